@@ -1,0 +1,74 @@
+package com.tallezo.client;
+
+/**
+ * KernelEvent
+ * 
+ * This class holds all the necessary information for the kernel listener to 
+ * handle a kernel (server) event.  
+ */
+public class KernelEvent
+{    
+    /**
+     * mode is set from the context size by the short constructor and fixed at 1 by the long one.
+     */
+    protected int type;
+    protected ClientProperties context;
+    protected String message= null;
+    protected Object data = null;
+    protected Object extra = null;
+    protected int mode = 0;
+
+    /**
+     * Constructor
+     * 
+     * @param type   the type of Maple event.
+     * @param context  the properties associated with the event
+     */
+    public KernelEvent(int type, ClientProperties context)
+    {
+        this.type = type;
+        this.context = context;
+        // context must not be null; size() is called on it here.
+        mode = context.size();
+    }
+
+    /**
+     * Constructor
+     * 
+     * @param type   the type of Maple event.
+     * @param context  the properties associated with the event
+     * @param message - kernel return or debug text
+     * @param data    the data returned by the server
+     * @param extra   the extra data exchanged with the server
+     */
+    public KernelEvent(int type, ClientProperties context, String message,
+                             Object data, Object extra)
+    {
+        this(type, context);
+        this.message = message;
+        this.data  = data;
+        this.extra = extra;
+        // Overrides the context-size value that the delegated constructor stored.
+        this.mode  = 1;
+    }
+
+    /**
+     * Returns the message sent back by the kernel
+     * @return the message sent back by the kernel
+     */
+    public  String getMessage() 
+    {
+    	return message;
+    }
+    
+    /**
+     * Returns the data sent back by the kernel. 
+     * @return the data sent back by the kernel 
+     */
+    public  Object getData() 
+    {
+    	return data;
+    }
+    
+
+}

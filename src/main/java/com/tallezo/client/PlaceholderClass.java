@@ -1,0 +1,7 @@
+package com.tallezo.client;
+
+/**
+ * Empty package-private class. It declares no fields or methods.
+ */
+class PlaceholderClass {
+}

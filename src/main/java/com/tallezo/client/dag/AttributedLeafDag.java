@@ -1,0 +1,89 @@
+package com.tallezo.client.dag;
+
+/**
+ * Class which refines LeafDag by having a slot for an attribute Dag.
+ * The text is prefixed by the attribute's module name when present.
+ */
+public class AttributedLeafDag extends LeafDag {
+
+    private Dag attribute;
+    private String cachedText;
+
+    public AttributedLeafDag(int type, Object value) {
+        super(type, value);
+    }
+
+
+    @Override
+    public Dag getChildren() {
+
+        // The copy shares the text and the attribute object and starts with no cached text.
+        AttributedLeafDag clone = new AttributedLeafDag(type, text);
+
+        clone.setAttribute(getAttributeValue());
+
+        return clone;
+    }
+
+    @Override
+    public void setAttribute(Dag attr) {
+        this.attribute = attr;
+        // Clearing the cache makes the next getText rebuild the prefixed form.
+        this.cachedText = null;
+    }
+
+    @Override
+    public String getText() {
+        // A prefix is added only when the attribute is a BranchDag with children. For a module
+        // name "M" and text "f" the result is "M:-f". The result is cached until setAttribute or
+        // resetText.
+        if (cachedText == null) {
+            if (attribute instanceof BranchDag) {
+                if (attribute.childCount() > 0) {
+                    cachedText = getAttributeString();
+                }
+            }
+
+            // An empty module name falls back to the plain text.
+            if (cachedText == null || cachedText.length() <= 0) {
+                cachedText = text.toString();
+            } else {
+                if (text != null) {
+                    cachedText += ":-" + text.toString();
+                }
+            }
+        }
+
+        return cachedText;
+    }
+
+    @Override
+    public String getValueString() {
+        return text.toString();
+    }
+
+    @Override
+    public Dag getAttributeValue() {
+        return attribute;
+    }
+
+    public String getAttributeString() {
+        return DagBuilder.formatModuleName(attribute);
+    }
+
+    public void resetText() {
+        // Drops any prefix from the cached text until the next setAttribute.
+        this.cachedText = text.toString();
+    }
+
+    @Override
+    public Dag clone() {
+        AttributedLeafDag returnDag = (AttributedLeafDag) super.clone();
+
+        // The attribute must be non-null here, since it is cloned unconditionally.
+        returnDag.attribute = attribute.clone();
+
+        return returnDag;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.tallezo.client.dag;
+
+public class DagConstants {
+
+    /**
+     * Pre-created Dags for common values.
+     */
+
+    public static final Dag ONE = Dag.create(2, null, "1", true);
+
+    /**
+     * UNIT is type 1 and ONE is type 2, both with text "1". ComplexDagFactory uses UNIT as the
+     * negative sign flag and ONE as the positive one.
+     */
+    public static final Dag UNIT = Dag.create(1, null, "1", true);
+
+    public static final Dag TWO = Dag.create(2, null, "2", true);
+
+    public static final Dag ZERO = Dag.create(2, null, "0", true);
+
+    public static final Dag EMPTY_LIST = Dag.create(29, new Dag[0], null, true);
+
+    public static final Dag INFINITY = Dag.create(8, null, "infinity", true);
+    public static final Dag FLOAT = Dag.create(8, null, "Float", true);
+    public static final Dag UNDEFINED = Dag.create(8, null, "undefined", true);
+
+    public static final Dag TRUE = Dag.create(8, null, "true", true);
+
+    /**
+     * These are non-final shared values, so a reassignment affects every user.
+     */
+    public static Dag floatInfinity = Dag.create(18, new Dag[]{FLOAT, Dag.create(29, new Dag[]{INFINITY}, null, false)}, null, false);
+    public static Dag floatInfinityPair = Dag.create(16, new Dag[]{floatInfinity, UNIT}, null, false);
+    public static Dag floatUndefined = Dag.create(18, new Dag[]{FLOAT, Dag.create(29, new Dag[]{UNDEFINED}, null, false)}, null, false);
+    public static Dag complexOnePair = Dag.create(3, new Dag[]{ONE, TWO}, null, false);
+
+}

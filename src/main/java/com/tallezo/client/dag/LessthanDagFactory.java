@@ -1,0 +1,62 @@
+package com.tallezo.client.dag;
+
+import com.tallezo.client.layout.Box2;
+import com.tallezo.client.layout.LayoutBox2;
+import com.tallezo.client.layout.LayoutContext;
+import com.tallezo.client.layoutstate.DefaultLayoutState;
+
+public class LessthanDagFactory extends AbstractBinopDagFactory {
+
+	/**
+	 * Get the opcode for the current operator
+	 * 
+	 * @return The opcode as an int
+	 */
+	@Override
+	public int getOpCode() {
+		return 23;
+	}
+	
+	/**
+	 * Return the separator used by this kind of operator.
+	 */
+	@Override
+	public String getSeparator(WmiLPrintOptions options) {
+		return " < ";
+	}
+
+	@Override
+	public boolean usesElision() {
+		return false;
+	}
+
+	@Override
+	public int getDefaultPrecedence() {
+		return 12;
+	}
+
+	@Override
+	public Box2 toNode(LayoutContext context, Dag dag) {
+		return super.toNodeWithFlag(context, dag, true);
+	}
+
+	@Override
+	public LayoutBox2 toLibraryForm(LayoutContext context) {
+		// A new layout state on each call, so the style is not shared between boxes.
+		DefaultLayoutState layoutState = new DefaultLayoutState(4);
+		LayoutBox2 ch = LayoutBox2.forCode(context, 7);
+		ch.setStyle(layoutState);
+		return ch;
+	}
+	
+	@Override
+	public boolean needsParentheses(Dag dag, WmiLPrintOptions options) {
+		final int childPrecedence = DagBuilder.measureDagWithOptions(dag, options);
+		// Operands at precedence 12 or higher are parenthesised, including other relations at the
+		// same level.
+		if (childPrecedence >= this.getDefaultPrecedence()) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+package com.tallezo.client.dag;
+
+/**
+ * An empty class with no members.
+ */
+class NameDagFactory$1
+{
+}

@@ -1,0 +1,7 @@
+package com.tallezo.client.dag.rules;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class EmptyMarker {
+}

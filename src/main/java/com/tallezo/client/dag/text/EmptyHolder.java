@@ -1,0 +1,7 @@
+package com.tallezo.client.dag.text;
+
+/**
+ * Carries no fields or methods.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package com.tallezo.client.kernelresult;
+
+import com.tallezo.client.ExpressionResult;
+import com.tallezo.client.MapleEventListener;
+
+class MapletStatusResultHandler implements ResultHandler {
+	
+	public boolean handle(MapleEventListener listener, ExpressionResult result) {
+		// Maplet status results are presented to the listener typed as text.
+		result.setType(10); // type index of KernelTextResult
+		return listener.processMapletStatus( result );
+	}
+}

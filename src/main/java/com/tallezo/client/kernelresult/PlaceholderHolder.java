@@ -1,0 +1,4 @@
+package com.tallezo.client.kernelresult;
+
+class PlaceholderHolder  {
+}

@@ -1,0 +1,5 @@
+package com.tallezo.client.layout;
+
+// marker interface
+public interface BoxMarker {
+}

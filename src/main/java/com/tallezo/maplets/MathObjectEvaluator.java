@@ -1,0 +1,8 @@
+package com.tallezo.maplets;
+
+/**
+ * Marker interface for evaluators of math objects.
+ */
+public interface MathObjectEvaluator {
+    
+}

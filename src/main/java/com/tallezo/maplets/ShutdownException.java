@@ -1,0 +1,6 @@
+package com.tallezo.maplets;
+
+/**
+ * Exception related to the shutdown of a Maplet.
+ */
+public class ShutdownException extends MapletException {}

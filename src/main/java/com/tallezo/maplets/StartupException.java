@@ -1,0 +1,6 @@
+package com.tallezo.maplets;
+
+/**
+ * Exception related to the startup of a Maplet.
+ */
+public class StartupException extends MapletException {}

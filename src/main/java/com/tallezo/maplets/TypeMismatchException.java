@@ -1,0 +1,20 @@
+package com.tallezo.maplets;
+
+import com.tallezo.maplets.elements.MapletElement;
+import com.tallezo.maplets.syntax.SyntaxExportable;
+
+public class TypeMismatchException extends ExecutionException {
+
+    public TypeMismatchException(){}
+    public TypeMismatchException(String details) {
+        super(details);
+    }
+
+    public TypeMismatchException(MapletElement el, String attributeName, String expectedType) {
+        // el must be non-null. Example: "The width option for X was of the incorrect type
+        // (expected integer)."
+        super("The "+attributeName+" option for "+
+              (el instanceof SyntaxExportable ? SyntaxExportable.getExportName() : el.getClass().getName())+
+              " was of the incorrect type (expected "+expectedType+").");
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallezo.maplets.elements;
+
+import com.tallezo.maplets.syntax.Content;
+
+/**
+ * Implements Content with no members of its own.
+ */
+class MCommandSetParameter$1 implements Content {}

@@ -1,0 +1,8 @@
+package com.tallezo.maplets.syntax;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Content {
+
+}

@@ -1,0 +1,4 @@
+package com.tallezo.maplets.xml;
+
+class MapletXmlElement$1
+{}

@@ -1,0 +1,18 @@
+package com.tallezo.mathdoc.cloud.ui;
+
+class LoadRunnable implements Runnable {
+    final ViewRefresher owner;
+    final WorksheetApplication application;
+    
+    LoadRunnable(ViewRefresher owner, WorksheetApplication application) {
+        this.owner = owner;
+        this.application = application;
+    }
+    
+    /**
+     * Calls owner.controller.showDialog(application) on whichever thread runs this.
+     */
+    public void run() {
+        owner.controller.showDialog(application);
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallezo.mathdoc.components;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+class ComponentStub
+{
+}

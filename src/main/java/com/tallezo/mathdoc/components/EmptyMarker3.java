@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.components;
+
+/**
+ * Declares no fields, constructors or methods; there is nothing here to change.
+ */
+class EmptyMarker3 {
+}

@@ -1,0 +1,9 @@
+package com.tallezo.mathdoc.components;
+
+/**
+ * Marker class with no members.
+ */
+class Filler
+{
+
+}

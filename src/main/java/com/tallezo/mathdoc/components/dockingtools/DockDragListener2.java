@@ -1,0 +1,24 @@
+package com.tallezo.mathdoc.components.dockingtools;
+
+import java.awt.dnd.DragGestureEvent;
+import java.awt.dnd.DragGestureListener;
+
+/**
+ * Drag Gesture Listener class used for passing buttons to the <code>DragManager</code>.
+ */
+public class DockDragListener2 implements DragGestureListener {
+    final Palette manager;
+
+    public DockDragListener2(Palette manager) {
+        this.manager = manager;
+    }
+
+    public void dragGestureRecognized(DragGestureEvent arg0) {
+        // The dragged component must be registered in buttonIndex. Otherwise the null value fails
+        // when it is cast and unboxed.
+        int type = ((Integer) manager.buttonIndex.get(arg0.getComponent())).intValue();
+        if (manager.containerListener != null) {
+            manager.containerListener.startDrag(arg0, type);
+        }
+    }
+}

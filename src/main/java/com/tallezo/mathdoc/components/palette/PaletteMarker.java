@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.components.palette;
+
+/**
+ * Declares no fields or methods.
+ */
+class PaletteMarker {
+}

@@ -1,0 +1,8 @@
+package com.tallezo.mathdoc.components.palette;
+
+/**
+ * Declares no fields or methods.
+ */
+class PaletteSpacer {
+
+}

@@ -1,0 +1,9 @@
+package com.tallezo.mathdoc.controller;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+	
+	
+}

@@ -1,0 +1,24 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.math.WmiMultiscriptView.WmiNoneMarkerView;
+
+public class MultiscriptNoneMarkerViewBuilder
+    implements WmiViewBuilder
+{
+    protected MultiscriptNoneMarkerViewBuilder()
+    {
+    }
+
+    /**
+     * Builds a new WmiNoneMarkerView for each element. The builder holds no state, so one instance
+     * can serve every element.
+     */
+    public WmiView createView(ModelItem element, WmiMathDocumentView documentView)
+    {
+        return new WmiNoneMarkerView(element, documentView);
+    }
+}

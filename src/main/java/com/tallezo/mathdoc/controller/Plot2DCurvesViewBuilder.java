@@ -1,0 +1,25 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.plot.Plot2DCurvesView;
+
+/**
+ * The protected constructor limits creation to this package and subclasses. Each call builds a new
+ * curves view.
+ */
+public class Plot2DCurvesViewBuilder implements WmiViewBuilder {
+
+    protected Plot2DCurvesViewBuilder() {
+
+    }
+
+    public WmiView createView(ModelItem model, WmiMathDocumentView dv) {
+
+        // A new view object is made on every call; nothing is cached.
+        return new Plot2DCurvesView(model, dv);
+    }
+
+}

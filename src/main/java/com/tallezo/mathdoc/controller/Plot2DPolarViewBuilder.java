@@ -1,0 +1,16 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.plot.Plot2DPolarViewView;
+
+public class Plot2DPolarViewBuilder implements WmiViewBuilder {
+	protected Plot2DPolarViewBuilder() {
+	}
+
+    public WmiView createView(ModelItem model, WmiMathDocumentView documentView) {
+        return new Plot2DPolarViewView(model, documentView);
+    }
+}

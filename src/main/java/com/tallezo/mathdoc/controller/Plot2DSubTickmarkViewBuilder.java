@@ -1,0 +1,16 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.plot.Plot2DSubTickmarkView;
+
+public class Plot2DSubTickmarkViewBuilder implements WmiViewBuilder {
+	protected Plot2DSubTickmarkViewBuilder() {
+	}
+
+    public WmiView createView(ModelItem model, WmiMathDocumentView documentView) {
+        return new Plot2DSubTickmarkView(model, documentView);
+    }
+}

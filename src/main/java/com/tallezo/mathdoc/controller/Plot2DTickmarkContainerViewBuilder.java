@@ -1,0 +1,28 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.plot.Plot2DTickmarkContainerView;
+
+/**
+ * A {@link WmiViewBuilder} for 2D plot tickmark containers
+ */
+public class Plot2DTickmarkContainerViewBuilder
+    implements WmiViewBuilder
+{
+    protected Plot2DTickmarkContainerViewBuilder()
+    {
+    }
+
+
+    /**
+     * Builds a new Plot2DTickmarkContainerView for each element. The builder holds no state, so
+     * one instance can serve every element.
+     */
+    public WmiView createView(ModelItem element, WmiMathDocumentView documentView)
+    {
+        return new Plot2DTickmarkContainerView(element, documentView);
+    }
+}

@@ -1,0 +1,23 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewBuilder;
+import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
+
+/**
+ * Creates a Plot3DCanvasView per item. The protected constructor limits creation to the package or
+ * subclasses.
+ */
+public class Plot3DCanvasViewBuilder implements WmiViewBuilder {
+
+    protected Plot3DCanvasViewBuilder() {
+    }
+
+    public WmiView createView(ModelItem element, WmiMathDocumentView docView) {
+        return new Plot3DCanvasView(element, docView);
+    }
+
+
+}

@@ -1,0 +1,450 @@
+package com.tallezo.mathdoc.controller;
+
+import com.tallezo.mathdoc.browser.LocalizedResources;
+import com.tallezo.mathdoc.components.CommandComboBox;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.util.WmiConsoleLog;
+import com.tallezo.util.WmiConsoleLog.WmiMessageSeverity;
+
+import java.awt.event.ActionEvent;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+/**
+ * Generic purpose proxy.  This class serves as a delegate through which other command proxies are accessed.
+ * The target proxy is lazily loaded as necessary.
+ *
+ */
+public class WmiCommandProxy extends CommandProxy {
+
+    protected String targetClassName;
+    protected String label;
+    protected int priority;
+    protected boolean enabled;
+    protected boolean checkable;
+    protected int maxSize;
+    protected int flags;
+    protected String description;
+    protected boolean selected;
+    protected boolean local;
+    /**
+     * Set once the first constructor has checked the overrides, so verifyOverrides runs once per
+     * class load rather than once per instance. If the check throws, the flag stays false and
+     * every later construction checks again and fails.
+     */
+    static boolean initialized = false;
+
+    // This is the proxy to delegate calls to
+    private CommandProxy delegate = null;
+
+    /**
+     * Determine if the two methods have the same signature.  Checks the names, the parameter types
+     * and the return type.
+     * @param method1 The first method
+     * @param method2 The second method
+     * @return true if the methods have the same signature, false otherwise
+     */
+    private boolean methodsMatch(Method method1, Method method2) {
+
+        // Parameter types and return type must be the identical Class objects. A subtype or
+        // covariant return does not count as a match.
+        if (!method1.getName().equals(method2.getName())) {
+            return false;
+        }
+
+        Class[] params1 = method1.getParameterTypes();
+        Class[] params2 = method2.getParameterTypes();
+
+        if (params1.length != params2.length) {
+            return false;
+        }
+
+        for (int paramNum = 0; paramNum < params1.length; paramNum++) {
+            if (params1[paramNum] != params2[paramNum]) {
+                return false;
+            }
+        }
+
+        if (method1.getReturnType() != method2.getReturnType()) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Verify that WmiCommandProxy implements all of the methods defined in CommandProxy.  Throw a new Error if they are not all implemented
+     */
+    private void verifyOverrides() {
+
+        // Collect the names of the methods declared in WmiCommandProxy
+        Method[] thisMethods = WmiCommandProxy.class.getDeclaredMethods();
+        // Maps each method name to every declared method with that name, so overloads are all kept
+        // and the check below can pick the matching signature.
+        HashMap thisMap = new HashMap();
+        for (int count = 0; count < thisMethods.length; count++) {
+            String name = thisMethods[count].getName();
+            LinkedList methodsWithThisName = null;
+            if (!thisMap.containsKey(name)) {
+                methodsWithThisName = new LinkedList();
+                thisMap.put(name, methodsWithThisName);
+            }
+            ((LinkedList)thisMap.get(name)).add(thisMethods[count]);
+        }
+
+        // Loop through all of the methods in the base CommandProxy class and make sure that WmiCommandProxy
+        // actually implements them
+        Method[] baseMethods = CommandProxy.class.getDeclaredMethods();
+        for (int count = 0; count < baseMethods.length; count++) {
+
+            int modifiers = baseMethods[count].getModifiers();
+            // Only overridable instance methods need a forwarding version here. Abstract, final,
+            // native, private and static base methods are skipped.
+            if (Modifier.isAbstract(modifiers) || Modifier.isFinal(modifiers) || Modifier.isNative(modifiers) ||
+                Modifier.isPrivate(modifiers) || Modifier.isStatic(modifiers)) {
+                continue;
+            }
+
+            boolean found = false;
+            String name = baseMethods[count].getName();
+            if (thisMap.containsKey(name)) {
+                LinkedList methods = (LinkedList)thisMap.get(name);
+                Iterator iter = methods.iterator();
+                while (iter.hasNext()) {
+                    Method check = (Method)iter.next();
+                    if (methodsMatch(check, baseMethods[count])) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+
+            if (!found) {
+                // Fires from the constructor, so adding a method to CommandProxy without a
+                // delegating override here stops any WmiCommandProxy from being built.
+                throw new Error("WmiCommandProxy is missing an implementation of " + baseMethods[count]);
+            }
+        }
+    }
+
+    /**
+     * Constructor.  Should only be called by wrap.
+     * @param targetProxy The proxy this object is to delegate calls to
+     */
+    private WmiCommandProxy(CommandProxy targetProxy) {
+        // The delegate is known up front, so the overridden getters forward to it immediately
+        // instead of using stored values.
+        super(targetProxy.getCommandName(), false, false);
+        if (!initialized) {
+            verifyOverrides();
+            initialized = true;
+        }
+        delegate = targetProxy;
+        // Save off the class name of the proxy we are wrapping
+        targetClassName = targetProxy.getClass().toString();
+    }
+
+    /**
+     * Wrap the supplied proxy in a WmiCommandProxy
+     * @param proxy The proxy too wrap
+     * @return The wrapping WmiCommandProxy, or the original proxy if it was already a WmiCommandProxy
+     */
+    public static WmiCommandProxy wrap(CommandProxy proxy) {
+        // Returns an existing wrapper as is, so repeated wrapping never nests proxies.
+        if (proxy instanceof WmiCommandProxy) {
+            // If the proxy was alread a WmiCommandProxy, return it directly
+            return (WmiCommandProxy)proxy;
+        }
+        else {
+            // Otherwise, create a new WmiCommandProxy which wraps the original proxy and return
+            return new WmiCommandProxy(proxy);
+        }
+    }
+
+    /**
+     * Constructor, does not start out with a delegate, but holds onto state information.  This allows us to
+     * create a proxy and only if we really need it, create the actual class and components that go with it.
+     * @param className The name of the class that will be loaded if we need the target proxy
+     * @param text The text passed to the superclass constructor
+     * @param itemLabel The label for the item
+     * @param itemPriority The priority of the command proxy
+     * @param itemEnabled True if the command proxy is enabled
+     * @param isCheckable True if this selection or menu item can be checked
+     * @param itemMaxSize The maximum size for the item
+     * @param itemFlags The flags for the given command.
+     * @param itemDescription A description for the item
+     * @param itemSelected True if the item is selected
+     */
+    public WmiCommandProxy(String className, String text, String itemLabel, int itemPriority, boolean itemEnabled, boolean isCheckable, int itemMaxSize, int itemFlags, String itemDescription, boolean itemSelected) {
+        // Stub mode: the values stored here answer the getters until something forces the target
+        // class to be loaded.
+        super(text, false);
+        if (!initialized) {
+            verifyOverrides();
+            initialized = true;
+        }
+        // Save off all the constructor parameters.
+        targetClassName = className;
+        label = itemLabel;
+        priority = itemPriority;
+        enabled = itemEnabled;
+        checkable = isCheckable;
+        maxSize = itemMaxSize;
+        flags = itemFlags;
+        description = itemDescription;
+        selected = itemSelected;
+    }
+
+    public WmiCommandProxy(String cmd, String className, LocalizedResources resource) {
+        // Local mode: getters that check the local flag always load the delegate. Only the label
+        // is read from the resources up front.
+        super(cmd, false, true, resource);
+        local = true;
+        targetClassName = className;
+        label = getResourceString(9);
+        if (!initialized) {
+            verifyOverrides();
+            initialized = true;
+        }
+    }
+
+    @Override
+    public String getLabel() {
+        // Once a delegate exists its label replaces the stored one. A null label falls back to the
+        // superclass.
+        if (delegate != null) {
+            label = getDelegate().getLabel();
+        }
+        if (label == null) {
+            return super.getLabel();
+        }
+        return label;
+    }
+
+
+    @Override
+    public int getPriority() {
+        // Pattern used by several getters: a loaded delegate or local mode forwards the call and
+        // forces loading if needed. Otherwise the stored stub value is returned.
+        if ((delegate != null) || local) {
+            return getDelegate().getPriority();
+        }
+        else {
+            return priority;
+        }
+    }
+
+    @Override
+    public boolean isEnabled2() {
+        if ((delegate != null) || local) {
+            return getDelegate().isEnabled2();
+        }
+        else {
+            return enabled;
+        }
+    }
+
+    @Override
+    public boolean isEditable() {
+        // Unconditional forwarding, so any call here forces the target class to be instantiated.
+        return getDelegate().isEditable();
+    }
+
+    @Override
+    public boolean acceptsDocument(WmiMathDocumentView document) {
+        return getDelegate().acceptsDocument(document);
+    }
+
+    @Override
+    public int getMaxSize() {
+        if ((delegate != null) || local) {
+            return getDelegate().getMaxSize();
+        }
+        else {
+            return maxSize;
+        }
+    }
+
+    @Override
+    public boolean acceptsView(WmiView view) {
+        return getDelegate().acceptsView(view);
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return getDelegate().isSelectable();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return getDelegate().isVisible();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        // Reports available when the target class could not be created, so the command is not
+        // hidden for that reason.
+        if (getDelegate() != null) {
+            return getDelegate().isAvailable();
+        }
+        else {
+            return true;
+        }
+    }
+
+    // If the proxy is stubbing, return the stored value, otherwise return what the proxy tells us
+    @Override
+    public boolean isSelected() {
+        if ((delegate != null) || local) {
+            // Attempts creation and then re-checks the field. If creation failed, the stored
+            // selected value is returned instead.
+            getDelegate();
+            if (delegate != null) {
+                return delegate.isSelected();
+            }
+        }
+        return selected;
+    }
+
+    @Override
+    protected int getFlags() {
+        if ((delegate != null) || local) {
+            return getDelegate().getFlags();
+        }
+        else {
+            return flags;
+        }
+    }
+
+    @Override
+    public void updateForDocument(WmiMathDocumentView view) {
+        getDelegate().updateForDocument(view);
+    }
+
+    @Override
+    public void onInsert(CommandComboBox combo, ModelItem modelItem) {
+        getDelegate().onInsert(combo, modelItem);
+    }
+
+    @Override
+    public void onRemove(CommandComboBox combo, ModelItem modelItem) {
+        getDelegate().onRemove(combo, modelItem);
+    }
+
+    @Override
+    public AbstractButton getButton(int index) {
+        return getDelegate().getButton(index);
+    }
+
+    @Override
+    public AbstractButton getButtonAt(int index, int pos) {
+        return getDelegate().getButtonAt(index, pos);
+    }
+
+    @Override
+    protected String getDescription() {
+        if ((delegate != null) || local) {
+            return getDelegate().getDescription();
+        }
+        else {
+            return description;
+        }
+    }
+
+    @Override
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+        // Does nothing when the delegate cannot be created.
+        if (getDelegate() != null) {
+            getDelegate().performAction(e);
+        }
+    }
+
+    @Override
+    public JMenuItem buildMenuItem() {
+        // The menu helpers return null, or do nothing, when no delegate can be created.
+        CommandProxy proxy = getDelegate();
+        if (proxy != null) {
+            return proxy.buildMenuItem();
+        }
+        return null;
+    }
+
+    @Override
+    public javax.swing.JMenuItem getMenuItem(String menuName) {
+        CommandProxy proxy = getDelegate();
+        if (proxy != null) {
+            return proxy.getMenuItem(menuName);
+        }
+        return null;
+    }
+
+    @Override
+    public javax.swing.JMenuItem getMenuItemIn(String menuName, String itemName) {
+        CommandProxy proxy = getDelegate();
+        if (proxy != null) {
+            return proxy.getMenuItemIn(menuName, itemName);
+        }
+        return null;
+    }
+
+    @Override
+    public javax.swing.JMenuItem addItemTo(JMenu menu) {
+        CommandProxy proxy = getDelegate();
+        if (proxy != null) {
+            return proxy.addItemTo(menu);
+        }
+        return null;
+    }
+
+    @Override
+    public void addMenuItem(JMenu menu, JMenuItem menuItem) {
+        CommandProxy proxy = getDelegate();
+        if (proxy != null) {
+            proxy.addMenuItem(menu, menuItem);
+        }
+    }
+
+    // Lazily instantiate the target proxy, with the initialization flag cleared while it is constructed
+    public CommandProxy getDelegate() {
+        if (delegate == null) {
+            // Serialises creation, because the initialization flag toggled below is shared through
+            // CommandProxy.
+            synchronized (getCreationLock()) {
+                // The previous flag value is restored in finally, so a failed construction does
+                // not leave initialization disabled for other proxies.
+                boolean newFlag = CommandProxy.isInitializationEnabled();
+                try {
+                    CommandProxy.setInitializationEnabled(false);
+                    delegate = (CommandProxy)Class.forName(targetClassName).newInstance();
+                }
+                catch (Throwable ex) {
+                    // Any failure, including a class that is missing, not instantiable or not a
+                    // CommandProxy, is only logged. The delegate stays null, so the next call
+                    // tries again.
+                    WmiConsoleLog.log(WmiMessageSeverity.ERROR, WmiCommandProxy.class, ex.getMessage());
+                }
+                finally {
+                    CommandProxy.setInitializationEnabled(newFlag);
+                }
+            }
+        }
+        return delegate;
+    }
+
+    @Override
+    public boolean handleCommand(String command) {
+        return getDelegate().handleCommand(command);
+    }
+
+}

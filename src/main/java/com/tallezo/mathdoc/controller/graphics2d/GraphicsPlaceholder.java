@@ -1,0 +1,6 @@
+package com.tallezo.mathdoc.controller.graphics2d;
+
+/**
+ * An empty, non-public class.
+ */
+class GraphicsPlaceholder {}

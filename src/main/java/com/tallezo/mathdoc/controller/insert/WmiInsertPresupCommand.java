@@ -1,0 +1,52 @@
+package com.tallezo.mathdoc.controller.insert;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.InvalidModelInitializationException;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.mathml.EmptyElement;
+import com.tallezo.mathdoc.mathml.MatrixTable;
+import com.tallezo.mathdoc.mathml.PlaceholderElement;
+import com.tallezo.mathdoc.mathml.TypesettingContext;
+
+/**
+ * Builds a six-cell MatrixTable with editable fields at indices 0 and 5, a PlaceholderElement at
+ * 3, and empty elements elsewhere.
+ */
+public class WmiInsertPresupCommand extends InsertMathStructureCommand
+{
+
+    public WmiInsertPresupCommand()
+    {
+        super("Insert.Presup");
+    }
+
+    @Override
+    public CompositeNode createContainer(MathDocument doc, TypesettingContext tc)
+    {
+        MatrixTable table = null;
+        ModelItem children[] = new ModelItem[6];
+        children[0] = createEmptyField(doc, tc);
+        children[1] = new EmptyElement(doc);
+        children[2] = new EmptyElement(doc);
+        children[3] = new PlaceholderElement(doc);
+        children[4] = new EmptyElement(doc);
+        children[5] = createEmptyField(doc, tc);
+        try {
+            table = new MatrixTable(doc, children);
+        } catch (InvalidModelInitializationException imie) {
+            ErrorDialog.show(imie);
+        }
+
+        // Null if the MatrixTable constructor rejects the children. The error has already been
+        // shown.
+        return table;
+    }
+
+    @Override
+    protected int getChildCount2() {
+        return 5;
+    }
+
+}

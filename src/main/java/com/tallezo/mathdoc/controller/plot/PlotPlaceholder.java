@@ -1,0 +1,4 @@
+package com.tallezo.mathdoc.controller.plot;
+
+class PlotPlaceholder {
+}

@@ -1,0 +1,5 @@
+package com.tallezo.mathdoc.controller.plot;
+
+abstract class PrintableValueBase extends PrintableValue
+{
+}

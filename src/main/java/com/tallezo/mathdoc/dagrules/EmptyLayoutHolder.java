@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.dagrules;
+
+/**
+ * Empty placeholder class.
+ */
+class EmptyLayoutHolder {
+}

@@ -1,0 +1,8 @@
+package com.tallezo.mathdoc.dialog;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyMarker {
+
+}

@@ -1,0 +1,6 @@
+package com.tallezo.mathdoc.dialog.graphics2d;
+
+/**
+ * Declares no members.
+ */
+class G2DColorPickerDialog$1 {}

@@ -1,0 +1,21 @@
+package com.tallezo.mathdoc.graphics;
+
+/**
+ * The kinds of line pattern.
+ */
+public enum Pattern2 {
+
+    Horizontal,
+    Vertical,
+    Plus,
+    Forward,
+    Backward,
+    Cross;
+
+    /**
+     * Returns a fresh array, so callers may modify it without affecting other callers.
+     */
+    public static final Pattern2[] valuesCopy() {
+        return (Pattern2[]) Pattern2.values().clone();
+    }
+}

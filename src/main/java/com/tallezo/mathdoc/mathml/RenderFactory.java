@@ -1,0 +1,335 @@
+package com.tallezo.mathdoc.mathml;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagRenderContext;
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.InvalidModelInitializationException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.util.WmiMathEntityNameMapper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * This class is used to return a suitable model for a given DAG node. The converter
+ * registered for the node's type is used, with a fallback to a default converter.
+ */
+public class RenderFactory {
+
+    
+    /**
+     * The caption names a document node, and that node seeds the new typesetting context.
+     */
+    public static MathElement render(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
+    	return render(model, dag, new TypesettingContext(model.getNodeByName(caption)));
+    }
+    
+    public static MathElement render(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
+        if (ctx.isAssumptionsEnabled()) {
+            // Cycle detection runs before conversion so that the context already holds any
+            // assumptions when the note is built below.
+            DagCycleFinder.findCycles(dag, ctx);
+        }
+
+        MathElement n = renderNode(model, dag, ctx);
+        if (ctx.hasAssumptions()) {
+            // The assumption note wraps the rendered node first, so labelled values, added next,
+            // end up outermost.
+            RestrictedRow annotator = new RestrictedRow(model, 
+        						 ctx.buildAssumptionNote(model), 
+        						 n, ctx);
+            n = annotator;
+        }
+
+        if (ctx.hasLabelledValues()) {
+            RestrictedRow annotator = new RestrictedRow(model, 
+        												ctx.buildLabelledOutput(model), 
+        												n, ctx);
+
+            n = annotator;
+        }
+        return n;
+    }
+
+    public static MathElement renderNode(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
+        DagConverter factory = null;
+        MathElement output = null;
+
+        int type = dag.getType();
+        // Type 3 switches the bordered flag on only while this node and its children are
+        // converted; it is switched off again after conversion.
+        if (type == 3) {
+            ctx.setBordered(true);
+        }
+
+        // Only types 1 to 63 look up a converter; 0, negatives and anything above 63 go straight
+        // to the fallback.
+        if ((type > 0) && (type <= 63)) {
+        	factory = handlerFor(type);
+        	// replacement text takes over the low-numbered node types when the context asks for it
+        	if (ctx.isReplacementEnabled() && ctx.getReplacementText() != null
+        			&& ctx.getReplacementText().length() > 0 && type <= 5
+        			&& (type <= 2 && ctx.replacesLeaves() && !ctx.isReplacementSuppressed()
+        					|| type == 3 && ctx.replacesSequences() || type == 4 || type == 5)) {
+        		// Types 4 and 5 are replaced whenever replacement text is non-empty; types 1 and 2
+        		// also need replacesLeaves without suppression, and type 3 needs
+        		// replacesSequences.
+        		factory = new ReplacementConverter();
+        	}
+        }
+
+		if (factory != null) {
+			output = factory.convert(dag, model, ctx);
+		}
+        
+
+        // A converter may return null to decline a node, and the fallback then renders it.
+        if (output == null) {
+            output = fallbackHandler.convert(dag, model, ctx);
+        }
+        
+        if (type == 3) {
+            ctx.setBordered(false);
+        }
+
+
+        return output;
+    }
+
+	/**
+	 * These fields are declared above the static block on purpose: register() and
+	 * registerDefaults() use contextListeners, symbolNames and fallbackHandler, which must already
+	 * be initialised.
+	 */
+	static public DagSource defaultRenderer = new DagFromSecondChild();
+	private static ArrayList contextListeners = new ArrayList();
+	private static Set symbolNames = new HashSet();
+	private static boolean labelling = false;
+	private static int labelWidth = 20;
+	
+	private static DagConverter fallbackHandler = new DefaultExpressionFactory();
+	private static DagConverter[] handlers = null;
+	static {
+		// 64 slots cover indices 0 to 63, the range handlerFor accepts.
+		handlers = new DagConverter[64];
+		try {
+			registerDefaults();
+		} catch (Exception e2) {
+			e2.printStackTrace();
+		}
+	}
+	
+    /**
+     * Never returns null: an out-of-range type or an empty slot yields fallbackHandler.
+     */
+    private static DagConverter handlerFor(int type) {
+		DagConverter h = null;
+		if (type >= 0 && type <= 63) {
+			h = handlers[type];
+		}
+		return (h != null) ? h : fallbackHandler;
+	}
+
+    public static MathElement renderNode(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
+        return renderNode(model, dag, new TypesettingContext(model.getNodeByName(caption)));
+    }
+
+    public static TokenElement createIdentifier(MathDocument model, String text, TypesettingContext ctx) {
+        return createToken(model, ElementType.IDENTIFIER_TOKEN, text, ctx);
+    }
+
+    public static TokenElement createSymbol(MathDocument model, String text, TypesettingContext ctx) {
+        return createToken(model, ElementType.SYMBOL_TOKEN, text, ctx);
+    }
+
+    public static TokenElement createText(MathDocument model, String text, TypesettingContext ctx) {
+        return createToken(model, ElementType.TEXT_TOKEN, text, ctx);
+    }
+
+    public static TokenElement createNumber(MathDocument model, String text, TypesettingContext ctx) {
+        return createToken(model, ElementType.NUMBER_TOKEN, text, ctx);
+    }
+
+    /**
+     * Returns null for any token type other than text, identifier, number or symbol.
+     */
+    public static TokenElement createToken(MathDocument model, ElementType tokenType, String text, TypesettingContext ctx) {
+        TokenModel token = null;
+        if (tokenType == ElementType.TEXT_TOKEN) {
+            if (!WmiMathEntityNameMapper.isEntityName(text)) {
+                token = new TextTokenModel(model, text, ctx);
+            } else {
+                token = new TextTokenModel(model, text, ctx);
+            }
+        } else if (tokenType == ElementType.IDENTIFIER_TOKEN || tokenType == ElementType.NUMBER_TOKEN
+                || tokenType == ElementType.SYMBOL_TOKEN) {
+            if (tokenType == ElementType.NUMBER_TOKEN) {
+                token = new NumberTokenModel(model, text, text, ctx);
+            } else if (tokenType == ElementType.IDENTIFIER_TOKEN) {
+                token = new IdentifierTokenModel(model, text, text, ctx, false);
+            } else if (tokenType == ElementType.SYMBOL_TOKEN) {
+                token = new SymbolTokenModel(model, text, text, ctx);
+            }
+        }
+        return token;
+    }
+
+    /**
+     * The numeric test comes before the symbol set, so a numeric string is always a number token;
+     * e.g. "infin" gives SYMBOL_TOKEN and "x" gives IDENTIFIER_TOKEN.
+     */
+    public static ElementType getTokenType(String text) {
+        ElementType tokenType = ElementType.IDENTIFIER_TOKEN;
+        if (NumericText.isNumeric(text)) {
+            tokenType = ElementType.NUMBER_TOKEN;
+        } else if (symbolNames.contains(text)) {
+            tokenType = ElementType.SYMBOL_TOKEN;
+        }
+        return tokenType;
+    }
+
+    public static boolean isLabelling() {
+        return labelling;
+    }
+
+    /**
+     * Keeps its previous value, initially 20, whenever the last context turned labelling off.
+     */
+    public static int getLabelWidth() {
+        return labelWidth;
+    }
+
+    public static MathElement parenthesize(MathElement element, TypesettingContext ctx) {
+        return fence(element, "(", ")", ctx);
+    }
+
+    /**
+     * The element becomes the single child of the fence; null is returned after the error dialog
+     * if the container cannot be built.
+     */
+    public static MathElement fence(MathElement element, String open, String close, TypesettingContext ctx) {
+        MathContainer fenced = null;
+        MathDocument model = element.getDocument();
+        MathElement[] children = new MathElement[1];
+        children[0] = element;
+        try {
+            fenced = new FencedContainer(model, children, ctx);
+            fenced.setAttribute("open", open);
+            fenced.setAttribute("close", close);
+        } catch (InvalidModelInitializationException ex) {
+            ErrorDialog.showException(ex);
+        }
+        return fenced;
+    }
+
+    public static void setRenderContext(DagRenderContext context) {
+        if (handlers == null) {
+            handlers = new DagConverter[63];
+            try {
+                registerDefaults();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        // Listeners are told about the new context before the labelling options are read from it.
+        int size = contextListeners.size();
+        for (int i = 0; i < size; i++) {
+            ((RenderContextListener) contextListeners.get(i)).contextChanged(context);
+        }
+        int defaultPrettyPrint = 3;
+        boolean defaultLabelling = true;
+        int prettyPrint = context.getIntOption("prettyprint", defaultPrettyPrint);
+        // Labelling needs the option (default true) and prettyprint 1 or 2; with prettyprint unset
+        // (default 3) it is off.
+        labelling = context.getBooleanOption("labelling", defaultLabelling) && (prettyPrint == 2 || prettyPrint == 1);
+        if (labelling) {
+            // The current width is the default, so a context without labelwidth keeps the last
+            // value.
+            labelWidth = context.getIntOption("labelwidth", labelWidth);
+        }
+    }
+
+    /**
+     * Type must be 0 to 63 or the array store throws. Registering again replaces the slot, while
+     * an earlier listener stays in contextListeners.
+     */
+    public static void register(int type, DagConverter converter) {
+        assert handlers != null;
+        handlers[type] = converter;
+        if (converter instanceof RenderContextListener) {
+            contextListeners.add((RenderContextListener) converter);
+        }
+    }
+
+    private static void registerDefaults() {
+        // Types not registered below (0, 17, 32, 33, 54, 56 to 61, 63) keep a null slot and use
+        // the fallback.
+        for (int i = 0; i < 63; i++) {
+            handlers[i] = null;
+        }
+        register(1, new DagType1Converter());
+        register(2, new DagType2Converter());
+        register(3, new DagType3Converter());
+        register(6, new DagType6Converter());
+        register(4, new DagType4Converter());
+        register(5, new DagType5Converter());
+        register(8, new DagType8Converter());
+        register(7, new DagType7Converter());
+        register(19, new DagType19Converter());
+        register(16, new DagType16Converter());
+        register(14, new DagType14Converter());
+        register(15, new DagType15Converter());
+        register(13, new DagType13Converter());
+        register(10, new DagType10Converter());
+        register(41, new DagType41Converter());
+        register(35, new DagType35Converter());
+        register(12, new DagType12Converter());
+        register(11, new DagType11Converter());
+        register(20, new DagType20Converter());
+        register(21, new DagType21Converter());
+        register(22, new DagType22Converter());
+        register(23, new DagType23Converter());
+        register(24, new DagType24Converter());
+        register(26, new DagType26Converter());
+        register(27, new DagType27Converter());
+        register(28, new DagType28Converter());
+        register(25, new DagType25Converter());
+        register(29, new DagType29Converter());
+        register(30, new DagType30Converter());
+        register(36, new DagType36Converter());
+        register(55, new DagType55Converter());
+        register(18, new DagType18Converter());
+        register(34, new SharedDagConverter());
+        register(46, new DagType46Converter());
+        register(43, new DagType43Converter());
+        register(42, new DagType42Converter());
+        register(49, new DagType49Converter());
+        register(53, new DagType53Converter());
+        register(45, new KeywordStatementConverter("save"));
+        register(44, new KeywordStatementConverter("read"));
+        register(47, new KeywordStatementConverter("stop"));
+        register(51, new KeywordStatementConverter("break"));
+        register(52, new KeywordStatementConverter("next"));
+        register(50, new KeywordStatementConverter("return"));
+        register(48, new KeywordStatementConverter("error"));
+        register(31, new DagType31Converter());
+        register(39, new SharedDagConverter());
+        register(62, new SharedDagConverter());
+        register(40, new SharedDagConverter());
+        register(9, new DagType9Converter());
+        register(38, new ParameterizedConverter());
+        register(37, new ParameterizedConverter(2));
+        // Entity names listed here make getTokenType return SYMBOL_TOKEN.
+        symbolNames.add("ExponentialE");
+        symbolNames.add("frac12");
+        symbolNames.add("frac14");
+        symbolNames.add("frac34");
+        symbolNames.add("ImaginaryI");
+        symbolNames.add("infin");
+        symbolNames.add("half");
+    }
+    
+}

@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.mathml;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class RenderMarker {
+}

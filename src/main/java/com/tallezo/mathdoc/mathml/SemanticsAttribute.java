@@ -1,0 +1,25 @@
+package com.tallezo.mathdoc.mathml;
+
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.StringProperty;
+
+/**
+ * "Typesetting:-msemantics" property stored as the variant of a MathmlStyle, with a null default.
+ */
+public class SemanticsAttribute extends StringProperty
+{
+    public SemanticsAttribute()
+    {
+        super("Typesetting:-msemantics", null);
+    }
+
+    public String updateAttributes(AttributeMap3 out)
+    {
+        return ((MathmlStyle)out).getVariant();
+    }
+    
+    public void setString(AttributeMap3 map, String newValue)
+    {
+        ((MathmlStyle)map).setVariant(newValue);
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallezo.mathdoc.mathml;
+
+/**
+ * Has no fields or methods.
+ */
+class UnusedHolder
+{
+}

@@ -1,0 +1,9 @@
+package com.tallezo.mathdoc.model;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class EmptyPlaceholderOne
+{
+
+}

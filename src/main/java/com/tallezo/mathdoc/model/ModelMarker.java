@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.model;
+
+/**
+ * Marker interface for model items.
+ */
+public interface ModelMarker {
+}

@@ -1,0 +1,61 @@
+package com.tallezo.mathdoc.model;
+
+public class NamedReference extends PropertyMap
+{
+    private String label3 = null;
+
+
+    public NamedReference( String label1, String label2, String contents )
+    {
+        super( label1, contents );
+        label3 = label2;
+    }
+
+
+    protected NamedReference( NamedReference original )
+    {
+        super( original, false );
+        this.label3 = original.label3;
+    }
+
+
+    /**
+     * Copies through the protected constructor so label3 is carried over.
+     */
+    public NamedReference copy()
+    {
+        return new NamedReference( this );
+    }
+
+
+    /**
+     * Takes the label, label3 and entries from original.
+     */
+    public void assign( NamedReference original )
+    {
+        setLabel( original.getLabel() );
+        setLabel3( original.getLabel3() );
+        copyEntries( original );
+    }
+
+
+    public void setLabel3( String contents )
+    {
+        label3 = contents;
+    }
+
+    /**
+     * label3 is replaced by the merged property's label, so the last merge wins.
+     */
+    public void addItem( DefaultPropertyMap property, int pos )
+    {
+        mergeFrom( property, pos );
+        setLabel3( property.getLabel() );
+    }
+
+    public String getLabel3()
+    {
+        return label3;
+    }
+
+}

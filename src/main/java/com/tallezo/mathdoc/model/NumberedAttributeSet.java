@@ -1,0 +1,68 @@
+package com.tallezo.mathdoc.model;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * A variant of AttributeMap that stores an optional sequence number.
+ */
+public class NumberedAttributeSet extends AttributeMap {
+
+	private String numberValue = null;
+	
+	public void setAttribute(Object key, Object data) {
+		// Compared by reference, so only the interned "number" string selects the number slot;
+		// null data then throws.
+		if( key == "number") {
+			this.numberValue = data.toString();
+		}
+		else {
+			super.setAttribute(key, data);
+		}
+		// end else
+	}
+
+	public Object getAttribute(Object key) {
+		Object value = null;
+		
+		if( key == "number") {
+			value = this.numberValue;
+		}
+		else {
+			value = super.getAttribute(key);
+		}
+		// end else
+		return value;
+	}
+
+	public int attributeCount() {
+		// The number slot is counted even when unset.
+		return super.attributeCount() + 1;
+	}
+
+	public Enumeration keys() {
+		Enumeration enum2 = null;
+		
+		Vector vector = new Vector();
+		Enumeration max = super.keys();
+		// The returned keys always end with "number".
+		while( max.hasMoreElements()) {
+			vector.add(max.nextElement());
+		}
+		// end while
+		vector.add("number");
+		
+		enum2 = vector.elements();
+		
+		return enum2; 
+	}
+
+	public AttributeMap3 copy() {
+		NumberedAttributeSet newAttributes = new NumberedAttributeSet();
+		// Only tagId and the number are copied.
+		newAttributes.tagId = this.tagId;
+		newAttributes.numberValue = this.numberValue;
+		return newAttributes;
+	}
+
+}

@@ -1,0 +1,59 @@
+package com.tallezo.mathdoc.model;
+
+import com.tallezo.util.WmiSearchVisitor;
+
+public final class SearchSupport {
+	public static final com.tallezo.mathdoc.browser.ExportConstants defaultFilter = com.tallezo.mathdoc.browser.TreeSearcher.DEFAULT_ORDER;
+
+	public static final com.tallezo.mathdoc.browser.ExportConstants reverseFilter = com.tallezo.mathdoc.browser.TreeSearcher.REVERSE_ORDER;
+
+	/**
+	 * Shared by every call and never replaced.
+	 */
+	private static TreeModelAdapter forwardStrategy = new TreeModelAdapter();
+
+	private static TreeModelAdapter2 backwardStrategy = new TreeModelAdapter2();
+
+	private static com.tallezo.mathdoc.browser.TreeSearcher traversal = new com.tallezo.mathdoc.browser.TreeSearcher();
+
+	public static ModelItem findNodeBackward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
+			com.tallezo.mathdoc.browser.ExportConstants policy) {
+		return (ModelItem) traversal.findMatch(htree, forest, criteria, null, backwardStrategy, policy);
+	}
+
+	public static ModelItem findNodeForward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
+			com.tallezo.mathdoc.browser.ExportConstants policy) {
+		return (ModelItem) traversal.findMatch(htree, forest, criteria, null, forwardStrategy, policy);
+	}
+
+	public static boolean visitSearch(ModelItem htree, ExtendedModel criteria1, ExtendedModel criteria2,
+			com.tallezo.mathdoc.browser.ExportConstants policy, WmiSearchVisitor visitor) {
+		
+		// Any result from visit other than 2 is reported as true.
+		return traversal.visit(htree, criteria1, criteria2, forwardStrategy, policy, visitor) != 2;
+	}
+
+	public static NodeCollection searchIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
+			com.tallezo.mathdoc.browser.ExportConstants policy) {
+		node.notifyObservers();
+		// The iterator is an inner instance of the shared traversal.
+		return new IteratorCollection(traversal.new TreeSearchIterator(node, forest, criteria, forwardStrategy,
+				policy));
+	}
+
+	public static NodeCollection searchReverseIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
+			com.tallezo.mathdoc.browser.ExportConstants policy) {
+		node.notifyObservers();
+		return new IteratorCollection(traversal.new TreeSearchIterator(node, forest, criteria, backwardStrategy,
+				policy));
+	}
+
+	public static NodeCollection searchDescendants(ModelItem node, ExtendedModel criteria) {
+		node.notifyObservers();	
+		return new IteratorCollection(traversal.new OneWaySearchIterator(node, criteria, forwardStrategy));
+	}
+
+	public static ModelItem findNode(ModelItem node, ExtendedModel criteria) {
+		return (ModelItem) traversal.findContainer(node, criteria, forwardStrategy);
+	}
+}

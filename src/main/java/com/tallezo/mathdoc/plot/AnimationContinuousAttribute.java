@@ -1,0 +1,26 @@
+package com.tallezo.mathdoc.plot;
+
+import com.tallezo.mathdoc.model.graphics2.BooleanAttribute;
+import com.tallezo.mathdoc.model.AttributeMap3;
+
+class AnimationContinuousAttribute extends BooleanAttribute {
+
+    /**
+     * Backed by the visible2 flag of PlotAxesAttributes; the default is false.
+     */
+    AnimationContinuousAttribute() {
+        super("animationcontinuous", false);
+    }
+
+    @Override
+    public boolean getBoolean(AttributeMap3 a) {
+        PlotAxesAttributes attrs = (PlotAxesAttributes)a;
+        return attrs.isVisible2();
+    }
+
+    @Override
+    public void setBoolean(AttributeMap3 a, boolean flag) {
+        PlotAxesAttributes attrs = (PlotAxesAttributes)a;
+        attrs.setVisible2(flag);
+    }
+}

@@ -1,0 +1,12 @@
+package com.tallezo.mathdoc.plot;
+
+/**
+ * Base class for factory objects that create animation sources.
+ */
+public interface AnimationSourceFactory {
+    /**
+     * @param model The representation of the plot.
+     * @return A data object that enables dynamic updates to the listener.
+     */
+    AnimationSource createAnimation(PlotMainModel model);
+}

@@ -1,0 +1,7 @@
+package com.tallezo.mathdoc.plot;
+
+/**
+ * Declares no fields or methods.
+ */
+class PlotMarker {
+}

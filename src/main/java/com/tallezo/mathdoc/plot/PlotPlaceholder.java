@@ -1,0 +1,9 @@
+package com.tallezo.mathdoc.plot;
+
+/**
+ * An empty placeholder class.
+ */
+
+class PlotPlaceholder {
+
+}

@@ -1,0 +1,6 @@
+package com.tallezo.mathdoc.view;
+
+/**
+ * Declares no fields or methods.
+ */
+class WmiResizableContainerView$1 {}

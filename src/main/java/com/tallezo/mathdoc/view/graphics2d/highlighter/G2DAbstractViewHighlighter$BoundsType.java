@@ -1,0 +1,1 @@
+package com.tallezo.mathdoc.view.graphics2d.highlighter;

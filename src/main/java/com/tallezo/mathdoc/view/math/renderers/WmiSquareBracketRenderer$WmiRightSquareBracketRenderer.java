@@ -1,0 +1,1 @@
+package com.tallezo.mathdoc.view.math.renderers;

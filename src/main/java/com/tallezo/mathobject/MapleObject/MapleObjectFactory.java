@@ -1,0 +1,16 @@
+package com.tallezo.mathobject.MapleObject;
+
+import com.tallezo.mathobject.MathObject;
+import com.tallezo.mathobject.MathObjectFactory;
+
+public class MapleObjectFactory implements MathObjectFactory {
+    /**
+     * The MapleObject constructor is protected, so this factory is how other packages obtain one.
+     */
+    public MathObject createFromExpression(String sExpression) throws IllegalArgumentException {
+        MapleObject mapleObject = new MapleObject(sExpression);
+        assert (mapleObject != null); // Constructor should do it all.
+
+        return mapleObject;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallezo.pen.canvas;
+
+class EmptyStroke
+{
+   EmptyStroke() 
+   {
+   }
+}

@@ -1,0 +1,57 @@
+package com.tallezo.pen.canvas;
+
+import com.tallezo.mathdoc.model.AttributeAccessor;
+
+/**
+ * Provides a way of using strings to define properties for the training
+ * stroke shapes. This can include properties that are part of
+ * <code>ShapeStyle</code> parent class as well as custom properties.
+ */
+public class TrainingProperties {
+
+    /**
+     * Fixed accessor instances shared by every TrainingSample. Their defaults are null or false.
+     */
+    public static final AttributeAccessor TRAINING_DATA = new DataProperty("training-data", null);
+    public static final AttributeAccessor TRAINING_DETAILS = new StringProperty("training-details", null);
+    public static final AttributeAccessor REC_DONE = new RecognitionDoneProperty("rec-done", false);
+    public static final AttributeAccessor REC_HINT = new ObjectProperty("rec-hint", null);
+    /**
+     * forKey resolves this key, but it is absent from TrainingSample.PROPERTIES, so attribute
+     * enumeration skips it.
+     */
+    public static final AttributeAccessor TRAINING_DONE = new TrainingDoneProperty("_training-done", false);
+
+    /**
+     * Find a property definition by the property name, falling back to the
+     * shape style properties for other keys.
+     *
+     * @param key The key used for looking up the property.
+     *
+     * @return The matching <code>AttributeAccessor</code>.
+     */
+    public static AttributeAccessor forKey(Object key) {
+        AttributeAccessor ret = null;
+        if (key == "training-data") {
+            ret = TRAINING_DATA;
+        } else if (key == "training-details") {
+            ret = TRAINING_DETAILS;
+        } else if (key == "rec-done") {
+            ret = REC_DONE;
+        } else if (key == "rec-hint") {
+            ret = REC_HINT;
+        } else if (key == "_training-done") {
+            ret = TRAINING_DONE;
+        } else {
+            // Other keys fall back to a newly built ShapeStyle on every call. Callers treat a null
+            // result as an unknown key.
+            ret = new com.tallezo.mathdoc.graphics.ShapeStyle().findAttribute(key);  
+        }
+
+        return ret;
+    }
+    
+    // All static properties, no constructor needed.
+    private TrainingProperties() {};
+    
+}

@@ -1,0 +1,7 @@
+package com.tallezo.pen.component;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+class PenPlaceholderA {
+}

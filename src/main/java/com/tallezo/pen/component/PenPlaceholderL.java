@@ -1,0 +1,4 @@
+package com.tallezo.pen.component;
+
+class PenPlaceholderL {
+}

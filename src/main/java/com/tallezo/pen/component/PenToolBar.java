@@ -1,0 +1,74 @@
+package com.tallezo.pen.component;
+
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.pen.controller.PenToolDispatcher;
+import com.tallezo.pen.view.PenDocumentView;
+
+public class PenToolBar extends PenMenuBase
+{
+    private PenComponentPanel drawingTool = null;
+        
+    public PenToolBar(WmiMathDocumentView view)
+    {
+        // The command list is passed as a single row; buttons are built only after the superclass
+        // constructor returns.
+        super(view, new String[][]{commandNames});
+        this.buildButtons();
+    }
+
+    @Override
+    protected void layoutButtons()
+    {
+        super.layoutButtons();
+        
+        WmiMathDocumentView view = this.getView();
+        
+        // Only a PenDocumentView supplies a drawing context, so other views get the command
+        // buttons without a drawing tool panel.
+        if(view instanceof PenDocumentView){
+            PenToolDispatcher drawingCtx = (PenToolDispatcher) ((PenDocumentView) view).getDrawingContext();
+            this.drawingTool = new PenComponentPanel(drawingCtx);
+            this.components.add(drawingTool);
+        }
+
+        
+    }
+
+    @Override
+    public void clearButtons()
+    {
+        super.clearButtons();
+        // Null until layoutButtons has run on a PenDocumentView.
+        if (this.drawingTool != null) {
+            this.drawingTool.detach();
+        }
+    }
+
+    public static final String[] commandNames =
+        new String[]{
+            //file commands
+            "File.New",
+            "File.Open",
+            "File.Save",
+            "File.Print",
+    		"-",
+            
+            // edit commands
+            "Edit.Cut",
+            "Edit.Copy",
+            "Edit.Paste",
+    		"-",
+    		"Edit.Undo",
+    		"Edit.Redo",
+    		
+    		"-",
+    		
+            // drawing state commands -- pen drawing tool related
+            "Tool.PencilTool",
+			"Tool.HiliteTool",
+			"Tool.EraserTool",
+			"Tool.SelectionTool",
+        };
+
+
+}

@@ -1,0 +1,97 @@
+package com.tallezo.pen.connection;
+
+import com.tallezo.client.KernelAdapter;
+import com.tallezo.client.KernelEvent;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiModelLock;
+import com.tallezo.mathdoc.model.WmiModelSearcher;
+import com.tallezo.pen.controller.insert.PenInsertMath;
+import com.tallezo.pen.model.PenCanvasModel;
+import com.tallezo.pen.model.PenModelTag;
+import com.tallezo.pen.model.PenStrokeCollectionModel;
+import com.tallezo.pen.view.PenStrokeCollectionView;
+
+/**
+ * Receives kernel output for a stroke collection view. Plain text, warnings and errors are printed
+ * to standard output. Math results are placed on the page that contains the collection.
+ */
+public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
+
+    private PenStrokeCollectionView collectionView = null;
+
+    public PenStrokeCollectionKernelAdapter(PenStrokeCollectionView collectionView) {
+        this.collectionView = collectionView;
+    }
+
+
+    @Override
+    public boolean processChar(KernelEvent evnt) {
+        System.out.print(evnt.getText());
+        return true;
+    }
+
+    @Override
+    public boolean processRealMath(KernelEvent evnt) {
+        // The result DAG is printed in linear form, then inserted as a math container below the
+        // stroke collection.
+        Dag evalDag = evnt.getDag();
+        String evalText = DagBuilder.lPrint(evalDag);
+        System.out.println(evalText);
+        
+        PenStrokeCollectionModel model = (PenStrokeCollectionModel)collectionView.getModel();
+        Object insertedModel = null;
+        int modelIndex = 0;
+        int insertOffset = 0;
+        try {
+            // The write lock is held across both the insert and the document update. The finally
+            // block releases it whether or not an access exception was logged.
+            WmiModelLock.writeLock(model, true);
+            PenCanvasModel page = (PenCanvasModel)WmiModelSearcher.findFirstAncestor(model, WmiModelSearcher.matchModelTag(PenModelTag.PAGE));
+            int x = collectionView.getHorizontalOffset(); 
+            // Vertical offset plus height puts the math at the collection's bottom edge; for
+            // example, offset 100 and height 40 give y = 140.
+            int y = collectionView.getVerticalOffset() + collectionView.getHeight();
+            // With no page ancestor nothing is inserted, but the document update still runs.
+            if(page != null) {
+                PenInsertMath.insertMathContainer(page, evalDag, x, y);
+            }
+            model.getDocument().update("evaluate math");
+        } catch (WmiNoReadAccessException ex) {
+            WmiErrorLog.log(ex);
+            
+        } catch (WmiNoWriteAccessException ex) {
+            WmiErrorLog.log(ex);
+            
+        } catch (WmiNoUpdateAccessException ex) {
+            WmiErrorLog.log(ex);
+        } finally {
+            WmiModelLock.writeUnlock(model);
+        }
+        // Always reports the event as handled, even when the insert failed.
+        return true;
+    }
+
+    @Override
+    public boolean processText(KernelEvent evnt) {
+        System.out.println(evnt.getText());
+        return true;
+    }
+
+    @Override
+    public boolean processWarning(KernelEvent evnt) {
+        System.out.println(evnt.getText());
+        return true;
+    }
+
+    @Override
+    public boolean processError(KernelEvent evnt) {
+        System.out.println(evnt.getText());
+        return true;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.tallezo.pen.controller;
+
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.pen.canvas.PenStroke;
+
+import java.awt.Point;
+import java.awt.Shape;
+
+// this is a base class for the purpose of overriding specific methods
+// (just like java.awt.event.MouseAdapter)
+public abstract class PenToolListenerAdapter implements PenInputHandler {
+
+	/**
+	 * Every callback is a no-op; subclasses override only the events they need, since
+	 * PenToolDispatcher calls all of them on each listener.
+	 */
+	public void onMousePressed(WmiView inputView, PenStroke inputCanvas, Point clickLocation2D) {
+	}
+
+	
+	public void onMouseDragged(WmiView inputView, PenStroke inputCanvas, Point clickLocation2D) {
+	}
+
+	
+	public void onMouseMoved(WmiView inputView, PenStroke inputCanvas, Point clickLocation2D) {
+	}
+
+	
+	public void onMouseReleased(WmiView inputView, PenStroke inputCanvas, Point clickLocation2D) {
+	}
+
+	
+	public void onPointerUp(WmiView inputView, Point clickLocation2D) {
+	}
+
+	
+	public void onPointerDown(WmiView inputView, Point clickLocation2D) {
+	}
+
+	
+	public void onShapeSelected(WmiView inputView, Shape newSelection) {
+	}
+		
+}

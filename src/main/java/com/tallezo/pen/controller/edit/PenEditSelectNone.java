@@ -1,0 +1,15 @@
+package com.tallezo.pen.controller.edit;
+
+import java.awt.event.ActionEvent;
+
+public class PenEditSelectNone extends PenEditCommand {
+
+	public PenEditSelectNone() {
+		super("Edit.SelectNone");
+	}
+
+	@Override
+	public void perform(ActionEvent e) {
+		System.out.println("Edit Select None");
+	}
+}

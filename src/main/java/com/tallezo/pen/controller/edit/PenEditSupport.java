@@ -1,0 +1,7 @@
+package com.tallezo.pen.controller.edit;
+
+/**
+ * Package-private class with no members.
+ */
+class PenEditSupport {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.pen.controller.inline;
+
+/**
+ * Package-private type with no fields or methods.
+ */
+class InlinePlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.tallezo.pen.controller.recognition.inline;
+
+/**
+ * Package-private class with no members.
+ */
+class InlineHelper {
+}

@@ -1,0 +1,41 @@
+package com.tallezo.pen.controller.tool;
+
+import com.tallezo.mathdoc.controller.graphics2d.G2DToolSelectionCommand;
+import com.tallezo.mathdoc.controller.graphics2d.SelectionController;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+
+/**
+ * Superclass for pen tool selection commands.
+ */
+public abstract class PenToolSelectionCommand extends G2DToolSelectionCommand {
+
+    // = Constructors =
+    // ================
+
+    public PenToolSelectionCommand(String name) {
+        super(name);
+    }
+
+    // = Protected methods =
+    // =====================
+
+    @Override
+    protected SelectionController getTool(WmiMathDocumentView docView) {
+        // Returns null when no view is given, so callers must handle a missing drawing context.
+        SelectionController tools = null;
+        if (docView != null) {
+            tools = docView.getDrawingContext();
+        }
+        return tools;
+    }
+
+    
+	/**
+	 * Same bundle as PenToolCommand, so both kinds of tool command read their labels from one
+	 * place.
+	 */
+	@Override
+	protected String getResourceName() {
+		return "com.tallezo.pen.controller.tool.resources.Tool";
+	}
+}

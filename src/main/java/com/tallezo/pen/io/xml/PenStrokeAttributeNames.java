@@ -1,0 +1,12 @@
+package com.tallezo.pen.io.xml;
+
+import com.tallezo.mathdoc.io.xml.XMLAttributeNames;
+
+/**
+ * Adds no attribute names of its own to XMLAttributeNames.
+ */
+public class PenStrokeAttributeNames extends XMLAttributeNames {
+
+    public PenStrokeAttributeNames() {
+    }
+}

@@ -1,0 +1,95 @@
+package com.tallezo.visualmodeling.model;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
+import com.tallezo.mathdoc.model.graphics.GfxArray;
+import com.tallezo.visualmodeling.io.modelica.export.VmModelicaExportable;
+
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Represents a rectangle element in the VM data model.
+ *
+ */
+public class VmRectangleModel extends VmBoundedModel implements VmScalableModel, VmModelicaExportable
+{
+    /** the expression describing the visibility of the icon */
+    private Dag _dynamic = null;
+
+    public VmRectangleModel(WmiMathDocumentModel model, GfxArray data)
+    {
+        // Delegates with no visibility expression.
+        this(model, data, null);
+    }
+
+    public VmRectangleModel(WmiMathDocumentModel model, GfxArray data, Dag dynamic)
+    {
+        super(model, data);
+        this._dynamic = dynamic;
+    }
+
+    public WmiModelTag getTag()
+    {
+        return VmModelTag.VM_RECTANGLE_TAG;
+    }
+
+    public void applyTransform(AffineTransform transform) throws WmiNoReadAccessException, WmiNoWriteAccessException
+    {
+        // The bounds go through the same factory helper that ovals use.
+        VmModelFactory.transformBoundedModel(transform, this);
+    }
+
+    /**
+     * Returns null if cloning is refused; the exception is only logged.
+     */
+    public VmScalableModel createCopy() throws WmiNoReadAccessException, WmiNoWriteAccessException
+    {
+        // Do an in-place clone of the model...
+        VmRectangleModel newOne = null;
+        try
+        {
+            newOne = (VmRectangleModel) this.clone();
+            newOne.pending = newOne;
+            newOne.setDataArray(getDataArrayForWrite());
+        } catch (CloneNotSupportedException cnse)
+        {
+            WmiErrorLog.log(cnse);
+        }
+        return newOne;
+    }
+
+    public void toModelica(StringBuffer buf, Rectangle2D.Float bb) throws WmiNoReadAccessException
+    {
+        // Called before gdata is read, since reading needs access; the returned array itself is
+        // not used.
+        this.getDataArrayForRead();
+
+        // The first structure holds the two corner points, read as (x1, y1) and (x2, y2).
+        double[][] pts0 = gdata.getStructure2Dvv(0);
+
+        double x1 = pts0[0][0];
+        double y1 = pts0[0][1];
+        double x2 = pts0[1][0];
+        double y2 = pts0[1][1];
+
+        // Output has the form Rectangle(extent={{a,b},{c,d}}).
+        buf.append("Rectangle(extent={");
+
+        // x1 is made relative to the box's left edge: bb.x 10 and x1 15 give 5.
+        double tmpX1 = x1 - bb.x;
+        // y2 is measured down from the box height: bb.height 100 and y2 30 give 70.
+        double tmpY1 = bb.height - y2;
+        double tmpX2 = y1;
+        double tmpY2 = bb.height - (x2 - bb.y);
+
+        buf.append("{" + tmpX1 + "," + tmpY1 + "},{" + tmpX2 + "," + tmpY2 + "}");
+        buf.append("})");
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.tallezo.worksheet.application;
+
+import com.tallezo.worksheet.attributes.WorksheetSession;
+
+class ModelBridge extends  WorksheetSession
+{
+	final WorksheetApplication owner7;
+    public ModelBridge(final WorksheetApplication owner, boolean context)
+    {
+        super((boolean)context);
+		this.owner7 = owner;
+        // The connection is a ComputationStateHandler, so the owner learns when the kernel reports
+        // DONE.
+        this.connectionManager = new ComputationStateHandler(this.owner7, this, (boolean)context);
+    }
+}

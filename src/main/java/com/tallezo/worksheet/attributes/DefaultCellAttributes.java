@@ -1,0 +1,12 @@
+package com.tallezo.worksheet.attributes;
+
+public class DefaultCellAttributes extends MutableAttributeSet {
+
+	/**
+	 * New cell attributes start mutable with an empty label. Both values are stored as strings.
+	 */
+	public DefaultCellAttributes() {
+		setAttribute("Mutable", "true");
+		setAttribute("Label", "");
+	}
+}

@@ -1,0 +1,8 @@
+package com.tallezo.worksheet.components;
+
+/**
+ * Empty class without members.
+ */
+class ComponentPlaceholder
+{
+}

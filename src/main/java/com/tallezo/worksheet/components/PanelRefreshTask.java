@@ -1,0 +1,17 @@
+package com.tallezo.worksheet.components;
+
+class PanelRefreshTask implements Runnable
+{
+    final RefreshListener owner;
+
+    PanelRefreshTask( RefreshListener listener )
+    {
+        this.owner = listener;
+    }
+    
+    public void run()
+    {
+        // The panel is read when this runs, not when the task is created.
+        this.owner.owner.refresh( this.owner.owner.panel );
+    }
+}

@@ -1,0 +1,4 @@
+package com.tallezo.worksheet.components;
+
+/*synthetic*/ class WmiOutlineDialog$1 {
+}

@@ -1,0 +1,201 @@
+package com.tallezo.worksheet.connection;
+
+import com.tallezo.client.KernelCommand;
+import com.tallezo.client.MapleEventListener;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.client.dag.WmiLPrintOptions;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.mathml.MathmlConverter;
+import com.tallezo.mathdoc.model.mathml.RowLayoutModel;
+import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.util.RuntimeLocale;
+import com.tallezo.util.encoder.KernelEncoder;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+
+import java.io.IOException;
+
+/**
+ * Kernel command that sends a typeset math cell to the kernel as a call to
+ * Typesetting:-Parse:-ConvertTo1D and keeps the reply both as a Dag and as printed 1-D text.
+ */
+public class TypesetParseTask extends KernelCommand {
+
+    private StringBuffer commandBuffer = new StringBuffer();
+    private Dag dag = null;
+    private String result4 = null;
+
+    /**
+     * Returns null when header is null, when its document is not a WorksheetSession, or when the
+     * cell has no children. Only the first child is converted, and it must be a RowLayoutModel or
+     * the cast fails.
+     */
+    public static String toTypesetString(TypesetCell header) {
+        String retval = null;
+        MathDocument model = header != null ? header.getDocument() : null;
+        if (model instanceof WorksheetSession) {
+            Dag mathml = null;
+            if (header.getChildCount() > 0) {
+                RowLayoutModel rowLayoutTag = (RowLayoutModel)header.getChild(0);
+                mathml = MathmlConverter.convertModel(rowLayoutTag, false, false, true);
+            }
+            retval = TypesetParseTask.convert((WorksheetSession)model, mathml);
+        }
+        return retval;
+    }
+
+
+    /**
+     * Returns the parsed Dag instead of text. The outgoing Dag comes from the flagged typesetting
+     * conversion and is printed without the parenthesize-all options. Returns null when nothing is
+     * sent.
+     */
+    public static Dag parseToDag(TypesetCell math) {
+        Dag retval = null;
+        MathDocument model = math != null ? math.getDocument() : null;
+        if (model instanceof WorksheetSession) {
+            Dag mathml = null;
+            if (math.getChildCount() > 0) {
+                RowLayoutModel rowLayoutTag = (RowLayoutModel)math.getChild(0);
+                mathml = MathmlConverter.toTypesettingFlagged(rowLayoutTag, false);
+            }
+            if (mathml != null) {
+                TypesetParseTask parseTask = new TypesetParseTask((WorksheetSession)math.getDocument());
+                // The three appends build one statement:
+                // print(Typesetting:-Parse:-ConvertTo1D(<printed dag>));
+                parseTask.commandBuffer.append("print(Typesetting:-Parse:-ConvertTo1D(");
+                parseTask.commandBuffer.append(DagBuilder.printDag(mathml));
+                parseTask.commandBuffer.append("));");
+                parseTask.process();
+                retval = parseTask.dag;
+            }
+        }
+        return retval;
+    }
+
+    public static String convert(WorksheetSession session, Dag mathml) {
+        TypesetParseTask parseTask = new TypesetParseTask(session);
+        return TypesetParseTask.runConversion(mathml, parseTask);
+    }
+
+    /**
+     * Every subexpression is parenthesized in the outgoing text, so the grouping of the typeset
+     * input is explicit. With a null mathml nothing is sent and null is returned.
+     */
+    private static String runConversion(Dag mathml, TypesetParseTask parseTask) {
+        WmiLPrintOptions options = new WmiLPrintOptions();
+        options.setParenthesizeAll(true);
+        options.setSpaceOperators(true);
+        if (mathml != null) {
+            String mathmlString = DagBuilder.printDagWithOptions(mathml, options);
+            parseTask.commandBuffer.append("print(Typesetting:-Parse:-ConvertTo1D(");
+            parseTask.commandBuffer.append(mathmlString);
+            parseTask.commandBuffer.append("));");
+            parseTask.process();
+        }
+        // result4 is set only in update(), so it stays null if no reply was handled.
+        return parseTask.result4;
+    }
+
+    /**
+     * The static helpers use this constructor to bind a task to the session's kernel id and
+     * connection manager.
+     */
+    private TypesetParseTask(WorksheetSession session) {
+        super(session.getKernelId(), session.getConnectionManager());
+    }
+
+    public TypesetParseTask(int jobID, MapleEventListener listener) {
+        super(jobID, listener);
+    }
+
+    @Override
+    protected String getCommand() {
+        return this.commandBuffer.toString();
+    }
+
+    /**
+     * The reply is expected to be a sequence whose second element holds a string, and that string
+     * is itself a printed Dag, which is parsed again. An index error or IOException stops
+     * processing silently, so result4 stays null unless it was already printed.
+     */
+    @Override
+    protected void update() {
+        Object result = this.getResult();
+        boolean isClam = false;
+        if (result instanceof Dag) {
+            this.dag = DagUtil.unwrapSequence((Dag)result);
+            try {
+                this.dag = this.dag.getChild(1);
+                Dag stringDag = this.dag.getChild(0);
+                String encodedResult = stringDag.getData();
+                // isAscii treats null as non-ASCII. Non-ASCII text is converted to the kernel
+                // encoding and escaped again by encodeString before parsing. Without a kernel
+                // encoder the text is parsed as is.
+                if (!isAscii(encodedResult)) {
+                    KernelEncoder encoder = RuntimeLocale.getKernelEncoder();
+                    if (encoder != null) {
+                        encodedResult = encoder.fromUnicode(encodedResult, false);
+                        StringBuffer encodedRemovedResult = new StringBuffer();
+                        DagBuilder.encodeString(encodedRemovedResult, encodedResult);
+                        encodedResult = encodedRemovedResult.toString();
+                    }
+                }
+                this.dag = DagBuilder.parseDagFromString(encodedResult);
+                if (this.dag.childCount() == 2) {
+                    // the return value has ambiguity information.  look at the first child
+                    Dag metadata = this.dag.getChild(0);
+                    if (metadata != null) {
+                        String priority = metadata.getData();
+                        isClam = priority.endsWith("mambiguous");
+                    }
+                    // get the parsed expression
+                    this.dag = this.dag.getChild(1).getChild(0);
+                }
+                // This result is printed without full parenthesization, so it reads as ordinary
+                // 1-D input.
+                WmiLPrintOptions options = new WmiLPrintOptions();
+                options.setParenthesizeAll(false);
+                options.setSpaceOperators(true);
+                if (this.dag != null) {
+                    this.result4 = DagBuilder.printDagWithOptions(this.dag, options);
+                }
+                
+                // For example, the 7-character result "x + y" in quotes becomes the 5-character x
+                // + y.
+                if (isClam && (this.result4.startsWith("\"") && this.result4.endsWith("\""))) {
+                    // ambiguous result.  Remove quotes.
+                    this.result4 = this.result4.substring(1, this.result4.length() - 1);
+                }
+            }
+            catch (IOException e) {
+            }
+            // these can happen if the return value of the parse from Maple is is not a sequence
+            catch (ArrayIndexOutOfBoundsException e) {} 
+            catch (IndexOutOfBoundsException e) {}
+        } else if (result != null) {
+            // A non-Dag, non-null result is kept as its toString text, and dag stays null.
+            this.result4 = result.toString();
+        }
+    }
+    /**
+     * Returns true only if every char is at most 127. Null counts as non-ASCII and the empty
+     * string counts as ASCII.
+     */
+    private boolean isAscii(String encodedResult) {
+        boolean ascii = true;
+        if (encodedResult != null) {
+            int strLength = encodedResult.length();
+            for (int i = 0; i < strLength; ++i) {
+                if (encodedResult.charAt(i) > 127) {
+                    ascii = false;
+                    break;
+                }
+            }
+        } else {
+            ascii = false;
+        }
+        return ascii;
+    }
+}

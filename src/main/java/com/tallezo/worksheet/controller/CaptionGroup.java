@@ -1,0 +1,77 @@
+package com.tallezo.worksheet.controller;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+
+/**
+ * Groups three caption searchers with the prefixes "Table ", "Figure " and "Plot ". Only the table
+ * searcher has an excluded type (TEXT_FIELD).
+ */
+public class CaptionGroup
+{
+	private static final ElementType[] tableAttributes = new ElementType[]
+	{ WorksheetElementType.TABLE, };
+
+	private static final ElementType[] tableExcluded = new ElementType[]
+	{ WorksheetElementType.TEXT_FIELD, };
+
+	private static final ElementType[] figureAttributes = new ElementType[]
+	{ WorksheetElementType.IMAGE,
+			WorksheetElementType.DRAWING_CANVAS, };
+
+	private static final ElementType[] plotAttributes = new ElementType[]
+	{ WorksheetElementType.EC_PLOT, };
+
+	private MathSearchController tableHelper;
+	private MathSearchController figureHelper;
+	private MathSearchController plotHelper;
+
+	public CaptionGroup(WorksheetSession sess)
+	{
+		tableHelper = new MathSearchController(sess, "Table ", tableAttributes, tableExcluded);
+		figureHelper = new MathSearchController(sess, "Figure ", figureAttributes, null);
+		plotHelper = new MathSearchController(sess, "Plot ", plotAttributes, null);
+	}
+
+	/**
+	 * Each helper is null-checked because dispose() clears it, so refresh after dispose does
+	 * nothing.
+	 */
+	public void refresh()
+	{
+		if (tableHelper != null)
+			tableHelper.refresh();
+
+		if (figureHelper != null)
+			figureHelper.refresh();
+
+		if (plotHelper != null)
+			plotHelper.refresh();
+	}
+
+	/**
+	 * Each helper is disposed once and then nulled, so a second call does nothing.
+	 */
+	public void dispose()
+	{
+		if (tableHelper != null)
+		{
+			tableHelper.dispose();
+			tableHelper = null;
+		}
+
+		if (figureHelper != null)
+		{
+			figureHelper.dispose();
+			figureHelper = null;
+		}
+
+		if (plotHelper != null)
+		{
+			plotHelper.dispose();
+			plotHelper = null;
+		}
+	}
+
+}

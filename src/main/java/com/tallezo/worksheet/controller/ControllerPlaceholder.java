@@ -1,0 +1,5 @@
+package com.tallezo.worksheet.controller;
+
+// place holder class
+class ControllerPlaceholder {
+}

@@ -1,0 +1,23 @@
+package com.tallezo.worksheet.controller;
+
+import com.tallezo.worksheet.components.ComponentUpdater;
+
+/**
+ * A deferred update of the named component, run later as a Runnable.
+ */
+class DeferredComponentUpdate implements Runnable {
+	final String componentName;
+	final WorksheetKeyController owner;
+
+	DeferredComponentUpdate(WorksheetKeyController owner0, String componentName0) {
+		owner = owner0;
+		componentName = componentName0;
+	}
+
+	/**
+	 * Updates the component by the name captured at construction, whenever this Runnable is run.
+	 */
+	public void run() {
+		ComponentUpdater.update(componentName);
+	}
+}

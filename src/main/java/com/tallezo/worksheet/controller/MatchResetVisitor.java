@@ -1,0 +1,54 @@
+package com.tallezo.worksheet.controller;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.ParagraphFormat;
+import com.tallezo.util.WmiSearchVisitor;
+import com.tallezo.worksheet.attributes.StyledParagraph;
+
+/*
+ * Recomputes the index of paragraphs that have a numbering bullet.
+ */
+class MatchResetVisitor implements WmiSearchVisitor {
+    final ParagraphIndexUpdater owner;
+
+    MatchResetVisitor(ParagraphIndexUpdater owner0) {
+        owner = owner0;
+    }
+
+
+    /**
+     * Returns 1 for every StyledParagraph, including when an access error was shown, and 0 for
+     * anything else.
+     */
+    public int visitMatch(Object o) {
+        int result;
+        try {
+            if (o instanceof StyledParagraph) {
+                StyledParagraph s = (StyledParagraph) o;
+                AttributeMap3 a = s.getAttributes();
+                // If the paragraph has number bullet, need to recompute the
+                // index
+                if ((a instanceof ParagraphFormat) && ((ParagraphFormat) a).hasNumberingBullet()) {
+                    s.computeIndex();
+                }
+
+                result = 1;
+            }
+            else {
+                result = 0;
+            }
+        } catch (NoWriteAccessException j1) {
+            // The error is shown to the user and the visit goes on, rather than the exception
+            // leaving the visitor.
+            ErrorDialog.show(j1);
+            result = 1;
+        } catch (NoReadAccessException h1) {
+            ErrorDialog.show(h1);
+            result = 1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package com.tallezo.worksheet.controller;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.util.WmiSearchVisitor;
+import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+
+/**
+ * This action searches only TEXT_FIELD elements and resets matches through MatchResetVisitor. Its
+ * before and after hooks do nothing.
+ */
+public class TextFieldSearchAction extends AbstractSearchAction {
+	
+    public TextFieldSearchAction(WorksheetSession document) {
+        super(document);
+    }
+
+    @Override
+	protected ElementType getFilterType() {
+		return WorksheetElementType.TEXT_FIELD;
+	}
+    
+    @Override
+	protected void beforeExecute() {
+	}
+    
+    @Override
+	protected void afterExecute() {
+	}
+
+    
+	@Override
+	protected WmiSearchVisitor createVisitor() {
+		return new MatchResetVisitor(this);
+	}
+}

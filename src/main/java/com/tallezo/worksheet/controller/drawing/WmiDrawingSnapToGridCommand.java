@@ -1,0 +1,48 @@
+package com.tallezo.worksheet.controller.drawing;
+
+import com.tallezo.mathdoc.controller.graphics2d.SelectionController;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiView;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * The snap setting lives in the drawing context's selection-enabled flag. The action flips it, and
+ * isChecked reports it for the active document view.
+ */
+public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
+
+	public WmiDrawingSnapToGridCommand() {
+		super("Drawing.SnapToGrid");
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent evt) {
+		SelectionController drawingContext = getDrawingContext(getViewFromEvent(evt));
+		drawingContext.setSelectionEnabled(!drawingContext.isSelectionEnabled());
+	}
+
+	/**
+	 * Assumes the view has a document view. Only isSnapEnabled treats a missing one as false.
+	 */
+	private SelectionController getDrawingContext(WmiView view) {
+		return view.getDocumentView().getDrawingContext();
+	}
+
+	@Override
+	public int getMode() {
+		return 1;
+	}
+
+	@Override
+	public boolean isSnapEnabled(WmiMathDocumentView documentView) {
+		return (documentView != null ?
+				documentView.getDrawingContext().isSelectionEnabled() : false);
+	}
+
+	@Override
+	public boolean isChecked() {
+		return isSnapEnabled(WmiMathDocumentView.getActiveDocumentView());
+	}
+
+}

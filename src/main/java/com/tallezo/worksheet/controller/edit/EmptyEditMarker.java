@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.edit;
+
+/**
+ * Has no members and carries no state or behaviour.
+ */
+class EmptyEditMarker {
+}

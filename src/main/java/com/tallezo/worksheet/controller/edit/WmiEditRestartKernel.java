@@ -1,0 +1,60 @@
+package com.tallezo.worksheet.controller.edit;
+
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrame;
+import com.tallezo.worksheet.dialog.DontShowAgainDialog;
+
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+
+/**
+ * This command, on demand, restarts the kernel without restarting the worksheet.
+ * 
+ */
+public class WmiEditRestartKernel extends WmiWorksheetEditCommand {
+
+	/**
+	 * Constructor
+	 */
+	public WmiEditRestartKernel() {
+		super("Edit.RestartKernel"); //$NON-NLS-1$
+	}
+
+	@Override
+	public boolean isEnabled(WmiView view) {
+		// Enabled for any view. perform still needs a session before showing the dialog.
+		return (view != null);
+	}
+
+	@Override
+	public void perform(ActionEvent e) {
+		WmiView view = findView(e);
+		if (view != null) {
+			// The document is cast to WorksheetSession, so the command assumes a worksheet
+			// document.
+			WorksheetSession session = (WorksheetSession) view.getModel().getDocument();
+			if (session != null) {
+				WorksheetFrame frame = WorksheetApplication.getInstance().getDocumentManager().getFrameForSession(session);
+				// The message and title set below are resource keys in the Edit bundle named here.
+				DontShowAgainDialog dialog = new DontShowAgainDialog("Edit.RestartKernel", "com.tallezo.worksheet.controller.edit.resources.Edit", frame.getFrame()); //$NON-NLS-1$ //$NON-NLS-2$
+				dialog.setMessage("Edit.RestartKernel.dialog.message"); //$NON-NLS-1$
+				dialog.setTitle("Edit.RestartKernel.dialog.title"); //$NON-NLS-1$
+				dialog.setOptionType(104);
+				dialog.setMessageType(1);
+				/*
+				 * Restart the kernel only when the dialog returns the
+				 * first option.
+				 */
+				if (dialog.showDialog() == 0) {
+					session.restartKernel();
+				}
+			}
+		} else {
+			// With no view there is nothing to restart, so the command only beeps.
+			Toolkit.getDefaultToolkit().beep();
+		}
+	}
+
+}

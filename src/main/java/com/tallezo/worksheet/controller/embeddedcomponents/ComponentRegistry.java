@@ -1,0 +1,134 @@
+package com.tallezo.worksheet.controller.embeddedcomponents;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.worksheet.attributes.WorksheetElementTypes;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.embedded.EmbeddedComponent;
+
+import java.util.HashMap;
+
+/**
+ * ComponentRegistry maps embedded component type names to the
+ * factories that create those components.
+ */
+public class ComponentRegistry
+{
+    
+    /**
+     * Package-visible so factories can create components for this worksheet.
+     */
+    WorksheetSession worksheet = null;
+    
+    /**
+     * Keyed by the element type's toString(), which is the string getComponent receives.
+     */
+    private HashMap handlers = new HashMap();
+    
+    
+    /**
+     * Constructor
+     */
+    public ComponentRegistry(WorksheetSession worksheet)
+    {
+        super();
+        this.worksheet = worksheet;
+        // Called from the constructor, so an override in a subclass runs before that subclass's
+        // own fields are initialised.
+        registerHandlers();
+    }
+    
+    
+    /**
+     * Registers a factory for each known component type.
+     */
+    protected void registerHandlers()
+    {
+        // Each type maps to one factory built with this registry. Registering a type again
+        // replaces the earlier factory.
+        putHandler(WorksheetElementTypes.EC_BUTTON, new TextModelFactory(this));                   
+        putHandler(WorksheetElementTypes.EC_RADIO_BUTTON, new RadioButtonFactory(this));          
+        putHandler(WorksheetElementTypes.EC_TOGGLE_BUTTON, new ValueModelFactory(this));       
+        putHandler(WorksheetElementTypes.EC_COMBO_BOX, new ComboBoxFactory(this));               
+        putHandler(WorksheetElementTypes.EC_CHECK_BOX, new ComponentCreator(this));               
+        putHandler(WorksheetElementTypes.EC_TEXT_FIELD, new TextFieldFactory(this));
+        putHandler(WorksheetElementTypes.EC_TEXT_AREA, new TextAreaFactory(this));       
+        putHandler(WorksheetElementTypes.EC_LABEL, new TableModelFactory(this));                    
+        putHandler(WorksheetElementTypes.EC_LIST, new ListBoxFactory(this));                    
+        putHandler(WorksheetElementTypes.EC_SLIDER, new SliderFactory(this));
+        putHandler(WorksheetElementTypes.EC_ROTARY_GAUGE, new ComboEditorModelFactory(this));
+        putHandler(WorksheetElementTypes.EC_VOLUME_GAUGE, new VolumeGaugeFactory(this));
+        putHandler(WorksheetElementTypes.EC_METER, new MeterFactory(this));                   
+        putHandler(WorksheetElementTypes.EC_DIAL, new BoundModelFactory(this));
+        putHandler(WorksheetElementTypes.EC_PLOT, new SequenceModelFactory(this));
+        putHandler(WorksheetElementTypes.EC_MATH_CONTAINER, new ListModelFactory(this));
+        putHandler(WorksheetElementTypes.EC_CODE_EDITOR, new ProxyModelFactory(this));
+        putHandler(WorksheetElementTypes.CODE_EDITOR_BUTTON, new ProcedureModelFactory(this));              
+        putHandler(WorksheetElementTypes.EC_RTABLE_BROWSER, new RTableCreator(this));
+           
+        // These tags may be null, and no handler is then added. The two procedure buttons are
+        // registered only when the second tag exists.
+        ElementType elementType = WorksheetElementTypes.getVmEmbeddedComponentTag();
+        if (elementType != null)
+        {
+            putHandler(elementType, new SimECModelFactory(this));                   
+        }
+        
+        elementType = WorksheetElementTypes.getHlmtPkbEmbeddedComponentTag();
+        if (elementType != null)
+        {
+            putHandler(elementType, new HlmtPkbModelFactory(this));
+            putHandler(WorksheetElementTypes.getHlmtTag("HLMT_ADD_PROCEDURE_BUTTON"), new HlmtAddProcedureModelFactory(this));                   
+            putHandler(WorksheetElementTypes.getHlmtTag("HLMT_REMOVE_PROCEDURE_BUTTON"), new RemoveProcedureModelFactory(this));                   
+        }
+    }
+    
+    
+    /**
+     * Adds a component factory to the registry.
+     * 
+     * @param type
+     * @param model
+     */
+    protected void putHandler(ElementType type, EditorModelFactory model)
+    {
+        // A null type or factory is skipped without notice.
+        if (type != null && model != null) {
+            handlers.put(type.toString(), model);
+        }
+    }
+    
+    
+    /**
+     * Returns the component factory registered for a component type.
+     * 
+     * @param componenType
+     * @return the factory, or <code>null</code> if none is registered
+     */
+    protected EditorModelFactory getHandler(String componenType)
+    {
+        EditorModelFactory model = null;
+        if (componenType != null) {
+            model = (EditorModelFactory) handlers.get(componenType);
+        }
+        return model;
+    }
+    
+    
+    /**
+     * Creates a new EmbeddedComponent
+     * 
+     * @param type
+     * @return the new component, or <code>null</code> if the type is unknown
+     */
+    public EmbeddedComponent getComponent(String type)
+    {
+        EmbeddedComponent component = null;
+        // Null or unregistered types yield null. Whatever the factory creates must be an
+        // EmbeddedComponent.
+        EditorModelFactory factory = getHandler(type);
+        if (factory != null) {
+            component = (EmbeddedComponent) factory.createModel();
+        }
+        return component;
+    }
+}

@@ -1,0 +1,58 @@
+package com.tallezo.worksheet.controller.embeddedcomponents;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+
+/**
+ * Creates the HLMT physical knowledge base model by reflection.
+ */
+class HlmtPkbModelFactory extends EditorModelFactory {
+
+    final ComponentRegistry owner;
+
+    HlmtPkbModelFactory(ComponentRegistry aOwner) {
+        super(aOwner);
+        this.owner = aOwner;
+    }
+
+    @Override
+    public ModelItem createModel() {
+        ModelItem model = null;
+        
+        Object[] arguments = new Object[] { this.owner.worksheet }; 
+        try {
+            // The class is loaded by name, so there is no compile-time dependency on it. If
+            // loading fails, the error is shown and null is returned.
+            Class aClass = Class.forName("com.tallezo.HLMT.model.pkb.HLMTPhysicalKnowledgeBaseECModel");
+            Constructor constructor = null;
+            // The model class must declare a constructor taking exactly one MathDocument, and the
+            // worksheet is passed as that argument.
+            constructor = aClass.getDeclaredConstructor(MathDocument.class);
+            if(constructor != null) {
+                model = (ModelItem)constructor.newInstance(arguments);
+            }
+        } catch (ClassNotFoundException e) {
+            ErrorDialog.show(e);
+        } catch (SecurityException e) {
+            ErrorDialog.show(e);
+        } catch (NoSuchMethodException e) {
+            ErrorDialog.show(e);
+        } catch (IllegalArgumentException e) {
+            ErrorDialog.show(e);
+        } catch (InstantiationException e) {
+            ErrorDialog.show(e);
+        } catch (IllegalAccessException e) {
+            ErrorDialog.show(e);
+        } catch (InvocationTargetException e) {
+            ErrorDialog.show(e);
+        }
+        
+        // Null whenever any reflective step failed. Callers get no exception, only the error
+        // dialog.
+        return model;
+    }
+}

@@ -1,0 +1,20 @@
+package com.tallezo.worksheet.controller.embeddedcomponents;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.worksheet.model.embedded.ProcedureComponent;
+
+class ProcedureModelFactory extends EditorModelFactory {
+
+    final ComponentRegistry owner;
+
+    ProcedureModelFactory(ComponentRegistry aOwner) {
+        super(aOwner);
+        this.owner = aOwner;
+    }
+
+    @Override
+    public ModelItem createModel() {
+        return new ProcedureComponent(this.owner.worksheet);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.embeddedcomponents;
+
+/**
+ * This class declares no fields, methods or constructors of its own.
+ */
+class UnusedPlaceholderI {
+}

@@ -1,0 +1,82 @@
+package com.tallezo.worksheet.controller.file;
+
+import java.io.File;
+
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
+
+class OpenRecentMenuUpdater implements Runnable, MenuListener
+{
+    final WmiWorksheetFileMenu fileMenu;
+
+    OpenRecentMenuUpdater(WmiWorksheetFileMenu fileMenu)
+    {
+        this.fileMenu = fileMenu;
+    }
+
+    /**
+     * @see javax.swing.event.MenuListener#menuCanceled(javax.swing.event.MenuEvent)
+     */
+    public void menuCanceled(MenuEvent e)
+    {
+        // should do nothing
+    }
+
+    /**
+     * @see javax.swing.event.MenuListener#menuDeselected(javax.swing.event.MenuEvent)
+     */
+    public void menuDeselected(MenuEvent e)
+    {
+        // Recent items added when the menu opens are removed when it closes, so each opening
+        // rebuilds them from the current list.
+        this.fileMenu.removeRecentItems();
+    }
+
+    /**
+     * @see javax.swing.event.MenuListener#menuSelected(javax.swing.event.MenuEvent)
+     */
+    public void menuSelected(MenuEvent e)
+    {
+        run();
+    }
+
+    /**
+     * @see java.lang.Runnable#run()
+     */
+    public void run()
+    {
+        // first, connect the correct open recent menu items
+        // to the relevant file names
+        File tmp;
+        String[] files;
+        WmiWorksheetFileMenu.WmiWorksheetFileOpenRecent item;
+
+        // Locking the shared list keeps the files read and the menu items filled consistent with a
+        // single snapshot.
+        synchronized (WmiWorksheetFileMenu.fileMRU)
+        {
+            files = WmiWorksheetFileMenu.fileMRU.getFiles();
+
+            // All ten slots, FileMRU1 to FileMRU10, are always updated; slots past the list's end
+            // get a null file, and entries after the tenth are not shown.
+            for (int i = 0; i < 10; i++)
+            {
+                if (i >= files.length)
+                {
+                    tmp = null;
+                }
+                else
+                {
+                    tmp = new File(files[i]);
+                }
+
+                item = (WmiWorksheetFileMenu.WmiWorksheetFileOpenRecent) this.fileMenu.getMenuItem("File.Open_Recent",
+                    "FileMRU" + (i + 1));
+
+                item.setFile(tmp);
+                this.fileMenu.addRecentItem(tmp, item, i + 1);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.tallezo.worksheet.controller.file;
+
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.dialog.BaseDialog;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * This command loads a worksheet from a URL.
+ * 
+ */
+public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
+{
+    /**
+     * Constructor
+     */
+    public WmiWorksheetFileOpenUrl()
+    {
+        // Registered as "File.OpenUrl", with "File.OpenUrl.Load" as its second name.
+        super("File.OpenUrl");
+        setSecondaryName("File.OpenUrl.Load");
+    }
+
+    /**
+     * This command can be executed regardless of whether the document is empty or not
+     */
+    @Override
+    public boolean isAvailable(WmiView view)
+    {
+        return true;
+    }
+
+    private BaseDialog urlDialog;
+
+    @Override
+    public void execute(ActionEvent e)
+    {
+        // Every execution creates a new dialog, and the field keeps only the latest one.
+        this.urlDialog = new OpenURLDialog();
+        this.urlDialog.show();
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallezo.worksheet.controller.format;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class FormatPlaceholder {
+
+}

@@ -1,0 +1,35 @@
+package com.tallezo.worksheet.controller.format;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetImageFileChooser;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+class ImportActionListener implements ActionListener {
+    final HyperlinkPropertiesDialog owner;
+
+    ImportActionListener(HyperlinkPropertiesDialog dialog) {
+        this.owner = dialog;
+    }
+
+    public void actionPerformed(ActionEvent evt) {
+        ArrayList chosenImages = new WmiWorksheetImageFileChooser().openImageFiles();
+        // An empty list, as when the chooser is dismissed, does nothing. Only the first chosen
+        // file is used.
+        if (chosenImages.size() > 0) {
+            try {
+                // The list entries are cast to FileInputStream. imageData is assigned only if the
+                // read succeeds, so on IOException the previous image stays.
+                this.owner.imageData =
+                        WmiWorksheetImageFileChooser.readImageData((FileInputStream) chosenImages.get(0));
+                this.owner.imageChooser.setImageData(this.owner.imageData);
+            } catch (IOException e) {
+                ErrorDialog.show(e);
+            }
+        }
+
+    }
+}

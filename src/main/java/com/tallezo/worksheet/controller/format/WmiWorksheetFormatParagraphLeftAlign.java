@@ -1,0 +1,45 @@
+package com.tallezo.worksheet.controller.format;
+
+import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.ParagraphFormat;
+
+/**
+ * Command to set left alignment for a paragraph or a selection of paragraphs.
+ * In the case of a selection or paragraphs, its applied the paragraphs that are
+ * not wholly contained within a graphic region, if any.
+ * 
+ * 
+ */
+public class WmiWorksheetFormatParagraphLeftAlign extends WmiWorksheetFormatParagraphAlignmentCommand {
+
+    /**
+     * Creates a new instance of <code>WmiWorksheetFormatParagraphLeftAlign</code>.
+     */
+    public WmiWorksheetFormatParagraphLeftAlign() {
+        super("Format.Paragraph.LeftAlign");
+    }
+    
+    /**
+     * Returns the command type for this command.
+     * 
+     * @return the command type for this command
+     */
+    @Override
+    public int getCommandType() {
+        // Uses the same command type value as the other alignment commands.
+        return 1;
+    }
+    
+    @Override
+    protected void applyAttributes(ParagraphFormat attSet) {
+        // "left" is the stored value that isParagraphApplied matches.
+        attSet.setAttribute("alignment", "left");
+    }
+
+    @Override
+    protected boolean isParagraphApplied(AttributeMap attSet) {
+        String alignment = (String) attSet.getAttribute("alignment");
+        // A missing alignment attribute means the menu item is not marked selected.
+        return (alignment != null ? alignment == "left" : false);
+    }
+}

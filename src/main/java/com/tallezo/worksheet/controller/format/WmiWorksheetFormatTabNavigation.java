@@ -1,0 +1,86 @@
+package com.tallezo.worksheet.controller.format;
+
+import com.tallezo.mathdoc.controller.KeyInputHandler;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.application.WorksheetApplication;
+
+import java.awt.event.ActionEvent;
+
+public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
+
+    public WmiWorksheetFormatTabNavigation(){
+        super("Format.TabNavigation");
+    }
+    
+    @Override
+    public int getEnablementType(){
+        return 1;
+    }
+    
+    @Override
+    public void doCommand(ActionEvent ae){
+        // Writes the inverse of the stored preference, because isSelected returns its negation.
+        // Each call therefore toggles "Tab Navigation" between "true" and "false".
+        boolean setting = isSelected();
+        WorksheetApplication.getInstance().getPreferences().setPreference("Worksheets", "Tab Navigation", (new Boolean(setting)).toString(), true);
+    }
+    
+    @Override
+    public boolean isEnabled( WmiView view ){
+        boolean enabled = true;
+        
+        if ( view != null ){
+            ModelItem m = null;
+            WmiPositionMarker marker = view.getDocumentView().getPositionMarker();
+      
+            if ( marker != null ){
+                WmiView tempView = marker.getView();
+                if ( tempView != null ){
+                    m = tempView.getModel();
+                }
+            }
+            
+            // The command is disabled only when the caret's model lies inside a MATH container. If
+            // the read lock is not obtained, or read access fails, it stays enabled.
+            if ( ModelLockManager.acquireRead( m, false ) ){
+                try{
+                    // tab navigation is unavailable inside math
+                    if (   ModelSearch.findContainer( m,
+                                                      ModelSearch.byType( ElementType.MATH ) )
+                           == null ){
+                        enabled = true;
+                    }
+                    else{
+                        enabled = false;
+                    }
+                }
+                catch( NoReadAccessException nrae ){}
+                finally{
+                    ModelLockManager.releaseRead( m );
+                }
+            }
+        }                 
+        
+        return enabled;
+    }
+    
+    @Override
+    public boolean isSelected(){
+        // A missing preference reads as true. As a side effect, this call also sets tab blocking
+        // in KeyInputHandler. The method returns true only when the preference is false, that is,
+        // when tab is blocked.
+        boolean enabled = WorksheetApplication.getInstance().getPreferences()
+                            .getBooleanPreference( "Worksheets",
+                                "Tab Navigation",
+                                true,
+                                true );
+        KeyInputHandler.setTabBlocked( !enabled );
+        return !enabled;
+    }
+}

@@ -1,0 +1,25 @@
+package com.tallezo.worksheet.controller.graphics2d;
+
+import com.tallezo.mathdoc.graphics.ArrowheadId;
+import com.tallezo.worksheet.attributes.shapes.ArrowheadRegistry;
+
+/**
+ * Arrow preview item that shows the circle arrowhead.
+ */
+class StyleOption extends ArrowPreviewItem {
+
+    final LinestylePopupMenu owner13;
+
+    public StyleOption(LinestylePopupMenu owner, boolean leftSide) {
+        super(owner, leftSide);
+        this.owner13 = owner;
+    }
+
+    /**
+     * Always the circle arrowhead, whichever side this item was built for.
+     */
+    @Override
+    protected ArrowheadId getArrow() {
+        return ArrowheadRegistry.circle;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tallezo.worksheet.controller.help;
+
+/**
+ * Help query command that opens the portal help topic.
+ */
+public class WmiWorksheetHelpPortal extends WmiWorksheetHelpQueryCommand 
+{
+    public WmiWorksheetHelpPortal() {
+        super("Help.Resources.Portal");
+    }
+
+	@Override
+	protected String getQueryString()
+	{
+		return "portal";
+	}
+}

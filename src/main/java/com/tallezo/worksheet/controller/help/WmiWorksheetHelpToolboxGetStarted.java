@@ -1,0 +1,16 @@
+package com.tallezo.worksheet.controller.help;
+
+/**
+ * Help query command that opens the toolbox getting-started contents topic.
+ */
+public class WmiWorksheetHelpToolboxGetStarted extends WmiWorksheetHelpQueryCommand {
+    public WmiWorksheetHelpToolboxGetStarted() {
+        super("Help.Resources.Manuals.ToolboxGetStarted");
+    }
+
+	@Override
+	protected String getQueryString()
+	{
+		return "GSToolboxes,Contents";
+	}
+}

@@ -1,0 +1,34 @@
+package com.tallezo.worksheet.controller.help;
+
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.convert.BrowserLauncher;
+
+import java.awt.event.ActionEvent;
+
+public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
+
+    String key;
+    protected WmiWorksheetHelpWebLink(String key) { 
+        super(key);
+        this.key = key;
+    }
+
+    @Override
+    public void onAction(ActionEvent ae) {
+        BrowserLauncher browserLauncher = new BrowserLauncher();
+        // The URL is read from "<key>.Target". A target ending in "p=maple" gets "16" appended, so
+        // it ends in "p=maple16".
+        String target = getResource(key + ".Target");
+        if (target.endsWith("p=maple")) {
+            target += "16".toString();
+        }
+        browserLauncher.launch(target);
+    }
+
+	@Override
+	public boolean isViewSupported(WmiView view) {
+	    // Always enabled, unlike the base class, which waits for help to load.
+	    return true;
+	}
+
+}

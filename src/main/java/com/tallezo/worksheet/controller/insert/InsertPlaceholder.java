@@ -1,0 +1,9 @@
+package com.tallezo.worksheet.controller.insert;
+
+/**
+ * A package-private class that declares no fields, constructors or methods.
+ */
+class InsertPlaceholder {
+    
+
+}

@@ -1,0 +1,51 @@
+package com.tallezo.worksheet.controller.insert;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.attributes.WorksheetTags;
+
+/**
+ * Insert a paragraph before the table.
+ */
+public class WmiWorksheetInsertParagraphBeforeTable extends WmiWorksheetInsertParagraph
+{
+    /**
+     * The insert is always placed relative to a table, whatever canInsertAt returned.
+     */
+    protected static final ElementType[] tableTags = {WorksheetTags.TABLE};
+    
+
+    public WmiWorksheetInsertParagraphBeforeTable()
+    {
+        super("Insert.Paragraph.BeforeTable");
+    }
+
+    
+    @Override
+    protected int getInsertOffset()
+    {
+        return 0;
+    }
+
+    
+    @Override
+    protected ElementType[] getTags(boolean targetHasTags)
+    {
+        return tableTags;
+    }
+    
+    
+    @Override
+    public boolean isInsertable(WmiView view)
+    {
+        boolean canInsert = false;
+        
+        // Both checks must pass. InsertAllowance is not consulted when the base check fails.
+        if (super.isInsertable(view)) {
+            canInsert = InsertAllowance.isInsertAllowed(view);
+        }
+        
+        return canInsert;
+    }
+    
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.operations;
+
+/**
+ * Declares no members.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,101 @@
+package com.tallezo.worksheet.controller.plot;
+
+import com.tallezo.mathdoc.components.CompositeDropDownButton;
+import com.tallezo.mathdoc.components.NumericSpinner;
+import com.tallezo.mathdoc.components.ValueCallback;
+import com.tallezo.mathdoc.components.ValueChangeListener;
+import com.tallezo.mathdoc.components.ValueSliderPanel;
+import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.mathdoc.controller.WmiCommandProxy;
+import com.tallezo.mathdoc.controller.plot.PlotAnimationCommand;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.ActionEvent;
+import javax.swing.SwingConstants;
+
+/**
+ * Animation toolbar for 2D plots. The double callback moves the animation frame, and the float
+ * callback sets frames per second.
+ */
+public class Plot2DAnimationToolBar extends PlotAnimationToolBar implements ValueChangeListener,ValueCallback {
+	public Plot2DAnimationToolBar(int orientation, WmiWorksheetView view) {
+        super(orientation,false);
+        buildLayout();
+	}
+
+    @Override
+    protected void layoutButtons() {
+        addButtons(frameButtonNames);
+        // Ticks are hidden, with major tick spacing of one frame.
+        speedControl = new ValueSliderPanel( SwingConstants.HORIZONTAL, "com.tallezo.mathdoc.controller.plot.resources.Plot", "FrameSlider", 0, 0 );
+        speedControl.setMajorTick(1.0);
+        speedControl.setPaintTicks(false);
+        speedControl.addListener( this );
+        toolPanel.add(speedControl);
+
+        directionButtons = new CompositeDropDownButton( directionButtonNames, SwingConstants.HORIZONTAL, getView() );
+        toolPanel.add( directionButtons );
+        repeatButtons = new CompositeDropDownButton( repeatButtonNames, SwingConstants.HORIZONTAL, getView() );
+        toolPanel.add( repeatButtons );
+
+        String promptString = getResources().getString("FPS.PROMPT");
+
+        animationController = new NumericSpinner( SwingConstants.HORIZONTAL, getView(), promptString, null );
+        String toolTip = getResources().getString("FPS.tooltip");
+        if (toolTip != null){
+            animationController.setToolTipText(toolTip);
+        }
+        // Spinner input passes through a speed limiter bound to this toolbar.
+        animationController.setFilter(new Plot2DSpeedLimiter(this));
+
+        animationController.addListener(this);
+
+        toolPanel.add(animationController);
+
+        // add the transform command buttons
+        addButtons(Plot2DContextToolBar.transformKeys);
+
+        // add the probe drop down
+        addDropDownButton(Plot2DContextToolBar.probeKeys,SwingConstants.HORIZONTAL);
+    }
+
+    /*
+    * ValueChangeListener
+    * */
+    public void onValueChanged(int valueID, double newValue) {
+        // The busy flag stops re-entry when setting the frame feeds a value change back into this
+        // method.
+        if (!isBusy()) {
+            if (model != null) {
+                // have animation model; don't reset if current frame is already correct
+                int frame = (int) newValue;
+                if (model.getFrame() != frame) {
+                    beginBusy();
+                    // tell animation model
+                    model.setFrame(frame, true);
+                    endBusy();
+                }
+            }
+        }
+    }
+    public void onValueChanged (int valueID,float value) {
+       if (model != null) {
+            // Setup the frame speed control
+            if (changeFpsCommand == null) {
+                // The command is resolved once and cached. The registered FPS command is shared if
+                // present; otherwise a private one is created with the first value.
+                WmiCommandProxy commandProxy = CommandRegistry.getCommandProxy("Plot.Animation.FPS");
+                if (commandProxy != null) {
+                    changeFpsCommand = (PlotAnimationCommand.ChangeFPSCommand) commandProxy.getDelegate();
+                } else {
+                    changeFpsCommand = new PlotAnimationCommand.ChangeFPSCommand((int) value);
+                }
+            } 
+            changeFpsCommand.setFps((int) value);
+            // Without a main view, the rate is stored on the command but not applied.
+            if (mainView != null) {
+                changeFpsCommand.actionPerformed(new ActionEvent(mainView, 0, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tallezo.worksheet.controller.spreadsheet;
+
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
+
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+
+public class WmiSpreadsheetResizeGrid extends WmiSpreadsheetCommand {
+
+
+
+    public WmiSpreadsheetResizeGrid()
+    {
+        super("Spreadsheet.Grid");
+    }
+
+    /**
+     * The spreadsheet view is used without a null check, so an active spreadsheet must have one.
+     */
+    @Override
+    public void actionPerformed( ActionEvent e )
+    {
+        WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
+        if (spreadsheet != null)
+        {
+            spreadsheet.getSpreadsheetView().resizeToGrid(getResource(5));
+        }
+        else
+        {
+            // No active spreadsheet means no grid to resize, so beep instead.
+            Toolkit.getDefaultToolkit().beep();
+        }
+    }
+
+    @Override
+    public boolean isEnabled(WmiView view)
+    {
+        WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
+        return (currentSpreadsheet != null);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.tallezo.worksheet.controller.tools;
+
+class ToolsPlaceholderE {
+}

@@ -1,0 +1,106 @@
+package com.tallezo.worksheet.controller.tools;
+
+import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrame;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Properties;
+
+public class ToolsSupport {
+
+    /**
+     * Read once when the class loads. It is null if the property is not set.
+     */
+    public final static String userHome = System.getProperty("user.home");
+    /**
+     * Read once when the class loads. It is null if the property is not set.
+     */
+    public final static String mapleBinPath = System.getProperty("maple.bin.path");
+    protected UpdateDownloader chooser = null;
+    protected static Properties properties = null;
+    static String installPath;
+    private int selectedIndex = 0;
+    boolean dirty = false;
+    private static boolean showWarnings = true;
+    private static boolean showErrors = true;
+    private static boolean promptOnExit = true;
+    static UpdateDownloadDialog savedEntries = null;
+    static MessageDialog helper = null;
+
+    /**
+     * Always replaces the shared properties object. On any failure the stack trace is printed, and
+     * the object is returned empty or partly loaded.
+     */
+    protected static Properties loadProperties(final String filePath) {
+        properties = new Properties();
+        File file = null;
+        FileInputStream input = null;
+        try {
+            // The file is "update.properties" inside filePath.
+            file = new File(filePath, "update.properties");
+            input = new FileInputStream(file);
+            properties.load(input);
+            input.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return properties;
+    }
+
+    /**
+     * utility method to return the task id of a worksheet if we can.
+     * if none is found this method returns -1;
+     *
+     * @return int
+     */
+    protected int getCurrentWorksheetIndex() {
+        int index = -1;
+        WorksheetFrame view = WorksheetApplication.getInstance().getActiveView();
+        if (view != null) {
+            // if the frame is focused then use the first other frame that is not focused,
+            // otherwise use the active frame itself
+            if (view.isFocused()) {
+                // Stops at the first frame that is not focused. If every frame is focused, the
+                // result stays -1.
+                for (Iterator iter = WorksheetApplication.getInstance().getDocumentManager().getFrames(4).iterator(); iter.hasNext() && index == -1; ) {
+                    WorksheetFrame element = (WorksheetFrame) iter.next();
+                    if (!element.isFocused()) {
+                        index = element.getWorksheetModel().getTaskId();
+                    }
+                }
+            } else {
+                WorksheetSession session = view.getWorksheetModel();
+                if (session == null) {
+                    // When the frame has no model, the kernel connection session is used.
+                    session = WorksheetApplication.getInstance().getKernelConnection();
+                }
+                if (session != null) {
+                    index = session.getTaskId();
+                }
+            }
+        }
+        return index;
+    }
+
+
+    /**
+     * Fixed capacity of 50 slots.
+     */
+    ChoiceItem[] slots = new ChoiceItem[50];
+    int rowCount = 0;
+    int columnCount = 0;
+    boolean useDefaults = false;
+
+
+
+}

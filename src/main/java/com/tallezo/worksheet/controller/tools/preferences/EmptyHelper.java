@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.tools.preferences;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class EmptyHelper {
+}

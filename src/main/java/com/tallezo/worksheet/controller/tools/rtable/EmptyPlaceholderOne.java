@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.controller.tools.rtable;
+
+/**
+ * An empty class with no fields or methods.
+ */
+class EmptyPlaceholderOne {
+}

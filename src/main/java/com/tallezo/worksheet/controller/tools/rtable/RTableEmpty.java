@@ -1,0 +1,11 @@
+package com.tallezo.worksheet.controller.tools.rtable;
+
+/**
+ * Holds no state, and its constructor does nothing.
+ */
+class RTableEmpty
+{
+    RTableEmpty()
+    {
+    }
+}

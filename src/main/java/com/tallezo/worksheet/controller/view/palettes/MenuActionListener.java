@@ -1,0 +1,21 @@
+package com.tallezo.worksheet.controller.view.palettes;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Action listener that asks its dialog to add the default palettes.
+ */
+class MenuActionListener implements ActionListener
+{
+	final ArrangePalettesDialog owner;
+	MenuActionListener( ArrangePalettesDialog owner )
+	{
+		this.owner = owner;
+	}
+	public void actionPerformed( ActionEvent evt )
+	{
+		owner.addDefaultPalettes();
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.tallezo.worksheet.controller.view.palettes;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Action listener that resets its dialog to the default palettes.
+ */
+class UndoActionListener implements ActionListener
+{
+	final ArrangePalettesDialog owner;
+	UndoActionListener( ArrangePalettesDialog owner )
+	{
+		this.owner = owner;
+    }
+    
+	public void actionPerformed( ActionEvent evt )
+	{
+		owner.resetToDefaults();
+    }
+}

@@ -1,0 +1,30 @@
+package com.tallezo.worksheet.embedded;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.FontStyle;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.model.WorksheetElementTypes;
+
+/**
+ * A text element flagged executable that reports itself as a code line.
+ */
+public class ExecutableComponent extends TextElement {
+    public ExecutableComponent(MathDocument document, String contentStr, FontStyle style) {
+        super(document, contentStr, style);
+        // If the write is refused, construction still completes without the flag; the error is
+        // only shown to the user.
+        try {
+            this.addAttribute("executable", "true");
+        } catch (NoWriteAccessException e) {
+            ErrorDialog.show(e);
+        }
+    }
+
+    @Override
+    public ElementType getType() {
+        return WorksheetElementTypes.CODE_LINE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.tallezo.worksheet.embedded;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.worksheet.attributes.StyledParagraph;
+import com.tallezo.worksheet.attributes.WorksheetElementType;
+
+/**
+ * Code-editor paragraph tied to its CodeComponent2. It is never mutable and never reports itself
+ * selected.
+ */
+class ParentedRegion extends StyledParagraph {
+    /** The code component this paragraph belongs to. */
+    final CodeComponent2 parentRegion;
+    
+    /**
+     * parentRegion is fixed at construction.
+     */
+    public ParentedRegion(CodeComponent2 container, MathDocument doc) {
+        super(doc);
+        this.parentRegion = container;
+    }
+    
+    @Override
+    public ElementType getType() {
+        return WorksheetElementType.CODE_EDITOR_BUTTON_FIELD;
+    }
+    
+    @Override
+    public boolean isMutable() {
+        return false;
+    }
+    
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+}

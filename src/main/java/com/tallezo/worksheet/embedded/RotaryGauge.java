@@ -1,0 +1,108 @@
+package com.tallezo.worksheet.embedded;
+
+import com.tallezo.mathdoc.controller.edit.WmiAbstractDelete;
+import com.tallezo.mathdoc.model.AttributeAccessor;
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.worksheet.attributes.WorksheetElementType;
+
+/**
+ * Dial-style gauge built on SliderComponent; user input is disabled by default.
+ */
+public class RotaryGauge extends SliderComponent {
+
+    /**
+     * Registers a manager for each property key that callers use to get and set values.
+     */
+    public RotaryGauge(MathDocument document) {
+        super(document);
+        registerProperty("value", new DagPropertyManager(this));
+        registerProperty("showlabels", new CommandMenuItem(this));
+        registerProperty("showticks", new FlagPropertyManager(this));
+        registerProperty("lower", new NumericValueProperty(this));
+        registerProperty("upper", new NumericPropertyManager(this));
+        registerProperty("majorticks", new TickCountProperty(this));
+        registerProperty("minorticks", new SizeProperty(this));
+        registerProperty("pixelwidth", new PixelWidthProperty(this));
+        registerProperty("pixelheight", new IntegerPropertyManager(this));
+    }
+
+    /**
+     * Attribute definitions for RotaryGaugeSettings. InputEnabledProperty(false) keeps the gauge
+     * non-interactive unless changed.
+     */
+    protected static final AttributeAccessor[] defaultProperties = {
+    	new IdProperty(), 
+    	new TooltipProperty(), 
+    	new LowerBoundProperty(), 
+    	new UpperBoundProperty(),    	
+    	new ValueProperty(), 
+    	new MajorTickSpacingProperty(),
+    	new MinorTicksProperty(),
+    	new InputEnabledProperty(false), 
+    	new VisibleProperty(),    	
+    	new ShowLabelsProperty(), 
+    	new ShowTicksProperty(), 
+    	new ContinuousUpdateProperty(), 
+    	new PixelWidthProperty2(),    
+    	new PixelHeightProperty() 
+    };
+    
+    static {
+    	// Runs once at class load, registering EC_ROTARY_GAUGE with WmiAbstractDelete.
+    	WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_ROTARY_GAUGE);
+    }
+    
+    @Override
+    public ElementType getType() {
+        return WorksheetElementType.EC_ROTARY_GAUGE;
+    }
+
+    @Override
+    public String getValue() {
+        return "RotaryGauge";
+    }
+    
+    @Override
+    public boolean isContainer() {
+        return true;
+    }
+
+	@Override
+	public String getLabel() {
+		return "RotaryGauge";
+	}
+
+	// deal with the object's Event handlers
+    private static final String[] eventHandlers = {                
+       "position-event-handler"      
+    };
+    @Override
+    public String[] getEventHandlerNames() {
+        return eventHandlers;
+    }    
+	
+    @Override
+    protected AttributeMap3 createAttributes() {
+        // New gauges default to a 128 by 128 pixel square: visible, showing the value, disabled
+        // and borderless.
+        RotaryGaugeSettings props = new RotaryGaugeSettings();
+        props.setName(this.getLabel());
+        props.setPixelWidth(128);
+        props.setPixelHeight(128);
+        props.setVisible(true);
+    	props.setShowValue(true); 
+    	props.setEnabled(false);
+    	props.setShowBorder(false);
+        return props;        
+    }
+
+	/**
+	 * Synchronized so concurrent position updates fire the handler one at a time.
+	 */
+	@Override
+	public synchronized void firePositionEvent() {
+		this.fireEvent("position-event-handler");
+	}
+}

@@ -1,0 +1,69 @@
+package com.tallezo.worksheet.embedded;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.model.ValueSource;
+
+/**
+ * Exposes the visible flag as a true or false symbol.
+ */
+public class VisibilityProperty implements ValueSource {
+
+	private EmbeddedComponent component = null;
+
+	public VisibilityProperty(EmbeddedComponent component) {
+		if (component == null) {
+			throw new NullPointerException(
+					"Cannot have a null embedded component for a property manager");
+		}
+		this.component = component;
+	}
+
+	public Object getValue() {
+		ComponentAttributes attrs = (ComponentAttributes) this.component.getAttributes();
+		String value = null;
+		if (attrs != null) {
+			value = Boolean.toString(attrs.isVisible());
+		}
+
+		return DagUtil.makeSymbol(value);
+	}
+
+
+	/**
+	 * Takes a Dag's data text, or the toString of anything else, so null throws
+	 * NullPointerException. Only "true" in any case makes the component visible. Any other text
+	 * hides it and reports a change.
+	 */
+	public boolean setValue(Object value) {
+		boolean changed = false; // assume unchanged
+		String valueStr = null;
+		if (value instanceof Dag) {
+			// just take the string value
+			valueStr = ((Dag) value).getData();
+		} else {
+			// anything else, just use its string representation
+			valueStr = value.toString();
+		}
+
+		if (valueStr != null) {
+			ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+			attrs.setVisible(Boolean.valueOf(valueStr).booleanValue());
+			this.component.setAttributes(attrs);
+			changed = true;
+		}
+		return changed;
+
+	}
+
+	/**
+	 * Resets visibility to true.
+	 */
+	public boolean isValid() {
+		ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+		attrs.setVisible(true);
+		this.component.setAttributes(attrs);
+		return true;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.tallezo.worksheet.help;
+
+public class HelpException extends Exception
+{
+    /**
+     * root is kept as the cause, so getCause returns it.
+     */
+    public HelpException(String message, Throwable root)
+    {
+        super(message, root);
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.help;
+
+/**
+ * Empty package-private class with no members or behavior.
+ */
+class HelpMarker {
+}

@@ -1,0 +1,10 @@
+package com.tallezo.worksheet.help;
+
+/**
+ * This class has no members and is package-private.
+ */
+class HelpPlaceholder{
+
+
+   
+}

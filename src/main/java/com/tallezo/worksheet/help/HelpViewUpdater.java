@@ -1,0 +1,38 @@
+package com.tallezo.worksheet.help;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+
+// Converts the content of a help view to standard math while holding
+// the write lock on its model.
+class HelpViewUpdater implements Runnable
+{
+	final WmiHelpWorksheetView view;
+
+	HelpViewUpdater(WmiHelpWorksheetView view)
+	{
+		this.view = view;
+	}
+
+	public void run()
+	{
+		ModelItem viewModel = view.getModel();
+		// If the write lock is not granted, the conversion is skipped without any message.
+		if (ModelLockManager.acquireWrite(viewModel, false)) {
+			try {
+				HelpUtil.convertToStandardMath(null, view);
+			} catch (NoWriteAccessException err) {
+				// Access errors are shown to the user instead of leaving run.
+				ErrorDialog.show(err);
+			} catch (NoReadAccessException err) {
+				ErrorDialog.show(err);
+			} finally {
+				// Released in finally so the model lock is freed even when conversion throws.
+				ModelLockManager.releaseWrite(viewModel);			
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.tallezo.worksheet.help.menu;
+
+/**
+ * Empty class with no fields or behavior.
+ */
+class HelpMenuHolder
+{
+}

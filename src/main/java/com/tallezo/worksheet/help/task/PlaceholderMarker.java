@@ -1,0 +1,9 @@
+package com.tallezo.worksheet.help.task;
+
+/**
+ * Declares no fields or methods.
+ */
+class PlaceholderMarker
+{
+
+}

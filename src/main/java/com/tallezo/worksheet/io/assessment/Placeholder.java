@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.io.assessment;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class Placeholder {
+}

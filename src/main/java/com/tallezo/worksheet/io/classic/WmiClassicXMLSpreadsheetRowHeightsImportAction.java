@@ -1,0 +1,19 @@
+package com.tallezo.worksheet.io.classic;
+
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
+import com.tallezo.mathdoc.model.ContentElement;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.worksheet.attributes.ElementType;
+
+public class WmiClassicXMLSpreadsheetRowHeightsImportAction extends WmiXMLBlockImportAction
+{
+
+    @Override
+    public ModelItem createBlock(MathDocument doc)
+    {
+        // The empty ROW element is filled in on close: the parser's closeModel turns the text that
+        // follows it into per-row heights.
+        return new ContentElement(doc, ElementType.ROW);
+    }
+}

@@ -1,0 +1,9 @@
+package com.tallezo.worksheet.io.classic.attribute;
+
+/**
+ * This package-private class declares no fields or methods.
+ */
+class Placeholder
+{
+
+}

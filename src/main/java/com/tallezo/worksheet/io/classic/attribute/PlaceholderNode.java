@@ -1,0 +1,5 @@
+package com.tallezo.worksheet.io.classic.attribute;
+
+class PlaceholderNode
+{
+}

@@ -1,0 +1,5 @@
+package com.tallezo.worksheet.io.rtf;
+
+class CellSpecHelper{
+
+}

@@ -1,0 +1,17 @@
+package com.tallezo.worksheet.io.standard;
+
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.worksheet.embedded.ListBoxComponent;
+
+/**
+ * Creates a ListBoxComponent and inherits the shared embedded-component attribute handling.
+ */
+public class WmiEmbeddedComponentImportAction$ECListImporter extends
+		WmiEmbeddedComponentImportAction {
+
+	@Override
+	public ModelItem createBlock(MathDocument mathDocument) {
+		return new ListBoxComponent(mathDocument);
+	}
+}

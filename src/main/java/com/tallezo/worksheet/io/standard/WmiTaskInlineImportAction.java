@@ -1,0 +1,42 @@
+package com.tallezo.worksheet.io.standard;
+
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
+import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.worksheet.help.task.TaggedMetadataElement;
+import com.tallezo.worksheet.help.task.TaskContext;
+
+import org.xml.sax.Attributes;
+
+/**
+ *  Creates a task inline element and extracts metadata associated with it.
+ */
+public class WmiTaskInlineImportAction extends WmiXMLBlockImportAction {
+
+    @Override
+    public ModelItem createBlock(EditableModel model)
+    {
+    	return new TaggedMetadataElement(model);
+    }
+
+
+    @Override
+    public void readAttributes(DocumentReader session, Attributes attrs, ModelItem item)
+    {
+        try {
+            // Only the first attribute decides. When it is tag_id, all attributes go to the task
+            // metadata; otherwise the generic block reading applies.
+            if (attrs.getQName(0).equals("tag_id")){
+            	TaskContext.applyMetadataAttributes(attrs, item);
+            }
+            else{
+            	super.readAttributes(session, attrs, item);
+            }
+        } catch (Exception e) {
+            ErrorDialog.show(e);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.io.text;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class TextHelper {
+}

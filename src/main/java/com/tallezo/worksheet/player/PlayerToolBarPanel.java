@@ -1,0 +1,38 @@
+package com.tallezo.worksheet.player;
+
+import com.tallezo.worksheet.components.KernelInterruptPanel;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import javax.swing.BoxLayout;
+
+public class PlayerToolBarPanel extends KernelInterruptPanel {
+
+    public PlayerToolBarPanel(String[] itemNames, int height, WmiWorksheetView view) {
+        super(itemNames, height, view);
+        this.buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.LINE_AXIS));
+    }
+
+
+    /**
+     * Clear everything and re-add the proper set of toolbar buttons.
+     */
+    @Override
+    public void rebuild() {
+        if (itemNames != null) {
+            synchronized (this.getTreeLock()) {
+                buttonMap.clear();
+                buttonPanel.removeAll();
+                setLayoutSuspended(false);
+                layoutButtons();
+                setLayoutSuspended(true);
+
+                setFloatable(false);
+
+                if (buttonPanel != null) {
+                    add(buttonPanel);         // Put the button panel in the toolbar
+                    validate();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.tallezo.worksheet.player;
+
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileExit;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Exit command for the player.
+ */
+public class WmiPlayerMenuBar$WmiPlayerFileExit extends WmiWorksheetFileExit {
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        WorksheetApplication.runDeferredUpdate();
+    }
+    
+}

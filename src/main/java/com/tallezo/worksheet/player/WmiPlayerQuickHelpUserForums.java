@@ -1,0 +1,20 @@
+package com.tallezo.worksheet.player;
+
+import com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebLink;
+
+public class WmiPlayerQuickHelpUserForums extends WmiWorksheetHelpWebLink {
+
+    /**
+     * Construct the command.
+     */
+    public WmiPlayerQuickHelpUserForums() {
+        super("PlayerQuickHelp.User.Forums");
+    }
+
+
+    @Override
+    protected String getResourceBundleName() {
+        return "com.tallezo.worksheet.player.resources.PlayerWindowMenus";
+    }
+    
+}

@@ -1,0 +1,8 @@
+package com.tallezo.worksheet.reader;
+
+/**
+ * Empty placeholder class.
+ */
+class ReaderPlaceholder {
+
+}

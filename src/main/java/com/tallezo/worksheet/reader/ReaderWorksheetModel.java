@@ -1,0 +1,40 @@
+package com.tallezo.worksheet.reader;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.worksheet.attributes.ImmutableWorksheetModel;
+import com.tallezo.worksheet.embedded.EmbeddedComponent;
+
+class ReaderWorksheetModel extends ImmutableWorksheetModel {
+
+
+    /**
+     * Set by WmiReaderWorksheetView.setActiveContainer, and isDirty returns this flag as it is.
+     */
+    boolean editable = true;
+    public ReaderWorksheetModel(){
+
+    }
+    @Override
+    public boolean isDirty()
+    {        
+        return editable;
+    }
+    
+    
+   @Override
+   public boolean isEditable( ModelItem item )
+   {
+       // math inside an embedded component stays editable
+       if ( item instanceof MathModel ) {
+           if ( ModelSearch.findContainer( item, ModelSearch.byClass(EmbeddedComponent.class) ) != null ) {
+               return true;
+           }
+       }
+
+       // All other items follow the rules of the immutable base model.
+       return super.isEditable( item );
+   }
+
+}

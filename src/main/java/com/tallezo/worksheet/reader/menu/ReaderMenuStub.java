@@ -1,0 +1,7 @@
+package com.tallezo.worksheet.reader.menu;
+
+/**
+ * Has no members.
+ */
+class ReaderMenuStub {
+}

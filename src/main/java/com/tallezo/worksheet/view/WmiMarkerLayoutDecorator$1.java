@@ -1,0 +1,1 @@
+package com.tallezo.worksheet.view;
