@@ -55,9 +55,9 @@ public abstract class Application
         } catch( ClassNotFoundException e ){
             // no such class - no problem. Only the available applications are registered
         } catch( InstantiationException e ){
-            WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING,Application.class,"Instantiation error instantiating class "+className+"\n"+e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.WARNING,Application.class,"Instantiation error instantiating class "+className+"\n"+e.getLocalizedMessage());
         } catch( IllegalAccessException e ){
-            WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING,Application.class,"Illegal access error instantiating class "+className+"\n"+e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.WARNING,Application.class,"Illegal access error instantiating class "+className+"\n"+e.getLocalizedMessage());
         }
         return app;
     }
@@ -120,7 +120,7 @@ public abstract class Application
         Application app = getApplication(appName);
         if( app!=null ) {
             if( app.isStarted!=startupFlag ){
-                WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING,Application.class,"set app " + appName + " isStarted=" + startupFlag);
+                WmiConsoleLog.log(WmiMessageSeverity.WARNING,Application.class,"set app " + appName + " isStarted=" + startupFlag);
                 app.isStarted = startupFlag;
             }
         }

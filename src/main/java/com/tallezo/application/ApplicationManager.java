@@ -76,7 +76,7 @@ public class ApplicationManager
         // One lock file per locale, named for example en_US, so managers for different locales do
         // not overwrite each other.
         LOCK = new File(LOCK_DIR, userLocale.toString());
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, ApplicationManager.class, "Using lock file: " + LOCK);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, ApplicationManager.class, "Using lock file: " + LOCK);
         // Standalone mode writes no lock file and registers no cleanup hook.
         if(!standalone) {
             // remove the lock file on shutdown
@@ -128,7 +128,7 @@ public class ApplicationManager
                         try{
                             lock.wait(0);
                         }catch( InterruptedException e ){
-                            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+                            WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public class ApplicationManager
                 pw.println(String.valueOf(socketPort));
             }
         } catch(IOException e){
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
         }
         Socket clientSocket;
         int numProcesses=1;
@@ -154,9 +154,9 @@ public class ApplicationManager
                 // app done
                 continue;
             }catch( IOException e ) {
-                WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
             }catch( InterruptedException e ){
-                WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
             }
         }
     }
@@ -231,7 +231,7 @@ public class ApplicationManager
                 }
                 clientSocket.close();
             } catch( IOException e ) {
-                WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             }
         }
     }
@@ -242,16 +242,16 @@ public class ApplicationManager
      */
     public static void exitAppMgr(int exitStatus)
     {
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, ApplicationManager.class, "exitAppMgr code " + exitStatus);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, ApplicationManager.class, "exitAppMgr code " + exitStatus);
         // shutdown all the apps
         if( Application.exitAllApplications() ){
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, ApplicationManager.class, "All apps exited successfully");
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, ApplicationManager.class, "All apps exited successfully");
             // if all are shutdown - then shutdown the apps mgr.
             alive = false;
             try{
                 serverSocket.close();
             } catch( IOException e ){
-                WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
             }
             LOCK.delete();
             LOCK_DIR.delete();
@@ -277,9 +277,9 @@ public class ApplicationManager
             fp.write(String.valueOf(socketPort).getBytes());
             fp.close();
         }catch( FileNotFoundException e ){
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
         } catch (IOException e) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
         }
     }
     

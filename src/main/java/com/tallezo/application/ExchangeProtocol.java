@@ -93,7 +93,7 @@ public abstract class ExchangeProtocol
             // IMPT: read one line commands to avoid multi-read calls
             message = input.readLine();
         } catch (IOException e) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, getClass(), e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, getClass(), e.getLocalizedMessage());
         }
         return message;
     }

@@ -138,7 +138,7 @@ public class Launcher implements Runnable {
         // The lock file is named after the best-matching locale, so each locale has its own
         // manager session.
         this.LOCK_FILE = new File(ApplicationManager.LOCK_DIR, locale.toString());
-        WmiConsoleLog.logMessage(this, "Lock file for this session: " + this.LOCK_FILE);
+        WmiConsoleLog.log(this, "Lock file for this session: " + this.LOCK_FILE);
         this.arguments = (String[])v.toArray(new String[0]);
     }
     
@@ -160,7 +160,7 @@ public class Launcher implements Runnable {
                     s = getServerSocket();
                 } catch (Exception e) {
                     aborted = true;
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.FATAL, Launcher.class, e.getLocalizedMessage());
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.FATAL, Launcher.class, e.getLocalizedMessage());
                 } finally {
                     // Returning from finally ends run() after a failed launch; the exception has
                     // already been logged.
@@ -168,7 +168,7 @@ public class Launcher implements Runnable {
                 }
             }
             if (s == null || !s.isConnected()) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, "Could not establish socket connection" + (s == null ? "" : (" to " + s.getRemoteSocketAddress())));
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, "Could not establish socket connection" + (s == null ? "" : (" to " + s.getRemoteSocketAddress())));
                 return;
             }
             try {
@@ -190,7 +190,7 @@ public class Launcher implements Runnable {
                 protocol.executeProtocol();
                 
                 if (protocol.getStatus() == ExchangeProtocol.Status.Error) {
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR,
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR,
                                              Launcher.class,
                                              "Exchange protocol error: " + protocol.getStatusMessage());
                 }
@@ -207,7 +207,7 @@ public class Launcher implements Runnable {
      * listening. The manager connects back and sends its server port as the first line.
      */
     private void launchApplication() throws IOException {
-        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, getClass(), "launchApplication()");
+        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, getClass(), "launchApplication()");
         ServerSocket server = startReceiver();
         final ServerSocket receiver = server;
 
@@ -221,7 +221,7 @@ public class Launcher implements Runnable {
                 try {
                     s = receiver.accept();
                 } catch (IOException e) {
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
                 }
             }
             public Socket getSocket() { return s; }
@@ -254,7 +254,7 @@ public class Launcher implements Runnable {
             try {
                 receiveThread.join();
             } catch (InterruptedException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             }
         }
         Socket s = task.getSocket();
@@ -266,7 +266,7 @@ public class Launcher implements Runnable {
                 // getServerPort.
                 this.serverPort = Integer.parseInt(server_port.trim());
             } catch (NumberFormatException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             } finally {
                 receiver.close();
             }
@@ -283,7 +283,7 @@ public class Launcher implements Runnable {
             try {
                 server = ServerSocketFactory.getDefault().createServerSocket(RECEIVE_PORT++, 50, InetAddress.getByName("localhost"));
             } catch (IOException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             }
         }
         return server;
@@ -302,10 +302,10 @@ public class Launcher implements Runnable {
             try {
                 s = new Socket("localhost", port);
             } catch (UnknownHostException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             } catch (IOException e) {
                 // Only a warning, because on the first call run() then launches its own manager.
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, this, e.getLocalizedMessage());
             }
     	}
         return s;
@@ -330,7 +330,7 @@ public class Launcher implements Runnable {
             try {
                 Thread.sleep(1);
             } catch (InterruptedException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             }
         }
 
@@ -345,11 +345,11 @@ public class Launcher implements Runnable {
             reader.close();
             port = Integer.parseInt(serverAddr.toString());
         } catch (NumberFormatException e) {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
         } catch (FileNotFoundException e) {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
         } catch (IOException e) {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
         }
 
         return port;

@@ -277,15 +277,15 @@ public class ServerProtocol extends ExchangeProtocol {
                             if ( appl != null)
                                 appl.openFile(fileNames[i]);
                             else
-                                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this,
+                                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this,
                                         "Error trying to open " + fileNames[i]+ " : App is null");
                         }
                     }});
                 status = true;
             } catch (InterruptedException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             } catch (InvocationTargetException e) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             }
             return status;
         }

@@ -4,6 +4,7 @@ public class StateFlags
 {
 	public boolean done;
 	public boolean failed = false;
+	public boolean pending = false;
 
 	public StateFlags()
 	{

@@ -6,6 +6,8 @@ import com.tallezo.mathdoc.controller.WmiMenuBuilder;
 import com.tallezo.worksheet.application.WmiWorksheet;
 
 import java.util.HashMap;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 
 /**
  * Builds the plot menu commands and gives each one its Hungarian-language resource strings. The
@@ -1280,4 +1282,3466 @@ WmiCommand.setAutoRegister(true);
         // change the result.
         return true;
     }
+
+/**
+ * Builds the plot menu tree into a JMenu supplied by the caller. Every leaf item is bound to a
+ * command looked up by a string key. An item whose lookup returns null is left out entirely, not
+ * shown disabled, so the visible menu depends on which commands exist when buildMenu runs.
+ */
+    /* (non-Javadoc)
+     * @see com.tallezo.mathdoc.controller.WmiMenuBuilder#buildMenu(javax.swing.JMenu)
+     */
+    public void buildMenu(JMenu menu) 
+    {
+        // The passed menu is changed in place: its text is overwritten and children are appended
+        // after whatever it already holds. Nothing is removed first, so calling this twice on the
+        // same menu lists every entry twice.
+        buildMenu2002(menu); 
+    }
+    // ======================================================
+    // Plot Menu
+    // ======================================================
+    private void buildMenu2002(JMenu menu) 
+    {
+        JMenu subMenu;
+        JMenuItem menuItem;
+
+        // This replaces any text the caller set on the menu. The label is used verbatim, including
+        // the trailing space.
+        menu.setText("\u00c1br\u00e1zol ");
+        menuItem = null;
+
+        // A fresh JMenu is created for every slot. Reusing one instance would not give a second
+        // entry, because a Swing component has only one parent and adding it again moves it.
+        subMenu = new JMenu();
+        // Each submenu is filled before it is attached, including its title, which its own builder
+        // sets with setText. The parent only creates and attaches the JMenu.
+        buildMenu2003(subMenu);
+        // The submenu is attached even if its builder added nothing, for example when none of its
+        // commands were found. It then still appears, with an empty popup.
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2004(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2005(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2006(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2007(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2008(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        // Each submenu builder runs to completion before the next one starts, so the order of
+        // these calls fixes both build order and display order.
+        buildMenu2009(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2010(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2011(subMenu);
+        menu.add(subMenu);
+
+        // Separators are added unconditionally. If every item in a group is skipped, two
+        // separators can end up next to each other, or one can sit at the edge of the menu.
+        menu.addSeparator();
+
+        subMenu = new JMenu();
+        buildMenu2012(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2014(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2016(subMenu);
+        menu.add(subMenu);
+
+        // This entry is a single item placed directly on the top-level menu, not a submenu. It
+        // closes the group that starts after the first separator and is skipped like any other
+        // item when its command is missing.
+        menuItem = buildItem15190(menu);
+        if (menuItem != null)
+        {
+            menu.add(menuItem);
+        }
+
+        menu.addSeparator();
+
+        subMenu = new JMenu();
+        buildMenu2017(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        // This third group holds submenus only, with no loose items.
+        buildMenu2018(subMenu);
+        menu.add(subMenu);
+
+        menu.addSeparator();
+
+        subMenu = new JMenu();
+        buildMenu2019(subMenu);
+        menu.add(subMenu);
+
+        subMenu = new JMenu();
+        buildMenu2020(subMenu);
+        menu.add(subMenu);
+
+    }
+    // ======================================================
+    // Plot Menu > Plot Style
+    // ======================================================
+        private void buildMenu2003(JMenu menu) 
+        {
+            JMenuItem menuItem;
+
+            menu.setText("St\u00edlus ");
+            menuItem = null;
+
+            // Items appear in call order. Moving one of these blocks moves the entry in the menu,
+            // and a skipped item leaves no gap.
+            menuItem = buildItem15072(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15073(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15074(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15075(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15076(menu);
+            // Surface styles follow the patch, line and point styles. Their order here is their
+            // order on screen, and any of them can be missing independently.
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15077(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15078(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15079(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15080(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15072(JMenu menu) 
+        {
+            // Returns a new item bound to one command, or null. The menu argument is only handed
+            // to addMenuListeners; the item is never added here, because the caller does that
+            // after its null check.
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            // This null is what the caller tests for. It is the return value whenever the lookup
+            // below fails.
+            menuItem = null;
+            // The key must match the command name exactly as written. When the lookup returns
+            // null, this method returns null and the caller skips the slot, so a key with no
+            // command drops the item without any error or placeholder.
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
+            if (commandProxy != null)
+            {
+
+                // The proxy is cast to WmiCommand both here and for addMenuListeners. A proxy
+                // found under this key that is not a WmiCommand throws ClassCastException while
+                // the menu is being built, and the rest of the menu is not built.
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Soksz\u00F6g K\u00F6rvonallal");
+                // The proxy itself is the action listener, so choosing the item dispatches
+                // straight to the command with nothing from this class in between.
+                menuItem.addActionListener(commandProxy);
+                // Only the Plot Style items set a tooltip. The Symbol and Linestyle items leave it
+                // unset.
+                menuItem.setToolTipText("Sokszog \u00C1br\u00E1zol\u00E1sa K\u00F6rvonallal");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15073(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Soksz\u00F6g");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Soksz\u00F6g");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15074(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Vonal ");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Vonal");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15075(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
+            if (commandProxy != null)
+            {
+
+                // The same label is used for Plot.Style.POINT, Plot.Symbol.POINT and
+                // Plot.Linestyle.DOT. Only the command key tells these items apart, so find them
+                // by key, not by label.
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Pont ");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Pont");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15076(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Fel\u00FClet Vonallal");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("Fel\u00FClet \u00C1br\u00E1zol\u00E1si St\u00EDlus Vonallal");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15077(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Fel\u00FClet");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Fel\u00FClet");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15078(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Fel\u00FClet Kont\u00FArral");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Fe\u00FClet Kont\u00FArral");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15079(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Kont\u00FAr");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1sai St\u00EDlus Kont\u00FAr");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Style > Plot Style
+        // ======================================================
+        private JMenuItem buildItem15080(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            // This is the last style entry. When its command is missing, the submenu simply ends
+            // at the previous item.
+            commandProxy = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Rejtett");
+                menuItem.addActionListener(commandProxy);
+                menuItem.setToolTipText("\u00C1br\u00E1zol\u00E1si St\u00EDlus Rejtett");
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+    // ======================================================
+    // Plot Menu > Plot Symbol
+    // ======================================================
+        private void buildMenu2004(JMenu menu) 
+        {
+            JMenuItem menuItem;
+
+            menu.setText("Symbol");
+            menuItem = null;
+
+            menuItem = buildItem15081(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15082(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15083(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15084(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15085(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15086(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15087(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15088(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15089(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15090(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            // The separators split the individual symbols from the Plot.Symbol.DEFAULT entry, and
+            // that entry from the SYMBOLSIZE entry. Each of the last two forms a group of its own.
+            menu.addSeparator();
+
+            menuItem = buildItem15091(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menu.addSeparator();
+
+            menuItem = buildItem15092(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15081(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            // The leading underscore is part of the key and is passed as written, so it must stay
+            // for the lookup to find the command.
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Asterisk ");
+                // Symbol items set no tooltip. The label is the only text shown for them.
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15082(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("\u00C1tl\u00F3s Keresztez\u00E9s ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15083(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Doboz ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15084(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Doboz (Szol\u00EDd) ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15085(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("K\u00F6r ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15086(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("K\u00F6r (Szol\u00EDd) ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15087(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Keresztez\u00E9s ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15088(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Gy\u00E9m\u00E1nt ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15089(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Gy\u00E9m\u00E1nt (Szol\u00EDd) ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15090(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Pont ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15091(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+            if (commandProxy != null)
+            {
+
+                // This label is also used for Plot.Linestyle.DEFAULT. Each of the two items is
+                // bound to its own submenu's command.
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Alapbe\u00E1ll\u00EDt\u00E1s ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Symbol > Symbol
+        // ======================================================
+        private JMenuItem buildItem15092(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            // This command is grouped alone at the bottom of the Symbol submenu, after the second
+            // separator.
+            commandProxy = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Szimb\u00F3lum m\u00E9rete... ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+    // ======================================================
+    // Plot Menu > Plot Linestyle
+    // ======================================================
+        private void buildMenu2005(JMenu menu) 
+        {
+            JMenuItem menuItem;
+
+            menu.setText("Vonal ");
+            menuItem = null;
+
+            // The line-style items come first in call order. The DEFAULT entry and the final item
+            // each follow a separator, the same layout as the Symbol submenu.
+            menuItem = buildItem15093(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15094(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15095(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15096(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15097(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15098(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menuItem = buildItem15099(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            // This separator is added even when none of the line-style items above were built.
+            menu.addSeparator();
+
+            menuItem = buildItem15100(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+            menu.addSeparator();
+
+            menuItem = buildItem15101(menu);
+            if (menuItem != null)
+            {
+                menu.add(menuItem);
+            }
+
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15093(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Szol\u00EDd ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15094(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+            if (commandProxy != null)
+            {
+
+                // This label matches the point items in the Style and Symbol submenus, but it is
+                // bound to Plot.Linestyle.DOT.
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Pont ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15095(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("K\u00F6t\u0151jel ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15096(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("K\u00F6t\u0151jel Pont ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15097(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Hossz\u00FA K\u00F6t\u0151jel ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15098(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Sz\u00F3k\u00F6z K\u00F6t\u0151jel ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15099(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+            if (commandProxy != null)
+            {
+
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Sz\u00F3k\u00F6z Pont ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+        // ======================================================
+        // Plot Menu > Plot Linestyle > Linestyle
+        // ======================================================
+        private JMenuItem buildItem15100(JMenu menu) 
+        {
+            JMenuItem menuItem;
+            WmiCommandProxy commandProxy;
+
+            menuItem = null;
+            commandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+            if (commandProxy != null)
+            {
+
+                // This is the same label as Plot.Symbol.DEFAULT. Each item passes its own submenu
+                // to addMenuListeners, so the two items stay separate.
+                menuItem = ((WmiCommand) commandProxy).createMenuItem("Alapbe\u00E1ll\u00EDt\u00E1s ");
+                menuItem.addActionListener(commandProxy);
+                ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
+            }
+
+            return menuItem;
+        }
+
+
+/**
+ * Builds the plot line-thickness item and the grid style, colour,
+ * transparency and glossiness submenus by creating menu items from commands.
+ */
+    /**
+     * Builds the line-thickness item but never adds it to a menu. The menu is passed only so the
+     * command's listeners can be tied to it, and the caller decides where the item goes.
+     */
+    private JMenuItem buildItem15101(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+            // getCommandProxy returns null when no command is registered under this key. The
+            // method then returns null, so every caller must check the result before adding it.
+            // This is how a command that is absent at run time silently drops its menu entry.
+            if (command != null) {
+                // The cast requires the proxy for this key to be a WmiCommand. Any other
+                // WmiCommandProxy throws ClassCastException here instead of being skipped like a
+                // null one.
+                item = ((WmiCommand) command).createMenuItem("Vonal Szélesség... ");
+                // The proxy itself is the action listener, so choosing the item runs the command
+                // registered under the key above. The key string must match the registered name
+                // exactly, or the lookup yields null.
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    /**
+     * Fills the grid-style submenu and sets its title. Items appear in call order, and any item
+     * whose command lookup fails is left out. If both lookups fail, the submenu is left empty.
+     */
+    private void buildMenu2006(JMenu menu)
+    {
+        JMenuItem item;
+
+        // The title is set on every call. Items are appended with JMenu.add, so running this twice
+        // on the same menu doubles every entry.
+        menu.setText("Rács Stílus ");
+
+        String commandPerspective          = null;
+        String commandBackground           = null;
+
+        item = this.buildItem15102(menu); // Derékszögű...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15103(menu); // Háromszögű...
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    /**
+     * Each call repeats the command lookup, so the result reflects whatever is registered at the
+     * moment the menu is built.
+     */
+    private JMenuItem buildItem15102(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Derékszögű ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15103(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Háromszögű ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    /**
+     * Fills the colour submenu. The first seven entries are shading schemes, the default colour
+     * and no colour, and the entries after the separator are fixed colours. Moving a call moves
+     * its entry, because items are shown in the order they are added.
+     */
+    private void buildMenu2007(JMenu menu)
+    {
+        JMenuItem item;
+
+        menu.setText("Szín ");
+
+        String commandPerspective          = null;
+        String commandBackground           = null;
+
+        item = this.buildItem15104(menu); // XY...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15105(menu); // XYZ...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15106(menu); // Z...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15107(menu); // Z (Színárnyalat)...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15108(menu); // Z (Szürkekeret)...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15109(menu); // Alap Szín...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15110(menu); // Nincs Szín...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        // The separator is added whether or not any earlier item was built. If all seven lookups
+        // above fail, the menu opens with a separator.
+        menu.addSeparator();
+
+        item = this.buildItem15111(menu); // Kék...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15112(menu); // Fekete...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15113(menu); // Cián...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15114(menu); // Arany...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15115(menu); // Szürke...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15116(menu); // Zöld...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15117(menu); // Narancssárga...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15118(menu); // Piros...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15119(menu); // Sárga...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15120(menu); // Niagara Azúr...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15121(menu); // Niagara KékZöld ...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15122(menu); // Niagara Burgundi...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15123(menu); // Niagara LevélZöld ...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15124(menu); // Niagara Navy...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15125(menu); // Niagara Bíbor ...
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15104(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        // Shading-scheme items use keys ending in SHADING, HUE or GREYSCALE. Their labels in the
+        // menu are the axis names, with no colour value.
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("XY Árnyékolási séma ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15105(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("XYZ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15106(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Z");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15107(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Z (Színárnyalat)");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15108(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Z (Szürkekeret)");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15109(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Alap Szín ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15110(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NONE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Nincs Szín ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15111(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLUE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Kék ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15112(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLACK");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Fekete ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15113(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.CYAN");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Cián ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15114(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Arany ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15115(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GRAY");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Szürke ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15116(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GREEN");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Zöld ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15117(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Narancssárga ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15118(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.RED");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Piros ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15119(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Sárga ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15120(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara Azúr ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15121(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara KékZöld ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15122(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara Burgundi ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15123(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara LevélZöld ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15124(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara Navy");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15125(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Niagara Bíbor ");
+                item.addActionListener(command);
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    /**
+     * Fills the transparency submenu with five fixed levels from 0.0 to 1.0 in steps of 0.25, then
+     * a separator and the general transparency command.
+     */
+    private void buildMenu2008(JMenu menu)
+    {
+        JMenuItem item;
+
+        menu.setText("Áttetszőség ");
+
+        String commandPerspective          = null;
+        String commandBackground           = null;
+
+        item = this.buildItem15126(menu); // 0.0...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15127(menu); // 0.25...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15128(menu); // 0.5...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15129(menu); // 0.75...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15130(menu); // 1.0...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        // The separator is added unconditionally, as in the colour menu. If all five level items
+        // above are null, the submenu begins with it.
+        menu.addSeparator();
+
+        item = this.buildItem15131(menu); // Beállít...
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15126(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("0.0");
+                item.addActionListener(command);
+                // Only the transparency and glossiness items set a tooltip, and it repeats the
+                // value shown in the label.
+                item.setToolTipText("Áttetszőség beállítása=0.0");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15127(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        // The digits in the key are hundredths of the label value: TRANSPARENCY25 is 0.25 and
+        // TRANSPARENCY100 is 1.0. The key, label and tooltip of one item must be changed together,
+        // or they will name different levels.
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("0.25");
+                item.addActionListener(command);
+                item.setToolTipText("Áttetszőség beállítása=0.25");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15128(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("0.5");
+                item.addActionListener(command);
+                item.setToolTipText("Áttetszőség beállítása=0.5");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15129(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("0.75");
+                item.addActionListener(command);
+                item.setToolTipText("Áttetszőség beállítása=0.75");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15130(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("1.0");
+                item.addActionListener(command);
+                item.setToolTipText("Áttetszőség beállítása=1.0");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    private JMenuItem buildItem15131(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        // Unlike the level items, this key has no numeric suffix, so the item is not tied to one
+        // fixed value.
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("Beállít...");
+                item.addActionListener(command);
+                item.setToolTipText("Áttetszőség beállítása");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+    /**
+     * Fills the glossiness submenu in the same shape as the transparency one: five items, a
+     * separator, then one more item. Each item whose command is missing is skipped, and the
+     * separator is still added.
+     */
+    private void buildMenu2009(JMenu menu)
+    {
+        JMenuItem item;
+
+        menu.setText("Fényesség ");
+
+        String commandPerspective          = null;
+        String commandBackground           = null;
+
+        item = this.buildItem15132(menu); // 0.0...
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15133(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15134(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15135(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+
+        item = this.buildItem15136(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+
+        // If all five items above are null, the submenu starts with this separator.
+        menu.addSeparator();
+
+        item = this.buildItem15137(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15132(JMenu menu)
+    {
+        JMenuItem item = null;
+
+        // The key follows the same scheme as the transparency keys: GLOSSINESS00 matches the label
+        // and tooltip value 0.0.
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+            if (command != null) {
+                item = ((WmiCommand) command).createMenuItem("0.0");
+                item.addActionListener(command);
+                item.setToolTipText("Fényesség=0.0");
+                ((WmiCommand) command).addMenuListeners(menu, item);
+            }
+
+        return item;
+    }
+
+
+/**
+ * Builds the Hungarian-labelled glossiness, orientation, lighting and axes menus from command
+ * proxies looked up by name. Any command whose lookup returns null is left out of its menu.
+ */
+    /**
+     * The item for "Plot.Glossiness.GLOSSINESS25" is returned without being attached; the caller
+     * adds it to menu. Returns null when no proxy is registered under that name.
+     */
+    private JMenuItem buildItem15133(JMenu menu) {
+        JMenuItem result = null;
+        // The numeric suffix of the command name maps to the label, e.g. GLOSSINESS25 gives "0.25"
+        // and GLOSSINESS100 gives "1.0". Keep the two in step when adding values.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+        if (proxy != null) {
+            // The cast assumes the lookup returns a WmiCommand. Any other WmiCommandProxy would
+            // throw ClassCastException here.
+            result = ((WmiCommand)proxy).createMenuItem("0.25");
+            // The proxy is the item's action listener, so choosing the item runs the command
+            // itself.
+            result.addActionListener(proxy);
+            // The tooltip repeats the value from the label. The last glossiness item uses the same
+            // text without a value.
+            result.setToolTipText("Fényesség beállítása=0.25");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        // A null result tells the caller to skip the item, so a missing command drops silently out
+        // of the menu.
+        return result;
+    }
+    /**
+     * Same pattern as the 0.25 item: the label "0.5" matches the suffix 50.
+     */
+    private JMenuItem buildItem15134(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("0.5");
+            result.addActionListener(proxy);
+            result.setToolTipText("Fényesség beállítása=0.5");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Same pattern: the label "0.75" matches the suffix 75.
+     */
+    private JMenuItem buildItem15135(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("0.75");
+            result.addActionListener(proxy);
+            result.setToolTipText("Fényesség beállítása=0.75");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Same pattern: the suffix 100 gives the label "1.0", not "1.00".
+     */
+    private JMenuItem buildItem15136(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("1.0");
+            result.addActionListener(proxy);
+            result.setToolTipText("Fényesség beállítása=1.0");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * This is the only glossiness command without a numeric suffix. Its label ends in "..." rather
+     * than naming a value.
+     */
+    private JMenuItem buildItem15137(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Beállít...");
+            result.addActionListener(proxy);
+            result.setToolTipText("Fényesség beállítása");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Fills the caller's menu with the orientation items and sets the menu's own label. The
+     * trailing space in the label is part of the text.
+     */
+    private void buildMenu2010(JMenu menu) {
+        menu.setText("Irány ");
+        JMenuItem topLevelMenu = null;
+        JMenu subMenu = null;
+        // Each item is built with the parent menu so addMenuListeners can tie it to that menu. It
+        // is added only if its command exists.
+        topLevelMenu = this.buildItem15138(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        topLevelMenu = this.buildItem15139(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        topLevelMenu = this.buildItem15140(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        topLevelMenu = this.buildItem15141(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15142(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15143(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15144(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        // This separator is added even if no item before or after it was built. If commands are
+        // missing, the menu can show a leading or trailing separator.
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15145(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+    }
+    /**
+     * Orientation items get no tooltip, unlike the glossiness and axes items.
+     */
+    private JMenuItem buildItem15138(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Alapértelmezett");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15139(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Alapvető Elforgatás");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15140(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Alap fordítás");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15141(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Alap méret");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15142(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("X Tengely");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15143(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Y Tengely");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15144(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Z Tengely");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15145(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Kivetítés");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Lighting menu: one "none" choice, four numbered lights and a user setting, in that order
+     * with no separators.
+     */
+    private void buildMenu2011(JMenu menu) {
+        menu.setText("Világítás ");
+        JMenuItem topLevelMenu = null;
+        JMenu subMenu = null;
+        
+        topLevelMenu = this.buildItem15146(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        topLevelMenu = this.buildItem15147(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        topLevelMenu = this.buildItem15148(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15149(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15150(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15151(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+    }
+    /**
+     * Returns null if "Plot.Light.NONE" is not registered, so the menu then starts with the first
+     * numbered light.
+     */
+    private JMenuItem buildItem15146(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Egyik sem");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15147(JMenu menu) {
+        JMenuItem result = null;
+        // Lights 1 to 4 differ only in command name and label. The digit in LIGHT_n matches the
+        // "Fény n" label.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Fény 1");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15148(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Fény 2");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15149(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Fény 3");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15150(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Fény 4");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15151(JMenu menu) {
+        JMenuItem result = null;
+        // The user lighting item comes last. Items added after it appear below it.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.USER");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Felhasználó");
+            result.addActionListener(proxy);
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Axes menu layout: four styles, the default view, properties, four second-axis items, the
+     * labels submenu, then two more items. Each group is set off by a separator that is always
+     * added.
+     */
+    private void buildMenu2012(JMenu menu) {
+        menu.setText("Tengelyek ");
+        JMenuItem topLevelMenu = null;
+        JMenu subMenu = null;
+        
+        topLevelMenu = this.buildItem15152(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15153(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15154(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15155(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        // Unconditional, like every separator here. It still appears if the style items above it
+        // are absent.
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15156(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15157(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15158(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15159(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15160(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15161(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        // The labels submenu is always created and added, even if buildMenu2013 adds no items to
+        // it. It then shows as an empty submenu.
+        menu.addSeparator();
+        subMenu = new JMenu();
+        // The submenu is filled before it is added. Its items receive subMenu, not the outer menu,
+        // as the menu passed to addMenuListeners.
+        this.buildMenu2013(subMenu);
+        menu.add(subMenu);
+        
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15174(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15175(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+    }
+    /**
+     * The four axis-style items follow the same pattern. Each label has a trailing space, and the
+     * tooltip names the style.
+     */
+    private JMenuItem buildItem15152(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+        if (proxy != null) {
+            // The trailing space is part of the label text, so a lookup or test that matches the
+            // label must include it.
+            result = ((WmiCommand)proxy).createMenuItem("Normális ");
+            result.addActionListener(proxy);
+            result.setToolTipText("Tengely stílusa Normális");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15153(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Dobozos ");
+            result.addActionListener(proxy);
+            result.setToolTipText("Tengely stílus Doboz");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15154(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Keretes ");
+            result.addActionListener(proxy);
+            result.setToolTipText("Tengely stílus Keretes");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15155(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Egyik sem ");
+            result.addActionListener(proxy);
+            result.setToolTipText("Tengely stílus egyik sem");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15156(JMenu menu) {
+        JMenuItem result = null;
+        // The tooltip here is identical to the menu label.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Alapvető nézet mutatása");
+            result.addActionListener(proxy);
+            result.setToolTipText("Alapvető nézet mutatása");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15157(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Tulajdonságok... ");
+            result.addActionListener(proxy);
+            result.setToolTipText("Tengely tulajdonságainak módosítása");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * The create, remove and move-to-axis items set each tooltip equal to the label.
+     */
+    private JMenuItem buildItem15158(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Második tengely létrehozása");
+            result.addActionListener(proxy);
+            result.setToolTipText("Második tengely létrehozása");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15159(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Második tengely eltávolítása");
+            result.addActionListener(proxy);
+            result.setToolTipText("Második tengely eltávolítása");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15160(JMenu menu) {
+        JMenuItem result = null;
+        // VIEW0 is labelled as the first axis and VIEW1 as the second, so the index is zero-based.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Első tengelyhez mozgatás");
+            result.addActionListener(proxy);
+            result.setToolTipText("Első tengelyhez mozgatás");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    private JMenuItem buildItem15161(JMenu menu) {
+        JMenuItem result = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+        if (proxy != null) {
+            result = ((WmiCommand)proxy).createMenuItem("Második tengelyhez mozgatás");
+            result.addActionListener(proxy);
+            result.setToolTipText("Második tengelyhez mozgatás");
+            ((WmiCommand)proxy).addMenuListeners(menu, result);
+        }
+        return result;
+    }
+    /**
+     * Fills the submenu that buildMenu2012 creates, in four groups split by unconditional
+     * separators. Only items whose commands resolve are added.
+     */
+    private void buildMenu2013(JMenu menu) {
+        menu.setText("Címkék");
+        JMenuItem topLevelMenu = null;
+        JMenu subMenu = null;
+        
+        topLevelMenu = this.buildItem15162(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15163(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15164(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        // If every item in a group is missing, adjacent separators can appear with nothing between
+        // them.
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15165(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15166(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15167(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15168(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15169(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15170(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        menu.addSeparator();
+        topLevelMenu = this.buildItem15171(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15172(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+        topLevelMenu = this.buildItem15173(menu);
+        if (topLevelMenu != null) {
+            menu.add(topLevelMenu);
+        }
+        
+    }
+
+
+
+
+/**
+ * Builds the plot menu from fixed command names and literal label and tooltip strings. Each
+ * builder looks its command up by name when the menu is built. A command that is not registered
+ * leaves its entry out rather than failing, but menus and separators are still added.
+ */
+    // This menu is constructed out of a series of static menu items, and
+    // submenus. Each of the elements that is not a separator gets its own
+    // builder method.
+	
+	private JMenuItem buildItem15162(JMenu menu)
+    {
+		// Stays null when the command is not registered. Every caller treats null as "leave this
+		// entry out".
+		JMenuItem item = null;
+		// The key must match the registered command name exactly. A misspelled key returns null,
+		// and the entry silently disappears from the menu instead of raising an error.
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+		if (proxy != null)
+        {
+			// The cast assumes the proxy registered under this name is a WmiCommand. Any other
+			// WmiCommandProxy implementation would throw ClassCastException here while the menu is
+			// being built.
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("V\u00edzszintes hozz\u00e1ad\u00e1sa");
+	        // The command itself is the action listener, so choosing the item invokes the same
+	        // command object that created it.
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("V\u00edzszintes tengely c\u00edmk\u00e9jenek hozz\u00e1ad\u00e1s");
+	        // The menu passed in is the one the caller adds this item to. Builders must receive
+	        // that same menu, not an outer one.
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15163(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("V\u00edzszintes m\u00f3dos\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("V\u00edzszintes tengely c\u00edmk\u00e9jenek m\u00f3dos\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15164(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("V\u00edzszintes elt\u00e1vol\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("V\u00edzszintes tengely c\u00edmk\u00e9jenek elt\u00e1vol\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15165(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("F\u00fcgg\u0151leges hozz\u00e1ad\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("F\u00fcgg\u0151leges tengely c\u00edmk\u00e9j\u00e9nek hozz\u00e1ad\u00e1s");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15166(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("F\u00fcgg\u0151leges m\u00f3dos\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("F\u00fcgg\u0151leges tengely c\u00edmk\u00e9j\u00e9nek m\u00f3dos\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15167(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("F\u00fcgg\u0151leges elt\u00e1vol\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("F\u00fcgg\u0151leges tengely c\u00edmk\u00e9j\u00e9nek elt\u00e1vol\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15168(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("Z Hozz\u00e1ad\u00e1s");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("Z tengely c\u00edmke hozz\u00e1ad\u00e1s");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15169(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("Z m\u00f3dos\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("Z tengely c\u00edmke m\u00f3dos\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15170(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("Z elt\u00e1vol\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("Z tengely c\u00edmke elt\u00e1vol\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	/**
+	 * The secondary-axis keys use the same ADD/EDIT/REMOVE pattern as the other axis-label
+	 * builders, differing only in the suffix. Each suffix must be kept as it stands.
+	 */
+	private JMenuItem buildItem15171(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("M\u00e1sodlagos hozz\u00e1ad\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("M\u00e1sodlagos tengely c\u00edmke hozz\u00e1ad\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15172(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("M\u00e1sodlagos m\u00f3dos\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("M\u00e1sodlagos tengely c\u00edmke m\u00f3dos\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15173(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("M\u00e1sodlagos elt\u00e1vol\u00edt\u00e1sa");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("M\u00e1sodlagos tengely c\u00edmke elt\u00e1vol\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15174(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        // Label and tooltip are separate literals used verbatim, including any trailing space.
+	        // Editing one does not change the other.
+	        item = cmd0.createMenuItem("Kapcsol\u00f3 R\u00e1csvonalak ");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("Kapcsol\u00f3 R\u00e1csvonalak");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	private JMenuItem buildItem15175(JMenu menu)
+    {
+		JMenuItem item = null;
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+		if (proxy != null)
+        {
+			WmiCommand cmd0 = (WmiCommand) proxy;
+	        item = cmd0.createMenuItem("R\u00e1csvonalak Be\u00e1ll\u00edt\u00e1sai... ");
+	        item.addActionListener( cmd0 );
+	        item.setToolTipText("R\u00e1csvonalak Be\u00e1ll\u00edt\u00e1sainak M\u00f3dos\u00edt\u00e1sa");
+	        cmd0.addMenuListeners(menu, item);
+        }
+		return item;
+    }
+	/**
+	 * Fills the legend menu with four legend commands, then attaches the position submenu as the
+	 * last entry.
+	 */
+	private void buildMenu2014(JMenu menu)
+    {
+        // setting the text on the menu component
+        menu.setText("Jelmagyar\u00e1zat ");
+        JMenuItem item = null;
+        JMenu subMenu = null;
+        
+        // Entries are added in call order, so reordering these blocks changes the order on screen.
+        // A null result is skipped, which lets the remaining entries close up without a gap.
+        item = buildItem15176(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15177(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15178(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15179(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        // adding subMenu to the menu component
+        subMenu = new JMenu();
+        // The submenu is filled before it is attached. Its label is set inside buildMenu2015, so
+        // the caller only has to supply a new JMenu.
+        buildMenu2015(subMenu);
+        menu.add(subMenu);
+    }
+	/**
+	 * The legend builders set no tooltip, so these four entries show none. The position and title
+	 * builders set one.
+	 */
+	private JMenuItem buildItem15176(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Jelmagyar\u00e1zat mutat\u00e1sa ");
+            item.addActionListener( cmd0 );
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15177(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Jelmagyar\u00e1zat M\u00f3dos\u00edt\u00e1sa... ");
+            item.addActionListener( cmd0 );
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15178(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.ADD");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Jelmagyar\u00e1zat hozz\u00e1ad\u00e1sa");
+            item.addActionListener( cmd0 );
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15179(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Jelmagyar\u00e1zat Elt\u00e1vol\u00edt\u00e1sa");
+            item.addActionListener( cmd0 );
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	/**
+	 * Fills the position submenu with four placement commands. It sets its own text, so it works
+	 * on any fresh JMenu.
+	 */
+	private void buildMenu2015(JMenu menu)
+    {
+        // setting the text on the menu component
+        menu.setText("Poz\u00edci\u00f3 ");
+        JMenuItem item = null;
+        JMenu subMenu = null;
+        
+        item = buildItem15180(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15181(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15182(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15183(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+	private JMenuItem buildItem15180(JMenu menu)
+    {
+		JMenuItem item = null;
+        // The position keys keep the underscore after LegendPosition. The key must keep that exact
+        // form to match the registered name.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Teteje ");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Teteje");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15181(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Alja ");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Alja");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15182(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Bal ");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Balra");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15183(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Jobbra ");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Jobbra");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	/**
+	 * Fills the title menu with three title entries, a separator, then three caption entries.
+	 * Items added after the separator always sit below it.
+	 */
+	private void buildMenu2016(JMenu menu)
+    {
+        // setting the text on the menu component
+        menu.setText("C\u00edm ");
+        JMenuItem item = null;
+        JMenu subMenu = null;
+        
+        item = buildItem15184(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15185(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15186(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        // The separator is added unconditionally. If the title or caption commands are missing, it
+        // can end up first, last, or alone in the menu.
+        menu.addSeparator();
+        
+        item = buildItem15187(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15188(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15189(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+	private JMenuItem buildItem15184(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("C\u00edm hozz\u00e1ad\u00e1sa");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("C\u00edm hozz\u00e1ad\u00e1sa");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15185(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("C\u00edm szerkeszt\u00e9se");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("C\u00edm szerkeszt\u00e9se");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15186(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("C\u00edm Elt\u00e1vol\u00edt\u00e1sa");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("C\u00edm Elt\u00e1vol\u00edt\u00e1sa");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15187(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Felirat Hozz\u00e1ad\u00e1sa");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Felirat Hozz\u00e1ad\u00e1sa");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15188(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Felirat M\u00f3dos\u00edt\u00e1sa");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Felirat M\u00f3dos\u00edt\u00e1sa");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15189(JMenu menu)
+    {
+		JMenuItem item = null;
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Felirat elt\u00e1vol\u00edt\u00e1sa");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("Felirat elt\u00e1vol\u00edt\u00e1sa");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	private JMenuItem buildItem15190(JMenu menu)
+    {
+		JMenuItem item = null;
+        // Follows the same lookup, listener and tooltip steps as the other builders. Its entry is
+        // omitted when the key is not registered.
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.SCALING");
+        if (proxy != null)
+        {
+        	WmiCommand cmd0 = (WmiCommand) proxy;
+            item = cmd0.createMenuItem("Ar\u00e1nyos\u00edt\u00e1s k\u00e9nyszer\u00edtett ");
+            item.addActionListener( cmd0 );
+            item.setToolTipText("V\u00e1lt\u00e1s Ar\u00e1nyos\u00edt\u00e1s K\u00e9nyszer\u00edtve");
+            cmd0.addMenuListeners(menu, item);
+        }
+        return item;
+    }
+	/**
+	 * Fills the menu with five entries in fixed order and no separators. Each entry is skipped
+	 * independently when its command is absent.
+	 */
+	private void buildMenu2017(JMenu menu)
+    {
+        // setting the text on the menu component
+        menu.setText("Manipul\u00e1tor ");
+        JMenuItem item = null;
+        JMenu subMenu = null;
+        
+        item = buildItem15191(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15192(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15193(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        
+        item = buildItem15194(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        
+        item = buildItem15195(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+
+/**
+ * Builds the plot menu entries, each menu item being created from a command
+ * proxy and attached to its menu.
+ */
+    //===========================  MENU-ITEM BUILDER METHODS  ===========================
+    private JMenuItem buildItem15191(JMenu menu) {
+        // Each item builder returns null when no command is registered under its key. Callers
+        // treat null as "leave this entry out", so a missing command shrinks the menu and never
+        // throws.
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // The lookup is by exact string key. A key that does not match the registered name yields
+        // null and the item silently disappears.
+        cmd = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+        if (cmd != null) {
+            // The proxy is cast to WmiCommand, so any registered proxy that is not a WmiCommand
+            // throws ClassCastException here. The created item is used without a null check, so
+            // createMenuItem must return an item.
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Pont Vizsg\u00e1lat ");
+            // The command object itself handles the action, so choosing the item runs the command
+            // directly.
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Pont Vizsg\u00e1lat");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        // The item is returned but not yet added. The calling menu builder attaches it, which
+        // keeps the visual order under the caller's control.
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15192(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+        if (cmd != null) {
+            // Each Plot.Transform item follows the same pattern: lookup, then create, listen,
+            // tooltip and menu listeners. Only the key and the texts differ.
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Elforgat\u00e1s ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Az \u00e1br\u00e1zol\u00e1s elforgat\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15193(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Pan ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Tengelyek \u00e1br\u00e1zol\u00e1s\u00e1nak leford\u00edt\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15194(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("M\u00e9rt\u00e9ke ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Tengelyek m\u00e9rt\u00e9kes \u00e1br\u00e1zol\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15195(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Kattint\u00e1s \u00e9s H\u00faz\u00e1s ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Kattint\u00e1s \u00e9s H\u00faz\u00e1s k\u00f3d v\u00e9grehajt\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    //===========================  MENU BUILDER METHODS  ===========================
+
+    /**
+     * Builds the menu Probe Info.
+     *
+     * @param menu to be populated
+     */
+    private void buildMenu2018(JMenu menu) {
+        // This overwrites any existing text on the passed menu. Items are appended, not replaced,
+        // so running the builder twice on the same menu lists every entry twice.
+        menu.setText("Probe Info");
+        JMenuItem item;
+        WmiCommandProxy cmd = null;
+        JMenu submenu = null;
+
+        // The target menu goes into each item builder so that addMenuListeners binds the command
+        // to this menu before the item is appended.
+        item = buildItem15196(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15197(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15198(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15199(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15196(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // The four Plot.Probe keys fill this menu in the order none, cursor, nearest line point,
+        // nearest datum.
+        cmd = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Egyik sem");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("V\u00e1laszt\u00e1s eszk\u00f6z");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15197(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Kurzor poz\u00edci\u00f3ja");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Kurzor poz\u00edci\u00f3ja az \u00e1br\u00e1zol\u00e1si koordin\u00e1t\u00e1kban");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15198(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("A legk\u00f6zelebbi pont a vonalon");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("A legk\u00f6zelebbi pont a vonalon");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15199(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Legk\u00f6zelebbi d\u00e1tum");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Az \u00e1br\u00e1zol\u00e1si stukt\u00far\u00e1ban az legk\u00f6zelebb defini\u00e1lt pont");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    /**
+     * Builds the menu Anim\u00e1ci\u00f3.
+     *
+     * @param menu to be populated
+     */
+    private void buildMenu2019(JMenu menu) {
+        // The menu title is set before any items are built. Items are appended below in call
+        // order.
+        menu.setText("Anim\u00e1ci\u00f3");
+        JMenuItem item;
+        WmiCommandProxy cmd = null;
+        JMenu submenu = null;
+
+        // Entries are grouped by separators: play/stop, next frame, direction (forward, backward,
+        // oscillate), cycle mode (single, continuous), then speed (faster, slower).
+        item = buildItem15200(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15201(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        // Separators are added whether or not the neighbouring items were created. If every item
+        // of a group is missing, two separators end up next to each other.
+        menu.addSeparator();
+        item = buildItem15202(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem15203(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15204(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15205(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        menu.addSeparator();
+        item = buildItem15206(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15207(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        // The speed pair is last, so a new group added after it also needs its own separator
+        // before it.
+        menu.addSeparator();
+        item = buildItem15208(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15209(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15200(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // All Plot.Animation items use the same null-skip pattern. Any subset of them may be
+        // absent without affecting the others.
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Lej\u00e1tsz\u00e1s ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 lej\u00e1tsz\u00e1sa Start/Folytat");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15201(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.STOP");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Stop ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 stop/le\u00e1ll\u00edt\u00e1s");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15202(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("K\u00f6vetkez\u0151 Keret");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("K\u00f6vetkez\u0151 Keret");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15203(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Tov\u00e1bb ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 lej\u00e1tsz\u00e1sa el\u0151re");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15204(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Visszafele ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 lej\u00e1tsz\u00e1sa visszafele");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15205(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Oszcill\u00e1l ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 lej\u00e1tsz\u00e1sa mindk\u00e9t ir\u00e1nyba");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15206(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Egyetlen ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Egy ciklus");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15207(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("Folytonos ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Folytonos Ciklus");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15208(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("FPS N\u00f6vel\u00e9se ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Anim\u00e1ci\u00f3 felgyors\u00edt\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15209(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("FPS Cs\u00f6kkent\u00e9se ");
+            menuItemHelper.addActionListener(cmd);
+            menuItemHelper.setToolTipText("Animc\u00e1i\u00f3 Lass\u00edt\u00e1sa");
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    /**
+     * Builds the menu Export\u00e1l\u00e1s .
+     *
+     * @param menu to be populated
+     */
+    private void buildMenu2020(JMenu menu) {
+        // The trailing space is part of the label text passed to setText, not padding added
+        // elsewhere.
+        menu.setText("Export\u00e1l\u00e1s ");
+        JMenuItem item;
+        WmiCommandProxy cmd = null;
+        JMenu submenu = null;
+
+        // This one menu holds both Plot2D and Plot3D export commands. Every builder is always
+        // called, so the menu shows only formats whose key is registered at build time. No
+        // separator divides the 2D and 3D groups.
+        item = buildItem15210(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15211(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15212(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15213(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15214(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15215(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15216(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15217(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15218(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15219(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15220(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+        item = buildItem15221(menu);
+        if (item != null) {
+            menu.add(item);
+        }
+    }
+    private JMenuItem buildItem15210(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // Export items set no tooltip, unlike the transform, probe and animation items. The
+        // visible label is the format name alone.
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+        if (cmd != null) {
+            // The label is the bare format name with no trailing space, unlike most transform and
+            // animation labels.
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("BMP");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15211(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("PNG");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15212(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("GIF");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15213(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("JPEG");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15214(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("EPS");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15215(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("PDF");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15216(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("WMF");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15217(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // From here on the keys use the Plot3D prefix instead of Plot2D. Swapping the prefix binds
+        // the item to a different command or to none.
+        cmd = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("X3D");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15218(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        // X3D and X3DG are separate keys, so each appears only if its own command is registered.
+        cmd = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("X3DG");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15219(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("COLLADA");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15220(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot3D.Export.POV");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("POV");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+    private JMenuItem buildItem15221(JMenu menu) {
+        JMenuItem menuItemHelper = null;
+        WmiCommandProxy cmd;
+
+        cmd = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+        if (cmd != null) {
+            menuItemHelper = ((WmiCommand)cmd).createMenuItem("DXF");
+            menuItemHelper.addActionListener(cmd);
+            ((WmiCommand)cmd).addMenuListeners(menu, menuItemHelper);
+        }
+        return menuItemHelper;
+    }
+
 }

@@ -42,7 +42,7 @@ public class PercentVariableExpander implements CommandPreprocessor {
                         try {
                             // The lookup key includes the percent sign. In x:=%12+1 the token is
                             // "%12".
-                            String expValue = connection.getProperties().getSymbolTable().get(token.toString());
+                            String expValue = connection.getProperties().getGraphics().get(token.toString());
                             // A null or empty value leaves the token as written.
                             if (expValue != null && ! expValue.equals("")) {
                                 clean.append(expValue);

@@ -25,6 +25,15 @@ public class AttributedLeafDag extends LeafDag {
         return clone;
     }
 
+    /**
+     * A leaf has no children: the Dag that follows a name or string in the stream is its
+     * attribute.
+     */
+    @Override
+    public void addChild(Dag child) {
+        setAttribute(child);
+    }
+
     @Override
     public void setAttribute(Dag attr) {
         this.attribute = attr;

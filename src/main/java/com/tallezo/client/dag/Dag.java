@@ -42,6 +42,13 @@ public abstract class Dag {
         return dag;
     }
 
+    /**
+     * Same as create; the name other callers use.
+     */
+    public static Dag createDag(int type, Dag[] children, Object value, boolean attributed) {
+        return create(type, children, value, attributed);
+    }
+
     public void setType(int type) {
         this.type = type;
     }
@@ -95,6 +102,58 @@ public abstract class Dag {
 
     public String getValueString() {
         return getText();
+    }
+
+    /** The text of a leaf (null for a branch); same as getText. */
+    public String getData() {
+        return getText();
+    }
+
+    /** Same as getText. */
+    public String getString() {
+        return getText();
+    }
+
+    /** Same as getText. */
+    public String getValue() {
+        return getText();
+    }
+
+    /** The text of a name; same as getText. */
+    public String getName() {
+        return getText();
+    }
+
+    /** The text without a module prefix; same as getValueString. */
+    public String getStringValue() {
+        return getValueString();
+    }
+
+    /** Same as childCount. */
+    public int getLength() {
+        return childCount();
+    }
+
+    /** Same as childCount. */
+    public int getChildCount() {
+        return childCount();
+    }
+
+    /** Same as getChildArray. */
+    public Dag[] getChildrenAsArray() {
+        return getChildArray();
+    }
+
+    /** Same as clone. */
+    public Dag copy() {
+        return clone();
+    }
+
+    /**
+     * Appends a child. A leaf that carries an attribute takes the child as its attribute.
+     */
+    public void addChild(Dag child) {
+        insertChild(childCount(), child);
     }
 
 

@@ -18,6 +18,12 @@ public class DagConstants {
 
     public static final Dag ZERO = Dag.create(2, null, "0", true);
 
+    /**
+     * Read at the end of the input, and for a node whose factory is missing: a type-57 (garbage)
+     * leaf, which a name takes as "no value".
+     */
+    public static final Dag EMPTY_DAG = Dag.create(57, null, "", false);
+
     public static final Dag EMPTY_LIST = Dag.create(29, new Dag[0], null, true);
 
     public static final Dag INFINITY = Dag.create(8, null, "infinity", true);

@@ -130,6 +130,21 @@ public final class DagUtil {
         return dag != null && dag.equals(DagConstants.UNIT);
     }
 
+    /** Same as isOne: the positive constant one. */
+    public static boolean isConstantA(Dag dag) {
+        return isOne(dag);
+    }
+
+    /** Same as isUnit: the negative constant one. */
+    public static boolean isConstantB(Dag dag) {
+        return isUnit(dag);
+    }
+
+    /** Same as isUnit: the integer -1. */
+    public static boolean isMinusOne(Dag dag) {
+        return isUnit(dag);
+    }
+
     /** true if the given dag equals the complex one pair constant */
     public static boolean isComplexOnePair(Dag dag) {
         return dag != null && dag.equals(DagConstants.complexOnePair);
@@ -1298,7 +1313,7 @@ public final class DagUtil {
             // The dag must be an RtableDag, or the cast throws ClassCastException. The point count
             // comes from the first size.
             final RtableDag rt = (RtableDag) rtable;
-            final RtableData rtd = rt.getData();
+            final RtableData rtd = rt.getRtableData();
             final int[] sizes = rtd.getSizes();
             final int count = sizes[0];
             values = new double[dims][count];

@@ -79,7 +79,7 @@ public class ExpseqDagFactory extends AbstractBinopDagFactory
                         }
                     }
                 }
-                OperandWriter.emit( o, node, toLibraryForm( o ), dag.getChild( i ), getDefaultPrecedence() );
+                OperandWriter.emitOperandToken( o, node, toLibraryForm( o ), dag.getChild( i ), getDefaultPrecedence() );
             }
         }
 

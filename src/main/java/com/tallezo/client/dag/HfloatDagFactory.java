@@ -138,7 +138,7 @@ public class HfloatDagFactory extends AbstractDagFactory {
 	@Override
 	public Box2 toNode(LayoutContext context, Dag dag) {	
 	    String s = DagBuilder.printDagWithOptions(dag, new WmiLPrintOptions());
-		Box2 box = context.createTextBox(5, s, 4);
+		Box2 box = context.newTextBox(5, s, 4);
 		box.setStyle(Constants.styleFor(4));
 		return box;
 	}

@@ -103,7 +103,7 @@ public class IntDagFactory extends AbstractElisionDagFactory {
 		if (this.kind == 2) {
 			digits = dag.getText();
 		} else {
-			digits = DagBuilder.printDagString(dag);
+			digits = DagBuilder.printDag(dag);
 		}
 
 		int length = digits.length();
@@ -126,7 +126,7 @@ public class IntDagFactory extends AbstractElisionDagFactory {
 					+ digits.substring(length - this.elisionAfter, length) ;
 		}
 		
-		layout = context.createTextBox(this.kind, digits, 4);
+		layout = context.newTextBox(this.kind, digits, 4);
 		layout.setStyle(Constants.styleFor(4));
 		// shared style applied to every integer box
 		if (elisionStyle == null) {

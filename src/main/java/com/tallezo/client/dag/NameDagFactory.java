@@ -70,8 +70,8 @@ public class NameDagFactory extends TextDagFactory
                     value = value.substring(0, value.length()-1);
                 
                 // register the assumed name with the context
-                if(showAssumed == 2 && !context.containsKey(value))
-                    context.put(value, new TextItem( context, value ));
+                if(showAssumed == 2 && !context.hasBinding(value))
+                    context.bind(value, new TextItem( context, value ));
             }
             
             if (needsQuotes(context, dag)) {

@@ -510,7 +510,7 @@ public class ProdDagFactory extends AbstractDagFactory {
 
             if (start != 1) {
                 result = FenceBuilder.wrapDefault(ctx, result);
-                result.setColor(Constants.getStyle(1));
+                result.setColor(Constants.getVisitor(1));
             }
         }
 
@@ -625,7 +625,7 @@ public class ProdDagFactory extends AbstractDagFactory {
      * Row box for products; it ignores color changes and always reports a fixed style.
      */
     public static class ProdLayoutBox extends RowBox {
-        private static LayoutVisitor defaultStyle = Constants.getStyle(10);
+        private static LayoutVisitor defaultStyle = Constants.getVisitor(10);
         private int precedence = 4;
 
         public ProdLayoutBox(String label, int maxChildren) {

@@ -27,7 +27,7 @@ public class RtableComplexData extends RtableDoubleData {
     @Override
     public double getDouble(int index) {
         // Element k occupies slots 2k (real) and 2k+1 (imaginary). Only the real part is returned.
-        return vecData[2*index];
+        return values[2*index];
     }
 
     /**

@@ -117,7 +117,7 @@ public class RtableDag extends HybridDag
 		this.data = data;
 	}
 	
-	public RtableData getData()
+	public RtableData getRtableData()
 	{
 		return this.data;
 	}

@@ -5,7 +5,7 @@ import com.tallezo.client.dag.text.RtableIndexer;
 import com.tallezo.client.dag.text.RtableTypes;
 import com.tallezo.client.layout.Box2;
 import com.tallezo.client.layout.CompositeBox;
-import com.tallezo.client.layout.DocumentModel;
+import com.tallezo.client.layout.LayoutContext;
 import com.tallezo.client.layout.LayoutBox2;
 import com.tallezo.client.layoutstate.LayoutState;
 
@@ -201,7 +201,7 @@ public class RtableDagFactory extends AbstractDagFactory
 	      {
 	        if (r.getStorage() == 0);
 
-	        sb.append(r.getData().encode());
+	        sb.append(r.getRtableData().encode());
 	      }
 	  }
 
@@ -449,14 +449,14 @@ private static void appendAttributes(StringBuffer sb, RtableDag array, WmiLPrint
 	  }
 
 	@Override
-	public Box2 toNode(DocumentModel documentModel, Dag dag) {
+	public Box2 toNode(LayoutContext documentModel, Dag dag) {
 		int type = dag.getType();
 		Box2 result = null;
-		      new CompositeBox(DagBuilder.typeNames[type]);
+		      new CompositeBox(DagBuilder.operatorNames[type]);
 		      printing = true;
 		      StringBuffer sb = new StringBuffer();
 		      writeDagWithOptions(sb, dag, new WmiLPrintOptions());
-		      result = LayoutBox2.parse(documentModel, sb.toString());
+		      result = LayoutBox2.createText(documentModel, sb.toString());
 		      LayoutState layoutState = new LayoutState(1);
 		      layoutState.setBox(result);
 		      layoutState.update();

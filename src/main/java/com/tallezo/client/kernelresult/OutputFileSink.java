@@ -69,7 +69,7 @@ public class OutputFileSink {
             KernelRegistry reg = KernelRegistry.getInstance();
             // Reports the failure on this sink's channel as output, for example: ERROR("cannot
             // open file \"out.txt\" to write to"):
-            reg.postOutput(channelId, result.getSource(), 
+            reg.sendOutputWith(channelId, result.getSource(), 
                   buildErrorMessage(targetFile),
                   CharCodeTable.Q);
 		}

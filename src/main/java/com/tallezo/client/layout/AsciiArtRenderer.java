@@ -35,7 +35,7 @@ public class AsciiArtRenderer extends NestedBox
             break;
             case 94:
                 {
-                    glyph = new AngleBracketGlyph();
+                    glyph = new BraceBox();
                 }
             break;
             case 97:
@@ -45,7 +45,7 @@ public class AsciiArtRenderer extends NestedBox
             break;
             case 96:
                 {
-                    glyph = new BarBox();
+                    glyph = new SquareBracketBox();
                 }
             break;
 
@@ -58,7 +58,7 @@ public class AsciiArtRenderer extends NestedBox
             break;
             case 104:
             {
-                glyph = new DelimiterGlyph();
+                glyph = new BarBox();
             }
             break;
             default:

@@ -174,6 +174,21 @@ public abstract class BaseRenderer implements LayoutContext {
 		return this.symbols;
     }
 
+	public boolean isCached(Dag dag) {
+		return this.symbols.isCached(dag);
+	}
+
+	/**
+	 * The renderers here lay out in two dimensions.
+	 */
+	public boolean isLinearMode() {
+		return false;
+	}
+
+	public boolean isLinearDag(Dag dag) {
+		return isLinearMode();
+	}
+
 
 	public double getY() {
 		// For example, a line width of 79 with height 2 gives 77; SwitchBox compares probe widths

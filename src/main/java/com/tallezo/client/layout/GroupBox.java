@@ -42,7 +42,7 @@ public class GroupBox extends LayoutContainer {
     }
 
     @Override
-    public void setSharedStyle(LayoutState style) {
+    public void initStyle(LayoutState style) {
         this.sharedStyle = style;
     }
 

@@ -94,6 +94,41 @@ public class LayoutAnchor
             Alignment.RIGHT_TOP, 2, Alignment.LEFT_TOP);
 
     /**
+     * Anchors named by the role of the placed child. LEFT, RIGHT, CENTER and BASELINE are distinct
+     * objects, compared by identity: LEFT and RIGHT put child 1 before and child 2 after child 0
+     * by their centres, CENTER and BASELINE do the same by their baselines.
+     */
+    public static final LayoutAnchor LEFT = new LayoutAnchor(0,
+            Alignment.LEFT_CENTER, 1, Alignment.RIGHT_CENTER, 1);
+    public static final LayoutAnchor RIGHT = new LayoutAnchor(0,
+            Alignment.RIGHT_CENTER, 2, Alignment.LEFT_CENTER, 1);
+    public static final LayoutAnchor CENTER = new LayoutAnchor(0,
+            Alignment.LEFT_CENTER, 1, Alignment.RIGHT_CENTER, 2);
+    public static final LayoutAnchor BASELINE = new LayoutAnchor(0,
+            Alignment.RIGHT_CENTER, 2, Alignment.LEFT_CENTER, 2);
+    /** Leaves child 0 where it is. */
+    public static final LayoutAnchor NONE = new LayoutAnchor(0,
+            Alignment.LEFT_TOP, 0, Alignment.LEFT_TOP, 0);
+    public static final LayoutAnchor DEFAULT = BASELINE_0_1;
+    public static final LayoutAnchor ANCHOR_NEXT = AFTER_0_1;
+    public static final LayoutAnchor ANCHOR_INLINE = BASELINE_0_1;
+    public static final LayoutAnchor ANCHOR_ADJACENT = TOP_BASELINE_0_1;
+    public static final LayoutAnchor RIGHT_OF_FIRST = AFTER_0_1;
+    public static final LayoutAnchor RIGHT_OF_SECOND = AFTER_1_2;
+    public static final LayoutAnchor SUPERSCRIPT = SUPERSCRIPT_0_1;
+    public static final LayoutAnchor SUBSCRIPT = SUBSCRIPT_0_1;
+    public static final LayoutAnchor OVER = OVER_0_1;
+    public static final LayoutAnchor UNDER = UNDER_0_1;
+    /** The opening fence (child 1) before the argument (child 0), the closing one (2) after. */
+    public static final LayoutAnchor STRETCH_OPEN = BEFORE_0_1;
+    public static final LayoutAnchor STRETCH_CLOSE = AFTER_0_2;
+    /** The summand list (child 2) after the body (child 0), the limits (child 1) under it. */
+    public static final LayoutAnchor SUM_BODY = AFTER_0_2;
+    public static final LayoutAnchor SUM_LIMITS = UNDER_0_1;
+    public static final LayoutAnchor UNARY_PLUS = BASELINE_0_1;
+    public static final LayoutAnchor UNARY_MINUS = BASELINE_0_1;
+
+    /**
      * Static caches grown on demand and shared by every caller, with no synchronization.
      */
     private static ArrayList rightAnchors = new ArrayList();

@@ -219,7 +219,7 @@ public abstract class LayoutBox implements Box2
 
         if(getColor() != null && newWidth < getWidth())
         {
-            newWidth = Math.max(width, DefaultLayoutVisitor.getMinimumWidth(width, layoutContext));
+            newWidth = Math.max(width, DefaultLayoutVisitor.adjust(width, layoutContext));
             // An old wrap is discarded and layout rerun before wrapping again, so wrap sees a
             // fresh layout.
             if(leftSibling != null)
@@ -227,7 +227,7 @@ public abstract class LayoutBox implements Box2
                 resetLayout(this);
             }
 
-            leftSibling = getColor().wrap(this, layoutContext, newWidth);
+            leftSibling = getColor().layout(this, layoutContext, newWidth);
             // Links the wrap back to this box.
             leftSibling.setNext(this);
         }

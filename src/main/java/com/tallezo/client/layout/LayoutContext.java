@@ -42,7 +42,7 @@ public interface LayoutContext
 
     public int getHeight();
 
-    public LayoutBox2 newBox(int direction, String txt, int length);
+    public LayoutBox2 newTextBox(int direction, String txt, int length);
 
     public LayoutBox2 newBox(int direction);
 
@@ -82,6 +82,16 @@ public interface LayoutContext
     
     public double getX();
     public double getY();
+
+    /**
+     * Whether everything is laid out on one line (as typed) instead of in two dimensions.
+     */
+    public boolean isLinearMode();
+
+    /**
+     * Whether the Dag is laid out on one line.
+     */
+    public boolean isLinearDag(Dag dag);
 
     public DagRenderContext getRenderContext();
 

@@ -53,7 +53,7 @@ public class PairBox extends LayoutContainer {
     public LayoutState getStyle() {
         // Created once for all PairBox instances with indexes {0, 1}; later calls reuse it.
         if (getDefaultLayoutBox() == null) {
-            setSharedStyle(new LayoutState(getDefaultType()));
+            initStyle(new LayoutState(getDefaultType()));
             int[] indexes = new int[2];
             indexes[0] = 0;
             indexes[1] = 1;
@@ -65,7 +65,7 @@ public class PairBox extends LayoutContainer {
     }
 
     @Override
-    public void setSharedStyle(LayoutState style) {
+    public void initStyle(LayoutState style) {
         sharedStyle = style;
     }
 
@@ -97,7 +97,7 @@ public class PairBox extends LayoutContainer {
         h = base.getHeight();
         // When the base has no height, metric 0 of a non-text renderer stands in for it.
         if (this.metrics != null && !(this.metrics instanceof TextRenderer))
-               if (h == 0) h = this.metrics.getMetric(0);
+               if (h == 0) h = this.metrics.getLength(0);
         // The exponent's y is negative when it sits above the base, so subtracting it adds the
         // raised part; base height 10 and exponent y -6 give 16.
         h = h - expr.getY();
@@ -146,7 +146,7 @@ public class PairBox extends LayoutContainer {
                 base.setPosition(0, 0);
                 double point = 0;
                 if (this.metrics != null && !(this.metrics instanceof TextRenderer))
-                    point = this.metrics.getMetric(0);
+                    point = this.metrics.getLength(0);
                 yoffset = base.getHeight();
                 xoffset = base.getX() + base.getWidth() + (yoffset * 0.0);
                 yoffset = 0;

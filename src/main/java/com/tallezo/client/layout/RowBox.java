@@ -39,7 +39,7 @@ public class RowBox extends LayoutContainer {
     }
 
     @Override
-    public void setCache(LayoutState cache) {
+    public void initStyle(LayoutState cache) {
 	sharedCache = cache;
     }
 

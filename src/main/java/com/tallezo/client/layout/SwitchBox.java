@@ -41,7 +41,7 @@ public class SwitchBox extends LayoutContainer {
 		// narrow and wide must both be set.
 		narrow.invalidate();
 		wide.invalidate();
-        this.setEnabled(false);
+        this.setLaidOut(false);
 		this.resolved = false;
     }
 
@@ -137,7 +137,7 @@ public class SwitchBox extends LayoutContainer {
 			}
 			// The choice is kept, so the size getters do not probe again until invalidate.
 			this.resolved = true;
-			this.setEnabled(true);
+			this.setLaidOut(true);
     	}
 		return b;
 

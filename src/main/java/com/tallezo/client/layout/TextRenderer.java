@@ -418,7 +418,7 @@ public class TextRenderer extends BaseRenderer {
     /**
      * Only codes 89, 90 and 93 to 96 get a default size. Other boxes keep their current size.
      */
-    public void setDefaultSize(LayoutBox2 box) {
+    public void layout(LayoutBox2 box) {
 	boolean changed = true;
 	double h = 1.0;
 	double w = 1.0;
@@ -446,7 +446,7 @@ public class TextRenderer extends BaseRenderer {
 	}
     }
 
-    public void applyScale(LayoutBox2 box, double scale) {
+    public void layout(LayoutBox2 box, double scale) {
 	boolean changed = true;
 	double w = 1.0;
 	double h = 1.0;
@@ -495,7 +495,7 @@ public class TextRenderer extends BaseRenderer {
 	}
     }
 
-    public void setExtent(LayoutBox2 box, double x, double baseline) {
+    public void layout(LayoutBox2 box, double x, double baseline) {
 	double h = 1.0;
 	double w = 1.0;
 	boolean changed = true;
@@ -521,6 +521,17 @@ public class TextRenderer extends BaseRenderer {
 	public double getScaleY(int glyph) {
 		return 1.0;
 	}
+
+    /**
+     * Every standard length is one character cell.
+     */
+    public double getLength(int standardLength) {
+	return 1.0;
+    }
+
+    public double getScaledLength(int standardLength) {
+	return getLength(standardLength) * getScale();
+    }
 
     @Override
     public LayoutBox2 newBox(int type) {

@@ -60,7 +60,7 @@ public class LineBreakLayoutBox extends LayoutContainer {
 
 		this.addWidth(terminal.getWidth());
 
-		setLayoutValid(false);
+		setLaidOut(false);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class LineBreakLayoutBox extends LayoutContainer {
 	}
 
 	@Override
-	protected void layoutChildren() {
+	public void layoutChildren() {
 		int index = 0, childCount = getChildCount();
 		double yBot = 0.0, yTop = 0.0;
 		Box2 child = null;

@@ -249,7 +249,7 @@ public class LineWrapBox extends CompositeBox {
 	}
 
 	@Override
-	protected void layoutChildren() {
+	public void layoutChildren() {
 		// layout is performed in layout() for these types of wrapping boxes.
 	}
 

@@ -64,7 +64,7 @@ public class PositionedBox extends LayoutContainer {
 	}
 
 	@Override
-	protected void layoutChildren() {
+	public void layoutChildren() {
 	}
 
 	@Override

@@ -10,6 +10,9 @@ public class DefaultLayoutState extends LayoutState {
 	/** shared instance of a default state. */
 	public static final DefaultLayoutState SHARED = new DefaultLayoutState(4);
 
+	/** the same shared instance. */
+	public static final DefaultLayoutState DEFAULT = SHARED;
+
 	public DefaultLayoutState() {
 		super();
 	}

@@ -140,4 +140,186 @@ public class LayoutState {
 
 	}
 
+
+	// ---- settings of the box this state lays out ----
+
+	/** the box this state lays out */
+	private Box2 target;
+	private boolean enabled = true;
+	private boolean wrap = true;
+	private boolean stretchable = false;
+	private boolean scalable = false;
+	private boolean framed = false;
+	private int spacing = 0;
+	private int baselineRow = 0;
+	private int baselineColumn = 0;
+	private int baseIndex = 0;
+	private int scriptIndex = -1;
+	private int mode = 0;
+	private int level = 0;
+	private int count = -1;
+	private int[] columnAlignments;
+	private int[] rowAlignments;
+	private int[] primary;
+	private int[] secondary;
+
+	/**
+	 * sets the box this state lays out.
+	 */
+	public void attach(Box2 box) {
+		this.target = box;
+	}
+
+	public void attachTo(Box2 box) {
+		attach(box);
+	}
+
+	public void setBox(Box2 box) {
+		attach(box);
+	}
+
+	public void setTarget(Box2 box) {
+		attach(box);
+	}
+
+	/**
+	 * orders the children of the attached box in their natural order.
+	 */
+	public void update() {
+		if (target != null) {
+			setChildren(target);
+		}
+	}
+
+	public void apply() {
+		update();
+	}
+
+	public void layout() {
+		update();
+	}
+
+	/**
+	 * starts a new map: the mapping goes back to {-10, -10}.
+	 */
+	public void build() {
+		resetMap();
+	}
+
+	/**
+	 * marks the state as flagged, so that its map and order are used.
+	 */
+	public void activate() {
+		applyFlag(true);
+	}
+
+	/**
+	 * clears the map, order and index range.
+	 */
+	public void initialize() {
+		resetMap();
+		setOrder(null);
+		setIndex(0);
+		setLimit(-1);
+	}
+
+	public void init() {
+		initialize();
+	}
+
+	public void reset() {
+		initialize();
+	}
+
+	/**
+	 * sets the map from default child positions to the positions wanted.
+	 */
+	public void setIndices(int[] indices) {
+		setMap(indices);
+	}
+
+	public void setIndexes(int[] indices) {
+		setMap(indices);
+	}
+
+	public void setPositions(int[] positions) {
+		setMap(positions);
+	}
+
+	public void setGroupOrder(int[] order) {
+		setOrder(order);
+	}
+
+	public void setLayoutOrder(int[] order) {
+		setOrder(order);
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setWrap(boolean wrap) {
+		this.wrap = wrap;
+	}
+
+	public void setStretchable(boolean stretchable) {
+		this.stretchable = stretchable;
+	}
+
+	public void setScalable(boolean scalable) {
+		this.scalable = scalable;
+	}
+
+	public void setFramed(boolean framed) {
+		this.framed = framed;
+	}
+
+	public void setSpacing(int spacing) {
+		this.spacing = spacing;
+	}
+
+	public void setBaselineRow(int row) {
+		this.baselineRow = row;
+	}
+
+	public void setBaselineColumn(int column) {
+		this.baselineColumn = column;
+	}
+
+	public void setColumnAlignments(int[] alignments) {
+		this.columnAlignments = alignments;
+	}
+
+	public void setRowAlignments(int[] alignments) {
+		this.rowAlignments = alignments;
+	}
+
+	public void setBaseIndex(int index) {
+		this.baseIndex = index;
+	}
+
+	public void setScriptIndex(int index) {
+		this.scriptIndex = index;
+	}
+
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+	public void setLevel(int level) {
+		this.level = level;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void setPrimary(int[] primary) {
+		this.primary = primary;
+	}
+
+	public void setSecondary(int[] secondary) {
+		this.secondary = secondary;
+	}
+
 }

@@ -88,11 +88,11 @@ public abstract class AboutDialog extends ResourceDialog {
 		this.layoutDialog();
 	}
 
-	public static boolean isActive() {
+	public static boolean isOpen() {
 		return active;
 	}
 	
-	public static void setActive(boolean flag) {
+	public static void setOpen(boolean flag) {
 		active = flag;
 	}
 	

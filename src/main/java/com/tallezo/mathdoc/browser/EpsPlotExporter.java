@@ -26,7 +26,7 @@ import java.io.OutputStream;
 
 import org.freehep.graphicsio.AbstractVectorGraphicsIO;
 import org.freehep.graphicsio.ps.PSGraphics2D;
-import org.freehep.util.UserProperties;
+import org.freehep.graphicsbase.util.UserProperties;
 
 /**
  * Writes a PlotMainView as PostScript through FreeHEP's PSGraphics2D. Any other view type writes

@@ -210,7 +210,7 @@ public class WmiCompositeDropDownButton
             else
             {
                 String name = ((this.commandNames != null) && (this.commandNames.length > idx)) ? this.commandNames[idx] : "?";
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, WmiCompositeDropDownButton.class,
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, WmiCompositeDropDownButton.class,
                     "Unable to create button for command " + name);
             }            
         }

@@ -230,7 +230,7 @@ public class WmiToolBar extends JToolBar {
 					}
 				} else {
 					String msg = "Unable to get command proxy for command named " + command;
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, msg);
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, msg);
 				}
 			} catch (NullPointerException e) {
 				WmiErrorLog.log(e);
@@ -247,7 +247,7 @@ public class WmiToolBar extends JToolBar {
 		if ( this.currentView != null) {	
 			commandProxy = WmiCommand.getCommandProxy(command, this.currentView);
 		} else {
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, WmiToolBar.class, "Retrieving a command proxy without an active view");
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, WmiToolBar.class, "Retrieving a command proxy without an active view");
 			commandProxy = WmiCommand.getCommandProxy(command);
 		}
 		return commandProxy;

@@ -7,7 +7,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 /**
- * The ActionMenuItem class is a JMenuItem that is brokered by the CommandRegistry
+ * The ActionMenuItem class is a JMenuItem that is brokered by the WmiCommand registry
  *
  */
 public class ActionMenuItem extends JMenuItem implements MenuPopulator {
@@ -62,7 +62,7 @@ public class ActionMenuItem extends JMenuItem implements MenuPopulator {
 	 */
 	public String getToolTipText(){
 		String result = null;
-		if(CommandRegistry.areToolTipsEnabled()){
+		if(WmiCommand.getMenuTipsEnabled()){
 			result = super.getToolTipText();
 		}
 		return result;

@@ -6,9 +6,9 @@ package com.tallezo.mathdoc.controller;
  */
 class BackgroundTaskThread extends Thread {
 
-    final CommandDispatcher taskRunner;
+    final ActionDispatcher taskRunner;
 
-    BackgroundTaskThread(CommandDispatcher taskRunner) {
+    BackgroundTaskThread(ActionDispatcher taskRunner) {
         super("WMI:Background Task Runner");
         this.taskRunner = taskRunner;
     }

@@ -30,7 +30,7 @@ public class CommandContext {
      * @param anEvent
      * @param data
      */
-    public CommandContext(CommandRegistry aCommand, ActionEvent anEvent, Object data) {
+    public CommandContext(WmiCommand aCommand, ActionEvent anEvent, Object data) {
         // With this constructor commandName stays null, so getCommandName reads the name from the
         // registry.
         command = aCommand;
@@ -43,7 +43,7 @@ public class CommandContext {
      *
      * @return the command associated with this context
      */
-    public CommandRegistry getCommand() {
+    public WmiCommand getCommand() {
         return command;
     }
 
@@ -71,7 +71,7 @@ public class CommandContext {
         String nullCommandCondition = null;
         if(command != null){
             // property 6 holds the command name
-            nullCommandCondition = command.getProperty(6);
+            nullCommandCondition = command.getCachedProperty(6);
         }
         else if (commandName != null){
             nullCommandCondition = commandName;
@@ -79,7 +79,7 @@ public class CommandContext {
         return(nullCommandCondition);
     }
 
-    private CommandRegistry command = null;
+    private WmiCommand command = null;
     private ActionEvent event = null;
     private Object data = null;
     private String commandName = null;

@@ -376,7 +376,7 @@ public class CommandMenu extends JMenu implements Cloneable {
     }
 
     public CommandRegistry lookupCommand(String menuName, String commandName) {
-        CommandRegistry command = CommandRegistry.findCommand(menuName + "."
+        CommandRegistry command = CommandRegistry.getCommandProxy(menuName + "."
                 + commandName);
         return command;
     }

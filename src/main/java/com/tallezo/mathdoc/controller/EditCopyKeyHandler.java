@@ -24,7 +24,7 @@ public class EditCopyKeyHandler extends MathDocumentKeyListener {
 	    // An event already consumed by an earlier listener is left alone, so it neither copies nor
 	    // beeps.
 	    if (!e.isConsumed()) {
-	        WmiCommandProxy proxy = CommandProxy.find(e);
+	        WmiCommandProxy proxy = WmiCommand.findByKey(e);
 	        if (proxy != null && proxy.getDelegate() instanceof WmiMathDocumentEditCopy) {
 	            proxy.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), proxy.getDelegate().toString()));
 	            e.consume();

@@ -128,7 +128,7 @@ public class KeyInputHandler implements KeyListener {
 		// altering the keystroke, so use the key that is needed
 		// for command activation
 		KeyEvent eventForDispatching = KeyInputHandler.remapKey(origEvent);
-		CommandRegistry command = CommandRegistry.forKeyEvent(eventForDispatching);
+		CommandRegistry command = WmiCommand.findByKey(eventForDispatching);
 		if (command != null) {
 			// N.B., this action event must replicate source, modifiers and
 			// the Action Command String for the tool tips to work correctly
@@ -232,7 +232,7 @@ public class KeyInputHandler implements KeyListener {
      * @see java.awt.event.KeyListener#keyTyped(KeyEvent)
      */
 	public void keyTyped(KeyEvent event) {
-		CommandRegistry command = CommandRegistry.forKeyEvent(event);
+		CommandRegistry command = WmiCommand.findByKey(event);
 		if (command != null) {
 			command.actionPerformed(new ActionEvent(event.getSource(), event.getModifiers(), command.toString()));
 			event.consume();

@@ -7,12 +7,12 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 /**
- * A menu item that runs a CommandProxy and routes its event through a CommandMenu parent.
+ * A menu item that runs a WmiCommand and routes its event through a CommandMenu parent.
  */
 public class MenuActionItem extends JMenuItem implements MenuPopulator{
 
 	private JMenu menu;
-	private CommandProxy action;
+	private WmiCommand action;
 	
 	/**
 	 * Creates the menu item with the text attached.
@@ -32,9 +32,9 @@ public class MenuActionItem extends JMenuItem implements MenuPopulator{
 	 * @param text The text to display in the menu item.
 	 * @param action The command to run when the menu item fires.
 	 * 
-	 * @see CommandProxy
+	 * @see WmiCommand
 	 */
-	public MenuActionItem( String text, CommandProxy action ){
+	public MenuActionItem( String text, WmiCommand action ){
 		this( text );
 		this.action = action;
 	}
@@ -91,8 +91,8 @@ public class MenuActionItem extends JMenuItem implements MenuPopulator{
 	@Override
 	public String getToolTipText() {
 		String retVal;
-		// Tooltips are switched on or off for all items through CommandProxy.
-		if(CommandProxy.isTooltipEnabled())
+		// Tooltips are switched on or off for all items through WmiCommand.
+		if(WmiCommand.getMenuTipsEnabled())
 			retVal= super.getToolTipText();
 		else
 			retVal = null;

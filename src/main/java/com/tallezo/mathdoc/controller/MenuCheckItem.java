@@ -60,7 +60,7 @@ public class MenuCheckItem extends JCheckBoxMenuItem implements MenuPopulator {
         String toolTipText = null; 
 
         //Only generate the tooltip text if show-tips is set to true. 
-        if (CommandRegistry.areToolTipsEnabled()) {
+        if (WmiCommand.getMenuTipsEnabled()) {
             toolTipText = super.getToolTipText(); 
         }
         

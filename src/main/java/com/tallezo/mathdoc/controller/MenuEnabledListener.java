@@ -10,28 +10,28 @@ import javax.swing.event.MenuListener;
  */
 public class MenuEnabledListener implements MenuListener {
     protected JMenuItem menuItem;
-	final CommandRegistry commandProxy;
+	final WmiCommand commandProxy;
 	
-	protected MenuEnabledListener(CommandRegistry commandProxyX, JMenuItem menuItem){
+	protected MenuEnabledListener(WmiCommand commandProxyX, JMenuItem menuItem){
 		commandProxy = commandProxyX;
 		this.menuItem = menuItem;
 	}
 	
     public void menuCanceled(MenuEvent event) {
     	if(menuItem.isVisible()) {
-    		menuItem.setEnabled(commandProxy.isEnabledFor(event.getSource()) && commandProxy.isAvailable());
+    		menuItem.setEnabled(commandProxy.isAcceptedBy(event.getSource()) && commandProxy.isAvailable());
     	}
     }
 
     public void menuDeselected(MenuEvent event) {
     	if(menuItem.isVisible()) {
-    		menuItem.setEnabled(commandProxy.isEnabledFor(event.getSource()) && commandProxy.isAvailable());
+    		menuItem.setEnabled(commandProxy.isAcceptedBy(event.getSource()) && commandProxy.isAvailable());
     	}
     }
 
     public void menuSelected(MenuEvent event) {
     	if(menuItem.isVisible()) {
-    		menuItem.setEnabled(commandProxy.isEnabledFor(event.getSource()) && commandProxy.isAvailable());
+    		menuItem.setEnabled(commandProxy.isAcceptedBy(event.getSource()) && commandProxy.isAvailable());
     	}
     }
 }

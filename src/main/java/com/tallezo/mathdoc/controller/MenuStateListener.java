@@ -9,9 +9,9 @@ import javax.swing.event.MenuListener;
  * left unchanged.
  */
 public class MenuStateListener extends MenuEnabledListener implements MenuListener {
-    final CommandRegistry owner;
+    final WmiCommand owner;
 
-    protected MenuStateListener(CommandRegistry owner, JMenuItem menuItem) {
+    protected MenuStateListener(WmiCommand owner, JMenuItem menuItem) {
         super(owner, menuItem);
         this.owner = owner;
     }

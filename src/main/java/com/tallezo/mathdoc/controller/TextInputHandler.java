@@ -481,7 +481,7 @@ public class TextInputHandler
         }
         else if (repl instanceof String) {
             // repl is the name of a command to execute
-            CommandRegistry.runCommand((String) repl);
+            WmiCommand.invokeCommand((String) repl);
         }
     }
 

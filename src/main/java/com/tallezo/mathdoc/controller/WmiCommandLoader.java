@@ -322,11 +322,11 @@ public class WmiCommandLoader extends Task {
             // This command loads normally, so we write out the fast-loading code
             String[] lines = { "        command = new WmiCommandProxy(", "            \"" + className + "\",",
                     "            \"" + command.getName() + "\",",
-                    "            \"" + command.getDocumentTypeTag() + "\", // doctype",
-                    "            " + command.getType() + ", // type", "            " + command.isBackgroundTask() + ", // isBackground",
-                    "            " + command.isUpdateCommand() + ", // isUpdate", "            " + command.lockTypeRequired() + ", // lockType",
-                    "            " + command.getIgnorableModifier() + ", // ignore", "            \"" + command.getResourcePath() + "\",",
-                    "            " + command.shouldConsumeEvent(), "        );", };
+                    "            \"" + command.getLabel() + "\", // doctype",
+                    "            " + command.getPriority() + ", // type", "            " + command.isBackground() + ", // isBackground",
+                    "            " + command.isUpdateCommand() + ", // isUpdate", "            " + command.getMaxSize() + ", // lockType",
+                    "            " + command.getFlags() + ", // ignore", "            \"" + command.getResourcePath() + "\",",
+                    "            " + command.isSelected(), "        );", };
             writeLines(lines);
         } catch (Exception ex) {
             command = null;
@@ -388,7 +388,7 @@ public class WmiCommandLoader extends Task {
                     "            }",
                     "        } else {",
                     "            if( BuildConstants.DEBUG ) {",
-                    "                 WmiConsoleLog.logMessage( WmiMessageSeverity.WARNING,  " + className + ".class" + ", \"Failed to load " + commandName + "\");",
+                    "                 WmiConsoleLog.log( WmiMessageSeverity.WARNING,  " + className + ".class" + ", \"Failed to load " + commandName + "\");",
                     "            }",
                     "        }",
             };
@@ -555,7 +555,7 @@ public class WmiCommandLoader extends Task {
             }
 
             String mnemonicString = WmiComponentUtil.getMnemonic(name);
-            name = StringTools.removeTilde(name);
+            name = StringTools.stripMnemonics(name);
 
             if (mnemonicString != null && mnemonicString.length() == 1) {
                 this.mnemonic = mnemonicString.charAt(0);
@@ -739,7 +739,7 @@ public class WmiCommandLoader extends Task {
             String s = rp.getStringForKey(key + ".menu");
 
             String mnemonicString = WmiComponentUtil.getMnemonic(name);
-            name = StringTools.removeTilde(name);
+            name = StringTools.stripMnemonics(name);
 
             if (mnemonicString != null && mnemonicString.length() == 1) {
                 this.mnemonic = mnemonicString.charAt(0);

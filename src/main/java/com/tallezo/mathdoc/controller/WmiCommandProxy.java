@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.components.CommandComboBox;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.WmiConsoleLog;
@@ -46,7 +47,7 @@ public class WmiCommandProxy extends CommandProxy {
     static boolean initialized = false;
 
     // This is the proxy to delegate calls to
-    private CommandProxy delegate = null;
+    private WmiCommand delegate = null;
 
     /**
      * Determine if the two methods have the same signature.  Checks the names, the parameter types
@@ -105,7 +106,7 @@ public class WmiCommandProxy extends CommandProxy {
 
         // Loop through all of the methods in the base CommandProxy class and make sure that WmiCommandProxy
         // actually implements them
-        Method[] baseMethods = CommandProxy.class.getDeclaredMethods();
+        Method[] baseMethods = WmiCommand.class.getDeclaredMethods();
         for (int count = 0; count < baseMethods.length; count++) {
 
             int modifiers = baseMethods[count].getModifiers();
@@ -142,10 +143,10 @@ public class WmiCommandProxy extends CommandProxy {
      * Constructor.  Should only be called by wrap.
      * @param targetProxy The proxy this object is to delegate calls to
      */
-    private WmiCommandProxy(CommandProxy targetProxy) {
+    private WmiCommandProxy(WmiCommand targetProxy) {
         // The delegate is known up front, so the overridden getters forward to it immediately
         // instead of using stored values.
-        super(targetProxy.getCommandName(), false, false);
+        super(targetProxy.getName(), false, false);
         if (!initialized) {
             verifyOverrides();
             initialized = true;
@@ -160,7 +161,7 @@ public class WmiCommandProxy extends CommandProxy {
      * @param proxy The proxy too wrap
      * @return The wrapping WmiCommandProxy, or the original proxy if it was already a WmiCommandProxy
      */
-    public static WmiCommandProxy wrap(CommandProxy proxy) {
+    public static WmiCommandProxy wrap(WmiCommand proxy) {
         // Returns an existing wrapper as is, so repeated wrapping never nests proxies.
         if (proxy instanceof WmiCommandProxy) {
             // If the proxy was alread a WmiCommandProxy, return it directly
@@ -212,7 +213,19 @@ public class WmiCommandProxy extends CommandProxy {
         super(cmd, false, true, resource);
         local = true;
         targetClassName = className;
-        label = getResourceString(9);
+        label = getCachedProperty(9);
+        if (!initialized) {
+            verifyOverrides();
+            initialized = true;
+        }
+    }
+
+    public WmiCommandProxy(String cmd, String className, WmiResourcePackage resource) {
+        // Local mode, with the resources read from a resource package.
+        super(cmd, false, true, resource);
+        local = true;
+        targetClassName = className;
+        label = getCachedProperty(9);
         if (!initialized) {
             verifyOverrides();
             initialized = true;
@@ -246,9 +259,9 @@ public class WmiCommandProxy extends CommandProxy {
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isBackground() {
         if ((delegate != null) || local) {
-            return getDelegate().isEnabled2();
+            return getDelegate().isBackground();
         }
         else {
             return enabled;
@@ -371,9 +384,16 @@ public class WmiCommandProxy extends CommandProxy {
     }
 
     @Override
+    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+        if (getDelegate() != null) {
+            getDelegate().execute(e);
+        }
+    }
+
+    @Override
     public JMenuItem buildMenuItem() {
         // The menu helpers return null, or do nothing, when no delegate can be created.
-        CommandProxy proxy = getDelegate();
+        WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.buildMenuItem();
         }
@@ -382,7 +402,7 @@ public class WmiCommandProxy extends CommandProxy {
 
     @Override
     public javax.swing.JMenuItem getMenuItem(String menuName) {
-        CommandProxy proxy = getDelegate();
+        WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.getMenuItem(menuName);
         }
@@ -391,7 +411,7 @@ public class WmiCommandProxy extends CommandProxy {
 
     @Override
     public javax.swing.JMenuItem getMenuItemIn(String menuName, String itemName) {
-        CommandProxy proxy = getDelegate();
+        WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.getMenuItemIn(menuName, itemName);
         }
@@ -400,7 +420,7 @@ public class WmiCommandProxy extends CommandProxy {
 
     @Override
     public javax.swing.JMenuItem addItemTo(JMenu menu) {
-        CommandProxy proxy = getDelegate();
+        WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.addItemTo(menu);
         }
@@ -409,24 +429,24 @@ public class WmiCommandProxy extends CommandProxy {
 
     @Override
     public void addMenuItem(JMenu menu, JMenuItem menuItem) {
-        CommandProxy proxy = getDelegate();
+        WmiCommand proxy = getDelegate();
         if (proxy != null) {
             proxy.addMenuItem(menu, menuItem);
         }
     }
 
     // Lazily instantiate the target proxy, with the initialization flag cleared while it is constructed
-    public CommandProxy getDelegate() {
+    public WmiCommand getDelegate() {
         if (delegate == null) {
             // Serialises creation, because the initialization flag toggled below is shared through
             // CommandProxy.
-            synchronized (getCreationLock()) {
+            synchronized (getLock()) {
                 // The previous flag value is restored in finally, so a failed construction does
                 // not leave initialization disabled for other proxies.
-                boolean newFlag = CommandProxy.isInitializationEnabled();
+                boolean newFlag = WmiCommand.isRegistrationEnabled();
                 try {
-                    CommandProxy.setInitializationEnabled(false);
-                    delegate = (CommandProxy)Class.forName(targetClassName).newInstance();
+                    WmiCommand.setRegistrationEnabled(false);
+                    delegate = (WmiCommand)Class.forName(targetClassName).newInstance();
                 }
                 catch (Throwable ex) {
                     // Any failure, including a class that is missing, not instantiable or not a
@@ -435,11 +455,18 @@ public class WmiCommandProxy extends CommandProxy {
                     WmiConsoleLog.log(WmiMessageSeverity.ERROR, WmiCommandProxy.class, ex.getMessage());
                 }
                 finally {
-                    CommandProxy.setInitializationEnabled(newFlag);
+                    WmiCommand.setRegistrationEnabled(newFlag);
                 }
             }
         }
         return delegate;
+    }
+
+    /**
+     * @return the command this proxy stands for, loaded if need be
+     */
+    public WmiCommand getInstance() {
+        return getDelegate();
     }
 
     @Override

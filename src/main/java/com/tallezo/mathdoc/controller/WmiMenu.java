@@ -126,7 +126,7 @@ public class WmiMenu extends JMenu implements Cloneable
             {
                 String mnemonicName = WmiComponentUtil.getMnemonic(menuName);
 
-                this.setText(StringTools.removeTilde(menuName));
+                this.setText(StringTools.stripMnemonics(menuName));
                 // Only a single-character mnemonic is applied. The tilde markers are stripped from
                 // the visible text.
                 if (mnemonicName != null && mnemonicName.length() == 1)
@@ -208,7 +208,7 @@ public class WmiMenu extends JMenu implements Cloneable
                     }
                     if (cmd == null)
                     {
-                        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, WmiMenu.class, "Unable to load command " + key + "." + s);
+                        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, WmiMenu.class, "Unable to load command " + key + "." + s);
                     }
 
                     menu.createMenuItem(cmd, menu);

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontAttributeSet;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.HighlightedRow;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 

@@ -36,6 +36,13 @@ public class ModelException extends WmiException {
         this(key,item,null);
     }
 
+    /**
+     * For subclasses that name no message key or item.
+     */
+    protected ModelException() {
+        this(null, null, null);
+    }
+
 	@Override
 	public String[] getArguments() {
 		String[] args = new String[1];

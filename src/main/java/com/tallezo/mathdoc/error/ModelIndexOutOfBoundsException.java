@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * Raised for an index out of range on a model item. The message gets two arguments: the item and
  * the index.
  */
-public class ModelIndexOutOfBoundsException extends ModelException {
+public class ModelIndexOutOfBoundsException extends ModelEditException {
 
 	private int index;
 	

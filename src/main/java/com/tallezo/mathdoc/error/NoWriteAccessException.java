@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 /**
  * Raised when a model item cannot be written; key "NoWriteAccess.Exception".
  */
-public class NoWriteAccessException extends ModelException {
+public class NoWriteAccessException extends WriteAccessException {
 
 	public NoWriteAccessException(ModelItem item) {
 		super("NoWriteAccess.Exception", item);

@@ -311,7 +311,7 @@ public class WmiErrorLog extends JDialog {
         // While disabled, the exception is dropped entirely, even from the log file.
         if (displayError) {
             logFile = WmiLogFile.getInstance();
-            err = logFile.getPrintStream();
+            err = logFile.getLogStream();
             if (err != null) {
                 e.printStackTrace(err);
             }

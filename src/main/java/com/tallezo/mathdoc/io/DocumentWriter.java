@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.plot.PlotElementType;
-import com.tallezo.mathdoc.model.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.browser.PathProvider;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.error.NoReadAccessException;

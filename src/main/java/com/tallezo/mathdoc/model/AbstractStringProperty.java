@@ -38,7 +38,7 @@ public abstract class AbstractStringProperty implements PropertyAccessor
     public Object getValue(AttributeMap3 map)
     {
         // The stored value is always returned as a String.
-        return this.getStringValue(map);
+        return this.getValue2(map);
     }
     
     /**
@@ -48,7 +48,7 @@ public abstract class AbstractStringProperty implements PropertyAccessor
      * @return The String value of the given property in the given AttributeMap
      * 
      */
-    public abstract String getStringValue(AttributeMap3 map);
+    public abstract String getValue2(AttributeMap3 map);
     
     /**
      * Sets the value of this property in the given AttributeMap

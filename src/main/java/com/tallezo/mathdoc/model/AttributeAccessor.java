@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-import com.tallezo.mathdoc.model.graphics2.AttributeSet2;
+import com.tallezo.mathdoc.graphics2.AttributeSet2;
 
 /**
  * An interface used for getting and setting attributes.
@@ -26,13 +26,54 @@ public interface AttributeAccessor
      * Extracts the attribute value from the style attribute as
      * a double.
      */
-    double setAttributes(AttributeMap3 attributes);
+    default double setAttributes(AttributeMap3 attributes)
+    {
+        return getDouble(attributes);
+    }
+
+    /**
+     * The same as setAttributes, under the name some accessors give it.
+     */
+    default double getDouble(AttributeMap3 attributes)
+    {
+        Object value = getObject(attributes);
+        double result = 0;
+        if (value instanceof Number)
+        {
+            result = ((Number) value).doubleValue();
+        }
+        else if (value != null)
+        {
+            try
+            {
+                result = Double.parseDouble(value.toString());
+            }
+            catch (NumberFormatException e)
+            {
+                result = 0;
+            }
+        }
+        return result;
+    }
 
 
     /**
      * Takes the same style attribute argument as the getters above.
      */
-    String updateAttributes( AttributeMap3 attributes );
+    default String updateAttributes( AttributeMap3 attributes )
+    {
+        return getString(attributes);
+    }
+
+    /**
+     * The same as updateAttributes, under the name some accessors give it: the value as a
+     * string.
+     */
+    default String getString(AttributeMap3 attributes)
+    {
+        Object value = getObject(attributes);
+        return (value != null) ? value.toString() : null;
+    }
 
     Object getObject(AttributeMap3 attributes);
 

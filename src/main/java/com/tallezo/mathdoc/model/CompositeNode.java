@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
  * A model node with ordered children addressed by index. TreeModelAdapter walks it as a tree
  * through getChildCount, getChild and indexOfChild.
  */
-public interface CompositeNode extends ModelItem {
+public interface CompositeNode extends ModelItem, CompositeElement {
     
     boolean hasChildren();
 

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.model;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
-import com.tallezo.mathdoc.model.graphics2.AttributeSet2;
+import com.tallezo.mathdoc.graphics2.AttributeSet2;
 import com.tallezo.mathdoc.graphics2.IdentifiedProperty;
 
 /**

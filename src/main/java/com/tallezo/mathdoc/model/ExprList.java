@@ -497,7 +497,7 @@ public abstract class ExprList extends ModelElement implements CompositeNode
             commitChanges();
             if(undoRedoHandler != null){
                 undoRedoHandler.saveRedoState();
-                getDocument().getUndoManager().addChange( undoRedoHandler );
+                getDocument().getUndoManager().addToCurrent( undoRedoHandler );
             }
 
             // The same text, null included, is passed on to each child after the commit.

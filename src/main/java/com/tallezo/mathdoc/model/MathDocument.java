@@ -31,7 +31,7 @@ public class MathDocument extends ExprList
     /**
      * One instance shared by every document; getSharedLock hands out this same object.
      */
-    private static final AttributeApplier sharedLock = new AttributeApplier();
+    private static final ConstraintTable sharedLock = new ConstraintTable();
 
     /**
      * Copies every named object of src into dst level by level. dst receives copies, since
@@ -492,7 +492,7 @@ public class MathDocument extends ExprList
         return viewManager;
     }
 
-    public AttributeApplier getSharedLock()
+    public ConstraintTable getSharedLock()
     {
         return sharedLock;
     }

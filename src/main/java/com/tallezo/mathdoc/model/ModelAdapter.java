@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 
 import java.util.HashMap;
 

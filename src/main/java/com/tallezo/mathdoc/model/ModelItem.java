@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 /**
  * Common supertype to all items that comprise the Mathdoc Model.
  */
-public interface ModelItem {
+public interface ModelItem extends ChildElement {
 
     public void setProperty(Object key, Object value);
 

@@ -108,7 +108,7 @@ public class TableModel2 extends CaptionedItem {
      * Returns a ChildCollector for this table.
      */
     @Override
-    public Session allocateID() {
+    public Session allocateId() {
         // Each call creates a new ChildCollector over this table.
         return new ChildCollector(this);
     }

@@ -119,7 +119,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
 
         if( change != null) {
             change.setOldState(container, attributes, text);
-            getDocument().getUndoManager().addChange(change);
+            getDocument().getUndoManager().addToCurrent(change);
         }
         // end if
         

@@ -67,7 +67,7 @@ public class TextNode extends ModelElement
         }
         if(undoRedoHandler != null){
             undoRedoHandler.setNewState( this.container, this.attributes, this.text );
-            getDocument().getUndoManager().addChange( undoRedoHandler );
+            getDocument().getUndoManager().addToCurrent( undoRedoHandler );
         }
         // Clearing the pending copy means later reads use this node's own fields.
         original = null;

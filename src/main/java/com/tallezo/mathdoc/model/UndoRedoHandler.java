@@ -50,7 +50,7 @@ public class UndoRedoHandler implements Session
 	{
 		this.snapshotItems = model.elements;
 		this.snapshotSize = model.size;
-		this.snapshotRoot = this.model.root;
+		this.snapshotRoot = this.model.container;
 		this.snapshotMark = model.attributes;
 	}
 
@@ -58,7 +58,7 @@ public class UndoRedoHandler implements Session
 	{
 		this.redoItems = model.elements;
 		this.redoSize = model.size;
-		this.redoRoot = this.model.root;
+		this.redoRoot = this.model.container;
 		this.redoMark = model.attributes;
 	}
 
@@ -69,8 +69,8 @@ public class UndoRedoHandler implements Session
 	{
 		// The pending edit is finished before the undo state is restored. If one remains, it is
 		// reported and the restore still goes ahead.
-		model.finishPendingEdit();
-		if (model.pendingEdit != null) {
+		model.checkUpdatable();
+		if (model.original != null) {
 			ErrorDialog.show(new Exception("undo on a model with a pending edit: model =  " + model));
 		}
 		restoreUndoState();
@@ -88,10 +88,10 @@ public class UndoRedoHandler implements Session
 		// restore the ExprList instance variables to the saved undo state
 		model.size = snapshotSize;
 		model.elements = snapshotItems;
-		model.root = snapshotRoot;
+		model.container = snapshotRoot;
 		model.attributes = snapshotMark;
 		// Cleared after restoring, so no edit from the replaced state survives.
-		model.pendingEdit = null; // make sure we don't leave that around
+		model.original = null; // make sure we don't leave that around
 	}
 
 	protected void restoreRedoState() throws NoUpdateAccessException
@@ -99,9 +99,9 @@ public class UndoRedoHandler implements Session
 		// restore the ExprList instance variables to the saved redo state
 		model.size = redoSize;
 		model.elements = redoItems;
-		model.root = redoRoot;
+		model.container = redoRoot;
 		model.attributes = redoMark;
-		model.pendingEdit = null; // make sure we don't leave that around
+		model.original = null; // make sure we don't leave that around
 	}
 	
 	/**
@@ -109,8 +109,8 @@ public class UndoRedoHandler implements Session
 	 */
 	public void close() throws NoUpdateAccessException
 	{
-		model.finishPendingEdit();
-		if (model.pendingEdit != null) {
+		model.checkUpdatable();
+		if (model.original != null) {
 			ErrorDialog.show(new Exception("redo on a model with a pending edit: model =  " + model));
 		}
 		restoreRedoState();

@@ -170,7 +170,7 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
             Enumeration<?> zeKeys = attributes.getAttributeNames();
             if( zeKeys == null )
             {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, WmiAbstractArrayAttributeSet.class, "invalid argument to add attributes: received null enumeration");
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, WmiAbstractArrayAttributeSet.class, "invalid argument to add attributes: received null enumeration");
                 return;
             }
             while( zeKeys.hasMoreElements() )

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.UndoHandler;
-import com.tallezo.mathdoc.model.graphics2.AttributeSet2;
+import com.tallezo.mathdoc.graphics2.AttributeSet2;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
 
 import java.util.Arrays;

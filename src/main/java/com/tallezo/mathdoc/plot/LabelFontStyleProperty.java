@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.plot;
 
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.graphics2.StringProperty;
+import com.tallezo.mathdoc.graphics2.StringProperty;
 
 class LabelFontStyleProperty extends StringProperty {
 	

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.plot;
 
-import com.tallezo.mathdoc.model.graphics2.StringProperty;
+import com.tallezo.mathdoc.graphics2.StringProperty;
 import com.tallezo.mathdoc.model.AttributeMap3;
 
 class PlotTickSpacing extends StringProperty

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.plot;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
-import com.tallezo.mathdoc.model.graphics2.AttributeSet2;
+import com.tallezo.mathdoc.graphics2.AttributeSet2;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ObjectProperty;
 

@@ -5,7 +5,7 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ObjectProperty;
-import com.tallezo.mathdoc.model.graphics2.AttributeSet2;
+import com.tallezo.mathdoc.graphics2.AttributeSet2;
 
 /**
  * Concrete implementation of a tickvalue attribute accessor  

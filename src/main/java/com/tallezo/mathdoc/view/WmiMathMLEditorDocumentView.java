@@ -110,11 +110,11 @@ implements WmiMathMLEditorButtonMenuEnabledView
   public void notifyPopupRequest(WmiView source, MouseEvent e)
   {
   	// Only handled when a context menu is present.
-  	if (contextMenu != null)
+  	if (contextManager != null)
   	{
   		// The superclass handles the request first, then the context menu receives the same event.
   		super.notifyPopupRequest(source, e);
-  		contextMenu.handleMouseEvent(this, e);
+  		contextManager.handleMouseEvent(this, e);
   	}
   }
   
@@ -122,9 +122,9 @@ implements WmiMathMLEditorButtonMenuEnabledView
   {
   	// contextMenu must be an EditorContextMenu when present, or the cast throws
   	// ClassCastException.
-  	if (contextMenu != null)
+  	if (contextManager != null)
   	{
-  		((EditorContextMenu)contextMenu).hideMenu();
+  		((EditorContextMenu)contextManager).hideMenu();
   	}
   }
   

@@ -32,7 +32,7 @@ public class WmiPointPositionUpdateHandler implements WmiPositionUpdateHandler
         // When no nearest view is found, the marker stays where it is and nothing scrolls.
         WmiViewPosition viewPosition = WmiViewUtil.findNearestView(this.view, this.point);
         if (viewPosition != null) {
-    		WmiView leafView = viewPosition.getView();
+    		WmiPositionedView leafView = viewPosition.getView();
             leafView.setPositionMarker(viewPosition.getOffset());
             // The marker is read back from the document view after the leaf sets it. Scrolling
             // happens only if a marker exists.

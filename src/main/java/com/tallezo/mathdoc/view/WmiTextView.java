@@ -137,8 +137,8 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         String lineSep = System.getProperty("line.separator");
 
         String res = lineSep + createIndent(depth) +
-        "<Text x = " + x +
-        " y = " + y +
+        "<Text x = " + horizontalOffset +
+        " y = " + verticalOffset +
         " width = " + width +
         " height = " + height + ">" +
         this.getText() + "</Text>";
@@ -872,9 +872,9 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
                     // The rectangle is moved by the shifts plus 2, and the returned rectangles are
                     // moved back by the same amounts before clipping, so both stay in one
                     // coordinate space.
-                    selectionRects = highlighter.intersect(this.x +
+                    selectionRects = highlighter.intersect(this.horizontalOffset +
                                                            horizontalOffset - leftBearing + dsw + 2,
-                                                           this.y + verticalOffset + baselineShift + dsh,
+                                                           this.verticalOffset + verticalOffset + baselineShift + dsh,
                                                            width + bearingWidth,
                                                            height);
                     // Get renderContainer to check if the document is being highlighted by selection
@@ -906,9 +906,9 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
                 // clips a second pass in the document's selection colour.
                 if (renderObject.isLayerActive(2)) {
                     g.setColor(new Color(this.fontAttributes.getForeground()));
-                    drawText(g, renderObject, this.x +
+                    drawText(g, renderObject, this.horizontalOffset +
                                               horizontalOffset + getLeftPadding(),
-                             this.y + verticalOffset);
+                             this.verticalOffset + verticalOffset);
                     WmiMathDocumentView docView = getDocumentView();
                     if (selectionRects != null && docView != null) {
                         if (showRects) {
@@ -925,9 +925,9 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
                                            selectionRects[i].width,
                                            selectionRects[i].height);
 
-                                drawText(g, renderObject, this.x +
+                                drawText(g, renderObject, this.horizontalOffset +
                                                           horizontalOffset + getLeftPadding(),
-                                         this.y + verticalOffset);
+                                         this.verticalOffset + verticalOffset);
                                 g.setClip(rect);
                             }
                         }
@@ -997,8 +997,8 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         // runs only when that did not happen, on layer 2, inside a G2D drawing container.
         if (renderObject.isLayerActive(1) && fontAttributes.isOpaque()) {
             Color background = new Color(this.fontAttributes.getBackground());
-            renderObject.addRectangleWithColor(new Rectangle(horizontalOffset + this.x - leftBearing,
-                                                             verticalOffset + this.y + baselineShift,
+            renderObject.addRectangleWithColor(new Rectangle(horizontalOffset + this.horizontalOffset - leftBearing,
+                                                             verticalOffset + this.verticalOffset + baselineShift,
                                                              width + bearingWidth, height),
                                                              background);
         }
@@ -1006,8 +1006,8 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
             if (renderObject.isLayerActive(2)) {
                 if ((parentView instanceof G2DDrawingContainerView) && fontAttributes.isOpaque()) {
                     ArrayList patchedRectangles = new ArrayList();
-                    Rectangle rectangle = new Rectangle(horizontalOffset + this.x - leftBearing,
-                                                             verticalOffset + this.y + baselineShift,
+                    Rectangle rectangle = new Rectangle(horizontalOffset + this.horizontalOffset - leftBearing,
+                                                             verticalOffset + this.verticalOffset + baselineShift,
                                                              width + bearingWidth, height);
 
                     if (selectionRects != null) {

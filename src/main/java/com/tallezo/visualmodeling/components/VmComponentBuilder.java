@@ -136,7 +136,7 @@ public class VmComponentBuilder
         }
         final boolean b3 = property.get("dims") != null;
         if (string == null) {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmComponentBuilder.class, "missing type for " + property.getName());
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmComponentBuilder.class, "missing type for " + property.getName());
             string = "Real";
         }
         WmiModel model = null;

@@ -214,7 +214,7 @@ public class VmHelpPanel extends JPanel implements HyperlinkListener {
     				// toASCIIString escapes non-ASCII ones.
     				fileUri = new URI("file", VmSyntaxTools.normalizePathname(helpFile.getAbsolutePath()), null).toASCIIString();
     			} catch(URISyntaxException e){
-    				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmHelpPanel.class, e.getMessage());
+    				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmHelpPanel.class, e.getMessage());
     			}
     		}
     	}

@@ -149,7 +149,7 @@ public class VmModelicaInspector extends WmiDockingPanel {
         	} catch (WmiNoReadAccessException e) {
     			// Shouldn't happen
         		// Nevertheless, log the exception and continue
-        		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+        		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
         		WmiErrorLog.log(e);
     		} finally {
     			WmiModelLock.readUnlock(documentModel);
@@ -246,22 +246,22 @@ public class VmModelicaInspector extends WmiDockingPanel {
 				} catch (WmiNoReadAccessException e) {
 	        			// Shouldn't happen
 	        		// Nevertheless, log the exception and continue
-	        		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+	        		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 	        		WmiErrorLog.log(e);
 	        	} catch (WmiNoWriteAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
             	} catch (WmiModelIndexOutOfBoundsException e) {
     			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiNoUpdateAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
             	} finally {
 					WmiModelLock.writeUnlock(document);
@@ -354,17 +354,17 @@ public class VmModelicaInspector extends WmiDockingPanel {
 				} catch (WmiNoWriteAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiModelIndexOutOfBoundsException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiNoUpdateAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} finally {
 					WmiModelLock.writeUnlock(doc);
@@ -390,22 +390,22 @@ public class VmModelicaInspector extends WmiDockingPanel {
 				} catch (WmiNoWriteAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiNoUpdateAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiModelIndexOutOfBoundsException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} catch (WmiNoReadAccessException e) {
         			// Shouldn't happen
             		// Nevertheless, log the exception and continue
-            		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
+            		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, e.getLocalizedMessage());
 					WmiErrorLog.log(e);
 	        	} finally {
 					WmiModelLock.writeUnlock(doc);

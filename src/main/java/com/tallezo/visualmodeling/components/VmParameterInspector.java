@@ -1000,7 +1000,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
             	constantsGroup.appendChild( constantBox);
                 emptyInspector = false;
             } else{
-                WmiConsoleLog.logMessage(
+                WmiConsoleLog.log(
                         WmiMessageSeverity.ERROR,
                         VmParameterInspector.class,
                         "Unable to create a constant field for " + param.getName());
@@ -1033,19 +1033,19 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
         							listParent.replaceChild(selectedEditField, continerIdx);
         							selectedEditField.addAttribute("editable", false);
         						} catch (WmiModelIndexOutOfBoundsException e) {
-        			                WmiConsoleLog.logMessage(
+        			                WmiConsoleLog.log(
         			                        WmiMessageSeverity.ERROR,
         			                        VmParameterInspector.class,
         			                        e.getMessage());
         						}
         					} else {
-        		                WmiConsoleLog.logMessage(
+        		                WmiConsoleLog.log(
         		                        WmiMessageSeverity.ERROR,
         		                        VmParameterInspector.class,
         		                        "Unable to locate list model");    						
         					}
             			} else{
-        	                WmiConsoleLog.logMessage(
+        	                WmiConsoleLog.log(
         	                        WmiMessageSeverity.ERROR,
         	                        VmParameterInspector.class,
         	                        "Unable to locate selected member of list model");    
@@ -2069,7 +2069,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
             	// A type missing from the document is inserted from its library, if a library
             	// provides it, before its parameters are read.
             	subModel = library == null ? null : library.insertLibraryModel(document, typeName, true);
-	            WmiConsoleLog.logMessage(
+	            WmiConsoleLog.log(
 	                    WmiMessageSeverity.ERROR,
 	                    VmParameterInspector.class,
 	                    "Type " + typeName + " missing from the document.  " +

@@ -151,7 +151,7 @@ public class VmToolBar extends WmiScrollableToolBar implements MapleSimPluginVis
 							if (command != null) {
 								String logMessageStr = "Normal command retrieval mechanism failed for retrieving " + //$NON-NLS-1$
 										commandName + ". Mapping retrieved form menu's command table.";
-								WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmToolBar.class,
+								WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmToolBar.class,
 										logMessageStr);
 							}
 						}
@@ -169,12 +169,12 @@ public class VmToolBar extends WmiScrollableToolBar implements MapleSimPluginVis
 								commandMap.put(commandName, button);
 							} else {
 								String logMessageStr = "Failed to create button for command " + command.getName(); //$NON-NLS-1$
-								WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmToolBar.class,
+								WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmToolBar.class,
 										logMessageStr);
 							}
 						} else {
 							String logMessageStr = "Failed to find command " + commandName; //$NON-NLS-1$
-							WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmToolBar.class,
+							WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmToolBar.class,
 									logMessageStr);
 						}
 					} catch (NullPointerException e) {

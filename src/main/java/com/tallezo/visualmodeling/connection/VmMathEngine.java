@@ -102,7 +102,7 @@ public class VmMathEngine
             {
                 String message =
                 ("invalid value for kernel.memory.threshold:  expected float but received " + threshold);
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmMathEngine.class, message);
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmMathEngine.class, message);
             }
         }
 
@@ -186,7 +186,7 @@ public class VmMathEngine
         }
         else
         {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmMathEngine.class, "Unable to find a connection to send command = " + cmd);
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmMathEngine.class, "Unable to find a connection to send command = " + cmd);
         }
         return con;
     }

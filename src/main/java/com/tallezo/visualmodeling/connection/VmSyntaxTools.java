@@ -2174,7 +2174,7 @@ public class VmSyntaxTools extends VmDagAdjustor
         {
             synchronized (this) {
                 KernelErrorResult.FormattedErrorMessage message = KernelErrorResult.parseErrorMessage(event);
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmSyntaxTools.class,
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmSyntaxTools.class,
                         message.getText());
                 // An error also ends the wait, after being logged as a warning.
                 _computationComplete = true;

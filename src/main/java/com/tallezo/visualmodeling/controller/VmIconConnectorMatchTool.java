@@ -218,7 +218,7 @@ public class VmIconConnectorMatchTool {
                         connectionName = ((VmConnectionModel)model).getConnectionName();
                     }
                     if (DEBUG_CONNECTION_MATH) {
-                        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmIconConnectorMatchTool.class, "connection " + connectionName + " from " + connection.getStartPinName() + " to " + connection.getEndPinName());
+                        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmIconConnectorMatchTool.class, "connection " + connectionName + " from " + connection.getStartPinName() + " to " + connection.getEndPinName());
                     }
                     connection.commit();
                 }

@@ -2932,13 +2932,13 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
 			updateCanvasInfos();
 		} catch (WmiNoReadAccessException wEx) {
 			//log errors here to the MapleSim console
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, wEx.getLocalizedMessage());
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, wEx.getLocalizedMessage());
 		}
 		try {
 			update3D();
 		} catch (WmiNoReadAccessException wEx) {
 			//log errors here to the MapleSim console
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, wEx.getLocalizedMessage());
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, wEx.getLocalizedMessage());
 		}
 		
 		// The base update runs after probes, subsystems and canvas infos have been brought up to
@@ -3289,7 +3289,7 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
 										}
 										foundParam = true;
 									}else {
-										WmiConsoleLog.logMessage(this, "updateGravity: found param gravityDir but rhs was NULL!");
+										WmiConsoleLog.log(this, "updateGravity: found param gravityDir but rhs was NULL!");
 									}
 									// Only the first gravityDir entry is used.
 									break;

@@ -142,7 +142,7 @@ public class VmModelFinder {
 	                } else {
 	                    // This can occur for components in a base library that we do not have access to.
 	                    // The warning is probably ok since it does not affect the result.
-	                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelFinder.class, 
+	                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelFinder.class, 
 	                    		"Unable to find subModel for model: " + childModelName);
 	                }
             	}

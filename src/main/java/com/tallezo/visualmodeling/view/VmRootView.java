@@ -98,12 +98,12 @@ public class VmRootView extends WmiArrayCompositeView {
 		for (int i = 0; i < len; i++) {
 			WmiView child = getChild(i);
 			if (!child.isLayoutValid()) {
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
 									"Detected a child of VmRootView that remains invalid after layout.");
 				if (child instanceof WmiPositionedView) {
 					((WmiPositionedView)child).layoutView();
 					if (!child.isLayoutValid()) {
-						WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
+						WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
 									"A child of VmRootView failed to revalidate its layout.");
 
 					}
@@ -293,7 +293,7 @@ public class VmRootView extends WmiArrayCompositeView {
 								toolbar.setActiveDocumentView(docView);
 							}
 							
-							WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
+							WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmRootView.class,
 																		"Pointing to a dead view.  Resetting the component path");
 							// remove and reset the path
 							String path = toolbar.getActiveComponentPath();

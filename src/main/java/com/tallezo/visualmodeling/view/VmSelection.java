@@ -62,7 +62,7 @@ public class VmSelection extends WmiDrawingSelection implements Iterable<WmiView
 				// has been deleted so that we haven't received the event to delete that
 				// view, in the mean time.  This should effectively never happen, so I won't
 				// complicate the code just to make this unlikely case work.
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "should be a coresponding diagram view");
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "should be a coresponding diagram view");
     		}
     		constructSelection.add(view);
     	} else if (view.getDocumentView() == _docView){
@@ -112,7 +112,7 @@ public class VmSelection extends WmiDrawingSelection implements Iterable<WmiView
         		}
         	}
     	} else {
-    		WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "selecting view not in either document");
+    		WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "selecting view not in either document");
     	}
 	}
 

@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.application;
 
-import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.model.WmiWorksheetModel;
 
-class ModelBridge extends  WorksheetSession
+class ModelBridge extends  WmiWorksheetModel
 {
 	final WorksheetApplication owner7;
     public ModelBridge(final WorksheetApplication owner, boolean context)

@@ -157,7 +157,7 @@ public class WorksheetApplication {
 
     private HashSet worksheetListeners = new HashSet();
 
-    private WindowManager documentManager = null;
+    private DocumentManager documentManager = null;
     private WindowBounds helpContext = null;
 
     private BackupManager autoSaveManager = null;
@@ -228,7 +228,7 @@ public class WorksheetApplication {
         return this.helpContext;
     }
 
-    public WindowManager getDocumentManager() {
+    public DocumentManager getDocumentManager() {
         return this.documentManager;
     }
 
@@ -330,6 +330,13 @@ public class WorksheetApplication {
         }
 
         return kernelConnection;
+    }
+
+    /**
+     * The model connected to the default kernel, with the observer told of its evaluations.
+     */
+    public WorksheetSession registerObserver(WorksheetObserver observer) {
+        return connectKernel(observer);
     }
 
     public void updateAutoSave() {

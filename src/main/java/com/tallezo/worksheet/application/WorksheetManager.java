@@ -41,7 +41,7 @@ import javax.swing.SwingUtilities;
 /**
  * Keeps track of the active and inactive worksheet windows of the application.
  */
-public class WorksheetManager implements WindowManager, WorksheetPropertyListener {
+public class WorksheetManager implements DocumentManager, WorksheetPropertyListener {
 
     /**
      * Frames in activation order: the top of the stack is the most recently activated frame.

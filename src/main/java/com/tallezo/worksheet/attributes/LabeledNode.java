@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.mathml.DagProvider;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.model.mathml.SourceElement;

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.attributes;
 import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.util.PlatformInfo;
 import com.tallezo.worksheet.application.Preferences;
+import com.tallezo.worksheet.application.WmiWorksheetProperties;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -25,7 +26,7 @@ public class PaletteMigrator
     private static PaletteMigrator instance = null;
 
     /** The preferences object to access the preferences file */
-    private Preferences preferences = new Preferences(false);
+    private Preferences preferences = new WmiWorksheetProperties(false);
 
     /** Indicates whether or not the loading of preferences was successful */
     private static boolean preferencesAvailable = true;

@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.model.TableModel;
 import com.tallezo.mathdoc.model.TableRow;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.MathElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
@@ -1148,7 +1148,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
      * under parent, or -1 if there is no such component or its code has no digits. Example:
      * "CheckBox12" gives 12.
      */
-    private int getAnswerIndex(ModelItem parent, WorksheetElementType type) {
+    private int getAnswerIndex(ModelItem parent, ElementType type) {
         int returnValue = -1;
 
         try {
@@ -1178,7 +1178,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
      * Returns the event code of the first component of the given type under parent, or "" if there
      * is none.
      */
-    private String getAnswerValue(ModelItem parent, WorksheetElementType type) {
+    private String getAnswerValue(ModelItem parent, ElementType type) {
         String returnValue = "";
 
         try {

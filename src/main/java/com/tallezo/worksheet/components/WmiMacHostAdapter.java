@@ -369,7 +369,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.PrintFileInvocationWrapper.this.getClass(), "handlePrintFile() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.PrintFileInvocationWrapper.this.getClass(), "handlePrintFile() invoked");
 
             return super.invoke(args);
         }
@@ -383,7 +383,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.OpenApplicationInvocationWrapper.this.getClass(), "handleOpenApplication() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.OpenApplicationInvocationWrapper.this.getClass(), "handleOpenApplication() invoked");
             return super.invoke(args);
         }
     }
@@ -395,7 +395,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.OpenFileInvocationWrapper.this.getClass(), "handleOpenFile() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.OpenFileInvocationWrapper.this.getClass(), "handleOpenFile() invoked");
 
             // Extract the Filename from the supplied argument list.
             String fileName = getFilenameFromAppEvent(args[0]);
@@ -414,7 +414,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.QuitInvocationWrapper.this.getClass(), "handleQuit() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.QuitInvocationWrapper.this.getClass(), "handleQuit() invoked");
 
             // Exits straight away without going through a command.
             Application.exitAllApplications();
@@ -430,7 +430,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.PrefsInvocationWrapper.this.getClass(), "handlePreferences() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.PrefsInvocationWrapper.this.getClass(), "handlePreferences() invoked");
             return super.invoke(args);
         }
     }
@@ -442,7 +442,7 @@ public class WmiMacHostAdapter
 
         public Object invoke(Object[] args) {
 
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.AboutInvocationWrapper.this.getClass(), "handleAbout() invoked");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, WmiMacHostAdapter.AboutInvocationWrapper.this.getClass(), "handleAbout() invoked");
 
             // 'null' is the return value from the command...purely for debugging
             Object result = super.invoke(args);

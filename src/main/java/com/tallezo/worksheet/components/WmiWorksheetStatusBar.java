@@ -372,7 +372,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         if(this.autoexecuteProgress != null)
             this.autoexecuteProgress.setAutoexecutableNumber(max);
         else
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR,this,
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR,this,
                                      "autoexecuteProgress is null");
     }
 

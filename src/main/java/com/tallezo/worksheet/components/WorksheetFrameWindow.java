@@ -76,7 +76,7 @@ import javax.swing.event.ChangeListener;
  * Implements a single document window.  Each document window has a title,
  * menu bar, tool bar and the Worksheet document itself.
  */
-public class WorksheetFrameWindow extends JFrame implements ControllerListener, ChangeListener2, WorksheetFrame, WorksheetObserver, CursorSelector {
+public class WorksheetFrameWindow extends JFrame implements ControllerListener, ChangeListener2, WmiWorksheetWindow, WorksheetObserver, CursorSelector {
 
 
 	// used to lock access to cursorStack

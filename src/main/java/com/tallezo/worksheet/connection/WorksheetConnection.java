@@ -96,7 +96,7 @@ import javax.swing.SwingUtilities;
 /**
  * A worksheet connection
  */
-public class WorksheetConnection extends DefaultOutputListener {
+public class WorksheetConnection extends WmiWorksheetKernelAdapter {
     /**
      * This is shared by all connections and filled lazily by processAdml.
      */

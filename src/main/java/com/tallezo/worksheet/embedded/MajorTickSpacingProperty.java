@@ -1,105 +1,96 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.client.dag.Dag;
-import com.tallezo.client.dag.DagUtil;
-import com.tallezo.mathdoc.model.ValueSource;
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.DoubleAttribute;
 
 /**
- * Major ticks are held either as an integer count or, on ComponentModel2, as a double spacing
- * chosen by the useMajorTickSpacing flag.
+ * A <code>DoubleAttribute</code> class for the spacing
+ * between major tick-marks.
  */
-public class MajorTickSpacingProperty implements ValueSource
-{
-    private EmbeddedComponent component = null;
-
-
-    public MajorTickSpacingProperty(EmbeddedComponent controller)
-    {
-        if(controller == null) {
-            throw new NullPointerException("Cannot have a null embedded component for a property manager");
-        }
-        component= controller;
+public class MajorTickSpacingProperty extends DoubleAttribute {
+    
+    public MajorTickSpacingProperty(float value) {
+        super("major-tick-spacing", value);
+    }
+    
+    public MajorTickSpacingProperty() {
+        // Defaults the spacing to 20.
+        this(20);
     }
 
+	@Override
+	public int getInt(AttributeMap3 attributes) {
+        // Integer spacing requires a ComponentAttributes2 map.
+        return ((ComponentAttributes2)attributes).getMajorTickSpacing();
+	}
 
-    /**
-     * Reports the spacing when the flag is set, otherwise the count. Returns null when there are
-     * no attributes.
-     */
-    public Object getValue()
-    {
-        ComponentAttributes2 attributes = (ComponentAttributes2) component.getAttributes();
-        Dag value = null;
-        if( attributes instanceof ComponentModel2 ) {
-            ComponentModel2 slider = (ComponentModel2) attributes;
-            if( slider.useMajorTickSpacing ) {
-                value = DagUtil.fromDouble(slider.getMajorTickSpacing());
-            }
-        }
-        if( value == null ) {
-            int ticks = 0;
-            if( attributes != null ) {
-                ticks = attributes.getMajorTicks();
-                value = DagUtil.fromInt(ticks);
-            }
-        }
-        return value;
-    }
+	@Override
+	public double getDouble(AttributeMap3 attributes) {
+        // Decimal spacing requires a ComponentModel2 map; any other map makes this cast throw.
+        return ((ComponentModel2)attributes).getDecimalTickSpacing();
+	}
 
+	@Override
+	public String getAsString(AttributeMap3 attributes)
+	{
+		// Decimal text is produced only for a ComponentModel2 flagged as using decimal spacing.
+		// Everything else gives integer text, e.g. "20".
+		if(attributes instanceof ComponentModel2)
+			if(((ComponentModel2)attributes).usesDecimalTickSpacing())
+				return String.valueOf(getDouble(attributes));
 
-    public boolean setValue(Object value)
-    {
-        boolean succeeded = false;
+		return String.valueOf(getInt(attributes));
+	}
 
-        ComponentAttributes2 model = (ComponentAttributes2) component.copyAttributes();
-        if(model != null && value instanceof Dag) {
-            Dag dag = (Dag) value;
-            // Rational input sets the spacing and turns on spacing mode. The absolute value is
-            // taken, so -1/2 becomes 0.5.
-            if( DagUtil.isRational(dag) && model instanceof ComponentModel2 ) {
-                ComponentModel2 slider = (ComponentModel2) model;
-                double ticks = DagUtil.toDouble(dag);
-                ticks = Math.abs(ticks);
-                slider.setMajorTickSpacing(ticks);
-                slider.setUseMajorTickSpacing(true);
+	@Override
+	public Object getObject(AttributeMap3 attributes)
+	{
+		if(attributes instanceof ComponentModel2)
+			if(((ComponentModel2)attributes).usesDecimalTickSpacing())
+				return new Double(getDouble(attributes));
 
-                component.updateAttributes(slider);
-                succeeded = true;
-            } else if (DagUtil.isSignedInteger(dag)) {
-                int ticks = DagUtil.toInt(dag);
-                ticks = Math.abs(ticks);
-                model.setMajorTicks(ticks);
-                component.updateAttributes(model);
-                succeeded = true;
-            } else {
-                // not an integer input, so try to parse its text
-                String s = ((Dag) value).getStringData();
-                if (s != null) {
-                    try {
-                        int lowerBound = Integer.parseInt(s);
-                        int ticks = Math.abs(lowerBound);
-                        model.setMajorTicks(ticks);
-                        component.updateAttributes(model);
-                        succeeded = true;
-                    } catch (NumberFormatException e) {
-                        // default
-                    }
-                }
-            }
+		return new Integer(getInt(attributes));
+	}
 
-        }
-        return succeeded;
-    }
+	@Override
+	public void setInt(AttributeMap3 attributes, int value) {
+        ((ComponentAttributes2)attributes).setMajorTickSpacing(value);
+	}
 
+	@Override
+	public void setDouble(AttributeMap3 attributes, double value) {
+		// Maps that are not a ComponentModel2 keep only the integer part, e.g. 2.5 is stored as 2.
+		if(attributes instanceof ComponentModel2)
+			((ComponentModel2)attributes).setDecimalTickSpacing(value);
+		else
+			setInt(attributes, (int)value);
+	}
 
-    /**
-     * Resets the count to 10 and always reports true.
-     */
-    public boolean isValid()
-    {
-        ComponentAttributes2 attributes = (ComponentAttributes2) component.copyAttributes();
-        attributes.setMajorTicks(10);
-        component.updateAttributes(attributes);
-        return true;
-    }
+	@Override
+	public void setString(AttributeMap3 attributes, String sValue)
+	{
+		try
+		{
+			// The integer parse is tried first. "5" stores 5 and clears the decimal flag. "2.5"
+			// fails here, so it is stored as a double with the flag set. Text that is neither
+			// shows an error dialog.
+			setInt(attributes, Integer.parseInt(sValue));
+			if(attributes instanceof ComponentModel2)
+				((ComponentModel2)attributes).setUsesDecimalTickSpacing(false);
+		}
+		catch(NumberFormatException x)
+		{
+			try
+			{
+				setDouble(attributes, Double.parseDouble(sValue));
+				if(attributes instanceof ComponentModel2)
+					((ComponentModel2)attributes).setUsesDecimalTickSpacing(true);
+			}
+			catch(NumberFormatException xx)
+			{
+				ErrorDialog.show(xx);
+			}
+		}
+	}
 }

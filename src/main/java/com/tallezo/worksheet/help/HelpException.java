@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.help;
 
-public class HelpException extends Exception
+public class HelpException extends RuntimeException
 {
     /**
      * root is kept as the cause, so getCause returns it.

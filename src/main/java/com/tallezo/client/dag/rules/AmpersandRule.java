@@ -24,7 +24,7 @@ public abstract class AmpersandRule {
 
             String strValue = fParent.getText();
             if (strValue != null && strValue.startsWith("&")) {
-                operatorBox = context.createOperator(174, strValue, 5);
+                operatorBox = context.newTextBox(174, strValue, 5);
                 int type = FunctionDagFactory.getOperatorType(strValue);
 
                 Box2 box = null;

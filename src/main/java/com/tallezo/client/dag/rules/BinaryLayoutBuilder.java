@@ -35,7 +35,7 @@ public class BinaryLayoutBuilder
           Dag arg1 = d.getChild( 1 );
 
           // inline style with square brackets
-          if ( context.useLinearLayout( d ) || context.isLinearMode() ) {
+          if ( context.isLinearDag( d ) || context.isLinearMode() ) {
 
               if ( cachedAttr == null ) {
                   cachedAttr = new DefaultLayoutState( 2 );

@@ -6,7 +6,7 @@ import com.tallezo.client.dag.FunctionDagFactory;
 import com.tallezo.client.layout.Box2;
 import com.tallezo.client.layout.GroupBox;
 import com.tallezo.client.layout.LayoutContext;
-import com.tallezo.client.layout.LayoutEnvironment;
+import com.tallezo.client.layout.BaseRenderer;
 import com.tallezo.client.dag.rules.PairLayout;
 import com.tallezo.client.layout.RowBox;
 import com.tallezo.client.layout2.Constants;
@@ -38,7 +38,7 @@ public class ExponentialRenderer implements DagConverter {
         // An empty rhs or a null first entry yields null. A null rhs array itself is not checked.
         if (rhs.length > 0 && rhs[0] != null) {
 
-            Box2 e = c.createBox(174, "e", 2);
+            Box2 e = c.newTextBox(174, "e", 2);
             e.setStyle(settings);
 
             Dag dag0 = rhs[0];  // numeric exponent
@@ -53,7 +53,7 @@ public class ExponentialRenderer implements DagConverter {
                 root = new RowBox();
                 root.addChild(e);
             } else {
-                root = new PairLayout(e, exp, false, (LayoutEnvironment) c);
+                root = new com.tallezo.client.layout.PairBox(e, exp, false, (BaseRenderer) c);
                 // Layout must run before getWidth so that the width covers both the base and the
                 // exponent.
                 root.layout();

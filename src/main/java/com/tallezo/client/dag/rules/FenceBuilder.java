@@ -9,7 +9,7 @@ import com.tallezo.client.layout.LayoutAnchor;
 import com.tallezo.client.layout.LayoutBox2;
 import com.tallezo.client.layout.LayoutContext;
 import com.tallezo.client.layout.OperationBox;
-import com.tallezo.client.layout.color.ColorTable;
+import com.tallezo.client.layout2.Constants;
 import com.tallezo.client.layoutstate.DefaultLayoutState;
 import com.tallezo.client.layoutstate.LayoutState;
 
@@ -89,7 +89,7 @@ public class FenceBuilder
       // Children are added as argument, then opening fence, then closing fence.
       Box2 body = new CompositeBox( 3 );
 
-      body.setColor( ColorTable.get( 1 ) );
+      body.setColor( Constants.get( 1 ) );
       // The argument must be laid out before its height and middle are read below.
       arg.layout();
       body.addChild( arg );
@@ -134,7 +134,7 @@ public class FenceBuilder
           // use the whole height
           double m = factory.getHeight();
           // adjust the base text height
-          if ( context.getMetric( 1 ) > 1.0 ) {
+          if ( context.getLength( 1 ) > 1.0 ) {
             // Only when metric 1 exceeds 1.0 is the argument resized to the factory height. Its
             // width is kept.
             arg.setSize( arg.getWidth(), m );

@@ -101,7 +101,7 @@ public class MatrixRule implements DagConverter {
             advice.setCentered(true);
 
             // The extra offset is one third of context.getSpacing(1).
-            advice.setExtraOffset(context.getSpacing(1) / 3.0);
+            advice.setExtraOffset(context.getLength(1) / 3.0);
 
             result.addChild(advice);
             result.addChild(dummy);

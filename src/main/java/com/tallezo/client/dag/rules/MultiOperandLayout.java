@@ -49,7 +49,7 @@ class MultiOperandLayout
         // Active contexts get a box of code 174 carrying baseName. Otherwise the box is created
         // from baseOperation.
         if ( context.isActive() ) {
-            element = context.createBox( 174, baseName, 2 );
+            element = context.newTextBox( 174, baseName, 2 );
         } else {
             element = LayoutBox2.create( context, baseOperation );
         }

@@ -9,7 +9,7 @@ import com.tallezo.client.dag.SumDagFactory;
 import com.tallezo.client.layout.Box2;
 import com.tallezo.client.layout.LayoutBox2;
 import com.tallezo.client.layout.LayoutContext;
-import com.tallezo.client.layout.LayoutEnvironment;
+import com.tallezo.client.layout.BaseRenderer;
 import com.tallezo.client.dag.rules.PairLayout;
 import com.tallezo.client.layout.RowBox;
 import com.tallezo.client.layout2.Constants;
@@ -220,7 +220,7 @@ public class NumberRenderer implements DagConverter {
 				box.addChild(expPower);
 			} else {
 				box.addChild(LayoutBox2.create(c, 76));
-				PairLayout exp = new PairLayout(base, expPower, true, (LayoutEnvironment) c);
+				Box2 exp = new com.tallezo.client.layout.PairBox(base, expPower, true, (BaseRenderer) c);
 				box.addChild(exp);
 				box.setColor(Constants.of( 12));
 			}

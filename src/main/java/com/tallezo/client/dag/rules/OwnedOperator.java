@@ -9,9 +9,9 @@ import com.tallezo.client.layout.OperationBox;
  */
 class OwnedOperator extends OperationBox {
 
-    final LayoutContainer owner;
+    final DagConverter owner;
 
-    OwnedOperator(LayoutContainer owner, LayoutContext context, int operator, int flags, Box2 child) {
+    OwnedOperator(DagConverter owner, LayoutContext context, int operator, int flags, Box2 child) {
         super(context, operator, flags, child);
         this.owner = owner;
     }

@@ -209,7 +209,7 @@ public class ProcBodyBuilder {
     }
 
     public static Box2 semicolon(LayoutContext context) {
-        return context.makeToken(174, ";", 1);
+        return context.newTextBox(174, ";", 1);
 
     }
 
@@ -242,7 +242,7 @@ public class ProcBodyBuilder {
             if (lastChild instanceof SpaceNode) {
                 stripped = true;
 
-                statement.removeChild(statement.getChildCount() - 1);
+                statement.setLevel(statement.getChildCount() - 1);
             } else {
                 // The search descends only through last children. It stops at a box with no
                 // children and returns false.

@@ -16,9 +16,9 @@ public class StatementRenderer {
         Box2 box = new RowBox();
         Box2 rhs = DagBuilder.buildNode(c, statement);
 
-        box.addChild(c.createBox(174, starter, 2));
+        box.addChild(c.newTextBox(174, starter, 2));
         box.addChild(rhs);
-        box.addChild(c.createBox(174, ";", 1));
+        box.addChild(c.newTextBox(174, ";", 1));
 
         return box;
     }

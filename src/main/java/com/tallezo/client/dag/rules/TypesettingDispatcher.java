@@ -87,6 +87,14 @@ public class TypesettingDispatcher implements DagConverter
     }
 
     /**
+     * The converter registered for a Typesetting function name, or null.
+     */
+    public static DagConverter lookup( String name )
+    {
+        return (DagConverter) handlers.get( name );
+    }
+
+    /**
      * Generates a Box that represents the original Dag data. The
      * Layout is composed of a bunch of rules that handle the
      * different node types.

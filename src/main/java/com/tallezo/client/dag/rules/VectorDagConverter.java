@@ -121,9 +121,9 @@ public VectorDagConverter() {
 			Box2 matrix = new MatrixBox(rowCount, colCount, 1);
 			// stash the baseline offset into the matrix box
 			if (rowCount > 1) {
-				((MatrixBox) matrix).setBaselineOffset(context.getMetric(1) / 2.0);
+				((MatrixBox) matrix).setBaselineOffset(context.getLength(1) / 2.0);
 			} else {
-				((MatrixBox) matrix).setBaselineOffset(context.getMetric(1) / 6.0);
+				((MatrixBox) matrix).setBaselineOffset(context.getLength(1) / 6.0);
 			}
 
 			for (int row = 0; row < rowCount; row++) {
@@ -164,7 +164,7 @@ public VectorDagConverter() {
 			if (rowCount == 1) {
 				// adjust the baseline so that it is in line with the first element
 				matrix.setBaseline(firstBox.getBaseline());
-			} else if (matrix.getHeight() > context.getMetric(0)) {
+			} else if (matrix.getHeight() > context.getLength(0)) {
 				matrix.setBaseline(matrix.getHeight() / 2.0);
 			}
 

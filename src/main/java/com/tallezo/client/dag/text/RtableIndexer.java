@@ -28,7 +28,7 @@ public class RtableIndexer {
      */
     private static Dag selectByOneIndex(RtableDag rTable, Dag expressionSequence) {
         // For example, a[3] reads flat element 2, whatever the storage or order.
-        RtableData data = rTable.getData();
+        RtableData data = rTable.getRtableData();
         // remember indexing starts at 1.
         return data.getElement(DagUtil.toInt(expressionSequence.getChild(0)) - 1);
     }
@@ -39,7 +39,7 @@ public class RtableIndexer {
     private static Dag selectByTwoIndices(RtableDag rTable, Dag expressionSequence) {
         // Indices are 1-based. Returns null when (i, j) falls outside the part the storage layout
         // keeps.
-        RtableData data = rTable.getData();
+        RtableData data = rTable.getRtableData();
         int i = DagUtil.toInt(expressionSequence.getChild(0));
         int j = DagUtil.toInt(expressionSequence.getChild(1));
 

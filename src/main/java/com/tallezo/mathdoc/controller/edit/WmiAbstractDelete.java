@@ -56,9 +56,9 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
         // Each strategy below runs only when the ones before it did nothing. The first success
         // ends the chain, and the beep sounds only when every strategy failed.
         boolean success = false;
-        WmiMathDocumentView view = getSourceView(e);
+        WmiMathDocumentView view = getDocumentView(e);
 
-        String s = this.getString(5);
+        String s = this.getCachedProperty(5);
         if (CommandDispatcher.isActive(view)) {
             success = CommandDispatcher.dispatch(view, s);
         }
@@ -87,7 +87,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
                 try {
                     success = handler.applyEdit(view, this.getDirection());
                     if (success) {
-                        model.setText(this.getString(5));
+                        model.setText(this.getCachedProperty(5));
                     }
                 }
 
@@ -183,7 +183,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
                 }
 
                 if (deleted){
-                    model.setText(getString(5));
+                    model.setText(getCachedProperty(5));
                 }
 
             }
@@ -746,7 +746,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
      * @return True in all cases.
      */
     @Override
-    public boolean isEnabled(WmiView source) {
+    public boolean acceptsView(WmiView source) {
         return true;
     }
 
@@ -756,7 +756,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
     abstract protected int getDirection();
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return("com.tallezo.mathdoc.controller.edit.resources.Edit");
     }
 

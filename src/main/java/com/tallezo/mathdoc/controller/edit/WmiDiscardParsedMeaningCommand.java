@@ -27,7 +27,7 @@ public class WmiDiscardParsedMeaningCommand extends CommandRegistry {
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean can = false;
         WmiMathDocumentView docView = null;
         if (view != null) {
@@ -81,10 +81,10 @@ public class WmiDiscardParsedMeaningCommand extends CommandRegistry {
 
     @Override
     public void performAction(ActionEvent e) {
-        WmiMathDocumentView view = getSourceView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         // isEnabled is checked again so that the lock and read-only rules also apply when the
         // command is invoked directly.
-        if (view != null && isEnabled(view)) {
+        if (view != null && acceptsView(view)) {
             WmiPositionMarker marker = view.getPositionMarker();
             TypesetCell meaning = null;
 
@@ -92,7 +92,7 @@ public class WmiDiscardParsedMeaningCommand extends CommandRegistry {
                 discardMeaning(meaning);
                 try {
                     // The document text is set only after a discard.
-                    meaning.getDocument().setText(this.getString(5));
+                    meaning.getDocument().setText(this.getCachedProperty(5));
                 } catch (NoUpdateAccessException e1) {
                     ErrorDialog.show(e1);
                 }
@@ -102,7 +102,7 @@ public class WmiDiscardParsedMeaningCommand extends CommandRegistry {
 
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.edit.resources.Edit";
     }
 

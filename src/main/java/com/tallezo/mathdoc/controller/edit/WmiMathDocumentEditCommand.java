@@ -18,7 +18,7 @@ public abstract class WmiMathDocumentEditCommand extends CommandRegistry {
      * The resource bundle holding the strings of the edit commands.
      */
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.edit.resources.Edit";
     }
 }

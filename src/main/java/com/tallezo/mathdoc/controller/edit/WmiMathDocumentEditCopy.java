@@ -74,7 +74,7 @@ public class WmiMathDocumentEditCopy extends WmiMathDocumentEditCommand {
      * This command is enabled when there is a selection or a bounds position marker
      */
     @Override
-    public boolean isEnabled(WmiView source) {
+    public boolean acceptsView(WmiView source) {
         WmiMathDocumentView docView = null;
 
         if (source != null) {

@@ -38,7 +38,7 @@ public class WmiMathDocumentEditCopyAsMathML extends WmiMathDocumentEditCommand
      * Exports the MathML content to the clipboard
      */
     @Override
-    public void perform(ActionEvent event) throws NoReadAccessException
+    public void performAction(ActionEvent event) throws NoReadAccessException
     {
         // Every failure path leaves success false and ends in a single beep. These include a
         // source that is not a view, no enclosing math, empty MathML, no transferable and no
@@ -95,7 +95,7 @@ public class WmiMathDocumentEditCopyAsMathML extends WmiMathDocumentEditCommand
      * @return true if the operation should be enabled
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         // A null view or a view with no document view leaves the command disabled.

@@ -91,7 +91,7 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
     }
 
     @Override
-    public void perform(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // A cut is vetoed silently, with no beep, when neither a selection nor a marker exists.
         WmiMathDocumentView view = super.getDocumentView(e);
@@ -114,7 +114,7 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
 
         if (shouldCut)
         {
-            super.perform(e);
+            super.performAction(e);
         }
     }
     

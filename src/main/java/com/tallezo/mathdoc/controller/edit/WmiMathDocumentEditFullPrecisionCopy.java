@@ -32,7 +32,7 @@ public class WmiMathDocumentEditFullPrecisionCopy extends WmiMathDocumentEditCop
      * @return true if the view can be copied
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiMathDocumentView docView = null;
         if (view != null)
@@ -57,7 +57,7 @@ public class WmiMathDocumentEditFullPrecisionCopy extends WmiMathDocumentEditCop
 
 
     @Override
-    public void perform(ActionEvent event)
+    public void performAction(ActionEvent event)
     {
         // The transferable must be created and accepted by the clipboard before cutSelection runs.
         // Otherwise the command only beeps.

@@ -35,7 +35,7 @@ public class WmiMathDocumentEditPaste extends WmiMathDocumentEditCommand
     }
 
     @Override
-    public void perform(ActionEvent event)
+    public void performAction(ActionEvent event)
     {
         // Sources that are not views, such as menu items, fall back to the active document view.
         Object source = event.getSource();
@@ -98,7 +98,7 @@ public class WmiMathDocumentEditPaste extends WmiMathDocumentEditCommand
      * @return true if the operation should be enabled
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
 

@@ -47,7 +47,7 @@ public class WmiToggleEditMode extends CommandRegistry
     }
 
     @Override
-    protected String getBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.mathdoc.controller.edit.resources.Edit";
     }
@@ -58,7 +58,7 @@ public class WmiToggleEditMode extends CommandRegistry
      * 
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Three conditions must all hold: the caret is not inside a nested scrollable container,
         // it sits in math or text, and nothing is selected.
@@ -100,7 +100,7 @@ public class WmiToggleEditMode extends CommandRegistry
     }
 
     @Override
-    public void perform(ActionEvent evt) throws NoWriteAccessException
+    public void performAction(ActionEvent evt) throws NoWriteAccessException
     {
         WmiMathDocumentView docView = null;
         MathDocument doc = null;
@@ -117,7 +117,7 @@ public class WmiToggleEditMode extends CommandRegistry
             WmiPositionMarker marker = docView.getPositionMarker();
             // The marker must exist, pass isEnabled for its own view, and be writable. Any failure
             // leaves the model untouched.
-            canModifyText = (marker != null) ? (this.isEnabled(marker.getView()) && !marker.isReadOnly() && item != null) : false;
+            canModifyText = (marker != null) ? (this.acceptsView(marker.getView()) && !marker.isReadOnly() && item != null) : false;
         }
 
         if (canModifyText)
@@ -207,7 +207,7 @@ public class WmiToggleEditMode extends CommandRegistry
         this.applyStyle(editModelItem, style);
 
         // update the document
-        doc.setText(getResource(5));
+        doc.setText(getCachedProperty(5));
 
         placeCaret(editModelItem, marker);
 
@@ -290,13 +290,13 @@ public class WmiToggleEditMode extends CommandRegistry
 
                     // remove the math block
                     parent.removeChild(tc);
-                    doc.setText(getResource(5));
+                    doc.setText(getCachedProperty(5));
                 }
             }
             else if ((tc != null) && (this.navigateAway(tc, docView) == true))
             {
                 // The caret was moved out of the math block
-                doc.setText(getResource(5));
+                doc.setText(getCachedProperty(5));
             }
         }
         catch (ModelIndexOutOfBoundsException exc)
@@ -331,7 +331,7 @@ public class WmiToggleEditMode extends CommandRegistry
             // math block and the next text.
             parent.replaceChildren(new ModelItem[] { te }, position - 1, 3);
             currentItem = te;
-            doc.setText(getResource(5));
+            doc.setText(getCachedProperty(5));
             placeCaretAt(te, marker, placeOfCaret);
 
             merge = true;

@@ -32,7 +32,7 @@ public abstract class WmiToggleEntryModeCommand extends CommandRegistry
      * @param e
      */
     @Override
-    public void perform(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView mathdocView = this.getDocumentView(e);
         
@@ -41,7 +41,7 @@ public abstract class WmiToggleEntryModeCommand extends CommandRegistry
             WmiView view = (WmiView) mathdocView;
             // The enablement test is repeated here, so an action fired while the marker is outside
             // math does nothing.
-            if (this.isEnabled(view) == true)
+            if (this.acceptsView(view) == true)
             {
                 ContextMenuController cmc = mathdocView.getContextManager();
                 // The command toggles: entering the subclass mode when it is not active, and
@@ -61,7 +61,7 @@ public abstract class WmiToggleEntryModeCommand extends CommandRegistry
     protected abstract NamedKey getEntryMode();
 
     @Override
-    protected String getBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.mathdoc.controller.edit.resources.Edit";
     }
@@ -71,7 +71,7 @@ public abstract class WmiToggleEntryModeCommand extends CommandRegistry
      * is in a math element.
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean bEnable = false;
         // The view must not be null; unlike other commands here, this one dereferences the view

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;

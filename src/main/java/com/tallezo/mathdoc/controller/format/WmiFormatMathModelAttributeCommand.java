@@ -82,7 +82,7 @@ public abstract class WmiFormatMathModelAttributeCommand extends WmiFormatMathCo
                 try {
                     // The text is set once after all targets are updated. An update-access failure
                     // is shown, not rethrown.
-                    activeView.getModel().setText(getCommandText(5));
+                    activeView.getModel().setText(getCachedProperty(5));
                 } catch (NoUpdateAccessException noAccess) {
                     ErrorDialog.show(noAccess);
                 }

@@ -49,18 +49,18 @@ public class G2DAlignmentSelector extends CommandRegistry {
      * Left empty because clicks go to the AlignmentButtonListener installed in createButton.
      */
     @Override
-    public void executeCommand(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
     }
 
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.graphics2d.resources.G2D";
     }
 
 
     @Override
-    public boolean isApplicableTo(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // this control is shown regardless of the selection
         return true;
     }
@@ -121,8 +121,8 @@ public class G2DAlignmentSelector extends CommandRegistry {
             // not registered, nothing is painted.
             CommandRegistry command = selector.getCommand("Drawing.AlignVertical.AlignVerticalCenter");
             if (command != null) {
-                String iconName = command.getIconName(2);
-                Icon icon = IconUtils.loadIcon(command.getIconDirectory() + '/' + iconName + "16.gif" );
+                String iconName = command.getCachedProperty(2);
+                Icon icon = IconUtils.loadIcon(command.getResourcePath() + '/' + iconName + "16.gif" );
                 icon.paintIcon(b, g, 8, 3);
             }
         }

@@ -65,17 +65,17 @@ public class G2DCanvasPropertiesSelector extends CommandRegistry {
     }
 
     @Override
-    public boolean isApplicableTo(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.graphics2d.resources.G2D";
     }
 
     @Override
-    public void doCommand(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
     }
 
     /**

@@ -37,7 +37,7 @@ public class G2DPinTool extends CommandRegistry {
 
   /** @{inheritDoc} */
   @Override
-  public boolean isAvailable(WmiView view) {
+  public boolean acceptsView(WmiView view) {
     return true;
   }
   
@@ -59,7 +59,7 @@ public class G2DPinTool extends CommandRegistry {
    *          action.
    */
   @Override
-  public void actionPerformed3(ActionEvent e) {
+  public void performAction(ActionEvent e) {
   }
 
   /**

@@ -165,7 +165,7 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 			}
 			if (targetPos != null) {
 				docView.setPendingPosition(targetPos);
-				doc.setText(getUndoText(5));
+				doc.setText(getCachedProperty(5));
 				success = true;
 			}
 		}

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.controller.insert;
 
-import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.insert.trie.NamedValue;
 import com.tallezo.mathdoc.controller.insert.trie.PrefixIndex;
 import com.tallezo.mathdoc.controller.navigation.WmiSearchAndSelect;
@@ -250,7 +250,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 					String matchingName = given.toString();
 					if (namedEntities.containsKey(matchingName)) {
 						String namedCommand = (String) namedEntities.get(matchingName);
-						CommandRegistry.runCommand(namedCommand);
+						WmiCommand.invokeCommand(namedCommand);
 					} 
 					else {
 						if (beforeText == null) {

@@ -39,7 +39,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
     }
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.insert.resources.Insert";
     }
 
@@ -48,7 +48,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
      * missing marker or a marker with no view all give false.
      */
     @Override
-    public boolean isEnabled(final WmiView wmiView) {
+    public boolean acceptsView(final WmiView wmiView) {
         boolean b = false;
         ModelItem positionMarkerItem = null;
         if (wmiView != null) {

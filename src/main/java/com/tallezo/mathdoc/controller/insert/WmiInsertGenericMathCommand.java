@@ -106,7 +106,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * disables the command.
 	 */ 
 	@Override
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		boolean shouldBeEnabled = false;
 
 		WmiMathDocumentView documentView = (view != null) ? view.getDocumentView() : null;
@@ -308,7 +308,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 		boolean success = false;
 
 		// isEnabled is checked again here because this path can be reached without execute.
-		if (view != null && isEnabled(view)) {
+		if (view != null && acceptsView(view)) {
 			WmiPositionMarker positionMarker = view.getPositionMarker();
 
 			// Only insert if location is not read-only
@@ -344,7 +344,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	public void execute(ActionEvent e) throws NoWriteAccessException {
 		WmiMathDocumentView view = getDocumentView(e);
 		// When the view is missing or the command is disabled, execute only beeps.
-		if (view != null && isEnabled(view)) {
+		if (view != null && acceptsView(view)) {
 			// The view is looked up again from the event rather than reusing the one already
 			// checked.
 			insertText(getDocumentView(e), getToken());

@@ -82,7 +82,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	       SourceElement newItem = parseMathML(mathml, pendingItem, getTypesettingContext(pendingItem));
 	       if(newItem != null){
 	    	   
-	           String name = getUpdateName(5);
+	           String name = getCachedProperty(5);
 	           if(selection == null){
 	        	   // replace the position marker 
 	        	   result = insertAtPosition(documentView, (ModelItem)newItem, name);

@@ -19,7 +19,7 @@ public class WmiFocusCycle extends CommandRegistry {
         super(commandKey);
         // Registers under getCommandKey rather than the commandKey argument, so overriding
         // getCommandKey changes both registration and dispatch.
-        this.register(this.getCommandKey());
+        this.addName(this.getCommandKey());
     }
 
     protected String getCommandKey() {
@@ -27,18 +27,18 @@ public class WmiFocusCycle extends CommandRegistry {
     }
 
     @Override
-    public boolean canExecute(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.navigation.resources.Navigation";
     }
 
     @Override
     public void performAction(ActionEvent theEvent) {
-        dispatch(this.getCommandKey());
+        invokeCommand(this.getCommandKey());
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class WmiMovePageCommand extends WmiNavigationCommand {
         int newY = 0;
         boolean showCaret = false;
 
-        WmiView startView = getViewFromEvent(e);
+        WmiView startView = getView(e);
         if (startView != null) {
             WmiMathDocumentView document = startView.getDocumentView();
 

@@ -30,10 +30,10 @@ public class WmiMoveToBaselineCommand extends WmiNavigationCommand {
 
 	@Override
 	public void performAction(ActionEvent e) {
-		WmiView eventView = getViewFromEvent(e);
+		WmiView eventView = getView(e);
 		if (eventView != null) {
 			// The cast below relies on this check that the position marker is a math caret.
-			if(canExecute(eventView)){
+			if(acceptsView(eventView)){
 				WmiMathDocumentView documentView = eventView.getDocumentView();
 				WmiMathCaret caret = (WmiMathCaret)documentView.getPositionMarker();
 				ModelPosition mpp = caret.getModelPosition();
@@ -79,7 +79,7 @@ public class WmiMoveToBaselineCommand extends WmiNavigationCommand {
 	}
 
 	@Override
-	public boolean canExecute(WmiView rootView) {
+	public boolean acceptsView(WmiView rootView) {
 		boolean canExecute = false;
 		if (rootView != null) {
 			canExecute = rootView.getDocumentView().getPositionMarker() instanceof WmiMathCaret;

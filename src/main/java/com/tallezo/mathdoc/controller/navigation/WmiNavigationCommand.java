@@ -39,7 +39,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
      * {@inheritDoc}
      */
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.navigation.resources.Navigation";
     } // getResourceBundleName
 
@@ -48,7 +48,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
      */
     @Override
     public void performAction(ActionEvent e) throws NoReadAccessException {
-        WmiMathDocumentView doc = getDocumentFromEvent(e);
+        WmiMathDocumentView doc = getDocumentView(e);
         WmiPositionedView startView = null;
         int startOffset = -1;
         int startOffset2= 0;
@@ -139,7 +139,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
                             isExtendingSelection()))) {
                         // Run the command once more from the new position
                         isExecuting = true;
-                        notifyCommandChange(getCommandName());
+                        addName(getCommandName());
                         // The new event uses the cursor's view as its source, so the repeat starts
                         // from the moved position.
                         this.actionPerformed(new ActionEvent(cursor.getView(), e.getID(), e.getActionCommand()));
@@ -198,7 +198,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
      * {@inheritDoc}
      */
     @Override
-    public boolean canExecute(WmiView tarket) {
+    public boolean acceptsView(WmiView tarket) {
         // Any non-null view enables the command.
         return (tarket != null);
     } // canExecute

@@ -1,75 +1,49 @@
 package com.tallezo.mathdoc.controller.plot;
 
 /**
- * The makeup of a povray camera. The vectors are written in the order
- *	location, look_at, up, right
+ * Use this to store the camera settings. It stores a Vector3 position
+ * and rotation.
  */
 final class PovRayCamera extends PlotPrimitive {
-	
-	/**
-	 * The location of the camera.
-	 */
-	private Vector32 locationVector;
-	
-	/**
-	 * The focal point the camera is pointed at. 
-	 */
-	private Vector32 lookAtVector;
+    private Vector3 location, lookAt;
+    private float angle;
+    private Vector3 up, right;
+    private PositionedPrimitive[] modifiers;
 
-	/**
-	 * The up meaning postive y axis value, scaled by the height.
-	 */
-	private Vector32 upVector;
-	
-	/**
-	 * The right direction being positive X axis, scaled by the ratio.
-	 */
-	private Vector32 rightVector;
-	
-	/**
-	 * Extra camera items written after the vectors.
-	 */
-	private PositionedPrimitive[] extras;
+    /** Sets the camera options */
+    PovRayCamera(float[] location, float[] rotation,
+                 float angle, float scaleX,
+                 PositionedPrimitive... modifiers)
+    {
+        this.location = new Vector3(location);
+        // The rotation argument is written out as the look_at point.
+        this.lookAt = new Vector3(rotation); 
+        this.angle = angle;
+        this.up = new Vector3(0f, 1f, 0f);
+        // up stays (0, 1, 0), so the length of right sets the aspect ratio. For example, scaleX
+        // 1.333 gives right <1.333, 0, 0>.
+        this.right = new Vector3(1f * scaleX, 0f, 0f);
+        // This may be null if a caller passes null explicitly; toString checks for it.
+        this.modifiers = modifiers;
+    }
 
-	/**
-	 * A povray camera is something that is positioned in space and directed to 
-	 * the target.
-	 * 
-	 */
-	PovRayCamera(float[] location,	float[] lookAt, float ratio, float height,
-		PositionedPrimitive... rest){
+    @Override
+    public String toString() {
+        StringBuilder buff = new StringBuilder();
+        buff.append("    camera { perspective \n");
+        appendAll(buff,
+                  "location ", location,
+                  "look_at ", lookAt,
+                  "angle ", angle, " up ", up,
+                  " right ", right);
+        if (modifiers != null) {
+            for (PositionedPrimitive modifier : modifiers) {
+                buff.append(modifier)
+                .append(' ');
+            }
+        }
+        buff.append("\n    }\n");
+        return buff.toString();
+    }
 
-			this.locationVector = new Vector32(location);
-			this.lookAtVector = new Vector32(lookAt);
-			
-			// Up lies on y with length height and right lies on x with length ratio. Together they
-			// set the size and aspect of the orthographic view.
-			this.upVector = new Vector32(0.0F, height, 0.0F);
-			this.rightVector = new Vector32(ratio, 0.0F, 0.0F);
-			// Keeps the varargs array itself, so an explicitly passed array is shared; null is
-			// allowed.
-			this.extras = rest; 
-	}
-
-	@Override
-	public String toString(){
-		StringBuilder result = new StringBuilder();
-	
-		result.append("camera { orthographic \n");
-		appendAll(result, "location ", locationVector,
-			"look_at ", lookAtVector, " up ",
-			upVector, " right ",rightVector);
-
-		// Each extra is written through its toString after the four vectors, followed by a space.
-		if( extras != null ){
-			for(PositionedPrimitive e : extras){
-				result.append(e);
-				result.append(' ');
-			}
-		}
-
-		result.append("\n}\n");
-
-		return result.toString();
-	}
 }

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.io.mathml;
 
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypedNode;

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.AttributedRow;
 import com.tallezo.mathdoc.mathml.FenceAttributes;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MatrixRow2;

@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.io.mathml;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.model.mathml.MathNode;

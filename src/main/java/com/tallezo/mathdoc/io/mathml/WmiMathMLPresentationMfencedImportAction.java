@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.mathml.FenceAttributes;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 import org.xml.sax.Attributes;

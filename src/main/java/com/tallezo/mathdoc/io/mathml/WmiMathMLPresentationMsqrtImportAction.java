@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.io.mathml;
 
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.SingleArgContainer;
 import com.tallezo.mathdoc.mathml.TypesettingContext;

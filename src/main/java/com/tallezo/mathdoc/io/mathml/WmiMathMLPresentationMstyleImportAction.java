@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathSpaceAttributes;
 import com.tallezo.mathdoc.mathml.TableRow;
 import com.tallezo.mathdoc.model.AttributeMap3;

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.io.mathml;
 
 import com.tallezo.mathdoc.io.ImportSession;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.model.AttributeMap;
 import com.tallezo.mathdoc.model.MathDocument;

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.model.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.plot.LegendContainer;

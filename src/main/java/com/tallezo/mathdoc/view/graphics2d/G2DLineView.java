@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.primitive.G2DDrawingPrimitive;
 import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory;
-import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory$PrimitiveType;
+import com.tallezo.mathdoc.view.graphics2d.primitive.G2DPrimitiveFactory.PrimitiveType;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -163,7 +163,7 @@ public class G2DLineView extends G2DPrimitiveView {
     public G2DLineView(ModelItem item, WmiMathDocumentView docView) {
         this(item,
              docView,
-             G2DPrimitiveFactory.getInstance().createPrimitive(docView, null, G2DPrimitiveFactory$PrimitiveType.POLYLINE)
+             G2DPrimitiveFactory.getInstance().createPrimitive(docView, null, G2DPrimitiveFactory.PrimitiveType.POLYLINE)
         );
     }
 

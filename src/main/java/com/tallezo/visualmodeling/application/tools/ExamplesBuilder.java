@@ -230,7 +230,7 @@ public class ExamplesBuilder
             // Runs once after all examples are loaded and before anything is written.
             model.update(null);
 
-            WmiConsoleLog.logMessage(this, "Saving file " + _outputFilename + ".msimlib");
+            WmiConsoleLog.log(this, "Saving file " + _outputFilename + ".msimlib");
 
             ZipWriter writer = new ZipWriter(_outputFilename + ".msimlib");
             // Version entries are written first, one per key that had version info.

@@ -321,7 +321,7 @@ public class IconBuilder extends Task {
             } catch (IOException e) {
                 // An I/O failure is logged and only this model is skipped, so the outer loops
                 // carry on. Other exceptions are not caught here.
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, IconBuilder.class, e.getMessage());
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, IconBuilder.class, e.getMessage());
             }
         }
     }

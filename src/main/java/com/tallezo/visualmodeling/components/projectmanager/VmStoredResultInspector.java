@@ -1097,9 +1097,9 @@ public class VmStoredResultInspector extends WmiDockingPanel
 			try {
 				timeDag = snapStateTimeField.parseParameterValue();
 			} catch (WmiNoReadAccessException e) {
-			    WmiConsoleLog.logMessage(this, e.getLocalizedMessage());
+			    WmiConsoleLog.log(this, e.getLocalizedMessage());
 			} catch (WmiNoWriteAccessException e) {
-			    WmiConsoleLog.logMessage(this, e.getLocalizedMessage());
+			    WmiConsoleLog.log(this, e.getLocalizedMessage());
 			} finally {
 				WmiModelLock.writeUnlock(snapStateTimeField);
 			}
@@ -1109,7 +1109,7 @@ public class VmStoredResultInspector extends WmiDockingPanel
 				floatValue = new Float((float)VmSyntaxTools.evalf(timeDag));
 			} catch (Exception e) {
 			    // log quietly and give up on the update
-			    WmiConsoleLog.logMessage(this, e.getLocalizedMessage());
+			    WmiConsoleLog.log(this, e.getLocalizedMessage());
 			    return;
 			} 
 			

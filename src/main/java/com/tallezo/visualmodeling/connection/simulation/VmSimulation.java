@@ -1257,7 +1257,7 @@ public class VmSimulation {
             }
             else {
                 // print debugging info here
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "port: "+portName+", not found in VIZ results.");
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "port: "+portName+", not found in VIZ results.");
             }
         }
 

@@ -103,7 +103,7 @@ public class VmSnapStateGetter {
 			}
 
 			if (!okay) {
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, "getICsFromResult(): reported an error.");
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, "getICsFromResult(): reported an error.");
 				return null;
 			}
 			
@@ -150,7 +150,7 @@ public class VmSnapStateGetter {
 		}
 		
 		if (_computationerror != null) {
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, DagBuilder.lPrint(_computationerror));
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, DagBuilder.lPrint(_computationerror));
 			retVal= false;
 		}
 		
@@ -337,7 +337,7 @@ private String createSnapStateAttachment(VmMathEngine.VmEngineConnection connect
 					if (res != null) {
 						_snapTime= res.doubleValue();
 					} else {
-						WmiConsoleLog.logMessage("SnapshotTime[check]: Failed.");
+						WmiConsoleLog.log("SnapshotTime[check]: Failed.");
 						MsgDebugInputHandler.printDag(resultDag);
 					}
 				}

@@ -97,7 +97,7 @@ public class VmSnapStateModel {
      public void setName( String name) {
     	// A name containing spaces is logged as an error but is still stored.
     	if (name.contains(" ")) {
-    		WmiConsoleLog.logMessage( WmiConsoleLog.WmiMessageSeverity.ERROR, "VmSnapState.setName(): Specified name should not contain spaces.");
+    		WmiConsoleLog.log( WmiConsoleLog.WmiMessageSeverity.ERROR, "VmSnapState.setName(): Specified name should not contain spaces.");
     	}
 		_name= name;
 	 }
@@ -142,22 +142,22 @@ public class VmSnapStateModel {
      }
      
      public void print(String indent) {
-		WmiConsoleLog.logMessage(indent + "VmSnapState:  [" + this.hashCode() + "]");
-		WmiConsoleLog.logMessage(indent + "  Name: " + _name);
-		WmiConsoleLog.logMessage(indent + "  DisplayName: " + _displayName);
-		WmiConsoleLog.logMessage(indent + "  markedToKeep: " + _markedToKeep);
-		WmiConsoleLog.logMessage(indent + "  tSnap: " + _tSnap);
+		WmiConsoleLog.log(indent + "VmSnapState:  [" + this.hashCode() + "]");
+		WmiConsoleLog.log(indent + "  Name: " + _name);
+		WmiConsoleLog.log(indent + "  DisplayName: " + _displayName);
+		WmiConsoleLog.log(indent + "  markedToKeep: " + _markedToKeep);
+		WmiConsoleLog.log(indent + "  tSnap: " + _tSnap);
 		if (_result != null) {
-			WmiConsoleLog.logMessage(indent + "  Result: " + _result.hashCode());
+			WmiConsoleLog.log(indent + "  Result: " + _result.hashCode());
 		}
 		else {
-			WmiConsoleLog.logMessage(indent + "  no Result specified.");
+			WmiConsoleLog.log(indent + "  no Result specified.");
 		}
 		if (_dataFile != null) {
-			WmiConsoleLog.logMessage(indent + "  ssDataFile: " + _dataFile);
+			WmiConsoleLog.log(indent + "  ssDataFile: " + _dataFile);
 		}
 		else {
-			WmiConsoleLog.logMessage(indent + "  no ICs defined.");
+			WmiConsoleLog.log(indent + "  no ICs defined.");
 		}
 		
     	

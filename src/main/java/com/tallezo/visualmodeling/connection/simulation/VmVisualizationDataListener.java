@@ -156,7 +156,7 @@ public class VmVisualizationDataListener extends KernelAdapter {
 		// With startColumn=2, this needs at least 4 columns and copies from zero-based index 1.
 		// Rows past _nPoints stay zero.
 		if (startColumn + POSITION_SIZE - 1 > _tableValues[0].length) {
-			WmiConsoleLog.logMessage(this, "Request for XYZ which was not recieved.");
+			WmiConsoleLog.log(this, "Request for XYZ which was not recieved.");
 		} else {
 			for (int i = 0; i < _nPoints; i++) {
 				System.arraycopy(_tableValues[i], startColumn - 1, result[i], 0, POSITION_SIZE);
@@ -183,7 +183,7 @@ public class VmVisualizationDataListener extends KernelAdapter {
 		// With startColumn=2, the rotation comes from 1-based columns 5 to 13, so at least 13
 		// columns are needed.
 		if (startColumn + POSITION_SIZE + ROTATION_SIZE - 1 > _tableValues[0].length) {
-			WmiConsoleLog.logMessage(this, "Request for rotation which was not recieved.");
+			WmiConsoleLog.log(this, "Request for rotation which was not recieved.");
 		} else {
 			for (int i = 0; i < _nPoints; i++) {
 				System.arraycopy(_tableValues[i], startColumn + POSITION_SIZE - 1, result[i], 0, ROTATION_SIZE);
@@ -212,7 +212,7 @@ public class VmVisualizationDataListener extends KernelAdapter {
 					_data[i] = new float[nColumns];
 				}
 			} else {
-				WmiConsoleLog.logMessage(this, "negative columns passed to ctr");
+				WmiConsoleLog.log(this, "negative columns passed to ctr");
 			}
 			
 			this._nPoints = nPoints;
@@ -260,7 +260,7 @@ public class VmVisualizationDataListener extends KernelAdapter {
 							try {
 								_data[i][j] = data.getFloatAt(rTableIndex++);
 							} catch (Exception e) {
-								WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, this,
+								WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, this,
 										"exeptions are being used for control flow");
 								_data[i][j] = Float.NaN;
 							}
@@ -351,7 +351,7 @@ public class VmVisualizationDataListener extends KernelAdapter {
 
 		// Time is always column 0 of each row.
 		if (_tableValues[0].length == 0) { // empty data
-			WmiConsoleLog.logMessage(this, "empty data - no time");
+			WmiConsoleLog.log(this, "empty data - no time");
 		} else {
 			for (int i = 0; i < _nPoints; i++) {
 				result[i] = _tableValues[i][TIME_COLUMN];

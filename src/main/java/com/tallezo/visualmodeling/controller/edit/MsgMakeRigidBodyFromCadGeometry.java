@@ -227,7 +227,7 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
                     document.update("insert RigidBody");
                 }
                 catch (WmiNoUpdateAccessException e) {
-                    WmiConsoleLog.logMessage(this, e.getLocalizedMessage());
+                    WmiConsoleLog.log(this, e.getLocalizedMessage());
                 }
                 finally {
                     WmiModelLock.writeUnlock(document);

@@ -289,7 +289,7 @@ public class VmSimulateCommand extends WmiCommand {
 					// termination might have already occurred
 					simulationMonitor.wait();
 				} catch (InterruptedException e) {
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmSimulateCommand.class, e.getLocalizedMessage());
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmSimulateCommand.class, e.getLocalizedMessage());
 				}
 			}
 		}

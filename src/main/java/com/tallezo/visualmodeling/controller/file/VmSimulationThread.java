@@ -456,7 +456,7 @@ public class VmSimulationThread extends Thread {
                             try {
                                 dataListener.wait();
                             } catch (InterruptedException e) {
-                                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmSimulationThread.class, e.getLocalizedMessage());
+                                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmSimulationThread.class, e.getLocalizedMessage());
                             }
                         }                                              
                     }

@@ -397,7 +397,7 @@ public class VmExtractClassHierarchy extends Task {
 		protected void update()
         {
             if (_verbose) {
-                WmiConsoleLog.logMessage(this, "Extracting class " + _className);
+                WmiConsoleLog.log(this, "Extracting class " + _className);
             }
             
 	        Dag dag = null;

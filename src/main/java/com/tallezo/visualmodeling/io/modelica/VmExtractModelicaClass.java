@@ -316,7 +316,7 @@ public class VmExtractModelicaClass {
      */
     public static boolean extractClass(String className, String baseDir, boolean verbose) {
     	if (verbose) {
-    		WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, VmExtractModelicaClass.class, "extracting " + className);
+    		WmiConsoleLog.log(WmiMessageSeverity.INFO, VmExtractModelicaClass.class, "extracting " + className);
     	}
         boolean isfound = false;
         if (_failMap.containsKey(className)) {
@@ -354,7 +354,7 @@ public class VmExtractModelicaClass {
      */
     public static void main(String[] args) {
         if (args.length == 0) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.FATAL, VmExtractModelicaClass.class,
+            WmiConsoleLog.log(WmiMessageSeverity.FATAL, VmExtractModelicaClass.class,
                     "Usage:\n    VmExtractModelicaClass class1 class2 ...\n    VmExtractModelicaClass -f FileList");
             return;
         }
@@ -924,7 +924,7 @@ public class VmExtractModelicaClass {
 	    	                model.setAttributes(attrs);
 	                    }
 	                    else {
-	                    	WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class
+	                    	WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class
 	                                , "Unable to process extends clause\n" + DagBuilder.lPrint(namedag));
 	                    }
 	            	}
@@ -934,7 +934,7 @@ public class VmExtractModelicaClass {
             Dag typedag = getEntry(child, "kind");
             String type = extractName(typedag);
             if (type == null) {
-                WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
+                WmiConsoleLog.log(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
                     , "failed to extract model type from...\n" + DagBuilder.lPrint(child));
             }
             else if (type.equals("PARAMETER")) {
@@ -958,7 +958,7 @@ public class VmExtractModelicaClass {
                 }
             } else {
                 String stype = type;
-                WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, VmExtractModelicaClass.class, stype + " is not currently supported");
+                WmiConsoleLog.log(WmiMessageSeverity.INFO, VmExtractModelicaClass.class, stype + " is not currently supported");
             }
         }
     }
@@ -1398,7 +1398,7 @@ public class VmExtractModelicaClass {
 					}
 				}
 				catch (IOException e) {
-					WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class
+					WmiConsoleLog.log(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class
 							, e.getMessage());
 				}
             }
@@ -2101,7 +2101,7 @@ public class VmExtractModelicaClass {
                             model.getDiagramCanvas().appendChild(icon);
                         }
                         else {
-                        	WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "Unable to extract connection path");
+                        	WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "Unable to extract connection path");
                         }
                         if (VERBOSE_CONNECTION) {
                         	String text = DagBuilder.lPrint(line, PRINT_OPTIONS);
@@ -2446,7 +2446,7 @@ public class VmExtractModelicaClass {
 											// bytes unchanged.
 											fill = G2DPaintValue.createImagePaintValue(imagestr.getBytes("ISO8859-1"));
 										} catch (UnsupportedEncodingException e) {
-											WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "Unsupported character encoding");
+											WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "Unsupported character encoding");
 										}
                             		}
                             	}
@@ -2613,7 +2613,7 @@ public class VmExtractModelicaClass {
     }
     
     private static void reportMissingShape(String type) {
-    	WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class, "Unable to extract shape for " + type);
+    	WmiConsoleLog.log(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class, "Unable to extract shape for " + type);
     }
 
     private static G2DPaintValue getFillPaint(String fillpattern, int rgb) {
@@ -3263,14 +3263,14 @@ public class VmExtractModelicaClass {
 		                modelica = VmModelFormatter.linebreak(modelica);
 		                if (_isValidatingExtractor) {
 			                if (!save(classname, modelica, "build", _baseDir, verbose)) {
-                                WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class
+                                WmiConsoleLog.log(WmiMessageSeverity.WARNING, VmExtractModelicaClass.class
                                         , "Failed to save class " + _className);
 			                }
 			                // The build output is compared before the reference file is
 			                // overwritten just below. Reversing the two steps would make every
 			                // comparison match.
 			                if (!fileCompare(classname, "build", "mpl", _baseDir)) {
-                                WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
+                                WmiConsoleLog.log(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
                                         , "Mismatched MPL for class " + _className);
 				        	}
 		                }
@@ -3278,7 +3278,7 @@ public class VmExtractModelicaClass {
 		                // whether or not validation is enabled.
 		                if (save(classname, modelica, "mpl", _baseDir, verbose)) { 
 		                	if (_isValidatingExtractor) {
-                                    WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
+                                    WmiConsoleLog.log(WmiMessageSeverity.INFO, VmExtractModelicaClass.class
                                             , "Updating reference MPL for " + _className);
 		                	}
 		                }

@@ -503,7 +503,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
             // a cycle. Those models never reach processed and are not reprocessed.
             if (processedModels.size() == 0) {
                 // bad data, stop. should not happen
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaImportDocument.class, "unable to make further progress " + "resolving dependencies");
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaImportDocument.class, "unable to make further progress " + "resolving dependencies");
                 break;
             }
 
@@ -536,7 +536,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
 
             VmSubmodel subModel = getSubmodel(model);
             if (subModel == null) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaImportDocument.class, "Unable to find " + model);
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaImportDocument.class, "Unable to find " + model);
 
                 continue;
             }
@@ -602,7 +602,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
                 models.put(modelName, subModel);
             } else {
                 // something went really bad
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "unable to extract model " + modelName);
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmExtractModelicaClass.class, "unable to extract model " + modelName);
             }
         }
 
@@ -733,7 +733,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
                 try {
                     listener.wait();
                 } catch (InterruptedException e) {
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaImportDocument.class, e.getMessage());
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaImportDocument.class, e.getMessage());
                 }
             }
 
@@ -812,7 +812,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
 
                 if (DISPLAY_IMPORT_TIMINGS == true) {
                     String msg = modelName + " extracted in " + extractTime / 1000.0 + " s ; " + "indexed in " + indexTime / 1000.0 + " s\n";
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, msg);
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, msg);
                 }
             } else { // no result - warning message in the console
                 // Only a null result with an error counts as a failed load. A null result without
@@ -898,7 +898,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
                             // know if there is an exhaustive list
                             String path = VmSyntaxTools.normalizePathname(subFile.getAbsolutePath());
                             _sourceDataFiles.add(path);
-                            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "Found data file " + path);
+                            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "Found data file " + path);
                         }
                     }
                 }
@@ -944,7 +944,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
             String updatedHTML = VmModelicaHTMLbuilder.updateHyperlinks(modelName, html, moveMeMap);
             if (!updatedHTML.equals(html)) {
                 // only print this if the html has changed
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "updated Modelica for model " + modelName);
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "updated Modelica for model " + modelName);
                 // update the HTML document
                 modelNameAndHTML.setValue(updatedHTML);
             }
@@ -969,7 +969,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
                         String targetDir = getHtmlDir(modelName);
 
                         // add this file to the model's directory
-                        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "adding file " + dataFile + " to directory " + targetDir);
+                        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaImportDocument.class, "adding file " + dataFile + " to directory " + targetDir);
                         _virtualFileSystem.store(targetDir + fileName, new File(dataFile));
 
                         // Only the first data file with a matching leaf name is copied. If two

@@ -141,7 +141,7 @@ public class VmModelicaParser
                 // and skipped, never written.
                 if (null != destFile && !isInsideFolder(baseDir, destFile))
                 {
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, "Skipping entry " + e.getName());
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, "Skipping entry " + e.getName());
                     destFile = null;
                 }
                 
@@ -226,7 +226,7 @@ public class VmModelicaParser
 				//For each file reference, we want to check if it exists
 				name = (String)it.next();
 				File msimlib = new File(VmProperties.getProperty("Modelica import library", name));
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Checking  " + msimlib.getAbsolutePath());
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Checking  " + msimlib.getAbsolutePath());
 				if (msimlib.exists()) {
 					//If it exists, move the zipped contents to the documentation and library folders
 					extractModelicaLibContents(msimlib);
@@ -235,7 +235,7 @@ public class VmModelicaParser
 					if (mlaEntry != null) {
 						resultNames.add(mlaEntry);
 					} else {
-						WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Failed to find an MLA inside  " + msimlib.getAbsolutePath());
+						WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Failed to find an MLA inside  " + msimlib.getAbsolutePath());
 					}
 				} else {
 					if (deadEntries == null)
@@ -243,7 +243,7 @@ public class VmModelicaParser
 						deadEntries = new ArrayList<String>();
 					}
 					deadEntries.add(name);
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, msimlib.getAbsolutePath() + " does not exist");
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, msimlib.getAbsolutePath() + " does not exist");
 				}
 			}
 
@@ -255,7 +255,7 @@ public class VmModelicaParser
 				{
 					name = (String)deadEntries.get(i);
 					VmProperties.deleteProperty("Modelica import library", name);
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, 
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, 
 						VmModelicaParser.class, "Stale reference to " + name + ". Removing from import list.");
 				}
 			}
@@ -276,7 +276,7 @@ public class VmModelicaParser
 				//Make sure that we only delete an mla and not something else stored in there
 				if (!resultNames.contains(name) && name.endsWith(".mla"))
 				{
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Removing stale reference to " + name);
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "Removing stale reference to " + name);
 					try    
 					{
 						file.delete();
@@ -331,7 +331,7 @@ public class VmModelicaParser
 				}
 			}
 		} catch (IOException e) {
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, e.getMessage());
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, e.getMessage());
 		}
 		return result;
 	}
@@ -481,11 +481,11 @@ public class VmModelicaParser
 				removed = VmFileTools.deleteDirectory(existingDocsDir);
 			}
 			if(removed) {
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, 
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, 
 						VmModelicaParser.class, "deleting " + absoluteFile.getAbsolutePath());
 				boolean deleted = absoluteFile.delete();
 				if (!deleted) {
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, 
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, 
 							VmModelicaParser.class, "failed to delete " + absoluteFile.getAbsolutePath());
 				}
 				//Clean up: if there's a corresponding .m file, get rid of that.
@@ -496,11 +496,11 @@ public class VmModelicaParser
 					mFileName = mFileName.substring(0, dotLoc) + ".m";
 					File mFile = new File(mFileName);
 					if (mFile.exists()) {
-						WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, 
+						WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, 
 								VmModelicaParser.class, "deleting " + mFile.getAbsolutePath());
 						deleted = mFile.delete();
 						if (!deleted) {
-							WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, 
+							WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, 
 									VmModelicaParser.class, "failed to delete " + mFile.getAbsolutePath());
 						}
 					}
@@ -1134,7 +1134,7 @@ public class VmModelicaParser
 		}
 		
 		if (msimlibname != null) {
-			WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "libName = " + libName + "\nlibPath = " + libPath + "\nsourcePath = " + sourcePath + "\nmsimlibname = " + msimlibname);
+			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, VmModelicaParser.class, "libName = " + libName + "\nlibPath = " + libPath + "\nsourcePath = " + sourcePath + "\nmsimlibname = " + msimlibname);
 
 			VmModelicaImportDocument model = VmModelicaImportDocument.createDocument(libName, _dlg, sourcePath);
 			if (model != null) {
@@ -1246,13 +1246,13 @@ public class VmModelicaParser
 				if (!result)
 				{
 					displayError("Import_Unexpected_Error");
-					WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaParser.class, "failed to copy dotm file to user lib directory");
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaParser.class, "failed to copy dotm file to user lib directory");
 				}
 			} 
 			catch (IOException e) 
 			{
 				displayError("Import_Unexpected_Error");
-				WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaParser.class, e.getMessage());
+				WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaParser.class, e.getMessage());
 				result = false;
 			}
 		}

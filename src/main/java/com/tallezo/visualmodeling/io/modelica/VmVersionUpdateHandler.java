@@ -277,7 +277,7 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
                 try {
                     submodel = library.insertLibraryModel((VmDocumentModel) model.getDocument(), libName, false);
                 } catch (IOException e) {
-                    WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, "Unable to load "+libName);
+                    WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, "Unable to load "+libName);
                 }
             }
             if (submodel != null) {
@@ -288,7 +288,7 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
                 } catch (NumberFormatException nfe) {
                     // the value didn't match our expectations. There is no corresponding integer value
                     // for this enumerated symbol.
-                    WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, VmVersionUpdateHandler.class, "unexpected value for "+enumFullName+":\nExpected integer constant but received "+DagBuilder.lPrint(constantValue, PRINT_OPTIONS));
+                    WmiConsoleLog.log(WmiMessageSeverity.WARNING, VmVersionUpdateHandler.class, "unexpected value for "+enumFullName+":\nExpected integer constant but received "+DagBuilder.lPrint(constantValue, PRINT_OPTIONS));
                 }
 
             }
@@ -311,7 +311,7 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
             try {
                 submodel = library.insertLibraryModel((VmDocumentModel) model.getDocument(), enumFullName, false);
             } catch (IOException e) {
-                WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, "Unable to load "+enumFullName);
+                WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, "Unable to load "+enumFullName);
             }
         }
         if (submodel != null) {
@@ -392,12 +392,12 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
 
     public void error (final SAXParseException e) throws SAXException
     {
-        WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, e.getMessage());
+        WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, e.getMessage());
     }
 
     public void fatalError (final SAXParseException e) throws SAXException
     {
-        WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, e.getMessage());
+        WmiConsoleLog.log(WmiMessageSeverity.ERROR, VmVersionUpdateHandler.class, e.getMessage());
     }
 
     /**
@@ -497,7 +497,7 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
             parentRule.append(updateRule);
             _ruleStack.push(updateRule);
         } else {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, VmVersionUpdateHandler.class, "Unexpected tag: " + tagName);
+            WmiConsoleLog.log(WmiMessageSeverity.WARNING, VmVersionUpdateHandler.class, "Unexpected tag: " + tagName);
             // Unknown tags still push an entry, so their end tag pops it and the stack stays
             // balanced.
             _ruleStack.push(null);

@@ -96,11 +96,11 @@ public class VmClassReader extends VmDagReader {
 
                     lib = VmModelicaLibrary.findLibrary(layerName);
                     if( lib == null ) {
-                        if ( _verbose ) WmiConsoleLog.logMessage(this, "---No InterfaceLayer match for " + modelClassName );
+                        if ( _verbose ) WmiConsoleLog.log(this, "---No InterfaceLayer match for " + modelClassName );
                         _noMatch.add(modelClassName);
                     }
                     else {
-                        if ( _verbose ) WmiConsoleLog.logMessage(this, "***Using InterfaceLayer for " + modelClassName);
+                        if ( _verbose ) WmiConsoleLog.log(this, "***Using InterfaceLayer for " + modelClassName);
                         _interfaceLayerMap.add(modelClassName);
 
                         // Update the class reference in the loaded model

@@ -299,7 +299,7 @@ public class VmModelReader
                                     	if(th instanceof Exception) {
                                     		WmiErrorLog.log((Exception)th);
                                     	} else {
-                                    		WmiConsoleLog.logMessage(this, th.getMessage());
+                                    		WmiConsoleLog.log(this, th.getMessage());
                                     	}
                                     }
                                 } else if(filename.equals("MsgSettings.xml")){
@@ -328,7 +328,7 @@ public class VmModelReader
 	                                    } catch (WmiParseException e) {
 	                                        WmiErrorLog.log(e);
 	                                    } catch (Throwable th) {
-	                                        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, th.toString());
+	                                        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, th.toString());
 	                                    }
                                 	}
                                 }

@@ -109,7 +109,7 @@ public class VmOverridesReader extends VmDagReader {
                                     if (parentModel instanceof VmIconModel) {
                                         componentName = ((VmIconModel)parentModel).getComponentName();
                                     }
-                                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmOverridesReader.class,
+                                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmOverridesReader.class,
                                              "Unexpected IC type: \"" + ic + "\" in " + componentName);
                                 }
                             }

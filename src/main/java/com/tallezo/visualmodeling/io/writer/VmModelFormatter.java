@@ -311,7 +311,7 @@ public class VmModelFormatter extends WmiExportFormatter {
 						acat.put(attachment.getCategory(), catlist);
 
 					} else {
-						WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelFormatter.class, "attempt to write a duplicate attachment -- " + name);
+						WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelFormatter.class, "attempt to write a duplicate attachment -- " + name);
 					}
 				}
 

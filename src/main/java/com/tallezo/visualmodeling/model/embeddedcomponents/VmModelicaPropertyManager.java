@@ -131,7 +131,7 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
                 KernelErrorResult error = KernelErrorResult.parseErrorMessage(ke);
                 _error = error.getText();
 
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaPropertyManager.class, _error);
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, VmModelicaPropertyManager.class, _error);
                 _computationComplete = true;
                 this.notifyAll();
             }

@@ -674,10 +674,10 @@ public abstract class MsgOrthographicCamera extends MsgCamera
 		WmiConsoleLog.setMinimumSeverity( WmiConsoleLog.WmiMessageSeverity.WARNING );
 
 		// do not output ZOOM too often
-		WmiConsoleLog.logMessage( this, "ortho__zoom__" );
+		WmiConsoleLog.log( this, "ortho__zoom__" );
 
 		if( useMouse )
-			WmiConsoleLog.logMessage( this, "MouseX,MouseY: " + mouseX + ", " + mouseY );
+			WmiConsoleLog.log( this, "MouseX,MouseY: " + mouseX + ", " + mouseY );
 
 		float oldOrthoDimension = orthoDimension;
 

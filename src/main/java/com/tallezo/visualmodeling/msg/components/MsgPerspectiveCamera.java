@@ -207,7 +207,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
                     this.cam.getFrustumNear(), this.cam.getFrustumFar());
             this.cam.update();
         } else {
-            WmiConsoleLog.logMessage(this,"updateFrustrum called while cam was null");
+            WmiConsoleLog.log(this,"updateFrustrum called while cam was null");
         }
     }
 
@@ -378,7 +378,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         // NaN or infinite parameters would propagate into the frustum and location, so the camera
         // is reset before fitting.
         if( !this.isValidCameraParameters() ) {
-            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "Invalid camera parameters found: Reseting.");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "Invalid camera parameters found: Reseting.");
             this.reset();
         }
         // scroll out to visible entire model
@@ -468,15 +468,15 @@ public class MsgPerspectiveCamera extends MsgCamera {
         // level is restored at the end.
         WmiConsoleLog.setMinimumSeverity(WmiMessageSeverity.WARNING);
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this, " ");
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "persp__zoom,  msgCam: " + this + ",  cam: " + this.cam );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, this, " ");
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "persp__zoom,  msgCam: " + this + ",  cam: " + this.cam );
         if (useMouse) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this, "MouseX,MouseY: " + xMouse + ", " + yMouse);
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, this, "MouseX,MouseY: " + xMouse + ", " + yMouse);
         }
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this, "zoomDelta: " +  zoomChange);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, this, "zoomDelta: " +  zoomChange);
 
         float sceneRadius = this.canvasInfo.getSceneRadius();
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this, "sceneRadius: " + sceneRadius );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, this, "sceneRadius: " + sceneRadius );
         // if we intersect with geometry the minimum radius is
         // set in the updateViewCenter() method
         if( !this.hitGeometry ) {
@@ -485,7 +485,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         	this.minimumRadius = this.canvasInfo.getBallRadius() / MsgPerspectiveCamera.minimumRadiusScaler;
         }
         Vector3f sceneCenter = this.canvasInfo.getSceneCenter();
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this, "sceneCenter: ( " + sceneCenter  + " )");
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, this, "sceneCenter: ( " + sceneCenter  + " )");
 
 		float zoomAmount = 0;  // where we end up
 		boolean scaleTruckingVS = false;
@@ -501,16 +501,16 @@ public class MsgPerspectiveCamera extends MsgCamera {
                 cam2MCDist = sceneRadius / fudge;
             }
             zoomAmount = cam2MCDist * zoomChange;
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"FLYING:   cam2MC: " + cam2MCDist);
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"FLYING:   cam2MC: " + cam2MCDist);
             newVSR = cam2MCDist;
             scaleTruckingVS = true; // lets go
         }
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"zoomAmount: " + zoomAmount);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"newVSR: " + newVSR);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"zoomAmount: " + zoomAmount);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"newVSR: " + newVSR);
         float pushAmount = 0;
         if( this.hitGeometry ) {
-        	WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,"hit something: diatance: " + this.geometryDistance);
+        	WmiConsoleLog.log(WmiMessageSeverity.INFO,"hit something: diatance: " + this.geometryDistance);
         	if( this.geometryDistance < this.minimumRadius ) {
         		// A pick closer than the minimum radius is replaced by minimumRadius/1.1. Minimum
         		// 1 gives about 0.909.
@@ -523,30 +523,30 @@ public class MsgPerspectiveCamera extends MsgCamera {
 		if( zoomChange < 0 ) {     // rolling zoom toward screen
 			if( !this.hitGeometry ) {  // freefly
 				pushAmount = FastMath.abs(zoomAmount);
-				WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"__flying forward--pushDistance:  " + pushAmount);
+				WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"__flying forward--pushDistance:  " + pushAmount);
 			} else {
-    			WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"hit something: diatance: " + this.geometryDistance);
+    			WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"hit something: diatance: " + this.geometryDistance);
 				float pickRadZoomAmount = this.geometryDistance*zoomChange;
 
 				// When the step would bring the radius under the minimum, the push is adjusted.
 				// vsr 1, minimum 0.5 and step -0.8 give push 0.5 + 0.8 - 1 = 0.3.
 				if( (this.viewSphereRadius + pickRadZoomAmount) < this.minimumRadius ) {
 					pushAmount = this.minimumRadius + FastMath.abs(pickRadZoomAmount) - this.viewSphereRadius;
-					WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"MIN_radius : ");
+					WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"MIN_radius : ");
 				} else {
 					pushAmount = FastMath.abs(pickRadZoomAmount);
 				}
 			}
 		} else {    // rolling toward us
 			if ( !this.hitGeometry ) {
-        			WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this,"PULL");
+        			WmiConsoleLog.log(WmiMessageSeverity.INFO, this,"PULL");
         			pushAmount = -1.0f*FastMath.abs(zoomAmount);
 			} else {
-        			WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, this,"PULL with  hitGeom");
+        			WmiConsoleLog.log(WmiMessageSeverity.INFO, this,"PULL with  hitGeom");
         			pushAmount = -1.0f*FastMath.abs(this.geometryDistance*zoomChange);
 			}
 		}
-		WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"pushDistance: " + pushAmount );
+		WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"pushDistance: " + pushAmount );
         boolean useMouseRay = true;
         if( !this.canvasInfo.isConstruct() ) {
             // While a tracked node is playing, zoom moves along the view direction, not the mouse
@@ -598,11 +598,11 @@ public class MsgPerspectiveCamera extends MsgCamera {
             this.setClip();  // near & far clip scale with VSR
         }
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"viewSphereRadius: " + this.viewSphereRadius);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"viewSphereRadius: " + this.viewSphereRadius);
         // the view center lies viewSphereRadius along the line of sight
         this.viewCenter = this.cam.getLocation().add(this.cam.getDirection().mult(this.viewSphereRadius));
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"cam Location: " + cam.getLocation() );
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,this,"cam Center: " + this.viewCenter );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"cam Location: " + cam.getLocation() );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,this,"cam Center: " + this.viewCenter );
         this.cam.update();
 
         WmiConsoleLog.setMinimumSeverity(origLogLevel);
@@ -1083,15 +1083,15 @@ public class MsgPerspectiveCamera extends MsgCamera {
         Renderer renderer = DisplaySystem.getDisplaySystem().getRenderer();
         float aspectRatio = (float)renderer.getWidth()/renderer.getHeight();
         this.cam.setFrustumPerspective(this.fieldOfView, aspectRatio, this.nearClipPlane, this.farClipPlane);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"Setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"Setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
 
         if( WmiConsoleLog.getMinimumSeverity() == WmiMessageSeverity.INFO ) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"Setup: " );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "this.Camera: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"Setup: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "this.Camera: " );
             MsgDebugInputHandler.dumpCamera(this);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
             MsgDebugInputHandler.dumpCamera(endPerspectiveCam);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null," ");
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null," ");
         }
         //                                  --  Stage 2 of 3  --
         // animate ---------------------
@@ -1140,9 +1140,9 @@ public class MsgPerspectiveCamera extends MsgCamera {
 
         MsgPerspectiveCamera endPerspectiveCam = (MsgPerspectiveCamera)this.copy();
         if( WmiConsoleLog.getMinimumSeverity() == WmiMessageSeverity.INFO ) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"Ortho 'target':" );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"Ortho 'target':" );
             MsgDebugInputHandler.dumpCamera(refOrthoCam);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"endPerspectiveCam _ copied from 'this' :" );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"endPerspectiveCam _ copied from 'this' :" );
             MsgDebugInputHandler.dumpCamera(endPerspectiveCam);
         }
         refOrthoCam.copyAxesToPerspective(endPerspectiveCam);
@@ -1173,19 +1173,19 @@ public class MsgPerspectiveCamera extends MsgCamera {
         float lineParam = refCamToFitCtr.dot(viewDir);
         Vector3f centProj = startLocation.add(viewDir.clone().mult(lineParam));
         endPerspectiveCam.setViewCenter(centProj);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"endPerspectiveCam _  Setup for othro approx:" );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"endPerspectiveCam _  Setup for othro approx:" );
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"viewCenter [end Part1]: " + endPerspectiveCam.getViewCenter() );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"viewCenter [end Part1]: " + endPerspectiveCam.getViewCenter() );
 
         float orthoSize = refOrthoCam.viewHeight();
         orthoSize = FastMath.abs( orthoSize/2 );
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"orthoHeight: " + orthoSize );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"orthoHeight: " + orthoSize );
         // distance at which the current field of view covers the ortho view height
         float dVCBackUp = orthoSize / FastMath.tan(this.fieldOfView/2 * FastMath.DEG_TO_RAD);
 
         float sceneRadiusBackup = this.getFitRadius();
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"sceneRadius: " + sceneRadiusBackup );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"sceneRadius: " + sceneRadiusBackup );
 
         // The end radius is the larger of the covering distance and the fit radius, so the end
         // camera is never placed inside the fit sphere.
@@ -1197,7 +1197,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         endPerspectiveCam.setViewSphereRadius( BIG_OO );
         Vector3f to__position = centProj.add(viewDir.mult(-BIG_OO));
         endJmeCam.setLocation(to__position);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"backUpStart: " + BIG_OO);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"backUpStart: " + BIG_OO);
 
         float  ortho_FOV = this.fieldOfView;
         // When the fit radius wins, the field of view is narrowed instead, so the ortho half
@@ -1209,8 +1209,8 @@ public class MsgPerspectiveCamera extends MsgCamera {
             ortho_FOV = endLocVC;
             endPerspectiveCam.setFieldOfView(ortho_FOV);
 
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"sceneRadius [> backUpStart]: " + sceneRadiusBackup );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"Part_1 endFOV: " + ortho_FOV );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"sceneRadius [> backUpStart]: " + sceneRadiusBackup );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"Part_1 endFOV: " + ortho_FOV );
         }
         VisualModelerFrameWindow.getInstance();
         MsgCanvasPanel canvasPanel = VisualModelerFrameWindow.getCanvasPanel();
@@ -1239,15 +1239,15 @@ public class MsgPerspectiveCamera extends MsgCamera {
         float aspectRatio = (float)renderer.getWidth()/renderer.getHeight();
 
         this.cam.setFrustumPerspective(this.fieldOfView, aspectRatio, this.nearClipPlane, this.farClipPlane);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"Part_1: setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"Part_1: setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
 
         if( WmiConsoleLog.getMinimumSeverity() == WmiMessageSeverity.INFO ) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"Part1  setup: " );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "this.Camera: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"Part1  setup: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "this.Camera: " );
             MsgDebugInputHandler.dumpCamera(this);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
             MsgDebugInputHandler.dumpCamera(endPerspectiveCam);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null," ");
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null," ");
         }
 
         //      --   Stage 1B
@@ -1278,10 +1278,10 @@ public class MsgPerspectiveCamera extends MsgCamera {
         Vector3f backUpTranslation = viewCenterCurrent.add(viewDirCurrent.mult(-dVCbackup));
         this.setupCamLocationAnimation( endPerspectiveCam.getLocation(), backUpTranslation );
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"vC  [start Part2[: " + viewCenterCurrent );
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"persp _ ortho animation:");
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"startLocation:"+ endPerspectiveCam.getLocation() );
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"backedUpLoc:"+ backUpTranslation );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"vC  [start Part2[: " + viewCenterCurrent );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"persp _ ortho animation:");
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"startLocation:"+ endPerspectiveCam.getLocation() );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"backedUpLoc:"+ backUpTranslation );
 
         float projectionAnimTime =  MsgPerspectiveCamera.ANIM_TIME_PROJECTION_TRANSIT;
         this.animateProjectionChange(projectionAnimTime, true);
@@ -1337,12 +1337,12 @@ public class MsgPerspectiveCamera extends MsgCamera {
         Vector3f centProj = startLocation.add(viewDir.clone().mult(lineParam));
         this.setViewCenter(centProj);
 
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"Setup projection transition:" );
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"viewCenter: " + this.getViewCenter() );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"Setup projection transition:" );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"viewCenter: " + this.getViewCenter() );
 
         float orthoSize = refOrthoCam.viewHeight();
         orthoSize = FastMath.abs( orthoSize/2 );
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"orthoHeight: " + orthoSize );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"orthoHeight: " + orthoSize );
 
        // distance at which endFOV covers the ortho view height
         float dVCbackup = FastMath.abs( orthoSize / FastMath.tan( endFOV/2 * FastMath.DEG_TO_RAD));
@@ -1353,13 +1353,13 @@ public class MsgPerspectiveCamera extends MsgCamera {
 
         float backUp = orthoSize / FastMath.tan( fieldOfView/2 * FastMath.DEG_TO_RAD);
         float sceneRadius1 = this.getFitRadius();   // alternate method
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"sceneRadius: " + sceneRadius1 );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"sceneRadius: " + sceneRadius1 );
 
         float maxAnimEndRadius = (backUp > sceneRadius1) ? backUp:sceneRadius1;
         this.setViewSphereRadius(maxAnimEndRadius);
 
         Vector3f finalTranslation = centProj.add(viewDir.mult(-maxAnimEndRadius));
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"backUpEnd: " + maxAnimEndRadius );
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"backUpEnd: " + maxAnimEndRadius );
         // The camera starts at the far, nearly parallel position and moves in to finalTranslation
         // while the field of view widens back out.
         this.cam.setLocation(BackupLocation); // Back up and take the transition
@@ -1395,15 +1395,15 @@ public class MsgPerspectiveCamera extends MsgCamera {
         this.farClipPlane = (endPerspectiveCam.getFarClipPlane() > this.farClipPlane)  ? endPerspectiveCam.getFarClipPlane() : this.farClipPlane;
         this.farClipPlane *= 1.10f;
         this.cam.setFrustumPerspective(this.fieldOfView, aspectRatio, this.nearClipPlane, this.farClipPlane);
-        WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"Part_1: setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
+        WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"Part_1: setting clip planes: " + this.nearClipPlane + ", " + this.farClipPlane);
 
         if( WmiConsoleLog.getMinimumSeverity() == WmiMessageSeverity.INFO ) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null,"Gross P2P  setup: " );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "this.Camera: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null,"Gross P2P  setup: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "this.Camera: " );
             MsgDebugInputHandler.dumpCamera(this);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null, "endPerspectiveCam: " );
             MsgDebugInputHandler.dumpCamera(endPerspectiveCam);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO, null," ");
+            WmiConsoleLog.log(WmiMessageSeverity.INFO, null," ");
         }
         interval = MsgPerspectiveCamera.ANIM_TIME_PERSP_TO_PERSP;
         this.animate(interval,true);
@@ -1507,7 +1507,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
             if (animateFOV) {
                 this.animUpdateFOV(t);
                 this.cam.setFrustumPerspective(this.fieldOfView, aspectRatio, this.nearClipPlane, this.farClipPlane);
-                WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"Part_1:  fieldOfView: " + fieldOfView);
+                WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"Part_1:  fieldOfView: " + fieldOfView);
             }
             this.cam.update();
             canvasPanel.updateCanvasImmediately();
@@ -1560,15 +1560,15 @@ public class MsgPerspectiveCamera extends MsgCamera {
                 t = MsgSceneUtils.simpleSigmoid(tNorm);
             }
             this.animUpdateCamLocation(t);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"loc:  " + this.getLocation() );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"loc:  " + this.getLocation() );
             // the field of view follows the distance to the view center
             Vector3f ViewCenterCam = cam.getLocation();
             Vector3f rotVec = this.getViewCenter().subtract(ViewCenterCam);
             float  dVc = rotVec.length();
             this.animUpdateProjectionTransition(dVc);
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"vC: " + rotVec );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"dVc: " + dVc );
-            WmiConsoleLog.logMessage(WmiMessageSeverity.INFO,null,"fieldOfView: " + this.fieldOfView );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"vC: " + rotVec );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"dVc: " + dVc );
+            WmiConsoleLog.log(WmiMessageSeverity.INFO,null,"fieldOfView: " + this.fieldOfView );
             this.cam.setFrustumPerspective(this.fieldOfView, aspectRatio, this.nearClipPlane, this.farClipPlane);
             this.cam.update();
             canvasPanel.updateCanvasImmediately();
@@ -1635,7 +1635,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         // Written with negations, so NaN also enters this branch. An out-of-range start is shifted
         // by one turn only.
         if( !(this.azimuthStart <= FastMath.TWO_PI) || !(this.azimuthStart >= 0.0f)) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, this,"invalid azimuthStart: " + this.azimuthStart);
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, this,"invalid azimuthStart: " + this.azimuthStart);
             if( this.azimuthStart < 0.0 ) {
                 this.azimuthStart = this.azimuthStart + FastMath.TWO_PI;
             } else {
@@ -1667,7 +1667,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
     private void setupCamInclinationAnimation( MsgPerspectiveCamera endCamera ) {
         this.inclinationStart = this.camInclination;
         if( !(this.inclinationStart <= FastMath.TWO_PI) || !(this.inclinationStart >= 0.0f)) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, this,"invalid inclinationStart: " + this.inclinationStart);
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, this,"invalid inclinationStart: " + this.inclinationStart);
             if( this.inclinationStart < 0.0 ) {
                 this.inclinationStart = this.inclinationStart + FastMath.TWO_PI;
             } else {

@@ -1293,10 +1293,10 @@ public class MsgDebugInputHandler extends InputHandler {
 		System.out.println("  Tduration: " +  resultM.getTDuration());
 		// This line goes to WmiConsoleLog, while the rest of the result goes to System.out.
 		if (resultM.getStateDataAttachmentName() != null) {
-			WmiConsoleLog.logMessage("  stateDataFile: " + resultM.getStateDataAttachmentName());
+			WmiConsoleLog.log("  stateDataFile: " + resultM.getStateDataAttachmentName());
 		}
 		else {
-			WmiConsoleLog.logMessage("  no State data attached.");
+			WmiConsoleLog.log("  no State data attached.");
 		}
 	}
 	
@@ -1558,7 +1558,7 @@ public class MsgDebugInputHandler extends InputHandler {
     {
         // Output goes to WmiConsoleLog, not System.out.
         String str = printDagToString(dag);
-        WmiConsoleLog.logMessage(str);
+        WmiConsoleLog.log(str);
     }
 
     public static String printDagToString(Dag dag)

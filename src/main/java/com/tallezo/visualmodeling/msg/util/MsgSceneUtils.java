@@ -187,7 +187,7 @@ public final class MsgSceneUtils {
 			// changes too.
 			if (Float.isNaN(((BoundingSphere)bv).getRadius())) {
 				// Might be be better to have a function to tell me the root cause of this
-				WmiConsoleLog.logMessage(null, "MsgSceneUtils found unexpected NaN attempting to set boundingVolume.");
+				WmiConsoleLog.log(null, "MsgSceneUtils found unexpected NaN attempting to set boundingVolume.");
 				((BoundingSphere)bv).setRadius(1.0f);
 
 			}

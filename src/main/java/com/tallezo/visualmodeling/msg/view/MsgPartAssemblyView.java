@@ -247,7 +247,7 @@ public class MsgPartAssemblyView extends MsgConstructView {
 				String connectedPinName = "";
 
 				if (index2 >= end.length()) {
-					WmiConsoleLog.logMessage(this, end + " is not a vaild port");
+					WmiConsoleLog.log(this, end + " is not a vaild port");
 				} else {
 					connectedPinName = end.substring(index2+1);
 				}

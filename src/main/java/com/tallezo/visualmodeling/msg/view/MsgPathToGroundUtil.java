@@ -565,7 +565,7 @@ public class MsgPathToGroundUtil {
                     // ports handled so far.
                     if (rotType == null) {
                         String logMessage = "no rotation type found";
-                        WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, MsgPathToGroundUtil.class, logMessage);
+                        WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, MsgPathToGroundUtil.class, logMessage);
                         return updatedPorts; 
                     }
 

@@ -107,9 +107,9 @@ public class MsgViewUtil {
         // must restore it too.
         WmiConsoleLog.WmiMessageSeverity prevSeverity = WmiConsoleLog.getMinimumSeverity();
         WmiConsoleLog.setMinimumSeverity(WmiConsoleLog.WmiMessageSeverity.WARNING);
-        WmiConsoleLog.logMessage(null, "");
-        WmiConsoleLog.logMessage(null, "");
-        WmiConsoleLog.logMessage(null, "=== Starting Pick ===");
+        WmiConsoleLog.log(null, "");
+        WmiConsoleLog.log(null, "");
+        WmiConsoleLog.log(null, "=== Starting Pick ===");
 
         topNode = VisualModelerFrameWindow.getCanvasPanel().getSceneRoot();
 
@@ -133,7 +133,7 @@ public class MsgViewUtil {
         // Of all the nodes that we hit, we want to generate the
         // collision trees
         ArrayList<Node> nodesHit = new ArrayList<Node>();        
-        WmiConsoleLog.logMessage(null, "Shooting at BVs. " + results.getNumber() + " hits.");
+        WmiConsoleLog.log(null, "Shooting at BVs. " + results.getNumber() + " hits.");
 
         for (int i = 0; i < results.getNumber(); i++) {
             PickData pd = results.getPickData(i);
@@ -145,7 +145,7 @@ public class MsgViewUtil {
             nodesHit.add(targetNode);
             // A node shared by several geometries is added once per geometry. Its collision tree
             // is then generated more than once.
-            WmiConsoleLog.logMessage(null, "Node: " + targetNode);
+            WmiConsoleLog.log(null, "Node: " + targetNode);
         }
         
         // Generate Collision Tree        
@@ -175,20 +175,20 @@ public class MsgViewUtil {
         ArrayList<Node> nodes = new ArrayList<Node>();
         Node topMsgNode = null;
         if (tpr.getNumber() > 0) {
-            WmiConsoleLog.logMessage(null, "# of triangle hits: " + tpr.getNumber());
+            WmiConsoleLog.log(null, "# of triangle hits: " + tpr.getNumber());
             for (int i = 0; i < tpr.getNumber(); i++) {
                 PickData pd = tpr.getPickData(i);
                 ArrayList tris = pd.getTargetTris();
-                WmiConsoleLog.logMessage(null, "hit #: " + i + ", triangles: " + tris);
+                WmiConsoleLog.log(null, "hit #: " + i + ", triangles: " + tris);
                 if (tris == null || tris.isEmpty()) {
                     continue;
                 }
 
                 Geometry tMesh = (Geometry) pd.getTargetMesh();
-                WmiConsoleLog.logMessage(null, "tMesh [triangle hit): " + tMesh);
+                WmiConsoleLog.log(null, "tMesh [triangle hit): " + tMesh);
 
                 Node pickedNode_i = MsgSceneUtils.findLeafMsgNode(tMesh);
-                WmiConsoleLog.logMessage(null, "Triangle-Node: " + pickedNode_i);
+                WmiConsoleLog.log(null, "Triangle-Node: " + pickedNode_i);
                 Node topMsgNode_i = null;
 
                 // If User chose to use Top Node, we'll give that
@@ -204,7 +204,7 @@ public class MsgViewUtil {
                 // hit count. It can also hold the same node more than once.
                 if (topMsgNode_i != null) {
                     nodes.add(topMsgNode_i);
-                    WmiConsoleLog.logMessage(null, "pickedNode: " + topMsgNode_i);
+                    WmiConsoleLog.log(null, "pickedNode: " + topMsgNode_i);
                 }
             }
         }
@@ -1044,7 +1044,7 @@ public class MsgViewUtil {
         } else {
             msg = "Reject update ";
         }
-        WmiConsoleLog.logMessage(isValid ? WmiMessageSeverity.INFO : WmiMessageSeverity.WARNING, MsgViewUtil.class, msg + param.getName() + " = " + val + " in model " + name);
+        WmiConsoleLog.log(isValid ? WmiMessageSeverity.INFO : WmiMessageSeverity.WARNING, MsgViewUtil.class, msg + param.getName() + " = " + val + " in model " + name);
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class MsgViewUtil {
         } 
         
         if (newd == null) {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.WARNING, MsgViewUtil.class, "Unable to convert " + DagBuilder.lPrint(value, PRINT_OPTIONS) + " to units of " + displayUnit);
+            WmiConsoleLog.log(WmiMessageSeverity.WARNING, MsgViewUtil.class, "Unable to convert " + DagBuilder.lPrint(value, PRINT_OPTIONS) + " to units of " + displayUnit);
             // A value that cannot be converted is returned unchanged, after a warning.
             newd = value;
         }
@@ -1643,7 +1643,7 @@ public class MsgViewUtil {
         } else if (i == 3) {
             return new Vector3f(0,0,1);
         } else {
-            WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, MsgViewUtil.class, i + "is not an integer between 1 and 3");
+            WmiConsoleLog.log(WmiMessageSeverity.ERROR, MsgViewUtil.class, i + "is not an integer between 1 and 3");
             return null;
         }
     }

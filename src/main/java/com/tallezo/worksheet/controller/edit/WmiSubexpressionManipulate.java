@@ -23,7 +23,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.model.mathml.FenceGroup;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.model.mathml.MathModel;
 import com.tallezo.mathdoc.mathml.MathmlConverter;

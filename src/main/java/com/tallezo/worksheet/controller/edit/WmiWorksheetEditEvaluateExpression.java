@@ -11,7 +11,7 @@ public class WmiWorksheetEditEvaluateExpression extends WmiAbstractEvaluate {
      */
     public WmiWorksheetEditEvaluateExpression(){
         super("Edit.Evaluate");
-        addRelatedCommand("Edit.Execute.ExecuteWorksheet");
+        addName("Edit.Execute.ExecuteWorksheet");
     }
 
 

@@ -10,7 +10,7 @@ public class WmiWorksheetEditEvaluateExpressionAndAnswer extends WmiAbstractEval
      */
     public WmiWorksheetEditEvaluateExpressionAndAnswer(){
         super("Edit.EvaluateAndAnswer");
-        addRelatedCommand("Edit.Execute.ExecuteWorksheet");
+        addName("Edit.Execute.ExecuteWorksheet");
     }
 
     /**

@@ -313,7 +313,7 @@ public class WmiWorksheetFileMenu extends WmiMenu implements WmiWorksheetChangeL
         private WmiWorksheetFileOpenRecent( int iPos )
         {
             super( OPEN_RECENT_COMMAND + ".FileMRU" + iPos ); //$NON-NLS-1$
-            this.addQueueableCommand( "File.Load" );
+            this.addName( "File.Load" );
             this.iPos = iPos;
         }
 

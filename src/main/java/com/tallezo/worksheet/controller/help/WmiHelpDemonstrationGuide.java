@@ -9,7 +9,7 @@ public class WmiHelpDemonstrationGuide extends WmiWorksheetHelpQueryCommand {
     }
 
     @Override
-    protected String getQueryString() {
+    protected String getTopicName() {
         return "MathApps,Guide";
     }
 }

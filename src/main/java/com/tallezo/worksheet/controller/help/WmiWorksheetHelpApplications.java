@@ -11,7 +11,7 @@ public class WmiWorksheetHelpApplications extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "worksheet,help,appsexamples";
 	}

@@ -39,7 +39,7 @@ public abstract class WmiWorksheetHelpCommand extends CommandRegistry {
 	 *
 	 */
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
         return getResourceBundleName();
     }
 
@@ -51,7 +51,7 @@ public abstract class WmiWorksheetHelpCommand extends CommandRegistry {
 	 *         <code>false</code> otherwise
 	 */
 	@Override
-	public boolean isViewSupported(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Ignores the view: every help command is enabled only after the help system has loaded.
 		return HelpManager.getInstance().isLoaded();
 	}

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpCommands extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "index,functions";
 	}

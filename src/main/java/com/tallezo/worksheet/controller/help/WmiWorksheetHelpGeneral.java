@@ -16,8 +16,8 @@ public class WmiWorksheetHelpGeneral extends WmiWorksheetHelpQueryCommand {
     }
 
     @Override
-    public void onAction(ActionEvent ae) {
-        String query = this.getQueryString();
+    public void performAction(ActionEvent ae) {
+        String query = this.getTopicName();
         HelpHost helpHost = getHelpWorksheetModel(ae);
 
         // Opens the topic with the same arguments as the base query command.
@@ -46,7 +46,7 @@ public class WmiWorksheetHelpGeneral extends WmiWorksheetHelpQueryCommand {
     }
 
     @Override
-    protected String getQueryString()
+    protected String getTopicName()
 	{
 		return "worksheet,help";
 	}

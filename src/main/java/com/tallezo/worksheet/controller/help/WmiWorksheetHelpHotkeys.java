@@ -9,7 +9,7 @@ public class WmiWorksheetHelpHotkeys extends WmiWorksheetHelpQueryCommand {
     }
 
     @Override
-    protected String getQueryString() {
+    protected String getTopicName() {
         String query = "worksheet,reference,";
         // Mac is tested first. A platform matching none gets the shortcutkeys topic. On Windows
         // the query becomes "worksheet,reference,hotwin".

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpIndex extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "worksheet,help,MapleResources";
 	}

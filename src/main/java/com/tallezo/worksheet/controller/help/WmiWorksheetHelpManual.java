@@ -11,7 +11,7 @@ public class WmiWorksheetHelpManual extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "UserManual,Contents";
 	}

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpPackages extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "index,packages";
 	}

@@ -10,7 +10,7 @@ public class WmiWorksheetHelpPortal extends WmiWorksheetHelpQueryCommand
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "portal";
 	}

@@ -11,7 +11,7 @@ public class WmiWorksheetHelpProgrammingGuide extends WmiWorksheetHelpQueryComma
     }
     
     @Override
-    protected String getQueryString()
+    protected String getTopicName()
     {
         return "ProgrammingGuide,Contents";
     }

@@ -23,12 +23,12 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
         super(registryKey);
 
         // Every query command is linked to Edit.Execute.RepeatAutoexecute as a related command.
-        this.addRelatedCommand("Edit.Execute.RepeatAutoexecute"); //$NON-NLS-1$
+        this.addName("Edit.Execute.RepeatAutoexecute"); //$NON-NLS-1$
     }
     
     @Override
-    public void onAction(ActionEvent ae) {
-        String query = this.getQueryString();
+    public void performAction(ActionEvent ae) {
+        String query = this.getTopicName();
         // Null unless the action came from a help worksheet view.
         HelpHost helpHost = getHelpWorksheetModel(ae);
 
@@ -51,5 +51,5 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
         return GeneralHelpItem.class;
     }
     
-	protected abstract String getQueryString();
+	protected abstract String getTopicName();
 }

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpRoadmap extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "newuserroadmap";
 	}

@@ -11,7 +11,7 @@ public class WmiWorksheetHelpTasks extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "tasks";
 	}

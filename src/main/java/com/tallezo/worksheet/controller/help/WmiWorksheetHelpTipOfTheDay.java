@@ -25,7 +25,7 @@ public class WmiWorksheetHelpTipOfTheDay extends WmiWorksheetHelpCommand {
     public WmiWorksheetHelpTipOfTheDay() {
         super("Help.TOD");
         for (int i = 0; i < tipActionIds.length; i++) {
-            this.addRelatedCommand(tipActionIds[i]);
+            this.addName(tipActionIds[i]);
         }
     }
 

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpToolboxGetStarted extends WmiWorksheetHelpQueryComm
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "GSToolboxes,Contents";
 	}

@@ -11,7 +11,7 @@ public class WmiWorksheetHelpTour extends WmiWorksheetHelpQueryCommand
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "Tour,index";
 	}

@@ -9,7 +9,7 @@ public class WmiWorksheetHelpUsingHelp extends WmiWorksheetHelpQueryCommand {
     }
 
 	@Override
-	protected String getQueryString()
+	protected String getTopicName()
 	{
 		return "worksheet,reference,HelpGuide";
 	}

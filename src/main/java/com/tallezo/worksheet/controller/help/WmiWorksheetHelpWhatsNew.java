@@ -16,7 +16,7 @@ public class WmiWorksheetHelpWhatsNew extends WmiWorksheetHelpQueryCommand {
      * Returns the query string for the What's New topic.
      */
     @Override
-    protected String getQueryString() {
+    protected String getTopicName() {
         // The query string is a fixed literal and does not depend on the command key or any state.
         return "updates,v16"; //$NON-NLS-1$
     }

@@ -20,7 +20,7 @@ public abstract class WmiWorksheetToolsCommand extends CommandRegistry {
      * Returns the Tools resource bundle
      */
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 }

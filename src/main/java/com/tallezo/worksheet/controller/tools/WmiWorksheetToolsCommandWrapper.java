@@ -43,11 +43,11 @@ public class WmiWorksheetToolsCommandWrapper extends WmiWorksheetToolsCommand {
      * @throws NoWriteAccessException
      */
     @Override
-    public void execute(ActionEvent event) throws NoWriteAccessException {
-        WmiMathDocumentView docView = findDocumentView(event);
-        // Re-checks isEnabled9 so nothing is inserted into a document registered in LabelGroup,
+    public void performAction(ActionEvent event) throws NoWriteAccessException {
+        WmiMathDocumentView docView = getDocumentView(event);
+        // Re-checks acceptsView so nothing is inserted into a document registered in LabelGroup,
         // even when execute is reached directly.
-        if(isEnabled9(docView) && docView != null) {
+        if(acceptsView(docView) && docView != null) {
             ExecutionGroupInserter.insertExecutionGroup(docView, commandArgument, true);
         }
     }
@@ -56,7 +56,7 @@ public class WmiWorksheetToolsCommandWrapper extends WmiWorksheetToolsCommand {
      * This method indicates if the wrapped command can be inserted
      */
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Any view is enabled unless its model's document is registered in LabelGroup; a view
         // without a model stays enabled.
         boolean enabled = view != null;

@@ -19,7 +19,7 @@ public class WmiWorksheetToolsDemonstrationsCommand extends WmiWorksheetHelpQuer
      * This method returns the string that is used during a help query
      */
     @Override
-    protected String getQueryString(){
+    protected String getTopicName(){
         // The superclass runs the help query with this string; this class supplies only the query
         // and the Tools bundle.
         return "Demonstrations";
@@ -29,7 +29,7 @@ public class WmiWorksheetToolsDemonstrationsCommand extends WmiWorksheetHelpQuer
      * Returns the Tools resource bundle
      */
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 }

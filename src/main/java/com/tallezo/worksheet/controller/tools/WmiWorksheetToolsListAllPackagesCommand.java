@@ -19,7 +19,7 @@ public class WmiWorksheetToolsListAllPackagesCommand extends WmiWorksheetHelpQue
      * Returns the Tools resource bundle
      */
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 
@@ -27,7 +27,7 @@ public class WmiWorksheetToolsListAllPackagesCommand extends WmiWorksheetHelpQue
      * This method returns the string that is used during a help query
      */
     @Override
-    protected String getQueryString(){
+    protected String getTopicName(){
         // Query passed to the inherited help lookup; only this string and the resource bundle
         // differ from the superclass.
         return "index,packages";

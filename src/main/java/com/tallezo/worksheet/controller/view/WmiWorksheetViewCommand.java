@@ -6,7 +6,7 @@ import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
 public abstract class WmiWorksheetViewCommand extends CommandRegistry
 {
     static {
-        WmiShowPaletteCommand.registerPalettes();
+        WmiShowPaletteCommand.loadShowPaletteCommands();
     }
 
     public WmiWorksheetViewCommand(String name)

@@ -23,7 +23,7 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         public WmiNextWorksheetCommand()
         {
             super("View.Forward");
-            addRelatedCommand("File.Load");
+            addName("File.Load");
         }
 
         /**
@@ -75,7 +75,7 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         public WmiPreviousWorksheetCommand()
         {
             super("View.Back");
-            addRelatedCommand("File.Load");
+            addName("File.Load");
         }
 
         /**

@@ -122,7 +122,7 @@ public abstract class HelpDatabaseManager extends HelpIndex
     /**
      * Close and unload the database whose title is the given path.
      */
-    public void setLocale(String path)
+    public void unloadIndex(String path)
     {
         // The database is found by comparing its title with path, and path is then removed from
         // loadedPaths, so this relies on the title being the loaded path. Once removed, loadIndex

@@ -13,9 +13,9 @@ public class SafeSearchTable extends HelpDatabaseManager {
 		// Blocks until the load gate is ready. It waits on the gate's own monitor, so readiness
 		// must be signalled by notifying that object. Interrupts are swallowed and waiting
 		// continues.
-		if (!HelpManager.getInstance().getLoadGate().isReady()) {
+		if (!HelpManager.getInstance().getLoadGate().isEnabled()) {
 			synchronized (HelpManager.getInstance().getLoadGate()) {
-				while (!HelpManager.getInstance().getLoadGate().isReady()) {
+				while (!HelpManager.getInstance().getLoadGate().isEnabled()) {
 					try {
 						HelpManager.getInstance().getLoadGate().wait();
 					} catch (InterruptedException ex) {

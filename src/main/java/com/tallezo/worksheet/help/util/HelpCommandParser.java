@@ -217,7 +217,7 @@ public class HelpCommandParser {
 	        	String[] tokens = attribute.trim().split("=");
 	        	// Rejects both "key" with no '=' and "a=b=c", which splits into three tokens.
 	        	if (tokens.length != 2) {
-	        		WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, getClass(),
+	        		WmiConsoleLog.log(WmiMessageSeverity.ERROR, getClass(),
 	        				"Help argument found without value."); //$NON-NLS-1$
 	        		return null;
 	        	}
@@ -258,7 +258,7 @@ public class HelpCommandParser {
         	// earlier handlers are not reset.
         	for (String key : attributes.keySet()) {
         		if (!ATTRIBUTES.keySet().contains(key)) {
-	        		WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, getClass(),
+	        		WmiConsoleLog.log(WmiMessageSeverity.ERROR, getClass(),
 		        				"Unknown XML attribute in help request: " + key); //$NON-NLS-1$
 	        		return false;
         		}
@@ -270,7 +270,7 @@ public class HelpCommandParser {
         	// For help commands, the data is everything after the first '>'.
         	userData = command.substring(command.indexOf('>') + 1);
         } else {
-        	WmiConsoleLog.logMessage(WmiMessageSeverity.ERROR, getClass(),
+        	WmiConsoleLog.log(WmiMessageSeverity.ERROR, getClass(),
     				"Received bad request from kernel for help."); //$NON-NLS-1$
         	return false;
         }

@@ -671,7 +671,7 @@ public final class StandAloneHelpIntegration {
             // An unmapped section is only logged here. No state then equals sectionToExtract, so
             // process returns an empty string.
             if (sectionToExtract == null) {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.FATAL, this.getClass(), "Missing state in when construction TextSectionExtractionFSM");
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.FATAL, this.getClass(), "Missing state in when construction TextSectionExtractionFSM");
             }
             sb = new StringBuffer();
             state = TextExamplesState.START;

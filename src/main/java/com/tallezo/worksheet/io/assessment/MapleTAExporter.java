@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTag;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.content.ContentElement;
+import com.tallezo.mathdoc.model.ContentElement;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSave;

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.worksheet.attributes.HyperlinkText;
 import com.tallezo.worksheet.attributes.LabelGroup;

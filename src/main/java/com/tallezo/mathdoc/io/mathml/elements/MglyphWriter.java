@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.mathml.AltFontStyle;
 import com.tallezo.mathdoc.mathml.BaseDagElement;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 
 /**

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.xml.WmiXMLExporter;
-import com.tallezo.mathdoc.model.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.OperatorAttributeSet;
 import com.tallezo.mathdoc.model.ModelItem;

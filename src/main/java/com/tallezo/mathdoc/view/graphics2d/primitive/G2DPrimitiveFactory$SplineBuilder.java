@@ -6,7 +6,7 @@ class G2DPrimitiveFactory$SplineBuilder implements G2DPrimitiveFactory$Primitive
         /**
          * The constructor is private, so instances can only be created inside this class.
          */
-        private G2DPrimitiveFactory$SplineBuilder() {}
+        G2DPrimitiveFactory$SplineBuilder() {}
         
         public G2DDrawingPrimitive buildPrimitive(GfxArrayAccess gfxData) {
             return new G2DCubicSplinePrimitive();

@@ -5,6 +5,28 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractView;
 
 public class G2DPrimitiveFactory {
+
+    /**
+     * The kinds of primitive the factory builds, each with the builder of its empty primitive.
+     */
+    public static enum PrimitiveType {
+        RECTANGLE(new G2DPrimitiveFactory$RectangleBuilder()),
+        ROUND_RECTANGLE(new G2DPrimitiveFactory$RoundRectangleBuilder()),
+        OVAL(new G2DPrimitiveFactory$OvalBuilder()),
+        DIAMOND(new G2DPrimitiveFactory$DiamondBuilder()),
+        POLYLINE(new G2DPrimitiveFactory$PolylineBuilder()),
+        SPLINE(new G2DPrimitiveFactory$SplineBuilder());
+
+        private final G2DPrimitiveFactory$PrimitiveBuilder builder;
+
+        private PrimitiveType(G2DPrimitiveFactory$PrimitiveBuilder builder) {
+            this.builder = builder;
+        }
+
+        G2DPrimitiveFactory$PrimitiveBuilder getBuilder() {
+            return this.builder;
+        }
+    }
 	
 	private static G2DPrimitiveFactory instance = null;
 
@@ -12,7 +34,7 @@ public class G2DPrimitiveFactory {
      * The view and existing primitive are passed as null, so this overload always builds a new
      * primitive.
      */
-    public final G2DDrawingPrimitive createPrimitive(WmiMathDocumentView view, GfxArrayAccess array, G2DPrimitiveFactory$PrimitiveType type) {
+    public final G2DDrawingPrimitive createPrimitive(WmiMathDocumentView view, GfxArrayAccess array, G2DPrimitiveFactory.PrimitiveType type) {
         return createPrimitive(null, array, null, type);
     }// createPrimitive
     
@@ -20,7 +42,7 @@ public class G2DPrimitiveFactory {
      * An existing reusable primitive is updated in place and returned, so callers keep the same
      * object. Otherwise a new one is built, and it is filled only when data is present.
      */
-    public G2DDrawingPrimitive createPrimitive(G2DAbstractView view, GfxArrayAccess gfxData, G2DDrawingPrimitive primitive, G2DPrimitiveFactory$PrimitiveType type) {
+    public G2DDrawingPrimitive createPrimitive(G2DAbstractView view, GfxArrayAccess gfxData, G2DDrawingPrimitive primitive, G2DPrimitiveFactory.PrimitiveType type) {
 		G2DDrawingPrimitive result;
 		
         result = null;

@@ -186,7 +186,7 @@ public class MapleLauncher extends ExternalLauncher {
                         // An error is logged when the worksheet has no MapleSimECModel to attach
                         // to.
                         if (!result) {
-                            WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Unable to set simulation model");
+                            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Unable to set simulation model");
                         }
                     }
                     catch (WmiNoReadAccessException e) {
@@ -203,7 +203,7 @@ public class MapleLauncher extends ExternalLauncher {
                     }
                 }
                 else {
-                    WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Could not find worksheet model");
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Could not find worksheet model");
                 }
                 
                 // trigger the autoexecute with warnings disabled
@@ -229,7 +229,7 @@ public class MapleLauncher extends ExternalLauncher {
                 });
             }
             else {
-                WmiConsoleLog.logMessage(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Worksheet load failed, could not get a document view");
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, MapleLauncher.class, "Worksheet load failed, could not get a document view");
             }
         }
         catch (Throwable e) {

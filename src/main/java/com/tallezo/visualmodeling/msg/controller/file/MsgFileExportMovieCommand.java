@@ -439,7 +439,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 		    }
 
 		    // Log the frame being written to the console.
-		    WmiConsoleLog.logMessage("writing frame: " + (i + 1) + " of " + nFrames + ".");
+		    WmiConsoleLog.log("writing frame: " + (i + 1) + " of " + nFrames + ".");
 		    controller.setTimeIndex(pt);
 		    String frame = makeFileNameString(movieFileNameOnly, i, digiLength);
                                 
@@ -501,9 +501,9 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	try {
 	    frameGrabbed = grabFrameFuture.get();
 	} catch (InterruptedException e) {
-	    WmiConsoleLog.logMessage("grabFrame() InterruptedException");
+	    WmiConsoleLog.log("grabFrame() InterruptedException");
 	} catch (ExecutionException e) {
-	    WmiConsoleLog.logMessage("grabFrame() ExecutionException");
+	    WmiConsoleLog.log("grabFrame() ExecutionException");
 	}
 	
 	return frameGrabbed;
@@ -542,9 +542,9 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	try {
 	    updateCameraFuture.get();
 	} catch (InterruptedException e) {
-	    WmiConsoleLog.logMessage("camera.update() InterruptedException");
+	    WmiConsoleLog.log("camera.update() InterruptedException");
 	} catch (ExecutionException e) {
-	    WmiConsoleLog.logMessage("camera.update() ExecutionException");
+	    WmiConsoleLog.log("camera.update() ExecutionException");
 	}
 	return true;
 	
@@ -577,9 +577,9 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	try {
 	    updateModelFuture.get();
 	} catch (InterruptedException e) {
-	    WmiConsoleLog.logMessage("updateModelPostion() InterruptedException");
+	    WmiConsoleLog.log("updateModelPostion() InterruptedException");
 	} catch (ExecutionException e) {
-	    WmiConsoleLog.logMessage("updateModelPostion() ExecutionException");
+	    WmiConsoleLog.log("updateModelPostion() ExecutionException");
 	}
 	
 	return true;
@@ -661,7 +661,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
         try {
             proc = pb.start();
         } catch (IOException e) {
-                WmiConsoleLog.logMessage("ERROR: attempting to start encoder proc.");
+                WmiConsoleLog.log("ERROR: attempting to start encoder proc.");
         }
 
 	// The command arguments are listed only when the console is at INFO severity.
@@ -669,7 +669,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	    int num = 0;
 	    for (String arg : pb.command()) {
 		num++;
-		WmiConsoleLog.logMessage(num + ": " + arg);
+		WmiConsoleLog.log(num + ": " + arg);
 	    }
 	}
 
@@ -686,10 +686,10 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	    while ((line = br.readLine()) != null) {
 		
 		if (WmiConsoleLog.getMinimumSeverity() == WmiConsoleLog.WmiMessageSeverity.INFO)
-		    WmiConsoleLog.logMessage(line);
+		    WmiConsoleLog.log(line);
 	    }
         } catch (IOException e) {
-	    WmiConsoleLog.logMessage("ERROR: in movieEcport encoder stream redirection.");
+	    WmiConsoleLog.log("ERROR: in movieEcport encoder stream redirection.");
         }
 
 	

@@ -23,7 +23,7 @@ import javax.swing.SwingUtilities;
 public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
 
   /**
-   * Makes registerPalettes run its body only once.
+   * Makes loadShowPaletteCommands run its body only once.
    */
   private static boolean initialized = false; 
     
@@ -93,7 +93,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
    * One command is built per palette name. The first one becomes the current palette only if none
    * is set yet.
    */
-  public static void registerPalettes() {
+  public static void loadShowPaletteCommands() {
     if ( !initialized ) {
       List paletteNames = PaletteDockPanel.getSharedPalettes().getPaletteList();
       String paletteName;
@@ -103,6 +103,10 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
           paletteName = (String) iter.next();
           String key = paletteName.toString();
           WmiShowPaletteCommand command = new WmiShowPaletteCommand( key );
+          // the menu builders call this with automatic registration switched off
+          if ( !isRegistrationEnabled() ) {
+              registerCommand( command );
+          }
 
           if ( !WmiShowPaletteCommand.hasCurrentPalette() ) {
               WmiViewPalettesCommand.setCurrentPalette( command );

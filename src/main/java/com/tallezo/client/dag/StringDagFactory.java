@@ -1,0 +1,45 @@
+package com.tallezo.client.dag;
+
+import com.tallezo.client.CharCodeTable;
+import com.tallezo.util.RuntimeLocale;
+import com.tallezo.util.encoder.KernelEncoder;
+
+/**
+ * Reads and writes strings (type 7). A string is sent like a name: its type code, the length, the
+ * encoded text and the code of type 57 ("no value"); a string with an attribute uses the type
+ * code at 7+57 and the attribute follows.
+ */
+public class StringDagFactory extends TextDagFactory {
+
+	public StringDagFactory() {
+		super(7);
+	}
+
+	public static Dag createStringDag(String value) {
+		return Dag.create(7, null, value, true);
+	}
+
+	@Override
+	public void writeDag(StringBuffer sb, Dag dag) {
+		String text = dag.getValueString();
+		KernelEncoder encoder = RuntimeLocale.getKernelEncoder();
+		if (encoder != null) {
+			text = encoder.fromUnicode(text, false);
+		}
+		int backRef = findBackref(dag, 7);
+		if (backRef > 0) {
+			writeBackref(sb, backRef);
+			return;
+		}
+		Dag attribute = dag.getAttributeValue();
+		boolean attributed = attribute != null && attribute.getType() != 57 && attribute != dag
+				&& CharCodeTable.TYPE_CODES[7 + 57] != 0;
+		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[attributed ? 7 + 57 : 7] - 1));
+		DagBuilder.encodeInt(sb, text.length());
+		DagBuilder.encodeString(sb, text);
+		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[57] - 1));
+		if (attributed) {
+			DagBuilder.appendDag(sb, attribute);
+		}
+	}
+}

@@ -1,0 +1,162 @@
+package com.tallezo.mathdoc.controller.graphics2d;
+
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
+
+import java.awt.Shape;
+import java.awt.datatransfer.Transferable;
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The drawing context of a document view: it owns the drawing tools (through the tool manager
+ * that subclasses create), finds the canvas a view belongs to, tells the drawing listeners about
+ * selections made on a canvas and counts repeated pastes of the same clipboard contents.
+ */
+public abstract class SelectionController {
+
+    // distance in pixels within which a click selects a drawn object
+    private static final int SELECTION_RADIUS = 4;
+
+    private WmiMathDocumentView documentView;
+
+    private ToolManager controllerView = null;
+
+    private boolean selectionEnabled = true;
+
+    private ArrayList<SelectionListener> drawingListeners = new ArrayList<SelectionListener>();
+
+    // the clipboard contents last pasted, and how often they were pasted into each canvas
+    private Transferable currentTransferable = null;
+    private HashMap<G2DCanvasView, Integer> viewCounts = new HashMap<G2DCanvasView, Integer>();
+
+    protected SelectionController(WmiMathDocumentView documentView) {
+        this.documentView = documentView;
+    }
+
+    /**
+     * Creates the tool manager with the drawing tools of this context.
+     */
+    protected abstract ToolManager createControllerView(WmiMathDocumentView docView);
+
+    /**
+     * @return the tool manager, created on first use (the tools refer back to this context)
+     */
+    public ToolManager getControllerView() {
+        if (this.controllerView == null) {
+            this.controllerView = createControllerView(this.documentView);
+        }
+        return this.controllerView;
+    }
+
+    public ToolManager getToolContext() {
+        return getControllerView();
+    }
+
+    public WmiMathDocumentView getDocumentView() {
+        return this.documentView;
+    }
+
+    /**
+     * @return the document drawn in
+     */
+    public MathDocument getModel() {
+        ModelItem model = this.documentView != null ? this.documentView.getModel() : null;
+        return model != null ? model.getDocument() : null;
+    }
+
+    public boolean isSelectionEnabled() {
+        return this.selectionEnabled;
+    }
+
+    public void setSelectionEnabled(boolean enabled) {
+        this.selectionEnabled = enabled;
+    }
+
+    public int getSelectionRadius() {
+        return SELECTION_RADIUS;
+    }
+
+    /**
+     * Finds the canvas that the given view lies in: the view itself or its nearest ancestor
+     * that is a drawing canvas.
+     *
+     * @return the canvas view, or null if the view is not in a canvas
+     */
+    public WmiPositionedView findCanvasView(WmiView fromView) {
+        WmiView view = fromView;
+        while (view != null && !(view instanceof G2DCanvasView)) {
+            view = view.getParentView();
+        }
+        return (WmiPositionedView) view;
+    }
+
+    /**
+     * Returns the node that holds the annotations drawn over the given item: the item itself
+     * when it can hold children, otherwise null. Subclasses supply nodes for plots and images.
+     */
+    public CompositeNode getAnnotationNode(ModelItem item) {
+        return (item instanceof CompositeNode) ? (CompositeNode) item : null;
+    }
+
+    public void addDrawingListener(SelectionListener listener) {
+        if (listener != null && !this.drawingListeners.contains(listener)) {
+            this.drawingListeners.add(listener);
+        }
+    }
+
+    public void removeDrawingListener(SelectionListener listener) {
+        this.drawingListeners.remove(listener);
+    }
+
+    public void fireSelectionStarted(WmiPositionedView view, Point2D point) {
+        for (SelectionListener listener : new ArrayList<SelectionListener>(this.drawingListeners)) {
+            listener.selectionStarted(view, point);
+        }
+    }
+
+    public void fireSelectionFinished(WmiPositionedView view, Point2D point) {
+        for (SelectionListener listener : new ArrayList<SelectionListener>(this.drawingListeners)) {
+            listener.selectionFinished(view, point);
+        }
+    }
+
+    public void fireSelectionShapeChanged(WmiPositionedView view, Shape shape) {
+        for (SelectionListener listener : new ArrayList<SelectionListener>(this.drawingListeners)) {
+            listener.selectionShapeChanged(view, shape);
+        }
+    }
+
+    /**
+     * Starts counting the pastes of new clipboard contents.
+     */
+    public void resetTransferable(Transferable transferable) {
+        this.currentTransferable = transferable;
+        this.viewCounts.clear();
+    }
+
+    /**
+     * @return true if the given contents are the ones last passed to resetTransferable
+     */
+    public boolean isCurrentTransferable(Transferable transferable) {
+        return transferable != null && transferable == this.currentTransferable;
+    }
+
+    /**
+     * @return how often the current clipboard contents were pasted into the canvas
+     */
+    public int getViewCount(G2DCanvasView canvas) {
+        Integer count = this.viewCounts.get(canvas);
+        return count != null ? count.intValue() : 0;
+    }
+
+    public void incrementViewCount(G2DCanvasView canvas) {
+        this.viewCounts.put(canvas, Integer.valueOf(getViewCount(canvas) + 1));
+    }
+}

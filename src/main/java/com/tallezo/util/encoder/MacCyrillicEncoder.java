@@ -1,0 +1,11 @@
+package com.tallezo.util.encoder;
+
+/**
+ * Classic Mac Cyrillic.
+ */
+public class MacCyrillicEncoder extends AbstractStringEncoder {
+
+	public MacCyrillicEncoder() {
+		super("x-MacCyrillic", SINGLE_BYTE);
+	}
+}
