@@ -642,4 +642,9 @@ public class ClientProperties {
       return result;
     }
 
+
+    /** Same as getProperty. */
+    public Object getValue(String name) {
+	return getProperty(name);
+    }
 }

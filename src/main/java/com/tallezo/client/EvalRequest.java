@@ -28,4 +28,8 @@ public class EvalRequest {
 	public String toString() {
 		return "EvalRequest " + id + " [" + type + "]: " + command;
 	}
+
+	public MapleEventListener getListener() {
+		return listener;
+	}
 }

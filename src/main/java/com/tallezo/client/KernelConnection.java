@@ -41,6 +41,8 @@ public class KernelConnection {
   private static int presetPort = -1;
   private boolean threaded;
 
+  private int kernelId = -1;
+
 
   public KernelConnection(KernelRegistry factory) {
     this(factory, false);
@@ -52,7 +54,7 @@ public class KernelConnection {
     eventQueue = new SynchronizedQueue();
 
     listeners = new Vector();
-    properties = new ClientProperties(this);
+    properties = new KernelInterfaceProperties(this);
     // The threaded request is honoured only on Mac; everywhere else it is forced to false.
     if (RuntimePlatform.isMac()) {
 	this.threaded = threaded;
@@ -214,7 +216,33 @@ public class KernelConnection {
     return properties;
   }
 
+  /**
+   * The id the connection is registered under in KernelRegistry, or -1.
+   */
+  public int getKernelID() {
+    return kernelId;
+  }
+
+  public int getKernelId() {
+    return kernelId;
+  }
+
+  void setKernelId(int id) {
+    kernelId = id;
+  }
+
   public void setProperties(ClientProperties props) {
+    properties = props;
+  }
+
+  /**
+   * The properties as KernelInterfaceProperties, or null when others were set.
+   */
+  public KernelInterfaceProperties getInterfaceProperties() {
+    return (properties instanceof KernelInterfaceProperties) ? (KernelInterfaceProperties) properties : null;
+  }
+
+  public void setInterfaceProperties(KernelInterfaceProperties props) {
     properties = props;
   }
 

@@ -1,5 +1,7 @@
 package com.tallezo.client;
 
+import com.tallezo.client.dag.Dag;
+
 /**
  * KernelEvent
  * 
@@ -71,4 +73,71 @@ public class KernelEvent
     }
     
 
+
+    /**
+     * An event for a result of the kernel: the result is its data and its format (the stream
+     * name) its extra.
+     */
+    public KernelEvent(ExpressionResult result, ClientProperties context)
+    {
+        this(result.getType(), context, null, result, result.getFormat());
+    }
+
+    public int getType()
+    {
+        return type;
+    }
+
+    /**
+     * The text of the result, or the message of the event.
+     */
+    public String getText()
+    {
+        return (data instanceof ExpressionResult) ? ((ExpressionResult) data).getText() : message;
+    }
+
+    /**
+     * The Dag of the result, or null.
+     */
+    public Dag getDag()
+    {
+        if (data instanceof ExpressionResult) {
+            return ((ExpressionResult) data).getDag();
+        }
+        return (data instanceof Dag) ? (Dag) data : null;
+    }
+
+    /**
+     * The encoded Dag text of the result, or null.
+     */
+    public String getDotm()
+    {
+        return (data instanceof ExpressionResult) ? ((ExpressionResult) data).getBinaryData() : null;
+    }
+
+    /**
+     * The stream (format) of the result, such as EVALEND; null when there is none.
+     */
+    public String getStreamName()
+    {
+        return (extra instanceof String) ? (String) extra : null;
+    }
+
+    public KernelConnection getKernelConnection()
+    {
+        return (data instanceof ExpressionResult) ? ((ExpressionResult) data).getKernel() : null;
+    }
+
+    /**
+     * The listener that asked for the result (for KernelProxy requests, the KernelListener).
+     */
+    public Object getSource()
+    {
+        if (data instanceof ExpressionResult) {
+            MapleEventListener source = ((ExpressionResult) data).getSource();
+            return (source instanceof KernelProxy.ListenerBridge)
+                    ? ((KernelProxy.ListenerBridge) source).getKernelListener() : source;
+        }
+        return context;
+    }
 }

@@ -388,6 +388,7 @@ public class KernelRegistry
 		{
 			startingIds.remove(key);
 			kernels.put(key, connection);
+			connection.setKernelId(kernelId);
 		}
 	}
 
@@ -484,5 +485,51 @@ public class KernelRegistry
 		{
 			maxId = newMax;
 		}
+	}
+
+	// ---- the same requests under the names other callers use ----
+
+	public void sendCommand(int kernelId, MapleEventListener listener, String command, int format)
+	{
+		sendResult(kernelId, listener, command, format);
+	}
+
+	public void sendCommand(int kernelId, MapleEventListener listener, String command)
+	{
+		sendDefaultResult(kernelId, listener, command);
+	}
+
+	public void evaluate(int kernelId, MapleEventListener listener, String command)
+	{
+		sendDefaultResult(kernelId, listener, command);
+	}
+
+	/**
+	 * Puts the command at the front of the kernel's queue.
+	 */
+	public void sendUrgentCommand(int kernelId, MapleEventListener listener, String command, int format)
+	{
+		sendErrorWith(kernelId, listener, command, format);
+	}
+
+	/**
+	 * Sends the command silently (not echoed, results not shown on the console).
+	 */
+	public void sendInternalCommand(int kernelId, MapleEventListener listener, String command, int format)
+	{
+		sendStatusWith(kernelId, listener, command, format);
+	}
+
+	public int getConnectionCount()
+	{
+		return kernelCount();
+	}
+
+	/**
+	 * Puts the command at the front of the kernel's queue, with the default request type.
+	 */
+	public void sendCommandImmediately(int kernelId, MapleEventListener listener, String command)
+	{
+		sendDefaultError(kernelId, listener, command);
 	}
 }

@@ -4,7 +4,7 @@ import com.tallezo.engine.EngineListener;
 import com.tallezo.engine.EngineOverflowException;
 import com.tallezo.engine.EngineResult;
 import com.tallezo.engine.MathEngine;
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.tallezo.maplets;
 
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 import com.tallezo.math.dag.DagObject;
 import com.tallezo.client.DefaultOutputListener;
 import com.tallezo.client.ExpressionResult;

@@ -1,6 +1,6 @@
 package com.tallezo.maplets;
 
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 
 /**
  * Sends the given object back through the connection. The parser starts this at minimum priority,

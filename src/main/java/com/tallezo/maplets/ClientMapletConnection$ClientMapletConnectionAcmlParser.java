@@ -1,6 +1,6 @@
 package com.tallezo.maplets;
 
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 import com.tallezo.math.dag.DagObject;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;

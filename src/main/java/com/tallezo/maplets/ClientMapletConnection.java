@@ -1,12 +1,13 @@
 package com.tallezo.maplets;
 
-import com.tallezo.math.MathObject;
-import com.tallezo.math.ObjectFactory;
+import com.tallezo.mathobject.MathObject;
+import com.tallezo.mathobject.ObjectFactory;
 import com.tallezo.client.CharCodeTable;
 import com.tallezo.client.ClientProperties;
 import com.tallezo.client.KernelConnection;
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.client.StatusFlags;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.maplets.acml.AcmlConnection;
 import com.tallezo.maplets.acml.AcmlCreator;
 import com.tallezo.maplets.acml.AcmlParser;
@@ -27,7 +28,7 @@ public class ClientMapletConnection
     private String host;
 
     @Override
-    public void setHost(String host)	{
+    public void sendInput(String host)	{
         this.host = host;
     }
 	
@@ -66,16 +67,16 @@ public class ClientMapletConnection
 	}
 	
 	@Override
-	public void sendCommand( String command, Target[] targets ) {
+	public void addTargets( String command, Target[] targets ) {
 		MathObject mo = statusListener.createFromExpression(command);
 		sendCommand(mo, targets);
 	}
 	
 	@Override
-	public void sendCommand(String target, Target t1) {
+	public void addTarget(String target, Target t1) {
 		Target[] targets = new Target[1];
 		targets[0] = t1;
-		sendCommand(target, targets);	
+		addTargets(target, targets);	
 	}
 
 	protected void sendCommand( MathObject mo) {
@@ -111,7 +112,7 @@ public class ClientMapletConnection
 	}
 	
 	@Override
-	public void setContext(MapletContext context) {
+	public void attachContext(MapletContext context) {
 		this.context = context;
 	}
 	
@@ -119,17 +120,43 @@ public class ClientMapletConnection
 
 	protected ObjectFactory statusListener;
 	@Override
-	public void setStatusListener( ObjectFactory obj ) {
+	public void attachSession( ObjectFactory obj ) {
 		statusListener = obj;
 	}
 
-	@Override
 	public void setInterruptMode( String mode ) {
 		// A null mode is sent as "0" with a different command type.
 		if ( mode != null ) {
 			kernelClient.queueCommand ( streamListener, mode, CharCodeTable.SET_INTERRUPT_MODE);
 		} else {
 			kernelClient.queueCommand ( streamListener, "0", CharCodeTable.RESET_INTERRUPT_MODE);
+		}
+	}
+
+	/**
+	 * The reply answers the kernel's pending callback, as this socket sends no flags.
+	 */
+	@Override
+	public void sendExit( String reply ) {
+		kernelClient.queueCommand ( streamListener, reply, CharCodeTable.OUTPUT_REPLY );
+	}
+
+	/**
+	 * Drops the queued requests and any targets still waiting for a plot.
+	 */
+	@Override
+	public void flush() {
+		pendingTargets = null;
+		if ( kernelClient != null ) {
+			kernelClient.flushEvents();
+		}
+	}
+
+	@Override
+	public void setCurrentDir( String s ) {
+		ClientProperties properties = getKernelState();
+		if ( properties != null ) {
+			properties.replaceProperty( "currentdir", DagUtil.makeSymbol( s ) );
 		}
 	}
 

@@ -68,10 +68,9 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
     }
 
     @Override
-    public void onMessage(String message) {
+    public void sendInput(String message) {
     }
 
-    @Override
     public void initMathObjectFactory() {
         assert this.mathEngine != null;
 
@@ -94,12 +93,12 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
     }
 
     @Override
-    public void sendCommand(String command, Target target) {
-        this.sendCommandWithTargets(command, new Target[]{target});
+    public void addTarget(String command, Target target) {
+        this.addTargets(command, new Target[]{target});
     }
 
     @Override
-    public void sendCommandWithTargets(String command, Target[] targets) {
+    public void addTargets(String command, Target[] targets) {
         // Needs mathObjectFactory, set by initMathObjectFactory or setMathObjectFactory.
         this.sendMathObject(this.mathObjectFactory.createFromExpression(command), targets);
     }
@@ -142,7 +141,7 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
     }
 
     @Override
-    public void sendAcml(String message) {
+    public void sendExit(String message) {
         this.sendAcmlMessage(message);
     }
 
@@ -161,7 +160,7 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
     }
 
     @Override
-    public void startEngine() {
+    public void connect() {
         try {
             this.mathEngine.reset();
         } catch (EngineOverflowException e) {
@@ -292,7 +291,7 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
         for(int i = clients.size() - 1; i >= 0; --i) {
             nextHandler = clients.get(i);
             if (!calledAlready.contains(nextHandler) && nextHandler instanceof MapletShutdownHandler) {
-                ((MapletShutdownHandler)nextHandler).canShutdown(MapletShutdownHandler$Clients.ANY);
+                ((MapletShutdownHandler)nextHandler).canShutdown(MapletShutdownHandler.Clients.ANY);
                 calledAlready.add(nextHandler);
             }
         }
@@ -324,13 +323,39 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
     }
 
     @Override
-    public void setContext(MapletContext context) {
+    public void attachContext(MapletContext context) {
         this.mapletContext = context;
     }
 
     @Override
-    public void setMathObjectFactory(ObjectFactory obj) {
+    public void attachSession(ObjectFactory obj) {
         this.mathObjectFactory = obj;
+    }
+
+    /**
+     * Results and parameter access are no longer passed on to the listeners of this connection.
+     */
+    @Override
+    public void disconnect() {
+        this.commandListeners.clear();
+        this.mathResultListeners.clear();
+        this.mapletCreateListeners.clear();
+    }
+
+    /**
+     * Drops the work still queued in the engine.
+     */
+    @Override
+    public void flush() {
+        try {
+            this.mathEngine.reset();
+        } catch (EngineOverflowException e) {
+        }
+    }
+
+    @Override
+    public void setCurrentDir(String s) {
+        this.dispatchMathObject(this.mathObjectFactory.createFromExpression("currentdir(\"" + s + "\");"));
     }
 
     public MapleConnection(MathEngine theMathEngine, String theSourceName, MapleConnection$SourceType theSourceType) {

@@ -2,9 +2,9 @@ package com.tallezo.maplets;
 
 import com.tallezo.mathobject.ImageObject;
 import com.tallezo.mathobject.MathObject;
-import com.tallezo.mathobject.core.BaseObject;
-import com.tallezo.mathobject.core.DagObject;
-import com.tallezo.mathobject.core.ExpressionObject;
+import com.tallezo.math.objects.BaseObject;
+import com.tallezo.math.dag.DagObject;
+import com.tallezo.mathobject.expression.ExpressionObject;
 import com.tallezo.client.ClientProperties;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
@@ -78,7 +78,7 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 	private MMaplet maplet;
 	private String referenceName = null;
 	private String sourceText;
-	private MapleConnection.SourceType sourceType;
+	private MapleConnection$SourceType sourceType;
 	private MapletFactory factory = null;
 	
 	/**
@@ -145,11 +145,11 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 		this.connection = connection;
 		// An unrecognised value leaves sourceType null when assertions are disabled.
 		if (sourceType.equalsIgnoreCase("-command")) {
-			this.sourceType = MapleConnection.SourceType.ACML_SOURCE;
+			this.sourceType = MapleConnection$SourceType.ACML_SOURCE;
 		} else if (sourceType.equalsIgnoreCase("-file")) {
-			this.sourceType = MapleConnection.SourceType.ADML_SOURCE;
+			this.sourceType = MapleConnection$SourceType.ADML_SOURCE;
 		} else if (sourceType.equalsIgnoreCase("-adml")) {
-			this.sourceType = MapleConnection.SourceType.RESULT_SOURCE;
+			this.sourceType = MapleConnection$SourceType.RESULT_SOURCE;
 		} else {
 			assert false : sourceType + " is not a valid  source type - \n" 
 				+ "use -command, -file, or -adml";
@@ -194,11 +194,11 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 			((MapleConnection)(this.connection)).addMathResultListener(this);
 			((MapleConnection)(this.connection)).addCommandListener(this);
 			((MapleConnection)(this.connection)).addMapletCreateListener(this);
-			((MapleConnection)(this.connection)).setContext(this);
+			((MapleConnection)(this.connection)).attachContext(this);
 		}
 		// The listeners are registered before the connection starts, so results that arrive right
 		// after start are delivered. A null connection fails here.
-		this.connection.start();
+		this.connection.connect();
 	}
 	
 	/**
@@ -244,7 +244,7 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 							
 							try {
 								if (bobj != null) {
-									mpo.setPlotObject(target.getValue(), bobj);
+									mpo.setParameter(target.getValue(), bobj);
 								}
 							} catch (ComponentAccessException cae) {
 								// do nothing
@@ -408,13 +408,13 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 		// that was blocked meanwhile.
 		this.setModalReady(false);
 		this.setBusyCursor(true);
-		connection.sendTarget(ref, target);
+		connection.addTarget(ref, target);
 		this.setModalReady(true);
 	}
 	
 	public void submitTargets(String ref, Target[] targets) {
 		this.setBusyCursor(true);
-		connection.sendTargets(ref, targets);
+		connection.addTargets(ref, targets);
 	}
 
 	/**
@@ -462,6 +462,13 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 			assert false : "shutdownType " + shutdownType + " not understood.";
 			return false;
 		}
+	}
+	
+	/**
+	 * Shuts the maplet down on behalf of the given clients.
+	 */
+	public void shutdown(MapletShutdownHandler.Clients shutdownType) {
+		canShutdown(shutdownType);
 	}
 	
 	private void resetWindows() {
@@ -827,7 +834,7 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 		connection = null;
 		
 		if (factory != null) {
-			factory.getInterruptListener().removeContext(this);
+			factory.getInterruptListener().onInterruptContext(this);
 			factory = null;	
 		}
 		

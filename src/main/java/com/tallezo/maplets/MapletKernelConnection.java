@@ -72,4 +72,16 @@ public abstract class MapletKernelConnection {
      */
     public abstract void attachSession(ObjectFactory iSessionFactory);
 
+    /**
+     * Sends the reply that ends the maplet's current request to the kernel.
+     *
+     * @param iReply  the reply to be sent
+     */
+    public abstract void sendExit(String iReply);
+
+    /**
+     * Drops the requests and targets that the connection still holds.
+     */
+    public abstract void flush();
+
 }

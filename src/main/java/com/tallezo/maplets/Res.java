@@ -26,7 +26,7 @@ final class Res {
     static String getString(int key)
     {
         // key is the position in ResTable_en's message array.
-        return (String) bundle.getEntry(key);
+        return (String) bundle.getItem(key);
     }
 
 }

@@ -26,7 +26,7 @@ public class ResTable_en extends WMIArrayResourceBundle {
     };
 
     @Override
-    protected Object[] getContents() {
+    protected Object[] loadItems() {
         return messages;
     }
 }

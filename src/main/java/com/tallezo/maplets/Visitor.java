@@ -13,13 +13,13 @@ public interface Visitor {
 	 * 
 	 * @param tag the current XML element being processed
 	 */
-	public void visitStart(MapletXmlElement tag) throws ElementCreationException, LayoutException;
+	public void startElement(MapletXmlElement tag) throws ElementCreationException, LayoutException;
 
 	/**
 	 * This method is evaluated when the traversal leaves an element.
 	 * 
 	 * @param tag the current XML element being processed
 	 */
-	public void visitEnd(MapletXmlElement tag) throws LayoutException;
+	public void endElement(MapletXmlElement tag) throws LayoutException;
 
 }

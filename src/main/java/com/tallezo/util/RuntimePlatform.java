@@ -324,4 +324,17 @@ public class RuntimePlatform {
     public static void setMacOverride(boolean state) {
         macOverride = state;
     }
+
+    public static boolean isMacintosh() {
+        return isMacPlatform();
+    }
+
+    public static boolean isWindowsPlatform() {
+        return isWindows();
+    }
+
+    /** Same as getMacOsVersion. */
+    public static int getMacOSVersion() {
+        return getMacOsVersion();
+    }
 }

@@ -24,4 +24,11 @@ public class Slashifier {
         }
         return buffer;
     }
+
+    /**
+     * Same as escapeBackslashes: the path written into a quoted string of kernel input.
+     */
+    public static String slashify(String input) {
+        return escapeBackslashes(input);
+    }
 }

@@ -478,4 +478,94 @@ public class StringTools {
         return result.toString();
     }
 
+
+    // ---- the same services under the names other callers use ----
+
+    /**
+     * The string of the key in the bundle, or the key when it is missing.
+     */
+    public static String getResourceString(String key, ResourceBundle bundle) {
+        return lookupString(key, bundle);
+    }
+
+    public static String getLocalizedString(String key, ResourceBundle bundle) {
+        return lookupString(key, bundle);
+    }
+
+    public static String formatLocalizedString(String key, String[] args, ResourceBundle bundle) {
+        return lookupWithArgs(key, args, bundle);
+    }
+
+    public static String stripMnemonic(String name) {
+        return stripMnemonics(name);
+    }
+
+    public static boolean isCJKChar(char c) {
+        return isCjkChar(c);
+    }
+
+    /**
+     * Whether the text holds kana or CJK ideographs.
+     */
+    public static boolean isJapaneseText(String s) {
+        if (s != null) {
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (isKana(c) || isCjkChar(c)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the character belongs to the Latin scripts (Basic Latin up to Latin Extended-B and
+     * the IPA extensions).
+     */
+    public static boolean isLatin(char c) {
+        return c < '\u02B0';
+    }
+
+    /**
+     * Whether the character ends a word: anything but a letter, a digit or an underscore.
+     */
+    public static boolean isWordSeparator(char c) {
+        return !Character.isLetterOrDigit(c) && c != '_';
+    }
+
+    /**
+     * The text with backslashes and double quotes escaped, for a quoted string of kernel input.
+     */
+    public static String escape(String s) {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '"') {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    public static boolean containsJapanese(String s) {
+        return isJapaneseText(s);
+    }
+
+    /** Removes the mnemonic markers (~) of a label; same as stripMnemonics. */
+    public static String removeTilde(String label) {
+        return stripMnemonics(label);
+    }
+
+    /**
+     * The path without surrounding white space or quotes, with the separators of this platform.
+     */
+    public static String normalizePath(String path) {
+        String p = path.trim();
+        if (p.length() >= 2 && p.startsWith("\"") && p.endsWith("\"")) {
+            p = p.substring(1, p.length() - 1);
+        }
+        return p.replace('/', java.io.File.separatorChar).replace('\\', java.io.File.separatorChar);
+    }
 }

@@ -232,4 +232,19 @@ public class WmiConsoleLog {
         ERROR,
         FATAL
     }
+
+    public static void debug(Object src, String msg) {
+        log(WmiMessageSeverity.INFO, src, msg);
+    }
+
+    /**
+     * Messages below this severity are not logged.
+     */
+    public static void setMinimumSeverity(WmiMessageSeverity severity) {
+        minSeverity = (severity != null) ? severity : WmiMessageSeverity.INFO;
+    }
+
+    public static WmiMessageSeverity getMinimumSeverity() {
+        return minSeverity;
+    }
 }

@@ -142,4 +142,14 @@ public class WmiEntityConverter {
     private static boolean isNotMarkupChar(char c) {
         return (c != '<' && c != '>' && c != '"' && c != '\'' && c != '&');
     }
+
+    /** Same as convertEntities. */
+    public static String replaceEntities(String content, boolean stripBackticks) {
+        return convertEntities(content, stripBackticks);
+    }
+
+    /** Same as convertEntities. */
+    public static String convertToUnicode(String content, boolean stripBackticks) {
+        return convertEntities(content, stripBackticks);
+    }
 }

@@ -46,7 +46,7 @@ public abstract class AbstractKeyWordDagFactory extends AbstractDagFactory {
         // The keyword is always shown. A child box follows only under the same rule as line
         // printing.
         Box2 row = new RowBox(1);
-        row.addChild(LayoutBox2.createText(lc, getKeyword(), 2));
+        row.addChild(LayoutBox2.createTyped(lc, getKeyword(), 2));
         if (getArgCount() > 1) {
             if (dag2D.childCount() > 0) {
                 row.addChild(DagBuilder.buildNode(lc, dag2D.getChild(0)));

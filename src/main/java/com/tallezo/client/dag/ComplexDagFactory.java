@@ -78,7 +78,7 @@ public class ComplexDagFactory extends AbstractDagFactory {
         // The opcode is fixed at 6, so only the encoded argument is read from the stream.
         int opcode = 6;
         int encodedArgument = DagBuilder.readShortInt(stream);
-        return readDagOfKind(stream, opcode, encodedArgument);
+        return readChildren(stream, opcode, encodedArgument);
     }
 
     public void writeDag(StringBuffer buffer, Dag root) {

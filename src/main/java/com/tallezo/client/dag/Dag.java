@@ -125,8 +125,38 @@ public abstract class Dag {
     }
 
     /** The text without a module prefix; same as getValueString. */
+    public String getDataOnly() {
+        return getValueString();
+    }
+
+    /** The text without a module prefix; same as getValueString. */
     public String getStringValue() {
         return getValueString();
+    }
+
+    /** Same as getValueString. */
+    public String getStringData() {
+        return getValueString();
+    }
+
+    /** Same as getType. */
+    public int getTypeCode() {
+        return getType();
+    }
+
+    /** Same as setAttribute. */
+    public void setAttributeValue(Dag attribute) {
+        setAttribute(attribute);
+    }
+
+    /** Same as removeChild. */
+    public void removeChildAt(int i) {
+        removeChild(i);
+    }
+
+    /** A copy of this Dag and all below it; same as copyChildren. */
+    public Dag deepCopy() {
+        return copyChildren();
     }
 
     /** Same as childCount. */

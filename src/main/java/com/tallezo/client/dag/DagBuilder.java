@@ -1384,4 +1384,72 @@ public class DagBuilder
 		}
 		return moduleNameReturned;
 	}
+
+	// ---- the same services under the names other callers use ----
+
+	public static Dag createDag(byte[] bytes) throws IOException
+	{
+		return parseDagFromBytes(bytes);
+	}
+
+	public static Dag createDag(String text) throws IOException
+	{
+		return parseDagFromString(text);
+	}
+
+	/**
+	 * The encoded (kernel) text of the Dag, with backrefs.
+	 */
+	public static String createDotm(Dag dag)
+	{
+		return formatDag(dag);
+	}
+
+	public static String createDotm(Dag dag, boolean enableBackref)
+	{
+		return formatDagWithBackrefs(dag, enableBackref);
+	}
+
+	public static void writeDotm(StringBuffer sb, Dag dag)
+	{
+		appendDag(sb, dag);
+	}
+
+	/**
+	 * The Dag printed as one line of input.
+	 */
+	public static String lPrint(Dag dag)
+	{
+		return printDag(dag);
+	}
+
+	public static String lPrint(Dag dag, WmiLPrintOptions options)
+	{
+		return printDagWithOptions(dag, options);
+	}
+
+	public static String lprint(Dag dag, WmiLPrintOptions options)
+	{
+		return printDagWithOptions(dag, options);
+	}
+
+	public static void linePrint(StringBuffer buf, Dag dag)
+	{
+		printDagTo(buf, dag);
+	}
+
+	public static void linePrint(StringBuffer buf, Dag dag, WmiLPrintOptions options)
+	{
+		printDagWithOptionsTo(buf, dag, options);
+	}
+
+	public static Dag normalize(Dag dag)
+	{
+		return simplifyDag(dag);
+	}
+
+	public static int getPrecedence(Dag dag)
+	{
+		return measureDag(dag);
+	}
 }

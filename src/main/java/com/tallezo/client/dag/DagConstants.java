@@ -14,6 +14,9 @@ public class DagConstants {
      */
     public static final Dag UNIT = Dag.create(1, null, "1", true);
 
+    /** The integer -1; equal to UNIT. */
+    public static final Dag MINUS_ONE = Dag.create(1, null, "1", true);
+
     public static final Dag TWO = Dag.create(2, null, "2", true);
 
     public static final Dag ZERO = Dag.create(2, null, "0", true);
@@ -23,6 +26,9 @@ public class DagConstants {
      * leaf, which a name takes as "no value".
      */
     public static final Dag EMPTY_DAG = Dag.create(57, null, "", false);
+
+    /** NULL, the empty expression sequence; the same Dag as EMPTY_LIST. */
+    public static final Dag EMPTY = Dag.create(29, new Dag[0], null, true);
 
     public static final Dag EMPTY_LIST = Dag.create(29, new Dag[0], null, true);
 

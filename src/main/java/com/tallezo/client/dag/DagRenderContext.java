@@ -14,5 +14,15 @@ public interface DagRenderContext {
 
     public int getInt(String key, int defVal);
 
+    /** Same as getInt. */
+    default int getIntOption(String key, int defVal) {
+        return getInt(key, defVal);
+    }
+
+    /** Same as getInt. */
+    default int getInterfaceProperty(String key, int defVal) {
+        return getInt(key, defVal);
+    }
+
     public boolean getBoolean(String key, boolean defVal);
 }

@@ -1371,4 +1371,222 @@ public final class DagUtil {
 
         return values;
     }
+
+    // ---- the same services under the names other callers use ----
+
+    /** A name (type 8). */
+    public static Dag createNameDag(String name) {
+        return Dag.create(8, null, name, false);
+    }
+
+    public static Dag createName(String name) {
+        return createNameDag(name);
+    }
+
+    /** A string (type 7). */
+    public static Dag createStringDag(String value) {
+        return Dag.create(7, null, value, false);
+    }
+
+    public static Dag createString(String value) {
+        return createStringDag(value);
+    }
+
+    public static Dag createIntDag(int value) {
+        return fromInt(value);
+    }
+
+    public static Dag createIntDag(long value) {
+        return fromLong(value);
+    }
+
+    public static Dag createIntegerDag(int value) {
+        return fromInt(value);
+    }
+
+    public static Dag fromShort(short value) {
+        return fromInt(value);
+    }
+
+    public static Dag createFloatDag(float value) {
+        return fromFloat(value);
+    }
+
+    public static Dag createDoubleDag(double value) {
+        return fromDouble(value);
+    }
+
+    public static Dag createBooleanDag(boolean value) {
+        return fromBoolean(value);
+    }
+
+    public static Dag createEquationDag(Dag lhs, Dag rhs) {
+        return makeEquation(lhs, rhs);
+    }
+
+    /** An equation of the two Dags of the array (left and right side). */
+    public static Dag createEquationDag(Dag[] sides) {
+        return makeEquation(sides[0], sides[1]);
+    }
+
+    public static Dag createEquation(Dag[] sides) {
+        return createEquationDag(sides);
+    }
+
+    public static Dag createListDag(Dag[] elements) {
+        return Dag.create(30, elements, null, false);
+    }
+
+    public static Dag createList(Dag[] elements) {
+        return createListDag(elements);
+    }
+
+    public static Dag createSequence(Dag[] elements) {
+        return makeSequence(elements != null ? elements : new Dag[0]);
+    }
+
+    public static Dag createExpSeqDag(Dag[] elements) {
+        return createSequence(elements);
+    }
+
+    public static Dag createFunctionDag(String name, Dag[] args) {
+        return makeFunctionCall(name, args);
+    }
+
+    public static Dag createFunction(String name, Dag[] args) {
+        return makeFunctionCall(name, args);
+    }
+
+    public static Dag createRationalDag(Dag numerator, Dag denominator) {
+        return Dag.create(3, new Dag[] { numerator, denominator }, null, false);
+    }
+
+    public static boolean isFunctionNamed(Dag dag, String name) {
+        return isCallTo(dag, name);
+    }
+
+    public static boolean isFunctionCall(Dag dag, String name) {
+        return isCallTo(dag, name);
+    }
+
+    public static boolean isFunction(Dag dag) {
+        return isFunctionCall(dag);
+    }
+
+    public static Dag[] getFunctionArguments(Dag dag) {
+        return getArguments(dag);
+    }
+
+    public static String getFunctionName(Dag dag) {
+        return getHeadName(dag);
+    }
+
+    /** Whether the Dag is the name (type 8) given. */
+    public static boolean isNameNamed(Dag dag, String name) {
+        return dag != null && dag.getType() == 8 && name != null && name.equals(dag.getText());
+    }
+
+    public static boolean isName(Dag dag) {
+        return dag != null && dag.getType() == 8;
+    }
+
+    public static boolean isList(Dag dag) {
+        return dag != null && dag.getType() == 30;
+    }
+
+    public static boolean isExpSeq(Dag dag) {
+        return isSequence(dag);
+    }
+
+    public static boolean isRange(Dag dag) {
+        return dag != null && dag.getType() == 35;
+    }
+
+    public static boolean isProd(Dag dag) {
+        return dag != null && dag.getType() == 14;
+    }
+
+    public static boolean isMember(Dag dag) {
+        return dag != null && dag.getType() == 9;
+    }
+
+    public static boolean isProcedure(Dag dag) {
+        return dag != null && dag.getType() == 34;
+    }
+
+    public static boolean isFloat(Dag dag) {
+        return dag != null && dag.getType() == 4;
+    }
+
+    public static boolean isBranchDag(Dag dag) {
+        return dag instanceof BranchDag;
+    }
+
+    public static boolean isInt(Dag dag) {
+        return isSignedInteger(dag);
+    }
+
+    public static boolean isInteger(Dag dag) {
+        return isSignedInteger(dag);
+    }
+
+    public static boolean isPosInt(Dag dag) {
+        return isPositiveInteger(dag);
+    }
+
+    public static boolean isNegInt(Dag dag) {
+        return isNegativeInteger(dag);
+    }
+
+    public static boolean isNumber(Dag dag) {
+        return isNumeric(dag);
+    }
+
+    /** A number above zero. */
+    public static boolean isPositive(Dag dag) {
+        return isNonNegativeNumber(dag);
+    }
+
+    public static boolean hasMinusSign(Dag dag) {
+        return isNegative(dag);
+    }
+
+    /** NULL: no Dag, or the empty expression sequence. */
+    public static boolean isNull(Dag dag) {
+        return dag == null || isNullConstant(dag);
+    }
+
+    /** An omitted clause (of a loop), sent as NULL. */
+    public static boolean isDefaultValue(Dag dag) {
+        return isNull(dag);
+    }
+
+    public static int parseInt(Dag dag) {
+        return toInt(dag);
+    }
+
+    public static int getIntegerValue(Dag dag) {
+        return toInt(dag);
+    }
+
+    public static float parseFloat(Dag dag) {
+        return toFloat(dag);
+    }
+
+    public static Dag unwrap(Dag dag) {
+        return unwrapSequence(dag);
+    }
+
+    /** The content of a Typesetting row or fence, as opposed to its option equations. */
+    public static boolean isRenderable(Dag dag) {
+        return dag != null && !isEquation(dag);
+    }
+
+    public static Dag getDisplayDataFromPrintslash(Dag dag) {
+        return getSlashNumerator(dag);
+    }
+
+    public static Dag getSemanticDataFromPrintslash(Dag dag) {
+        return getSlashDenominator(dag);
+    }
 }

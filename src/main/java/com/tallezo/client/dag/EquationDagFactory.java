@@ -51,7 +51,7 @@ public class EquationDagFactory extends AbstractBinopDagFactory {
     public LayoutBox2 toLibraryForm(final LayoutContext context) {
         LayoutBox2 box = LayoutBox2.create(context, 5);
 
-        box.setLayoutState(new DefaultLayoutState(4));
+        box.setStyle(new DefaultLayoutState(4));
 
         return box;
     }

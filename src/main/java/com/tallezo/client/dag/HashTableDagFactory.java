@@ -75,7 +75,7 @@ public class HashTableDagFactory extends AbstractBinopDagFactory {
 			}
 
 			for (int i = 0; i < childCount; i++) {
-				DagBuilder.printDag(buffer, hashedDag.getChild(i));
+				DagBuilder.appendDag(buffer, hashedDag.getChild(i));
 			}
 		} else {
 			// An empty table always writes a zero count, even without binary delimiters.

@@ -20,7 +20,7 @@ public class IfDagFactory extends AbstractCommandDagFactory {
 		length = DagBuilder.readShortInt(in);
 
 		// The length is read from the stream before the children.
-		return this.readDagOfKind(in, 43, length);
+		return this.readChildren(in, 43, length);
 	}
 
 	@Override

@@ -32,6 +32,10 @@ public class ListDagFactory extends AbstractCollectionDagFactory {
 		return AbstractCollectionDagFactory.createCollection(30, children);
 	}
 
+	public static Dag createList(Dag[] children) {
+		return create(children);
+	}
+
 	@Override
 	public int getDefaultPrecedence() {
 		return 1;

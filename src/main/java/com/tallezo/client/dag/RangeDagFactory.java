@@ -56,7 +56,7 @@ public class RangeDagFactory extends AbstractBinopDagFactory {
     public LayoutBox2 toLibraryForm(LayoutContext ctx) {
         LayoutBox2 box = LayoutBox2.create(ctx, 16);
         // The library form is token 16 with layout state 4.
-        box.setLayoutState(new DefaultLayoutState(4));
+        box.setStyle(new DefaultLayoutState(4));
         return box;
     }
 

@@ -112,11 +112,35 @@ public class RtableDag extends HybridDag
 		return DagUtil.toInt(getBoundsNode().getChild(1));
 	}
 	
+	/** Same as getDimCount. */
+	public int getDimensionCount()
+	{
+		return getDimCount();
+	}
+
+	/** The number of entries: the product of the sizes. */
+	public int getElementCount()
+	{
+		int[] sizes = getSizes();
+		int n = 1;
+		for (int i = 0; sizes != null && i < sizes.length; i++)
+		{
+			n *= sizes[i];
+		}
+		return n;
+	}
+
 	public void setData(RtableData data)
 	{
 		this.data = data;
 	}
 	
+	/** Same as getRtableData. */
+	public RtableData getTableData()
+	{
+		return this.data;
+	}
+
 	public RtableData getRtableData()
 	{
 		return this.data;

@@ -77,4 +77,27 @@ public abstract class RtableData
 	    clone.bounds = this.bounds.clone();
 	    return clone;
 	  }
-	}
+	
+	  /** Same as getElement. */
+	  public Dag getDagAt(int i)
+	  {
+	    return getElement(i);
+	  }
+
+	  /** The entry at the flat index as a float. */
+	  public float getFloatAt(int i)
+	  {
+	    return (float) getDouble(i);
+	  }
+
+	  /** Same as getSizes. */
+	  public int[] getDimensions()
+	  {
+	    return getSizes();
+	  }
+
+	  public int[] getBounds()
+	  {
+	    return this.bounds;
+	  }
+}

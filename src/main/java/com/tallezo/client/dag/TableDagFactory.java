@@ -74,7 +74,7 @@ public class TableDagFactory extends AbstractDagFactory
         // The operator-name box is kept only when the context is inactive.
         if (context.isActive()) {
             WmiLPrintOptions options = new WmiLPrintOptions();
-            StringBuffer buffer = DagBuilder.printDagWithOptions(entry.getChild(2), options);
+            String buffer = DagBuilder.printDagWithOptions(entry.getChild(2), options);
             node = LayoutBox2.createText(context, buffer.toString()); 
         }
         

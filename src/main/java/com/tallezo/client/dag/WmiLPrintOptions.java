@@ -56,6 +56,11 @@ public class WmiLPrintOptions implements Cloneable
 	 * 
 	 * @param quoteStrings
 	 */
+	/** The opposite of setQuoteStrings. */
+	public void setDropStringQuotes(boolean drop) {
+		setQuoteStrings(!drop);
+	}
+
 	public void setQuoteStrings(boolean quoteStrings) {
 		this.quoteStrings = quoteStrings;
 	}

@@ -1,6 +1,7 @@
 package com.tallezo.client.kernelresult;
 
 import com.tallezo.client.ExpressionResult;
+import com.tallezo.client.KernelEvent;
 import com.tallezo.client.MapleEventListener;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
@@ -17,8 +18,52 @@ import java.util.List;
  */
 public class KernelErrorResult extends KernelResultBase {
 
+	/** The message this result was parsed into (parseErrorMessage); null for the reader. */
+	private final ErrorMessage message;
+
 	public KernelErrorResult() {
+		this(null);
+	}
+
+	private KernelErrorResult(ErrorMessage message) {
 		super(1);
+		this.message = message;
+	}
+
+	/**
+	 * The text of the parsed message.
+	 */
+	public String getText() {
+		return (message != null) ? message.getText() : null;
+	}
+
+	public int getErrorCode() {
+		return (message != null) ? message.getErrorCode() : 0;
+	}
+
+	/**
+	 * An error or warning event of KernelProxy, parsed into its message.
+	 */
+	public static class FormattedErrorMessage extends KernelErrorResult {
+		FormattedErrorMessage(ErrorMessage message) {
+			super(message);
+		}
+	}
+
+	/**
+	 * Parses the error or warning of the event into its message with the parameters filled in.
+	 */
+	public static FormattedErrorMessage parseErrorMessage(KernelEvent event) {
+		Object data = event.getData();
+		ErrorMessage m;
+		if (data instanceof ExpressionResult) {
+			m = createErrorMessage((ExpressionResult) data);
+		} else {
+			List<MessageSegment> segments = new ArrayList<MessageSegment>();
+			segments.add(new MessageSegment(event.getText() != null ? event.getText() : ""));
+			m = new ErrorMessage(0, segments);
+		}
+		return new FormattedErrorMessage(m);
 	}
 
 	@Override

@@ -18,7 +18,11 @@ public class KernelTextResult extends KernelResultBase {
     @Override
     public ExpressionResult readResult(InputStream is, MapleEventListener listener) {
         // With a header count of 0 the result is empty text and no payload is read.
-        return this.readResultWithHeader(is, listener, true);
+        ExpressionResult result = this.readResultWithHeader(is, listener, true);
+        if (result != null) {
+            result.setFormat("TEXT");
+        }
+        return result;
     }
     
     @Override

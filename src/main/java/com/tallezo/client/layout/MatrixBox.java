@@ -241,7 +241,7 @@ public class MatrixBox extends CompositeBox {
             for (column = 0; column < this.columns; column++) {
                 // x restarts at 0 for each group so positions line up across groups.
                 x = 0;
-                rowIndex = column * this.rows;
+                int rowIndex = column * this.rows;
                 for (row = 0; row < this.rows; row++) {
                     double move;
                     y = this.elements[rowIndex].getY();

@@ -1,9 +1,9 @@
 package com.tallezo.maplets.acml;
 
-import com.tallezo.math.GenericObject;
-import com.tallezo.math.MathObject;
-import com.tallezo.math.ObjectFactory;
-import com.tallezo.math.expression.ExpressionObject;
+import com.tallezo.mathobject.GenericObject;
+import com.tallezo.mathobject.MathObject;
+import com.tallezo.mathobject.ObjectFactory;
+import com.tallezo.mathobject.expression.ExpressionObject;
 import com.tallezo.maplets.PlotTarget;
 import com.tallezo.maplets.Target;
 import com.tallezo.maplets.elements.ElementAttributes;

@@ -1,6 +1,6 @@
 package com.tallezo.maplets.acml;
 
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 import com.tallezo.maplets.ElementNotFoundException;
 import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.Visitor;
@@ -8,7 +8,7 @@ import com.tallezo.maplets.elements.ElementAttributes;
 import com.tallezo.maplets.elements.MCommandEvaluate;
 import com.tallezo.maplets.elements.MapletElement;
 import com.tallezo.maplets.xml.MapletXmlElement;
-import com.tallezo.maplets.xml.MapletXmlElement.MapletXmlElementNodeList;
+import com.tallezo.maplets.xml.MapletXmlElement$MapletXmlElementNodeList;
 
 public class AcmlVisitor implements Visitor
 {
@@ -202,7 +202,7 @@ public class AcmlVisitor implements Visitor
 			this.context.setBusyCursor(false);
 			MapletXmlElement parent = element.getParent();
 			if (parent.getTagName().equalsIgnoreCase("reply_evaluate_expression")){
-				MapletXmlElementNodeList groups = parent.getElementsByTag("target");
+				MapletXmlElement$MapletXmlElementNodeList groups = parent.getElementsByTag("target");
 				for (int i=0;i < groups.size();i++){
 					MapletXmlElement group = groups.get(i);
 					String targetRef = group.getAttribute("reference");

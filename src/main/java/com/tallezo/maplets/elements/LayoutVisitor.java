@@ -22,7 +22,7 @@ class LayoutVisitor implements Visitor
         this.layout = layout;
     }
 
-    public void beginElement(MapletXmlElement child)
+    public void startElement(MapletXmlElement child)
         throws LayoutException
     {
     	try

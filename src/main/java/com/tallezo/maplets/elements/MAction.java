@@ -9,6 +9,7 @@ import com.tallezo.maplets.NonFatalException;
 import com.tallezo.maplets.ParameterAccessException;
 import com.tallezo.maplets.ParameterNotFoundException;
 import com.tallezo.maplets.xml.MapletXmlElement;
+import com.tallezo.maplets.xml.MapletXmlElement$MapletXmlElementNodeList;
 
 import javax.swing.SwingUtilities;
 
@@ -97,7 +98,7 @@ public final class MAction extends AbstractMElement implements Executable, Param
 		// of the executables are known to perform some really long actions.  If a long action is 
 		// found, use a generated thread to invoke the actions.
 		boolean longAction = false;
-		MapletXmlElement.MapletXmlElementNodeList children = getXmlElement().getChildren();
+		MapletXmlElement$MapletXmlElementNodeList children = getXmlElement().getChildren();
 		for (int i = 0; i < children.size(); i++) {
 			MapletXmlElement child = children.get(i);
 			if (child != null) {

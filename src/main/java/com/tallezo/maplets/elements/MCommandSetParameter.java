@@ -3,6 +3,7 @@ package com.tallezo.maplets.elements;
 import com.tallezo.maplets.AttributeRequiredException;
 import com.tallezo.maplets.ElementNotFoundException;
 import com.tallezo.maplets.xml.MapletXmlElement;
+import com.tallezo.maplets.xml.MapletXmlElement$MapletXmlElementNodeList;
 
 /**
  * Posts a value to option "option" of element "target" and is exported as SetOption. "option"
@@ -33,7 +34,7 @@ public class MCommandSetParameter extends AbstractMCommand implements Executable
 					value = refvalue;
 				}
 				else {
-					final MapletXmlElement.MapletXmlElementNodeList children = argument.getChildren();
+					final MapletXmlElement$MapletXmlElementNodeList children = argument.getChildren();
 					if ( children.size() > 0 ) {
 						final MapletXmlElement childNode = children.get(0);
 						final String nodeValue = childNode.getText();

@@ -1,7 +1,7 @@
 package com.tallezo.maplets.elements;
 
-import com.tallezo.plot.objects.BaseObject;
-import com.tallezo.plot.objects.DagObject;
+import com.tallezo.math.objects.BaseObject;
+import com.tallezo.math.dag.DagObject;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;

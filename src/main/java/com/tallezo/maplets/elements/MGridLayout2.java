@@ -5,6 +5,7 @@ import com.tallezo.maplets.ComponentAccessException;
 import com.tallezo.maplets.ExecutionException;
 import com.tallezo.maplets.LayoutException;
 import com.tallezo.maplets.xml.MapletXmlElement;
+import com.tallezo.maplets.xml.MapletXmlElement$MapletXmlElementNodeList;
 
 import java.awt.GridLayout;
 
@@ -184,7 +185,7 @@ public class MGridLayout2 extends AbstractMLayout {
 		            // and 7 cells give 3 rows of 3 columns.
 		            if (!rowsSpecified && !colsSpecified) {
 		                // look to see how many MGridRows there are
-                        MapletXmlElement.MapletXmlElementNodeList rows = node.getElementsByTag(MGridRow.class.getName());
+                        MapletXmlElement$MapletXmlElementNodeList rows = node.getElementsByTag(MGridRow.class.getName());
 			            // A layout with no rows is rejected rather than given zero rows.
 			            if (rows == null || rows.size() == 0) {
 			                throw new LayoutException(getExportName() + " must contain at least one GridRow.");

@@ -52,7 +52,7 @@ public final class MMaplet extends AbstractMElement implements ParameterGettable
             if (!(element instanceof MAction)) {
                 MapletError.showError("\"onstartup\" in Maplet does not reference an Action element",
 				      "Error starting Maplet");
-                getContext().requestShutdown(MapletShutdownHandler.Clients.ALL);
+                getContext().canShutdown(MapletShutdownHandler.Clients.ALL);
                 return;
             }
             startAction = (MAction) element;			    
@@ -60,7 +60,7 @@ public final class MMaplet extends AbstractMElement implements ParameterGettable
 	    catch (ElementNotFoundException e) {
             MapletError.showError("Action \"" + onStartup + "\" not found in Maplet.",
 	        "Maplet Error");
-            getContext().requestShutdown(MapletShutdownHandler.Clients.ALL);
+            getContext().canShutdown(MapletShutdownHandler.Clients.ALL);
             return;
 	    } 
 	} 

@@ -91,7 +91,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 							"Layout option for Window must specify a "
 									+ "layout element.");
 				}
-				JComponent layoutContainer = ( (AbstractMLayout) layout).getJComponent();    
+				JComponent layoutContainer = ( (AbstractMLayout) layout).getComponent();    
 				this.dialog.getContentPane().add( BorderLayout.CENTER, layoutContainer );
 
 				// set the default button, if one has been provided
@@ -108,13 +108,13 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 							"specify a Button element.");
 					}
 					JButton button =
-						(JButton) ((MButton)activebutton).getJComponent();  
+						(JButton) ((MButton)activebutton).getComponent();  
 					this.dialog.getRootPane().setDefaultButton( button );
 				} else {
 					// check to see if there is an active button
 					MButton activeButton = getContext().getActiveButton();
 					if (activeButton != null) {
-						JButton button = (JButton)activeButton.getJComponent();
+						JButton button = (JButton)activeButton.getComponent();
 						this.dialog.getRootPane().setDefaultButton(button);
 					}
 				}
@@ -127,7 +127,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				if (ElementAttributes.hasValue(menubarRef)) {
 				    MapletElement menubar = getContext().findElement(menubarRef);
 				    if (menubar != null && (menubar instanceof MMenuBar)) {
-				        this.dialog.setJMenuBar((JMenuBar)((MMenuBar)menubar).getJComponent());
+				        this.dialog.setJMenuBar((JMenuBar)((MMenuBar)menubar).getComponent());
 				    } else {
 				        throw new TypeMismatchException(this, "menubar", "MenuBar");
 				    }
@@ -156,7 +156,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				    MapletElement toolbar = getContext().findElement(toolbarRef);
 				    if (toolbar instanceof MToolBar) {
 				        MToolBar mToolBar = (MToolBar)toolbar;
-				        this.dialog.getContentPane().add("North", mToolBar.getJComponent());
+				        this.dialog.getContentPane().add("North", mToolBar.getComponent());
 				    } else {
 				        throw new TypeMismatchException(this, "toolbar", "ToolBar");
 				    }

@@ -1,7 +1,7 @@
 package com.tallezo.maplets.elements;
 
-import com.tallezo.math.objects.ExpressionObject;
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.expression.ExpressionObject;
+import com.tallezo.mathobject.MathObject;
 import com.tallezo.maplets.ComponentAccessException;
 import com.tallezo.maplets.ElementNotFoundException;
 import com.tallezo.maplets.ExecutionException;

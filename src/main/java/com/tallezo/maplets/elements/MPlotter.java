@@ -38,7 +38,7 @@ public class MPlotter extends AbstractJComponentGettableMElement implements Mapl
 			String attr = null;
 			attr = this.getAttribute("background");
 			if (ElementAttributes.hasValue(attr)) {
-				plotter.setPlotBackground(ElementAttributes.parseColor(attr));
+				plotter.setBackgroundColor(ElementAttributes.parseColor(attr));
 			}
 			
 			attr = this.getAttribute("height");
@@ -172,7 +172,7 @@ public class MPlotter extends AbstractJComponentGettableMElement implements Mapl
 		MaplePlotter plotter = (MaplePlotter) this.getComponent();
 
 		if (parameterName.equalsIgnoreCase("background")) {
-			value = ElementAttributes.toColorString(plotter.getPlotBackground());
+			value = ElementAttributes.toColorString(plotter.getBackgroundColor());
 		} else if (parameterName.equalsIgnoreCase("height")) {
 			// Width and height are reported from the preferred size, not the current on-screen
 			// size.
@@ -227,7 +227,7 @@ public class MPlotter extends AbstractJComponentGettableMElement implements Mapl
 		int width = 400;
 		int height = 400;
 		if (parameterName.equalsIgnoreCase("background")) {
-			plotter.setPlotBackground(ElementAttributes.parseColor(parameterValue));
+			plotter.setBackgroundColor(ElementAttributes.parseColor(parameterValue));
 		} else if (parameterName.equalsIgnoreCase("height")) {
 			height = Integer.valueOf(parameterValue).intValue();
 			plotter.setPreferredSize(new Dimension(width, height));

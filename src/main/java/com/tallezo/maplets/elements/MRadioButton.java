@@ -99,7 +99,7 @@ public class MRadioButton extends AbstractJComponentGettableMElement
                 MapletElement elem = getContext().findElement(value);
                 if (elem instanceof MButtonGroup) {
                     buttonGroup = (MButtonGroup)elem;
-                    ButtonGroup grp = (ButtonGroup)buttonGroup.getButtonGroup();
+                    ButtonGroup grp = (ButtonGroup)buttonGroup.getJavaObject();
                     grp.add(button);
                 } else {
                     throw new TypeMismatchException(this, "group", 

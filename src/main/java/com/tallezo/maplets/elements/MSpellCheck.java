@@ -296,7 +296,7 @@ public class MSpellCheck extends AbstractMDialog implements
 			    command = replaceWholeWords(command, "\\", "/",
 				    false);
 			    String encodedCommand = MapletContext
-				    .encode(command);
+				    .escapeXml(command);
 			    getContext().submitTarget(encodedCommand, target);
 			} else {
 			    // Supplied no name for user dictionary
@@ -507,7 +507,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	String command = "print(INTERFACE_SPELLCHECK(\"" + oldWord + "\","
 		+ "\"" + newWord + "\"," + (change ? 'y' : 'n') + ','
 		+ (allText ? 'y' : 'n') + "))";
-	String encodedCommand = MapletContext.encode(command);
+	String encodedCommand = MapletContext.escapeXml(command);
 
 	// Scan encodedCommand for any non-ASCII Latin-1 characters and
 	// substitute these to avoid Maple interpreter problems on some

@@ -172,10 +172,8 @@ public class MapletsFileChooser extends MapleFileChooser {
 
         if( approveAction != null ) {
             try {
-                MActionElement mactel = approveAction.getElement();
-                MProperties mprop = mactel.getProperties();
-                String ref = mprop.getProperty( "reference" );
-                MapletComponent mapletcomp = approveAction.getMaplet().getComponent( ref );
+                String ref = approveAction.getAttribute( "reference" );
+                MapletElement mapletcomp = approveAction.getContext().findElement( ref );
 
                 // Only an MCommandEvaluate reference runs its script with true. A missing element
                 // skips the script but still lets the dialog close.

@@ -1,6 +1,6 @@
 package com.tallezo.maplets.elements;
 
-import com.tallezo.math.MathObject;
+import com.tallezo.mathobject.MathObject;
 
 /**
  * Implemented by elements whose exported parameters can be assigned a MathObject by name.

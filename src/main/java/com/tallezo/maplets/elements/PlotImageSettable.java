@@ -1,6 +1,6 @@
 package com.tallezo.maplets.elements;
 
-import com.tallezo.math.ImageObject;
+import com.tallezo.mathobject.ImageObject;
 
 /**
  * This is an interface allowing an ImageObject to be set for an appropriate MapletComponent

@@ -42,7 +42,7 @@ public class MapletContentHandler
             this.currentElement.addChild(this.lastElement);
         }
         try {
-            this.visitor.elementStarted(this.lastElement);
+            this.visitor.startElement(this.lastElement);
         } catch (MapletException me) {
             // Visitor failures are printed and parsing continues.
             me.printStackTrace();
@@ -69,7 +69,7 @@ public class MapletContentHandler
         // the closing element.
         this.currentElement = this.currentElement.getParent();
         try {
-            this.visitor.elementEnded(this.lastElement);
+            this.visitor.endElement(this.lastElement);
         } catch (MapletException me) {
             me.printStackTrace();
         }

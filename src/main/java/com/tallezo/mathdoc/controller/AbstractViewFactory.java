@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller;
 
 import com.tallezo.mathdoc.controller.edit.WmiAbstractDelete;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.O;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -31,7 +31,7 @@ public abstract class AbstractViewFactory implements ViewControllerPrototype {
         try {
             // If this lookup throws, the exception is ignored and both slots stay null, because
             // slot 1 is only assigned after slot 0 succeeds.
-            viewClasses[0] = Class.forName("com.tallezo.mathdoc.b.O");
+            viewClasses[0] = Class.forName("com.tallezo.mathdoc.model.ModelItem");
             viewClasses[1] = WmiMathDocumentView.class;
         } catch (ClassNotFoundException cnfe) {
         }
@@ -205,7 +205,7 @@ public abstract class AbstractViewFactory implements ViewControllerPrototype {
      * @param model The model for which to create the view
      * @return An instance of the appropriate view for the given model
      */
-    protected abstract WmiView createView(O model, WmiMathDocumentView docView);
+    protected abstract WmiView createView(ModelItem model, WmiMathDocumentView docView);
 
     /**
      * Creates a view for the given model and attaches the view to its parent.
@@ -216,7 +216,7 @@ public abstract class AbstractViewFactory implements ViewControllerPrototype {
      * @param parent The parent of the view that being built
      * @return An instance of the appropriate view for the given model
      */
-    public final WmiView createView(O model, WmiCompositeView parent) {
+    public final WmiView createView(ModelItem model, WmiCompositeView parent) {
         // With a null root, the root is taken from the parent's document or else from the attached
         // document view.
         return createDocumentView(model, parent, null);
@@ -233,7 +233,7 @@ public abstract class AbstractViewFactory implements ViewControllerPrototype {
      * found, an IllegalArgumentException is thrown
      * @return An instance of the appropriate view for the given model
      */
-    public final WmiView createDocumentView(O model, WmiCompositeView parent, WmiMathDocumentView root) {
+    public final WmiView createDocumentView(ModelItem model, WmiCompositeView parent, WmiMathDocumentView root) {
         // Checked only when assertions are enabled; otherwise a null model goes on to createView.
         assert model != null : "Null model in WmiAbstractViewFactory.createView"; //$NON-NLS-1$
 

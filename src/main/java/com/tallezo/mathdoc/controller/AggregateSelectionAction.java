@@ -41,11 +41,11 @@ class AggregateSelectionAction implements Refreshable {
 	}
 
 	public void refresh() {
-		WmiSelection newSelection = owner.documentView.getSelectionManager().getSelectionFactory().createAggregateSelection(models);
+		WmiSelection newSelection = owner.documentView.getSelectionManager().getSelectionBuilder().createAggregateSelection(models);
 		owner.documentView.setSelection(newSelection);
 		if (newSelection instanceof G2DSelection) {
 			SelectionController contoller = owner.documentView.getDrawingContext();
-			owner.documentView.getDrawingToolContext().getSelectionTool().selectionChanged(
+			owner.documentView.getDrawingToolContext().getSelectionTool().applySelection(
 					(G2DCanvasView) contoller.findCanvasView(((G2DSelection) newSelection).getFirstSelectedView()),
 					(G2DSelection) newSelection);
 		}

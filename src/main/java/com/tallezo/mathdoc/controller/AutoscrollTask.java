@@ -29,7 +29,7 @@ class AutoscrollTask implements Runnable {
             MouseEvent event = new MouseEvent(owner.view, MouseEvent.MOUSE_DRAGGED, System.currentTimeMillis(), 0,
                     owner.origin.x + currentVisibleRect.x, owner.origin.y + currentVisibleRect.y, 0, false);
             if (!owner.stopped) {
-                owner.owner.handleMouseDragged(owner.view, event, 0, 0);
+                owner.owner.mouseDragged(event);
             }
         }
     }

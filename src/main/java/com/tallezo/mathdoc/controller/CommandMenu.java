@@ -112,7 +112,7 @@ public class CommandMenu extends JMenu implements Cloneable {
         JMenuItem item = null;
 
         if (command != null) {
-            item = command.addItemTo(menu);
+            item = command.createMenuItem(menu);
 
             if (item != null && text != null) {
                 Font f = item.getFont();
@@ -288,7 +288,7 @@ public class CommandMenu extends JMenu implements Cloneable {
         }
     }
 
-    public void buildMenu() {
+    protected void buildMenu() {
         populateMenu(menuName, this);
     }
 
@@ -338,7 +338,7 @@ public class CommandMenu extends JMenu implements Cloneable {
                     // is shown disabled under its full name.
                     if (!commandName.startsWith(rootName)) {
                         if (proxy != null) {
-                            proxy.addItemTo(menu);
+                            proxy.createMenuItem(menu);
                         }
                         else {
                             setMenuItemText(commandName, null, menu);
@@ -375,8 +375,8 @@ public class CommandMenu extends JMenu implements Cloneable {
         return ae;
     }
 
-    public CommandRegistry lookupCommand(String menuName, String commandName) {
-        CommandRegistry command = CommandRegistry.getCommandProxy(menuName + "."
+    protected CommandRegistry lookupCommand(String menuName, String commandName) {
+        CommandRegistry command = CommandRegistry.getCommand(menuName + "."
                 + commandName);
         return command;
     }
@@ -459,7 +459,7 @@ public class CommandMenu extends JMenu implements Cloneable {
 
     protected void registerItem(CommandRegistry command, JMenu menu) {
         if (command != null && menu != null) {
-            JMenuItem item = command.addItemTo(menu);
+            JMenuItem item = command.createMenuItem(menu);
             if (item != null) {
                 // Only items added here can be found by getCommandFor; items added through
                 // setMenuItemText are not mapped.

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.controller;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.O;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
@@ -41,7 +41,7 @@ public class DefaultViewFactory extends AbstractViewFactory {
      * @param docView The root of this view
      * @return The view built for the model
      */
-    protected final WmiView createView(O item, WmiMathDocumentView docView) {
+    protected final WmiView createView(ModelItem item, WmiMathDocumentView docView) {
         return viewFactory.createView(item, docView);
     }
 

@@ -14,7 +14,7 @@ import java.awt.event.MouseEvent;
  * This class is to take care of all generic mouse related events.
 */
 public class DocumentMouseListener
-    extends MouseEventAdapter
+    extends WmiMouseInputAdapter
 {
     public void mouseClicked(MouseEvent e)
     {
@@ -57,7 +57,7 @@ public class DocumentMouseListener
                 view instanceof WmiPositionedView && e.getButton() == MouseEvent.BUTTON1)
             {
                 WmiMathDocumentView doc = ((WmiPositionedView)view).getDocumentView();
-                doc.getMouseListener().setActiveView((WmiView)view);
+                doc.getMouseListener().setFocusView((WmiView)view);
                 doc.setSelection(null);
             }
             // A caret-placing press puts the marker at offset 0 of the view. Popup triggers are

@@ -15,7 +15,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 
-public class HoverCursorListener extends MouseEventAdapter implements MouseListener, MouseMotionListener {
+public class HoverCursorListener extends WmiMouseInputAdapter implements MouseListener, MouseMotionListener {
 
     public HoverCursorListener() {
     }

@@ -13,10 +13,17 @@ import java.awt.event.MouseWheelListener;
  * 
  *
  */
-public interface InputListenerSource {
+public interface InputListenerSource extends WmiController {
 
 	public KeyListener getKeyListener();
 	public MouseMotionListener getMouseMotionListener();
 	public MouseListener getMouseListener2();
 	public MouseWheelListener getMouseWheelListener();
+
+	/**
+	 * As a WmiController, the source hands out the same mouse listener.
+	 */
+	default MouseListener getMouseListener() {
+		return getMouseListener2();
+	}
 }

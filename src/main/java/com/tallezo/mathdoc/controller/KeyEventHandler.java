@@ -67,7 +67,7 @@ public class KeyEventHandler implements KeyInputHandler2{
 					// keys fall through to plain insertion.
 					String greek = EntityTable.getEntity(e.getKeyChar());
 					if (greek != null) {
-						WmiInsertEntityCommand.INSTANCE.insertEntity(docView, greek);
+						WmiInsertEntityCommand.INSTANCE.insertText(docView, greek);
 						consumed = true;
 					}
 				}

@@ -12,10 +12,10 @@ class KeyStroke2{
 	boolean alt;
 	boolean meta;
 	boolean shift;
-	final KeyBindingTable owner;
+	final KeyBindingMap owner;
 
 	
-	KeyStroke2( KeyBindingTable owner, char keyChar, int modifiers ){
+	KeyStroke2( KeyBindingMap owner, char keyChar, int modifiers ){
 		this.owner = owner;
 		this.keyChar = keyChar;
 		
@@ -26,7 +26,7 @@ class KeyStroke2{
 		
 	}
 
-	KeyStroke2( KeyBindingTable owner, KeyEvent e){
+	KeyStroke2( KeyBindingMap owner, KeyEvent e){
 		this( owner, e.getKeyChar(), e.getModifiers());
 	}
 	

@@ -222,7 +222,7 @@ public class KeyboardInputHandler extends TextKeyHandler {
             restoreContext( e, state);
         }
 
-        finishRelease(e);
+        clearKeyDown(e);
     }
 
 
@@ -248,7 +248,7 @@ public class KeyboardInputHandler extends TextKeyHandler {
                 }
 
                 if (!handled) {
-                    super.keyPressed(e);
+                    super.keyTyped(e);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class KeyboardInputHandler extends TextKeyHandler {
             restoreContext( e, state);
         }
         
-        finishTyped(e);
+        setKeyDown(e);
     }
 
 

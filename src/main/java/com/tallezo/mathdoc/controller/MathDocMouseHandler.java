@@ -50,7 +50,7 @@ import javax.swing.SwingUtilities;
  * that receives drags and the release after a press, places the caret, toggles clipboard dragging
  * and scrolls on wheel events.
  */
-public class MathDocMouseHandler extends MouseEventAdapter implements MouseWheelListener {
+public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWheelListener {
 
     protected WmiMathDocumentView documentView = null;
     /**
@@ -177,7 +177,7 @@ public class MathDocMouseHandler extends MouseEventAdapter implements MouseWheel
             // Release resets it to null.
             InputListenerSource eventSource = (eventHandler != null ?
                                                eventHandler :
-                                               documentView.getViewFactory().getInputListenerSource(view));
+                                               documentView.getViewFactory().getViewInfo(view));
 
             if (eventSource != null) {
                 if (eventType == 7) {
@@ -562,7 +562,7 @@ public class MathDocMouseHandler extends MouseEventAdapter implements MouseWheel
                                             // then the isEnabled method will return false, so get it once here.
                                             CommandRegistry c = CommandRegistry.getCommandProxy("MathDoc.Edit.Paste");
                                             // and check to see if the command is enabled.
-                                            if(c != null && c.isEnabled((WmiView) this.documentView)) {
+                                            if(c != null && c.acceptsView((WmiView) this.documentView)) {
                                                 // The clipboard contents travel with the action
                                                 // event so the paste uses this selection.
                                                 c.actionPerformed(new PayloadActionEvent(this.documentView, 0, null, paste));

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.controller;
 
-import com.tallezo.mathdoc.model.O;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
@@ -19,9 +19,9 @@ public class PlotViewBuilder implements WmiViewBuilder {
     }
 
      /**
-     * @see WmiViewBuilder#createView(O, WmiMathDocumentView)
+     * @see WmiViewBuilder#createView(ModelItem, WmiMathDocumentView)
      */
-    public WmiView createView(O item, WmiMathDocumentView root) {
+    public WmiView createView(ModelItem item, WmiMathDocumentView root) {
        // Every call returns a new view; nothing is cached or shared between models.
        return new PlotDrawingContainerView(item, root);
    }

@@ -22,7 +22,7 @@ class SelectionApplier implements Refreshable {
     public void refresh() {
         if ((this.startMarker.model != null) && (this.endMarker.model != null)) {
             if (this.owner.documentView != null) {
-                this.owner.documentView.getSelectionManager().getSelectionFactory()
+                this.owner.documentView.getSelectionManager().getSelectionBuilder()
                         .createSelection(this.startMarker.model,
                             this.startMarker.offset, this.endMarker.model,
                             this.endMarker.offset);

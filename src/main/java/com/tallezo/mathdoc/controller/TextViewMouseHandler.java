@@ -16,7 +16,7 @@ import java.awt.event.MouseEvent;
  * A mouse handler that can be put on a WmiTextView instance
  *
  */
-public class TextViewMouseHandler extends MouseInputHandler {
+public class TextViewMouseHandler extends WmiMouseInputAdapter {
 
 	
 	@Override

@@ -576,7 +576,7 @@ public abstract class WmiCommand extends AbstractAction {
 	 * 
 	 * @return the new menu item
 	 */
-	public JMenuItem buildMenuItem() {
+	public JMenuItem createMenuItem() {
         JMenuItem menuItem = null;
         
         String mnemonic = null;        
@@ -598,9 +598,9 @@ public abstract class WmiCommand extends AbstractAction {
             // strip out the underline marking
             menuText = StringTools.stripMnemonics(menuText);
         }
-        // getMenuItemIn returns null for priorities other than 0, 1 and 3, so this method is only
+        // createMenuItem(String, String) returns null for priorities other than 0, 1 and 3, so this method is only
         // for those priorities.
-        menuItem = getMenuItemIn(menuText, altText);
+        menuItem = createMenuItem(menuText, altText);
         
         if (tooltipText != null) {
         	menuItem.setToolTipText(tooltipText);
@@ -622,11 +622,11 @@ public abstract class WmiCommand extends AbstractAction {
         return menuItem;
 	}
 	
-	public JMenuItem getMenuItem(String menuText) {
-		return getMenuItemIn(menuText, null);
+	public JMenuItem createMenuItem(String menuText) {
+		return createMenuItem(menuText, null);
 	}
 	
-	public JMenuItem getMenuItemIn(String menuText, String altText) {
+	public JMenuItem createMenuItem(String menuText, String altText) {
         JMenuItem menuItem = null;
         switch (getPriority()) {
         case 0: 
@@ -657,7 +657,7 @@ public abstract class WmiCommand extends AbstractAction {
         return menuItem;
     }
     
-    public JMenuItem addItemTo(JMenu menu) {
+    public JMenuItem createMenuItem(JMenu menu) {
         return insertMenuItem(menu, -1);
     }
 
@@ -668,7 +668,7 @@ public abstract class WmiCommand extends AbstractAction {
      * @param menu
      * @param menuItem
      */
-	public void addMenuItem(JMenu menu, JMenuItem menuItem) {
+	public void addMenuListeners(JMenu menu, JMenuItem menuItem) {
 		// Sets the initial state now; the listeners added below refresh it each time the parent
 		// menu opens.
 		menuItem.setEnabled(isEnabled());
@@ -705,15 +705,15 @@ public abstract class WmiCommand extends AbstractAction {
 	 * @return The added JMenuItem
 	 */
 	public final JMenuItem insertMenuItem(JMenu menu, int location) {
-        JMenuItem menuItem = buildMenuItem();
-        // A negative location appends; the item is placed in the menu before addMenuItem wires its
+        JMenuItem menuItem = createMenuItem();
+        // A negative location appends; the item is placed in the menu before addMenuListeners wires its
         // listeners.
         if (location < 0) {
    	        menu.add(menuItem);	
         } else {
             menu.insert(menuItem, location);
         }
-        addMenuItem(menu, menuItem);
+        addMenuListeners(menu, menuItem);
 		return menuItem;
 	}
 	
@@ -782,7 +782,7 @@ public abstract class WmiCommand extends AbstractAction {
 	 * @param size
 	 * @return the new button
 	 */
-	public final AbstractButton createButton(int type, int size) {
+	public AbstractButton createButton(int type, int size) {
         AbstractButton button = null;
 		if (this.cachedIndex == type && this.iconCache != null) {
 	        button = new IconButton(this.iconCache);	
@@ -954,7 +954,7 @@ public abstract class WmiCommand extends AbstractAction {
     
     protected abstract String getDescription();
     
-    public final String getResourcePath() {
+    protected String getResourcePath() {
 		// Dots become slashes and the last segment is dropped: "a.b.Commands" gives "/a/b". A
 		// description with no dot keeps "/" plus the whole text, since a slash at index 0 is not
 		// cut.
@@ -1251,31 +1251,6 @@ public abstract class WmiCommand extends AbstractAction {
         if (this.propertyCache[9] == null) {
             this.propertyCache[9] = "default";
         }
-    }
-
-    /**
-     * Creates a menu item for this command, with the given text.
-     */
-    public final JMenuItem createMenuItem(String menuText) {
-        return getMenuItem(menuText);
-    }
-
-    public final JMenuItem createMenuItem(String menuText, String altText) {
-        return getMenuItemIn(menuText, altText);
-    }
-
-    /**
-     * Builds the menu item from the resources and appends it to the menu.
-     */
-    public final JMenuItem createMenuItem(JMenu menu) {
-        return addItemTo(menu);
-    }
-
-    /**
-     * Keeps the menu item in step with this command each time the menu opens.
-     */
-    public final void addMenuListeners(JMenu menu, JMenuItem menuItem) {
-        addMenuItem(menu, menuItem);
     }
 
     /**

@@ -361,6 +361,11 @@ public class WmiCommandProxy extends CommandProxy {
     }
 
     @Override
+    public AbstractButton createButton(int type, int size) {
+        return getDelegate().createButton(type, size);
+    }
+
+    @Override
     public AbstractButton getButtonAt(int index, int pos) {
         return getDelegate().getButtonAt(index, pos);
     }
@@ -372,6 +377,16 @@ public class WmiCommandProxy extends CommandProxy {
         }
         else {
             return description;
+        }
+    }
+
+    @Override
+    protected String getResourcePath() {
+        if ((delegate != null) || local) {
+            return getDelegate().getResourcePath();
+        }
+        else {
+            return super.getResourcePath();
         }
     }
 
@@ -391,47 +406,47 @@ public class WmiCommandProxy extends CommandProxy {
     }
 
     @Override
-    public JMenuItem buildMenuItem() {
+    public JMenuItem createMenuItem() {
         // The menu helpers return null, or do nothing, when no delegate can be created.
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
-            return proxy.buildMenuItem();
+            return proxy.createMenuItem();
         }
         return null;
     }
 
     @Override
-    public javax.swing.JMenuItem getMenuItem(String menuName) {
+    public javax.swing.JMenuItem createMenuItem(String menuName) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
-            return proxy.getMenuItem(menuName);
+            return proxy.createMenuItem(menuName);
         }
         return null;
     }
 
     @Override
-    public javax.swing.JMenuItem getMenuItemIn(String menuName, String itemName) {
+    public javax.swing.JMenuItem createMenuItem(String menuName, String itemName) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
-            return proxy.getMenuItemIn(menuName, itemName);
+            return proxy.createMenuItem(menuName, itemName);
         }
         return null;
     }
 
     @Override
-    public javax.swing.JMenuItem addItemTo(JMenu menu) {
+    public javax.swing.JMenuItem createMenuItem(JMenu menu) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
-            return proxy.addItemTo(menu);
+            return proxy.createMenuItem(menu);
         }
         return null;
     }
 
     @Override
-    public void addMenuItem(JMenu menu, JMenuItem menuItem) {
+    public void addMenuListeners(JMenu menu, JMenuItem menuItem) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
-            proxy.addMenuItem(menu, menuItem);
+            proxy.addMenuListeners(menu, menuItem);
         }
     }
 

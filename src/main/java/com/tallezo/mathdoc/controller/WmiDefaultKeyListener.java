@@ -134,7 +134,7 @@ public class WmiDefaultKeyListener implements KeyListener {
 
     public static void executeCommand(KeyEvent e) {
         e = mapFromInternationalKeyboard(e);
-        WmiCommand cmd = WmiCommand.getCommandProxy(e);
+        WmiCommand cmd = WmiCommand.findByKey(e);
         if(cmd != null) {
             ActionEvent actionEvent = new ActionEvent(e.getSource(), e.getModifiers(), cmd.toString());
             cmd.actionPerformed(actionEvent);
@@ -198,7 +198,7 @@ public class WmiDefaultKeyListener implements KeyListener {
     }
 
     public void keyTyped(KeyEvent event) {
-        WmiCommand cmd = WmiCommand.getCommandProxy(event);
+        WmiCommand cmd = WmiCommand.findByKey(event);
 
         if (cmd != null) {
             ActionEvent act = new ActionEvent(event.getSource(),

@@ -18,7 +18,7 @@ public class WmiMathController implements InputListenerSource {
         navKeywordResources.loadAllCommands();
     }
 
-    private MouseEventAdapter mouseHandler;
+    private WmiMouseInputAdapter mouseHandler;
     private KeyListener keyHandler;
 
     public WmiMathController() {

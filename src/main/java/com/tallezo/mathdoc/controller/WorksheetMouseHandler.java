@@ -22,7 +22,7 @@ import com.tallezo.worksheet.model.ElementType;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
-public class WorksheetMouseHandler extends MouseEventAdapter {
+public class WorksheetMouseHandler extends WmiMouseInputAdapter {
 
     /**
      * Delay passed to WmiSubexpressionManipulate.scheduleHighlight.
@@ -78,9 +78,9 @@ public class WorksheetMouseHandler extends MouseEventAdapter {
         WmiView view = (WmiView) e.getSource();
 
         if (!this.dispatchAction(e, MOUSE_EVENT_TYPE_PRESSED)) {
-            if (!e.isConsumed() && !MouseEventAdapter.isPopupTrigger(e)) {
+            if (!e.isConsumed() && !WmiMouseInputAdapter.isPopupTrigger(e)) {
                 // Place the caret.
-                if (MouseEventAdapter.isConditionalCaretPlacingEvent(e)) {
+                if (WmiMouseInputAdapter.isConditionalCaretPlacingEvent(e)) {
                     if (!e.isShiftDown()) {
                         MathDocMouseHandler.snapCaret(e);
                     } else {
@@ -280,7 +280,7 @@ public class WorksheetMouseHandler extends MouseEventAdapter {
                         }
 
                         if (start != null && end != null
-                                && view.getDocumentView().getSelectionManager().selectRange(start,
+                                && view.getDocumentView().getSelectionManager().createSelectionFromModels(start,
                                                                                             startPosition,
                                                                                             end,
                                                                                             endPosition) != null) {

@@ -24,7 +24,7 @@ public class ArcGradientContext extends GradientPaintContext
 			// cos(pi/2 - acos(y)) is sqrt(1 - y*y): y = 0 gives index 256, y = -1 gives 0.
 			double fraction = Math.cos(theta - Math.acos(y));
 			int index = (int)(256.0 * fraction);
-			lookup[i] = colorTable[index];
+			lookup[i] = gradientTable[index];
 			y += step;
 		}
 	}
@@ -33,7 +33,7 @@ public class ArcGradientContext extends GradientPaintContext
 	 * Rows are looked up relative to the rectangle's top, so requests must stay inside it.
 	 */
 	@Override
-	protected void fillPattern(int xoffset, int yoffset, int w, int h, int offset,
+	protected void fillPixels(int xoffset, int yoffset, int w, int h, int offset,
 		int scansize, int[] samples)
 	{
 		while(--h >= 0)

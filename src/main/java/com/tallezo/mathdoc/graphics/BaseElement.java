@@ -37,7 +37,7 @@ public abstract class BaseElement extends CaptionedItem implements CanvasLayer
 	 */
 	public void setParent(AffineState gc)
 	{
-		checkModifyAccess();
+		checkUpdate();
 		BaseElement o = (BaseElement)original;
 		if (o != null)
 		{

@@ -5,12 +5,12 @@ package com.tallezo.mathdoc.graphics;
  */
 public enum Pattern2 {
 
-    Horizontal,
-    Vertical,
-    Plus,
-    Forward,
-    Backward,
-    Cross;
+    HORIZONTAL,
+    VERTICAL,
+    CHECKER,
+    DIAGONAL,
+    ALT_DIAGONAL,
+    DASHED;
 
     /**
      * Returns a fresh array, so callers may modify it without affecting other callers.

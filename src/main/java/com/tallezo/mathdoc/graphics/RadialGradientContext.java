@@ -31,7 +31,7 @@ class RadialGradientContext extends GradientPaintContext
 				// distance 1 or more gives 0.
 				double fraction = 1.0 - Math.sqrt((x * x) + (y * y));
 				int index = (fraction > 0.0) ? (int)(256.0 * fraction) : 0; 
-				pixels[i][j] = colorTable[index];
+				pixels[i][j] = gradientTable[index];
 				x += dx;
 			}
 			y += dy;
@@ -42,7 +42,7 @@ class RadialGradientContext extends GradientPaintContext
 	 * Requested areas must lie inside the rectangle given at construction.
 	 */
 	@Override
-	protected void fillPattern(int xoffset, int yoffset, int w, int h, int offset,
+	protected void fillPixels(int xoffset, int yoffset, int w, int h, int offset,
 		int scansize, int[] samples)
 	{
 		int i = offset;

@@ -42,7 +42,7 @@ implements Interruptible
             }
             else
             {
-                style= new MathmlStyle();
+                style= new com.tallezo.mathdoc.mathml.FontStyle();
             }
             NamedElement name= new NamedElement(source.getDocument(), "", "", style, false);
             source.replaceChild(name, 0);

@@ -150,10 +150,10 @@ implements SourceElement
             ErrorDialog.show(e);
         }
         // use original font style
-        MathmlStyle fontStyle= context.getStyleSheet(KeywordNode.tokenType(text));
+        com.tallezo.mathdoc.mathml.FontStyle fontStyle= context.getStyleSheet(KeywordNode.tokenType(text));
         if (fontStyle != null)
         {
-            ((MathmlStyle)this.attributes).addChild(fontStyle);
+            ((com.tallezo.mathdoc.mathml.FontStyle)this.attributes).updateAttributes(fontStyle);
         }
         this.attributes= ((OperatorAttributeSet)this.attributes).intern();
 

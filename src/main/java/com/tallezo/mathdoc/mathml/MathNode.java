@@ -1,13 +1,12 @@
 package com.tallezo.mathdoc.mathml;
 
 /**
- * A node of typeset math that a DAG converter produces: a model item backed by the
- * dag it was typeset from (see {@link DagElement}).
+ * A node of typeset math that a DAG converter produces (see {@link MathmlNode}).
  */
-public interface MathNode extends DagElement
+public interface MathNode extends MathmlNode
 {
 	/**
-	 * Whether the node has no content (an empty row or token).
+	 * Whether the node is a container of other nodes (rows answer true, tokens false).
 	 */
 	public boolean isEmpty();
 }

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.StringProperty;
 
 /**
- * "Typesetting:-msemantics" property stored as the variant of a MathmlStyle, with a null default.
+ * "Typesetting:-msemantics" property stored as the variant of a (MathML) FontStyle, with a null default.
  */
 public class SemanticsAttribute extends StringProperty
 {
@@ -15,11 +15,11 @@ public class SemanticsAttribute extends StringProperty
 
     public String updateAttributes(AttributeMap3 out)
     {
-        return ((MathmlStyle)out).getVariant();
+        return ((FontStyle)out).getVariant();
     }
     
     public void setString(AttributeMap3 map, String newValue)
     {
-        ((MathmlStyle)map).setVariant(newValue);
+        ((FontStyle)map).setVariant(newValue);
     }
 }

@@ -36,7 +36,8 @@ public class TypesettingContext {
     public static final String LABEL_PREFIX = "%";
 
     private FontStyle document;
-    private final MathmlStyle[] styleSheets = new MathmlStyle[STYLE_SHEETS];
+    private final com.tallezo.mathdoc.mathml.FontStyle[] styleSheets =
+        new com.tallezo.mathdoc.mathml.FontStyle[STYLE_SHEETS];
 
     private String caption = null;
     private String kindCode = null;
@@ -105,14 +106,14 @@ public class TypesettingContext {
      * The style sheet of a token kind (IDENTIFIER ... STRING), or null if the kind has
      * none.
      */
-    public MathmlStyle getStyleSheet(int kind) {
+    public com.tallezo.mathdoc.mathml.FontStyle getStyleSheet(int kind) {
         return (kind >= 0 && kind < STYLE_SHEETS) ? styleSheets[kind] : null;
     }
 
     /**
      * Sets the style sheet of a token kind; null removes it.
      */
-    public void setStyleSheet(int kind, MathmlStyle sheet) {
+    public void setStyleSheet(int kind, com.tallezo.mathdoc.mathml.FontStyle sheet) {
         if (kind >= 0 && kind < STYLE_SHEETS) {
             styleSheets[kind] = sheet;
         }

@@ -41,7 +41,7 @@ public class AttributeMap2 implements ModelNode
     {
         if ( Attributes != null )
         {
-            Enumeration keys = Attributes.getType();
+            Enumeration keys = Attributes.keys();
             while ( keys.hasMoreElements() )
             {
                 Object key = keys.nextElement();

@@ -16,7 +16,7 @@ public class AttributeNameEnumeration implements Enumeration  {
 		this.owner = owner;
 		position = 0;
 		// Metadata keys come after the three fixed names, in the map's key order.
-		keyIterator = owner.attributeMap.keySet().iterator();
+		keyIterator = owner.attributes3.keySet().iterator();
 	}
 
 	public boolean hasMoreElements() {

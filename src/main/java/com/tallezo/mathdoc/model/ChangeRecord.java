@@ -52,7 +52,7 @@ public class ChangeRecord implements Session
         target.attributes = newAttributes;
         target.text = newName;
         try {
-            target.getDocument().fireChange( target, 0 );
+            target.getDocument().notifyListeners( target, 0 );
         } catch (NoReadAccessException nrae) {
             ErrorDialog.show(nrae);
         }
@@ -68,7 +68,7 @@ public class ChangeRecord implements Session
         target.attributes = oldAttributes;
         target.text = oldName;
         try {
-            target.getDocument().fireChange( target, 0 );
+            target.getDocument().notifyListeners( target, 0 );
         } catch (NoReadAccessException nrae) {
             ErrorDialog.show(nrae);
         }

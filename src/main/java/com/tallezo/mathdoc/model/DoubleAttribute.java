@@ -71,7 +71,11 @@ public abstract class DoubleAttribute
 
     // This is the principal method for retrieving the numeric value
     // of this attribute.
-    public abstract double setAttributes(AttributeMap3 map);
+    public double setAttributes(AttributeMap3 map)
+    {
+        // Subclasses give the value under this name or as getDouble.
+        return this.getDouble(map);
+    }
 
 
     public String updateAttributes(AttributeMap3 map)

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-public abstract class ElementDescriptor extends AttributeSet2 {
+public abstract class ElementDescriptor extends AttributeSet2 implements LabelTarget, IndexedElement, CaptionAttributes {
     
     public static final AttributeAccessor
     KIND_ATTR = new LabelReferenceProperty(),

@@ -72,6 +72,14 @@ public class ElementType
 
     public static final ElementType DELETED = new ElementType("Deleted");
 
+    /**
+     * The token types under the names the MathML builders use.
+     */
+    public static final ElementType IDENTIFIER_TOKEN = MI;
+    public static final ElementType NUMBER_TOKEN = MN;
+    public static final ElementType SYMBOL_TOKEN = MO;
+    public static final ElementType TEXT_TOKEN = MTEXT;
+
     private String name;
 
     private int ordinal;

@@ -180,6 +180,40 @@ public class FontStyle extends AttributeSet2 implements LabeledValue
 	{
 		return this.styleFlags;
 	}
+
+	/**
+	 * The same as getStyleFlags.
+	 */
+	public int getFlags()
+	{
+		return getStyleFlags();
+	}
+
+	/**
+	 * The same as setStyleFlags.
+	 */
+	public void setFlags( int flags )
+	{
+		setStyleFlags( flags );
+	}
+
+	/**
+	 * @return true if the background is painted (the opaque flag is set)
+	 */
+	public boolean hasBackgroundColor()
+	{
+		return (this.styleFlags & 0x20) != 0;
+	}
+
+	public int getBackgroundColor()
+	{
+		return getBackground();
+	}
+
+	public int getForegroundColor()
+	{
+		return getForeground();
+	}
 	/**
 	 * The styleName property stores the label used to identify this style.
 	 */

@@ -26,7 +26,7 @@ import java.util.Stack;
  * Document model holding a swappable root node with a save stack, three levels of label-keyed
  * objects, a set of pending updates, undo history, lock and view managers and change listeners.
  */
-public class MathDocument extends ExprList
+public class MathDocument extends ExprList implements EditableModel
 {
     /**
      * One instance shared by every document; getSharedLock hands out this same object.
@@ -470,6 +470,63 @@ public class MathDocument extends ExprList
                 this.objectsByName[level].put(ref, mo);
             }
         }
+    }
+
+    /**
+     * The named font style, as getNodeByName.
+     */
+    public FontStyle getFontStyle(String name)
+    {
+        return this.getNodeByName(name);
+    }
+
+    public FontStyle getNamedStyle(String name)
+    {
+        return this.getNodeByName(name);
+    }
+
+    /**
+     * The named paragraph format, as getNamedAttribute.
+     */
+    public ParagraphFormat getLayoutStyle(String name)
+    {
+        return this.getNamedAttribute(name);
+    }
+
+    public ParagraphFormat getParagraphStyle(String name)
+    {
+        return this.getNamedAttribute(name);
+    }
+
+    public ParagraphFormat getNamedParagraphFormat(String name)
+    {
+        return this.getNamedAttribute(name);
+    }
+
+    /**
+     * The attributes of the document, as getAttributes.
+     */
+    public AttributeMap3 getDocumentAttributes()
+    {
+        return this.getAttributes();
+    }
+
+    /**
+     * Commits the pending changes, as setText.
+     */
+    public void update(String undoLabel) throws NoUpdateAccessException
+    {
+        this.setText(undoLabel);
+    }
+
+    public void appendChild(ModelItem child)
+    {
+        this.addChild(child);
+    }
+
+    public void removeChildren(int index, int count)
+    {
+        this.removeRange(index, count);
     }
 
     public void addNode(FontStyle node)

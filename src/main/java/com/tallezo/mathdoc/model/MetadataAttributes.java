@@ -41,7 +41,7 @@ public class MetadataAttributes extends AttributeMap2
         // A null map is ignored. Each entry goes through hasSameValue, so the three metadata keys
         // land in their fields.
         if ( updateBy != null ) {
-            Enumeration i = updateBy.getType();
+            Enumeration i = updateBy.keys();
             while ( i.hasMoreElements() ) {
                 Object name = i.nextElement();
                 Object val = updateBy.getAttribute( name );

@@ -245,8 +245,8 @@ public class ModelDumper {
                 NodePath common = NodePath.commonPrefix(range.getLower(), range.getUpper());
                 // Dumping starts from the deepest node shared by both range ends instead of the
                 // document root.
-                NodePathResult result = common.resolveNode(document);
-                startindex = result.getNode();
+                ModelPosition result = common.resolveNode(document);
+                startindex = result.getItem();
             }
 
             dumpNode(startindex, isXML, 2, nodeMap);
@@ -329,7 +329,7 @@ public class ModelDumper {
                 while (i.hasNext()) {
                     indent(level + 2);
                     key = i.next();
-                    LayoutStyle layoutStyle = document.getNamedAttribute((String) key);
+                    ParagraphFormat layoutStyle = document.getNamedAttribute((String) key);
                     out.print(key);
                     if (isXML) {
                         dumpAttributes(layoutStyle, level + 2 + 1);

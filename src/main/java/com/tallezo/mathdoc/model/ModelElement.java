@@ -176,6 +176,28 @@ public abstract class ModelElement implements ModelItem, Cloneable {
     }
 
     /**
+     * The same as getAttributes, under the names some items use.
+     */
+    public AttributeMap3 getSettings() {
+        return getAttributes();
+    }
+
+    public AttributeMap3 getFormatAttributes() {
+        return getAttributes();
+    }
+
+    public AttributeMap3 getOwnAttributes() {
+        return getAttributes();
+    }
+
+    /**
+     * The same as updateAttributes.
+     */
+    public void addAttributes(AttributeMap3 map) {
+        updateAttributes(map);
+    }
+
+    /**
      * @return a new empty attribute map of the kind this item keeps
      */
     protected AttributeMap3 createAttributes() {
@@ -187,6 +209,10 @@ public abstract class ModelElement implements ModelItem, Cloneable {
     }
 
     protected AttributeMap3 createAttributeMap() {
+        return getCacheMap();
+    }
+
+    protected AttributeMap3 getCacheMap() {
         return new AttributeMap2();
     }
 
@@ -301,6 +327,14 @@ public abstract class ModelElement implements ModelItem, Cloneable {
         return hasOriginal();
     }
 
+    protected boolean isReference() {
+        return hasOriginal();
+    }
+
+    protected boolean isUpdating() {
+        return hasOriginal();
+    }
+
     /**
      * Makes the pending copy unless there is one; the document is told the item is dirty.
      */
@@ -383,6 +417,10 @@ public abstract class ModelElement implements ModelItem, Cloneable {
     }
 
     protected void checkRead() {
+        checkReadAccess();
+    }
+
+    protected void resolveOriginal() {
         checkReadAccess();
     }
 

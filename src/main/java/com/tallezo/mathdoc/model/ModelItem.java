@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 /**
  * Common supertype to all items that comprise the Mathdoc Model.
  */
-public interface ModelItem extends ChildElement {
+public interface ModelItem extends ChildElement, DocumentModel {
 
     public void setProperty(Object key, Object value);
 
@@ -100,5 +100,88 @@ public interface ModelItem extends ChildElement {
 	 * Notifies all observers of this item.
 	 */
 	public abstract void notifyObservers();
+
+
+	// ---- the attributes under the names other callers use ----
+
+	/**
+	 * The same as getAttributes: the attributes themselves, not to be changed by the caller.
+	 */
+	public default AttributeMap3 getAttributeMap() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getAttributesForRead() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getStyleAttributes() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getOwnAttributes() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getCurrentAttributes() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getSettings() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getElementAttributes() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getCellProperties() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getQuestionSettings() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getAttributeSet() {
+		return getAttributes();
+	}
+
+	/**
+	 * The same as getAttributeCopy: a copy the caller may change and give back.
+	 */
+	public default AttributeMap3 copyAttributes() {
+		return getAttributeCopy();
+	}
+
+	public default AttributeMap3 cloneAttributes() {
+		return getAttributeCopy();
+	}
+
+	public default AttributeMap3 getAttributeSnapshot() {
+		return getAttributeCopy();
+	}
+
+	public default AttributeMap3 getSavedAttributes() {
+		return getAttributeCopy();
+	}
+
+	public default AttributeMap3 getAttributesForUpdate() {
+		return getAttributeCopy();
+	}
+
+	/**
+	 * The same as setProperty.
+	 */
+	public default void setAttribute(Object key, Object value) {
+		setProperty(key, value);
+	}
+
+	/**
+	 * The same as setAttributes.
+	 */
+	public default void setAttributeMap(AttributeMap3 map) {
+		setAttributes(map);
+	}
 
 }

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-import com.tallezo.mathdoc.exception.WmiErrorLog;
+import com.tallezo.mathdoc.error.ErrorDialog;
 
 import java.awt.EventQueue;
 import java.lang.reflect.InvocationTargetException;
@@ -282,7 +282,7 @@ public class ModelLockManager {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
-            WmiErrorLog.log(e);
+            ErrorDialog.show(e);
         } finally {
             if (runnable != task) {
                 setDelegating(false);
@@ -453,7 +453,7 @@ public class ModelLockManager {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
-                WmiErrorLog.log(e);
+                ErrorDialog.show(e);
             }
         }
     }

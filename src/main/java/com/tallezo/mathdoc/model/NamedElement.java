@@ -16,4 +16,13 @@ public interface NamedElement extends ModelItem
      * Updates the model nodes notion of its name.
      */
     void setText2(String newText);
+
+    /**
+     * @return the length of the text
+     */
+    default int getLength()
+    {
+        String text = getText();
+        return (text != null) ? text.length() : 0;
+    }
 }

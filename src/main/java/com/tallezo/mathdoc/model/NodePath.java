@@ -122,7 +122,7 @@ public class NodePath extends IndexPath {
                 }
             }
         }
-        return new ModelPosition(item, offset);
+        return new ModelPosition((ModelItem) item, offset);
     }
 
     /**

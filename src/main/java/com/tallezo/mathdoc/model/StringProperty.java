@@ -96,7 +96,11 @@ public abstract class StringProperty extends IdentifiedProperty implements Attri
     /*
      * @see com.tallezo.mathdoc.model.AttributeAccessor#getString(com.tallezo.mathdoc.model.AttributeMap3)
      */
-    abstract public String getString(AttributeMap3 map);
+    public String getString(AttributeMap3 map)
+    {
+        // Subclasses give the value under this name or as updateAttributes.
+        return this.updateAttributes(map);
+    }
 
     /* 
      * @see com.tallezo.mathdoc.model.AttributeAccessor#getObject(com.tallezo.mathdoc.model.AttributeMap3)

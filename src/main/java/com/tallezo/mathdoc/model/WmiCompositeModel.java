@@ -52,6 +52,12 @@ public interface WmiCompositeModel extends WmiModel {
 
     public void splitChild(int start, int length) throws WmiNoWriteAccessException;
 
+    /**
+     * Moves the children from index on into a new model of the same kind, put right after this
+     * one in the parent.
+     */
+    public void splitModel(int index) throws WmiNoWriteAccessException, WmiNoReadAccessException;
+
     public void promoteChild(int index) throws WmiNoWriteAccessException;
 
     public int indexOfInTraversalOrder(WmiModel child) throws WmiNoReadAccessException;

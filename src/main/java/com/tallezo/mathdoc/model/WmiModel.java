@@ -54,6 +54,13 @@ public interface WmiModel {
 
     public boolean isComposite();
 
+    /**
+     * @return true if the model is shown (models that can be hidden say so)
+     */
+    public default boolean isVisible() throws WmiNoReadAccessException {
+        return true;
+    }
+
     public boolean isSubselectable();
 
     public boolean isCrossBoundarySubselectable();

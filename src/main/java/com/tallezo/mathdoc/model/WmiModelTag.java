@@ -65,7 +65,14 @@ public class WmiModelTag {
     public static final WmiModelTag TABLE_COLUMN = new WmiModelTag("Table-Column");
     public static final WmiModelTag TABLE_ROW = new WmiModelTag("Table-Row");
 
+    /**
+     * Has no initializer, so it keeps counting from the first constant on.
+     */
+    private static int nextID;
+
     private String name;
+
+    private int id;
 
     protected WmiModelTag(String name) {
         this.name = name;
@@ -74,7 +81,15 @@ public class WmiModelTag {
                 tagsByName = new HashMap();
             }
             tagsByName.put(name, this);
+            this.id = nextID++;
         }
+    }
+
+    /**
+     * @return the number of the tag, unique among tags: 0 for the first one made, then 1, 2 ...
+     */
+    public int getID() {
+        return id;
     }
 
     /**

@@ -82,11 +82,14 @@ public class WmiMathDocumentView extends JComponent
     /** The document view that has the user's attention. */
     private static WmiMathDocumentView activeDocumentView = null;
 
-    /** When set, layout may run off the event thread (batch runs). */
+    /** When set, layout may run off the event thread (batch runs); otherwise it is moved there. */
     private static boolean allowUnsynchronizedLayout = false;
 
     /** The document this view shows. */
     protected MathDocument document;
+
+    /** The document view of this view, as for the views inside it: the view itself. */
+    protected final WmiMathDocumentView documentView = this;
 
     /** Builds child views from models. */
     protected ViewControllerPrototype viewFactory;
@@ -532,6 +535,15 @@ public class WmiMathDocumentView extends JComponent
         if (this.rootArrayView == null) {
             return;
         }
+        if (!allowUnsynchronizedLayout && !javax.swing.SwingUtilities.isEventDispatchThread()) {
+            // the view tree is laid out on the event thread, unless a batch run allows otherwise
+            javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    WmiMathDocumentView.this.layoutView();
+                }
+            });
+            return;
+        }
         this.calculatePendingBreakWidth();
         if (this.pendingBreakWidth != this.breakWidth) {
             this.breakWidth = this.pendingBreakWidth;
@@ -560,6 +572,14 @@ public class WmiMathDocumentView extends JComponent
         if (this.layoutDecorator != null) {
             this.layoutDecorator.layoutView();
             this.layoutDecorator.repaint();
+        }
+        if (this.positionMarker != null) {
+            // views may have been rebuilt: find the view that holds the marker's position again
+            try {
+                this.positionMarker.resync();
+            } catch (Exception e) {
+                ErrorDialog.show(e);
+            }
         }
         this.paintDirty();
     }
@@ -607,6 +627,16 @@ public class WmiMathDocumentView extends JComponent
      */
     public int getZoom() {
         return this.zoomLevel;
+    }
+
+    /**
+     * Lays the document out again after its zoom changed (a preference or a zoom command): every
+     * view is measured again at the new zoom.
+     */
+    public void changeZoom() {
+        this.invalidateAll(this.rootArrayView);
+        this.layoutView();
+        this.repaint();
     }
 
     /**

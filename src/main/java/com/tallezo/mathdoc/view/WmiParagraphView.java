@@ -30,6 +30,12 @@ public class WmiParagraphView extends WmiLinebrokenView {
     private static final int MAX_LINES = 100000;
 
     /**
+     * Set once a line break has split content views into pieces; the next layout then builds the
+     * content again from the model. Set until the content is first built.
+     */
+    private boolean splitSinceBuild = true;
+
+    /**
      * One line of a paragraph.
      */
     public static class WmiParagraphInlineView extends WmiInlineView {
@@ -141,12 +147,15 @@ public class WmiParagraphView extends WmiLinebrokenView {
 
     /**
      * Rebuilds the content views from the model and puts them on one line; the next layout
-     * breaks them into lines.
+     * breaks them into lines. A paragraph whose content views are given to it keeps them.
      */
     public void updateView() {
-        List content = this.createContentViews();
-        if (content != null) {
-            this.installSingleLine(content, true);
+        if (this.requiresUpdateOnLayout()) {
+            List content = this.createContentViews();
+            if (content != null) {
+                this.installSingleLine(content, true);
+                this.splitSinceBuild = false;
+            }
         }
         this.invalidate(1);
         this.markValid(2);
@@ -345,12 +354,13 @@ public class WmiParagraphView extends WmiLinebrokenView {
             return;
         }
         List content;
-        if (this.requiresUpdateOnLayout()) {
+        if (this.requiresUpdateOnLayout() && this.splitSinceBuild) {
             content = this.createContentViews();
             if (content == null) {
                 content = new ArrayList();
             }
             this.installSingleLine(content, true);
+            this.splitSinceBuild = false;
         } else {
             ArrayList current = new ArrayList();
             extractViews(this, current);
@@ -358,7 +368,6 @@ public class WmiParagraphView extends WmiLinebrokenView {
         }
 
         int lineWidth = Math.max(1, this.getLinebreakWidth() - this.getLeftIndent() - this.getRightIndent());
-        this.setBreakWidth(lineWidth);
 
         for (int i = 0; i < this.getChildCount() && i < MAX_LINES; i++) {
             WmiView line = this.getChild(i);
@@ -581,6 +590,7 @@ public class WmiParagraphView extends WmiLinebrokenView {
         }
         WmiView first;
         WmiView rest;
+        this.splitSinceBuild = true;
         if (view instanceof WmiTextView) {
             WmiTextView text = (WmiTextView) view;
             if (index > text.getTraversableCount()) {
@@ -636,6 +646,7 @@ public class WmiParagraphView extends WmiLinebrokenView {
         index = Math.min(index, count);
         length = Math.min(length, count - index);
 
+        this.splitSinceBuild = true;
         WmiInlineView next = this.createRow(this.parentModel, 0);
         if (line instanceof WmiParagraphInlineView && next instanceof WmiParagraphInlineView) {
             int level = ((WmiParagraphInlineView) line).getIndentLevel();

@@ -53,7 +53,7 @@ public class WmiTableRowView
         final WmiTableView parent = (WmiTableView) this.getParentView();
         WmiCompositeView grandparent = (parent != null) ? parent.getParentView() : null;
 
-        if(grandparent instanceof TableConstrainingView)
+        if(grandparent instanceof WmiTableRowView$TableConstrainingView)
         {
             // Math.max guards against zero rows. Example: 600 px available, margins of 10 and 10,
             // and 4 rows give (600 - 20) / 4 = 145 per row.
@@ -503,9 +503,4 @@ public class WmiTableRowView
         return this.separatorEnabled;
     }
 
-    /**
-     * A table whose parent implements this marker divides its height among its rows.
-     */
-    public static interface TableConstrainingView {
-    }
 }

@@ -1,9 +1,9 @@
 package com.tallezo.mathobject.MapleObject;
 
 import com.tallezo.mathobject.MathObject;
-import com.tallezo.mathobject.MathObjectFactory;
+import com.tallezo.mathobject.ObjectFactory;
 
-public class MapleObjectFactory implements MathObjectFactory {
+public class MapleObjectFactory implements ObjectFactory {
     /**
      * The MapleObject constructor is protected, so this factory is how other packages obtain one.
      */

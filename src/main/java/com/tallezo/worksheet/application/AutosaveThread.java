@@ -78,7 +78,6 @@ public class AutosaveThread extends Thread {
      * This overrides Thread.destroy only to stop the timer. It is safe to call more than once, and
      * it does not affect the thread itself.
      */
-    @Override
     public void destroy() {
         if (timer != null) {
             timer.cancel();

@@ -43,7 +43,7 @@ public class BackupManager
 	public boolean hasBackups()
 	{
 		boolean ret = false;
-		PreferenceStore preferenceStore = this.getSettings();
+		Preferences preferenceStore = this.getSettings();
 
 		if (preferenceStore != null)
 		{
@@ -89,7 +89,7 @@ public class BackupManager
 	{
 		boolean ret = false;
 		WorksheetApplication wmi = WorksheetApplication.getInstance();
-		PreferenceStore preferenceStore = this.getSettings();
+		Preferences preferenceStore = this.getSettings();
 		
 		if (preferenceStore != null)
 		{
@@ -245,7 +245,7 @@ public class BackupManager
 	public void removeBackupEntry(String backupId)
 	{
 		File backupFile = null;
-		PreferenceStore preferenceStore = this.getSettings();
+		Preferences preferenceStore = this.getSettings();
 		String backupList = preferenceStore.getString("Files", "BackupList", true);
 		
 		if (backupList != null)
@@ -348,7 +348,7 @@ public class BackupManager
 		this.backups.remove(object);
 	}
 	
-	protected PreferenceStore getSettings()
+	protected Preferences getSettings()
 	{
 	    return WorksheetApplication.getInstance().getPreferences();
 	}

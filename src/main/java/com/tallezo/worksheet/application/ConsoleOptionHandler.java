@@ -21,7 +21,7 @@ class ConsoleOptionHandler extends OptionFlagHandler
 	 */
     public void handle(final CommandOptionParser parser, final String[] args)
     {
-    	PreferenceStore store = WorksheetApplication.getInstance().getPreferences();
+    	Preferences store = WorksheetApplication.getInstance().getPreferences();
     	
     	// Without a preference store, only the base handling runs.
     	if (store != null)

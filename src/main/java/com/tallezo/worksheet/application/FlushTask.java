@@ -14,6 +14,6 @@ class FlushTask implements Runnable
 	 */
 	public void run()
 	{
-		this.owner.flush();
+		this.owner.hideSplash();
 	}
 }

@@ -16,8 +16,8 @@ import com.tallezo.util.commandlineoptions.CommandOptionParser;
 import com.tallezo.util.commandlineoptions.GeometryOptionHandler;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
-import com.tallezo.worksheet.components.OpenFileHandler;
 import com.tallezo.worksheet.components.StartupTipDialog;
+import com.tallezo.worksheet.components.WmiMacHostAdapter;
 import com.tallezo.worksheet.controller.WorksheetNameController;
 import com.tallezo.worksheet.controller.edit.WmiEditInterruptKernel;
 
@@ -123,7 +123,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
             // initialization so that it knows to save any
             // file names passed to it by the Mac OS so we
             // can open them later.
-            OpenFileHandler.setInitializationInProgress(true);
+            WmiMacHostAdapter.setQueueFilesForOpen(true);
 
             // Start thread to handle Mac OS requests
             new WorksheetThread(this, "Mac Host Startup Thread").start();
@@ -261,7 +261,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
     /**
      * Hides and releases the splash screen, if any.
      */
-    private void hideSplash() {
+    void hideSplash() {
 
         // This can be called more than once. Clearing the field makes later calls do nothing.
         if (splashScreen != null) {
@@ -368,12 +368,12 @@ public abstract class StartupStrategy implements StartupArgsHandler {
         // Waiting happens only when at least one file is pending. It polls every 50 ms until the
         // handler is ready or 10 s have passed, which is about 200 polls. An interrupt does not
         // end the wait.
-        String filepath = OpenFileHandler.nextPendingFile();
+        String filepath = WmiMacHostAdapter.getNextFileToOpen();
         long branchTime;
         boolean tooLong = false;
 
         if (filepath != null) {
-            boolean initProgress = OpenFileHandler.isReady();
+            boolean initProgress = WmiMacHostAdapter.hostAdapterReady();
             branchTime = System.currentTimeMillis() + 10000;
 
             while (!initProgress && !tooLong) {
@@ -381,7 +381,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
                     // Wait until OpenFileHandler is ready, or
                     // 10 seconds to pass...
                     Thread.sleep(50);
-                    initProgress = OpenFileHandler.isReady();
+                    initProgress = WmiMacHostAdapter.hostAdapterReady();
                     tooLong = System.currentTimeMillis() > branchTime;
                 } catch (InterruptedException e) {
                 }
@@ -393,12 +393,12 @@ public abstract class StartupStrategy implements StartupArgsHandler {
         if (!tooLong) {
             while (filepath != null) {
                 fileList.add(filepath);
-                filepath = OpenFileHandler.nextPendingFile();
+                filepath = WmiMacHostAdapter.getNextFileToOpen();
             }
         }
 
         // Initialization is no longer in progress.
-        OpenFileHandler.setInitializationInProgress(false);
+        WmiMacHostAdapter.setQueueFilesForOpen(false);
     }
 
     /**

@@ -42,7 +42,7 @@ public class WindowBounds
         // initializers, so it must not rely on them.
         this.initSettings();
 
-        final PreferenceStore preferenceStore = WorksheetApplication.getInstance().getPreferences();
+        final Preferences preferenceStore = WorksheetApplication.getInstance().getPreferences();
 
         if (preferenceStore != null)
         {

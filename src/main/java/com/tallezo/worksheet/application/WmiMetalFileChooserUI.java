@@ -1,9 +1,11 @@
 package com.tallezo.worksheet.application;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.metal.MetalFileChooserUI;
 
 /**
@@ -13,6 +15,17 @@ import javax.swing.plaf.metal.MetalFileChooserUI;
  * 
  */
 public class WmiMetalFileChooserUI extends MetalFileChooserUI {
+
+    /**
+     * Called by the UIManager for the "FileChooserUI" entry the startup strategy puts in place.
+     */
+    public static ComponentUI createUI(JComponent c) {
+        return new WmiMetalFileChooserUI((JFileChooser) c);
+    }
+
+    public WmiMetalFileChooserUI(JFileChooser filechooser) {
+        super(filechooser);
+    }
 
     protected void updateApproveButton(String text) {
         JButton approveButton = getApproveButton(getFileChooser());

@@ -3,8 +3,10 @@ package com.tallezo.worksheet.application;
 import com.sun.java.swing.plaf.motif.MotifFileChooserUI;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JTextField;
+import javax.swing.plaf.ComponentUI;
 
 /**
  *
@@ -13,6 +15,17 @@ import javax.swing.JTextField;
  * 
  */
 public class WmiMotifFileChooserUI extends MotifFileChooserUI {
+
+    /**
+     * Called by the UIManager for the "FileChooserUI" entry the startup strategy puts in place.
+     */
+    public static ComponentUI createUI(JComponent c) {
+        return new WmiMotifFileChooserUI((JFileChooser) c);
+    }
+
+    public WmiMotifFileChooserUI(JFileChooser filechooser) {
+        super(filechooser);
+    }
 
     protected void updateApproveButton(String text) {
         JButton approveButton = getApproveButton(getFileChooser());

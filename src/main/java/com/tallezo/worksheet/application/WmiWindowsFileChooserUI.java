@@ -3,9 +3,11 @@ package com.tallezo.worksheet.application;
 import com.sun.java.swing.plaf.windows.WindowsFileChooserUI;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.plaf.ComponentUI;
 
 /**
  *
@@ -14,6 +16,13 @@ import javax.swing.JTextField;
  * 
  */
 public class WmiWindowsFileChooserUI extends WindowsFileChooserUI {
+
+    /**
+     * Called by the UIManager for the "FileChooserUI" entry the startup strategy puts in place.
+     */
+    public static ComponentUI createUI(JComponent c) {
+        return new WmiWindowsFileChooserUI();
+    }
 
     protected void updateApproveButton(String text) {
         JButton approveButton = getApproveButton(getFileChooser());

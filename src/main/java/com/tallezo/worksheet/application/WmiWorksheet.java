@@ -91,7 +91,7 @@ public class WmiWorksheet implements WorksheetPropertyListener
         {
             int kernelId = WorksheetApplication.getInstance().connectKernel( true );
             model.setSessionId( kernelId );
-            WorksheetApplication.startKernelAsync( model );
+            WorksheetApplication.registerSession( model );
             model.awaitKernel( false );
         }
     }
@@ -110,13 +110,18 @@ public class WmiWorksheet implements WorksheetPropertyListener
     }
 
     /**
-     * The manager of the worksheet windows, created on first use.
+     * The manager of the worksheet windows: the one the application creates when it is set up,
+     * unless an application put its own in place; null before the set-up.
      */
     public synchronized WmiWorksheetManager getWorksheetManager()
     {
         if ( worksheetManager == null )
         {
-            worksheetManager = new WmiWorksheetWindowManager();
+            DocumentManager manager = WorksheetApplication.getInstance().getDocumentManager();
+            if ( manager instanceof WmiWorksheetManager )
+            {
+                worksheetManager = (WmiWorksheetManager)manager;
+            }
         }
         return worksheetManager;
     }

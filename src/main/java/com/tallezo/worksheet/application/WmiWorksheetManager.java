@@ -131,7 +131,7 @@ public interface WmiWorksheetManager
      * windows must be maximized. If the desktop cannot be arranged, this operation may have no effect
      * at all.
      */
-    void layoutWindows( WmiWindowLayoutStrategy layoutStrategy );
+    void layoutWindows( WindowBase layoutStrategy );
 
     /**
      * Compare getWorksheetIfOpen below, which looks up the same path but returns the window, or

@@ -240,7 +240,7 @@ public class WorksheetApplication {
         if (!initializing) {
             initializing = true;
             this.helpContext = new HelpWindowSettings();
-            this.documentManager = new WorksheetManager(initialBounds,
+            this.documentManager = new WmiWorksheetWindowManager(initialBounds,
                     helpContext);
             TreeUtils.setIOHandlers(new WmiStandardImportAction(),
                     new StandardWorksheetWriter());
@@ -317,7 +317,7 @@ public class WorksheetApplication {
             }
 
             synchronized (kernelLock) {
-                startKernelAsync(kernelConnection);
+                registerSession(kernelConnection);
                 // now we wait.
                 while (!kernelReady) {
                     try {
@@ -476,7 +476,7 @@ public class WorksheetApplication {
         return kernelId;
     }
 
-    public static void startKernelAsync(EvalTask starter) {
+    public static void registerSession(EvalTask starter) {
         Thread init = new Thread(new SessionTask(starter));
         init.setName("kernel starter");
         // A daemon thread does not keep the JVM alive while a kernel start is still in progress.

@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
@@ -56,7 +57,7 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
      * manager instead, which is a different monitor.
      */
     private Object windowLock = new Object();
-    private WorksheetFrame currentWorksheet = null;
+    protected WorksheetFrame currentWorksheet = null;
 
     /**
      * layoutSettings supplies the default bounds and maximized state for worksheet frames.
@@ -272,7 +273,7 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
                         bounds = this.getDefaultBounds();
                         maximized = this.isDefaultMaximized();
                     }
-                    WorksheetFrameWindow wsFrame = new WorksheetFrameWindow(bounds, newView);
+                    WorksheetFrameWindow wsFrame = new WmiWorksheetFrameWindow(bounds, newView);
                     if (maximized) {
                         wsFrame.setExtendedState(JFrame.MAXIMIZED_BOTH);
                     }

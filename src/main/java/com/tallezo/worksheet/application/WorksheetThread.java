@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.application;
 
-import com.tallezo.worksheet.components.ComponentBootstrap;
+import com.tallezo.worksheet.components.WmiMacHostAdapter;
 
 /**
  * Thread that initializes the worksheet components.
@@ -22,6 +22,6 @@ class WorksheetThread extends Thread {
     public void run() {
         // The thread's only work is bootstrapping the components, under the name given to the
         // constructor.
-        ComponentBootstrap.initialize();
+        WmiMacHostAdapter.loadHandlers();
     }
 }

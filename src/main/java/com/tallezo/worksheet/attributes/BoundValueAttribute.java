@@ -2,7 +2,6 @@ package com.tallezo.worksheet.attributes;
 
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.ModelType;
 
 /**
  * Group whose value comes from its parent Hyperlink. It has a value only while its direct parent
@@ -23,7 +22,7 @@ public class BoundValueAttribute extends ConfigurableGroup implements DagValued 
         return value;
     }
     
-    public ModelType getModelType() {
+    public ElementType getType() {
         // Always reports HYPERLINK_IMAGE, whatever the parent is.
         return ElementType.HYPERLINK_IMAGE;
     }

@@ -35,7 +35,7 @@ import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.worksheet.embedded.ButtonComponent;
 import com.tallezo.worksheet.embedded.CheckBoxComponent;
 import com.tallezo.worksheet.embedded.ComboBoxComponent;
-import com.tallezo.worksheet.attributes.embedded.ComponentAttributes;
+import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 import com.tallezo.worksheet.embedded.LabelComponent;
 import com.tallezo.worksheet.attributes.embedded.PlotAttributes;
@@ -497,7 +497,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         // the Answer section is checked.
                         CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(answerSection, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
                         while (box != null) {
-                            ComponentAttributes props = (ComponentAttributes)box.getSettings();
+                            ComponentAttributes2 props = (ComponentAttributes2)box.getSettings();
                             if (props.isChecked()) {
                                 complete = true;
                             }
@@ -528,7 +528,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         // section is blank after trimming.
                         TextAreaComponent area = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
                         while (area != null) {
-                            ComponentAttributes props = (ComponentAttributes)area.getSettings();
+                            ComponentAttributes2 props = (ComponentAttributes2)area.getSettings();
                             if (props.getValue().trim().equals("")) {
                                 complete = false;
                             }
@@ -618,7 +618,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         // code. Buttons whose hint is empty keep their current state.
                         if (clearSelection) {
                             if (!code.equals("")) {
-                                ComponentAttributes attr = (ComponentAttributes)button.getAttributes();
+                                ComponentAttributes2 attr = (ComponentAttributes2)button.getAttributes();
                                 attr.setEnabled(true);
                             }
                         }
@@ -652,7 +652,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
             while (button != null) {
                 if (button.getActionCode("click-event-handler") != null && !button.getActionCode("click-event-handler").equals("")) {
-                    ComponentAttributes attr = (ComponentAttributes)button.getAttributes();
+                    ComponentAttributes2 attr = (ComponentAttributes2)button.getAttributes();
                     attr.setEnabled(false);
                 }
                 button = (ButtonComponent)ModelSearch.findFromTo(section, button, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
@@ -1121,7 +1121,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 if (textField != null) {
                     // The response component is addressed by its event code, which serves as its
                     // Maple name.
-                    name = ((ComponentAttributes)textField.getAttributes()).getEventCode();
+                    name = ((ComponentAttributes2)textField.getAttributes()).getEventCode();
                 }
                 buff1.append("with(StringTools): with(DocumentTools): ");
                 buff1.append("response := GetProperty(`" + name + "`, `value`); ");
@@ -1155,7 +1155,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             ModelItem child = ModelSearch.findNextAfter(parent, ModelSearch.byType(type));
 
             if (child instanceof EmbeddedComponent) {
-                ComponentAttributes props = (ComponentAttributes)((EmbeddedComponent)child).getAttributes();
+                ComponentAttributes2 props = (ComponentAttributes2)((EmbeddedComponent)child).getAttributes();
                 String tmp = props.getEventCode();
 
                 if (tmp != null) {
@@ -1185,7 +1185,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             ModelItem child = ModelSearch.findNextAfter(parent, ModelSearch.byType(type));
 
             if (child instanceof EmbeddedComponent) {
-                ComponentAttributes props = (ComponentAttributes)((EmbeddedComponent)child).getAttributes();
+                ComponentAttributes2 props = (ComponentAttributes2)((EmbeddedComponent)child).getAttributes();
                 returnValue = props.getEventCode();
             }
         } catch (NoReadAccessException e) {
@@ -1259,7 +1259,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 TextAreaComponent response = (TextAreaComponent)ModelSearch.findNextAfter(this.findChildSection("Question"), ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
                 String name = "";
                 if (response != null) {
-                    name = ((ComponentAttributes)response.getAttributes()).getEventCode();
+                    name = ((ComponentAttributes2)response.getAttributes()).getEventCode();
                 }
 
                 StringBuffer buff = new StringBuffer("StudentResponse := GetProperty(`" + name + "`, `value`); ");
@@ -1280,7 +1280,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 // The button is enabled only when clearSelection is set. Otherwise it keeps its
                 // current state.
                 if (clearSelection) {
-                    ComponentAttributes props = (ComponentAttributes)button.getAttributes();
+                    ComponentAttributes2 props = (ComponentAttributes2)button.getAttributes();
                     props.setEnabled(true);
                 }
 
@@ -1307,7 +1307,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         if (section != null) {
             try {
                 ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
-                ComponentAttributes props = (ComponentAttributes)button.getAttributes();
+                ComponentAttributes2 props = (ComponentAttributes2)button.getAttributes();
                 props.setEnabled(false);
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);
@@ -1418,7 +1418,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     Object props;
 
                     while (box != null) {
-                        ComponentAttributes attributes = (ComponentAttributes)box.getAttributes();
+                        ComponentAttributes2 attributes = (ComponentAttributes2)box.getAttributes();
                         // remember which check box is selected
                         props = attributes.getAttribute("selected");
                         if (!(props == null) && props.toString().equals("true")) {
@@ -1458,7 +1458,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     int ii;
                     while (box != null) {
                         // checking one box clears all the other boxes
-                        String eventCode = ((ComponentAttributes)box.getAttributes()).getEventCode();
+                        String eventCode = ((ComponentAttributes2)box.getAttributes()).getEventCode();
                         ii = 0;
                         // A box whose event code has no digits gets ii 0, so it excludes itself
                         // only when lowIndex is 0.
@@ -1620,7 +1620,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 // A stored index of -1 skips this loop, so n stays 0. The range below is then
                 // empty and the handlers contain no SetProperty calls.
                 while (box != null && answerIndex > -1) {
-                    ComponentAttributes attributes = (ComponentAttributes)box.getAttributes();
+                    ComponentAttributes2 attributes = (ComponentAttributes2)box.getAttributes();
                     if (n == answerIndex) {
                         attributes.setChecked(true);
                     } else {
@@ -1645,7 +1645,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 while (box != null) {
                     try {
-                        lowValue = ((ComponentAttributes)box.getAttributes()).getEventCode();
+                        lowValue = ((ComponentAttributes2)box.getAttributes()).getEventCode();
                         int j = 0;
                         if (!(lowValue == null)) {
                             Pattern pattern = Pattern.compile("[0-9]+");
@@ -1715,7 +1715,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 lowValue = this.getAnswerValue(section, WorksheetElementType.EC_CHECK_BOX);
 
                 while (box != null) {
-                    ComponentAttributes attributes = (ComponentAttributes)box.getAttributes();
+                    ComponentAttributes2 attributes = (ComponentAttributes2)box.getAttributes();
                     // remember which check box is selected
                     Object props = attributes.getAttribute("selected");
                     if (!(props == null) && props.toString().equals("true")) {
@@ -1751,7 +1751,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 while (box != null) {
                     // checking one box clears all the other boxes
-                    String eventCode = ((ComponentAttributes)box.getAttributes()).getEventCode();
+                    String eventCode = ((ComponentAttributes2)box.getAttributes()).getEventCode();
                     // getEventCode() allows us to retrieve the index of the checkbox in the check box list
                     ii = 0;
 
@@ -1888,7 +1888,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             // A stored index of -1 skips this loop, so n stays 0 and the handlers below uncheck
             // nothing.
             while (box != null && answerIndex > -1) {
-                ComponentAttributes attributes = (ComponentAttributes)box.getAttributes();
+                ComponentAttributes2 attributes = (ComponentAttributes2)box.getAttributes();
                 // only the stored answer is checked
                 if (n == answerIndex) {
                     attributes.setChecked(true);
@@ -1912,7 +1912,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             while (box != null) {
                 try {
-                    lowValue = ((ComponentAttributes)box.getAttributes()).getEventCode();
+                    lowValue = ((ComponentAttributes2)box.getAttributes()).getEventCode();
                     // getEventCode() allows us to retrieve the index of the checkbox in the check box list
                     ii = 0;
 
@@ -1974,13 +1974,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             // clearSelection enables and empties the response text area and enables its label.
             if (clearSelection) {
                 // we activate the text area
-                ComponentAttributes props = (ComponentAttributes)textField.getAttributes();
+                ComponentAttributes2 props = (ComponentAttributes2)textField.getAttributes();
                 props.setEnabled(true);
 
                 props.setValue("");
 
                 // we activate the Student Input label
-                props = (ComponentAttributes)label.getAttributes();
+                props = (ComponentAttributes2)label.getAttributes();
                 props.setEnabled(true);
             }
 
@@ -2025,7 +2025,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             String name = "";
             if (tmp != null) {
-                name = ((ComponentAttributes)tmp.getAttributes()).getEventCode();
+                name = ((ComponentAttributes2)tmp.getAttributes()).getEventCode();
             }
 
             StringBuffer buff = new StringBuffer("StudentResponse := GetProperty(`" + name + "`, `value`); ");
@@ -2140,11 +2140,11 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             LabelComponent label = (LabelComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_LABEL));
 
 
-            ComponentAttributes props = (ComponentAttributes)textField.getAttributes();
+            ComponentAttributes2 props = (ComponentAttributes2)textField.getAttributes();
             props.setEnabled(false);
 
             // we deactivate the Student Input label
-            props = (ComponentAttributes)label.getAttributes();
+            props = (ComponentAttributes2)label.getAttributes();
             props.setEnabled(false);
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
@@ -2187,7 +2187,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             StringBuffer tmp1 = new StringBuffer();
             StringBuffer tmp2 = new StringBuffer();
 
-            ComponentAttributes props;
+            ComponentAttributes2 props;
             ArrayList answers = new ArrayList();
             Object tmp = this.getSettings().getAttribute("FillInTheBlanksAnswers");
             String text2[] = null;
@@ -2202,7 +2202,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             int n = 0;
             while (textField != null) {
-                props = (ComponentAttributes)textField.getAttributes();
+                props = (ComponentAttributes2)textField.getAttributes();
                 if (props.getValue().equals("")) {
                     if (!(text2 == null)) {
                         // A blank text area takes the stored answer at the same position.
@@ -2319,8 +2319,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                             items[j] = ((String)tmp6.get(j)).toString();
                         }
 
-                        ((ComponentAttributes)comboBox.getAttributes()).setItemList(items);
-                        ((ComponentAttributes)comboBox.getAttributes()).setSelectedItem(items[0]);
+                        ((ComponentAttributes2)comboBox.getAttributes()).setItemList(items);
+                        ((ComponentAttributes2)comboBox.getAttributes()).setSelectedItem(items[0]);
 
                         comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
                         index++;
@@ -2345,9 +2345,9 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 // Combo boxes and text areas are handled in pairs, and the loop stops at the end
                 // of the shorter list.
                 while (comboBox != null && textField != null) {
-                    props = (ComponentAttributes)comboBox.getAttributes();
+                    props = (ComponentAttributes2)comboBox.getAttributes();
                     props.setEnabled(choicesEntered);
-                    props = (ComponentAttributes)textField.getAttributes();
+                    props = (ComponentAttributes2)textField.getAttributes();
                     props.setEnabled(textEnabled);
                     props.setValue("");
 
@@ -2525,7 +2525,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 // the correctAnswers list
                 TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
                 while (textField != null) {
-                    ComponentAttributes props = (ComponentAttributes)textField.getAttributes();
+                    ComponentAttributes2 props = (ComponentAttributes2)textField.getAttributes();
                     props.setValue(((String)correctAnswers.get(index)).toString());
                     props.setEnabled(true);
 
@@ -2538,7 +2538,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             ComboBoxComponent tmp1 = (ComboBoxComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
 
             while (tmp1 != null) {
-                ((ComponentAttributes)tmp1.getAttributes()).setEnabled(false);
+                ((ComponentAttributes2)tmp1.getAttributes()).setEnabled(false);
                 tmp1 = (ComboBoxComponent)ModelSearch.findFromTo(questionSection, tmp1, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
             }
         } catch (NoReadAccessException e) {
@@ -2558,16 +2558,16 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         QuizSection section = this.findChildSection("Answer");
         try {
             LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_LABEL));
-            ComponentAttributes labelProps = (ComponentAttributes)textArea.getAttributes();
+            ComponentAttributes2 labelProps = (ComponentAttributes2)textArea.getAttributes();
 
             // displays the number of rows
             TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            ComponentAttributes textFieldProps = (ComponentAttributes)b.getAttributes();
+            ComponentAttributes2 textFieldProps = (ComponentAttributes2)b.getAttributes();
 
 
             // displays the number of columns
-            ComponentAttributes labelProps1 = (ComponentAttributes)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
-            ComponentAttributes textFieldProps1 = (ComponentAttributes)((TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA))).getAttributes();
+            ComponentAttributes2 labelProps1 = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
+            ComponentAttributes2 textFieldProps1 = (ComponentAttributes2)((TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA))).getAttributes();
 
             if (clearSelection) {
                 labelProps.setEnabled(false);
@@ -2579,7 +2579,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             // set the number of rows to be the value typed in the field
             b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            String tmp = ((ComponentAttributes)b.getAttributes()).getValue();
+            String tmp = ((ComponentAttributes2)b.getAttributes()).getValue();
 
             // Falls back to 5 rows when the field does not hold an integer.
             int rows = 5;
@@ -2593,7 +2593,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
 
-            tmp = ((ComponentAttributes)b.getAttributes()).getValue();
+            tmp = ((ComponentAttributes2)b.getAttributes()).getValue();
 
             // Falls back to 60 columns when the field does not hold an integer.
             int columns = 60;
@@ -2608,7 +2608,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 // the next text area takes the stored size and is enabled
                 TextAreaComponent column = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-                ComponentAttributes columnProperty = (ComponentAttributes)column.getAttributes();
+                ComponentAttributes2 columnProperty = (ComponentAttributes2)column.getAttributes();
 
                 columnProperty.setVisibleColumns(((Integer)this.getAttributes().getAttribute("EssayAnswerRows")).intValue());
                 columnProperty.setVisibleRows(((Integer)this.getAttributes().getAttribute("EssayAnswerColumns")).intValue());
@@ -2631,12 +2631,12 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         QuizSection section = this.findChildSection("Answer");
         try {
             LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_LABEL));
-            ComponentAttributes labelProps = (ComponentAttributes)textArea.getAttributes();
+            ComponentAttributes2 labelProps = (ComponentAttributes2)textArea.getAttributes();
             labelProps.setEnabled(true);
 
             // displays the number of rows
             TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            ComponentAttributes textFieldProps = (ComponentAttributes)b.getAttributes();
+            ComponentAttributes2 textFieldProps = (ComponentAttributes2)b.getAttributes();
 
             int rows;
             // Throws NullPointerException if the attribute was never stored. A non-integer value
@@ -2656,11 +2656,11 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             textFieldProps.setEnabled(true);
 
             // displays the number of columns
-            labelProps = (ComponentAttributes)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
+            labelProps = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
             labelProps.setEnabled(true);
 
             b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            textFieldProps = (ComponentAttributes)b.getAttributes();
+            textFieldProps = (ComponentAttributes2)b.getAttributes();
 
             int columns;
             tmp = this.getAttributes().getAttribute("EssayAnswerColumns").toString();
@@ -2680,7 +2680,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             // deactivate the next text area
             b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
 
-            textFieldProps = (ComponentAttributes)b.getAttributes();
+            textFieldProps = (ComponentAttributes2)b.getAttributes();
             // The essay area is disabled while the question is being edited.
             textFieldProps.setEnabled(false);
         } catch (NoReadAccessException e) {

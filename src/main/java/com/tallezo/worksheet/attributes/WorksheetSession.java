@@ -33,7 +33,7 @@ import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.attributes.embedded.ComponentAttributes;
+import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.embedded.DataTableComponent;
 import com.tallezo.worksheet.connection.ConnectionDispatcher;
 import com.tallezo.worksheet.connection.ConnectionRegistry;
@@ -99,7 +99,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     protected boolean ignoreChanges = false;
     /**
      * kernelLock guards kernelReady and is the monitor that awaitKernel waits on and
-     * markKernelReady notifies.
+     * signalKernelReady notifies.
      */
     protected Object kernelLock = new Object();
     protected boolean kernelReady = false;
@@ -956,6 +956,17 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     }
 
     /**
+     * The kernel task of this worksheet is its session.
+     */
+    public KernelConnection getConnection() {
+        return this.getKernelConnection();
+    }
+
+    public int getTaskId() {
+        return this.getSessionId();
+    }
+
+    /**
      * Sends a restart command to the kernel.
      */
     public void restartKernel() {
@@ -967,7 +978,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         registry.evaluate(this.getSessionId(), this.connectionManager, "restart;");
     }
 
-    public void connectionEstablished(ServerEvent event) {
+    public void onEvent(ServerEvent event) {
         // Only event type 1 runs the startup command and the security setup. Every other type only
         // sets the restart flag.
         if (event.getType() == 1) {
@@ -1174,7 +1185,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         return isDefault;
     }
 
-    public void setKernelConnection(KernelConnection connection) {
+    public void setConnection(KernelConnection connection) {
         this.kernelConnection = connection;
         // The connection must be non-null. The listener is stored before it is registered, so
         // disconnect can later remove it.
@@ -1185,7 +1196,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     /**
      * Registers the connection and wakes up threads waiting for the kernel.
      */
-    public void markKernelReady() {
+    public void signalKernelReady() {
         // On the first call the connection manager is registered under sessionId, both ready flags
         // are set, and every awaitKernel waiter is woken.
         if (!this.kernelReady) {
@@ -1536,7 +1547,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
 
         // Try to find the datatable component in the worksheet document
         ArrayList result = new ArrayList();
-        ComponentAttributes attribs;
+        ComponentAttributes2 attribs;
 
         // Every matching table is returned, duplicates included. A null handle gives an empty
         // list. Each component must carry a "handle" attribute, since toString is called on it.
@@ -1550,7 +1561,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
             Object target = iter.next();
             if (target instanceof DataTableComponent) {
                 DataTableComponent datatable = (DataTableComponent) target;
-                attribs = (ComponentAttributes) datatable.getAttributesForUpdate();
+                attribs = (ComponentAttributes2) datatable.getAttributesForUpdate();
                 Object tableHandle = attribs.getAttribute("handle");
 
                 if ((handle != null) && (handle.equals(tableHandle.toString()))) {

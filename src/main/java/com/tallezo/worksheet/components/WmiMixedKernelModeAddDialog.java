@@ -3,7 +3,7 @@ package com.tallezo.worksheet.components;
 import com.tallezo.client.KernelConnection;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.dialog.WmiDialogGroupPanel;
-import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
+import com.tallezo.worksheet.dialog.BaseDialog;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -25,7 +25,7 @@ import javax.swing.ListSelectionModel;
  * Modal kernel server picker. After it closes, getSelectedKernel returns -2 for Cancel or a close
  * without OK, -1 for the "New" row, or else the kernel ID of the chosen connection.
  */
-public class WmiMixedKernelModeAddDialog extends WmiWorksheetDialog {
+public class WmiMixedKernelModeAddDialog extends BaseDialog {
 
     protected JList lserverSelections;
 

@@ -85,7 +85,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/**
 	 * Whether the versionless application title and icon are used
 	 */
-	private static boolean versionless = false;
+	protected static boolean versionless = false;
 	private WmiWorksheetView activeView = null;
 	/**
 	 * Kept parallel to viewPanels: addView appends to both, and every removal takes the same index

@@ -300,7 +300,7 @@ public abstract class AbstractHelpOpener
                     host.getFrame().setVisible( false );
                 }
                 if ( topic != null ) {
-                    String title = HelpDialogBase.getResources().getString( "NOMATCH_Title" );
+                    String title = HelpDialogBase.getResourceBundle().getString( "NOMATCH_Title" );
                     host.openTopic( null, new TopicResultsPage( title, "", null ) );
                 }
                 host.showTopicById( set, topic );
@@ -402,7 +402,7 @@ public abstract class AbstractHelpOpener
                 // An exact match in categories 13 to 16 opens a results page built from the
                 // MULTIMATCH strings. Otherwise the first topic is selected unless it is local.
                 if ( isExactMatch ) {
-                    LocalizedResources resources = HelpDialogBase.getResources();
+                    LocalizedResources resources = HelpDialogBase.getResourceBundle();
                     String title = resources.getString( "MULTIMATCH_Title" );
                     String message = resources.getString( "MULTIMATCH_Message" );
                     host.openTopic( null, new TopicResultsPage( title, message, null ) );

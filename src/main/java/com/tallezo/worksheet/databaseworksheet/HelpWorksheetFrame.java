@@ -47,7 +47,7 @@ import javax.swing.JSplitPane;
  * Help window with a split pane: the navigator on the left and the topic view (or a blank panel)
  * on the right. Subclasses supply the resource bundle, title, icon and menu bar.
  */
-public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements HelpHost {
+public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements HelpHost, WmiDatabaseWorksheetFrameWindow {
 
     /**
      * Field initializers run after the superclass constructor returns. If getResources ran during
@@ -312,6 +312,10 @@ public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements
     }
 
     public HelpIndex getHelpModel() {
+        return this.helpModel;
+    }
+
+    public HelpIndex getHelpSource() {
         return this.helpModel;
     }
 

@@ -35,7 +35,7 @@ import javax.swing.JScrollPane;
 /**
  * Dialog with a small document editor used to read a line of input.
  */
-public class ReadlineDialog extends WorksheetDialog{
+public class ReadlineDialog extends BaseDialog{
  	
 	protected MnemonicButton okButton = null;
 	protected MnemonicButton cancelButton = null;

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 /**
  * Component attributes that use the text area component's attribute definitions.
  */
-public class BasicComponentState extends ComponentAttributes {
+public class BasicComponentState extends ComponentAttributes2 {
 
     /**
      * Shares TextAreaComponent's definitions, so edits there change this state too.

@@ -19,7 +19,7 @@ public class BooleanProperty implements ValueSource {
     }
 
     public Object getValue() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getAttributes();
         String value = null;
         if (attrs != null) {
             value = Boolean.toString(attrs.isColumnHeader());
@@ -45,7 +45,7 @@ public class BooleanProperty implements ValueSource {
         }
 
         if (valueStr != null) {
-            ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+            ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
             attrs.setColumnHeader(Boolean.valueOf(valueStr).booleanValue());
             this.component.setAttributes(attrs);
             changed = true;
@@ -58,7 +58,7 @@ public class BooleanProperty implements ValueSource {
      * Resets the column-header flag to true.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         attrs.setColumnHeader(true);
         this.component.setAttributes(attrs);
         return true;

@@ -37,7 +37,7 @@ public class CodeComponent2 extends LabelGroup {
         super(input.getDocument());
         // Replaces the map set by the superclass with component attributes, which is where the
         // "display" attribute is kept.
-        attributes = new ComponentAttributes();
+        attributes = new ComponentAttributes2();
 
         try {
             this.input = input;
@@ -65,7 +65,7 @@ public class CodeComponent2 extends LabelGroup {
         }
     }
 
-    public CodeComponent2(MathDocument document, ComponentAttributes attributes)
+    public CodeComponent2(MathDocument document, ComponentAttributes2 attributes)
     {
         super(document, attributes);
         try {
@@ -177,14 +177,14 @@ public class CodeComponent2 extends LabelGroup {
 
     @Override
     protected AttributeMap3 createAttributes() {
-        return new ComponentAttributes();
+        return new ComponentAttributes2();
     }
 
     /**
      * Only the exact value "code" counts as code mode.
      */
     public boolean isCodeDisplay() {
-        ComponentAttributes attr = (ComponentAttributes) getAttributesForUpdate();
+        ComponentAttributes2 attr = (ComponentAttributes2) getAttributesForUpdate();
         return ((String) attr.getAttribute("display")).equals("code");
     }
 
@@ -195,7 +195,7 @@ public class CodeComponent2 extends LabelGroup {
      */
     public void findTargetPosition(boolean shouldBeCode) {
         try {
-            ComponentAttributes attr = (ComponentAttributes) getAttributesForUpdate();
+            ComponentAttributes2 attr = (ComponentAttributes2) getAttributesForUpdate();
 
             if (shouldBeCode) {
                 if (!isCodeDisplay()) {

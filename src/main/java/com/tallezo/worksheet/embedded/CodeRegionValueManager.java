@@ -31,13 +31,13 @@ class CodeRegionValueManager implements ValueSource {
 	 */
 	public boolean setValue(Object value) throws NamedException {
 		if (value instanceof String) {
-			this.component.setCode((String) value);
+			this.component.normalizeName((String) value);
 			
 		} else if (value instanceof Dag) {
 			Dag dag = (Dag) value;
 			if (DagUtil.isSymbol(dag)) {
 				String nameStr = dag.getData();
-				this.component.setCode(nameStr);
+				this.component.normalizeName(nameStr);
 				
 			}
 		}
@@ -52,7 +52,7 @@ class CodeRegionValueManager implements ValueSource {
 	 * Resets the code to an empty string and always reports success.
 	 */
 	public boolean isValid() {		 
-		this.component.setCode("");
+		this.component.normalizeName("");
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ObjectProperty;
 
 /**
@@ -13,12 +13,12 @@ public class ColumnWidthsAttribute extends ObjectProperty {
 	}
 
 	public ColumnWidthsAttribute() {
-		this(ComponentAttributes.DEFAULT_COLUMN_WIDTHS);
+		this(ComponentAttributes2.DEFAULT_COLUMN_WIDTHS);
 	}
 
 	@Override
-	public Object getObject(AttributeMap attributes) {
-		return ((ComponentAttributes)attributes).getIndexes();
+	public Object getObject(AttributeMap3 attributes) {
+		return ((ComponentAttributes2)attributes).getIndexes();
 	}
 
 	/**
@@ -26,9 +26,9 @@ public class ColumnWidthsAttribute extends ObjectProperty {
 	 * [10, 65, 65], since 'A' is 65. An empty string gives [65]. Other types are ignored.
 	 */
 	@Override
-	public void setObject(AttributeMap attributes, Object value) {
+	public void setObject(AttributeMap3 attributes, Object value) {
         if (value instanceof int[]) {
-            ((ComponentAttributes)attributes).setIndexes((int[]) value);
+            ((ComponentAttributes2)attributes).setIndexes((int[]) value);
         } else if (value instanceof String) {
             String[] list_entries = ((String) value).split(",");
             int[] iList = new int[list_entries.length];
@@ -42,7 +42,7 @@ public class ColumnWidthsAttribute extends ObjectProperty {
                     iList[i] = 'A'; // arbitrary index                          
                 }
             }
-            ((ComponentAttributes)attributes).setIndexes(iList);
+            ((ComponentAttributes2)attributes).setIndexes(iList);
         }
 	}
 }

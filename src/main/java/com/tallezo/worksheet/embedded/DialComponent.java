@@ -64,7 +64,7 @@ public class DialComponent extends SliderComponent
         registerProperty("upper", new NumericPropertyManager(this));
 
         // major ticks on the axis
-        registerProperty("majorticks", new MajorTickSpacingProperty(this));
+        registerProperty("majorticks", new TickCountProperty(this));
 
         // minor ticks on the axis
         registerProperty("minorticks", new SizeProperty(this));

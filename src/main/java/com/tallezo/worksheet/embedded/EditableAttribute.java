@@ -1,11 +1,11 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.BooleanAttribute;
 
 /**
  * Boolean attribute keyed "editable", defaulting to true. The accessors cast the map to
- * ComponentAttributes.
+ * ComponentAttributes2.
  */
 public class EditableAttribute extends BooleanAttribute {
 
@@ -18,13 +18,13 @@ public class EditableAttribute extends BooleanAttribute {
 	}
 
 	@Override
-	public boolean getBoolean(AttributeMap attributes) {
-		return ((ComponentAttributes)attributes).isEditable();
+	public boolean getBoolean(AttributeMap3 attributes) {
+		return ((ComponentAttributes2)attributes).isEditable();
 	}
 
 	@Override
-	public void setBoolean(AttributeMap attributes, boolean value) {
-		((ComponentAttributes)attributes).setEditable(value);
+	public void setBoolean(AttributeMap3 attributes, boolean value) {
+		((ComponentAttributes2)attributes).setEditable(value);
 	}
 
 }

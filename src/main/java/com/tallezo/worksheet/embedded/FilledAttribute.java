@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.BooleanAttribute;
 
 /**
@@ -21,16 +21,16 @@ public class FilledAttribute extends BooleanAttribute {
 	}
 
 	/**
-	 * Casts assume the map is a ComponentAttributes.
+	 * Casts assume the map is a ComponentAttributes2.
 	 */
 	@Override
-	public boolean getBoolean(AttributeMap attributes) {
-		return ((ComponentAttributes)attributes).isFilled();
+	public boolean getBoolean(AttributeMap3 attributes) {
+		return ((ComponentAttributes2)attributes).isFilled();
 	}
 
 	@Override
-	public void setBoolean(AttributeMap attributes, boolean value) {
-		((ComponentAttributes)attributes).setFilled(value);
+	public void setBoolean(AttributeMap3 attributes, boolean value) {
+		((ComponentAttributes2)attributes).setFilled(value);
 	}
 
 }

@@ -23,7 +23,7 @@ public class FilledPropertyHandler implements ValueSource {
 
 
     public Object getValue() {
-        ComponentAttributes attrs = (ComponentAttributes) component.getAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getAttributes();
         String value = null;
         if (attrs != null) {
             value = Boolean.toString(attrs.isFilled());
@@ -50,7 +50,7 @@ public class FilledPropertyHandler implements ValueSource {
         }
 
         if (valueStr != null) {
-            ComponentAttributes attrs = (ComponentAttributes) component.getEditableAttributes();
+            ComponentAttributes2 attrs = (ComponentAttributes2) component.getEditableAttributes();
             attrs.setFilled(Boolean.valueOf(valueStr).booleanValue());
             component.setAttributes(attrs);
             changed = true;
@@ -63,7 +63,7 @@ public class FilledPropertyHandler implements ValueSource {
      * Resets to false, whereas FilledAttribute defaults to true.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getEditableAttributes();
         attrs.setFilled(false);
         component.setAttributes(attrs);
         return true;

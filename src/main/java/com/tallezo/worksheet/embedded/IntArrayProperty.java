@@ -22,7 +22,7 @@ public class IntArrayProperty implements ValueSource {
      * Null when the component has no attributes.
      */
     public Object getValue() {
-        ComponentAttributes attrs = (ComponentAttributes) component.getAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getAttributes();
         int[] value = null;
         if (attrs != null) {
             value = attrs.getIndexes();
@@ -70,7 +70,7 @@ public class IntArrayProperty implements ValueSource {
             }
         }
 
-        ComponentAttributes attrs = (ComponentAttributes) component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getEditableAttributes();
         if (attrs != null && iList != null) {
             attrs.setIndexes(iList);
             component.setAttributes(attrs);
@@ -87,7 +87,7 @@ public class IntArrayProperty implements ValueSource {
      * Resets the indexes to PlotArgs.defaultIndices.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getEditableAttributes();
         attrs.setIndexes(PlotArgs.defaultIndices);
         component.setAttributes(attrs);
         return true;

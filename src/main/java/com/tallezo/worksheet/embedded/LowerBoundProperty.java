@@ -31,7 +31,7 @@ public class LowerBoundProperty extends DoubleAttribute {
 	
 	@Override
 	public double getDouble(AttributeMap3 component){
-		return ((ComponentModel2)component).getValue();
+		return ((ComponentModel2)component).getFloatMinimum();
 	}
 	
 	/**
@@ -92,7 +92,7 @@ public class LowerBoundProperty extends DoubleAttribute {
 		// Only ComponentModel2 keeps the fractional value. The int cast truncates toward zero, so
 		// 3.9 is stored as 3 and -3.9 as -3.
 		if(component instanceof ComponentModel2){
-			((ComponentModel2)component).setValue(d);
+			((ComponentModel2)component).setFloatMinimum(d);
 		} else {
 			// Models without decimal support store the value as an integer
 			setInt(component,(int) d);

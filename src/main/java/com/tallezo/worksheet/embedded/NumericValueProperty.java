@@ -81,7 +81,7 @@ public class NumericValueProperty implements ValueSource {
      * Resets only the integer value to 0; range mode and the range value are untouched.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         attrs.setIntegerValue(0);
         this.component.setAttributes(attrs);
         return true;

@@ -19,7 +19,7 @@ public class PixelWidthProperty implements ValueSource {
     }
 
     public Object getValue() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getAttributes();
         // Reads as 0 when the component has no attributes.
         int i = 0;
         if (attrs != null) {
@@ -35,7 +35,7 @@ public class PixelWidthProperty implements ValueSource {
      */
     public boolean setValue(Object value) {
         boolean changed = false; // assume unchanged
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         if (attrs != null) {
             int location = 0;
             if (value instanceof Dag) {
@@ -71,7 +71,7 @@ public class PixelWidthProperty implements ValueSource {
      * Resets the width to 0.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         attrs.setPixelWidth(0);
         this.component.setAttributes(attrs);
         return true;

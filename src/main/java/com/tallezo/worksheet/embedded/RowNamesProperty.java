@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ObjectProperty;
 
 /**
@@ -25,7 +25,7 @@ public class RowNamesProperty extends ObjectProperty {
      * {@inheritDoc}
      */
     @Override
-    public Object getObject(AttributeMap attrs) {
+    public Object getObject(AttributeMap3 attrs) {
         ComponentAttributes2 attr = (ComponentAttributes2)attrs;
         return attr.getRowNames();
     }
@@ -34,7 +34,7 @@ public class RowNamesProperty extends ObjectProperty {
      * {@inheritDoc}
      */
     @Override
-    public void setObject(AttributeMap attrs, Object value) {
+    public void setObject(AttributeMap3 attrs, Object value) {
         if (value instanceof String[]) {
             ComponentAttributes2 attr = (ComponentAttributes2)attrs;
             attr.setRowNames((String[])value);

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.StringProperty;
 
 /**
@@ -17,21 +17,21 @@ public class SelectedItemProperty extends StringProperty {
     }
 
     public SelectedItemProperty() {
-        this(ComponentAttributes.DEFAULT_SELECTED_ITEM);
+        this(ComponentAttributes2.DEFAULT_SELECTED_ITEM);
     }
 
     /**
-     * Both accessors cast the map to ComponentAttributes, so any other map type raises
+     * Both accessors cast the map to ComponentAttributes2, so any other map type raises
      * ClassCastException.
      */
     @Override
-    public String updateAttributes(AttributeMap attributes) {
-        return ((ComponentAttributes) attributes).getSelectedItem();
+    public String updateAttributes(AttributeMap3 attributes) {
+        return ((ComponentAttributes2) attributes).getSelectedItem();
     }
 
     @Override
-    public void setString(AttributeMap attributes, String value) {
-        ((ComponentAttributes) attributes).setSelectedItem(value);
+    public void setString(AttributeMap3 attributes, String value) {
+        ((ComponentAttributes2) attributes).setSelectedItem(value);
     }
 
 }

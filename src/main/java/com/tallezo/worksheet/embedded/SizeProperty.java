@@ -23,7 +23,7 @@ public class SizeProperty implements ValueSource {
      * Returns null when the component has no attributes.
      */
     public Object getValue() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getAttributes();
         Dag fwd = null;
         if (attrs instanceof RangeComponentAttributes) {
             RangeComponentAttributes model = (RangeComponentAttributes) attrs;
@@ -52,7 +52,7 @@ public class SizeProperty implements ValueSource {
      */
     public boolean setValue(Object value) {
         boolean changed = false;
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         if (attrs != null && value instanceof Dag) {
             Dag dag = (Dag) value;
             if (DagUtil.isRational(dag) && attrs instanceof RangeComponentAttributes) {
@@ -91,7 +91,7 @@ public class SizeProperty implements ValueSource {
      * Resets the integer size to 5; range settings are untouched.
      */
     public boolean isValid() {
-        ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+        ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         attrs.setSize(5);
         this.component.setAttributes(attrs);
         return true;

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.BooleanAttribute;
 
 /**
@@ -21,7 +21,7 @@ public class UserWidthProperty extends BooleanAttribute {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public boolean getBoolean(AttributeMap attrs) {
+	public boolean getBoolean(AttributeMap3 attrs) {
         ComponentAttributes2 attr = (ComponentAttributes2)attrs;
         return attr.isUserWidth();
     }
@@ -30,7 +30,7 @@ public class UserWidthProperty extends BooleanAttribute {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void setBoolean(AttributeMap attrs, boolean b) {
+	public void setBoolean(AttributeMap3 attrs, boolean b) {
         ComponentAttributes2 attr = (ComponentAttributes2)attrs;
         attr.setUserWidth(b);
 	}

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.embedded;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.StringProperty;
 
 /**
@@ -16,7 +16,7 @@ public class ValueAttribute extends StringProperty {
 	}
 
 	@Override
-	public String updateAttributes(AttributeMap attributes) {
+	public String updateAttributes(AttributeMap3 attributes) {
 		String value = null;
 		if (attributes instanceof PlotAttributes) {
 			value = ((PlotAttributes) attributes).getStringValue();
@@ -25,7 +25,7 @@ public class ValueAttribute extends StringProperty {
 	}
 
 	@Override
-	public void setString(AttributeMap attributes, String value) {
+	public void setString(AttributeMap3 attributes, String value) {
 		if (attributes instanceof PlotAttributes) {
 			((PlotAttributes) attributes).setStringValue(value);
 		}
@@ -37,7 +37,7 @@ public class ValueAttribute extends StringProperty {
 	 * when a string value is set, so a stored Dag survives a null write. Other types are ignored.
 	 */
 	@Override
-	public void setObject(AttributeMap attributes, Object value) {
+	public void setObject(AttributeMap3 attributes, Object value) {
 		if (attributes instanceof PlotAttributes) {
 			PlotAttributes plot = (PlotAttributes) attributes;
 			if (value instanceof Dag) {

@@ -20,7 +20,7 @@ public class VisibilityProperty implements ValueSource {
 	}
 
 	public Object getValue() {
-		ComponentAttributes attrs = (ComponentAttributes) this.component.getAttributes();
+		ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getAttributes();
 		String value = null;
 		if (attrs != null) {
 			value = Boolean.toString(attrs.isVisible());
@@ -47,7 +47,7 @@ public class VisibilityProperty implements ValueSource {
 		}
 
 		if (valueStr != null) {
-			ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+			ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
 			attrs.setVisible(Boolean.valueOf(valueStr).booleanValue());
 			this.component.setAttributes(attrs);
 			changed = true;
@@ -60,7 +60,7 @@ public class VisibilityProperty implements ValueSource {
 	 * Resets visibility to true.
 	 */
 	public boolean isValid() {
-		ComponentAttributes attrs = (ComponentAttributes) this.component.getEditableAttributes();
+		ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
 		attrs.setVisible(true);
 		this.component.setAttributes(attrs);
 		return true;

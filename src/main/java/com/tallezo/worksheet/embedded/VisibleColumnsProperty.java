@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.embedded;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 
 /**
@@ -28,7 +28,7 @@ public class VisibleColumnsProperty extends IntegerAttribute {
      * {@inheritDoc}
      */
     @Override
-    public int getInt(AttributeMap attrs) {
+    public int getInt(AttributeMap3 attrs) {
         ComponentAttributes2 attr = (ComponentAttributes2)attrs;
         return attr.getRowHeight();
     }
@@ -37,7 +37,7 @@ public class VisibleColumnsProperty extends IntegerAttribute {
      * {@inheritDoc}
      */
     @Override
-    public void setInt(AttributeMap attrs, int value) {
+    public void setInt(AttributeMap3 attrs, int value) {
         ComponentAttributes2 attr = (ComponentAttributes2)attrs;
         attr.setRowHeight(value);
     }

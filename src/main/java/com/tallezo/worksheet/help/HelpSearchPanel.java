@@ -78,13 +78,13 @@ public class HelpSearchPanel extends HelpNavigatorBase {
                 item = (Topic) helpResults.next();
                 // firstMatch is the first accepted topic in sorted order. It is recorded even when
                 // its label keeps it out of the tree below.
-                if (filter.accepts(item)) {
+                if (filter.matchesTopic(item)) {
                     if (firstMatch == null) {
                         firstMatch = item;
                     }
                     // An alias topic is labelled as its topic name followed by the alias text in
                     // parentheses.
-                    String group = item.isAlias() ? item.getTopicName() + " (" + item.toString() + ")" : item.toString();
+                    String group = item.isFallback() ? item.getTopicName() + " (" + item.toString() + ")" : item.toString();
                     if (group.indexOf("TaskIcons") == -1) {
                         HelpGroupNode newNode = new HelpGroupNode(this, item);
                         rootNode.add(newNode);

@@ -21,4 +21,6 @@ public interface HelpTopicItem extends HelpSource {
 
     public void setExpanded(boolean expand);
 
+    public boolean isPinned();
+
 }

@@ -45,7 +45,7 @@ class HelpTreeCellRenderer extends DefaultTreeCellRenderer
 				setIcon(HelpTree.ReaderIcon);
 			} else if (hTopic.isActive()) {
 				setIcon(HelpTree.ManualIcon);
-			} else if (hTopic.isPinned()) {
+			} else if (hTopic.isReadOnly()) {
 				setIcon(HelpTree.DictionaryIcon);
 			} else if (hTopic.isEditable()) {
 				setIcon(HelpTree.TaskIcon);

@@ -15,7 +15,7 @@ import javax.swing.JMenuBar;
 /**
  * The frame that hosts the help system.
  */
-public class HelpWindow extends HelpWorksheetFrame implements HelpHost {
+public class HelpWindow extends HelpWorksheetFrame implements HelpHost, WmiHelpFrameWindow {
 
   // the class instantiated as the menu bar of this window
   private static Class menuBarClass = WmiHelpMenuBar.class;

@@ -6,6 +6,7 @@ import com.tallezo.worksheet.application.ProductInfo;
 import com.tallezo.worksheet.application.SplashScreen;
 import com.tallezo.worksheet.application.StartupArgsHandler;
 import com.tallezo.worksheet.application.StartupStrategy;
+import com.tallezo.worksheet.application.WmiStartupStrategy;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.StartupTipDialog;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditAutoexecute;
@@ -19,7 +20,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.util.List;
 
-public class WmiReaderStartupStrategy extends StartupStrategy {
+public class WmiReaderStartupStrategy extends StartupStrategy implements WmiStartupStrategy {
 
 
     /**
@@ -37,10 +38,21 @@ public class WmiReaderStartupStrategy extends StartupStrategy {
      */
     String topic = "startup";  //$NON-NLS-1$
 
+    /**
+     * The reader's startup strategy, as the MapleReader application starts it.
+     */
+    public static WmiStartupStrategy getInstance() {
+        return (WmiStartupStrategy) instance;
+    }
+
+    public void doStartup(String[] args) {
+        handle(args);
+    }
+
     private WmiReaderStartupStrategy() {
 
         StartupTipDialog.forceHideTips();
-        HelpManager.getInstance().setEnabled( false );
+        HelpManager.getInstance().setDispatchEnabled( false );
         HelpWindow.setMenuBarClass( WmiReaderHelpMenuBar.class );
     }
 

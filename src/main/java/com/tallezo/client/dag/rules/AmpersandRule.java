@@ -15,7 +15,7 @@ import com.tallezo.client.layout.LayoutContext;
 public abstract class AmpersandRule {
 
     public static Box2 buildAmpersand(LayoutContext context, Dag fParent, Dag dExpr) {
-        AmpersandLayout output = null;
+        SpacedRow output = null;
         if (dExpr != null && dExpr.getChildCount() == 2) {
             Box2 left = null;
             Box2 right = null;
@@ -36,7 +36,7 @@ public abstract class AmpersandRule {
                 box = DagBuilder.buildNode(context, dExpr.getChild(1));
                 right = FenceBuilder.wrapIfCompare(context, box, dExpr.getChild(1), type, 0);
 
-                output = new AmpersandLayout(context, left, operatorBox, right);
+                output = new SpacedRow(context, left, operatorBox, right);
             }
         }
         return output;

@@ -43,7 +43,7 @@ abstract class LayoutBase
             ReductionRuleDispatcher.sharedOptions.setStretchable( false );
         }
       base.setStyle( ReductionRuleDispatcher.sharedOptions );
-      context.register( base );
+      context.layout( base );
 
       Box2 result = new CompositeBox( );
       // Width is fixed at three times the context scale, for example 4.5 at scale 1.5.

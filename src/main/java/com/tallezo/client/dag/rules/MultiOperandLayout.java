@@ -58,8 +58,8 @@ class MultiOperandLayout
         // scale is not 1, because both dimensions are overwritten below.
         if ( element.getHeight() == 0 ) {
             // If we cannot get the height, default to a width that represents an operator.
-            element.setSize( 7, context.getScale( 1 ) );
-            if ( context.getScale( 1 ) != 1 ) {
+            element.setSize( 7, context.getScale() );
+            if ( context.getScale() != 1 ) {
                 element.setBaseline( element.getHeight() );
             }
         }

@@ -12,7 +12,7 @@ class QuoteText extends PrefixedTextConverter
 
 
 	@Override
-	protected String getQuote()
+	protected String prefix()
 	{
 		return "\"";
 	}

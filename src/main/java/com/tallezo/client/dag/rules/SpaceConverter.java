@@ -30,7 +30,7 @@ class SpaceConverter
         Box2 result = null;
         // orig and children are ignored. Every node becomes the same single-space text box with
         // code 5.
-        result = LayoutBox2.createText( context, " ", 5 );
+        result = LayoutBox2.createTyped( context, " ", 5 );
         return result;
     }
 }

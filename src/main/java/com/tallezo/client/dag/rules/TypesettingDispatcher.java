@@ -29,9 +29,9 @@ public class TypesettingDispatcher implements DagConverter
 
         handlers.put( "Typesetting:-mscripts", null );
 
-        handlers.put( "Typesetting:-mn", new NumberConverter() );
+        handlers.put( "Typesetting:-mn", new IdentifierRenderer() );
 
-        handlers.put( "Typesetting:-mo", new OperatorConverter() );
+        handlers.put( "Typesetting:-mo", new EntityHandler() );
 
         handlers.put( "Typesetting:-mover", null );
 

@@ -55,8 +55,8 @@ public class WmiMathDocumentEditCopy extends WmiMathDocumentEditCommand {
         }
 
         if (success) {
-            // afterCopy runs only after a successful copy.
-            this.afterCopy(documentView);
+            // cutSelection runs only after a successful copy.
+            this.cutSelection(documentView);
         }
         else {
             // Any failure, including a source that is not a view, ends in a beep.
@@ -67,7 +67,7 @@ public class WmiMathDocumentEditCopy extends WmiMathDocumentEditCommand {
     /**
      * Called from performAction after content has been copied to the clipboard.
      */
-    protected void afterCopy(WmiMathDocumentView documentView) {
+    protected void cutSelection(WmiMathDocumentView documentView) {
     }
 
     /**

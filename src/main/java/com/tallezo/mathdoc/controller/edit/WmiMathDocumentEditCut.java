@@ -79,14 +79,14 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
             ModelPosition start = new ModelPosition(item, 0);
             ModelPosition end = new ModelPosition(item, 1);
 
-            view.getSelectionManager().createSelection(start, end).deleteSelection();
+            view.getSelectionManager().createSelectionFromPositions(start, end).deleteSelection();
         }
 
         // if there's a drawing on the clipboard, pass it to the drawing context
         Transferable t = getClipboard().getContents(null);
         if (t.isDataFlavorSupported(WmiWorksheetTransfer.drawingFlavor))
         {
-            view.getDrawingContext().handleTransferable(t);
+            view.getDrawingContext().resetTransferable(t);
         }
     }
 

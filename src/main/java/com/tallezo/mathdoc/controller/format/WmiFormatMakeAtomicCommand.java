@@ -80,10 +80,10 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
 
 
     @Override
-    public boolean isApplicable(WmiView target) {
+    public boolean acceptsView(WmiView target) {
         // Besides the base checks, a selection is required. With only a caret and no selection,
         // the command is not applicable.
-        boolean applicable = super.isApplicable(target);
+        boolean applicable = super.acceptsView(target);
         if (applicable) {
             WmiMathDocumentView view;
 
@@ -223,7 +223,7 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
      * @return the type of selection that this command should be presented with
      */
     @Override
-    public int getSelectionType() {
+    public int getPriority() {
         return 1;
     }
 

@@ -13,7 +13,7 @@ public abstract class WmiFormatMathCommand extends CommandRegistry {
 
 
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.format.resources.Format";
     }
 }

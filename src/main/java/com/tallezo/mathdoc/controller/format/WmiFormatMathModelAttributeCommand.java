@@ -50,7 +50,7 @@ public abstract class WmiFormatMathModelAttributeCommand extends WmiFormatMathCo
     @Override
     public void performAction(ActionEvent e) {
         WmiMathDocumentView activeView = getDocumentView(e);
-        if (activeView != null && isApplicable(activeView)) {
+        if (activeView != null && acceptsView(activeView)) {
             List target = collectTargets(activeView);
             if (target != null) {
                 // Read once before the loop, so every target gets the same value even when it
@@ -269,7 +269,7 @@ public abstract class WmiFormatMathModelAttributeCommand extends WmiFormatMathCo
 
 
     @Override
-    public boolean isApplicable(WmiView targetView) {
+    public boolean acceptsView(WmiView targetView) {
         // Requires a document view, a read lock, a container at the caret, and a caret that is not
         // read-only. The lock is released only when it was acquired.
         boolean applicable = false;

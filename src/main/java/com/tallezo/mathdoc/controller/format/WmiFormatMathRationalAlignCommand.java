@@ -63,7 +63,7 @@ public abstract class WmiFormatMathRationalAlignCommand extends WmiFormatMathRat
 
 
     @Override
-    public int getSelectionType() {
+    public int getPriority() {
         return 1;
     }
 

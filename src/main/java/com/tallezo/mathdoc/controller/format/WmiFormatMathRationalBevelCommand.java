@@ -34,7 +34,7 @@ public class WmiFormatMathRationalBevelCommand extends WmiFormatMathRationalComm
     }
 
     @Override
-    public int getSelectionType() {
+    public int getPriority() {
         return 1;
     }
 

@@ -42,7 +42,7 @@ public class AlignmentSelectorMenu extends JPopupMenu
         
         // getCommand must return a command for every label. The enabled state is read once, when
         // the item is built.
-        CommandRegistry command = palette.getCommand(commandName);
+        CommandRegistry command = palette.lookupCommand(commandName);
         JMenuItem item = command.createMenuItem();
     	add(item);
         item.setEnabled(command.isEnabled());

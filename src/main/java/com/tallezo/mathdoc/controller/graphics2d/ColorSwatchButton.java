@@ -75,7 +75,7 @@ class ColorSwatchButton extends JButton implements ActionListener {
 
         int oldColor = this.owner.colorHost.getColor();
         setColor(oldColor);
-        this.owner.hsvPanel.setSelectedColor(new Color(oldColor));
+        this.owner.hsvPanel.setColor(new Color(oldColor));
 
         if (menu != null) menu.repaint();
     }

@@ -97,7 +97,7 @@ public class G2DAlignmentSelector extends CommandRegistry {
     }
 
 
-    protected CommandRegistry getCommand(String name) {
+    protected CommandRegistry lookupCommand(String name) {
         return CommandRegistry.getCommandProxy(name);
     }
 
@@ -119,10 +119,10 @@ public class G2DAlignmentSelector extends CommandRegistry {
         protected void paintContent(Graphics g, Component b) {
             // The face always shows the vertical-centre icon, drawn at (8,3). If that command is
             // not registered, nothing is painted.
-            CommandRegistry command = selector.getCommand("Drawing.AlignVertical.AlignVerticalCenter");
+            CommandRegistry command = selector.lookupCommand("Drawing.AlignVertical.AlignVerticalCenter");
             if (command != null) {
                 String iconName = command.getCachedProperty(2);
-                Icon icon = IconUtils.loadIcon(command.getResourcePath() + '/' + iconName + "16.gif" );
+                Icon icon = IconUtils.loadIcon(selector.getResourcePath() + '/' + iconName + "16.gif" );
                 icon.paintIcon(b, g, 8, 3);
             }
         }

@@ -79,7 +79,7 @@ public class G2DDrawingController implements InputListenerSource {
         return this.keyHandler;
     }
 
-    public MouseListener getMouseListener() {
+    public MouseListener getMouseListener2() {
         return this.mouseHandler;
     }
 

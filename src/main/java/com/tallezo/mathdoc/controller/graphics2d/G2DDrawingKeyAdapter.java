@@ -39,13 +39,13 @@ class G2DDrawingKeyAdapter extends KeyInputHandler {
         // Backspace or Delete during editing runs the active tool's activateTool under the
         // document write lock and labels the edit Delete_edit. The event is consumed only if this
         // succeeds, and the lock is always released.
-        if ((code == KeyEvent.VK_BACK_SPACE || code == KeyEvent.VK_DELETE) && this.owner.toolManager.isEditing()) {
-            this.owner.toolManager.setEditing(true);
-            MathDocument document = owner.host.getDocument();
+        if ((code == KeyEvent.VK_BACK_SPACE || code == KeyEvent.VK_DELETE) && this.owner.toolManager.isDirty()) {
+            this.owner.toolManager.setDirty(true);
+            MathDocument document = owner.host.getModel();
             if (ModelLockManager.acquireWrite(document, true)) {
                 try {
                     // The active tool must be a G2DDrawingTool.
-                    G2DDrawingTool tool = (G2DDrawingTool) owner.toolManager.getActiveTool();
+                    G2DDrawingTool tool = (G2DDrawingTool) owner.toolManager.getCurrentTool();
                     tool.activateTool();
                     String actionLabel = tool.getString("Delete_edit");
                     document.setText(actionLabel);
@@ -96,7 +96,7 @@ class G2DDrawingKeyAdapter extends KeyInputHandler {
             toolKeyListener.keyTyped(e);
         }
         if (!e.isConsumed()) {
-            this.owner.toolManager.handleKeyTyped(e);
+            this.owner.toolManager.handleInput(e);
         }
         if (!e.isConsumed()) {
             super.keyTyped(e);

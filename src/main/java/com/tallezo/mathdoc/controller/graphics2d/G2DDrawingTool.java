@@ -194,7 +194,7 @@ public abstract class G2DDrawingTool implements InputListenerSource {
         return null;
     }
 
-    public MouseListener getMouseListener() {
+    public MouseListener getMouseListener2() {
         return null;
     }
 

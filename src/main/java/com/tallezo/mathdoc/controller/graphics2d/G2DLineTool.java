@@ -152,7 +152,7 @@ public class G2DLineTool extends G2DDrawingTool {
     this.pendingData.appendPoint((float) ev.getX(), (float) ev.getY());
     this.lineModel.setSpatial(this.pendingData);
 
-    getHost().asModelK(newView.getModel()).addChild(this.lineModel);
+    getHost().getAnnotationNode(newView.getModel()).addChild(this.lineModel);
     // The edit carries the same name that endEdit sets again when the line is done.
     String name = getString("Line_tool_edit");
     doc.checkpoint(name);
@@ -232,7 +232,7 @@ public class G2DLineTool extends G2DDrawingTool {
     G2DLineView v = this.pendingView;
     this.reset();
     SelectionController grandpa = getHost();
-    getToolManager().refreshView((G2DCanvasView) grandpa
+    getToolManager().addViewToSelection((G2DCanvasView) grandpa
       .findCanvasView(v), v);
 
     return true;

@@ -47,7 +47,7 @@ public class G2DPinTool extends CommandRegistry {
    * with this command can be found.
    */
   @Override
-  protected String getResourcePath() {
+  protected String getDescription() {
     return "com/maplesoft/mathdoc/controller/graphics2d/resources/G2D";
   }
 

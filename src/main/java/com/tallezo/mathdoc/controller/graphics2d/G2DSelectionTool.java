@@ -121,7 +121,7 @@ public class G2DSelectionTool
     }
     
     private void dispatchToView(WmiPositionedView view){
-    	view.getDocumentView().getMouseListener().dispatchTo(view);
+    	view.getDocumentView().getMouseListener().setFocusView(view);
     }
     
     /**
@@ -280,7 +280,7 @@ public class G2DSelectionTool
 		// is found.
 		ElementType type = v.getModel().getType();
 
-		ObjectCreator factory = getToolManager().getObjectCreator(type);
+		ObjectCreator factory = getToolManager().getToolOptions(type);
 
 		if (factory != null) {
 			G2DViewHighlighter selHighlighter = factory.createHighlighter((G2DMutableView) v, controller);
@@ -313,7 +313,7 @@ public class G2DSelectionTool
     protected G2DSelection createSelection(WmiMathDocumentView parent) {
         // The result is cast, so the selection manager must produce G2DSelection instances for
         // this document.
-        return (G2DSelection)parent.getSelectionManager().createSelection((Set) null);
+        return (G2DSelection)parent.getSelectionManager().createAggregateSelection((Set) null);
     }
     	
     public G2DHotspotMouseListener getHighlighter(){

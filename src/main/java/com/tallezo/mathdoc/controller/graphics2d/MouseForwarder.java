@@ -25,7 +25,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     public void mouseClicked(MouseEvent e) {
     	InputListenerSource newTool = this.controller.selectToolForMouse(e);
     	if(newTool != null) {
-    		WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    		WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
         	MouseListener listener = newTool.getMouseListener2();
         	if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);
@@ -44,7 +44,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     public void mouseEntered(MouseEvent e) {
     	InputListenerSource currentTool= this.controller.selectToolForMouse(e);
     	if(currentTool != null) {
-    		WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    		WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
         	MouseListener listener = currentTool.getMouseListener2();
         	if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);
@@ -61,7 +61,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     public void mouseExited(MouseEvent e) {
     	InputListenerSource newTool = this.controller.selectToolForMouse(e);
     	if(newTool != null) {
-    		WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    		WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
         	MouseListener listener = newTool.getMouseListener2();
         	if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);
@@ -76,7 +76,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     	}
     }
     public void mousePressed(MouseEvent e) {
-    	WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    	WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
     	
     	WmiPositionedView markedView = null;
     	// A press whose position marker is outside this base view resets the current tool to 0
@@ -90,7 +90,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     		// the marked view lies within this view; keep the current tool
     	} else {
     		// otherwise reset the current tool to 0
-        	controller.g2dHost.getControllerView().setCurrentTool(0);
+        	controller.host.getControllerView().setCurrentTool(0);
     	}
     	
     	InputListenerSource newTool = this.controller.selectToolForMouse(e);
@@ -129,7 +129,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
             newTool = this.controller.selectToolForMouse(e);
         }
         if(newTool != null) {
-            WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+            WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
             MouseListener listener = newTool.getMouseListener2();
             if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);
@@ -146,7 +146,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
         // A consumed release suppresses the popup. Consuming it here stops further handling.
         if (!e.isConsumed() && e.isPopupTrigger()) {
         	WmiView source = (WmiView)e.getSource();
-        	WmiView view = this.controller.g2dHost.findBaseView(source);
+        	WmiView view = this.controller.host.findCanvasView(source);
         	view.getDocumentView().notifyPopupRequest(view, e); 
         	e.consume();
         }
@@ -156,7 +156,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     public void mouseDragged(MouseEvent e) {
         InputListenerSource newTool = this.controller.defaultTool != null ? this.controller.defaultTool : this.controller.selectToolForMouse(e);
     	if(newTool != null) {
-    		WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    		WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
         	MouseMotionListener listener = newTool.getMouseMotionListener();
             if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);
@@ -174,7 +174,7 @@ class MouseForwarder implements MouseListener, MouseMotionListener{
     	// Moves always pick the tool afresh, since no button is held.
     	InputListenerSource newTool = this.controller.selectToolForMouse(e);
     	if(newTool != null) {
-    		WmiPositionedView baseView = this.controller.g2dHost.findBaseView((WmiView)e.getSource());
+    		WmiPositionedView baseView = this.controller.host.findCanvasView((WmiView)e.getSource());
         	MouseMotionListener listener = newTool.getMouseMotionListener();
         	if(listener != null) {
                 Point2D offset = controller.getTransformOffset(baseView, e);

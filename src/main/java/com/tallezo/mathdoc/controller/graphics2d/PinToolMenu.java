@@ -38,7 +38,7 @@ public class PinToolMenu extends JMenu {
             // The caption key is the option label plus ".menuitem", so the label "grid" looks up
             // "grid.menuitem".
             String caption =
-                this.tool.getResourceString(nextOption.getLabel() + ".menuitem");
+                this.tool.getProperty(nextOption.getLabel() + ".menuitem");
 
             JMenuItem item = null;
             ControlType newType = nextOption.getType();

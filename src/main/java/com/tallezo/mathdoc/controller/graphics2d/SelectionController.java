@@ -115,13 +115,19 @@ public abstract class SelectionController {
         this.drawingListeners.remove(listener);
     }
 
-    public void fireSelectionStarted(WmiPositionedView view, Point2D point) {
+    /**
+     * Tells the drawing listeners that a selection starts at the given point of the canvas.
+     */
+    public void handleMousePressed(WmiPositionedView view, Point2D point) {
         for (SelectionListener listener : new ArrayList<SelectionListener>(this.drawingListeners)) {
             listener.selectionStarted(view, point);
         }
     }
 
-    public void fireSelectionFinished(WmiPositionedView view, Point2D point) {
+    /**
+     * Tells the drawing listeners that the selection ends at the given point.
+     */
+    public void handleMouseReleased(WmiPositionedView view, Point2D point) {
         for (SelectionListener listener : new ArrayList<SelectionListener>(this.drawingListeners)) {
             listener.selectionFinished(view, point);
         }

@@ -290,7 +290,7 @@ public class ToolManager {
 		}
 		// Builds a selection holding only this view. A selection tool must already be registered,
 		// because getSelectionTool is used without a null check.
-		G2DSelection selection = (G2DSelection) this.documentView.getSelectionManager().createSelection((Set) null);
+		G2DSelection selection = (G2DSelection) this.documentView.getSelectionManager().createAggregateSelection((Set) null);
 		selection.add(view);
 		this.getSelectionTool().applySelection(canvasView, selection);
 	}

@@ -88,7 +88,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 		Iterator iter = entityEntries.iterator();
 		while (iter.hasNext()) {
 			String entityEntry = (String) iter.next();
-			registerCommand(entityEntry);
+			addName(entityEntry);
 		}
 	}
 	
@@ -101,7 +101,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 	 * otherwise show a completion popup unless one is already pending.
 	 */
 	@Override
-	public void execute(ActionEvent e) throws NoWriteAccessException {
+	public void performAction(ActionEvent e) throws NoWriteAccessException {
 		WmiMathDocumentView docView = getDocumentView(e);
 		if (docView != null) {
 			WmiPositionMarker marker = docView.getPositionMarker();
@@ -126,7 +126,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 					// The popup is shown immediately on the event dispatch thread and deferred
 					// with invokeLater otherwise.
 					if (SwingUtilities.isEventDispatchThread()) {
-						pendingPopup.showPopup();
+						pendingPopup.showAtCaret();
 					} else {
 						EntityListRunner runner = new EntityListRunner(this);
 						SwingUtilities.invokeLater(runner);
@@ -257,7 +257,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 							beforeText = "";
 						}
 						String fullString = beforeText + "&" + matchingName + ";";
-						insertEntityText(docView, fullString);
+						insertText(docView, fullString);
 					}
 				}
 				ModelLockManager.releaseWrite(selected);

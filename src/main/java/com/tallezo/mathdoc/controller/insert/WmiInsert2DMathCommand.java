@@ -68,7 +68,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
     }
 
     @Override
-    public void execute(final ActionEvent actionEvent) throws NoWriteAccessException {
+    public void performAction(final ActionEvent actionEvent) throws NoWriteAccessException {
         ModelItem model = null;
         MathDocument mathDocument = null;
         WmiPositionMarker wmiPositionMarker = null;

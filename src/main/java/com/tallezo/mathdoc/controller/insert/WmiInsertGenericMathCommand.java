@@ -94,7 +94,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * 
 	 * @return  A <code>String</code>
 	 */
-	protected String getToken() {
+	protected String getInsertText() {
 		// The base class has no token. Subclasses override this, and a null token makes
 		// canInsertToken return false.
 		return null;
@@ -341,13 +341,13 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * @param e  An <code>AWTEvent</code> related to this command.
 	 */
 	@Override
-	public void execute(ActionEvent e) throws NoWriteAccessException {
+	public void performAction(ActionEvent e) throws NoWriteAccessException {
 		WmiMathDocumentView view = getDocumentView(e);
 		// When the view is missing or the command is disabled, execute only beeps.
 		if (view != null && acceptsView(view)) {
 			// The view is looked up again from the event rather than reusing the one already
 			// checked.
-			insertText(getDocumentView(e), getToken());
+			insertText(getDocumentView(e), getInsertText());
 		} else {
 			Toolkit toolkit = Toolkit.getDefaultToolkit();
 			toolkit.beep();
@@ -466,7 +466,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * otherwise.
 	 */
 	protected boolean canInsertToken(WmiMathDocumentView view) {
-		return canInsertTokenAt(view, getToken());
+		return canInsertTokenAt(view, getInsertText());
 	}
 
 	/**
@@ -775,10 +775,10 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 */
 	protected boolean insertTokenText(WmiMathDocumentView view, String token) {
 		if (token == null) {
-			token = getToken();
+			token = getInsertText();
 		}
 		if (token != null) {
-			// A null token falls back to getToken(). When both are null nothing is inserted, yet
+			// A null token falls back to getInsertText(). When both are null nothing is inserted, yet
 			// true is still returned.
 			WmiInsertTokenCommand.insertTokenString(token, view,
 				WmiInsertTokenCommand.InsertOptions.of(5), false);

@@ -237,7 +237,7 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
             
             // The selection ends at the caret's model offset. The marker is cleared and the
             // selection set, so the following super.doInsertCommand sees a selection.
-            WmiSelection selectedItem = view.getSelectionManager().createSelection(child, 0, pendingModel, modelOffset);
+            WmiSelection selectedItem = view.getSelectionManager().createSelectionFromModels(child, 0, pendingModel, modelOffset);
             view.setPositionMarker(null);
             view.setSelection(selectedItem);
         }

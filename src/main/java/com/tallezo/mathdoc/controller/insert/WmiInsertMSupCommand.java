@@ -101,7 +101,7 @@ public class WmiInsertMSupCommand extends InsertMathStructureCommand
      * composite view, or equals the length of a text view.
      */
     @Override
-    public void execute(ActionEvent event) throws NoWriteAccessException {
+    public void performAction(ActionEvent event) throws NoWriteAccessException {
     	
     	boolean skipStandardInsert = false;
     	WmiMathDocumentView documentView = getDocumentView(event);
@@ -135,7 +135,7 @@ public class WmiInsertMSupCommand extends InsertMathStructureCommand
     	
     	// The standard insert and the caret move never both happen.
     	if (!skipStandardInsert) {
-    		super.execute(event);
+    		super.performAction(event);
     	}
     	
     }

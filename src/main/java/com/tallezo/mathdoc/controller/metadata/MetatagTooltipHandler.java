@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.controller.metadata;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.SelectionGroup;
-import com.tallezo.mathdoc.controller.MouseEventAdapter;
+import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -23,7 +23,7 @@ import javax.swing.Timer;
  * A mouse handler for metatags that causes a tooltip to appear
  * if the mouse remains motionless long enough.
  */
-public class MetatagTooltipHandler extends MouseEventAdapter implements ActionListener {
+public class MetatagTooltipHandler extends WmiMouseInputAdapter implements ActionListener {
 
     /** A timer that checks periodically for us to show the tooltip */
     private Timer timer;

@@ -18,7 +18,7 @@ class SaveActionListener implements ActionListener {
 
         // Nothing is saved when no category is selected.
         if (owner.selectedCategory != null) {
-            owner.callback.save(owner.selectedCategory);
+            owner.callback.markCategoryChanged(owner.selectedCategory);
         }
     }
 }

@@ -14,9 +14,9 @@ class ShowTooltipListener implements ActionListener {
     }
 
     /**
-     * Only asks the owner's attribute table to refresh its attributes.
+     * Adds a new attribute row to the owner's attribute table.
      */
     public void actionPerformed(ActionEvent event) {
-        this.owner.attributeTable.updateAttributes();
+        this.owner.attributeTable.addNewAttribute();
     }
 }

@@ -29,7 +29,7 @@ public class WmiMetatagController implements InputListenerSource {
         return null;
     }
 
-    public MouseListener getMouseListener() {
+    public MouseListener getMouseListener2() {
         return mouseHandler;
     }
 

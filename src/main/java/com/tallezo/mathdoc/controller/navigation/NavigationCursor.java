@@ -784,7 +784,7 @@ public class NavigationCursor
         WmiMathDocumentView doc = currentView.getDocumentView();
         if( doc != null )
         {
-            doc.getSelectionManager().selectPosition( currentView, offset );
+            doc.getSelectionManager().updateSelection( currentView, offset );
         }
     }
 

@@ -30,7 +30,7 @@ public class WmiMoveDocumentEnd extends WmiNavigationCommand {
     @Override
     public void performAction(ActionEvent theEvent) {
 
-        WmiView view = this.getEventView(theEvent);
+        WmiView view = getView(theEvent);
         WmiMathDocumentView mathDoc = view != null ? view.getDocumentView() : null;
 
         if (view != null) {

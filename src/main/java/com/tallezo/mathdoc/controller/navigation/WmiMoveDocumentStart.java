@@ -29,7 +29,7 @@ public class WmiMoveDocumentStart extends WmiNavigationCommand {
      */
     @Override
     public void performAction(ActionEvent theEvent) {
-        WmiView eventView = this.getEventView(theEvent);
+        WmiView eventView = getView(theEvent);
         ModelItem modelItem = (eventView != null ? eventView.getModel() : null);
         WmiMathDocumentView mathDoc = eventView != null ? eventView.getDocumentView() : null;
 

@@ -36,7 +36,7 @@ public class WmiMoveLeft extends WmiNavigationCommand {
         // or there was no selection to begin with.
         if (!moved) {
             WmiView cursorView = cursor.getView();
-            int cursorOffset = cursor.getOffset2();
+            int cursorOffset = cursor.getOffset();
 
             if (WmiViewUtil.isTraversableView(cursorView)) {
                 WmiTraversableView tView = (WmiTraversableView) cursorView;

@@ -41,7 +41,7 @@ public class WmiMoveRight extends WmiNavigationCommand {
         } // fi
         
         WmiView currentView = cursor.getView();
-        int currentOffset = cursor.getOffset2();
+        int currentOffset = cursor.getOffset();
         if (WmiViewUtil.isTraversableView(currentView)) {
             WmiTraversableView traversableView = (WmiTraversableView)currentView;
             int traversalType = traversableView.getTraversalType();

@@ -26,7 +26,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
         // The step is +1 for CHECK_NEXT and -1 for CHECK_PREVIOUS.
         int offsetInc = (stopCondition == CHECK_NEXT? 1: -1);
         WmiView txtView = cursor.getView();
-        int current = cursor.getOffset2();
+        int current = cursor.getOffset();
         if (txtView instanceof WmiTextView) {
             String currentText = ((WmiTextView)txtView).getText();
             // At the text edge (the end going right, 0 going left), the cursor first hops across
@@ -146,7 +146,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
         // and the one before it going backward.
         int peekAt = (stopCondition == CHECK_NEXT? 0: -1);
         WmiView txtView = cursor.getView();
-        int current = cursor.getOffset2();
+        int current = cursor.getOffset();
         if (txtView instanceof WmiTextView) {
             String currentText = ((WmiTextView)txtView).getText();
             if ((stopCondition == CHECK_NEXT && current >= currentText.length()) ||
@@ -255,7 +255,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
         		WmiMathTextView mathTextView = (WmiMathTextView) view;        		
         		// Offsets -1 and getLength both mean the end, so only a caret strictly inside the
         		// text jumps to the end.
-        		if( cursor.getOffset2() != -1 && cursor.getOffset2() != mathTextView.getLength() ) {
+        		if( cursor.getOffset() != -1 && cursor.getOffset() != mathTextView.getLength() ) {
         			cursor.setPosition(mathTextView, -1);
         			navigationPerformed = true;
         		}
@@ -296,7 +296,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
         		WmiMathTextView mathTextView = (WmiMathTextView) view;        		
         		// This mirrors the forward case. Any nonzero offset, including -1, jumps to the
         		// start.
-        		if( cursor.getOffset2() != 0 ) {
+        		if( cursor.getOffset() != 0 ) {
         			cursor.setPosition(mathTextView, 0);
         			navigationPerformed = true;
         		}
@@ -386,7 +386,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
         else if (stopCondition == CHECK_PREVIOUS) {
             if (cursor.moveVertically(-1)) {
                 // moved up, so go to nearest entry point
-                cursor.setLinearOffset(cursor.getText3().length());
+                cursor.setLinearOffset(cursor.getText().length());
                 this.navigate(cursor);
                 navigationPerformed = true;
             } // fi
@@ -427,7 +427,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
                     navigationPerformed = moveWord(cursor, offset, stopCondition);
                 } // fi
             } else if (stopCondition == CHECK_NEXT) {
-                if (offset < cursor.getText3().length()) {
+                if (offset < cursor.getText().length()) {
                     navigationPerformed = moveWord(cursor, offset, stopCondition);
                 } // fi
             }

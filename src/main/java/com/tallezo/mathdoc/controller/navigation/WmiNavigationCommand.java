@@ -191,7 +191,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
     {
         // The non-short-circuit & means isRepeatable2 is always called. Missing bounds on either
         // side mean no repeat.
-        return cursor.isRepeatable2() & (oldSelection != null && newSelection != null) && newSelection.equals(oldSelection);
+        return cursor.isRepeatable() & (oldSelection != null && newSelection != null) && newSelection.equals(oldSelection);
     }
 
     /**

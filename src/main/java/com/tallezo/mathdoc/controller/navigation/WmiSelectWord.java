@@ -80,7 +80,7 @@ public class WmiSelectWord extends WmiNavigationCommand
             
             if (view instanceof WmiTextView) {
                 String targetText = ((WmiTextView)view).getText();
-                int offset = cursor.getOffset2();
+                int offset = cursor.getOffset();
     
                 offsetStart = offset;
                 offsetEnd = offset;

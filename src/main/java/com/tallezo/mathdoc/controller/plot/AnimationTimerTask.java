@@ -4,23 +4,23 @@ import java.util.TimerTask;
 
 class AnimationTimerTask extends TimerTask {
     
-    final AnimationController plot;
+    final Animator plot;
 
-    AnimationTimerTask(AnimationController plot) {
+    AnimationTimerTask(Animator plot) {
         super();
         this.plot = plot;
     }
 
     @Override
     public void run() {
-        // Once playing is false, the next tick cancels this task and clears the controller's
+        // Once running is false, the next tick cancels this task and clears the timer's
         // reference to it.
-        if (plot.playing) {
-            plot.lastTickTime = System.currentTimeMillis();
-            plot.showNextFrame();
+        if (plot.running) {
+            plot.startTime = System.currentTimeMillis();
+            plot.step();
         } else {
             cancel();
-            plot.animationTask = null;
+            plot.task = null;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 import java.io.PrintStream;
 
-class FloatValue extends ValueBase
+class FloatValue extends PrintableValueBase
 {
 	private float value;
 

@@ -5,9 +5,9 @@ package com.tallezo.mathdoc.controller.plot;
  */
 class NamedPrimitive {
 	private String name;
-	private PrintableElement value;
+	private PrintableValue value;
 
-	public NamedPrimitive(String n, PrintableElement v) {
+	public NamedPrimitive(String n, PrintableValue v) {
 		name = n;
 		value = v;
 	}
@@ -16,7 +16,7 @@ class NamedPrimitive {
 		return name;
 	}
 
-	public PrintableElement getValue() {
+	public PrintableValue getValue() {
 		return value;
 	}
 

@@ -230,7 +230,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                         WmiContainerView containerView = (WmiContainerView)currentView;
                         // Registering the drag view makes the document report this canvas as the
                         // drag source, which mouseDragged checks.
-                        currentView.getDocumentView().getMouseListener().setMouseDragView(currentView);
+                        currentView.getDocumentView().getMouseListener().setFocusView(currentView);
                         TransformAction action = getActionForMode(model.getMouseMode());
 
                         if (action != null) {

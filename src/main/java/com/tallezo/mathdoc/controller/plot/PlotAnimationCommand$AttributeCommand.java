@@ -37,7 +37,7 @@ public class PlotAnimationCommand$AttributeCommand extends PlotAnimationCommand 
         // example "SINGLE" or "FORWARD".
         this.attributeValue = name;
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

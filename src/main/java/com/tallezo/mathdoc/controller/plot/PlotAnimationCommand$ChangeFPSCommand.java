@@ -17,7 +17,7 @@ public class PlotAnimationCommand$ChangeFPSCommand extends PlotAnimationCommand$
         super(name);
 
         this.direction = direction;
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     /**
@@ -26,7 +26,7 @@ public class PlotAnimationCommand$ChangeFPSCommand extends PlotAnimationCommand$
     public PlotAnimationCommand$ChangeFPSCommand(int fps) {
         this("FPS", 0);
         this.fps = fps;
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     public void setFps(int fps) {

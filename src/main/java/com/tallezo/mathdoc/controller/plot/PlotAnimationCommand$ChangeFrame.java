@@ -26,7 +26,7 @@ public class PlotAnimationCommand$ChangeFrame extends PlotAnimationCommand {
         super(name);
         this.frameOffset = frameOffset;
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

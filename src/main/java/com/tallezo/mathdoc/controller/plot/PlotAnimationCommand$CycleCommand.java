@@ -13,7 +13,7 @@ public class PlotAnimationCommand$CycleCommand extends PlotAnimationCommand$Attr
      */
     protected PlotAnimationCommand$CycleCommand(String value) {
         super(value);
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

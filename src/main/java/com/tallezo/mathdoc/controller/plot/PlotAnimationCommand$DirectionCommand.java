@@ -11,7 +11,7 @@ public class PlotAnimationCommand$DirectionCommand extends PlotAnimationCommand$
     protected PlotAnimationCommand$DirectionCommand(String name) {
         super(name);
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

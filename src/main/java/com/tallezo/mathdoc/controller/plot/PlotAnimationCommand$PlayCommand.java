@@ -31,7 +31,7 @@ public class PlotAnimationCommand$PlayCommand extends PlotAnimationCommand {
 
         this.action = action;
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PlotAnimationCommand$SetFrame extends PlotAnimationCommand {
 
         this.frame = frame;
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PlotAnimationCommand extends PlotCommand {
         // "Plot.Animation.PLAY".
         super("Plot.Animation." + name, true, true);
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     public PlotAnimationCommand() {

@@ -33,7 +33,7 @@ public class PlotAxisDefaultGridlinesCommand extends PlotCommand {
     public PlotAxisDefaultGridlinesCommand() {
         super("Plot.Axes.DEFAULT_GRIDLINES", true, false);
 
-        ActionDispatcher.isRegistered(getName());
+        ActionDispatcher.registerName(getName());
     }
 
     @Override

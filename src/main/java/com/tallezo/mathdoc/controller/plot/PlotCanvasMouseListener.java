@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.controller.plot;
 
-import com.tallezo.mathdoc.controller.MouseEventAdapter;
+import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
@@ -29,7 +29,7 @@ import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 
 public class PlotCanvasMouseListener
-    extends MouseEventAdapter implements MouseWheelListener
+    extends WmiMouseInputAdapter implements MouseWheelListener
 {
 
     /**
@@ -298,7 +298,7 @@ public class PlotCanvasMouseListener
                         WmiMathDocumentView documentView = (WmiMathDocumentView)activeCanvas.getDocumentView();
                         // mouseDragged checks for this drag source, so it must be set before any
                         // drag event arrives.
-                        documentView.getMouseListener().setDragSourceView(activeCanvas);
+                        documentView.getMouseListener().setFocusView(activeCanvas);
                         mode = model.getMode();
                         transformAction = getTransformAction(mode);
                         if (transformAction != null)

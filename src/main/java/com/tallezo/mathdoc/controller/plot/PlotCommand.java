@@ -134,7 +134,7 @@ public class PlotCommand extends CommandRegistry {
         return findPlotView2(view);
     }
 
-    public PlotView resolvePlotView(WmiView view) {
+    protected PlotView resolvePlotView(WmiView view) {
         return findPlotView2(view);
     }
 

@@ -41,7 +41,7 @@ public class PlotModuleController extends CommandMenu
             }
             else
             {
-                CommandRegistry.register(getMenuResources());
+                CommandRegistry.registerCommands(getMenuResources());
             }
             this.setInitialized(true);
         }

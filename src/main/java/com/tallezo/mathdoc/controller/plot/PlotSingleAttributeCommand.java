@@ -169,7 +169,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 		this.value = value;
 		this.useChildView = useChildView;
 
-        ActionDispatcher.isRegistered(getRegistry());
+        ActionDispatcher.registerName(getRegistry());
     }
 
     protected PlotSingleAttributeCommand(String name, GfxFlagAccessor attribute, double value, boolean useChildView, double tolerance, boolean enabledFor2D, boolean enabledFor3D) {
@@ -185,7 +185,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         this.value = new Double(value);
         this.useChildView = useChildView;
 
-        ActionDispatcher.isRegistered(getRegistry());
+        ActionDispatcher.registerName(getRegistry());
 
         useTolerance = true;
         this.tolerance = tolerance;
@@ -207,7 +207,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
                 applyToModel(model);
                 invalidateGridlines(view);
 
-                String data = formatValue(5);
+                String data = getCachedProperty(5);
                 try {
                     model.getDocument().setText(data);
                 } catch (NoUpdateAccessException ex) {
@@ -283,7 +283,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         public PlotScalingCommand() {
             super("SCALING", PlotAttributes.labelProperty, null, true, true, true);
 
-            ActionDispatcher.isRegistered(getRegistry());
+            ActionDispatcher.registerName(getRegistry());
         }
 
         @Override
@@ -318,7 +318,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         public PlotShowLegendCommand() {
             super("Legend.SHOW", PlotAttributes.heightProperty, null, true, true, true);
 
-            ActionDispatcher.isRegistered(getRegistry());
+            ActionDispatcher.registerName(getRegistry());
         }
 
         @Override

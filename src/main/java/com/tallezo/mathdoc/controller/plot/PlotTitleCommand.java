@@ -58,7 +58,7 @@ public abstract class PlotTitleCommand extends PlotCommand {
         		viewIsEnabled = true;
         		plotView = (PlotMainView)contextView;
         	} else {
-        		PlotView anyView = findContainingPlotView(contextView);
+        		PlotView anyView = findPlotView2(contextView);
         		// With no containing plot view there is nothing to act on, so the command is
         		// disabled.
         		if (anyView == null) {

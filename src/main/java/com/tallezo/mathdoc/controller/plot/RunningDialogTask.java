@@ -46,8 +46,8 @@ class RunningDialogTask implements Runnable {
                             // applied.
                             command.finished = true;
                         }
-                        command.apply(command.model);
-                        doc.setText(command.getText(5));
+                        command.applyToModel(command.model);
+                        doc.setText(command.getCachedProperty(5));
                     } catch (NoReadAccessException readEx) {
                         ErrorDialog.show(readEx);
                     } catch (NoUpdateAccessException updateEx) {

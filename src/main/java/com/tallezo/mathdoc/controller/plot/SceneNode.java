@@ -5,7 +5,7 @@ import java.io.PrintStream;
 /**
  * Wraps an optional XML element; with no element, both print methods write nothing.
  */
-class SceneNode extends PrintableElement implements IndentedPrintable {
+class SceneNode extends PrintableValue implements IndentedPrintable {
 	private XmlElement primitive;
 	
 	SceneNode(XmlElement n) {

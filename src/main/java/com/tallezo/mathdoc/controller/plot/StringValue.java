@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 import java.io.PrintStream;
 
-class StringValue extends ValueBase
+class StringValue extends PrintableValueBase
 {
 	private String value;
 		

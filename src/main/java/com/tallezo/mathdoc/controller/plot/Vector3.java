@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 import java.io.PrintStream;
 
-class Vector3 extends FieldValue
+class Vector3 extends PrintableValueBase
 {
     private float x;
 

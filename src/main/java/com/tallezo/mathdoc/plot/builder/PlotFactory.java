@@ -484,40 +484,40 @@ public class PlotFactory {
 		// Plot options:
 
 		ColourOptionParser options = new ColourOptionParser();
-		registerPlotType("COLOR", options);
-		registerPlotType("COLOUR", options);
-		registerPlotType("SHADING", options);
+		registerOptionType("COLOR", options);
+		registerOptionType("COLOUR", options);
+		registerOptionType("SHADING", options);
 
 		
-		registerPlotType("THICKNESS", new LineThicknessOption());
-		registerPlotType("TRANSPARENCY", new TransparencyOption());
-		registerPlotType("_GLOSSINESS", new LightingOption2());
+		registerOptionType("THICKNESS", new LineThicknessOption());
+		registerOptionType("TRANSPARENCY", new TransparencyOption());
+		registerOptionType("_GLOSSINESS", new LightingOption2());
 		
-		registerPlotType("AMBIENTLIGHT", new AmbientLightOption());
-		registerPlotType("LIGHT", new LightingOption());
-		registerPlotType("LIGHTMODEL", new LightingModelOption());
+		registerOptionType("AMBIENTLIGHT", new AmbientLightOption());
+		registerOptionType("LIGHT", new LightingOption());
+		registerOptionType("LIGHTMODEL", new LightingModelOption());
 		
-		registerPlotType("_VIEWPOINT", new ViewpointOptionParser());
-		registerPlotType("LINESTYLE", new PlotLineStyleParser());
-		registerPlotType("SYMBOL", new SymbolOption());
-		registerPlotType("FONT", new PlotFontParser());
-		registerPlotType("STYLE", new StyleOption());
-		registerPlotType("AXESSTYLE", new AxesStyleOptionParser());
-		registerPlotType("_LEGENDSTYLE", new PlotLegendStyleParser());
-		registerPlotType("_LOCATION", new LocationOptionParser());
-		registerPlotType("_MODE", new AxisModeOption());
-		registerPlotType("_MAJORLINES", new GridMajorLinesOption());
-		registerPlotType("_SUBTICKS", new SubticksOptionParser());
-		registerPlotType("_AXISCOORDINATES", new AngularOptionParser());
-		registerPlotType("LEGEND", new AlignmentOption());
-		registerPlotType("GRIDSTYLE", new GridStyleOption());
-		registerPlotType("SCALING", new ScalingOption());
+		registerOptionType("_VIEWPOINT", new ViewpointOptionParser());
+		registerOptionType("LINESTYLE", new PlotLineStyleParser());
+		registerOptionType("SYMBOL", new SymbolOption());
+		registerOptionType("FONT", new PlotFontParser());
+		registerOptionType("STYLE", new StyleOption());
+		registerOptionType("AXESSTYLE", new AxesStyleOptionParser());
+		registerOptionType("_LEGENDSTYLE", new PlotLegendStyleParser());
+		registerOptionType("_LOCATION", new LocationOptionParser());
+		registerOptionType("_MODE", new AxisModeOption());
+		registerOptionType("_MAJORLINES", new GridMajorLinesOption());
+		registerOptionType("_SUBTICKS", new SubticksOptionParser());
+		registerOptionType("_AXISCOORDINATES", new AngularOptionParser());
+		registerOptionType("LEGEND", new AlignmentOption());
+		registerOptionType("GRIDSTYLE", new GridStyleOption());
+		registerOptionType("SCALING", new ScalingOption());
 		
-		registerPlotType("CONTOURS", new ContourOption());
+		registerOptionType("CONTOURS", new ContourOption());
 		
 		PlotOrientationParser pop = new PlotOrientationParser();
-		registerPlotType("PROJECTION", pop);
-		registerPlotType("ORIENTATION", pop);
+		registerOptionType("PROJECTION", pop);
+		registerOptionType("ORIENTATION", pop);
 	}
 
 	/**

@@ -405,7 +405,7 @@ public abstract class G2DAbstractCanvasView extends WmiNonzoomingResizableContai
 
 		if (model != null) {
 			// Falls back to 0 when there is no model.
-			visibleHeight = PaintValues.texturePaint.getIntValue(model.getAttributes());
+			visibleHeight = PaintValues.texturePaint.getInt(model.getAttributes());
 		}
 
 		return visibleHeight;
@@ -417,7 +417,7 @@ public abstract class G2DAbstractCanvasView extends WmiNonzoomingResizableContai
 		ModelItem model = this.getModel();
 
 		if (model != null) {
-			visibleWidth = PaintValues.imagePaint.getIntValue(model.getAttributes());
+			visibleWidth = PaintValues.imagePaint.getInt(model.getAttributes());
 		}
 
 		return visibleWidth;

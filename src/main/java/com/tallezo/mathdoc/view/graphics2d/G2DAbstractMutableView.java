@@ -101,7 +101,7 @@ public abstract class G2DAbstractMutableView extends G2DAbstractView implements 
     public void commit() {
         Spatial spatial = (Spatial) getModel();
         // The model receives a copy, so later pending edits do not alter the committed state.
-        spatial.setSpatialState(new AffineState(spatialState));
+        spatial.setParent(new AffineState(spatialState));
         if (pendingModel instanceof MutableArray) {
             MutableArray mutable = (MutableArray) pendingModel;
             // Mutable pending data is converted to an immutable array before it is handed to the

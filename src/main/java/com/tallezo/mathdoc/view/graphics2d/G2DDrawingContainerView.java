@@ -608,7 +608,7 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
             SpatialElement coors = (SpatialElement)item;
             // The spatial state is set before the spatial data. Mutable data is turned into an
             // immutable array before the model receives it.
-            coors.setSpatialState(this.spatialState);
+            coors.setParent(this.spatialState);
             if (pendingData instanceof MutableArray) {
                 pendingData = ((MutableArray)pendingData).toImmutable();
             }

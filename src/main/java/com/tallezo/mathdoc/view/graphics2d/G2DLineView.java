@@ -458,7 +458,7 @@ public class G2DLineView extends G2DPrimitiveView {
             }
             MutableArray data = (MutableArray) pendingModel;
             Point2D startPt = getPendingStartPinPosition();
-            data.setPoint(0, startPt.getX(), startPt.getY());
+            data.setPointPrecise(0, startPt.getX(), startPt.getY());
         }
     }
 
@@ -477,7 +477,7 @@ public class G2DLineView extends G2DPrimitiveView {
             // The last sample. In a one-sample line this is also index 0, so it overwrites the
             // start point written just before.
             int endIdx = data.getValueCount(0) - 1;
-            data.setPoint(endIdx, endPt.getX(), endPt.getY());
+            data.setPointPrecise(endIdx, endPt.getX(), endPt.getY());
         }
     }
 

@@ -4,6 +4,9 @@ import com.tallezo.mathdoc.mathml.MathSpaceAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiInlineView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+
+import java.awt.Point;
 
 /**
  * A row inside math (an mrow, mstyle, merror or maction): an inline view laid out with the
@@ -14,6 +17,18 @@ public class WmiMathInlineView extends WmiInlineView {
     public WmiMathInlineView(ModelItem model, WmiMathDocumentView view) {
         super(model, view);
         this.applyMathRules(true);
+    }
+
+    /**
+     * @return how the nearest child to a point is found: 2 compares horizontal distances only,
+     * as suits a row; 3 compares both.
+     */
+    public int getNearestSearchRule() {
+        return 2;
+    }
+
+    public WmiPositionedView getNearestChildView(Point p) {
+        return this.getNearestChildView(p, this.getNearestSearchRule());
     }
 
     /**

@@ -22,8 +22,8 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.math.renderers.WmiAngleBracketRenderer;
 import com.tallezo.mathdoc.view.math.renderers.WmiBaselineProvider;
-import com.tallezo.mathdoc.view.math.renderers.WmiBraceRenderer.WmiLeftBraceRenderer;
-import com.tallezo.mathdoc.view.math.renderers.WmiBraceRenderer.WmiRightBraceRenderer;
+import com.tallezo.mathdoc.view.math.renderers.WmiBraceRenderer$WmiLeftBraceRenderer;
+import com.tallezo.mathdoc.view.math.renderers.WmiBraceRenderer$WmiRightBraceRenderer;
 import com.tallezo.mathdoc.view.math.renderers.WmiHorizontalStretchyAccentRenderer;
 import com.tallezo.mathdoc.view.math.renderers.WmiHorizontalStretchyArrowRenderer;
 import com.tallezo.mathdoc.view.math.renderers.WmiHorizontalStretchyBraceRenderer;
@@ -102,8 +102,8 @@ public class WmiMathOperatorView extends WmiMathTextView {
 		operatorRenderers = new HashMap();
 		operatorRenderers.put("(", new WmiLeftParenRenderer());
 		operatorRenderers.put(")", new WmiRightParenRenderer());
-		operatorRenderers.put("{", new WmiLeftBraceRenderer());
-		operatorRenderers.put("}", new WmiRightBraceRenderer());
+		operatorRenderers.put("{", new WmiBraceRenderer$WmiLeftBraceRenderer());
+		operatorRenderers.put("}", new WmiBraceRenderer$WmiRightBraceRenderer());
 		operatorRenderers.put("\u2212", new WmiUnaryMinusRenderer());
 		
 		// Integral operators

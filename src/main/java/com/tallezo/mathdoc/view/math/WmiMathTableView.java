@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.mathml.LengthValue;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.font.WmiTextLayout;
+import com.tallezo.mathdoc.font.GlyphRun;
 import com.tallezo.mathdoc.font.FontMetricsCache;
 import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.mathdoc.view.WmiCellView;
@@ -83,6 +83,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
     public final static Integer ALIGN_RIGHT = new Integer(5);
     public final static Integer ALIGN_DECIMAL = new Integer(6);
     public final static Integer ALIGN_BASELINE = new Integer(7);
+    public final static Integer ALIGN_AXIS = new Integer(8);
 
     /** Side constants: left, right, leftoverlap, rightoverlap */
     public final static Integer SIDE_DEFAULT = new Integer(0);
@@ -1566,7 +1567,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                             Point offset2 = WmiViewUtil.getRelativeOffset(mgroup, cell);
                             
                             // get the beginning of the character inside the text rectangle relative to the beginning of the text rectangle
-                            WmiTextLayout layout = ((WmiTextView)textView).getLayout();
+                            GlyphRun layout = ((WmiTextView)textView).getLayout();
                             // The datum is the left edge of the selected character, not its right
                             // edge. Example: text view at x 40, group at x 10 and character offset
                             // 6 give 40 - 10 + 6 = 36 before the datum.
@@ -1626,7 +1627,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                                      int difference = offset1.x - offset2.x;
                                     
                                      String text = ((TextSymbol)textView2.getModel()).getText();
-                                     WmiTextLayout layout = textView2.getLayout();
+                                     GlyphRun layout = textView2.getLayout();
                                      int charOffset;
                                      
                                      /** Compute the position of the decimal point inside this mn */

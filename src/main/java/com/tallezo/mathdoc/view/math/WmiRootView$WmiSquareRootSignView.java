@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiTextView;
-import com.tallezo.mathdoc.view.math.renderers.WmiGlyphRenderer$RenderedGlyph;
+import com.tallezo.mathdoc.view.math.renderers.WmiGlyphRenderer;
 import com.tallezo.util.RuntimePlatform;
 
 import java.awt.Color;
@@ -40,7 +40,7 @@ public class WmiRootView$WmiSquareRootSignView extends WmiGenericView implements
      * a FontStyle.
      */
     private Color color = null;
-    private WmiGlyphRenderer$RenderedGlyph glyph;
+    private WmiGlyphRenderer.RenderedGlyph glyph;
     private Rectangle2D.Float bar;
     /**
      * Pixels between the view's top and the glyph and bar: four stroke widths, rounded up.

@@ -31,6 +31,13 @@ public class WmiTraversableCompositeMathView extends WmiMathInlineView implement
         return 1;
     }
 
+    /**
+     * The parts of a composite are placed in two dimensions, so both distances count.
+     */
+    public int getNearestSearchRule() {
+        return 3;
+    }
+
     public boolean isRepeatable() {
         return false;
     }

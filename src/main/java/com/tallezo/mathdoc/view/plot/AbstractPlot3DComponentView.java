@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiSelection;
-import com.tallezo.mathdoc.view.WmiSelection$SelectionType;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.util.WmiConsoleLog$WmiMessageSeverity;
@@ -1103,7 +1102,7 @@ public abstract class AbstractPlot3DComponentView
 
                 // Highlight only for a fully selected view, outside select mode, and not while the
                 // plot animates.
-                if (isPlotSelection && this.isSelectable() && selection.contains(this) == WmiSelection$SelectionType.Full && !isSelect) {
+                if (isPlotSelection && this.isSelectable() && selection.contains(this) == WmiSelection.SelectionType.Full && !isSelect) {
                     PlotMainView plotView = this.findPlotView();
                     if (plotView != null) {
                         PlotMainModel plot = (PlotMainModel)plotView.getModel();

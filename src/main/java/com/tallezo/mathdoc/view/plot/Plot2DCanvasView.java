@@ -233,7 +233,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
                 double[] extents = axes.getExtents();
                 // The axis limits go in after every view's data and carry the forced canvas
                 // offsets.
-                infos.add(new PlotLayoutLimitEnumeration$LayoutLimitData(extents, 0, 0, canvasOffsetX, canvasOffsetY, 0));
+                infos.add(new PlotLayoutLimitEnumeration.LayoutLimitData(extents, 0, 0, canvasOffsetX, canvasOffsetY, 0));
             }
         }
 
@@ -486,7 +486,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
 
         // Start with priority 0 candidates only.
         for (Iterator itr = nearest.iterator(); itr.hasNext();) {
-            PlotView$NearestCandidate nc = (PlotView$NearestCandidate) itr.next();
+            PlotView.NearestCandidate nc = (PlotView.NearestCandidate) itr.next();
             if (nc != null) {
                 if (nc.priority == 0) {
                     if (nc.weightedDistance < bestWeightedDistance) {
@@ -500,7 +500,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
         // If nothing was close enough, try the priority 1 candidates.
         if (bestWeightedDistance > 5.0f) {
             for (Iterator itr = nearest.iterator(); itr.hasNext();) {
-                PlotView$NearestCandidate nc = (PlotView$NearestCandidate) itr.next();
+                PlotView.NearestCandidate nc = (PlotView.NearestCandidate) itr.next();
                 if (nc != null) {
                     if (nc.priority == 1) {
                         if (nc.weightedDistance < bestWeightedDistance) {
@@ -517,7 +517,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
         // the one with the point closer to the pointer.
         if (bestWeightedDistance > 0) {
             for (Iterator itr = nearest.iterator(); itr.hasNext();) {
-                PlotView$NearestCandidate nc = (PlotView$NearestCandidate) itr.next();
+                PlotView.NearestCandidate nc = (PlotView.NearestCandidate) itr.next();
                 if (nc != null) {
                     if ((nc.weightedDistance < bestWeightedDistance) ||
                             ((nc.weightedDistance == bestWeightedDistance) && (nc.pointDistance < currentWeightedDistance))) {

@@ -9,14 +9,14 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
  * An enumeration for labels on the circular ("circumpolar") axis found only in polar
  * plots.
  */
-public class Plot2DPolarCircumpolarAxisView$PlotLayoutLimitCirumpolarAxisEnumeration extends Plot2DAxisView$PlotLayoutLimitAxisEnumeration {
+public class Plot2DPolarCircumpolarAxisView$PlotLayoutLimitCirumpolarAxisEnumeration extends Plot2DAxisView.PlotLayoutLimitAxisEnumeration {
     /**
      * Kept separately so extents can be read from the polar axis model.
      */
     final Plot2DPolarCircumpolarAxisView circumpolarAxisView;
 
     public Plot2DPolarCircumpolarAxisView$PlotLayoutLimitCirumpolarAxisEnumeration(Plot2DPolarCircumpolarAxisView circumpolarAxisView, double[] decededPixels, int whichEdge) {
-        super(circumpolarAxisView, decededPixels, whichEdge);
+        circumpolarAxisView.super(decededPixels, whichEdge);
         this.circumpolarAxisView = circumpolarAxisView;
     }
 
@@ -46,12 +46,12 @@ public class Plot2DPolarCircumpolarAxisView$PlotLayoutLimitCirumpolarAxisEnumera
     /**
      * Layout limit parameters for the circumpolar axis.
      */
-    protected PlotLayoutLimitEnumeration$LayoutLimitData axisLayoutLimitData(double decededPixels[], int whichEdge) {
+    protected PlotLayoutLimitEnumeration.LayoutLimitData axisLayoutLimitData(double decededPixels[], int whichEdge) {
         // Every parameter is taken from whichEdge, with subdivisions at least 1. For example,
         // whichEdge 0 gives subdivisions 1, depth 0 and orientation 0.
         int subdivisions = Math.max(whichEdge, 1);
         int depth = whichEdge;
         int orientation = whichEdge;
-        return new PlotLayoutLimitEnumeration$LayoutLimitData(decededPixels, whichEdge, subdivisions, depth, orientation, this.enumerationType);
+        return new PlotLayoutLimitEnumeration.LayoutLimitData(decededPixels, whichEdge, subdivisions, depth, orientation, this.enumerationType);
     } // axisLayoutLimitData
 }

@@ -105,7 +105,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
 
 
         if (enumeration == null) {
-            enumeration = new AbstractPlotContainerView$PlotLayoutLimitEmptyEnumeration();
+            enumeration = new AbstractPlotContainerView.PlotLayoutLimitEmptyEnumeration();
         }
         return enumeration;
     }

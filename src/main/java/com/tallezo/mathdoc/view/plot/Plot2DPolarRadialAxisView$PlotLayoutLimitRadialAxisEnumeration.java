@@ -3,11 +3,11 @@ package com.tallezo.mathdoc.view.plot;
 /**
  * An enumeration for axis or gridline labels on a Polar plot.
  */
-public class Plot2DPolarRadialAxisView$PlotLayoutLimitRadialAxisEnumeration extends Plot2DAxisView$PlotLayoutLimitAxisEnumeration {
+public class Plot2DPolarRadialAxisView$PlotLayoutLimitRadialAxisEnumeration extends Plot2DAxisView.PlotLayoutLimitAxisEnumeration {
     final Plot2DPolarRadialAxisView radialAxisView;
 
     public Plot2DPolarRadialAxisView$PlotLayoutLimitRadialAxisEnumeration(Plot2DPolarRadialAxisView radialAxisView, double[] decededPixels, int whichEdge) {
-        super(radialAxisView, decededPixels, whichEdge);
+        radialAxisView.super(decededPixels, whichEdge);
         this.radialAxisView = radialAxisView;
     }
     

@@ -100,7 +100,7 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
         }
 
         if (enumeration == null) {
-            enumeration = new AbstractPlotContainerView$PlotLayoutLimitEmptyEnumeration();
+            enumeration = new AbstractPlotContainerView.PlotLayoutLimitEmptyEnumeration();
         }
         return enumeration;
     }

@@ -48,13 +48,13 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
     /* (non-Javadoc)
      * @see java.util.Enumeration#nextElement()
      */
-    public PlotLayoutLimitEnumeration$LayoutLimitData nextElement() {
+    public PlotLayoutLimitEnumeration.LayoutLimitData nextElement() {
         if (exhausted) {
             throw new NoSuchElementException();
         }
 
         double[] modelLimits = this.model.convertLimits(this.limits);
-        PlotLayoutLimitEnumeration$LayoutLimitData results = null;
+        PlotLayoutLimitEnumeration.LayoutLimitData results = null;
 
         // Marked exhausted before getOffsets, so only one element is produced even if layout
         // fails.
@@ -68,11 +68,11 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
         }
 
         if (offsets != null) {
-            results = new PlotLayoutLimitEnumeration$LayoutLimitData(modelLimits, offsets[0], offsets[1], offsets[2], offsets[3],
+            results = new PlotLayoutLimitEnumeration.LayoutLimitData(modelLimits, offsets[0], offsets[1], offsets[2], offsets[3],
                 limitIndex);
         } else {
             // After a read-access failure, the limits are reported with zero offsets.
-            results = new PlotLayoutLimitEnumeration$LayoutLimitData(modelLimits, 0f, 0f, 0f, 0f, limitIndex);
+            results = new PlotLayoutLimitEnumeration.LayoutLimitData(modelLimits, 0f, 0f, 0f, 0f, limitIndex);
         }
         return results;
     }

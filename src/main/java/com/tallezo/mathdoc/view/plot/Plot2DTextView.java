@@ -103,7 +103,7 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
         }
         
         if (enumeration == null) {
-            enumeration = new AbstractPlotContainerView$PlotLayoutLimitEmptyEnumeration();
+            enumeration = new AbstractPlotContainerView.PlotLayoutLimitEmptyEnumeration();
         }
         
         return enumeration;
@@ -384,7 +384,7 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
             
                         // The last argument scales with the text size. A 40x10 box gives 2 * (40 +
                         // 10) = 100.
-                        candidateArray.add(new PlotView$NearestCandidate((float)distance, 0.0f,
+                        candidateArray.add(new PlotView.NearestCandidate((float)distance, 0.0f,
                                                                 getModel().getType(), this, 2,
                                                                 (float) (skewThreshold * (bounds.getWidth() + bounds.getHeight()))));
                     }

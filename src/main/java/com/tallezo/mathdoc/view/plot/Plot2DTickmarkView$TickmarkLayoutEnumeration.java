@@ -15,7 +15,7 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
     
     private boolean exhausted = false;
     private Plot2DTickmarkView tickmarkView = null;
-    private PlotLayoutLimitEnumeration$LayoutLimitData layoutData = null;
+    private PlotLayoutLimitEnumeration.LayoutLimitData layoutData = null;
     private TickMarkLabel model = null;
  
     public Plot2DTickmarkView$TickmarkLayoutEnumeration(Plot2DTickmarkView tickView) {
@@ -61,7 +61,7 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
             float depthShiftOffset =  Math.min(tickmarkView.viewOffsets[1], 0.0f);
             float widthShiftOffset =  Math.min(tickmarkView.viewOffsets[0], 0.0f);
              
-            layoutData = new PlotLayoutLimitEnumeration$LayoutLimitData(pixelPadding,-1.0f * depthShiftOffset,(h+depthShiftOffset),
+            layoutData = new PlotLayoutLimitEnumeration.LayoutLimitData(pixelPadding,-1.0f * depthShiftOffset,(h+depthShiftOffset),
                                               -1.0f * widthShiftOffset, (w+widthShiftOffset), viewNumber);
          }
     }
@@ -70,7 +70,7 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
         return !exhausted;
     }
     
-    public PlotLayoutLimitEnumeration$LayoutLimitData nextElement() {
+    public PlotLayoutLimitEnumeration.LayoutLimitData nextElement() {
         if (exhausted) {
             throw new NoSuchElementException();
         } else {

@@ -98,7 +98,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
             }
         }
         if (enumeration == null) {
-            enumeration = new AbstractPlotContainerView$PlotLayoutLimitEmptyEnumeration();
+            enumeration = new AbstractPlotContainerView.PlotLayoutLimitEmptyEnumeration();
         }
         return enumeration;
     }

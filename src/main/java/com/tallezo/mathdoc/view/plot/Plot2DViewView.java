@@ -222,7 +222,7 @@ public class Plot2DViewView extends AbstractPlotViewView {
             list = new ArrayList();
         }
         while (enumeration.hasMoreElements()) {
-            PlotLayoutLimitEnumeration$LayoutLimitData next = (PlotLayoutLimitEnumeration$LayoutLimitData)enumeration.nextElement();
+            PlotLayoutLimitEnumeration.LayoutLimitData next = (PlotLayoutLimitEnumeration.LayoutLimitData)enumeration.nextElement();
             // Null elements are skipped; the tickmark enumeration yields null for ticks outside
             // the extents.
             if (next != null) {
@@ -240,7 +240,7 @@ public class Plot2DViewView extends AbstractPlotViewView {
         boolean modified = true;
         Plot2DElement plotElement = (Plot2DElement)this.getModel();
         Iterator iter = null;
-        PlotLayoutLimitEnumeration$LayoutLimitData next = null;
+        PlotLayoutLimitEnumeration.LayoutLimitData next = null;
         boolean[] logAxes = new boolean[] {plotElement.isLogAxis(Axis.AXIS_X),plotElement.isLogAxis(Axis.AXIS_Y)};
         
         // The whole list is repeated until a full pass leaves the mapper unchanged, so the loop
@@ -253,7 +253,7 @@ public class Plot2DViewView extends AbstractPlotViewView {
             // if there's more bounds to check...
             while (iter.hasNext()) {
                 // collect the layout data
-                next = (PlotLayoutLimitEnumeration$LayoutLimitData)iter.next();
+                next = (PlotLayoutLimitEnumeration.LayoutLimitData)iter.next();
                 if ((next != null) && (next.getViewNumber() == viewNumber)) {
                     modified |= rangeMapper.adjustPixelExtents(next.getExtents(), next.getPixelSpace(), plotElement.getTransform());
                 }

@@ -21,9 +21,9 @@ public class DrawingToolRegistrar extends CommandMenu {
 		// the menu is initialized only once
 		if (!DrawingToolRegistrar.initialized) {
 			if (handler != null) {
-				handler.init();
+				handler.isUpdatable();
 			} else {
-				CommandRegistry.register(getMenuResources());
+				CommandRegistry.registerCommands(getMenuResources());
 			}
 			DrawingToolRegistrar.initialized = true;
 		}

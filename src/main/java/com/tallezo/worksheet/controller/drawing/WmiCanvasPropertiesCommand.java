@@ -15,8 +15,8 @@ public class WmiCanvasPropertiesCommand extends WmiDrawingPaletteCommand {
     }
 
     @Override
-    public boolean isApplicable(WmiView view) {
-        boolean result = super.isApplicable(view);
+    public boolean acceptsView(WmiView view) {
+        boolean result = super.acceptsView(view);
         // the canvas properties should only be visible when a drawing canvas is active
         if (result) {
             // Reached only when the inherited check passed, and that check is false for a null

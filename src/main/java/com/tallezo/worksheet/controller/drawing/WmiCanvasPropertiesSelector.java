@@ -37,7 +37,7 @@ public class WmiCanvasPropertiesSelector extends G2DCanvasPropertiesSelector {
     }
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.drawing.resources.Drawing";
     }
 

@@ -26,7 +26,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // A denied update is reported in a dialog and is not propagated.
         try {
             //Applies a listener that will align each selected drawing view
@@ -43,7 +43,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
      * Alignment is offered only on an editable spot with two or more selected drawing views.
      */
     @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean applicable = false;
         // canEditAt is consulted only for a non-null view.
         if (view != null && WmiDrawingToolSelectionCommand.canEditAt(view)) {

@@ -35,12 +35,12 @@ public abstract class WmiDrawingCommand extends CommandProxy {
      * Keys passed to every drawing command constructor are looked up in this bundle.
      */
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return( "com.tallezo.worksheet.controller.drawing.resources.Drawing");
     }
 
     @Override
-    public boolean isApplicable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean result = false;
 

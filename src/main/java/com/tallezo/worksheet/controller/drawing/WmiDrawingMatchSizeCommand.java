@@ -21,7 +21,7 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         try {
             //Applies a listener that will resize each selected drawing view
             G2DHighlightUtil.applyToSelection(getSelectedDocumentView(e), new DrawingMatchSizeHighlightListener(this), getResource(5), true);
@@ -31,7 +31,7 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand {
     }
 
     @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         WmiMathDocumentView docView = (view != null ?  view.getDocumentView() : null);
         // Even one selected view enables it, unlike alignment, which needs two. A null view counts
         // as zero.

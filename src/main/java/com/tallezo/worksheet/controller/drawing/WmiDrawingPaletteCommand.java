@@ -19,7 +19,7 @@ public abstract class WmiDrawingPaletteCommand extends WmiDrawingCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Every drawing palette command opens its palette by name with the same second argument,
         // 0.
         WmiShowPaletteCommand.showPalette(getPaletteName(), 0);

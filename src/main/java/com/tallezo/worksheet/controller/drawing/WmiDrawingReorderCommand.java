@@ -32,7 +32,7 @@ public abstract class WmiDrawingReorderCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
 		// Acts only when the selection holds exactly one view and that view is a G2DView. Any
 		// other selection leaves the document untouched.
 		WmiView view = getViewFromEvent(evt);
@@ -72,7 +72,7 @@ public abstract class WmiDrawingReorderCommand extends WmiDrawingCommand {
 	 * must also be editable; the selected view itself is not checked.
 	 */
 	@Override
-	public boolean isApplicable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		boolean isApplicable = false;
 		WmiMathDocumentView documentView = (view != null ? view.getDocumentView() : null);
 

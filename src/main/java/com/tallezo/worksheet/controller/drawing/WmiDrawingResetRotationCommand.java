@@ -22,7 +22,7 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
 		try {
 			// An update-access failure is shown in a dialog, not thrown.
 			G2DHighlightUtil.applyToSelection(getViewFromEvent(evt), new ResetRotationHighlightListener(this), getResourceString(5), true);
@@ -32,7 +32,7 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public boolean isApplicable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		WmiMathDocumentView documentView = (view != null ? view.getDocumentView() : null);
 		return (countSelectedViews(documentView) > 0);
 	}

@@ -17,7 +17,7 @@ public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
 		SelectionController drawingContext = getDrawingContext(getViewFromEvent(evt));
 		drawingContext.setSelectionEnabled(!drawingContext.isSelectionEnabled());
 	}

@@ -51,7 +51,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 	}
 	
 	@Override
-	public void actionPerformed(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		ToolManager manager = null;
 		// The old index is read before super.actionPerformed changes the tool. It stays -1 when
 		// the source is not a WmiView.
@@ -63,7 +63,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 			oldToolIndex = manager.getCurrentToolIndex();
 		}
 
-		super.actionPerformed(e);
+		super.performAction(e);
 
 		// The manager is re-enabled only when a different tool was chosen. Picking the current
 		// tool again leaves it as it is.
@@ -88,7 +88,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 	 * mode are enabled only where the document can be edited.
 	 */
 	@Override
-	public boolean isEnabledFor(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Tools that use no drawing mode are always enabled, and so is every call with a null
 		// view.
 		boolean enabled = true;
@@ -156,7 +156,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 	 * @return The name of the resource file to use for this command.
 	 */
 	@Override
-	protected String getResourceName() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.controller.drawing.resources.Drawing";
 	}
 

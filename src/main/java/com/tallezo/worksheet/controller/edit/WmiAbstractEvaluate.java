@@ -996,7 +996,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
      * has a caret in it or a selection over it.
      */
     @Override
-    public boolean isEnabledFor(WmiView docView)
+    public boolean acceptsView(WmiView docView)
     {
         boolean enabled = false;
         WmiMathDocumentView mathView = docView != null ? docView.getDocumentView() : null;

@@ -51,7 +51,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
     }
     
     @Override
-    public boolean isEnabled(WmiView view){
+    public boolean acceptsView(WmiView view){
     	boolean enabled = false;
     	if (view != null){
             ModelItem model = view.getModel();
@@ -72,7 +72,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
     }
 
     @Override
-    public void execute(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         WmiMathDocumentView view = getDocumentView(evt);
         AnnotationParagraph para = getAnnotationTarget(view);
         AnnotationEditDialog dialog = null;

@@ -35,7 +35,7 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
 	}
 
 	@Override
-	public void execute(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
         WmiMathDocumentView view = getSourceView(evt).getDocumentView();
 		AnnotationParagraph para = getAnnotationTarget(view);
         try {
@@ -92,7 +92,7 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view){
+	public boolean acceptsView(WmiView view){
 		// Always enabled, unlike the parent. With no annotation and no usable selection, execute
 		// only sets the document text.
 		return true;

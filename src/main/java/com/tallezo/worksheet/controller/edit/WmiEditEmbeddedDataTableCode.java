@@ -34,7 +34,7 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
     }
 
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         WmiMathDocumentView documentView = findDocumentView(e);
         
@@ -118,13 +118,13 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
 
 
     @Override
-    protected String getBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.components.resources.Components"; //$NON-NLS-1$
     }
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled only over a table browser that has a clicked cell; -1 in either index means no
         // cell.
         boolean enabled = false;

@@ -60,7 +60,7 @@ public class WmiEditInterruptKernel extends WmiWorksheetEditCommand {
      * Test whether this kernel interrupt can be run.
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean enabled = false;
         
         if (view != null) {
@@ -80,7 +80,7 @@ public class WmiEditInterruptKernel extends WmiWorksheetEditCommand {
      *            The ActionEvent that caused this command to be invoked.
      */
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         WmiMathDocumentView documentView = findDocumentView(e);
         if (documentView != null) {

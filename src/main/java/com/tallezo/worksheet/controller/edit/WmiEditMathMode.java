@@ -30,12 +30,12 @@ public class WmiEditMathMode extends WmiWorksheetEditEntryMode {
     /**
      * Enabled if the superclass allows it and isEnabledForView does not hold for the document view.
      * 
-     * @see com.tallezo.mathdoc.controller.CommandRegistry#isEnabled(com.tallezo.mathdoc.view.WmiView)
+     * @see com.tallezo.mathdoc.controller.CommandRegistry#acceptsView(com.tallezo.mathdoc.view.WmiView)
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Short-circuit: isEnabledForView, and so getDocumentView, is reached only when the
         // superclass enables the command.
-        return super.isEnabled(view) && !isEnabledForView(view.getDocumentView());
+        return super.acceptsView(view) && !isEnabledForView(view.getDocumentView());
     }
 }

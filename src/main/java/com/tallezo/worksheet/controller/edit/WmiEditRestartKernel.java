@@ -23,13 +23,13 @@ public class WmiEditRestartKernel extends WmiWorksheetEditCommand {
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Enabled for any view. perform still needs a session before showing the dialog.
 		return (view != null);
 	}
 
 	@Override
-	public void perform(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		WmiView view = findView(e);
 		if (view != null) {
 			// The document is cast to WorksheetSession, so the command assumes a worksheet

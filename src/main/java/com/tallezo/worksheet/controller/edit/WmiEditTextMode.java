@@ -30,13 +30,13 @@ public class WmiEditTextMode extends WmiWorksheetEditEntryMode {
     /**
      * Enabled if the superclass allows it and isEnabledForView does not hold for the document view.
      * 
-     * @see com.tallezo.mathdoc.controller.CommandRegistry#isEnabled(com.tallezo.mathdoc.view.WmiView)
+     * @see com.tallezo.mathdoc.controller.CommandRegistry#acceptsView(com.tallezo.mathdoc.view.WmiView)
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Because isEnabledForView is inverted below, this works out to superclass isEnabled and
         // superclass isEnabledForView both holding.
-        return super.isEnabled(view) && !isEnabledForView(view.getDocumentView());
+        return super.acceptsView(view) && !isEnabledForView(view.getDocumentView());
     }
 
 

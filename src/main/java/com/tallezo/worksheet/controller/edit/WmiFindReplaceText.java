@@ -24,7 +24,7 @@ public class WmiFindReplaceText extends WmiWorksheetEditCommand {
      * Opens the find/replace dialog for the current document view, or beeps if there is none.
      */
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
 
         if (view != null) {
@@ -38,7 +38,7 @@ public class WmiFindReplaceText extends WmiWorksheetEditCommand {
 
     
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled for any non-null view. perform beeps if no document view is found.
         return view != null;
 

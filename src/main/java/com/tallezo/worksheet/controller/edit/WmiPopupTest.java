@@ -49,7 +49,7 @@ public class WmiPopupTest extends CommandRegistry {
 
 
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiView view = findView(e);
         WmiMathDocumentView documentView = null;
         if (view != null) {
@@ -232,13 +232,13 @@ public class WmiPopupTest extends CommandRegistry {
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Always enabled; perform itself checks for a view, a selection and math.
         return true;
     }
     
     @Override
-    protected String getBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.edit.resources.Edit"; //$NON-NLS-1$
     }
 }

@@ -149,7 +149,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	}
 	
 	@Override
-	public void execute(ActionEvent event) {
+	public void performAction(ActionEvent event) {
 		
 		WmiView rv = viewFromEvent(event);
 		// This field is overwritten on every call and is later read by resolveMarkerPosition and
@@ -185,12 +185,12 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	}
 
 	@Override
-	protected String getResourcePath() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.controller.edit.resources.Edit";
 	}
 	
 	@Override
-	public boolean isEnabledFor(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// the user preferences must allow this
 		boolean enable = false;
 		Preferences preferences = WorksheetApplication.getInstance().getPreferences();

@@ -50,7 +50,7 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
 
 
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
 
         if (view != null) {
@@ -60,7 +60,7 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
 
     
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled for any view.
         return (view != null);
     }

@@ -18,10 +18,10 @@ public abstract class WmiWorksheetEditCommand extends CommandRegistry {
 
     
     /**
-     * @see com.tallezo.mathdoc.controller.CommandRegistry#getBundleName()
+     * @see com.tallezo.mathdoc.controller.CommandRegistry#getDescription()
      */
     @Override
-    protected String getBundleName() {
+    protected String getDescription() {
         // Subclasses resolve their resource strings from the Edit bundle unless they override
         // this.
         return "com.tallezo.worksheet.controller.edit.resources.Edit"; //$NON-NLS-1$

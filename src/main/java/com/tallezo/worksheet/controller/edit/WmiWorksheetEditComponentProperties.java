@@ -33,7 +33,7 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView docView = findDocumentView(e);
 
@@ -76,7 +76,7 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView owner)
+    public boolean acceptsView(WmiView owner)
     {
     	boolean enable = false;
     	if(owner != null)

@@ -29,7 +29,7 @@ public class WmiWorksheetEditCreateTask extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // The event source must be a WmiWorksheetView; any other source makes this cast throw.
         WmiWorksheetView worksheetView = (WmiWorksheetView) e.getSource();
@@ -89,7 +89,7 @@ public class WmiWorksheetEditCreateTask extends WmiWorksheetEditCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView owner)
+    public boolean acceptsView(WmiView owner)
     {
         // owner must be a non-null WmiWorksheetView. The command is enabled whenever any selection
         // exists.

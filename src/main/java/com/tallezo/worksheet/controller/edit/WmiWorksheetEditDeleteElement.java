@@ -438,7 +438,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
             throws NoWriteAccessException
     {
         boolean modelWasDeleted = false;
@@ -473,7 +473,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView owner)
+    public boolean acceptsView(WmiView owner)
     {
         //This command applies to all views
         return owner != null;

@@ -134,7 +134,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
     }
 
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.edit.resources.Edit";
     }
 
@@ -335,7 +335,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
      * @param event The context of the command.
      */
     @Override
-    public void perform(ActionEvent event) throws NoWriteAccessException {
+    public void performAction(ActionEvent event) throws NoWriteAccessException {
         // First tries to insert a new entry. The base toggle runs when there is no view, no
         // marker, or no insertion.
         WmiMathDocumentView docView = findDocumentView(event);
@@ -350,7 +350,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
 
         if (!actionPerformed){
             // nothing to do, so call the base class
-            super.perform(event);
+            super.performAction(event);
         }
     }
 

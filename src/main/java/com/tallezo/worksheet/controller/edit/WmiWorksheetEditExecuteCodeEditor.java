@@ -27,7 +27,7 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
      * Only enabled if we are in a code editor group
      */
     @Override
-    public boolean isEnabledForView(WmiView wmiView) {
+    public boolean acceptsView(WmiView wmiView) {
         boolean enabled = false;
         if (wmiView != null) {
             // Enabling looks for the component through the document view. perform searches again
@@ -39,11 +39,11 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
     }
     
     @Override
-    public void perform(ActionEvent e){
+    public void performAction(ActionEvent e){
         WmiMathDocumentView docView = findDocumentView(e);
         // The enabled state is checked again here, so a stale invocation of the command does
         // nothing.
-        if (docView != null && isEnabledForView((WmiView) docView)) {
+        if (docView != null && acceptsView((WmiView) docView)) {
             
             WmiPositionMarker positionMarker = docView.getPositionMarker();
             CodeComponent2 embeddedComponent = findCodeComponent(positionMarker);

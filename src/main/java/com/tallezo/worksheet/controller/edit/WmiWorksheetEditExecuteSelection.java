@@ -351,7 +351,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
      * @param e The event context.
      */
     @Override
-    public void perform(ActionEvent e){
+    public void performAction(ActionEvent e){
         WmiMathDocumentView mainDoc = findDocumentView(e);
         if (mainDoc != null) {
             WmiSelection selection = mainDoc.getSelection();
@@ -388,7 +388,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
      * @return True, if the document of the view's model is clean.
      */
     @Override
-    public boolean isEnabledForView(WmiView docView) {
+    public boolean acceptsView(WmiView docView) {
         // Enable this code only when the document is clean.
 
         return (docView != null) && 

@@ -34,7 +34,7 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void doCommand(ActionEvent evt)
+    public void performAction(ActionEvent evt)
     {
         // executing is a static flag shared by every instance. It is set before any work, and this
         // method clears it only on the branch where no worksheet view is found.
@@ -110,7 +110,7 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
 
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean isEnabled = false;
 

@@ -65,7 +65,7 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
     }
 
     @Override
-    public void doCommand(ActionEvent evt)
+    public void performAction(ActionEvent evt)
     {
         WmiWorksheetView worksheetView = (WmiWorksheetView) findDocumentView(evt);
 
@@ -102,7 +102,7 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
 

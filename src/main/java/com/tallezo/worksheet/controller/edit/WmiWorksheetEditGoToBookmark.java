@@ -18,7 +18,7 @@ public class WmiWorksheetEditGoToBookmark extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public void doCommand(ActionEvent evt)
+	public void performAction(ActionEvent evt)
 	{		
 		// The document view can only come from a WmiView event source. Any other source just
 		// beeps.
@@ -33,7 +33,7 @@ public class WmiWorksheetEditGoToBookmark extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		// Enabled for any non-null view. The dialog's target is resolved from the event source
 		// when the command runs.

@@ -46,7 +46,7 @@ public class WmiWorksheetEditHyperlinkProperties extends WmiWorksheetEditCommand
 	}
 	
 	@Override
-	public void doCommand(ActionEvent evt) throws NoWriteAccessException
+	public void performAction(ActionEvent evt) throws NoWriteAccessException
 	{
 		// create hyperlink attribute from attributes
 		// initialized from the current selected hyperlink
@@ -83,7 +83,7 @@ public class WmiWorksheetEditHyperlinkProperties extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean retval = false;
 		if (view != null){

@@ -21,12 +21,12 @@ public class WmiWorksheetEditHyperlinks extends WmiWorksheetEditCommand
 	}
 	
 	@Override
-	public void doCommand(ActionEvent evt) throws NoWriteAccessException
+	public void performAction(ActionEvent evt) throws NoWriteAccessException
 	{
 		WmiMathDocumentView view = findDocumentView(evt);
 		// isEnabled doubles as the guard here: the editor opens for any non-null view, and a null
 		// view beeps.
-		if (isEnabled(view)){
+		if (acceptsView(view)){
 			// The cast requires the document view to be a WmiWorksheetView. Any other view type
 			// throws ClassCastException.
 			WmiWorksheetView worksheetView = (WmiWorksheetView) view;
@@ -38,7 +38,7 @@ public class WmiWorksheetEditHyperlinks extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		return view != null;
 	}

@@ -34,7 +34,7 @@ public class WmiWorksheetEditJoinExGroups extends WmiWorksheetEditSplitJoin
 	}
 	
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean enabled = false;
 		

@@ -34,7 +34,7 @@ public class WmiWorksheetEditJoinSections extends WmiWorksheetEditSplitJoin
 	}
 	
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean enabled = false;
 		

@@ -34,7 +34,7 @@ public class WmiWorksheetEditRedo extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public void doCommand(ActionEvent evt)
+	public void performAction(ActionEvent evt)
 	{
 		Object target = evt.getSource();
 		if (target instanceof WmiView){
@@ -52,7 +52,7 @@ public class WmiWorksheetEditRedo extends WmiWorksheetEditCommand
 	}
 
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean enabled = false;
 		if (view != null){

@@ -20,7 +20,7 @@ public abstract class WmiWorksheetEditRemoveOutputCmd extends WmiWorksheetEditCo
 
 
     @Override
-    public void doCommand(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException
+    public void performAction(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException
     {
         // This base only resolves the document view from a WmiView event source, and beeps for any
         // other source. Subclasses decide which output is removed.

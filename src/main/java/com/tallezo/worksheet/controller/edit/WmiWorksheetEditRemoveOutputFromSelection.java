@@ -94,7 +94,7 @@ public class WmiWorksheetEditRemoveOutputFromSelection extends WmiWorksheetEditR
 
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         WmiMathDocumentView docView = view != null ? view.getDocumentView() : null;

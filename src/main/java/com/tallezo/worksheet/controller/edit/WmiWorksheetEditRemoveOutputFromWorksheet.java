@@ -22,7 +22,7 @@ public class WmiWorksheetEditRemoveOutputFromWorksheet extends WmiWorksheetEditR
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled for any non-null view, whether or not the worksheet has any output.
         return view != null;

@@ -100,7 +100,7 @@ abstract public class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		WmiMathDocumentView view = this.getView(e);
 		if (view != null)
@@ -143,7 +143,7 @@ abstract public class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
 	 * is found at the source of the given view
 	 */
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		// Enablement looks only for a view of the command's type at the source of the given view.
 		WmiView targetView = WmiViewUtil.findViewAtSource(view, this.getModelType());

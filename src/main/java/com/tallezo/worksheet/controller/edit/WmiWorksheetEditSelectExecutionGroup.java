@@ -26,7 +26,7 @@ public class WmiWorksheetEditSelectExecutionGroup extends WmiWorksheetEditSelect
 	 * not granted or a NoReadAccessException is thrown.
 	 */
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean canSelectExecutionGroup = false;
 		if( view != null )

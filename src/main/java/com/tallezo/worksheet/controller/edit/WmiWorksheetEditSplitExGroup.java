@@ -45,7 +45,7 @@ public class WmiWorksheetEditSplitExGroup extends WmiWorksheetEditSplitJoin
 	 *         element
 	 */
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean canSplit = false;
 		if (view != null)

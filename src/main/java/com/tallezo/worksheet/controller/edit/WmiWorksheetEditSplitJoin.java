@@ -601,7 +601,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 	 * @param e The generated action event for the associated menu item.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+	public void performAction(ActionEvent e) throws NoWriteAccessException
 	{
 		boolean updated = false;
 		WmiView view = this.getView(e);

@@ -42,7 +42,7 @@ public class WmiWorksheetEditSplitSection extends WmiWorksheetEditSplitJoin
 	 *         element
 	 */
 	@Override
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		boolean canSplit = false;
 		if (view != null)

@@ -45,7 +45,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
 
 
     @Override
-    public void doCommand(ActionEvent actionEvent)
+    public void performAction(ActionEvent actionEvent)
     {
         // Show the StartupCode dialog
         WmiWorksheetView worksheetView = (WmiWorksheetView)findView(actionEvent);
@@ -142,7 +142,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
 
 
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled for any non-null view. doCommand handles a null view from findView by doing
         // nothing.

@@ -34,7 +34,7 @@ public class WmiWorksheetEditUndo extends WmiWorksheetEditCommand
 
 
     @Override
-    public void doCommand(ActionEvent actionEvent)
+    public void performAction(ActionEvent actionEvent)
     {
         // Only a view as event source is handled. Any other source is ignored without a beep.
         Object source = actionEvent.getSource();
@@ -57,7 +57,7 @@ public class WmiWorksheetEditUndo extends WmiWorksheetEditCommand
 
 
     @Override
-    public boolean isEnabledFor(final WmiView view)
+    public boolean acceptsView(final WmiView view)
     {
         boolean enabled = false;
 

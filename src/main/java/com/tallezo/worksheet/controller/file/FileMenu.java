@@ -59,7 +59,7 @@ public class FileMenu extends CommandMenu implements WorksheetPropertyListener {
         // one.
         if (!menuInitialized) {
             if (extensionInfo != null) {
-                extensionInfo.registerCommands();
+                extensionInfo.isUpdatable();
             } else {
                 CommandRegistry.registerCommands(this.getMenuResources());
             }

@@ -2,9 +2,9 @@ package com.tallezo.worksheet.controller.file;
 
 class FileMenuRefresher implements Runnable
 {
-    final WmiWorksheetFileMenu fileMenu;
+    final FileMenu fileMenu;
 
-    FileMenuRefresher(WmiWorksheetFileMenu fileMenu)
+    FileMenuRefresher(FileMenu fileMenu)
     {
         this.fileMenu = fileMenu;
     }

@@ -7,9 +7,9 @@ import javax.swing.event.MenuListener;
 
 class OpenRecentMenuUpdater implements Runnable, MenuListener
 {
-    final WmiWorksheetFileMenu fileMenu;
+    final FileMenu fileMenu;
 
-    OpenRecentMenuUpdater(WmiWorksheetFileMenu fileMenu)
+    OpenRecentMenuUpdater(FileMenu fileMenu)
     {
         this.fileMenu = fileMenu;
     }
@@ -49,13 +49,13 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
         // to the relevant file names
         File tmp;
         String[] files;
-        WmiWorksheetFileMenu.WmiWorksheetFileOpenRecent item;
+        WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent item;
 
         // Locking the shared list keeps the files read and the menu items filled consistent with a
         // single snapshot.
-        synchronized (WmiWorksheetFileMenu.fileMRU)
+        synchronized (FileMenu.fileMRU)
         {
-            files = WmiWorksheetFileMenu.fileMRU.getFiles();
+            files = FileMenu.fileMRU.getValues();
 
             // All ten slots, FileMRU1 to FileMRU10, are always updated; slots past the list's end
             // get a null file, and entries after the tenth are not shown.
@@ -70,7 +70,7 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
                     tmp = new File(files[i]);
                 }
 
-                item = (WmiWorksheetFileMenu.WmiWorksheetFileOpenRecent) this.fileMenu.getMenuItem("File.Open_Recent",
+                item = (WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent) this.fileMenu.lookupCommand("File.Open_Recent",
                     "FileMRU" + (i + 1));
 
                 item.setFile(tmp);

@@ -30,7 +30,7 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
      * @param e the action event that executed this command (including the URL in the {@link PayloadActionEvent} object)
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Only payload events carry the URL; all others are ignored. The payload must be a String.
         if (!(e instanceof PayloadActionEvent)){
             return;
@@ -148,7 +148,7 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
         }
     }
 
-    public boolean isEnabled(WmiView testView) {
+    public boolean acceptsView(WmiView testView) {
         // It is always ok to load from the URL
         return true;
     }

@@ -156,7 +156,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand
 	}
 	
 	@Override
-	public void execute(ActionEvent actionEvent) throws NoReadAccessException
+	public void performAction(ActionEvent actionEvent) throws NoReadAccessException
 	{
 		WmiWorksheetView worksheet = (WmiWorksheetView)this.getTargetView(actionEvent);
 		// The event id is the key of the preference entry. backupId only names untitled backups.
@@ -182,7 +182,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand
 	}
 	
 	@Override
-	public boolean isAvailable(WmiView v)
+	public boolean acceptsView(WmiView v)
 	{
 		return (v != null);
 	}

@@ -26,13 +26,13 @@ public class WmiWorksheetFileChooseCurrentdir extends WmiWorksheetFileCommand
     }
 
     @Override
-    public boolean isAvailable(WmiView v) {
+    public boolean acceptsView(WmiView v) {
         return true;
     }
 
 
     @Override
-    public void execute(ActionEvent actionEvent)
+    public void performAction(ActionEvent actionEvent)
     {
         WmiView view = null;
         WmiMathDocumentView docView = null;

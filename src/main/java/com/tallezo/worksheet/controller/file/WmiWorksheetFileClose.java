@@ -23,7 +23,7 @@ public class WmiWorksheetFileClose extends WmiWorksheetFileCommand
     }
 
     @Override
-    public void execute(ActionEvent actionEvent) {
+    public void performAction(ActionEvent actionEvent) {
 
 		// Find the frame of the action's target view, which is not necessarily the active view.
 		WmiMathDocumentView mathDocView = this.getTargetView(actionEvent);
@@ -45,7 +45,7 @@ public class WmiWorksheetFileClose extends WmiWorksheetFileCommand
     }
 
     @Override
-    public boolean isAvailable(WmiView v){
+    public boolean acceptsView(WmiView v){
         return (v != null);
     }
 }

@@ -25,7 +25,7 @@ public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand
 	}
 
     @Override
-    public void execute(ActionEvent actionEvent) {
+    public void performAction(ActionEvent actionEvent) {
 
         WmiMathDocumentView mathDocView = this.getTargetView(actionEvent);
 
@@ -57,7 +57,7 @@ public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand
     }
 
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // A null view gives findFrame a null document view. The command is available only when the
         // frame's tab index is above 0.
         WmiMathDocumentView mathDocView = (view != null) ? view.getDocumentView() : null;

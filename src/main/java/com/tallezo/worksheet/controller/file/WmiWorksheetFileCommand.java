@@ -20,7 +20,7 @@ public abstract class WmiWorksheetFileCommand extends CommandRegistry{
      * internationalized strings for this command are retrieved.
      */
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
 
         // Every File command shares this bundle. WmiWorksheetFileDocMetatag extends
         // CommandRegistry directly and repeats the name.

@@ -27,13 +27,13 @@ public class WmiWorksheetFileDocMetatag extends CommandRegistry
    }
 
    @Override
-   public boolean isAvailable(WmiView v) {
+   public boolean acceptsView(WmiView v) {
       return true;
    }
 
 
     @Override
-    protected String getResourceName()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.file.resources.File";
     }
@@ -42,7 +42,7 @@ public class WmiWorksheetFileDocMetatag extends CommandRegistry
      * Display the dialog and handle actions the user chose, if any.
      */
    @Override
-   public void execute(ActionEvent e)
+   public void performAction(ActionEvent e)
    {
       // get the document of the target view
       MathDocument doc = this.getTargetDocumentView(e).getModel().getDocument();

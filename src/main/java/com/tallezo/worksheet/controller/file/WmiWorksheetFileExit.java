@@ -12,13 +12,13 @@ public class WmiWorksheetFileExit extends WmiWorksheetFileCommand
     }
 
     @Override
-    public void execute(ActionEvent actionEvent) {
+    public void performAction(ActionEvent actionEvent) {
         // Exit only runs the deferred update. The command is always available.
         WorksheetApplication.runDeferredUpdate();
     }
 
     @Override
-    public boolean isAvailable(WmiView v) {
+    public boolean acceptsView(WmiView v) {
         return true;
     }
 }

@@ -105,7 +105,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
     /**
      * Without a worksheet view there is nothing to export, so the command only beeps.
      */
-    public void doCommand( ActionEvent ae )
+    public void performAction( ActionEvent ae )
     {
         WmiWorksheetView view = ( WmiWorksheetView ) this.getDocumentView( ae );
 
@@ -119,7 +119,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
     }
 
 
-    public boolean isEnabled( WmiView view )
+    public boolean acceptsView( WmiView view )
     {
         return( view != null );
     }
@@ -419,7 +419,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             }
                             else {
 
-                                String mapleTADialogFileName = this.getResourcePath();
+                                String mapleTADialogFileName = this.getDescription();
                                 WmiWorksheetMessageDialog errorDialog = new WmiWorksheetMessageDialog( mapleTADialogFileName );
                                 errorDialog.setTitle( MAPLE_TA_MISSING_ANSWERS_TITLE );
                                 errorDialog.setMessage( MAPLE_TA_MISSING_ANSWERS_MESSAGE );

@@ -45,7 +45,7 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand
      * @param actionEvent
      */
     @Override
-    public void execute(ActionEvent actionEvent)
+    public void performAction(ActionEvent actionEvent)
     {
         WmiMathDocumentView hyperlinkTargetView = getTargetView(actionEvent);
         // Assumes the event source is a WmiView whose document view is a WmiWorksheetView,
@@ -93,7 +93,7 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand
      * @return False if the command should be hidden
      */
     @Override
-    public boolean isAvailable(WmiView viewUnderCaret)
+    public boolean acceptsView(WmiView viewUnderCaret)
     {
         return true;
     }

@@ -35,11 +35,11 @@ public class WmiWorksheetFileFollowHyperlinkNewTab extends WmiWorksheetFileFollo
      * @return True iff the command should be visible (and presumably invokable)
      */
     @Override
-    public boolean isAvailable(WmiView viewUnderCaret)
+    public boolean acceptsView(WmiView viewUnderCaret)
     {
         // Unavailable for a null view and for any view in a help worksheet.
         return (viewUnderCaret != null)
-                && super.isAvailable(viewUnderCaret)
+                && super.acceptsView(viewUnderCaret)
                 && !(viewUnderCaret.getDocumentView() instanceof WmiHelpWorksheetView);
     }
 }

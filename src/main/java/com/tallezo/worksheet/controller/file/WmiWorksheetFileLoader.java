@@ -407,7 +407,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
     }
     
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         if (fileIO == null || file == null) {
             return;
         }
@@ -564,7 +564,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
      * Available for any view.
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 }

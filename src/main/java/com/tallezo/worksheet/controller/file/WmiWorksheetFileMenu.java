@@ -330,7 +330,7 @@ public class WmiWorksheetFileMenu extends WmiMenu implements WmiWorksheetChangeL
         }
 
 
-        public void doCommand( ActionEvent ae )
+        public void performAction( ActionEvent ae )
         {
             if ( isPlayer ) {
                 WmiPlayerFileOpen.loadPlayerFile( file );
@@ -341,7 +341,7 @@ public class WmiWorksheetFileMenu extends WmiMenu implements WmiWorksheetChangeL
         }
 
 
-        public boolean isEnabled( WmiView view )
+        public boolean acceptsView( WmiView view )
         {
             return true;
         }

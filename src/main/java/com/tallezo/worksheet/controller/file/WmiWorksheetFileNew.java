@@ -150,7 +150,7 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
      * @return <code>true</code>
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 

@@ -17,7 +17,7 @@ public class WmiWorksheetFileNewDocIfNeeded extends WmiWorksheetFileNew {
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // append is true, so open documents stay open and a new document is created on every call.
         WmiWorksheetFileNewDocument.createDocument(true, true);
     }

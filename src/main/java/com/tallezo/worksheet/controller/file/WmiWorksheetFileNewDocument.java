@@ -18,7 +18,7 @@ public class WmiWorksheetFileNewDocument extends WmiWorksheetFileNew {
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // append is false, so all open documents close first.
         WmiWorksheetFileNewDocument.createDocument(false, true);
     }

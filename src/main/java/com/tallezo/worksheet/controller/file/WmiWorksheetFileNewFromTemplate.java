@@ -20,7 +20,7 @@ public class WmiWorksheetFileNewFromTemplate extends WmiWorksheetFileCommand {
     }
     
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         // Get the existing help window:
 
@@ -44,7 +44,7 @@ public class WmiWorksheetFileNewFromTemplate extends WmiWorksheetFileCommand {
      * @return <code>true</code>
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 

@@ -19,7 +19,7 @@ public class WmiWorksheetFileNewWksOrDoc extends WmiWorksheetFileNew {
      * preferences create a document, and either way open documents close first.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         int      defaultDocType;
         
         defaultDocType = 0;

@@ -15,7 +15,7 @@ public class WmiWorksheetFileNewWorksheet extends WmiWorksheetFileNew {
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiWorksheetFileNewWorksheet.createWorksheet(false, true);
     }
 

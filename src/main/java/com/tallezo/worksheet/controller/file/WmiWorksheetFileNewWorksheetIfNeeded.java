@@ -14,7 +14,7 @@ public class WmiWorksheetFileNewWorksheetIfNeeded extends WmiWorksheetFileComman
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // A new worksheet is created on every call. append is true, so open documents are kept,
         // unlike File.New.Wks.
         WmiWorksheetFileNewWorksheet.createWorksheet(true, true);
@@ -27,7 +27,7 @@ public class WmiWorksheetFileNewWorksheetIfNeeded extends WmiWorksheetFileComman
      * @return <code>true</code>
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 

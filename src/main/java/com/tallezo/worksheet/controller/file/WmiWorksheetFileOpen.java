@@ -88,13 +88,13 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
      * This command can be executed regardless of whether the document is empty or not.
      */
     @Override
-    public boolean isAvailable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
     }
 
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Only a WmiView event source supplies a document view. Any other source leaves view null,
         // and the active frame is used as the chooser parent instead.
@@ -505,6 +505,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         // A null frame makes resolveView create a new worksheet frame, and a null target opens
         // without scrolling or a bookmark.
         return WmiWorksheetFileOpen.openDocument(file, null, null);
+    }
+
+    /**
+     * The name under which the start and the recent files menu open a file: the same as open.
+     */
+    public static WmiMathDocumentView loadFile(File file)
+    {
+        return open(file);
     }
 
     public static WmiMathDocumentView openAtBookmark(File file, WorksheetFrame worksheetFrame, String bookmarkName)

@@ -25,7 +25,7 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
      * This command can be executed regardless of whether the document is empty or not
      */
     @Override
-    public boolean isAvailable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
     }
@@ -33,7 +33,7 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
     private BaseDialog urlDialog;
 
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Every execution creates a new dialog, and the field keeps only the latest one.
         this.urlDialog = new OpenURLDialog();

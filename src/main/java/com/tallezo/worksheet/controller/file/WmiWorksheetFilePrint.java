@@ -36,7 +36,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
 	}
 
 	@Override
-	public void execute(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
         WmiMathDocumentView docView = this.getDocumentView(e);
         
@@ -87,7 +87,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
 	 * This command can be executed only if there is a worksheet view 
 	 */
 	@Override
-	public boolean isAvailable(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 	    return (view != null);		
 	}	

@@ -17,13 +17,13 @@ public class WmiWorksheetFilePrintPreview extends WmiWorksheetFileCommand
     }
 
     @Override
-    public boolean isAvailable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return (view != null);
     }
 
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiWorksheetView worksheetView = (WmiWorksheetView) getDocumentView(e);
         MathDocument doc = (MathDocument) worksheetView.getModel();

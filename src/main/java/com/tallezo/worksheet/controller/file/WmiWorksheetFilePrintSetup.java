@@ -18,7 +18,7 @@ public class WmiWorksheetFilePrintSetup extends WmiWorksheetFileCommand
     }
 
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         PrinterJob job = PrinterJob.getPrinterJob();
         // pageDialog hands back the starting format when cancelled, so the save below also runs on
@@ -35,7 +35,7 @@ public class WmiWorksheetFilePrintSetup extends WmiWorksheetFileCommand
      * This command can be executed only if there is a worksheet view
      */
     @Override
-    public boolean isAvailable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return (view != null);
     }

@@ -23,7 +23,7 @@ public class WmiWorksheetFileRestoreBackup extends WmiWorksheetFileCommand
 	 * with no manager the command is unavailable.
 	 */
 	@Override
-	public boolean isAvailable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		BackupManager mgr =
 			WorksheetApplication.getInstance().getAutoSaveManager();
 		if (mgr != null) {
@@ -33,7 +33,7 @@ public class WmiWorksheetFileRestoreBackup extends WmiWorksheetFileCommand
 	}
 
 	@Override
-	public void runCommand(ActionEvent e) 
+	public void performAction(ActionEvent e) 
 	{
 		// Availability was decided earlier, so both checks are repeated here; if there is no
 		// manager or no backups, nothing happens.

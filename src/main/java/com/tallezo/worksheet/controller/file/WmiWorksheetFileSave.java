@@ -99,7 +99,7 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 	}
 
 	@Override
-	public void runCommand(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 
 		saveInProgress = true;
 		WmiWorksheetView view = (WmiWorksheetView) getEventView(e);
@@ -204,7 +204,7 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 			// dispatch thread.
 			case 2:
 				ActionEvent event = new ActionEvent(view, 0, null);
-				this.runCommand(event);
+				this.performAction(event);
 				// Make sure it was saved
 				promptRequired = view.getViewFilePath() == null;
 				break;

@@ -166,7 +166,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
     }
 
     @Override
-    public void runCommand(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         WmiMathDocumentView view = getEventView(e);
         if (view instanceof WmiWorksheetView) {
@@ -186,7 +186,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
      * A save-as is available whenever there is a view.
      **/
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
 

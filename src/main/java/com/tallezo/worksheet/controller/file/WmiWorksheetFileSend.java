@@ -31,7 +31,7 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand {
     }
 
     @Override
-    public void runCommand(ActionEvent event) {
+    public void performAction(ActionEvent event) {
         // The worksheet is sent only after confirmSave returns true. With checkModified true, a
         // worksheet that is new or modified must be saved first so the file on disk is current.
         WmiWorksheetFileSave fileCommand = null;
@@ -82,7 +82,7 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand {
      * The <code>send</code> command is available whenever there is a view.
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
 

@@ -34,7 +34,7 @@ public class FormatMenu extends CommandMenu {
                 // This causes a registration of the menu's resources.
                 handler.isUpdatable();
             } else {
-                CommandRegistry.register(super.getMenuResources());
+                CommandRegistry.registerCommands(super.getMenuResources());
             }
             // The metatag commands are created only if metadata mode is on during the first
             // construction. The null checks below cover menus built after a first construction
@@ -55,14 +55,14 @@ public class FormatMenu extends CommandMenu {
             addSeparator();
             add(metadataMenu);
             if (applyMetatag != null) {
-                applyMetatag.addToMenu(metadataMenu);
+                applyMetatag.addItemTo(metadataMenu);
             }
             if (editMetatag != null) {
-                editMetatag.addToMenu(metadataMenu);
+                editMetatag.addItemTo(metadataMenu);
             }
             if (deleteMetatag != null) {
 
-                deleteMetatag.addToMenu(metadataMenu);
+                deleteMetatag.addItemTo(metadataMenu);
             }
         }
     }

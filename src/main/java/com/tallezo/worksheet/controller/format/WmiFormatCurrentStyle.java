@@ -309,7 +309,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     }
 
     @Override
-    public void doCommand(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         // Events without a payload are ignored silently. A payload event with no item or no
         // worksheet view beeps instead.
         PayloadActionEvent payloadEvent = e instanceof PayloadActionEvent ? (PayloadActionEvent)e : null;
@@ -378,7 +378,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Disabled when there is no view or the document view is read-only.
         return view != null && !isReadOnly(view.getDocumentView());
     }

@@ -112,14 +112,14 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
      * {@inheritDoc}
      */
     @Override
-    public void doCommand(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         // update the font family and let the superclass action process do the rest.
         PayloadActionEvent payloadEvent = e instanceof PayloadActionEvent ? (PayloadActionEvent)e : null;
         if (payloadEvent != null) {
             // Stored before delegating, so any call to applyFormatToAttributes made by the
             // superclass uses the new family.
             fontFamily = (String)(payloadEvent.getPayload());
-            super.doCommand(e);
+            super.performAction(e);
         }
     }
     

@@ -33,7 +33,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
     }
 
     @Override
-    public int getCommandType()
+    public int getPriority()
     {
         return 2;
     }
@@ -93,7 +93,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
     }
 
     @Override
-    public void performCommand(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         PayloadActionEvent pae = null;
         if (e instanceof PayloadActionEvent) {
@@ -104,7 +104,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
         // because updateAttributes reads it.
         if (pae != null) {
             selectedSize = (String)pae.getPayload();
-            super.performCommand(e);
+            super.performAction(e);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean hasFocus = false;
 
@@ -56,7 +56,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
     }
 
     @Override
-    public int getCommandType()
+    public int getPriority()
     {
         return 1;
     }
@@ -96,7 +96,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
     }
 
     @Override
-    public void performCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         Object o = e.getSource();
         if (o instanceof WmiView) {

@@ -43,7 +43,7 @@ public abstract class WmiWorksheetAuthoringCommand extends WmiWorksheetFormatCom
      * and, if it was applied, performs the authoring step.
      */
     @Override
-    public void performCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         try {
             // The event source must be a WmiWorksheetView. Any other source throws
@@ -73,7 +73,7 @@ public abstract class WmiWorksheetAuthoringCommand extends WmiWorksheetFormatCom
      * @return returns <code>true</code> if <code>view</code> is non-<code>null</code>
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled for any non-null view, whether or not the document is read-only.
         return !(view == null);

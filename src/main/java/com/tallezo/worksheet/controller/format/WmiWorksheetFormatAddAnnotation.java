@@ -45,7 +45,7 @@ public class WmiWorksheetFormatAddAnnotation extends WmiWorksheetFormatCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
 
@@ -100,7 +100,7 @@ public class WmiWorksheetFormatAddAnnotation extends WmiWorksheetFormatCommand
     }
 
     @Override
-    public void performCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Acts on the active frame's worksheet view rather than on the event source.
         WorksheetFrame frame = WorksheetApplication.getInstance().getActiveView();

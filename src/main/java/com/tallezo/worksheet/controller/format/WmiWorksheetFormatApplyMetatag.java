@@ -28,14 +28,14 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
     }
 
     @Override
-    public boolean isEnabledFor(WmiView eventView)
+    public boolean acceptsView(WmiView eventView)
     {
         boolean isSelection = false;
         if (eventView != null) {
             isSelection = (eventView.getDocumentView().getSelection() != null);
         }
         // Enabled only when the view has a selection and the superclass check reports false.
-        return !super.isEnabledFor(eventView) && isSelection;
+        return !super.acceptsView(eventView) && isSelection;
     }
 
     @Override

@@ -187,7 +187,7 @@ public abstract class WmiWorksheetFormatAutoexecute
      * the corresponding commands.
      */
     @Override
-    public void actionPerformed12(ActionEvent event)
+    public void performAction(ActionEvent event)
     { // $ANALYSIS-IGNORE
         ArrayList views = new ArrayList();
         collectViews(event, views);
@@ -247,7 +247,7 @@ public abstract class WmiWorksheetFormatAutoexecute
      * this command.
      */
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
 

@@ -27,7 +27,7 @@ public class WmiWorksheetFormatBookmarks
     }
 
     @Override
-    public void actionPerformed12(ActionEvent e)
+    public void performAction(ActionEvent e)
     { // $ANALYSIS-IGNORE
         BookmarkDialog dialog;
         WmiView focus = null;
@@ -71,7 +71,7 @@ public class WmiWorksheetFormatBookmarks
     }
 
     @Override
-    public boolean isEnabledFor(WmiView focus)
+    public boolean acceptsView(WmiView focus)
     {
         return (focus != null);
     }

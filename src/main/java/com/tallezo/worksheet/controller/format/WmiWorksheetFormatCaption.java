@@ -25,7 +25,7 @@ public class WmiWorksheetFormatCaption
     }
 
     @Override
-    public void actionPerformed12(ActionEvent e)
+    public void performAction(ActionEvent e)
     { // $ANALYSIS-IGNORE
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
@@ -41,7 +41,7 @@ public class WmiWorksheetFormatCaption
 
 
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return view != null;
     }

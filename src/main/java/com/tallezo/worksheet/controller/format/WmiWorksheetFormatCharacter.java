@@ -315,7 +315,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
      * Applies the format when the user selects it from the menu.
      */
     @Override
-    public void doCommand(ActionEvent event) throws NoWriteAccessException {
+    public void performAction(ActionEvent event) throws NoWriteAccessException {
         // The event source is either a two-element List of [component, document view] or a
         // WmiView. Any other source, or a list of any other size, only beeps.
         WmiMathDocumentView docView = null;
@@ -381,7 +381,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
      * selection, and isFormattable returns false for the document view.
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean canEnable = false;
 
         if (view != null) {

@@ -23,7 +23,7 @@ public abstract class WmiWorksheetFormatCharacterBoolean extends WmiWorksheetFor
     protected abstract int getAttributeMask();
         
     @Override
-    public int getCommandType() {
+    public int getPriority() {
         return 1;
     }
     

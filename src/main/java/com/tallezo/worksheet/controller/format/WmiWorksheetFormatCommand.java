@@ -31,10 +31,10 @@ public abstract class WmiWorksheetFormatCommand extends CommandRegistry {
     }
     
     /**
-     * @see com.tallezo.mathdoc.controller.CommandRegistry#getResourcePath()
+     * @see com.tallezo.mathdoc.controller.CommandRegistry#getDescription()
      */
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         // Base name of the resource bundle that all format commands share.
         return "com.tallezo.worksheet.controller.format.resources.Format";
     }

@@ -476,7 +476,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             if (isTextual) {
                 cells = null;
             } else {
-                final MessageDialog dialog = new MessageDialog(getResourcePath(), 
+                final MessageDialog dialog = new MessageDialog(getDescription(), 
                         WorksheetApplication.getMainFrame());
                 dialog.setOptions(105);
             
@@ -750,7 +750,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     }
 
     @Override
-    public void actionPerformed12(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         Object source = e.getSource();
         if (source instanceof WmiView) {
             // The document view is assumed to be a WmiWorksheetView.
@@ -790,7 +790,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
 
     // Determines whether the menu option should be enabled for the given view.
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return canConvertView(view, false);
     }
 

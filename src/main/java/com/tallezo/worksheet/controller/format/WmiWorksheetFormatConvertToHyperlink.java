@@ -233,7 +233,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
      * while holding the model's read lock.
      */
     @Override
-    public boolean isEnabledFor(WmiView view) 
+    public boolean acceptsView(WmiView view) 
     {
         boolean enabled = false;
         WmiMathDocumentView docView = (view != null ? view.getDocumentView(): null);

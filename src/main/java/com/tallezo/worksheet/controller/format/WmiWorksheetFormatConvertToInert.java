@@ -100,7 +100,7 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
     }
 
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return canConvertView(view, true);
     }

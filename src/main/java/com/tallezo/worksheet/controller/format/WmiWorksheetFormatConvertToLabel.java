@@ -42,7 +42,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
     public void performAction(ActionEvent event) throws NoWriteAccessException
     {
         WmiMathDocumentView docView = getDocumentView(event);
-        if (docView != null && isEnabledFor((WmiView) docView)) {
+        if (docView != null && acceptsView((WmiView) docView)) {
             WmiSelection selection = docView.getSelection();
             WmiPositionMarker marker = docView.getPositionMarker();
             if (selection != null && marker != null) {
@@ -107,7 +107,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                 if (error) {
                     // Pending changes are committed before the error dialog opens.
                     session.commitPending();
-                    MessageDialog dialog = new MessageDialog(getResourcePath(), WorksheetApplication.getActiveFrame());
+                    MessageDialog dialog = new MessageDialog(getDescription(), WorksheetApplication.getActiveFrame());
                     dialog.setMessageType(105);
                     dialog.setTitle("Label_Error");
                     dialog.setMessage(errorTag);
@@ -149,7 +149,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
      * TextElement.
      */
     @Override
-    public boolean isEnabledFor( WmiView view )
+    public boolean acceptsView( WmiView view )
     {
         boolean isApplicable = false;
         ModelItem start = null;

@@ -389,7 +389,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      *            the command's <code>ActionEvent</code>.
      */
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         WmiWorksheetView worksheetView;
         WmiMathDocumentView selectionView;
@@ -434,7 +434,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
      * @return <code>true</code> if the command can be performed, <code>false</code> otherwise.
      */
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         WmiMathDocumentView selectionView = null;

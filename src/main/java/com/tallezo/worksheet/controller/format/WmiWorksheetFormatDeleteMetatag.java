@@ -30,7 +30,7 @@ public class WmiWorksheetFormatDeleteMetatag extends WmiWorksheetFormatMetadataC
 	 * 
 	 */
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 	    WmiView view;
 	    WmiMathDocumentView selectionView;

@@ -26,7 +26,7 @@ public class WmiWorksheetFormatEditMetatag extends WmiWorksheetFormatMetadataCom
 	 * 
 	 */
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 	    WmiView view;
 	    WmiMathDocumentView selectionView;

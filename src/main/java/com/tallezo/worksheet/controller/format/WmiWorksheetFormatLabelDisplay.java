@@ -35,7 +35,7 @@ public class WmiWorksheetFormatLabelDisplay extends WmiWorksheetFormatCommand
      *            the command's <code>ActionEvent</code>.
      */
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         LabelDisplayDialog dialog = new LabelDisplayDialog(this, null);
         dialog.show();
@@ -90,7 +90,7 @@ public class WmiWorksheetFormatLabelDisplay extends WmiWorksheetFormatCommand
      * @return <code>true</code> if a view is given
      */
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return (view != null);
     }

@@ -37,7 +37,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      * @return true if the command can be performed, false otherwise.
      */
     @Override
-    public boolean isEnabledFor(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean isEnabled = false;
         if (view != null)
@@ -72,7 +72,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      * @param  e The command's <code>ActionEvent</code>
      */
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiView view = getViewFromEvent(e);
         WmiMathDocumentView documentView = view.getDocumentView();
@@ -121,7 +121,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
     public boolean isEnabled()
     {
         // Checks against whichever document view is active.
-        return isEnabledFor(WmiWorksheetView.getActiveDocumentView());
+        return acceptsView(WmiWorksheetView.getActiveDocumentView());
     }
     
     /**
@@ -131,7 +131,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      * @return <code>true</code> if the command is enabled, <code>false</code> otherwise.
      */
     @Override
-    public boolean isEnabledFor(WmiMathDocumentView selectionView)
+    public boolean acceptsView(WmiMathDocumentView selectionView)
     {
         // Unlike the WmiView overload, this one is enabled only when the label shows its output
         // view.

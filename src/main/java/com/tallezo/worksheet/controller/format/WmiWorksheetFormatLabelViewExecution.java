@@ -37,7 +37,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
      * 
      */
     @Override
-    public boolean isEnabledFor(WmiView currentView)
+    public boolean acceptsView(WmiView currentView)
     {
     	// Requires no selection and a LabelGroup at the source in code view. Read failures are
     	// shown in a dialog, and the command stays disabled.
@@ -76,7 +76,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
      * @return <code>true</code> if the command is enabled, <code>false</code> otherwise.
      */
     @Override
-    public boolean isEnabledFor(WmiMathDocumentView documentView)
+    public boolean acceptsView(WmiMathDocumentView documentView)
     {
     	boolean isEnabled = false;
     	
@@ -122,7 +122,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
     
 
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		WmiView view = getViewFromEvent(e);
 		boolean didMark = false;
@@ -136,7 +136,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
         if (group != null)
 		{
 			// The new state is the inverse of the current drawlabel value.
-			boolean viewState = !isEnabledFor(view.getDocumentView());
+			boolean viewState = !acceptsView(view.getDocumentView());
 			didMark = applyDrawLabel(group, viewState);
 		}
         // A false result from applyDrawLabel leads to a beep instead of a document update.

@@ -45,7 +45,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     }
 
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean result = false;
         WmiSelection worksheetSelection = null;
         if (view != null) {
@@ -80,7 +80,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
                 if (view != null) {
                     // True only when the active frame's worksheet view has a selection and the
                     // first label found in it has drawlabel "true".
-                    result = isEnabledFor(view) && isFormattable(view);
+                    result = acceptsView(view) && isFormattable(view);
                 }
             }
         }

@@ -24,7 +24,7 @@ public class WmiWorksheetFormatLabelViewWorksheet extends WmiWorksheetFormatComm
     }
 
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return (view != null);
     }
 

@@ -13,7 +13,7 @@ public class WmiWorksheetFormatMakeAtomicCommand extends WmiFormatMakeAtomicComm
     }
 
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.format.resources.Format"; 
     }
 

@@ -58,7 +58,7 @@ public abstract class WmiWorksheetFormatMetadataCommand extends WmiWorksheetForm
     }
 
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean result = false;
        
         if (view != null) {

@@ -52,7 +52,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * @return whether or not the dialog can pop-up.
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // The command is disabled for a null view, for a marker or view inside a subcontainer, and
         // for any selection that is not an interval selection. A null selection leaves it enabled.
         boolean isEnabled = false;
@@ -184,7 +184,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * @param ev the action event triggered by this command
      */
     @Override
-    public void execute(ActionEvent ev) throws NoWriteAccessException {
+    public void performAction(ActionEvent ev) throws NoWriteAccessException {
 
         // executed stays false, and a beep follows, when the source is not a view, there is no
         // marker, the caret is outside a LabelGroup, or the dialog is cancelled.

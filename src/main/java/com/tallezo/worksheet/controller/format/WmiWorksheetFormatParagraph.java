@@ -227,7 +227,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * @param ev the action event triggered by this command
      */
     @Override
-    public void execute(ActionEvent ev) {
+    public void performAction(ActionEvent ev) {
         WmiMathDocumentView dv = getViewFromEvent(ev);
         if (dv != null) {
             if (shouldApply(dv)) {
@@ -260,7 +260,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      *            the view
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean isEnabled = false;
 
         if (view != null) {
@@ -298,7 +298,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
             if (activeFrame != null) {
                 WmiWorksheetView worksheetView = activeFrame.getWorksheetView();
                 if (worksheetView != null) {
-                    isEnabled = isEnabled(worksheetView);
+                    isEnabled = acceptsView(worksheetView);
                 }
             }
         }

@@ -23,7 +23,7 @@ public class WmiWorksheetFormatParagraphFullJustify extends WmiWorksheetFormatPa
      * @return the command type for this command
      */
     @Override
-    public int getCommandType() {
+    public int getPriority() {
         return 1;
     }
     

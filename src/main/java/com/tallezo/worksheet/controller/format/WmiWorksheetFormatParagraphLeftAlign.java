@@ -25,7 +25,7 @@ public class WmiWorksheetFormatParagraphLeftAlign extends WmiWorksheetFormatPara
      * @return the command type for this command
      */
     @Override
-    public int getCommandType() {
+    public int getPriority() {
         // Uses the same command type value as the other alignment commands.
         return 1;
     }

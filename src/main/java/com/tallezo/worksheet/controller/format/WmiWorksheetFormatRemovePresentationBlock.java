@@ -123,7 +123,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
     }
 
     @Override
-    public void handleAction(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Handle command from multiple sources
         ArrayList sources = new ArrayList();
@@ -186,7 +186,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
      * Applicable only where a presentation block encloses the view.
      */
     @Override
-    public boolean isApplicable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean valid = false;
 

@@ -119,7 +119,7 @@ public abstract class WmiWorksheetFormatSection extends WmiWorksheetFormatComman
          * document changed, sets the undo name.
          */
         @Override
-        public void handleAction(ActionEvent e) throws NoWriteAccessException
+        public void performAction(ActionEvent e) throws NoWriteAccessException
         {
                 // use selected item
                 WmiMathDocumentView generatingView = findDocumentView(e);
@@ -150,7 +150,7 @@ public abstract class WmiWorksheetFormatSection extends WmiWorksheetFormatComman
         }
 	
         @Override
-        public boolean isApplicable(WmiView view)
+        public boolean acceptsView(WmiView view)
         {
                 boolean applicable = false;
 

@@ -166,7 +166,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
     }
     
     @Override
-    public void handleAction(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
@@ -179,7 +179,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
 
 
     @Override
-    public boolean isApplicable(WmiView view) 
+    public boolean acceptsView(WmiView view) 
     {
         // Not applicable to read-only documents.
         return view != null && !isReadOnly(view.getDocumentView());

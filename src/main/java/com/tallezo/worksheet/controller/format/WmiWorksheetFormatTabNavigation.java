@@ -24,7 +24,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
     }
     
     @Override
-    public void doCommand(ActionEvent ae){
+    public void performAction(ActionEvent ae){
         // Writes the inverse of the stored preference, because isSelected returns its negation.
         // Each call therefore toggles "Tab Navigation" between "true" and "false".
         boolean setting = isSelected();
@@ -32,7 +32,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
     }
     
     @Override
-    public boolean isEnabled( WmiView view ){
+    public boolean acceptsView( WmiView view ){
         boolean enabled = true;
         
         if ( view != null ){

@@ -26,7 +26,7 @@ public class WmiWorksheetTaskDescription extends WmiWorksheetFormatCommand {
      * {@inheritDoc}
      */
     @Override
-    public void doCommand(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
         // Does nothing when no document view is found for the event.
         WmiMathDocumentView documentView = findDocumentView(ae);
         if (documentView != null) {
@@ -43,7 +43,7 @@ public class WmiWorksheetTaskDescription extends WmiWorksheetFormatCommand {
      * {@inheritDoc}
      */
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled for any non-null view, whatever the selection.
         return view != null;
 

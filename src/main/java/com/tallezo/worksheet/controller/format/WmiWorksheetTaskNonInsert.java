@@ -30,7 +30,7 @@ public class WmiWorksheetTaskNonInsert extends WmiWorksheetTaskAuthoringCommand 
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enablement is delegated to InlineSelectionUtil.isInAnnotationView.
         return InlineSelectionUtil.isInAnnotationView(view);
     }

@@ -30,7 +30,7 @@ public class WmiWorksheetTaskOptional extends WmiWorksheetTaskAuthoringCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return InlineSelectionUtil.isInAnnotationView(view);
     }
 

@@ -45,7 +45,7 @@ public class WmiWorksheetTaskPlaceholder extends WmiWorksheetTaskAuthoringComman
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return InlineSelectionUtil.isInAnnotationView(view);
     }
 

@@ -48,7 +48,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Always enabled; doCommand changes nothing when the selection holds no marks.
         return true;
     }
@@ -167,7 +167,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
      * {@inheritDoc}
      */
     @Override
-    public void doCommand(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         try {
             WmiWorksheetView view = (WmiWorksheetView)e.getSource();
             WmiSelection sel = view.getSelection();

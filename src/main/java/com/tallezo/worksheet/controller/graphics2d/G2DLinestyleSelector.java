@@ -89,21 +89,21 @@ public class G2DLinestyleSelector extends CommandRegistry implements SelectedIte
 
 
     @Override
-    public boolean isEnabled(WmiView targetView) {
+    public boolean acceptsView(WmiView targetView) {
         // Disabled when there is no target view or it cannot be edited.
         return (targetView != null && WmiDrawingToolSelectionCommand.canEditAt(targetView));
     }
 
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.mathdoc.controller.graphics2d.resources.G2D";
     }
 
 
 
     @Override
-    public void handleAction(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Not used; the button gets its own action listener in createButton
     }
 

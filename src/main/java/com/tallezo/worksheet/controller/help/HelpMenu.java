@@ -42,9 +42,9 @@ public class HelpMenu extends CommandMenu {
 
         if (!initialized) {
             if (menu != null) {
-                menu.refresh();
+                menu.isUpdatable();
             } else {
-                CommandRegistry.loadCommands(getMenuResources());
+                CommandRegistry.registerCommands(getMenuResources());
             }
             initialized = true;
         }

@@ -26,7 +26,7 @@ public class WmiWorksheetHelpAbout extends WmiWorksheetHelpCommand {
     }
 
     @Override
-    public void onAction(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
         WmiView source = (WmiView)ae.getSource();
         WmiMathDocumentView docView = null;
         // A null source leaves docView null, and findWorksheetFrame is still called with it.

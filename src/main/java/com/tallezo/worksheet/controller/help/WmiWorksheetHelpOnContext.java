@@ -26,7 +26,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
     }
 
     @Override
-    public void onAction (ActionEvent ae) {
+    public void performAction (ActionEvent ae) {
         Object source = ae.getSource();
         if (source instanceof WmiView) {
             HelpManager hm = HelpManager.getInstance();

@@ -30,7 +30,7 @@ public class WmiWorksheetHelpTipOfTheDay extends WmiWorksheetHelpCommand {
     }
 
     @Override
-    public void onAction(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
         // Ignores the event source and always opens the startup tip dialog.
         StartupTipDialog.createAndShow();
     }

@@ -14,7 +14,7 @@ public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
     }
 
     @Override
-    public void onAction(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
         BrowserLauncher browserLauncher = new BrowserLauncher();
         // The URL is read from "<key>.Target". A target ending in "p=maple" gets "16" appended, so
         // it ends in "p=maple16".

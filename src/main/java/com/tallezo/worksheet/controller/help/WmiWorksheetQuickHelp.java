@@ -40,7 +40,7 @@ public class WmiWorksheetQuickHelp extends WmiWorksheetHelpCommand {
      *                The event
      */
     @Override
-    public void doCommand(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Only a worksheet view that has a QuickHelp popup is toggled. Any other view, or no view,
         // makes the command do nothing.
         WmiMathDocumentView documentView = getDocumentView(e);
@@ -100,7 +100,7 @@ public class WmiWorksheetQuickHelp extends WmiWorksheetHelpCommand {
      * @return True if the command should be enabled; false otherwise
      */
     @Override
-    public boolean isApplicable(WmiView documentView) {
+    public boolean acceptsView(WmiView documentView) {
         // The command is enabled only when the view's document view is a worksheet view. A null
         // view disables it.
         boolean isApplicable = false;

@@ -55,7 +55,7 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
     }
 
     @Override
-    public boolean isApplicable(WmiView documentView) {
+    public boolean acceptsView(WmiView documentView) {
         return true;
     }
 
@@ -66,7 +66,7 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
      *            the action event that triggers this command.
      */
     @Override
-    public void doCommand(ActionEvent event) {
+    public void performAction(ActionEvent event) {
         if (frame == null) {
             frame = createFrame();
         }

@@ -168,7 +168,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 	 *            the triggering event.
 	 */
 	@Override
-	public void execute(ActionEvent evt)
+	public void performAction(ActionEvent evt)
 		throws NoWriteAccessException
 	{
 		WmiMathDocumentView view = getViewFromEvent(evt);
@@ -303,7 +303,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 	 * @return the resource bundle name.
 	 */
 	@Override
-	protected String getResourceBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.controller.insert.resources.Insert";
 	}
 

@@ -24,7 +24,7 @@ public class WmiWorksheetInsert2DMathCommand extends WmiInsert2DMathCommand
      * @return the resource bundle name.
      */
     @Override
-    protected String getResourceBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.insert.resources.Insert";
     }
@@ -34,8 +34,8 @@ public class WmiWorksheetInsert2DMathCommand extends WmiInsert2DMathCommand
 	 * Disables this command when the marker is in a subcontainer.
 	 */
 	@Override
-	public boolean isEnabled(WmiView view) {
-		boolean enabledForState = super.isEnabled(view);
+	public boolean acceptsView(WmiView view) {
+		boolean enabledForState = super.acceptsView(view);
 		// Disabled whenever the marker is in a subcontainer, even when the superclass would enable
 		// the command.
 		return enabledForState && !WmiWorksheetInsertCommand.hasMarkerInSubcontainer(view);

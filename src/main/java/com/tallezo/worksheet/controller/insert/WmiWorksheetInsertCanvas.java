@@ -39,7 +39,7 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
      * @param evt the triggering event.
      */
     @Override
-    public void execute(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         // First, make sure we're in a worksheet.
         WmiMathDocumentView view = getViewFromEvent(evt);
         

@@ -36,7 +36,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 	 *            the triggering event.
 	 */
 	@Override
-	public void execute(ActionEvent evt)
+	public void performAction(ActionEvent evt)
 	{
 		// First, make sure we're in a worksheet.
 		WmiMathDocumentView view = getViewFromEvent(evt);

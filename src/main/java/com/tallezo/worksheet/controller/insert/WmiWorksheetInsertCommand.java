@@ -57,10 +57,10 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy {
     }
 
     /**
-     * @see com.tallezo.mathdoc.controller.CommandProxy#getResourceBundleName()
+     * @see com.tallezo.mathdoc.controller.CommandProxy#getDescription()
      */
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.insert.resources.Insert";
     }
 

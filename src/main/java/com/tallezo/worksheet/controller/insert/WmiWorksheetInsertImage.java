@@ -198,7 +198,7 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand {
      * Build a new image placeholder in the present document.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = getDocumentView(e);
         if (view instanceof WmiWorksheetView) {
             // Every stream the chooser opened is loaded in turn; a failure on one shows a dialog

@@ -110,7 +110,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
     }
 
     @Override
-    public void execute(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         // Each link of view, marker, marker view and model may be missing; those left unresolved
         // stay null.
         if (isEnabled()) {

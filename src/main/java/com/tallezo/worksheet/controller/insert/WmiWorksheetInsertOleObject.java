@@ -114,7 +114,7 @@ public final class WmiWorksheetInsertOleObject extends WmiWorksheetInsertCommand
      * Build a new selected Ole object from a "real" file in the present document.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // A non-worksheet view throws ClassCastException here; a null view only beeps.
         WmiWorksheetView view = (WmiWorksheetView) getDocumentView(e);
         if (view != null) {

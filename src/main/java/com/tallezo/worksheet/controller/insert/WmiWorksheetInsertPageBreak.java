@@ -51,7 +51,7 @@ public class WmiWorksheetInsertPageBreak extends WmiWorksheetInsertCommand
 
 
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         boolean inserted = false;
         WmiMathDocumentView activeView = getActiveDocumentView(e);

@@ -119,7 +119,7 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
     
     
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         WmiMathDocumentView activeView = getActiveDocumentView(e);
         if (activeView != null) {

@@ -92,7 +92,7 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
 
 
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         WmiMathDocumentView activeView = getActiveDocumentView(e);
         if (activeView != null) {

@@ -41,7 +41,7 @@ public class WmiWorksheetInsertReference extends WmiWorksheetInsertCommand {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent e) throws NoWriteAccessException {
+	public void performAction(ActionEvent e) throws NoWriteAccessException {
 		WmiMathDocumentView activeView = getActiveDocumentView(e);
 		if (activeView instanceof WmiWorksheetView) {
 			WmiWorksheetInsertFileChooser chooser = new WmiWorksheetInsertFileChooser(fileFilters);

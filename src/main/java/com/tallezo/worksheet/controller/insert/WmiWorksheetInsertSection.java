@@ -112,7 +112,7 @@ public class WmiWorksheetInsertSection extends WmiWorksheetInsertCommand
 
     
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+    public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         WmiMathDocumentView activeView = getActiveDocumentView(e);
         // Views that are not worksheets are ignored without a beep.

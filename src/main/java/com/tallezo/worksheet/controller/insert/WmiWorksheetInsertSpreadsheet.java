@@ -36,7 +36,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
 
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView activeView = getActiveDocumentView(e);
         if (activeView instanceof WmiWorksheetView) {

@@ -58,7 +58,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
 
 
     @Override
-    public void actionPerformed20(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         
         WmiMathDocumentView documentView = this.getTargetView(e);
         

@@ -48,7 +48,7 @@ public class WmiWorksheetInsertTaskRegion extends WmiWorksheetInsertSection {
      * Intentionally does nothing; insertion is driven through insertTaskRegion.
      */
     @Override
-    public void actionPerformed20(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         
     }
     

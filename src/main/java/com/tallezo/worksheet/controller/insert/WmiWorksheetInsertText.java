@@ -217,7 +217,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
     }        
 
     @Override
-    public void actionPerformed20(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
 
         boolean          insertSuccessful  = false;
         WmiWorksheetView view            = (WmiWorksheetView)this.getTargetView(e);

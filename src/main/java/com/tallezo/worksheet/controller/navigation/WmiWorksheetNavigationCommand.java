@@ -47,7 +47,7 @@ public abstract class WmiWorksheetNavigationCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
 
@@ -76,7 +76,7 @@ public abstract class WmiWorksheetNavigationCommand
      * @return
      */
     @Override
-    protected String getResourceBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.navigation.resources.WorksheetNavigation";
     }

@@ -90,7 +90,7 @@ public class WorksheetFocusCycle
      * In cycles, this command is always enabled.
      */
     @Override
-    public boolean isEnabled(WmiView authorView)
+    public boolean acceptsView(WmiView authorView)
     {
         // This returns true even when there is no view; performAction() then returns without doing
         // anything.
@@ -98,7 +98,7 @@ public class WorksheetFocusCycle
     }
 
     @Override
-    protected String getResourceBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.navigation.resources.WorksheetNavigation";
     }

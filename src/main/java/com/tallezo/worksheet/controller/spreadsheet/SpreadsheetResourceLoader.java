@@ -31,7 +31,7 @@ public class SpreadsheetResourceLoader extends CommandMenu {
             if (menuHandler != null) {
                 menuHandler.isUpdatable();
             } else {
-                CommandRegistry.register(getMenuResources());
+                CommandRegistry.registerCommands(getMenuResources());
             }
 
             resourcesRegistered = true;

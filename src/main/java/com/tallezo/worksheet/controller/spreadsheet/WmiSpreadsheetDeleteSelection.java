@@ -25,7 +25,7 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
     }
 
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiView view = this.getView(e);
         if (view instanceof WmiSpreadsheetView)
@@ -88,7 +88,7 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
      * Enables the command when there is an active spreadsheet.
      */
     @Override
-    public boolean canExecute(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();

@@ -18,12 +18,12 @@ public class WmiSpreadsheetEvaluateAll extends WmiSpreadsheetCommand {
      * Evaluates the whole spreadsheet.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 	// No-op when no spreadsheet is active, matching canExecute. The mode argument 5 is the same
 	// value the selection and fill commands pass.
 	WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (spreadsheet != null) {
-            spreadsheet.evaluateAll(getEvaluationMode(5));
+            spreadsheet.evaluateAll(getCachedProperty(5));
         }
     }
     
@@ -31,7 +31,7 @@ public class WmiSpreadsheetEvaluateAll extends WmiSpreadsheetCommand {
      * Enables this command when there is a spreadsheet active to be evaluated.
      */
     @Override
-    public boolean canExecute(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // The view argument is ignored; only the active spreadsheet matters.
         boolean enabled = false;
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet(); 

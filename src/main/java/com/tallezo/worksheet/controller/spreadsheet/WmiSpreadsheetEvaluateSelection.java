@@ -22,13 +22,13 @@ public class WmiSpreadsheetEvaluateSelection
      * Evaluates any cells that were selected.
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (spreadsheet != null)
         {
             // The mode argument 5 is the same value used by evaluate-all and the fill commands.
-            spreadsheet.evaluateSelection(getEvaluationMode(5));
+            spreadsheet.evaluateSelection(getCachedProperty(5));
         }
     }
 
@@ -37,7 +37,7 @@ public class WmiSpreadsheetEvaluateSelection
      * Enables this command when there is an active spreadsheet.
      */
     @Override
-    public boolean canExecute(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // The view argument is ignored; only the active spreadsheet matters.
         boolean enabled = false;

@@ -32,7 +32,7 @@ public abstract class WmiSpreadsheetExportCommand extends WmiSpreadsheetCommand
     }
 
     @Override
-    public void execute(ActionEvent actionEvent)
+    public void performAction(ActionEvent actionEvent)
     {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (spreadsheet != null)
@@ -63,7 +63,7 @@ public abstract class WmiSpreadsheetExportCommand extends WmiSpreadsheetCommand
      * Enables the export commands whenever there is a spreadsheet to export.
      */
     @Override
-    public boolean canExecute(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();

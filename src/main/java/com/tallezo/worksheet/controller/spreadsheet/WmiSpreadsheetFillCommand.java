@@ -107,7 +107,7 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
         // finishEvaluation is needed because none started.
         try {
             // create the evaluation cycle for our evaluations.
-            evaluator.startNamedEvaluation(getEvaluationMode(5));
+            evaluator.startNamedEvaluation(getCachedProperty(5));
         } catch (ConcurrentEvaluationException cee) {
             ErrorDialog.show(cee);
             return;
@@ -236,7 +236,7 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
      * Fills the current selection.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         // A zero len always gives a copy fill from this entry point.
         fill(ZERO, ZERO, false, spreadsheet);
@@ -246,7 +246,7 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
      * Enables this command when enough cells are selected to fill.
      */
     @Override
-    public boolean canExecute(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // The first cell along the fill direction is the source, so at least two must be selected.
         boolean enabled = false;
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet(); 

@@ -36,7 +36,7 @@ public class WmiSpreadsheetFillDetailed extends WmiSpreadsheetFillCommand {
      * Opens the fill dialog, or reports an error when no fill direction is available.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         // The directional commands are looked up on first use and cached. The casts assume they
         // are registered as fill commands.
@@ -67,7 +67,7 @@ public class WmiSpreadsheetFillDetailed extends WmiSpreadsheetFillCommand {
                 dialog.setVisible(true);
             }
         } else {
-            MessageDialog dialog = new MessageDialog(this.getDialogOwner());
+            MessageDialog dialog = new MessageDialog(this.getDescription());
             dialog.setMessageType(64);
             dialog.setTitle("Fill_Error");
             dialog.setMessage("Fill_Select_More_Than_One_Cell");

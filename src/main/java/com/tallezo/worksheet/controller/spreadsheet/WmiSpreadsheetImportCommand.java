@@ -29,7 +29,7 @@ public abstract class WmiSpreadsheetImportCommand extends WmiSpreadsheetCommand
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // With no active spreadsheet, view or model, the command does nothing.
         WmiSpreadsheetComponent component = WmiSpreadsheetComponent.getActiveSpreadsheet();
@@ -46,7 +46,7 @@ public abstract class WmiSpreadsheetImportCommand extends WmiSpreadsheetCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

@@ -16,7 +16,7 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand {
      * Opens the properties dialog for the active spreadsheet; if there is none, nothing happens.
      */
     @Override
-    public void actionPerformed( ActionEvent e )
+    public void performAction( ActionEvent e )
     {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (spreadsheet != null)
@@ -30,7 +30,7 @@ public class WmiSpreadsheetProperties extends WmiSpreadsheetCommand {
      * Ignores the view argument and depends only on whether a spreadsheet is active.
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

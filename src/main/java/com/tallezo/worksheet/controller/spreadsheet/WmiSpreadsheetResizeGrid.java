@@ -19,12 +19,12 @@ public class WmiSpreadsheetResizeGrid extends WmiSpreadsheetCommand {
      * The spreadsheet view is used without a null check, so an active spreadsheet must have one.
      */
     @Override
-    public void actionPerformed( ActionEvent e )
+    public void performAction( ActionEvent e )
     {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (spreadsheet != null)
         {
-            spreadsheet.getSpreadsheetView().resizeToGrid(getResource(5));
+            spreadsheet.getSpreadsheetView().resizeToGrid(getCachedProperty(5));
         }
         else
         {
@@ -34,7 +34,7 @@ public class WmiSpreadsheetResizeGrid extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

@@ -17,7 +17,7 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // If we don't have an active component, then get out.
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         // collectMoves reads selectedRows[0], so both guards must run before applyMoves.
@@ -69,7 +69,7 @@ public class WmiSpreadsheetRowDelete extends WmiSpreadsheetCommand {
 
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

@@ -21,7 +21,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
         // If we don't have an active component, then get out.
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
@@ -50,7 +50,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                 // message.
                 if (value < 1  || value > 500)
                 {
-                    WmiMessageDialog md = new WmiMessageDialog(getParentFrame());
+                    WmiMessageDialog md = new WmiMessageDialog(getDescription());
                     md.setMessageType(64);
                     md.setTitle("Row_Height_Error");
                     md.setMessageKey("Row_Height_Out_Of_Range", new String[]{"1", "500"});
@@ -60,7 +60,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                 }
             } catch (Exception ex)
             {
-                WmiMessageDialog md = new WmiMessageDialog(getParentFrame());
+                WmiMessageDialog md = new WmiMessageDialog(getDescription());
                 md.setMessageType(64);
                 md.setTitle("Row_Height_Error");
                 md.setMessage("Row_Height_Invalid_Height");
@@ -86,7 +86,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                     }
                     currentSpreadsheet.setRowHeight(selectedRows[row],value);
                 }
-                model.getDocument().setText(getResource(5));
+                model.getDocument().setText(getCachedProperty(5));
             } catch (NoReadAccessException ex)
             {
                 ErrorDialog.show(ex);
@@ -122,7 +122,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

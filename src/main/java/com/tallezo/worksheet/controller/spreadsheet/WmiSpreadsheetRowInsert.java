@@ -20,7 +20,7 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand{
 
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // If we don't have an active component, then get out.
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         if (currentSpreadsheet == null) return;
@@ -75,7 +75,7 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand{
 
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet != null);

@@ -21,7 +21,7 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public void actionPerformed( ActionEvent e )
+    public void performAction( ActionEvent e )
     {
         WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
 
@@ -36,7 +36,7 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
             model.setAttributes(tableProp);
 
             try {
-                model.getDocument().setText(getResource(5));
+                model.getDocument().setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e1) {
                 ErrorDialog.show(e1);
             }
@@ -50,21 +50,21 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
      * A fixed type value; it is not derived from the spreadsheet.
      */
     @Override
-    public int getCommandType()
+    public int getPriority()
     {
         return 1;
     }
 
     @Override
-    public boolean isEnabled()
+    public boolean isSelected()
     {
         // The cast picks the WmiMathDocumentView overload, so the result is the header visibility
         // rather than only whether a spreadsheet is active.
-        return isEnabled((WmiMathDocumentView)null);
+        return acceptsDocument((WmiMathDocumentView)null);
     }
 
     @Override
-    public boolean isEnabled( WmiMathDocumentView view )
+    public boolean acceptsDocument( WmiMathDocumentView view )
     {
         // Returns the table's visibility flag, read under a read lock.
         boolean ret_val = false;
@@ -102,7 +102,7 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
      * Unlike the overload above, this only checks whether a spreadsheet is active.
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         WmiSpreadsheetComponent currentSpreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
         return (currentSpreadsheet!= null);

@@ -26,7 +26,7 @@ public abstract class WmiTableAlignmentCommand extends WmiWorksheetTableCommand 
 
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         boolean modified = false;
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
@@ -68,7 +68,7 @@ public abstract class WmiTableAlignmentCommand extends WmiWorksheetTableCommand 
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return (view != null);
     }
 }

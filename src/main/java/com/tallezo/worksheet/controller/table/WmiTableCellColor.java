@@ -30,7 +30,7 @@ public class WmiTableCellColor extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             // findSelectedTable fills this as {firstRow, lastRow, firstCol, lastCol}, which is how

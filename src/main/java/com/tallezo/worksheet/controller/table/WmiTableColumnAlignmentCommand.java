@@ -20,7 +20,7 @@ public abstract class WmiTableColumnAlignmentCommand extends WmiWorksheetTableCo
 
 
     @Override
-    public void execute(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
         // get the table columns selected
         CommandRegistry proxy = CommandRegistry.getCommandProxy("Table.Select.Columns"); //$NON-NLS-1$
         // If the column-selection command is not registered, nothing runs, including the paragraph
@@ -42,7 +42,7 @@ public abstract class WmiTableColumnAlignmentCommand extends WmiWorksheetTableCo
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return (view != null);
     }
 

@@ -28,7 +28,7 @@ public class WmiTableDeleteColumn extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             // findSelectedTable fills this as {firstRow, lastRow, firstCol, lastCol}; only the

@@ -31,7 +31,7 @@ public class WmiTableDeleteRow extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             // findSelectedTable fills this as {firstRow, lastRow, firstCol, lastCol}; only the row

@@ -24,7 +24,7 @@ public class WmiTableGroupColumns extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void execute(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             CommandRegistry selectProxy = CommandRegistry.getCommandProxy("Table.Select.Columns"); //$NON-NLS-1$

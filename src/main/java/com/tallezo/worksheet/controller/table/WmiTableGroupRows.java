@@ -26,7 +26,7 @@ public class WmiTableGroupRows extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void execute(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             CommandRegistry selectProxy = CommandRegistry.getCommandProxy("Table.Select.Rows"); //$NON-NLS-1$

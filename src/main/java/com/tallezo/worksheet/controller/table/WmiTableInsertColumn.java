@@ -30,7 +30,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
 
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiView contextView = findEventView(e);
         WmiTableCellView cellView = findCellView(contextView);
         if (cellView != null) {

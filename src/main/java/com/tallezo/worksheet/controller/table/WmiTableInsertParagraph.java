@@ -42,7 +42,7 @@ public abstract class WmiTableInsertParagraph extends WmiWorksheetTableCommand {
      * @param evt
      */
     @Override
-    public void doCommand(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         boolean handled = false;
 
         Object source = evt.getSource();
@@ -104,7 +104,7 @@ public abstract class WmiTableInsertParagraph extends WmiWorksheetTableCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
 };

@@ -35,7 +35,7 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
      * @param evt
      */
     @Override
-    public void doCommand(ActionEvent evt){
+    public void performAction(ActionEvent evt){
         WmiView view = findSourceView(evt);
         WmiTableCellView activeCell = findCellView(view);
         if (activeCell != null) {

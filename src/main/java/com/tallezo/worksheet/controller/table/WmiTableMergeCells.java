@@ -32,7 +32,7 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
     }
 
     @Override
-    public void doCommand(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         WmiMathDocumentView docview = this.findDocumentView(evt);
 
         if (docview != null) {
@@ -94,8 +94,8 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public boolean isEnabled(WmiView view) {
-        boolean enable = super.isEnabled(view);
+    public boolean acceptsView(WmiView view) {
+        boolean enable = super.acceptsView(view);
         if (view != null && enable) {
             enable = false;
 

@@ -32,7 +32,7 @@ public abstract class WmiTableRowAlignmentCommand extends WmiWorksheetTableComma
      * @param evt
      */
     @Override
-    public void doCommand(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException {
+    public void performAction(ActionEvent evt) throws NoReadAccessException, NoWriteAccessException {
         // Ensure the rows are selected
         CommandRegistry proxy = CommandRegistry.getCommandProxy("Table.Select.Rows");
 
@@ -73,7 +73,7 @@ public abstract class WmiTableRowAlignmentCommand extends WmiWorksheetTableComma
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
 

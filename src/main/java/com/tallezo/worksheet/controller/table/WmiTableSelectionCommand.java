@@ -21,7 +21,7 @@ public abstract class WmiTableSelectionCommand extends WmiWorksheetTableCommand 
     public abstract void computeSelection(WmiTableView table, int[] selection);
 
     @Override
-    public void doCommand(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         WmiMathDocumentView docview = this.findDocumentView(evt);
 
         if (docview != null) {
@@ -41,7 +41,7 @@ public abstract class WmiTableSelectionCommand extends WmiWorksheetTableCommand 
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
 }

@@ -46,7 +46,7 @@ public abstract class WmiWorksheetTableCommand extends CommandProxy
     }
 
     @Override
-    protected String getBundleName()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.table.resources.Table";
     }

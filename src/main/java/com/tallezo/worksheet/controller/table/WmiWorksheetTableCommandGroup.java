@@ -29,7 +29,7 @@ public class WmiWorksheetTableCommandGroup extends CommandMenu
                 stateHandler.isUpdatable();
             } else {
                 // Register the menu commands
-                CommandProxy.registerResources(getMenuResources());
+                CommandProxy.registerCommands(getMenuResources());
             }
             initialized = true;
         }

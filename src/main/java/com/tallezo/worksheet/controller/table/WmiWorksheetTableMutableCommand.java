@@ -31,7 +31,7 @@ public abstract class WmiWorksheetTableMutableCommand extends WmiWorksheetTableC
      * appear inactive.
      */
     @Override
-    public boolean isEnabledFor(WmiView v)
+    public boolean acceptsView(WmiView v)
     {
         WmiTableView tableView = null;
         if (v != null) {

@@ -60,7 +60,7 @@ public class WmiWorksheetTableProperties extends WmiWorksheetTableCommand
      * the event.
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Only the caret is consulted here, not a table selection. Any ancestor tagged as a table
         // counts, even when the caret is not inside a cell.
@@ -103,7 +103,7 @@ public class WmiWorksheetTableProperties extends WmiWorksheetTableCommand
      * appear inactive.
      */
     @Override
-    public boolean isEnabledFor(WmiView v)
+    public boolean acceptsView(WmiView v)
     {
         // Enabled for any non-null view, even outside a table. In that case execute beeps instead
         // of the entry being dimmed.

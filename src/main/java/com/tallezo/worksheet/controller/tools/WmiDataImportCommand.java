@@ -27,17 +27,17 @@ public class WmiDataImportCommand extends CommandRegistry {
     }
 
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 
     @Override
-    public void execute(ActionEvent event) {
+    public void performAction(ActionEvent event) {
         WmiView view = findView(event);
         if (view != null) {
             // start the dialog

@@ -28,7 +28,7 @@ public class WmiMWZExportCommand extends CommandRegistry {
      * Opens the MWZ converter dialog if the converter plugin is present.
      */
     @Override
-    public void execute(ActionEvent event){
+    public void performAction(ActionEvent event){
         
         // Using Reflection to execute WmiMWZConverterDialog if it's present.
 
@@ -84,12 +84,12 @@ public class WmiMWZExportCommand extends CommandRegistry {
     }
     
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 }

@@ -17,7 +17,7 @@ public class WmiMigrationAssistantCommand extends CommandRegistry {
     }
 
     @Override
-    public void execute(ActionEvent event) {
+    public void performAction(ActionEvent event) {
         WmiView view = findView(event);
         if (view != null) {
             // start the dialog
@@ -30,12 +30,12 @@ public class WmiMigrationAssistantCommand extends CommandRegistry {
     }
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.controller.tools.resources.Tools";
     }
 
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 }

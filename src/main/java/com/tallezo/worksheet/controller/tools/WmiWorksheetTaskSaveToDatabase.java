@@ -27,7 +27,7 @@ public class WmiWorksheetTaskSaveToDatabase extends WmiWorksheetToolsCommand {
      * @param e the action event whose source is the worksheet view
     */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         Object sourceObject = e.getSource();
         // Only events whose source is a worksheet view are handled; isEnabled9 checks only for a
         // non-null view, so other sources are ignored here.
@@ -47,7 +47,7 @@ public class WmiWorksheetTaskSaveToDatabase extends WmiWorksheetToolsCommand {
      * This command is enabled whenever there is a view.
      */
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return (view != null);
     }
 

@@ -88,7 +88,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 	 * is available.
 	 */
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		if (updaterAvailable) {
 			WorksheetApplication.getInstance().checkForUpdates(false, true);
 		}
@@ -139,7 +139,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 	 * This command is enabled only when an updater is available.
 	 */
 	@Override
-	public boolean isEnabled9(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		return updaterAvailable;
 	}
 

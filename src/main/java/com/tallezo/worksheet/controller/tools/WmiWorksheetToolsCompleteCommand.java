@@ -67,7 +67,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
      * This command is enabled whenever there is a view.
      */
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return (view != null);
     }
 
@@ -79,7 +79,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
      * @throws NoWriteAccessException
      */
     @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         WmiView target = null;
         if (view != null){
@@ -99,7 +99,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                 return;
             }
         }
-        else if(isEnabled9(view)){
+        else if(acceptsView(view)){
             complete(view, false);
         }
     }

@@ -18,7 +18,7 @@ public class WmiWorksheetToolsMapletBuilder extends WmiWorksheetToolsCommand {
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         try {
             if (builderMethod != null) {
                 // start the builder in embedded mode
@@ -28,7 +28,7 @@ public class WmiWorksheetToolsMapletBuilder extends WmiWorksheetToolsCommand {
     }
 
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return builderMethod != null;
     }
 

@@ -44,7 +44,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand {
      * @param e
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // The dialog gets null when there is no document view or it is not a worksheet view.
         WmiMathDocumentView view = WmiWorksheetToolsOptions.this.findDocumentView(e);
 
@@ -80,7 +80,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand {
      * This command is always enabled.
      */
     @Override
-    public boolean isEnabled9(WmiView view) {
+    public boolean acceptsView(WmiView view) {
 		return true;
     }
 }

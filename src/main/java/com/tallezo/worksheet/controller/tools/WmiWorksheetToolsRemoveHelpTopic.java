@@ -28,7 +28,7 @@ public class WmiWorksheetToolsRemoveHelpTopic extends WmiWorksheetToolsCommand {
 	 * @param e the AWT ActionEvent triggered by the user picking the menu command.
 	 */
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// Only events raised by a worksheet view open the dialog; any other source does nothing.
 		Object source = e.getSource();
 		if (source instanceof WmiWorksheetView) {
@@ -47,7 +47,7 @@ public class WmiWorksheetToolsRemoveHelpTopic extends WmiWorksheetToolsCommand {
 	 * @return true when a view is given.
 	 */
 	@Override
-	public boolean isAvailable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Enabled for any non-null view, whatever document it shows.
 		return (view != null);
 	}

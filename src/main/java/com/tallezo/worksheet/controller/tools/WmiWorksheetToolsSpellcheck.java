@@ -25,7 +25,7 @@ public class WmiWorksheetToolsSpellcheck extends WmiWorksheetToolsCommand {
 	 * @param e the AWT ActionEvent triggered by the user picking the menu command.
 	 */
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		SpellCheckDialog dlg = new SpellCheckDialog();
 		
 		// The dialog is shown only if it is not already finished right after construction.
@@ -40,7 +40,7 @@ public class WmiWorksheetToolsSpellcheck extends WmiWorksheetToolsCommand {
 	 * @return true when a view is given.
 	 */		
 	@Override
-	public boolean isAvailable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		return (view != null);
 	}
 	
@@ -84,7 +84,7 @@ public class WmiWorksheetToolsSpellcheck extends WmiWorksheetToolsCommand {
 	 * @return the resource bundle name
 	 */
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.controller.tools.resources.Tools";
 	}
 	

@@ -29,7 +29,7 @@ public class WmiWorksheetToolsTaskBrowse extends WmiWorksheetToolsCommand {
 	 * @param evt ActionEvent
 	 */
 	@Override
-	public void execute(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
 		
 		// Reuses the help window obtained from the event. The cast throws ClassCastException if
 		// the result is not a HelpWindow.
@@ -48,7 +48,7 @@ public class WmiWorksheetToolsTaskBrowse extends WmiWorksheetToolsCommand {
 	 * @return boolean
 	 */
 	@Override
-	public boolean isAvailable(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Ignores the view, so this returns true even for null.
 		return true;
 	}

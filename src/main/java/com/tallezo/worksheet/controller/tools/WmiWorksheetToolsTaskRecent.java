@@ -69,7 +69,7 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
      * @param e the AWT ActionEvent triggered by the user picking the menu command.
      */
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // These locals shadow the fields index and topic, so the slot's topic name must be read as
         // this.topic.
         final HelpIndex index = HelpIndex.getInstance();
@@ -199,7 +199,7 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
      * @return true when the help system is loaded.
      */
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Depends only on whether the help system is loaded, not on the view or on this slot's
         // topic.
         return (HelpManager.getInstance().isLoaded());

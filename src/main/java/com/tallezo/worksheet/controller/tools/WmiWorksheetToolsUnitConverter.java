@@ -25,7 +25,7 @@ public class WmiWorksheetToolsUnitConverter extends WmiWorksheetToolsCommandWrap
 	 * @param e the AWT ActionEvent triggered by the user picking the menu command.
 	 */
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// If no document view is found for the event, nothing is shown.
 		WmiMathDocumentView view = getDocumentView(e);
 		

@@ -22,7 +22,7 @@ public abstract class WmiWorksheetToggleContentCommand extends WmiWorksheetViewC
         super(name);
     }
 
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
     }
@@ -34,7 +34,7 @@ public abstract class WmiWorksheetToggleContentCommand extends WmiWorksheetViewC
      * already held by the session is never changed in place. An update failure is reported in a
      * dialog, and the new settings stay installed.
      */
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView mdv = getViewFromEvent(e);
         if (mdv != null)

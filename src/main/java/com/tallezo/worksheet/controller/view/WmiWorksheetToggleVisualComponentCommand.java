@@ -58,7 +58,7 @@ public abstract class WmiWorksheetToggleVisualComponentCommand extends WmiWorksh
         }
     }
 
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Only a WmiView or null source is acted on. With a null source the view is null.
         Object source = e.getSource();
@@ -93,12 +93,12 @@ public abstract class WmiWorksheetToggleVisualComponentCommand extends WmiWorksh
     }
 
     
-    public int getCommandType()
+    public int getPriority()
     {
         return 1;
     }
 
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
     }

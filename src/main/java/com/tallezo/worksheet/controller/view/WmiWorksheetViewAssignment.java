@@ -34,7 +34,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand
      * Runs the toggle on its own thread with the assignmentMode value taken now. A later
      * setAssignmentMode() does not affect a toggle already started.
      */
-    public void doCommand(ActionEvent event)
+    public void performAction(ActionEvent event)
     {
         WorksheetSession ed = null;
 
@@ -53,7 +53,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand
     
 
     
-    public int getCommandType()
+    public int getPriority()
     {
         return 1;
     }
@@ -64,7 +64,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand
      * This command is disabled unless the document contains at least one counted item.
      */
     
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Stays false when there is no view, the model is not a session, the read lock is not
         // granted, or the count fails.

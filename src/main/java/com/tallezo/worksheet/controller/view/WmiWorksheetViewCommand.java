@@ -17,7 +17,7 @@ public abstract class WmiWorksheetViewCommand extends CommandRegistry
     /**
      * Resource bundle shared by all view commands.
      */
-    protected String getResourcePath()
+    protected String getDescription()
     {
         return "com.tallezo.worksheet.controller.view.resources.View";
     }

@@ -27,7 +27,7 @@ public class WmiWorksheetViewContents extends WmiWorksheetViewCommand
      * Shows the view options dialog. If it returns no settings, the document is left unchanged.
      * Without a view, the command only beeps.
      */
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView mdv = getViewFromEvent(e);
         if (mdv != null)
@@ -67,7 +67,7 @@ public class WmiWorksheetViewContents extends WmiWorksheetViewCommand
     }
 
 
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return(view != null);
 

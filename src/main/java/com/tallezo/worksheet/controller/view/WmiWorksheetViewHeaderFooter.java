@@ -16,7 +16,7 @@ public class WmiWorksheetViewHeaderFooter extends WmiWorksheetViewCommand
     /**
      * Does nothing without a view or document.
      */
-    public void doCommand(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiMathDocumentView context = getViewFromEvent(e);
         if (context != null)
@@ -34,7 +34,7 @@ public class WmiWorksheetViewHeaderFooter extends WmiWorksheetViewCommand
     }
 
 
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
 

@@ -84,7 +84,7 @@ public final class WmiWorksheetViewInlineOutput extends WmiWorksheetViewPresenta
 	/**
 	 * Enabled only when the view lies inside a presentation block.
 	 */
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		return WmiViewUtil.findViewAtSource(view, ElementType.PRESENTATION_BLOCK) != null;
 	}
 }

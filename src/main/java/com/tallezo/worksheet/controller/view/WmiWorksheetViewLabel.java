@@ -302,7 +302,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * @param e command details.
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiView view = getView(e);
         boolean changed = false;
@@ -362,7 +362,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // The check runs under a read lock on the document. If the lock is not acquired, the
         // command stays disabled. The lock is released in finally whenever it was taken.

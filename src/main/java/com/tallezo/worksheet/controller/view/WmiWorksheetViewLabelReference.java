@@ -30,7 +30,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled only when a label item is found at the source while a read lock on the document
         // is held. A lock that is not acquired leaves the command disabled.
@@ -97,7 +97,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
      * @param e context information
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         WmiView view = getView(e);
 

@@ -57,9 +57,9 @@ public class WmiWorksheetViewMenu extends CommandMenu {
         // commands and the shared metadata commands.
         if (!WmiWorksheetViewMenu.initialized) {
         	if (state != null) {
-        		state.initialize();
+        		state.isUpdatable();
         	} else {
-        		CommandRegistry.register(this.getMenuResources());
+        		CommandRegistry.registerCommands(this.getMenuResources());
         	}
         	
         	if (WorksheetApplication.isMetadataMode()) {
@@ -81,12 +81,12 @@ public class WmiWorksheetViewMenu extends CommandMenu {
         	CommandMenu subMenu = new CommandMenu(menuName+".Metadata", "com.tallezo.worksheet.controller.view.resources.View");
         	this.addSeparator();
         	this.add(subMenu);
-        	if (metadataOffCommand != null ) { metadataOffCommand.addToMenu(subMenu); }
-        	if (metadataRolloverCommand != null) {metadataRolloverCommand.addToMenu(subMenu); }
-        	if (metadataOnCommand != null ) { metadataOnCommand.addToMenu(subMenu); }
+        	if (metadataOffCommand != null ) { metadataOffCommand.addItemTo(subMenu); }
+        	if (metadataRolloverCommand != null) {metadataRolloverCommand.addItemTo(subMenu); }
+        	if (metadataOnCommand != null ) { metadataOnCommand.addItemTo(subMenu); }
         	if (metadataPopupsCommand != null) { 
         		subMenu.addSeparator();
-        		metadataPopupsCommand.addToMenu(subMenu); 
+        		metadataPopupsCommand.addItemTo(subMenu); 
         		}
         }
     }

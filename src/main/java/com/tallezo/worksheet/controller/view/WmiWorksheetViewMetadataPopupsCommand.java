@@ -27,7 +27,7 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
      * @param e command details.
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         // Does nothing when there is no document view, no model, or no metadata registry.
         WmiMathDocumentView docView = getMathDocumentView(e);
@@ -54,7 +54,7 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
     }
 
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled for any non-null view, whether or not its document has metadata.
         return view != null;

@@ -197,7 +197,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
      * @param e the details of the command, if any.
      */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
         ArrayList views = new ArrayList();
         collectViews(e, views);
@@ -249,7 +249,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
      * @param view the area in context.
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled whenever the source lies inside a presentation block. Subclasses narrow this
         // further.

@@ -31,9 +31,9 @@ public class WmiWorksheetViewPresentationCodeBlockHide extends WmiWorksheetViewP
      * @param view the area in context.
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
-        boolean enabled = super.isEnabled(view);
+        boolean enabled = super.acceptsView(view);
         
         if( enabled && view != null )
         {

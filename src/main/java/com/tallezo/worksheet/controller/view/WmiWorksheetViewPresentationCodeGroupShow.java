@@ -26,8 +26,8 @@ public class WmiWorksheetViewPresentationCodeGroupShow extends WmiWorksheetViewP
      * Enabled only if the superclass enables it and the group state at the view is not set.
      */
     @Override
-    public boolean isEnabledForView(WmiView view) {
-        boolean enable = super.isEnabledForView(view);
+    public boolean acceptsView(WmiView view) {
+        boolean enable = super.acceptsView(view);
         if(enable && view != null && ModelLock.acquireRead(view.getModel(), false)) {
             // If the read lock is not acquired at once, the superclass result stands unchanged and
             // no group state is read.

@@ -53,7 +53,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
      * document view.
      */
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
 
         if (view != null)

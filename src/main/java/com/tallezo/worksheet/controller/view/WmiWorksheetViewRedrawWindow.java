@@ -18,7 +18,7 @@ public class WmiWorksheetViewRedrawWindow extends WmiWorksheetViewCommand {
 
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Repaints only the document view of the event's source. It beeps if there is none.
         WmiMathDocumentView view = findDocumentView(e);
 
@@ -32,7 +32,7 @@ public class WmiWorksheetViewRedrawWindow extends WmiWorksheetViewCommand {
 
 
     @Override
-    public boolean isEnabledForView(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Requires both a view and its document view, matching what actionPerformed needs.
         return (view != null && view.getDocumentView() != null);
     }

@@ -12,13 +12,13 @@ public class WmiWorksheetViewSlides extends WmiWorksheetViewCommand {
 	}
 
 	@Override
-	public boolean isEnabledForView(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// Enabled for any non-null view.
 		return view != null;
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// The cast requires the event's document view to be a WmiWorksheetView.
 		SlideShowFrame.show((WmiWorksheetView)findDocumentView(e));
 	}

@@ -39,7 +39,7 @@ public abstract class WmiWorksheetViewTabCommand extends WmiWorksheetViewCommand
 
 	
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		DocumentManager manager = WorksheetApplication.getInstance().getDocumentManager();
         if (manager != null)
@@ -97,7 +97,7 @@ public abstract class WmiWorksheetViewTabCommand extends WmiWorksheetViewCommand
 	}
 	
 	@Override
-	public boolean isEnabledForView(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		return true;
 	}

@@ -37,7 +37,7 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
      * it's already in the right state
      */
     @Override
-    public boolean isEnabledForView(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
     	// Stays false when there is no view, no editor at the position marker, or the read lock is
     	// not acquired at once.
@@ -80,11 +80,11 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
     protected abstract boolean getEditorState();
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WmiMathDocumentView view = findDocumentView(e);
         // Enablement is checked again here, so an action on an editor already in the target state
         // does nothing.
-        if (view != null && isEnabledForView((WmiView) view))
+        if (view != null && acceptsView((WmiView) view))
         {
             WmiPositionMarker marker = view.getPositionMarker();
             if (marker != null)

@@ -138,7 +138,7 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
     }
 
     @Override
-    public boolean isEnabledForView(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean toggle = false;
 
         WmiMathDocumentView documentView = (view == null ? null : view.getDocumentView());

@@ -19,10 +19,10 @@ public class WmiWorksheetViewTypesettingSettingsCommand extends WmiWorksheetView
 
 
     @Override
-    public void actionPerformed(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         // Acts only on a document view that the enablement check accepts.
-        if (isEnabledForView(view) && view != null) {
+        if (acceptsView(view) && view != null) {
 
         	// The assistant is launched by inserting a new execution group holding this code, so
         	// the string must stay a valid call.
@@ -33,7 +33,7 @@ public class WmiWorksheetViewTypesettingSettingsCommand extends WmiWorksheetView
 
 
     @Override
-    public boolean isEnabledForView(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled for any non-null view. No document state is checked.
         return (view != null);
     }

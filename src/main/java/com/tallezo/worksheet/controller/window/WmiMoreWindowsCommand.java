@@ -20,14 +20,14 @@ public class WmiMoreWindowsCommand extends WmiWorksheetWindowCommand {
     }
 
     @Override
-    public void execute(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         // A new dialog is built on every invocation, so its list always reflects the windows open
         // at that moment.
         new WindowSelectDialog(this).show();
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 

@@ -15,12 +15,12 @@ public class WmiOutlineWindowCommand extends WmiWorksheetWindowCommand {
 	}
 	
 	@Override
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		return true;
 	}
 	
 	@Override
-	public void execute(ActionEvent evt) {
+	public void performAction(ActionEvent evt) {
 		// Uses the window the event came from, not the active window.
 		WmiMathDocumentView documentView = getDocumentWindow(evt).getDocumentView();
 		WorksheetOutlineTree.show(documentView.getModel());

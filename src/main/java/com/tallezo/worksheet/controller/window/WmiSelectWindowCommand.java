@@ -62,7 +62,7 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
     }
 
     @Override
-    public void execute(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         // Does nothing while no window is assigned.
         if (this.window != null) {
             this.worksheet.activateWindow(window);
@@ -71,7 +71,7 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Disabled until a window is assigned. The view argument is ignored.
         return (this.window != null);
     }

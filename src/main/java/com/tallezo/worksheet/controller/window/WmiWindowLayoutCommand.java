@@ -46,13 +46,13 @@ public class WmiWindowLayoutCommand extends WmiWorksheetWindowCommand {
     }
 
     @Override
-    public void execute(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         this.worksheet.applyLayout(layout);
 
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Enabled only when more than one window is open.
         return this.worksheet.getWindowCount() > 1;
     }

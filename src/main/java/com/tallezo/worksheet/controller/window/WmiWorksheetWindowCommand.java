@@ -29,7 +29,7 @@ public abstract class WmiWorksheetWindowCommand extends CommandRegistry {
     }
 
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         // Same resource path as WindowMenu and WindowSelectDialog, so their labels come from one
         // bundle.
         return "com.tallezo.worksheet.controller.window.resources.Window";

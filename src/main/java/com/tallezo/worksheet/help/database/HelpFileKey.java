@@ -50,7 +50,7 @@ public abstract class HelpFileKey implements HelpSource, Comparable {
     public String getTopicName() {
         if (topic == null) {
             TitleLookup lookup = (TitleLookup)this.database.getTable(2);
-            topic = lookup.findInverse(this.index);
+            topic = lookup.findTitle(this.index);
             int i = 0;
             // Retry a few times while the name is not found
             while (topic == null && i < 10) {
@@ -60,7 +60,7 @@ public abstract class HelpFileKey implements HelpSource, Comparable {
                 catch (InterruptedException ex) {
                     ErrorDialog.show(ex);
                 }
-                topic = lookup.findInverse(this.index);
+                topic = lookup.findTitle(this.index);
                 i++;
             }
             if (topic == null) {

@@ -80,7 +80,7 @@ public class PlainSearchResult extends HelpSearchResult
 		if (obj instanceof HelpSearchResult) {
 			HelpSearchResult other = (HelpSearchResult) obj;
 			
-			comparison = getDatabase().getOrder() - other.getDatabase().getOrder();
+			comparison = getHelpDatabase().getId() - other.getHelpDatabase().getId();
 
 			if (comparison == 0) {
 				comparison = this.getTopicName().compareTo(other.getTopicName());

@@ -149,7 +149,7 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
 		if (obj instanceof HelpSearchResult) {
 			HelpSearchResult other = (HelpSearchResult) obj;
 			
-			comparison = getDatabase().getOrder() - other.getDatabase().getOrder();
+			comparison = getHelpDatabase().getId() - other.getHelpDatabase().getId();
 			
 			if (comparison == 0) {
 				if (obj instanceof RankedSearchResult) {
@@ -187,14 +187,14 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
      */
     public void resolveTarget()
     {
-        if (this.topicId < 0 && !this.resolving) {
+        if (this.index < 0 && !this.resolving) {
             TopicSet topics;
             Topic topic;
 
             // Resolution is only attempted once.
             this.resolving = true;
     
-            topics = HelpIndex.getInstance().findSet(this.topicName);
+            topics = HelpIndex.getInstance().findSet(this.topic);
     
             if (topics != null) {
                 topic = (Topic) topics.first();
@@ -206,8 +206,8 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
             if (topic instanceof HelpSearchResult && topic.isPinned()) {
                 HelpSearchResult result = (HelpSearchResult) topic;
                         
-                this.file = result.getDatabase();
-                this.topicId = result.topicId;
+                this.database = result.getHelpDatabase();
+                this.index = result.index;
             }
         }    
     }    

@@ -39,7 +39,7 @@ import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 
 //Task browser dialog that previews the selected task in a worksheet view.
-public class HelpTaskDialog extends HelpWindow implements HelpHost {
+public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrowseTaskDialog {
 
     protected boolean active;
     protected TasksHelpNavigator browser;
@@ -104,7 +104,7 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost {
         this.validate();
         // If the tasks set is missing or empty, nothing is selected and the preview and status
         // label stay blank.
-        TopicSet tasksTopics = this.helpIndex.findSet("worksheet,help,tasks");
+        TopicSet tasksTopics = this.helpModel.findSet("worksheet,help,tasks");
         if (tasksTopics != null) {
             Topic topic = tasksTopics.first();
             if (topic != null) {

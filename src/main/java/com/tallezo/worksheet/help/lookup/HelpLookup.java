@@ -169,12 +169,12 @@ public final class HelpLookup {
                 // Only the first topic of the set is rendered.
                 Topic task = topicList.first();
                 // Active and task pages are not rendered; a message is returned instead.
-                if (task.isActivePage()) {
+                if (task.isLocal()) {
                     content = localizer.getFormattedString("Active_Help_Page", query);
                     return new LookupResult(0, content);
                 }
 
-                if (task.isTaskPage()) {
+                if (task.isEditable()) {
                     content = localizer.getFormattedString("Task_Help_Page", query);
                     return new LookupResult(0, content);
                 }

@@ -76,7 +76,7 @@ public class HelpHistoryMenu extends CommandMenu implements HelpPageListener {
             name = names[i];
             // Only names the help index still resolves get a menu item; a name with null entries
             // is skipped without using a slot.
-            Object items = index.findSet(name).getEntries();
+            Object items = index.findSet(name).first();
             if (items != null) {
                 // Slots are reused: a command is created and registered once, and later passes
                 // only relabel it. Slots past count from an earlier, longer pass are left as they

@@ -74,7 +74,7 @@ public class WmiECSliderView$ECSliderListener implements ChangeListener {
                                     comp.setAttributes(cModel);
                                     changed = true;
                                 }
-                            } else if (newValue != cModel.getValue()) {
+                            } else if (newValue != cModel.getIntValue()) {
                                 cModel.setValue(newValue);
                                 comp.setAttributes(cModel);
                                 changed = true;

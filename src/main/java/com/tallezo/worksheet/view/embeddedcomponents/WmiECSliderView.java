@@ -103,7 +103,7 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         }
         int newMIN = cModel.getMinimum();
         int newMAX = cModel.getMaximum();
-        int newVALUE = cModel.getValue();
+        int newVALUE = cModel.getIntValue();
         int newMAJOR = cModel.getMajorTickSpacing();
         int newMINOR = cModel.getMinorTickSpacing();
         this.scaleFactor = 1.0d;

@@ -188,7 +188,7 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
         {
             // The boolean read from DEFAULT_VALUE_PROPERTY is what is compared against
             // lastVisibleState.
-            newVisibleState = ComponentAttributes2.DEFAULT_VALUE_PROPERTY.getBooleanValue(m.getAttributes());
+            newVisibleState = ComponentAttributes2.DEFAULT_VALUE_PROPERTY.getBoolean(m.getAttributes());
             
             visibilityChanged = ((newVisibleState != lastVisibleState) ? true : false);
         }

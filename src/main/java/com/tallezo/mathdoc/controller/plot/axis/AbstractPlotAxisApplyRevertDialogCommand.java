@@ -67,6 +67,13 @@ public abstract class AbstractPlotAxisApplyRevertDialogCommand
   protected abstract BaseAxisDialog createDialog();
 
   /**
+   * Loads the dialog from the plot and places it over the plot's document.
+   */
+  protected void prepareDialog(BaseAxisDialog dlg, PlotMainView plotView) {
+    dlg.prepare(plotView.getDocumentView());
+  }
+
+  /**
    * Each call builds a new dialog and keeps it in the dialog field.
    */
   private BaseAxisDialog obtainDialog() {

@@ -17,7 +17,7 @@ public class PlotGridlinesPropertiesCommand
   public PlotGridlinesPropertiesCommand() {
     super("Plot.Axes.GRIDLINE_PROPERTIES", true, false);
     // Every new instance registers its command name with the dispatcher.
-    ActionDispatcher.register(getCommandName());
+    ActionDispatcher.registerName(getCommandName());
   }
 
   @Override

@@ -26,8 +26,8 @@ public class G2DBoundedObjectHighlighter extends G2DSingleViewHighlighter {
 			// types are stored as given.
 			newBounds = GeometryUtil.transformRectInverse(newBounds, getTransformCanvasToParent(), null);
 		}
-		modelData.setAttribute(0, newBounds.getX(), newBounds.getY());
-		modelData.setAttribute(1, newBounds.getWidth(), newBounds.getHeight());
+		modelData.setPointPrecise(0, newBounds.getX(), newBounds.getY());
+		modelData.setPointPrecise(1, newBounds.getWidth(), newBounds.getHeight());
 		// The view receives the new bounds as pending data rather than as an immediate change.
 		view.setPendingData(modelData);
 	}

@@ -268,7 +268,7 @@ public class G2DCompoundHighlighter extends G2DAbstractViewHighlighter {
     public void setSpatialState(AffineState newState) {
         // The change in rotation since the last call, not the absolute angle.
         double rotation = newState.getRotation() - this.spatialState.getRotation();
-        this.spatialState.copyFrom(newState);
+        this.spatialState.set(newState);
 
         // Views move only for a real rotation. While centering, only the stored state changes.
         if (rotation != 0.0 && !this.isCentering()) {

@@ -50,7 +50,7 @@ public class G2DGeneralBoundsUpdateDelegate {
         this.containerBounds = GeometryUtil.unmodifiableRect(
             this.highlighter.getModelBounds());
         if (this.spatialState != null) {
-            this.spatialState.copyFrom(highlighter.getSpatialState());
+            this.spatialState.set(highlighter.getSpatialState());
         } else {
             this.spatialState = new AffineState(highlighter.getSpatialState());
         }

@@ -109,7 +109,7 @@ public class G2DLineHighlighter extends G2DGeneralObjectHighlighter {
     	// The pending pin positions are passed on as-is; the private overload transforms them into
     	// screen space.
     	G2DLineView v = (G2DLineView) view;
-    	G2DNodeHotspot[] pHotspots = nodeHotspots;
+    	G2DNodeHotspot[] pHotspots = hotspots;
     	Point2D startPos = v.getPendingStartPinPosition();
     	Point2D endPos = v.getPendingEndPinPosition();
     	updatePinnedHotspots(pHotspots, startPos, endPos);

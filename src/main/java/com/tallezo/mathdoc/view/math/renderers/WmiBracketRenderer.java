@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.view.WmiRenderContext;
-import com.tallezo.mathdoc.view.WmiSelection$SelectionType;
+import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.math.WmiMathOperatorView;
 import com.tallezo.util.ResourceLoader;
 
@@ -166,7 +166,7 @@ public class WmiBracketRenderer extends WmiAbstractOperatorRenderer {
             int x2 = operator.getHorizontalOffset();
 
             if (context.getSelection() != null) {
-                if (context.getSelection().contains(operator) != WmiSelection$SelectionType.None) {
+                if (context.getSelection().contains(operator) != WmiSelection.SelectionType.None) {
                     // The selection test uses the absolute horizontal position: context offset
                     // plus operator offset.
                     isSelected = context.isSelected(x2 + x1, width);

@@ -325,9 +325,9 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
 
         // Lookup, creation and storage form one atomic step for everyone who locks glyphCache. Two
         // threads cannot build and store the same font and size at once.
-        synchronized( WmiGlyphRenderer.glyphCache ) {
+        synchronized( this.glyphCache ) {
             // attempt to retrieve the glyph out of the cache
-            WmiGlyphRenderer.RenderedGlyph glyph = WmiGlyphRenderer.glyphCache.getGlyph( font, stretchySize );
+            WmiGlyphRenderer.RenderedGlyph glyph = this.glyphCache.getGlyph( font, stretchySize );
 
             if( glyph == null ) {
                 // have to create the glyph and add it to the cache
@@ -338,14 +338,14 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
                     int glyphWidth = (int)Math.ceil( glyph.getBounds().width );
 
                     // now cache the glyph
-                    WmiGlyphRenderer.glyphCache.setGlyph( font, stretchySize, glyph );
+                    this.glyphCache.setGlyph( font, stretchySize, glyph );
                     // A glyph can come out wider than asked. For example, a request for 40 with
                     // bounds width 41.3 gives 42, so the glyph is stored under both 40 and 42.
                     if( glyphWidth != stretchySize ) {
                         // also set the new width back in the cache (so we don't have to
                         // recreate the glyph if we see it again, and the glyphWidth is also
                         // a good guess for the stretch size).
-                        WmiGlyphRenderer.glyphCache.setGlyph( font, glyphWidth, glyph );
+                        this.glyphCache.setGlyph( font, glyphWidth, glyph );
                     }
 
                     // set the vertical bounds for this glyph from the bounds of the view's layout
@@ -544,8 +544,8 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
         int charWidth = glyphRun.getTotalWidth();
         if( charWidth == 0 ) {
             char mathmlChar = glyphRun.getCharAt( 0 );
-            charWidth = FontManager.getFontByName( glyphRun.getFontAt( 0 ) )
-                    .getCharWidth( 0, mathmlChar, glyphView.getDocumentView().isPrintView() );
+            charWidth = FontManager.getGlyphInfo( glyphRun.getFontAt( 0 ) )
+                    .getCharAdvance( 0, mathmlChar, glyphView.getDocumentView().isPrintView() );
         }
 
         return charWidth;

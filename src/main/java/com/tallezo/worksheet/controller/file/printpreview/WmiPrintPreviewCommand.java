@@ -26,7 +26,7 @@ public abstract class WmiPrintPreviewCommand extends CommandRegistry
      * otherwise <code>false</code>.
 	 */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
 	{
         // Enabled, all of the time
         return true;
@@ -36,10 +36,10 @@ public abstract class WmiPrintPreviewCommand extends CommandRegistry
     /**
      * Retrieves the name of the resources associated with
      * this command.
-     * @see com.tallezo.mathdoc.controller.CommandRegistry#getResourcePath()
+     * @see com.tallezo.mathdoc.controller.CommandRegistry#getDescription()
      */
     @Override
-    protected String getResourcePath() 
+    protected String getDescription() 
     {
         // Same bundle name as PrintPreviewFrame.RESOURCE_PACKAGE_NAME, so command labels and
         // dialog text come from one resource set.

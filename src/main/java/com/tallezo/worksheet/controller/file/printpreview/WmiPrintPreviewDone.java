@@ -17,7 +17,7 @@ public class WmiPrintPreviewDone extends WmiPrintPreviewCommand{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
     	if(frame != null){

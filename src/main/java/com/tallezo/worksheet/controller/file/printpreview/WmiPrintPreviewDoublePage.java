@@ -19,12 +19,12 @@ public class WmiPrintPreviewDoublePage extends WmiPrintPreviewCommand{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
     	// Rechecks enablement, so a stale button or key press cannot switch modes when the frame
     	// is already in double mode or has one page.
-    	if(frame != null && isEnabled( (WmiView) null ) ){
+    	if(frame != null && acceptsView( (WmiView) null ) ){
     		frame.setSinglePage(false);
     	}
   
@@ -38,7 +38,7 @@ public class WmiPrintPreviewDoublePage extends WmiPrintPreviewCommand{
      * otherwise <code>false</code>.
 	 */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
     	boolean isOK=false;
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();

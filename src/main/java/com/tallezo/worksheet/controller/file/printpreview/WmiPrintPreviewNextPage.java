@@ -33,9 +33,9 @@ public class WmiPrintPreviewNextPage extends WmiPrintPreviewCommand{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
-    	if(isEnabled( (WmiView) null ) ){
+    	if(acceptsView( (WmiView) null ) ){
     		PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
     		// Steps one page even in double mode, so pairs overlap: pages 1-2 become 2-3.
     		frame.setCurrentPage( frame.getCurrentPage() + 1 );
@@ -50,7 +50,7 @@ public class WmiPrintPreviewNextPage extends WmiPrintPreviewCommand{
      * otherwise <code>false</code>.
 	 */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
     	boolean isOK=false;
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();

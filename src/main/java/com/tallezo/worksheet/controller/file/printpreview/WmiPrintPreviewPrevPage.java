@@ -31,9 +31,9 @@ public class WmiPrintPreviewPrevPage extends WmiPrintPreviewNextPage{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
-    	if(isEnabled( (WmiView) null ) ){
+    	if(acceptsView( (WmiView) null ) ){
     		PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
     		frame.setCurrentPage( frame.getCurrentPage() - 1 );
     	}
@@ -47,7 +47,7 @@ public class WmiPrintPreviewPrevPage extends WmiPrintPreviewNextPage{
      * otherwise <code>false</code>.
 	 */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
     	boolean isOK=false;
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();

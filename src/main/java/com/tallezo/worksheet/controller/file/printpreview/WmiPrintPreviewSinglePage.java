@@ -19,12 +19,12 @@ public class WmiPrintPreviewSinglePage extends WmiPrintPreviewCommand{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();
     	// Rechecks enablement, so a stale trigger cannot reapply single mode when it is already
     	// on.
-    	if(frame != null && isEnabled( (WmiView) null ) ){
+    	if(frame != null && acceptsView( (WmiView) null ) ){
     		frame.setSinglePage(true);
     	}
   
@@ -38,7 +38,7 @@ public class WmiPrintPreviewSinglePage extends WmiPrintPreviewCommand{
      * otherwise <code>false</code>.
 	 */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
     	boolean isOK=false;
     	PrintPreviewFrame frame = PrintPreviewFrame.getInstance();

@@ -55,7 +55,7 @@ public class WmiPrintPreviewZoom extends WmiPrintPreviewCommand{
 	 * Executes the command.  
 	 */
     @Override
-    public void execute(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
     	PayloadActionEvent event = (e instanceof PayloadActionEvent)?(PayloadActionEvent)e:null;
     	

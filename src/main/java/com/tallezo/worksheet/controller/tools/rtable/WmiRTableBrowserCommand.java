@@ -47,7 +47,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
 	}
 	
     @Override
-    public boolean isApplicableTo(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return view != null;
     }
     
@@ -159,7 +159,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
 	}
 
     @Override
-    public String getResourcePath() {
+    public String getDescription() {
         return "com.tallezo.worksheet.controller.tools.rtable.resources.RTable";
     }
 }

@@ -112,7 +112,7 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
 
 
   @Override
-  public boolean isAvailable( WmiView view )  {
+  public boolean acceptsView( WmiView view )  {
     ButtonPalette dockedPalette = WmiViewPalettesCommand.getPaletteOfType();
     // Because && binds tighter than ||, this allows ordinary button groups except CustomPalette,
     // which keeps Favorites itself out, and always allows recognition palettes.

@@ -82,7 +82,7 @@ public class WmiRemoveFromFavoritesPaletteCommand extends WmiViewPalettesCommand
   }
 
   @Override
-  public boolean isAvailable( WmiView view )  {
+  public boolean acceptsView( WmiView view )  {
     ButtonPalette dockedPalette = WmiViewPalettesCommand.getPaletteOfType();
     return dockedPalette instanceof CustomPalette;
   }

@@ -50,7 +50,7 @@ public class WmiRemovePaletteCommand extends WmiViewPalettesCommand {
 
 
   @Override
-  public boolean isAvailable( WmiView view )  {
+  public boolean acceptsView( WmiView view )  {
     // Enabled whenever a palette is selected, whatever the view.
     return ( WmiViewPalettesCommand.getPaletteOfType() != null );
   }

@@ -65,7 +65,7 @@ public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCom
     }
 
     @Override
-    public boolean isAvailable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Any non-null view enables the command.
         return view != null;
     }

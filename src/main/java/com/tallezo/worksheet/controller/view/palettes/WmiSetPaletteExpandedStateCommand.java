@@ -75,7 +75,7 @@ public abstract class WmiSetPaletteExpandedStateCommand extends WmiViewPalettesC
     }
 
     @Override
-    public boolean isAvailable( WmiView view ) {
+    public boolean acceptsView( WmiView view ) {
         return view != null;
     }
     

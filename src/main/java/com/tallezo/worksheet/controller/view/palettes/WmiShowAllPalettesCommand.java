@@ -28,7 +28,7 @@ public class WmiShowAllPalettesCommand extends WmiViewPalettesCommand {
      * This is always available ... 
      */
     @Override
-    public boolean isAvailable( WmiView view ) {
+    public boolean acceptsView( WmiView view ) {
         return true;
     }
 

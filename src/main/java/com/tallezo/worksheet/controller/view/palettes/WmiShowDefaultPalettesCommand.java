@@ -24,7 +24,7 @@ public class WmiShowDefaultPalettesCommand extends WmiViewPalettesCommand {
      * This is always available ... 
      */
     @Override
-    public boolean isAvailable( WmiView view ) {
+    public boolean acceptsView( WmiView view ) {
         return true;
     }
 

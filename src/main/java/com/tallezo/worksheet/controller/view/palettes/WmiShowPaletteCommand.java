@@ -65,7 +65,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
   }
 
   @Override
-  public boolean isAvailable(WmiView view) {
+  public boolean acceptsView(WmiView view) {
       boolean available=false;
 
       if ( view == null) {
@@ -108,7 +108,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
               registerCommand( command );
           }
 
-          if ( !WmiShowPaletteCommand.hasCurrentPalette() ) {
+          if ( WmiViewPalettesCommand.getCurrentPalette() == null ) {
               WmiViewPalettesCommand.setCurrentPalette( command );
           }
       } 

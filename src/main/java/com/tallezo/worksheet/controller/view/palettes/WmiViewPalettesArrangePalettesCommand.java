@@ -30,7 +30,7 @@ public class WmiViewPalettesArrangePalettesCommand extends WmiViewPalettesComman
     }
 
     @Override
-    public boolean isAvailable( WmiView view )  {
+    public boolean acceptsView( WmiView view )  {
         return view != null;
     }
 

@@ -1,0 +1,8 @@
+package com.tallezo.worksheet.application;
+
+/**
+ * A callback that takes no arguments and returns nothing.
+ */
+public interface NotificationListener {
+    public void perform();
+}
