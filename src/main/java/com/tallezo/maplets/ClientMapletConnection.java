@@ -52,8 +52,8 @@ public class ClientMapletConnection
         kernelClient = new KernelConnection( kernelSession );
         kernelClient.setSocket( socket );
 
-        socket.setKernelRegistry( kernelSession );
-        socket.setKernelConnection( kernelClient );
+        socket.setRegistry( kernelSession );
+        socket.setConnection( kernelClient );
 
         // The socket runs on its own thread, so connect returns without waiting.
         Thread socketThread = new Thread( socket );
@@ -108,7 +108,7 @@ public class ClientMapletConnection
 
 	@Override
 	public void disconnect() {
-		socket.close();
+		socket.shutdown();
 	}
 	
 	@Override

@@ -12,6 +12,11 @@ public class MapleConnection$MapleConnectionAcmlParser extends AcmlParser {
 
     MapleConnection connection3;
 
+    public MapleConnection$MapleConnectionAcmlParser(MapleConnection connection, MapletContext context) {
+        super(context, connection);
+        this.connection3 = connection;
+    }
+
     @Override
     public synchronized void handleReplyEvaluateExpression(MapletXmlElement acmlBlock) {
         MapletXmlElement$MapletXmlElementNodeList errorNodeList = acmlBlock.getElementsByTag("error");

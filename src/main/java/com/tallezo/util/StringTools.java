@@ -559,6 +559,15 @@ public class StringTools {
     }
 
     /**
+     * A file name as it came through the comma-separated command of the single-instance link:
+     * a character the command could not carry (such as a comma) stands there as a numeric
+     * entity ("&#44;"), which is decoded here. A plain name comes back unchanged.
+     */
+    public static String decodeFilename(String name) {
+        return decodeEntities(name);
+    }
+
+    /**
      * The path without surrounding white space or quotes, with the separators of this platform.
      */
     public static String normalizePath(String path) {

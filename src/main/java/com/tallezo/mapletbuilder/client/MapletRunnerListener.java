@@ -1,6 +1,7 @@
 package com.tallezo.mapletbuilder.client;
 
 import com.tallezo.applicationmanager.ApplicationManagerMapletFactory;
+import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.KernelEvent;
 import com.tallezo.mapletbuilder.ui.MapletBuilder;
 import com.tallezo.maplets.MapletListener;
@@ -9,7 +10,7 @@ public class MapletRunnerListener extends MapletBuilderBlockingListener {
 
     static {
         // Runs once when the class loads, so the factory is set before any processAdml call.
-        MapletListener.setMapletFactory(new ApplicationManagerMapletFactory());
+        MapletListener.setFactory(new ApplicationManagerMapletFactory());
     }
     
     public MapletRunnerListener() {
@@ -17,9 +18,10 @@ public class MapletRunnerListener extends MapletBuilderBlockingListener {
 
     public boolean processAdml(KernelEvent event) {
         // Each adml event gets a new MapletListener, parented to the builder window.
-        MapletListener listener = new MapletListener(this);
-        listener.setMapletParent(MapletBuilder.getInstance());
-        return listener.processAdml(event);
+        ExpressionResult result = (ExpressionResult) event.getData();
+        MapletListener listener = new MapletListener(result.getSource());
+        listener.setComponent(MapletBuilder.getInstance());
+        return listener.processAdml(result);
     }
 
 }

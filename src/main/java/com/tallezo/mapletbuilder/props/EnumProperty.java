@@ -4,14 +4,15 @@ import java.util.StringTokenizer;
 
 /**
  * A property whose value is one of a fixed list, given as a comma-separated string such as
- * "true,false". An empty value is allowed.
+ * "true,false". The value starts empty, which is allowed.
  */
 public class EnumProperty extends Property {
 	protected String[] values;
-	protected String defaultValue;
 
 	public EnumProperty(String name, boolean localized, boolean readOnly, boolean required, boolean multiLine, String valueList) {
 		super(name, localized, readOnly, required, multiLine);
+		// an enumeration starts empty, i.e. with no choice made
+		value = "";
 		StringTokenizer st = new StringTokenizer(valueList, ",");
 		values = new String[st.countTokens()];
 		for (int i = 0; i < values.length; i++)
@@ -19,22 +20,10 @@ public class EnumProperty extends Property {
 	}
 
 	/**
-	 * @return the allowed values, in the order given
-	 */
-	public String[] getValues() {
-		return values;
-	}
-
-	/**
 	 * Sets the value the property starts with, and takes it as its value.
 	 */
 	public void setDefaultValue(String value) {
-		defaultValue = value;
 		setValue(value);
-	}
-
-	public String getDefaultValue() {
-		return defaultValue;
 	}
 
 	public boolean checkValue(Object newValue) {

@@ -61,22 +61,6 @@ public class Property {
 		return true;
 	}
 
-	public boolean isLocalized() {
-		return localized;
-	}
-
-	public boolean isReadOnly() {
-		return readOnly;
-	}
-
-	public boolean isRequired() {
-		return required;
-	}
-
-	public boolean isMultiLine() {
-		return multiLine;
-	}
-
 	/**
 	 * @return whether the property is saved and exported with its element
 	 */

@@ -21,20 +21,12 @@ public class PropertyChangeEvent {
 		this.newValue = newValue;
 	}
 
-	public MapletElement getElement() {
-		return element;
-	}
-
 	public Property getProperty() {
 		return property;
 	}
 
 	public int getEventType() {
 		return eventType;
-	}
-
-	public Object getOldValue() {
-		return oldValue;
 	}
 
 	public Object getNewValue() {

@@ -231,7 +231,6 @@ public class PropertyList implements PropertyChangeManager {
 							bw.write(", ");
 						}
 						bw.write("'" + prop.getName() + "'" + " = ");
-						bw.write("'" + prop.toString() + "'" + " = ");
 						// Values are quoted unless the property is an EnumProperty or
 						// RangeProperty with a non-empty value. An empty value is written as "".
 						if (!(prop instanceof EnumProperty || prop instanceof RangeProperty) || value.toString().length() <= 0) {

@@ -12,10 +12,6 @@ public class RangeProperty extends Property {
 		this.minimum = minimum;
 	}
 
-	public int getMinimum() {
-		return minimum;
-	}
-
 	public boolean checkValue(Object newValue) {
 		if (newValue == null || newValue.toString().trim().length() == 0)
 			return true;

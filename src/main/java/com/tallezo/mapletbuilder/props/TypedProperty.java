@@ -16,11 +16,4 @@ public class TypedProperty extends Property {
 		this(name, localized, readOnly, required, multiLine, type);
 		this.value = value;
 	}
-
-	/**
-	 * @return the id of the kind of element the value names
-	 */
-	public int getType() {
-		return type;
-	}
 }

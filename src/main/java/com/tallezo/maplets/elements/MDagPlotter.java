@@ -714,22 +714,22 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                         stop = false;
                         pause = false;
                     } else if (frameForward) {
-                        pmm.stepFrames(1);
+                        pmm.advanceFrame(1);
                         frameForward = false;
                     } else if (frameBackwards) {
-                        pmm.stepFrames(-1);
+                        pmm.advanceFrame(-1);
                         frameBackwards = false;
                     } else if (toEnd) {
                         // Frames are addressed 1 through getFrameCount(), as toStart and stop use
                         // frame 1.
-                        pmm.setCurrentFrame(pmm.getFrameCount(), true);
+                        pmm.setFrameAndRefresh(pmm.getFrameCount(), true);
                         toEnd = false;
                     } else if (toStart) {
-                        pmm.setCurrentFrame(1, true);
+                        pmm.setFrameAndRefresh(1, true);
                         toStart = false;
                     } else if (stop) {
                         pmm.stopAnimation();
-                        pmm.setCurrentFrame(1, true);
+                        pmm.setFrameAndRefresh(1, true);
                         play = false;
                     } else if (pause) {
                         pmm.stopAnimation();

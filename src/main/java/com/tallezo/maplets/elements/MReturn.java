@@ -1,6 +1,5 @@
 package com.tallezo.maplets.elements;
 
-import com.tallezo.maplets.ExecutionException;
 import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.xml.MapletXmlElement;
 
@@ -13,7 +12,7 @@ public class MReturn extends AbstractMElement {
 	/**
 	 * @return one content tag per returned item, e.g. "<content>1</content><content>x</content>"
 	 */
-	public String getReturnValue() throws ExecutionException {
+	public String getReturnValue() {
 		StringBuffer result = new StringBuffer();
 		MapletXmlElement child = this.getXmlElement().getFirstChild();
 		while (child != null) {

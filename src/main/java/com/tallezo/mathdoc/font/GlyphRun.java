@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.mathml.AltFontStyle;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderContext$Destination;
 import com.tallezo.mathdoc.view.math.WmiMathGlyphView;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.RuntimePlatform;
@@ -947,7 +948,7 @@ public class GlyphRun
     {
         boolean requires = false;
 
-        if (rc.getDestination() == WmiRenderContext.Destination.PDF)
+        if (rc.getDestination() == WmiRenderContext$Destination.PDF)
         {
             // substituted glyphs are drawn as glyphs.
             if (this.substituted)
@@ -961,7 +962,7 @@ public class GlyphRun
                 requires = true;
             }
         }
-        else if ((rc.getDestination() == WmiRenderContext.Destination.POSTSCRIPT) && 
+        else if ((rc.getDestination() == WmiRenderContext$Destination.POSTSCRIPT) && 
                 this.font.getFamily().startsWith("ESSTIX"))
         {
             requires = true;

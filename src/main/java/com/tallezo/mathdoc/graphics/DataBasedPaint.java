@@ -145,7 +145,7 @@ public abstract class DataBasedPaint extends ModelElement implements Spatial {
         return ret;
     }
 
-    public Session createCommand() {
+    public Session allocateId() {
         // A new command object is returned on every call.
         return new FieldPairCommand(this);
     }

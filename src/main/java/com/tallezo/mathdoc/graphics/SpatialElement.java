@@ -33,7 +33,7 @@ public abstract class SpatialElement extends BaseElement implements Spatial
 	 */
 	public GfxArrayAccess getSpatial()
 	{
-		refresh();
+		notifyObservers();
 		GfxArrayAccess result = this.spatial;
 		if (isLinked())
 		{
@@ -54,7 +54,6 @@ public abstract class SpatialElement extends BaseElement implements Spatial
 	}
 	
 
-	@Override
 	public boolean isSpatial()
 	{
 		return true;
@@ -124,7 +123,7 @@ public abstract class SpatialElement extends BaseElement implements Spatial
 	
 
 	@Override
-	public Session createSession()
+	public Session allocateId()
 	{
 		return new FieldPairEdit(this);
 	}

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ObjectProperty;
  */
 class ColorArrayAttribute extends ObjectProperty {
     ColorArrayAttribute() {
-        super("colorarray", null, defaultFlags());
+        super("colorarray", null, allocateId());
     }
 
 
@@ -33,10 +33,10 @@ class ColorArrayAttribute extends ObjectProperty {
     }
 
     public boolean hasFlag(AttributeSet2 amap) {
-        return ((GfxAttributes)amap).isSet(getFlagIndex());
+        return ((GfxAttributes)amap).isSet(getId());
     }
 
     public void setFlag(AttributeSet2 amap, boolean value) {
-        ((GfxAttributes)amap).setFlag(getFlagIndex(), value);
+        ((GfxAttributes)amap).setFlag(getId(), value);
     }
 }

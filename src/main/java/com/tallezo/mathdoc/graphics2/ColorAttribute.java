@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ColorProperty;
  */
 class ColorAttribute extends ColorProperty {
     ColorAttribute() {
-        super("color",0, defaultFlags());
+        super("color",0, allocateId());
     }
 
     public int getInt(AttributeMap3 amap) {
@@ -23,11 +23,11 @@ class ColorAttribute extends ColorProperty {
     }
 
     public boolean hasFlag(AttributeSet2 amap) {
-        return ((GfxAttributes)amap).isSet(getFlagIndex());
+        return ((GfxAttributes)amap).isSet(getId());
     }
 
     public void setFlag(AttributeSet2 amap, boolean value) {
-        ((GfxAttributes)amap).setFlag(getFlagIndex(), value);
+        ((GfxAttributes)amap).setFlag(getId(), value);
     }
     
     public void setObject(AttributeMap3 amap, Object value) {

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.StringProperty;
 class FontStyleAttribute extends StringProperty {
 
 	FontStyleAttribute() {
-		super("fontstyle", "", defaultFlags());
+		super("fontstyle", "", allocateId());
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class FontStyleAttribute extends StringProperty {
 		String retval = ((GfxAttributes) amap).getLabel();
 		// Both a null and an empty stored label read back as the default.
 		if (retval == null || retval.length() == 0) {
-			retval = getDefaultValue();
+			retval = getValue();
 		}
 		return retval;
 	}
@@ -29,10 +29,10 @@ class FontStyleAttribute extends StringProperty {
 	}
 
     public boolean hasFlag(AttributeSet2 amap) {
-        return ((GfxAttributes)amap).isSet(getFlagIndex());
+        return ((GfxAttributes)amap).isSet(getId());
     }
 
     public void setFlag(AttributeSet2 amap, boolean value) {
-        ((GfxAttributes)amap).setFlag(getFlagIndex(), value);
+        ((GfxAttributes)amap).setFlag(getId(), value);
     }
 }

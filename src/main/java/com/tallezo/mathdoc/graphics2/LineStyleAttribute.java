@@ -17,7 +17,7 @@ class LineStyleAttribute extends IntAttributeProperty {
         int retval = ((GfxAttributes) amap).getFillStyle();
         // -2 is passed through; other negative values fall back to the default
         if (retval < 0 && retval != -2) {
-            retval = getDefaultValue();
+            retval = getValue();
         }
         return retval;
 	}

@@ -17,7 +17,7 @@ class ShadingSchemeAttribute extends IntAttributeProperty {
         // A negative stored value counts as unset and reads back as the default 1, which is
         // XYZSHADING.
         if (retval < 0) {
-            retval = getDefaultValue();
+            retval = getValue();
         }
         return retval;
     }

@@ -16,7 +16,7 @@ class SymbolSizeAttribute extends IntAttributeProperty {
         int retval = ((GfxAttributes) amap).getColorIndex();
         // A negative stored value counts as unset and reads back as the default 10.
         if (retval < 0) {
-            retval = getDefaultValue();
+            retval = getValue();
         }
         return retval;
     }

@@ -17,7 +17,7 @@ class TextHAlignmentAttribute extends IntAttributeProperty {
         // A negative stored value counts as unset and reads back as the default 0, which is
         // ALIGNCENTRED.
         if (retval < 0) {
-            retval = getDefaultValue();
+            retval = getValue();
         }
         return retval;
     }

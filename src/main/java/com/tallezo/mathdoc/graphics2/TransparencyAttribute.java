@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.IntegerAttribute;
 class TransparencyAttribute extends IntegerAttribute {
 
     TransparencyAttribute() {
-        super("transparency", 0, defaultFlags());
+        super("transparency", 0, allocateId());
     }
 
     public int getInt(AttributeMap3 amap) {
@@ -77,10 +77,10 @@ class TransparencyAttribute extends IntegerAttribute {
     }
 
     public boolean hasFlag(AttributeSet2 amap) {
-        return ((GfxAttributes)amap).isSet(getFlagIndex());
+        return ((GfxAttributes)amap).isSet(getId());
     }
 
     public void setFlag(AttributeSet2 amap, boolean value) {
-        ((GfxAttributes)amap).setFlag(getFlagIndex(), value);
+        ((GfxAttributes)amap).setFlag(getId(), value);
     }
 }

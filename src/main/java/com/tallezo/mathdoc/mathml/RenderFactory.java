@@ -153,6 +153,36 @@ public class RenderFactory {
         return createToken(model, ElementType.NUMBER_TOKEN, text, ctx);
     }
 
+    /*
+     * The converters and importers call the token factories under these names: an
+     * identifier (createEntity, createStyledEntity), a number (createEntity2), a text
+     * (createEntity3) and an operator (createEntity4, createOperator).
+     */
+
+    public static TokenElement createEntity(MathDocument model, String text, TypesettingContext ctx) {
+        return createIdentifier(model, text, ctx);
+    }
+
+    public static TokenElement createStyledEntity(MathDocument model, String text, TypesettingContext ctx) {
+        return createIdentifier(model, text, ctx);
+    }
+
+    public static TokenElement createEntity2(MathDocument model, String text, TypesettingContext ctx) {
+        return createNumber(model, text, ctx);
+    }
+
+    public static TokenElement createEntity3(MathDocument model, String text, TypesettingContext ctx) {
+        return createText(model, text, ctx);
+    }
+
+    public static TokenElement createEntity4(MathDocument model, String text, TypesettingContext ctx) {
+        return createSymbol(model, text, ctx);
+    }
+
+    public static TokenElement createOperator(MathDocument model, String text, TypesettingContext ctx) {
+        return createSymbol(model, text, ctx);
+    }
+
     /**
      * Returns null for any token type other than text, identifier, number or symbol.
      */

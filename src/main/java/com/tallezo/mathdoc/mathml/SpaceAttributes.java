@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 
 
-public class SpaceAttributes extends MathmlStyleAttributes {
+public class SpaceAttributes extends com.tallezo.mathdoc.mathml.FontStyle {
     public static final String[] attributeNames = {"height","width","depth","linebreak"};
 	static final LengthValue defaultHeight = LengthValue.parse("0ex",null);
     static final LengthValue defaultWidth = LengthValue.parse("0em",null);

@@ -340,8 +340,9 @@ public abstract class ModelElement implements ModelItem, Cloneable {
      */
     protected void ensureOwnCopy() {
         if (this.original == null) {
+            // The document itself is put on its pending list too: that makes its own commit run.
             MathDocument doc = getDocument();
-            if (doc != null && doc != this) {
+            if (doc != null) {
                 doc.addPending(this);
             }
             try {

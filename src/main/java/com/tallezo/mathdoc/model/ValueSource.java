@@ -32,6 +32,18 @@ public interface ValueSource
      *
      * @return boolean
      */
-    public boolean isValid();
+    /**
+     * Puts the value back to its default; some sources name this reset. Each name calls the
+     * other, so a source gives one of them.
+     */
+    public default boolean isValid()
+    {
+        return reset();
+    }
+
+    public default boolean reset()
+    {
+        return isValid();
+    }
 
 }

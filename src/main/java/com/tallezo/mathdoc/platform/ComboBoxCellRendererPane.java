@@ -23,7 +23,7 @@ class ComboBoxCellRendererPane extends CellRendererPane
             // This assumes that any JComboBox parent uses OvalComboBoxUI; any other UI throws
             // ClassCastException.
             WmiComboBoxUIFactory.OvalComboBoxUI ui = (WmiComboBoxUIFactory.OvalComboBoxUI)cb.getUI();
-            if (ui.style == 2)
+            if (ui.color == 2)
             {
                 foreground = Color.BLACK;
             }

@@ -116,8 +116,8 @@ public final class WmiComboBoxUIFactory {
         }
     }
 
-    private static class OvalComboBoxUI extends BasicComboBoxUI {
-        private int color;
+    static class OvalComboBoxUI extends BasicComboBoxUI {
+        int color;
 
         public OvalComboBoxUI(int color) {
             this.color = color;

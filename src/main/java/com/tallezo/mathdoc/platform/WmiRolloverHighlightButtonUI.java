@@ -63,7 +63,7 @@ public class WmiRolloverHighlightButtonUI extends BasicButtonUI {
         ButtonModel m = b.getModel();
         boolean isHighlighted = false;
         if (m instanceof ToggleButtonModel) {
-            isHighlighted = ((ToggleButtonModel)m).isHighlighted();
+            isHighlighted = ((ToggleButtonModel)m).isToggled();
         }
         if (which == BACKGROUND) {
             if (isHighlighted) {

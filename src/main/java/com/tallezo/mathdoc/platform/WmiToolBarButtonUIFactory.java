@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.platform;
 
 import com.tallezo.mathdoc.components.WmiComponentUtil;
-import com.tallezo.mathdoc.components.WmiStickyButtonModel;
+import com.tallezo.mathdoc.components.ToggleButtonModel;
 import com.tallezo.util.RuntimePlatform;
 
 import java.awt.AlphaComposite;
@@ -115,8 +115,8 @@ public class WmiToolBarButtonUIFactory
             // fill; others get two stacked vertical gradients, one for each half.
             if (model.isSelected()) {
                 // If the model is a sticky button model, we need to determine if the current instance is sticky
-                if (model instanceof WmiStickyButtonModel) {
-                    isSticky = ((WmiStickyButtonModel)model).isSticky();
+                if (model instanceof ToggleButtonModel) {
+                    isSticky = ((ToggleButtonModel)model).isToggled();
                 }
                 
                 Color fillColor;

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -70,7 +71,7 @@ public abstract class WmiResizableContainerView extends WmiNumberedArrayComposit
      * 			  The parent view.
      */
     protected WmiResizableContainerView(DocumentModel model, WmiMathDocumentView view, WmiCompositeView parentView){
-        super(model, view, parentView);
+        super((ModelItem) model, view, parentView);
     }
 
     /**

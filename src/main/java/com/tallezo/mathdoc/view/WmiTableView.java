@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.font.GlyphRun;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -143,7 +144,7 @@ public class WmiTableView extends WmiNumberedArrayCompositeView {
      * @param model The table model.
      */
     public WmiTableView(DocumentModel model, WmiMathDocumentView owner){
-        super(model,owner);
+        super((ModelItem) model,owner);
     }
     
     /**

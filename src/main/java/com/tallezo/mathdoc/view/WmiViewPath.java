@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.view;
 
 import com.tallezo.mathdoc.browser.IndexPath;
 import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 
 /**
@@ -189,7 +190,7 @@ public class WmiViewPath extends IndexPath {
             // 13; -1 with 5 traversable items gives 15.
             offset += ((WmiTextView) view).getStartOffset();
         }
-        ModelPosition pos = new ModelPosition(model, offset);
+        ModelPosition pos = new ModelPosition((ModelItem) model, offset);
         return pos;
     }
 

@@ -8,6 +8,6 @@ package com.tallezo.mathdoc.view;
  * 
  * @see WmiViewSearcher
  */
-public interface WmiViewSearch extends Iterable {
+public interface WmiViewSearch extends Iterable<WmiView> {
 
 }

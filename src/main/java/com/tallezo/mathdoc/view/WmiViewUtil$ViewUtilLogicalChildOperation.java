@@ -1,12 +1,12 @@
 package com.tallezo.mathdoc.view;
 
-import com.tallezo.util.SearchAlgorithms$ChildOperation;
+import com.tallezo.util.SearchAlgorithms;
 
 /**
  * Child operation over the logical view tree: the children of a composite
  * view, including a switchable composite view, are its own direct children.
  */
-class WmiViewUtil$ViewUtilLogicalChildOperation implements SearchAlgorithms$ChildOperation {
+class WmiViewUtil$ViewUtilLogicalChildOperation implements SearchAlgorithms.ChildOperation {
     /**
      * Switchable views are read through their own children here, not through their root physical
      * view.

@@ -1,12 +1,12 @@
 package com.tallezo.mathdoc.view;
 
-import com.tallezo.util.SearchAlgorithms$ChildOperation;
+import com.tallezo.util.SearchAlgorithms;
 
 /**
  * Child operation over the physical view tree: a switchable composite view
  * is searched through its root physical view, when it has one.
  */
-class WmiViewUtil$ViewUtilPhysicalChildOperation implements SearchAlgorithms$ChildOperation {
+class WmiViewUtil$ViewUtilPhysicalChildOperation implements SearchAlgorithms.ChildOperation {
 	/**
 	 * getChild and getChildCount must unwrap the same way so that indices agree with the count. A
 	 * switchable view without a root physical view is read through its own children.

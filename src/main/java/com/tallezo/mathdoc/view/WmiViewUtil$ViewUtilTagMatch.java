@@ -2,13 +2,13 @@ package com.tallezo.mathdoc.view;
 
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.util.SearchAlgorithms$MatchCondition;
+import com.tallezo.util.SearchAlgorithms;
 
 /**
  * Matches views whose model has the given tag. It never matches the origin view, so a search
  * started at origin returns only proper descendants.
  */
-class WmiViewUtil$ViewUtilTagMatch implements SearchAlgorithms$MatchCondition {
+class WmiViewUtil$ViewUtilTagMatch implements SearchAlgorithms.MatchCondition {
 
     private WmiView origin = null;
     private ElementType tag = null;

@@ -21,7 +21,7 @@ import com.tallezo.mathdoc.view.graphics2d.G2DView;
 import com.tallezo.mathdoc.view.math.WmiFencedView;
 import com.tallezo.mathdoc.view.math.WmiMathViewUtil;
 import com.tallezo.util.SearchAlgorithms;
-import com.tallezo.util.SearchAlgorithms$MatchCondition;
+import com.tallezo.util.SearchAlgorithms.MatchCondition;
 import com.tallezo.util.WmiSearchException;
 import com.tallezo.worksheet.view.WmiLabelView;
 
@@ -1167,7 +1167,7 @@ public class WmiViewUtil {
 	 * checked against a predefined matching test. As soon as the match on a
 	 * view is satisfied, it is returned.
 	 */
-	private static WmiView depthFirstSearch(WmiView root, SearchAlgorithms$MatchCondition condition, int sweep, boolean usePhysical) {
+	private static WmiView depthFirstSearch(WmiView root, SearchAlgorithms.MatchCondition condition, int sweep, boolean usePhysical) {
 		// usePhysical only picks which child operation defines the tree. condition and sweep are
 		// passed through unchanged.
 		return (WmiView)SearchAlgorithms.findFirstMatch(root, usePhysical ? physicalChildOperation : logicalChildOperation, condition, sweep);

@@ -27,7 +27,7 @@ public class PenShape extends BoundedElement implements CanvasLayer {
     }
 
     @Override
-    public Session createSession() {
+    public Session allocateId() {
         // Undo and redo for the shape go through a PenViewBridge.
         return new PenViewBridge(this);
     }

@@ -136,7 +136,7 @@ public class PenStroke extends ModelElement implements
             ret = (PenStroke)clone();
             // Detached from any container and owned by the given document.
             ret.container = null;
-            ret.owner = owner;
+            ret.document = owner;
             if (clone) {
                 ret.points = copyPoints(points);
                 // the bounds are computed lazily and may not exist yet
@@ -194,7 +194,7 @@ public class PenStroke extends ModelElement implements
     
     
     @Override
-    public Session createSession()
+    public Session allocateId()
     {
         // Undo swaps points and bounds between this stroke and its original.
         return new PenUndoState(this);

@@ -32,7 +32,7 @@ import com.tallezo.pen.controller.recognition.PenRecognitionMath;
 import com.tallezo.pen.controller.recognition.RecognitionCallback;
 import com.tallezo.pen.controller.tool.PenToolSelectionCommand;
 import com.tallezo.pen.canvas.CanvasBase;
-import com.tallezo.pen.model.ElementType;
+import com.tallezo.pen.canvas.ElementType;
 import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.canvas.PenShape;
 import com.tallezo.pen.canvas.PenStroke;

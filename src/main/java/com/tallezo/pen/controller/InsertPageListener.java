@@ -19,6 +19,6 @@ public class InsertPageListener extends MouseAdapter {
      */
     @Override
     public void mouseClicked(MouseEvent event) {
-        CommandRegistry.runCommand("Insert.Page");
+        CommandRegistry.invokeCommand("Insert.Page");
     }
 }

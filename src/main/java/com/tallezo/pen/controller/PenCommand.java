@@ -26,7 +26,7 @@ public abstract class PenCommand extends CommandRegistry {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean retval = true;
 
         int mode = getFilterMode();

@@ -60,49 +60,49 @@ public class PenToolDispatcher extends SelectionController {
 	public void dispatchMousePressed(MouseEvent e, PenStroke inputCanvas) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onMousePressed((WmiView)e.getSource(), inputCanvas, e.getPoint());
+			listener.beginStroke((WmiView)e.getSource(), inputCanvas, e.getPoint());
 		}
 	}
 	
 	public void dispatchMouseDragged(MouseEvent e, PenStroke inputCanvas) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onMouseDragged((WmiView)e.getSource(), inputCanvas, e.getPoint());
+			listener.extendStroke((WmiView)e.getSource(), inputCanvas, e.getPoint());
 		}
 	}
 	
 	public void dispatchMouseReleased(MouseEvent e, PenStroke inputCanvas) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onMouseReleased((WmiView)e.getSource(), inputCanvas, e.getPoint());
+			listener.endStroke((WmiView)e.getSource(), inputCanvas, e.getPoint());
 		}
 	}
 	
 	public void dispatchMouseMoved(MouseEvent e, PenStroke inputCanvas) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onMouseMoved((WmiView)e.getSource(), inputCanvas, e.getPoint());
+			listener.cancelStroke((WmiView)e.getSource(), inputCanvas, e.getPoint());
 		}
 	}
 	
 	public void dispatchPointerDown(MouseEvent e) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onPointerDown((WmiView)e.getSource(), e.getPoint());
+			listener.pointerPressed((WmiView)e.getSource(), e.getPoint());
 		}
 	}
 	
 	public void dispatchPointerUp(MouseEvent e) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onPointerUp((WmiView)e.getSource(), e.getPoint());
+			listener.pointerReleased((WmiView)e.getSource(), e.getPoint());
 		}
 	}
 
 	public void dispatchShapeSelected(MouseEvent e, Shape selection) {
 		for (int i = 0; i < listeners.size(); i++) {
 			PenInputHandler listener = (PenInputHandler)listeners.get(i);
-			listener.onShapeSelected((WmiView)e.getSource(), selection);
+			listener.regionSelected((WmiView)e.getSource(), selection);
 		}
 	}
 }

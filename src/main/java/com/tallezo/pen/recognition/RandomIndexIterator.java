@@ -1,5 +1,7 @@
 package com.tallezo.pen.recognition;
 
+import com.tallezo.pen.layout.recognition.RecognitionMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;

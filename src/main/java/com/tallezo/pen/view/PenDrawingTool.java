@@ -156,7 +156,7 @@ public class PenDrawingTool implements PenInputHandler {
 	 * @see com.tallezo.pen.controller.PenInputHandler#updateStroke(com.tallezo.mathdoc.view.WmiView,
 	 *      com.tallezo.pen.canvas.PenStroke, java.awt.Point)
 	 */
-	public void updateStroke(WmiView view, PenStroke stroke, Point mouse) {
+	public void extendStroke(WmiView view, PenStroke stroke, Point mouse) {
 		// Each update draws one segment, from the previous mouse point to this one, straight onto
 		// the view's graphics.
 		Point newPoint = this.documentView.getLastMousePoint();
@@ -231,7 +231,7 @@ public class PenDrawingTool implements PenInputHandler {
 	 * @see com.tallezo.pen.controller.PenInputHandler#setHighlightShape(com.tallezo.mathdoc.view.WmiView,
 	 *      java.awt.Shape)
 	 */
-	public void setHighlightShape(WmiView view, Shape shape) {
+	public void regionSelected(WmiView view, Shape shape) {
 		// Shapes set before startHighlight are ignored.
 		if (this.highlighter != null) {
 			this.highlighter.setShape(shape);
@@ -245,7 +245,7 @@ public class PenDrawingTool implements PenInputHandler {
 	 * @see com.tallezo.pen.controller.PenInputHandler#startHighlight(com.tallezo.mathdoc.view.WmiView,
 	 *      java.awt.Point)
 	 */
-	public void startHighlight(WmiView view, Point mouse) {
+	public void pointerPressed(WmiView view, Point mouse) {
 		// Only one highlighter is installed at a time; the previous one is removed first.
 		if (this.highlighter != null) {
 			this.documentView.removeHighlightPainter(this.highlighter);
@@ -261,7 +261,7 @@ public class PenDrawingTool implements PenInputHandler {
 	 * @see com.tallezo.pen.controller.PenInputHandler#endHighlight(com.tallezo.mathdoc.view.WmiView,
 	 *      java.awt.Point)
 	 */
-	public void endHighlight(WmiView view, Point mouse) {
+	public void pointerReleased(WmiView view, Point mouse) {
 		if (this.highlighter != null) {
 			// The reference is kept, so a later setHighlightShape updates and repaints a
 			// highlighter that is no longer painted.

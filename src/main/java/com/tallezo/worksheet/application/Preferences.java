@@ -125,7 +125,7 @@ public class Preferences {
             InputStream inputStream = new FileInputStream(new File(file));
             returnValue = load(inputStream);
         } catch (Throwable t) {
-            WmiConsoleLog.report(this, "Failed to load " + file); //$NON-NLS-1$
+            WmiConsoleLog.log(this, "Failed to load " + file); //$NON-NLS-1$
             returnValue = false;
         }
 

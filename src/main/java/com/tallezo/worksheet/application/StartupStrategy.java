@@ -2,7 +2,7 @@ package com.tallezo.worksheet.application;
 
 import com.tallezo.client.MapleServerLauncher;
 import com.tallezo.mathdoc.components.ConsoleFrame;
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.MathDocumentKeyListener;
 import com.tallezo.mathdoc.font.FontMetricsCache;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
@@ -107,7 +107,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
         // All of these happen before any window is built.
         showSplash();
         WmiStartup.reportProgress("Start of main"); //$NON-NLS-1$
-        CommandProxy.addCommandListener(new WorksheetNameController());
+        WmiCommand.setDefaultSource(new WorksheetNameController());
 
         // Force the system look-and-feel if possible
         setLookAndFeel();

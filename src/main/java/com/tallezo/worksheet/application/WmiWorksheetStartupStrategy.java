@@ -6,8 +6,8 @@ import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiStatusListener;
 import com.tallezo.mathdoc.controller.WmiTask;
 import com.tallezo.mathdoc.controller.WmiTaskMonitor;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.math.WmiMathFactory;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -361,11 +361,11 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
                 {
                     WmiHelpUtil.examplesTo2D( null, view );
                 }
-                catch ( WmiNoWriteAccessException e )
+                catch ( NoWriteAccessException e )
                 {
                     e.printStackTrace();
                 }
-                catch ( WmiNoReadAccessException e )
+                catch ( NoReadAccessException e )
                 {
                     e.printStackTrace();
                 }
@@ -431,13 +431,13 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
                     ActionEvent event = createActionEvent( cmd, name );
                     try
                     {
-                        cmd.doCommand( event );
+                        cmd.performAction( event );
                     }
-                    catch ( WmiNoReadAccessException e )
+                    catch ( NoReadAccessException e )
                     {
                         e.printStackTrace();
                     }
-                    catch ( WmiNoWriteAccessException e )
+                    catch ( NoWriteAccessException e )
                     {
                         e.printStackTrace();
                     }

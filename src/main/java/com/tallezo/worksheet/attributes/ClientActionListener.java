@@ -24,7 +24,7 @@ public class ClientActionListener extends NoOpEventListener {
         Preferences pref = PaletteMigrator.getInstance().getPreferences();
         // When there are no preferences, nothing is applied.
         if (pref != null) {
-            registry.applyAllPreferences(pref, this.owner.kernelConnection.getKernelId());
+            registry.applyAllPreferences(pref, this.owner.kernelConnection.getProperties());
         }
     }
 

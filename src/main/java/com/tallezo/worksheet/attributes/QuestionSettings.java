@@ -188,7 +188,7 @@ public class QuestionSettings implements AttributeMap3 {
 
 
     public Enumeration attributeKeys() {
-        return new AttributeKeyEnumeration();
+        return new ConstantArrayEnumeration();
     }
 
 }

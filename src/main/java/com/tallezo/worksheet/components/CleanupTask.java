@@ -18,7 +18,7 @@ class CleanupTask implements Runnable
         {
             try 
             {
-                this.owner.dockingPanel.cleanup();
+                this.owner.dockingPanel.restorePalettes();
             } catch ( Exception e ) {
                 // A failing cleanup is reported in a dialog and does not leave run.
                 ErrorDialog.show( e );

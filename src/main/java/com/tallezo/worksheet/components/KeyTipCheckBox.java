@@ -56,7 +56,7 @@ class KeyTipCheckBox extends JCheckBox
         this.setRolloverEnabled(true);
         this.addActionListener(new KeyTipsToggleListener(this, owner));
         
-        KeyShortcutOverlay.attachCheckBox(owner, this);
+        owner.addMouseBlocker(this);
         
     	// Defaults to checked when the preference is absent.
     	boolean checked = 

@@ -12,8 +12,8 @@ class LabelPair {
 	}
 	
 	public String toString() {
-		// The shown text switches to altLabel while the panel reports this pair as selected.
-		return panel.isSelected(this) ? altLabel : label;
+		// The shown text switches to altLabel while another tab of the panel has the same label.
+		return panel.hasDuplicateTitle(this) ? altLabel : label;
 	}
 	
 	public String getAltLabel() {

@@ -11,7 +11,7 @@ class PanelRefreshTask implements Runnable
     
     public void run()
     {
-        // The panel is read when this runs, not when the task is created.
-        this.owner.owner.refresh( this.owner.owner.panel );
+        // The view is read when this runs, not when the task is created.
+        this.owner.owner.attachView( this.owner.owner.view );
     }
 }

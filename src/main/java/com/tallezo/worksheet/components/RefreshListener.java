@@ -37,7 +37,7 @@ class RefreshListener implements ControllerListener
     {
         if (this.panel == null)
         {
-            this.panel = new DelayedAction(new ToolBarRefreshTask(this));
+            this.panel = new DelayedAction(new PanelRefreshTask(this));
         }
         else
         {

@@ -43,7 +43,7 @@ public class TabMenu extends JMenu
         	String proxyName = resources.getString(key + ".proxy");
 	        
 			// Initialize command proxy for the menu item.
-	        item.addActionListener(new CommandProxy(this, proxyName));
+	        item.addActionListener(new CommandProxyActionListener(this, proxyName));
         }
 	}
 	

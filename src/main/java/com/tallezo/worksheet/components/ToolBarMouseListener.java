@@ -21,7 +21,7 @@ public class ToolBarMouseListener extends MouseAdapter {
 
         // The event is consumed after forwarding, so listeners later in the chain see it as
         // consumed.
-        this.owner.target.handleMouseReleased(e);
+        this.owner.panel.handleClick(e);
         e.consume();
     }
 
@@ -29,14 +29,14 @@ public class ToolBarMouseListener extends MouseAdapter {
     @Override
     public void mouseExited(MouseEvent e) {
 
-        this.owner.target.handleMouseExited(e);
+        this.owner.panel.clearSelection();
     }
 
 
     @Override
     public void mouseEntered(MouseEvent e) {
 
-        this.owner.target.repaint();
+        this.owner.panel.repaint();
     }
 
 }

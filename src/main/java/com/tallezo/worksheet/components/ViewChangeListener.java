@@ -25,7 +25,7 @@ public class ViewChangeListener implements ChangeListener {
 
         // The tab index is used directly as an index into container.views, so the tab order must
         // match that list. The entry must be a WmiWorksheetView.
-        int  index = this.container.viewTabs.getActiveIndex();
+        int  index = this.container.viewTabs.getSelectedIndex();
         WmiWorksheetView activeView = (WmiWorksheetView) container.views.get(index);
 
         this.container.setActiveView(activeView, false);

@@ -520,11 +520,11 @@ public class WmiCompositeToolBar extends WmiAbstractToolBar {
             if (cType == ComponentType.TEXT){
                 // newView must be non-null here, because this override has no null check.
                 // Activating MATH on the shared instance only changes the selection.
-                if (mathModeKey.isActive(newView.getDocumentView())){
+                if (mathModeKey.acceptsDocument(newView.getDocumentView())){
                     activateToolBarType(ComponentType.MATH);
                 }
             } else if (cType == ComponentType.TEXT){
-                if (textModeKey.isActive(newView.getDocumentView())){
+                if (textModeKey.acceptsDocument(newView.getDocumentView())){
                     activateToolBarType(ComponentType.TEXT);
                 }
             }

@@ -219,7 +219,7 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         historyIndex = history.size() - 1;
         updateNavButtons();
         components.add(component);
-        tabEntries.add(new LabelPair(title, toolTip));
+        tabEntries.add(new LabelPair(this, title, toolTip));
 
         // Check if we need to tab panel yet
         if (components.size() > 1 && tabbedPane == null)
@@ -560,7 +560,7 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
 
             if (dirty)
             {
-                tabEntries.set(tabIndex, new LabelPair(newTitle, newAltTitle));
+                tabEntries.set(tabIndex, new LabelPair(this, newTitle, newAltTitle));
             }
         }
         if (tabComboBox != null && dirty)
@@ -773,7 +773,7 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
     /**
      * See is the given entry already present
      */
-    private boolean hasDuplicateTitle(LabelPair entry)
+    boolean hasDuplicateTitle(LabelPair entry)
     {
         // Returns true only if some entry that is not equal to this one has the same label. A null
         // entry gives false. The scan stops at the first match.

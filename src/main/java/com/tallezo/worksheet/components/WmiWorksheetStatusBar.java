@@ -506,7 +506,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
             WmiCommand cmd = task.getCommand();
             if (cmd != null)
             {
-                if (!cmd.isBackgroundTask())
+                if (!cmd.isBackground())
                 {
                     // Commands that are not background tasks remove their associated tasks instantly.
                     removeInstantly = true;

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
+import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 
 import java.util.Stack;
@@ -78,26 +78,26 @@ public class WorksheetOutlineTree {
         // An item gets a tree node only if its tag is in this list. Each tag appears once, so at
         // most one branch below runs per item.
         ElementType[] discreteComponentEleTypes = {
-                WorksheetTags.WORKSHEET,
-                WorksheetTags.EC_BUTTON,
-                WorksheetTags.EC_CHECK_BOX,
-                WorksheetTags.EC_COMBO_BOX,
-                WorksheetTags.EC_COMPONENT,
-                WorksheetTags.EC_LABEL,
-                WorksheetTags.EC_LIST,
-                WorksheetTags.EC_MATH_CONTAINER,
-                WorksheetTags.EC_PLOT,
-                WorksheetTags.EC_RADIO_BUTTON,
-                WorksheetTags.EC_SLIDER,
-                WorksheetTags.EC_ROTARY_GAUGE,
-                WorksheetTags.EC_VOLUME_GAUGE,
-                WorksheetTags.EC_METER,
-                WorksheetTags.EC_DIAL,
-                WorksheetTags.EC_TEXT_AREA,
-                WorksheetTags.EC_TEXT_FIELD,
-                WorksheetTags.EC_TOGGLE_BUTTON,
-                WorksheetTags.EC_RTABLE_BROWSER,
-                WorksheetTags.SECTION
+                WorksheetElementType.WORKSHEET,
+                WorksheetElementType.EC_BUTTON,
+                WorksheetElementType.EC_CHECK_BOX,
+                WorksheetElementType.EC_COMBO_BOX,
+                WorksheetElementType.EC_COMPONENT,
+                WorksheetElementType.EC_LABEL,
+                WorksheetElementType.EC_LIST,
+                WorksheetElementType.EC_MATH_CONTAINER,
+                WorksheetElementType.EC_PLOT,
+                WorksheetElementType.EC_RADIO_BUTTON,
+                WorksheetElementType.EC_SLIDER,
+                WorksheetElementType.EC_ROTARY_GAUGE,
+                WorksheetElementType.EC_VOLUME_GAUGE,
+                WorksheetElementType.EC_METER,
+                WorksheetElementType.EC_DIAL,
+                WorksheetElementType.EC_TEXT_AREA,
+                WorksheetElementType.EC_TEXT_FIELD,
+                WorksheetElementType.EC_TOGGLE_BUTTON,
+                WorksheetElementType.EC_RTABLE_BROWSER,
+                WorksheetElementType.SECTION
                 };
         
         tree = null;
@@ -124,7 +124,7 @@ public class WorksheetOutlineTree {
         // *** GENERATE TREE ***
 
         while (currNode != null) {
-            ElementType tag = currNode.getTag();
+            ElementType tag = currNode.getType();
             for(int i = 0; i < discreteComponentEleTypes.length; i++){
                 if (discreteComponentEleTypes[i].equals(tag)) {
                     DefaultMutableTreeNode newNode = new DefaultMutableTreeNode(currNode);
@@ -140,7 +140,7 @@ public class WorksheetOutlineTree {
                         tree = new JTree(root);
                         // Seeds the stack so that every later match is nested under the root.
                         parentage.push(newNode);
-                        ((WorksheetSession)currNode).addUpdateListener(new TreeUpdateListener(this));
+                        ((WorksheetSession)currNode).addListener(new TreeUpdateListener(this));
                     } 
                     else {
                         // The top of the stack is the nearest listed ancestor. Unlisted containers

@@ -9,6 +9,6 @@ class DialogShower implements Runnable {
 		this.frame = frame;
 	}
 	public void run() {
-		frame.watchdog.show();
+		frame.timeoutWindow.show();
 	}
 }

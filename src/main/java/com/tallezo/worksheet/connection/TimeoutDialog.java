@@ -19,7 +19,7 @@ class TimeoutDialog extends TimedProgressDialog {
 	public TimeoutDialog(WorksheetConnection parent, Thread source) {
 		super("com.tallezo.worksheet.connection.resources.Connection","Timeout_title","Waiting_for_kernel","Connection_succeeded");
 		this.owner = parent;
-		this.setCloseBehavior(103);
+		this.setMessageType(103);
 		worker = source;
 	}
 

@@ -16,7 +16,7 @@ class WaitingDialog extends TimedProgressDialog {
 
 	public WaitingDialog() {
 		super("com.tallezo.worksheet.connection.resources.Connection","Network.waiting.title","Network.waiting.message","Connected.message");
-		this.setCloseBehavior(103);
+		this.setMessageType(103);
 	}
 
 	@Override

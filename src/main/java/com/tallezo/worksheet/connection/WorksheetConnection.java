@@ -526,7 +526,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
             // Property handling stays deferred from RESTART until the next EVALEND. Autoexecute
             // runs on its own thread so the kernel-result thread is not blocked.
             propertyProcessor.setDeferred(true);
-            ConnectionRegistry.getInstance().applyDigits(worksheet.getTaskId(), this);
+            PreferenceRegistry.getInstance().applyDigits(worksheet.getTaskId(), this);
             AutoexecuteRunnable er = new AutoexecuteRunnable(this);
             (new Thread(er, "discard semantics")).start();
 

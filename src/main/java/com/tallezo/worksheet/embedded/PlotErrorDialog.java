@@ -11,7 +11,7 @@ class PlotErrorDialog extends MapleDialog {
     public PlotErrorDialog() {
         super("com.tallezo.worksheet.model.embeddedcomponents.resources.EC"); //$NON-NLS-1$
 
-        this.setDialogStyle(102);
+        this.setMessageType(102);
         this.setModal(true);
         this.setTitle("PlotError.title"); //$NON-NLS-1$
 

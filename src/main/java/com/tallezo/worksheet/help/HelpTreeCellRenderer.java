@@ -41,7 +41,7 @@ class HelpTreeCellRenderer extends DefaultTreeCellRenderer
 		// Only leaves get a custom icon. A reader book source wins, then active, pinned, editable
 		// and local, in that order.
 		if (hTopic != null && node.isLeaf()) {
-			if (this.tree.navigator != null && this.tree.navigator.source instanceof ReaderHelpBook) {
+			if (this.tree.controller != null && this.tree.controller.source instanceof ReaderHelpBook) {
 				setIcon(HelpTree.ReaderIcon);
 			} else if (hTopic.isActive()) {
 				setIcon(HelpTree.ManualIcon);

@@ -137,7 +137,7 @@ public class TaskPanel extends javax.swing.JPanel {
             // The dialog's default is applied first because updateNewWorksheetCheckBox may then
             // force the box selected and disabled.
             if(helpWindow instanceof HelpTaskDialog) {
-              boolean active= ((HelpTaskDialog)helpWindow).isNewWorksheetDefault();
+              boolean active= ((HelpTaskDialog)helpWindow).isTaskActive();
               this.newWorksheetCheckBox.setSelected(active);
             }
             this.updateNewWorksheetCheckBox();

@@ -59,7 +59,7 @@ public class WmiHelpWorksheetView extends WmiDatabaseWorksheetView implements It
 	}
 
 	@Override
-	public AbstractHelpOpener getHelpOpener()
+	public AbstractHelpOpener createZoomState()
 	{
 		return HelpManager.getInstance();
 	}

@@ -85,7 +85,7 @@ class G2DColorPickerButton extends JButton implements ModelView, ActionListener 
      *
      * @param color
      */
-    private void applyColor(Color color) {
+    void applyColor(Color color) {
         // Same 0xRRGGBB packing as the swatch, with alpha dropped.
         int colorValue = color.getRed() << 16 | color.getGreen() << 8 | color.getBlue();
         owner.colorHost.addRecentColor(colorValue);

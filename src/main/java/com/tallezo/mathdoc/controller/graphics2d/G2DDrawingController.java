@@ -120,7 +120,7 @@ public class G2DDrawingController implements InputListenerSource {
         return tool;
     }
 
-    private InputListenerSource selectToolForKey(KeyEvent e) {
+    InputListenerSource selectToolForKey(KeyEvent e) {
         InputListenerSource tool = null;
 
         // Use the selection tool while the modifier is active unless

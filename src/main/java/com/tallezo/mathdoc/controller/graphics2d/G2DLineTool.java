@@ -125,7 +125,7 @@ public class G2DLineTool extends G2DDrawingTool {
   }
 
 
-  private boolean handleFirstPress(
+  boolean handleFirstPress(
     MouseEvent ev,
     WmiPositionedView newView,
     G2DView boundaryView,
@@ -170,7 +170,7 @@ public class G2DLineTool extends G2DDrawingTool {
   }
 
 
-  private boolean handleDrag(MouseEvent ev, G2DView boundaryView)
+  boolean handleDrag(MouseEvent ev, G2DView boundaryView)
     throws NoWriteAccessException {
     boolean ended = false;
     // A modifier click on a boundary pins the end and finishes the line at once.
@@ -201,7 +201,7 @@ public class G2DLineTool extends G2DDrawingTool {
   }
 
 
-  private boolean isShiftConstrained(MouseEvent ev) {
+  boolean isShiftConstrained(MouseEvent ev) {
     return (ev.isShiftDown() && (this.pendingData != null && this.pendingData.getValueCount(
       0) > 1));
   }
@@ -212,7 +212,7 @@ public class G2DLineTool extends G2DDrawingTool {
    * points all coincide, is removed from its parent rather than committed. This method always
    * returns true.
    */
-  private boolean finishLine(boolean isAPoint) throws NoWriteAccessException {
+  boolean finishLine(boolean isAPoint) throws NoWriteAccessException {
     if (isAPoint) {
       commitLine(this.pendingView);
     }
@@ -279,7 +279,7 @@ public class G2DLineTool extends G2DDrawingTool {
   /**
    * Determines if an event occurred within some distance of the line's start.
    */
-  private boolean isNearStart(MouseEvent ev) {
+  boolean isNearStart(MouseEvent ev) {
     // 64.0 is a squared distance, so this means within 8 pixels.
     return (GeometryUtil.squaredDistance(ev.getPoint(), this.lastPoint) <= 64.0);
   }
@@ -301,7 +301,7 @@ public class G2DLineTool extends G2DDrawingTool {
    *
    * @throws NoUpdateAccessException
    */
-  private void endEdit(MathDocument doc) throws NoUpdateAccessException {
+  void endEdit(MathDocument doc) throws NoUpdateAccessException {
     doc.removeListener(this.undoable);
     doc.setText(getString("Line_tool_edit"));    
     doc.clearUndo();

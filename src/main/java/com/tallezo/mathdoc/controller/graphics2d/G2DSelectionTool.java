@@ -128,7 +128,7 @@ public class G2DSelectionTool
      * Selects canvas children inside the rectangle spanned by the anchor and the event point. It
      * notifies the host of the final rectangle and returns whether anything was selected.
      */
-    private boolean selectInRectangle(G2DCanvasView view, MouseEvent event){
+    boolean selectInRectangle(G2DCanvasView view, MouseEvent event){
         Point2D.Double one = new Point2D.Double(event.getX(), event.getY());
         Point2D.Double two = new Point2D.Double(this.anchorX, this.anchorY);
         Point2D.Double zero = new Point2D.Double(0,0);

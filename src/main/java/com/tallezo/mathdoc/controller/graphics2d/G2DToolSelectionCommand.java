@@ -31,7 +31,7 @@ public abstract class G2DToolSelectionCommand
      * controller of that view's document to this command's tool.
      */
     @Override
-    public void actionPerformed4(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Only events whose source is a WmiView switch tools; other sources are ignored.
         Object src = e.getSource();
         if(src instanceof WmiView){
@@ -64,7 +64,7 @@ public abstract class G2DToolSelectionCommand
      * @return the command type
      */
     @Override
-    public int getCommandGroup() {
+    public int getPriority() {
         // Every drawing-mode command reports group 1.
         return 1;
     }
@@ -83,14 +83,13 @@ public abstract class G2DToolSelectionCommand
      * Determines if the specified drawing mode is currently selected.  
      * @return true if this command describes the currently selected drawing mode
     */
-    @Override
     public boolean isSelectedIn(WmiMathDocumentView view) {
         // False when no controller exists for the view.
         boolean selected = false;
         SelectionController controller = getTool(view);
         
         if (controller != null ) {
-            int toolType = controller.getControllerView().getCurrentTool();
+            int toolType = controller.getControllerView().getCurrentToolIndex();
             selected = (toolType == this.getToolType());
         }
  
@@ -104,7 +103,7 @@ public abstract class G2DToolSelectionCommand
      * @return true, always
      */
     @Override
-    public boolean isEnabledFor(WmiView view) {
+    public boolean acceptsView(WmiView view) {
     	// always enabled
         return true;
     }

@@ -33,7 +33,7 @@ public class AbstractPlot2DComponentView$PlotLayoutLimitGeneralEnumeration imple
 		this.model = (PlotDataSeries) owner.getModel();
 		if (this.model != null) {
 			// plotType stays 0 when the owner has no model.
-			this.plotType = PlotAttributes.lineWidthProperty.getValue(this.model.getAttributes());
+			this.plotType = PlotAttributes.lineWidthProperty.getInt(this.model.getAttributes());
 		}
 	}
 	

@@ -406,7 +406,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 				}
 			}
 		} else if(atoms != null){
-			PlotView pview = this;				
+			Plot2DComponentView pview = this;				
 			for(int i = 0; i < atoms.length; i++){
 				if (atoms[i] != null) {
 					Rectangle2D atomBounds = atoms[i].getBoundingBox(pview);
@@ -1169,7 +1169,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 		ModelItem model = this.getModel();
 		if ((model != null) 
 		 && (viewInDimension < 0 
-		   || viewInDimension == PlotAttributes.lineWidthProperty.getValue(model.getAttributes()))) 
+		   || viewInDimension == PlotAttributes.lineWidthProperty.getInt(model.getAttributes()))) 
 		{
 			// The enumeration throws if value_limits has fewer than 4 entries.
 			ret = new AbstractPlot2DComponentView$PlotLayoutLimitGeneralEnumeration(this, value_limits);
@@ -1198,7 +1198,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 			PlotDataSeries model = (PlotDataSeries)this.getModel();
 			if( model != null ){
 				int orientation = 
-					PlotAttributes.lineWidthProperty.getValue(((ModelItem)model).getAttributes());
+					PlotAttributes.lineWidthProperty.getInt(((ModelItem)model).getAttributes());
 				PlotCanvasView canvasView = this.findCanvasView();
 				Plot2DViewView currentView = (Plot2DViewView)canvasView.getView(orientation);
 				this.plotData = currentView.convertGfxArray(model.getDataSet(), model.getTransform());
@@ -1253,7 +1253,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 						try {
 							if( currentView == null ){
 								int orientation = 
-									PlotAttributes.lineWidthProperty.getValue(model.getAttributes());				
+									PlotAttributes.lineWidthProperty.getInt(model.getAttributes());				
 								PlotCanvasView canvasView = this.findCanvasView();
 								currentView = (Plot2DViewView)canvasView.getView(orientation);
 							}

@@ -20,7 +20,7 @@ import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.util.WmiConsoleLog;
-import com.tallezo.util.WmiConsoleLog$WmiMessageSeverity;
+import com.tallezo.util.WmiConsoleLog.WmiMessageSeverity;
 import com.tallezo.util.gl2ps.WmiGL;
 import com.sun.opengl.util.BufferUtil;
 
@@ -156,7 +156,7 @@ public abstract class AbstractPlot3DComponentView
                 GfxArrayAccess data = model.getDataSet();
                 // The Plot3DViewView used for conversion is the one at the index stored under
                 // lineWidthProperty. This can differ from view 0, which supplies glExtents below.
-                Plot3DViewView zView = (Plot3DViewView)findCanvasView().getView(PlotAttributes.lineWidthProperty.getIntValue(model.getAttributes()));
+                Plot3DViewView zView = (Plot3DViewView)findCanvasView().getView(PlotAttributes.lineWidthProperty.getInt(model.getAttributes()));
                 final Plot3DCanvasView canvas = (Plot3DCanvasView)WmiViewSearcher.findFirstAncestor(this, WmiViewSearcher.matchViewClass(Plot3DCanvasView.class));
                 final Plot3DViewView plotView = (Plot3DViewView)canvas.getView(0);
                 // Kept for isInGLExtents, which drops points outside these min/max x, y and z
@@ -254,7 +254,7 @@ public abstract class AbstractPlot3DComponentView
                 this.lineThickness = translateLineThickness(properties.getLineThickness());
                 // lineStyleProperty holds a transparency, so a value of 0.25 gives an opacity of
                 // 0.75.
-                this.opacity = 1.0f - (float)GfxProperties.lineStyleProperty.getDoubleValue(properties);
+                this.opacity = 1.0f - (float)GfxProperties.lineStyleProperty.getDouble(properties);
             }//Model
         }//!isValid
         // Forces display() to build a new list after any layout, since the data it would replay
@@ -1117,7 +1117,7 @@ public abstract class AbstractPlot3DComponentView
 
             // GL failures are logged, not rethrown, so one view's failure does not stop the rest
             // of the scene from rendering.
-            WmiConsoleLog.log(WmiConsoleLog$WmiMessageSeverity.ERROR, this, "GLException detected.");
+            WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, "GLException detected.");
         }
     }
 
@@ -1135,7 +1135,7 @@ public abstract class AbstractPlot3DComponentView
             if (properties.getShade() == 7) {
                 colour = new float[] {1.0f, 1.0f, 1.0f};
             } else if (properties.getShade() == 6) {
-                int rgb = properties.getColor();
+                int rgb = properties.getPrecision();
                 // For example, 0xFF8000 with opacity 0.5 gives {1.0, 0.502, 0.0, 0.5}.
                 colour = new float[] {(rgb >> 16 & 0xFF) / 255.0f, (rgb >> 8 & 0xFF) / 255.0f, (rgb & 0xFF) / 255.0f, opacity};
             }
@@ -1219,23 +1219,23 @@ public abstract class AbstractPlot3DComponentView
             }
         }
 
-        PlotMatrixUtilities$Vector3 normal = null;
+        PlotMatrixUtilities.Vector3 normal = null;
 
         // A normal is computed only for filled primitives, as the average of the unit normals of
         // the fan triangles built from vertex 0.
         if (x.length >= 3 && primitive != GL.GL_LINE_LOOP && primitive != GL.GL_LINE_STRIP) {
-            List<PlotMatrixUtilities$Vector3> normalList = new ArrayList<PlotMatrixUtilities$Vector3>();
+            List<PlotMatrixUtilities.Vector3> normalList = new ArrayList<PlotMatrixUtilities.Vector3>();
             for (int i = 0; i < (x.length -1); i++) {
-                PlotMatrixUtilities$Vector3 matrixPart = null;
-              matrixPart = PlotMatrixUtilities.crossProduct( new PlotMatrixUtilities$Vector3(x[i] - x[0], y[i]
-                    - y[0], z[i] - z[0]), new PlotMatrixUtilities$Vector3(x[i + 1] - x[0], y[i + 1] - y[0],
+                PlotMatrixUtilities.Vector3 matrixPart = null;
+              matrixPart = PlotMatrixUtilities.crossProduct( new PlotMatrixUtilities.Vector3(x[i] - x[0], y[i]
+                    - y[0], z[i] - z[0]), new PlotMatrixUtilities.Vector3(x[i + 1] - x[0], y[i + 1] - y[0],
                     z[i + 1] - z[0]));
 
               matrixPart.normalize();
               normalList.add(matrixPart);
             }
 
-            PlotMatrixUtilities$Vector3 result = null;
+            PlotMatrixUtilities.Vector3 result = null;
             if (normalList.size() > 0) {
               result = normalList.get(0);   //get initial normal
               for (int i = 1; i < normalList.size(); i++)
@@ -1265,7 +1265,7 @@ public abstract class AbstractPlot3DComponentView
             centroid[1] /= N;
             centroid[2] /= N;
 
-            PlotMatrixUtilities$Vector3 nn = normal.clone();
+            PlotMatrixUtilities.Vector3 nn = normal.clone();
 
             gl.glBegin(GL.GL_LINE_STRIP);
                 gl.glColor3f(1,0,0);
@@ -1282,7 +1282,7 @@ public abstract class AbstractPlot3DComponentView
         // Filled, coplanar polygons with more than 3 vertices go through the GLU tessellator,
         // which splits them into primitives GL can fill.
         if (primitive == GL.GL_TRIANGLE_FAN && x.length > 3 && isCoplanar(x,y,z)) {
-            final PlotMatrixUtilities$Vector3 tessNormal = normal;
+            final PlotMatrixUtilities.Vector3 tessNormal = normal;
 
             GLU glu  = new GLU();
             GLUtessellator tess = glu.gluNewTess();
@@ -1509,14 +1509,14 @@ public abstract class AbstractPlot3DComponentView
         boolean isPlanar = true;
 
         // The plane's normal is the cross product of the first two edges.
-        PlotMatrixUtilities$Vector3 start = new PlotMatrixUtilities$Vector3(x[1] - x[0], y[1] - y[0], z[1] - z[0]);
-        PlotMatrixUtilities$Vector3 end = new PlotMatrixUtilities$Vector3(x[2] - x[1], y[2] - y[1], z[2] - z[1]);
+        PlotMatrixUtilities.Vector3 start = new PlotMatrixUtilities.Vector3(x[1] - x[0], y[1] - y[0], z[1] - z[0]);
+        PlotMatrixUtilities.Vector3 end = new PlotMatrixUtilities.Vector3(x[2] - x[1], y[2] - y[1], z[2] - z[1]);
 
-        PlotMatrixUtilities$Vector3 cross = PlotMatrixUtilities.crossProduct(start, end);
+        PlotMatrixUtilities.Vector3 cross = PlotMatrixUtilities.crossProduct(start, end);
 
         int index;
         for (index = 3; index < x.length; index++) {
-          PlotMatrixUtilities$Vector3 nextSegment = new PlotMatrixUtilities$Vector3(x[index] - x[index - 1], y[index] - y[index - 1],
+          PlotMatrixUtilities.Vector3 nextSegment = new PlotMatrixUtilities.Vector3(x[index] - x[index - 1], y[index] - y[index - 1],
                                    z[index] - z[index - 1]);
 
           // An exact zero test: any rounding error marks the polygon non-coplanar, so it falls
@@ -2074,7 +2074,7 @@ public abstract class AbstractPlot3DComponentView
                                                     "shading. Consider to use packUserColour() " +
                                                     "instead.");
         PlotDataSeries model = (PlotDataSeries)this.getModel();
-        Plot3DViewView zView = (Plot3DViewView)this.findCanvasView().getView(PlotAttributes.lineWidthProperty.getIntValue(model.getAttributes()));
+        Plot3DViewView zView = (Plot3DViewView)this.findCanvasView().getView(PlotAttributes.lineWidthProperty.getInt(model.getAttributes()));
 
         // Colours are computed from fractionData's output, not from the raw data.
         GfxArrayAccess fractionArray = zView.fractionData(data);

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.view.WmiRenderContext;
-import com.tallezo.mathdoc.view.plot.paint.XYPainter$RectangleXYPainter;
+import com.tallezo.mathdoc.view.plot.paint.XYPainter;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -72,7 +72,7 @@ class Plot2DAtomFactory$Plot2DFloatRectangleDrawingAtom extends Plot2DAtomFactor
 				int pixY = Math.round(y[0]);
 				int pixW = Math.round(x[1]);
 				int pixH = Math.round(y[1]);
-				setPaint(new XYPainter$RectangleXYPainter(
+				setPaint(new XYPainter.RectangleXYPainter(
 					new Rectangle(pixX,pixY,pixW,pixH), pixColors
 				));
 				

@@ -420,7 +420,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             PlotCanvasView canvasView = findCanvasView();
             // Get the projection in any transform
             Point2D transformed = ((Plot2DViewView) canvasView.getView(
-                            PlotAttributes.lineWidthProperty.getValue(axisModel.getAttributes()))).convertOnePoint(
+                            PlotAttributes.lineWidthProperty.getInt(axisModel.getAttributes()))).convertOnePoint(
             	            labelPoint.getX(),
             	            labelPoint.getY(),
             	            axisModel.getCoordinateTransform());
@@ -811,7 +811,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             // The tick size grows with the plot size and the axis line thickness. A 600x400 plot
             // with thickness 1 gives 1000/200 + 1.2 = 6.2. Without a plot view tickSize keeps its
             // previous value.
-            tickSize = (float)((plotView.getWidth() + plotView.getHeight())/200) + (float)(GfxProperties.lineThicknessProperty.getValue(attributes) * 1.2);
+            tickSize = (float)((plotView.getWidth() + plotView.getHeight())/200) + (float)(GfxProperties.lineThicknessProperty.getDouble(attributes) * 1.2);
         }
     }
     
@@ -823,7 +823,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
      */
     @Override
     public void preLayoutCalculations() {
-        orientation = PlotSettings.pointAxis.getValue(getModel().getAttributes());
+        orientation = PlotSettings.pointAxis.getInt(getModel().getAttributes());
         setTicksize();
         PlotVisibility [] tickModels = ((PlotPointMapper)getModel()).getChildren3();
         if (tickModels != null) {
@@ -1204,7 +1204,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                 // from the requested enumeration type, yield nothing. A read-access failure also
                 // ends the enumeration.
                 if (PlotAttributes.dashProperty.getValue(model.getAttributes()) != 4 &&
-                        PlotAttributes.lineWidthProperty.getValue(model.getAttributes()) == enumerationType) {
+                        PlotAttributes.lineWidthProperty.getInt(model.getAttributes()) == enumerationType) {
                     if (axisDataEmitted && labelEmitted) {
                         if (tickmarksExhausted) {
                             hasMore = false;
@@ -1264,7 +1264,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                         
                         double xPos = labelLocation.getX();
                         double yPos = labelLocation.getY();
-                        int attributePropertyCode = PlotAttributes.lineWidthProperty.getValue(model.getAttributes());          
+                        int attributePropertyCode = PlotAttributes.lineWidthProperty.getInt(model.getAttributes());          
                         Point2D transformedLabelLocation = new Point2D.Double(xPos, yPos);
                         Plot2DElement parentElement = ((Plot2DElement)model.getDocument().getElementRegistry().getElement(attributePropertyCode));
                         parentElement.transformPoint(transformedLabelLocation);

@@ -29,7 +29,7 @@ public class Plot2DCurvesView extends AbstractPlot2DComponentView implements Plo
         CurvePlotSeries seriesModel = (CurvePlotSeries)this.getModel();
         if (seriesModel != null) {
             PlotAttributes attr = (PlotAttributes)seriesModel.getAttributes();
-            int view3D = PlotAttributes.lineWidthProperty.getIntValue(attr);
+            int view3D = PlotAttributes.lineWidthProperty.getInt(attr);
             PlotCanvasView canvasView = this.findCanvasView();
             Plot2DViewView plotView = (Plot2DViewView)canvasView.getView(view3D);
             int style = this.getPlotStyle();

@@ -178,7 +178,7 @@ public class Plot2DGridlineView extends AbstractPlot2DAxisMarkerView {
 		graphicsState.setupState(attributes);
 
 		// The precision attribute is read as a packed RGB integer for the primary gridline color.
-		if (GfxProperties.fillProperty.getBooleanValue(attributes)) {
+		if (GfxProperties.fillProperty.getBoolean(attributes)) {
 			Color primaryGridlineColor = ColorUtil.toDisplayColor(new Color(attributes.getPrecision()));
 			this.graphicsState.overridePaint(primaryGridlineColor);
 		}

@@ -68,7 +68,7 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 			PlotAttributes attributes = (PlotAttributes)mesh.getAttributes();
 			// The integer value of lineWidthProperty selects which canvas view does the
 			// conversion.
-			int orientation = attributes.lineWidthProperty.getIntValue(attributes);
+			int orientation = attributes.lineWidthProperty.getInt(attributes);
 			Plot2DViewView viewView = (Plot2DViewView) (((PlotCanvasView) findCanvasView()).getView(orientation));
 			viewView.convertPointData(mesh.getData(), 
 					mesh.getTransform(), 
@@ -84,7 +84,7 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 		AbstractPlotMesh mesh = (AbstractPlotMesh)getModel();
 		if (mesh != null) {
 			PlotAttributes attributes = (PlotAttributes)mesh.getAttributes();
-			int orientation = attributes.lineWidthProperty.getIntValue(attributes);
+			int orientation = attributes.lineWidthProperty.getInt(attributes);
 			((Plot2DViewView)findCanvasView().getView(orientation)).convertMeshData(mesh.getData(), 
 					mesh.getTransform(), 
   				    colors,

@@ -194,8 +194,8 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 	boolean allowProbeInterpolation() {
 		// False when there is no plot data, and false for plot style 4.
 		boolean allow = false;
-		if (this.plotData != null) {
-			if (this.plotData.getPlotstyle() != 4) {
+		if (this.graphicsState != null) {
+			if (this.graphicsState.getPlotstyle() != 4) {
 				allow = true;
 			}
 		}

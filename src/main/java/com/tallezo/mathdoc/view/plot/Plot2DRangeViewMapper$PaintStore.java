@@ -1,7 +1,6 @@
 package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.view.plot.paint.XYPainter;
-import com.tallezo.mathdoc.view.plot.paint.XYPainter$ModeXYPainter;
 
 import java.awt.Color;
 import java.awt.Paint;
@@ -47,7 +46,7 @@ class Plot2DRangeViewMapper$PaintStore {
                 int rectHeight = (int)(mapper.pixelExtents[2] - mapper.pixelExtents[3] + 1);
                 Rectangle b = new Rectangle(rectX, rectY, rectWidth, rectHeight);
                 if(shaders[shadeType] == null) {
-                    paint = new XYPainter$ModeXYPainter(b,shadeType);
+                    paint = new XYPainter.ModeXYPainter(b,shadeType);
                     shaders[shadeType] = paint;
                 } else {
                     paint = shaders[shadeType];

@@ -34,7 +34,7 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
         this.model = (AxisTypeA) view.getModel();
         if (this.model != null) {
             // The same view index as in layoutView. It stays 0 when there is no model.
-            this.limitIndex = PlotAttributes.lineWidthProperty.getIntValue(this.model.getAttributes());
+            this.limitIndex = PlotAttributes.lineWidthProperty.getInt(this.model.getAttributes());
         }
     }
 

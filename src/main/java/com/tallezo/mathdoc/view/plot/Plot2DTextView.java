@@ -414,7 +414,7 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
                         if (canvas != null) {
                             // The value read through lineWidthProperty is used as the index of the
                             // canvas view that holds the text.
-                            int j = PlotAttributes.lineWidthProperty.getIntValue(model.getAttributes());
+                            int j = PlotAttributes.lineWidthProperty.getInt(model.getAttributes());
                             viewView = (Plot2DViewView)canvas.getView(j);
                         }
                         if (viewView != null) {

@@ -28,7 +28,7 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
         model = (TickMarkLabel)tickmarkView.getModel();
         
         Point2D p = model.getPoint();
-        int viewNumber = PlotAttributes.lineWidthProperty.getValue(model.getAttributes());
+        int viewNumber = PlotAttributes.lineWidthProperty.getInt(model.getAttributes());
         
         Plot2DElement parent = (Plot2DElement)model.getPlotSettings().getElements().getElement(viewNumber);
         parent.transformPoint(p);

@@ -93,7 +93,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         if (myModel != null) {
             // Only the view number stored under lineWidthProperty gets real limits; every other
             // view number receives an empty enumeration.
-            if (PlotAttributes.lineWidthProperty.getValue(myModel.getAttributes()) == viewNumber) {
+            if (PlotAttributes.lineWidthProperty.getInt(myModel.getAttributes()) == viewNumber) {
                 enumeration = new Plot2DTickmarkView$TickmarkLayoutEnumeration(this, padding);
             }
         }
@@ -391,7 +391,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
             try{
                 TickMarkLabel mod = (TickMarkLabel)(getModel());
                 Plot2DViewView viewView = (Plot2DViewView)(findCanvasView().getView(
-                PlotAttributes.lineWidthProperty.getValue(mod.getAttributes())));                       
+                PlotAttributes.lineWidthProperty.getInt(mod.getAttributes())));                       
                 Point2D p = mod.getPoint();            
                 
                 return viewView.convertOnePoint(p.getX(), p.getY(), mod.getAlignment());           
@@ -421,7 +421,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         TickMarkLabel mod = (TickMarkLabel)getModel();        
         Point2D p = mod.getPoint();
         
-        Plot2DViewView viewView = (Plot2DViewView)(findCanvasView().getView(PlotAttributes.lineWidthProperty.getValue(
+        Plot2DViewView viewView = (Plot2DViewView)(findCanvasView().getView(PlotAttributes.lineWidthProperty.getInt(
             mod.getAttributes())));                       
         
         Plot2DAxisView axisView = (Plot2DAxisView) WmiViewSearcher.findFirstAncestor(this,

@@ -210,7 +210,7 @@ public class Plot2DViewView extends AbstractPlotViewView {
         PlotCanvasView canvasView = findCanvasView();
         double[] extents = rangeMapper.getCartesianExtents();
         Plot2DElement plotElement = (Plot2DElement)this.getModel();
-        int viewNumber = PlotAttributes.lineWidthProperty.getValue(plotElement.getAttributes());
+        int viewNumber = PlotAttributes.lineWidthProperty.getInt(plotElement.getAttributes());
         
         boolean[] logAxes = new boolean[] {plotElement.isLogAxis(Axis.AXIS_X),plotElement.isLogAxis(Axis.AXIS_Y)};
         // Padding depends on which axes are logarithmic.

@@ -18,8 +18,8 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
-import com.tallezo.mathdoc.view.plot.Plot3DCanvasView.AxisLocations;
-import com.tallezo.mathdoc.view.plot.Plot3DComponentView.TransparencyType;
+import com.tallezo.mathdoc.view.plot.Plot3DCanvasView$AxisLocations;
+import com.tallezo.mathdoc.view.plot.Plot3DComponentView$TransparencyType;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Matrix4;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Vector3;
 import com.tallezo.util.gl2ps.GL2PS;
@@ -72,7 +72,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
     /**
      * null when basicAxis holds a value other than -1, 0 or 1.
      */
-    private Plot3DCanvasView.AxisLocations axisLocation = null;
+    private Plot3DCanvasView$AxisLocations axisLocation = null;
     
     // These store the raster position of the label, used to place the label view.
     private float labelX;
@@ -111,7 +111,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
      * 
      * @param axis the axis being drawn
      */
-    public void doAxisMapping(GL gl, Axis axis, int dashType, AxisLocations location) {
+    public void doAxisMapping(GL gl, Axis axis, int dashType, Plot3DCanvasView$AxisLocations location) {
         // no mapping in the basic or "none" style
         if (dashType == 1 || dashType == 4) {
             // Styles 1 and 4 leave the modelview matrix untouched and cache no matrix.
@@ -134,8 +134,8 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             // For an axis with index i, HIGHLOW negates coordinate (i+1)%3, LOWHIGH negates
             // (i+2)%3 and HIGHHIGH negates both. LOWLOW, ORIGIN and null leave the identity.
             // Example: index 2 with HIGHHIGH negates coordinates 0 and 1.
-            boolean flipPrev = (location == AxisLocations.HIGHHIGH) | (location == AxisLocations.HIGHLOW);
-            boolean flip = (location == AxisLocations.LOWHIGH) | (location == AxisLocations.HIGHHIGH);
+            boolean flipPrev = (location == Plot3DCanvasView$AxisLocations.HIGHHIGH) | (location == Plot3DCanvasView$AxisLocations.HIGHLOW);
+            boolean flip = (location == Plot3DCanvasView$AxisLocations.LOWHIGH) | (location == Plot3DCanvasView$AxisLocations.HIGHHIGH);
             
             // if it's high-low or high-high we need to apply the axis above
             if (flipPrev) {
@@ -167,7 +167,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 // We can't get the min/max values for axes because they're just like all the other points.
                 // Instead, we work out the Z-extent and draw lines some amount in that direction.
                 // get the number of vertex sets
-                int setCount = glData.getSetCount(); 
+                int setCount = glData.getStructureCount(); 
                 
                 //Create a matrix for the ModelView matrix
                 double[] modelView1Floats = new double[16];
@@ -190,7 +190,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 
                 Axis axis = this.axisDimension;
                 // Setup x axis
-                AxisLocations location = null;
+                Plot3DCanvasView$AxisLocations location = null;
                 if (axis == Axis.AXIS_X) {
                     location = canvasView.getXAxisLocation();
                 } else if (axis == Axis.AXIS_Y) {
@@ -212,13 +212,13 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 float[] colour = this.getConstantColour();
                 
                 for (int i = 0; i < setCount; i++) {
-                    int setSize = glData.getSetSize(i);     
+                    int setSize = glData.getValueCount(i);     
                     for (int k = 0; k < setSize; k++) {
                         //create a vertex and convert to Vector
                         float[] pointData = new float[3];
-                        pointData[0] = glData.getValue(i, Axis.AXIS_X, k);
-                        pointData[1] = glData.getValue(i, Axis.AXIS_Y, k);
-                        pointData[2] = glData.getValue(i, Axis.AXIS_Z, k);
+                        pointData[0] = glData.getFloatValue(i, Axis.AXIS_X, k);
+                        pointData[1] = glData.getFloatValue(i, Axis.AXIS_Y, k);
+                        pointData[2] = glData.getFloatValue(i, Axis.AXIS_Z, k);
                         Vector3 vertex = new Vector3(pointData);
                         
                         //convert to final screen coordinate
@@ -243,16 +243,16 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 for (int i = 0; i < setCount; i++) {
                     boolean tooFar = false;
                     
-                    int setSize = glData.getSetSize(i);
+                    int setSize = glData.getValueCount(i);
                     float[] x = new float[setSize];
                     float[] y = new float[setSize];
                     float[] z = new float[setSize];
                     
                     for (int k = 0; k < setSize; k++) {
                         //create a vertex and convert to Vector
-                        x[k] = glData.getValue(i, Axis.AXIS_X, k);
-                        y[k] = glData.getValue(i, Axis.AXIS_Y, k);
-                        z[k] = glData.getValue(i, Axis.AXIS_Z, k);
+                        x[k] = glData.getFloatValue(i, Axis.AXIS_X, k);
+                        y[k] = glData.getFloatValue(i, Axis.AXIS_Y, k);
+                        z[k] = glData.getFloatValue(i, Axis.AXIS_Z, k);
                         Vector3 vertex = new Vector3(new float[] {x[k], y[k], z[k]});
                         
                         //convert to final screen coordinate
@@ -286,7 +286,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
     protected void drawStyle(GL gl, int style, boolean glelevel0, float elevation) {
         if (glData != null) {
             // get the number of vertex sets
-            int setCount = glData.getSetCount(); 
+            int setCount = glData.getStructureCount(); 
             
             //Create a matrix for the ModelView matrix
             double[] modelView1Floats = new double[16];
@@ -307,7 +307,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             
             Axis axis = this.axisDimension;
             // Setup x axis
-            AxisLocations location = null;
+            Plot3DCanvasView$AxisLocations location = null;
 
             if (axis == Axis.AXIS_X) {
                 location = canvasView.getXAxisLocation();
@@ -345,16 +345,16 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             gl.glDepthFunc(GL.GL_LEQUAL);
             
             for (int i = 0; i < setCount; i++) {
-                int setSize = glData.getSetSize(i);
+                int setSize = glData.getValueCount(i);
                 
                 float[] x = new float[setSize];
                 float[] y = new float[setSize];
                 float[] z = new float[setSize];
 
                 for (int k = 0; k < setSize; k++) {
-                    x[k] = glData.getValue(i, Axis.AXIS_X, k);
-                    y[k] = glData.getValue(i, Axis.AXIS_Y, k);
-                    z[k] = glData.getValue(i, Axis.AXIS_Z, k);
+                    x[k] = glData.getFloatValue(i, Axis.AXIS_X, k);
+                    y[k] = glData.getFloatValue(i, Axis.AXIS_Y, k);
+                    z[k] = glData.getFloatValue(i, Axis.AXIS_Z, k);
                 }
                 
                 drawLine(gl, x, y, z, null, null, null, null, setSize, colour);
@@ -493,7 +493,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                             
                             // if we're in box/frame then we have to do collision detection with the other axis
                             if ((axisStyle == 2 || axisStyle == 3) 
-                                && axisLocation != AxisLocations.ORIGIN && tickmarks.size() > 1) {
+                                && axisLocation != Plot3DCanvasView$AxisLocations.ORIGIN && tickmarks.size() > 1) {
                                 // do collision detection with other axes
                                 for (int j = 0; j < tickmarks.size(); j++) {
                                     // Only box or frame styles away from the origin, with more
@@ -833,7 +833,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
         Vector3 returnValue = null;
         
         // get sign
-        float tickSign = (axisLocation == AxisLocations.HIGHHIGH) ? 1 : -1;
+        float tickSign = (axisLocation == Plot3DCanvasView$AxisLocations.HIGHHIGH) ? 1 : -1;
         
         Vector3 tickVector = tickDirection.clone();
         tickVector.scale(tickSize * tickSign);
@@ -896,11 +896,11 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             // leaves the location null, which gets the same tick sign as LOWLOW.
             int tempModelation = PlotSettings.basicAxis.getInt(am.getAttributes()); 
             if (tempModelation == -1) {
-                axisLocation = AxisLocations.LOWLOW;
+                axisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
             } else if (tempModelation == 1) {
-                axisLocation = AxisLocations.HIGHHIGH;
+                axisLocation = Plot3DCanvasView$AxisLocations.HIGHHIGH;
             } else if (tempModelation == 0) {
-                axisLocation = AxisLocations.ORIGIN;
+                axisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
             } else {
                 axisLocation = null;
             }
@@ -1211,7 +1211,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 // for the x-axis, compare the screen directions of the y and z axes with the x direction
                 if ((((projX.value(0)==0 || Math.abs(projX.value(1)/projZ.value(0))>10) && Math.abs(projY.value(0))>0.5 && Math.abs(projZ.value(0))>0.5) ||
                     ((projX.value(1)==0 || Math.abs(projX.value(0)/projZ.value(1))>10) && Math.abs(projY.value(1))>0.5 && Math.abs(projZ.value(1))>0.5))
-                    && axisStyle != 1 && axisLocation != AxisLocations.ORIGIN) {
+                    && axisStyle != 1 && axisLocation != Plot3DCanvasView$AxisLocations.ORIGIN) {
                     this.tickDirection = new Vector3(0, scale/2, scale/2);
                 } else {
                     // Otherwise a neighbouring axis whose screen length is under 0.4 of the
@@ -1235,7 +1235,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 // for the y-axis, compare the screen directions of the x and z axes with the y direction
                 if ((((projY.value(0)==0 || Math.abs(projY.value(1)/projY.value(0))>10) && Math.abs(projZ.value(0))>0.5 && Math.abs(projX.value(0))>0.5) ||
                     ((projY.value(1)==0 || Math.abs(projY.value(0)/projY.value(1))>10) && Math.abs(projZ.value(1))>0.5 && Math.abs(projX.value(1))>0.5))
-                    && axisStyle != 1 && axisLocation != AxisLocations.ORIGIN) {
+                    && axisStyle != 1 && axisLocation != Plot3DCanvasView$AxisLocations.ORIGIN) {
                      // Diagonal when the y axis is nearly vertical on screen (x component 0 or a
                      // y/x ratio above 10) and both other axes have |x| above 0.5, or the same
                      // with screen x and y swapped. Never used in basic style or at the origin.
@@ -1258,7 +1258,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                 // for the z-axis, compare the screen directions of the x and y axes with the z direction
                 if ((((projZ.value(0)==0 || Math.abs(projZ.value(1)/projZ.value(0))>10) && Math.abs(projY.value(0))>0.5 && Math.abs(projX.value(0))>0.5) ||
                     ((projZ.value(1)==0 || Math.abs(projZ.value(0)/projZ.value(1))>10) && Math.abs(projY.value(1))>0.5 && Math.abs(projX.value(1))>0.5))
-                    && axisStyle != 1 && axisLocation != AxisLocations.ORIGIN) {
+                    && axisStyle != 1 && axisLocation != Plot3DCanvasView$AxisLocations.ORIGIN) {
                      // Same test as for y, with the z axis' own screen components and the x and y
                      // axes as the neighbours.
                      this.tickDirection = new Vector3(scale/2, scale/2, 0);
@@ -1282,8 +1282,8 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
         }
     }
 
-    public TransparencyType getTransparencyType() {
-        return TransparencyType.AXIS;
+    public Plot3DComponentView$TransparencyType getTransparencyType() {
+        return Plot3DComponentView$TransparencyType.AXIS;
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.tallezo.mathdoc.view.plot;
 
 class Plot3DCanvasView$2 implements Runnable {
-    final PlotMatrixUtilities$Matrix4 matrix;
+    final PlotMatrixUtilities.Matrix4 matrix;
     final Plot3DCanvasView canvas;
     
     /**
      * Captures the matrix so the rotation it holds is applied when the task runs.
      */
-    Plot3DCanvasView$2(final Plot3DCanvasView canvas, final PlotMatrixUtilities$Matrix4 matrix) {
+    Plot3DCanvasView$2(final Plot3DCanvasView canvas, final PlotMatrixUtilities.Matrix4 matrix) {
         this.canvas = canvas;
         this.matrix = matrix;
     }

@@ -9,7 +9,7 @@ public class Plot3DCanvasView$UserLightSettings
 {
     public Color ambientColour;
     public Color diffuseColour;
-    public PlotMatrixUtilities$Matrix3 rotationMatrix;
+    public PlotMatrixUtilities.Matrix3 rotationMatrix;
     
     public Plot3DCanvasView$UserLightSettings() {
         this.ambientColour = null;

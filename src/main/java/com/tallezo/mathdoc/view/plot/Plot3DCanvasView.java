@@ -37,8 +37,8 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView;
-import com.tallezo.mathdoc.view.plot.AbstractPlot3DComponentView.StipplePattern;
-import com.tallezo.mathdoc.view.plot.Plot3DComponentView.TransparencyType;
+import com.tallezo.mathdoc.view.plot.AbstractPlot3DComponentView$StipplePattern;
+import com.tallezo.mathdoc.view.plot.Plot3DComponentView$TransparencyType;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Matrix3;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Matrix4;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Vector3;
@@ -78,12 +78,12 @@ import javax.swing.SwingUtilities;
  */
 public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiContainerView, PlotCanvasView {
     /** Our drawable container implementation. */
-    GLDrawableContainer drawableContainer = null;
+    Plot3DCanvasView$GLDrawableContainer drawableContainer = null;
 
     /**
      * @return the drawable container of this canvas
      */
-    public GLDrawableContainer getDrawableContainer() {
+    public Plot3DCanvasView$GLDrawableContainer getDrawableContainer() {
         return drawableContainer;
     }
 
@@ -163,7 +163,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
     private Point cachedOffset = null;
 
     /** The stipple pattern, cached to avoid querying the model repeatedly. */
-    private StipplePattern stipplePattern = null;
+    private AbstractPlot3DComponentView$StipplePattern stipplePattern = null;
 
     /** The line width. */
     private float lineThickness = -1;
@@ -247,7 +247,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                 try {
                     // A RuntimeException here becomes the error text instead of propagating out of
                     // painting.
-                    drawableContainer = GLDrawableContainer.get(this);
+                    drawableContainer = Plot3DCanvasView$GLDrawableContainer.get(this);
 
                 } catch (RuntimeException e) {
                     exceptionMessage = e.getLocalizedMessage();
@@ -514,7 +514,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
      * layout, when a change to the buffer size is likely.
      */
     private void setFeedbackBufferSize() {
-        FeedbackBufferSizeCalculatorVisitor visitor = new FeedbackBufferSizeCalculatorVisitor();
+        Plot3DCanvasView$FeedbackBufferSizeCalculatorVisitor visitor = new Plot3DCanvasView$FeedbackBufferSizeCalculatorVisitor();
         WmiViewSearcher.visitDepthFirst(this, visitor);
         // Seven times the visitor's count; a count of 100 gives 700.
         feedbackBufferSize = visitor.getCount() * 7;
@@ -654,8 +654,8 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
      * @param positive          whether we want the positive or minimum unit vector.
      * @return The corner in question.
      */
-    private AxisLocations furthestAxis(Vector3[] test, Axis primaryAxis, Axis perpindicularAxis, boolean checkUnitVector, boolean positive) {
-        AxisLocations best = null;
+    private Plot3DCanvasView$AxisLocations furthestAxis(Vector3[] test, Axis primaryAxis, Axis perpindicularAxis, boolean checkUnitVector, boolean positive) {
+        Plot3DCanvasView$AxisLocations best = null;
         double dist = 0;
 
         Vector3[] corners = new Vector3[4];
@@ -714,7 +714,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
         // product is NaN, best stays null.
         dist = positive ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
 
-        AxisLocations[] locations = AxisLocations.values();
+        Plot3DCanvasView$AxisLocations[] locations = Plot3DCanvasView$AxisLocations.values();
         for (int i = 0; i < locations.length; i++) {
             // AxisLocations are matched to corners by ordinal, and only the first four constants
             // take part. Their order must match the corner order above.
@@ -1015,20 +1015,20 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                     Iterator iter = WmiViewSearcher.searchDepthFirstForward(child, WmiViewSearcher.matchViewClass(Plot3DComponentView.class)).iterator();
                     while (iter.hasNext()) {
                         Plot3DComponentView view = (Plot3DComponentView) iter.next();
-                        TransparencyType transparent = view.getTransparencyType();
-                        if (transparent == TransparencyType.AXIS) {
+                        Plot3DComponentView$TransparencyType transparent = view.getTransparencyType();
+                        if (transparent == Plot3DComponentView$TransparencyType.AXIS) {
                             axisViews.add((Plot3DAxisView) view);
-                        } else if (transparent == TransparencyType.BILLBOARD) {
+                        } else if (transparent == Plot3DComponentView$TransparencyType.BILLBOARD) {
                             billboards.add(view);
-                        } else if (transparent == TransparencyType.LINE) {
+                        } else if (transparent == Plot3DComponentView$TransparencyType.LINE) {
                             lines.add(view);
-                        } else if (transparent == TransparencyType.SEMITRANSPARENT) {
+                        } else if (transparent == Plot3DComponentView$TransparencyType.SEMITRANSPARENT) {
                             if (view.useClipping()) {
                                 semiClipped.add(view);
                             } else {
                                 semiUnclipped.add(view);
                             }
-                        } else if (transparent == TransparencyType.OPAQUE || transparent == TransparencyType.LINE) {
+                        } else if (transparent == Plot3DComponentView$TransparencyType.OPAQUE || transparent == Plot3DComponentView$TransparencyType.LINE) {
                             if (view.useClipping()) {
                                 opaqueClipped.add(view);
                             } else {
@@ -1286,7 +1286,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
         if (drawableContainer != null) {
             // The field is captured so the later release acts on this container whatever the field
             // holds by then. The release runs on the event thread.
-            final GLDrawableContainer gdc = drawableContainer;
+            final Plot3DCanvasView$GLDrawableContainer gdc = drawableContainer;
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     gdc.release();
@@ -1323,7 +1323,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
         if (drawableContainer == null) {
             // A container is created on demand. If drawSelection throws a NullPointerException, it
             // is caught and no hits are reported.
-            drawableContainer = GLDrawableContainer.get(this);
+            drawableContainer = Plot3DCanvasView$GLDrawableContainer.get(this);
         }
 
         // This 1024 matches the size given to glSelectBuffer in drawGL; the two must change
@@ -1860,7 +1860,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
      * @param gl OpenGL context
      * @param userLightSettings Desired lighting settings
      */
-    public static void setLighting(GL gl, UserLightSettings userLightSettings) {
+    public static void setLighting(GL gl, Plot3DCanvasView$UserLightSettings userLightSettings) {
         // Both colours null disables lighting, which is what preset 0 produces.
         if (userLightSettings.diffuseColour == null && userLightSettings.ambientColour == null) {
             gl.glDisable(GL.GL_LIGHTING);
@@ -1914,8 +1914,8 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             // container is released.
             accelerationCache = null;
 
-            for (Iterator i = GLDrawableContainer.containers.iterator(); i.hasNext();) {
-                GLDrawableContainer container = (GLDrawableContainer) i.next();
+            for (Iterator i = Plot3DCanvasView$GLDrawableContainer.containers.iterator(); i.hasNext();) {
+                Plot3DCanvasView$GLDrawableContainer container = (Plot3DCanvasView$GLDrawableContainer) i.next();
                 if (container != null) {
                     container.release();
                 }
@@ -1929,8 +1929,8 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
      *
      * @return the current light settings
      */
-    public UserLightSettings getUserLightSettings() {
-        UserLightSettings lightSettings = new UserLightSettings();
+    public Plot3DCanvasView$UserLightSettings getUserLightSettings() {
+        Plot3DCanvasView$UserLightSettings lightSettings = new Plot3DCanvasView$UserLightSettings();
         lightSettings.ambientColour = ambientColor;
         lightSettings.diffuseColour = lightColor;
         lightSettings.rotationMatrix = lightRotation;
@@ -1942,7 +1942,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
      *
      * @param lightSettings
      */
-    public void setUserLightSettings(UserLightSettings lightSettings) {
+    public void setUserLightSettings(Plot3DCanvasView$UserLightSettings lightSettings) {
         ambientColor = lightSettings.ambientColour;
         lightColor = lightSettings.diffuseColour;
         lightRotation = lightSettings.rotationMatrix;
@@ -2152,30 +2152,30 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
     /**
      * The location at which the x axis is drawn.
      */
-    private AxisLocations xAxisLocation = AxisLocations.LOWLOW;
+    private Plot3DCanvasView$AxisLocations xAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
 
     /**
      * The location at which the y axis is drawn.
      */
-    private AxisLocations yAxisLocation = AxisLocations.LOWLOW;
+    private Plot3DCanvasView$AxisLocations yAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
 
     /**
      * The location at which the z axis is drawn.
      */
-    private AxisLocations zAxisLocation = AxisLocations.LOWLOW;
+    private Plot3DCanvasView$AxisLocations zAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
 
     /**
      * The location of user specified x-axis location.
      */
-    private AxisLocations specifiedXAxisLocation = null;
+    private Plot3DCanvasView$AxisLocations specifiedXAxisLocation = null;
     /**
      * The location of user specified y-axis location.
      */
-    private AxisLocations specifiedYAxisLocation = null;
+    private Plot3DCanvasView$AxisLocations specifiedYAxisLocation = null;
     /**
      * The location of user specified z-axis location.
      */
-    private AxisLocations specifiedZAxisLocation = null;
+    private Plot3DCanvasView$AxisLocations specifiedZAxisLocation = null;
 
     /**
      * @return The base rotation of this canvas.
@@ -2187,21 +2187,21 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
     /**
      * @return The x axis location of this canvas.
      */
-    public AxisLocations getXAxisLocation() {
+    public Plot3DCanvasView$AxisLocations getXAxisLocation() {
         return xAxisLocation;
     }
 
     /**
      * @return The y axis location of this canvas.
      */
-    public AxisLocations getYAxisLocation() {
+    public Plot3DCanvasView$AxisLocations getYAxisLocation() {
         return yAxisLocation;
     }
 
     /**
      * @return The z axis location of this canvas.
      */
-    public AxisLocations getZAxisLocation() {
+    public Plot3DCanvasView$AxisLocations getZAxisLocation() {
         return zAxisLocation;
     }
 
@@ -2290,31 +2290,31 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                 int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
 
                 if (sign == -1) {
-                    specifiedXAxisLocation = AxisLocations.LOWLOW;
+                    specifiedXAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
                 } else if (sign == 1) {
-                    specifiedXAxisLocation = AxisLocations.HIGHHIGH;
+                    specifiedXAxisLocation = Plot3DCanvasView$AxisLocations.HIGHHIGH;
                 } else if (sign == 0) {
-                    specifiedXAxisLocation = AxisLocations.ORIGIN;
+                    specifiedXAxisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
                 }
             } else if (axisType == Axis.AXIS_Y) {
                 int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
 
                 if (sign == -1) {
-                    specifiedYAxisLocation = AxisLocations.LOWLOW;
+                    specifiedYAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
                 } else if (sign == 1) {
-                    specifiedYAxisLocation = AxisLocations.HIGHHIGH;
+                    specifiedYAxisLocation = Plot3DCanvasView$AxisLocations.HIGHHIGH;
                 } else if (sign == 0) {
-                    specifiedYAxisLocation = AxisLocations.ORIGIN;
+                    specifiedYAxisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
                 }
             } else if (axisType == Axis.AXIS_Z) {
                 int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
 
                 if (sign == -1) {
-                    specifiedZAxisLocation = AxisLocations.LOWLOW;
+                    specifiedZAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
                 } else if (sign == 1) {
-                    specifiedZAxisLocation = AxisLocations.HIGHHIGH;
+                    specifiedZAxisLocation = Plot3DCanvasView$AxisLocations.HIGHHIGH;
                 } else if (sign == 0) {
-                    specifiedZAxisLocation = AxisLocations.ORIGIN;
+                    specifiedZAxisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
                 }
             }
         }

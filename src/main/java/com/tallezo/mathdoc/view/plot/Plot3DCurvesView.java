@@ -43,13 +43,13 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
         super.layoutView();
         this.feedbackSize = 0;
         if (this.glData != null) {
-            for (int i = 0; i < this.glData.getArrayCount(); ++i) {
-                this.feedbackSize += this.glData.getArrays(i)[0].length;
+            for (int i = 0; i < this.glData.getStructureCount(); ++i) {
+                this.feedbackSize += this.glData.getFloatStructure(i)[0].length;
             }
         }
         // Style 4 takes its per-vertex factor from the symbol type.
-        if (this.getActualStyle(this.properties.getStyle()) == 4) {
-            this.feedbackSize *= Plot3DSymbolFactory.getFeedbackBufferSize(this.properties.getSymbolType());
+        if (this.getActualStyle(this.properties.getPrecision2()) == 4) {
+            this.feedbackSize *= Plot3DSymbolFactory.getFeedbackBufferSize(this.properties.getSymbol());
         }
         else {
             this.feedbackSize *= 15;
@@ -85,7 +85,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
      * are set back explicitly after the loop.
      */
     private void drawLine(final GL gl, final boolean picking) {
-        final int count = this.glData.getArrayCount();
+        final int count = this.glData.getStructureCount();
         gl.glPushAttrib(64);
         gl.glDisable(2896);
         gl.glEnable(2848);
@@ -100,7 +100,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
         float[] alpha = null;
         float[] constantColour = null;
         for (int i = 0; i < count; ++i) {
-            final float[][] data = this.glData.getFloatArrays(i);
+            final float[][] data = this.glData.getFloatStructure(i);
             // Each curve must hold exactly three coordinate arrays; otherwise a RuntimeException
             // is thrown.
             if (data.length != 3) {
@@ -108,7 +108,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
             }
             // While picking, no colour arrays or constant colour are passed.
             if (this.colourData != null && !picking) {
-                final float[][] colours = this.colourData.getFloatArrays(i);
+                final float[][] colours = this.colourData.getFloatStructure(i);
                 if (colours.length != 3) {
                     throw new RuntimeException("Colours for Plot3DPolygonsView not 3");
                 }
@@ -141,7 +141,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
     
     @Override
     protected boolean shouldCreateSymbol() {
-        return this.properties.getStyle() == 4;
+        return this.properties.getPrecision2() == 4;
     }
     
     @Override
@@ -158,8 +158,8 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
      * Null properties are treated like a non-4 style.
      */
     public Plot3DComponentView$TransparencyType getTransparencyType() {
-        if (this.properties != null && this.properties.getStyle() == 4) {
-            if (this.properties.getTransparency() > 0.0) {
+        if (this.properties != null && this.properties.getPrecision2() == 4) {
+            if (this.properties.getLineStyle() > 0.0) {
                 return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
             }
             return Plot3DComponentView$TransparencyType.OPAQUE;
@@ -176,19 +176,19 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
      */
     @Override
     protected void splitLinesIfNeeded() {
-        if (!Plot3DCurvesView.assertionsDisabled && this.glData.getDimension() != 3) {
+        if (!Plot3DCurvesView.assertionsDisabled && this.glData.getDimensionCount() != 3) {
             throw new AssertionError((Object)"Invalid dimension of glData:3 expected");
         }
         boolean foundNaN = false;
-        final int count = this.glData.getArrayCount();
+        final int count = this.glData.getStructureCount();
         final boolean[] hasNaN = new boolean[count];
         Arrays.fill(hasNaN, false);
         // Mark every curve that contains an undefined point
     curves:
         for (int i = 0; i < count; ++i) {
             // Scanning a curve stops at its first NaN.
-            for (int length = this.glData.getArrayLength(i), j = 0; j < length; ++j) {
-                if (Double.isNaN(this.glData.getValue(i, Axis.AXIS_X, j)) || Double.isNaN(this.glData.getValue(i, Axis.AXIS_Y, j)) || Double.isNaN(this.glData.getValue(i, Axis.AXIS_Z, j))) {
+            for (int length = this.glData.getValueCount(i), j = 0; j < length; ++j) {
+                if (Double.isNaN(this.glData.getDoubleValue(i, Axis.AXIS_X, j)) || Double.isNaN(this.glData.getDoubleValue(i, Axis.AXIS_Y, j)) || Double.isNaN(this.glData.getDoubleValue(i, Axis.AXIS_Z, j))) {
                     foundNaN = true;
                     hasNaN[i] = true;
                     continue curves;
@@ -204,13 +204,13 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
             }
             for (int i = 0; i < count; ++i) {
                 if (!hasNaN[i]) {
-                    segments.add(this.glData.getFloatArrays(i));
+                    segments.add(this.glData.getFloatStructure(i));
                     if (this.colourData != null) {
-                        colourSegments.add(this.colourData.getFloatArrays(i));
+                        colourSegments.add(this.colourData.getFloatStructure(i));
                     }
                 }
                 else {
-                    final int length = this.glData.getArrayLength(i);
+                    final int length = this.glData.getValueCount(i);
                     int start = 0;
                     for (int j = 0; j < length; ++j) {
                         if (Float.isNaN(this.glData.getFloatValue(i, Axis.AXIS_X, j)) || Double.isNaN(this.glData.getFloatValue(i, Axis.AXIS_Y, j)) || Double.isNaN(this.glData.getFloatValue(i, Axis.AXIS_Z, j))) {
@@ -258,10 +258,10 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
                     }
                 }
             }
-            this.glData = GfxArrays.createFloatArray((float[][][])segments.toArray(new float[segments.size()][][]), this.glData.getFormat());
+            this.glData = GfxArrays.createFloatArray((float[][][])segments.toArray(new float[segments.size()][][]), this.glData.isFlagged());
             if (colourSegments != null) {
                 // Uses the format of the new glData, which was carried over from the old one.
-                this.colourData = GfxArrays.createFloatArray((float[][][])colourSegments.toArray(new float[colourSegments.size()][][]), this.glData.getFormat());
+                this.colourData = GfxArrays.createFloatArray((float[][][])colourSegments.toArray(new float[colourSegments.size()][][]), this.glData.isFlagged());
             }
         }
     }

@@ -17,14 +17,14 @@ class Plot3DGridView$1Adder {
 	 * True between the glBegin and glEnd of a strip.
 	 */
 	boolean open;
-	final PlotMatrixUtilities$Vector3[][] normals;
+	final PlotMatrixUtilities.Vector3[][] normals;
 	final boolean skipColour;
 	final GL gl;
 	final ArrayList lines;
 	final WmiGL wmiGL;
 	final Plot3DGridView owner;
 	
-	Plot3DGridView$1Adder(Plot3DGridView owner, PlotMatrixUtilities$Vector3[][] normals, boolean skipColour, GL gl,
+	Plot3DGridView$1Adder(Plot3DGridView owner, PlotMatrixUtilities.Vector3[][] normals, boolean skipColour, GL gl,
 	        ArrayList lines, WmiGL wmiGL) {
 	    this.owner = owner;
 	    this.normals = normals;

@@ -58,7 +58,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         // May have changed, so recompute the feedback size of things
         feedbackSize = 0;
             
-        final int style = getActualStyle(this.properties.getStyle());
+        final int style = getActualStyle(this.properties.getPrecision2());
         int structCount = (this.glData != null ? this.glData.getStructureCount() : 0);
         // Only structure 0 is measured, so the estimate assumes every structure has as many points
         // as the first.
@@ -276,7 +276,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
             // The grid is taken as rectangular: every structure is assumed to hold as many values
             // as structure 0.
             int valueCount = structureCount > 0 ? this.glData.getValueCount(0) : 0;
-            PlotMatrixUtilities$Vector3[][] normals = this.calculateNormals();
+            PlotMatrixUtilities.Vector3[][] normals = this.calculateNormals();
 
             double colour[] = null;
 
@@ -441,7 +441,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
 
         gl.glColor4fv(colour, 0);
 
-        final int resultantStyle = this.properties.getGridStyle();
+        final int resultantStyle = this.properties.getDepth();
         
         int rowSkip = 0;
         int colSkip = 0;
@@ -583,8 +583,8 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
      * at a corner, two along an edge, four inside. normals must be the (rows - 1) x (cols - 1)
      * array from calculateFaceNormals.
      */
-    private PlotMatrixUtilities$Vector3 calculateNormal(int i, int j, PlotMatrixUtilities$Vector3[][] normals) {
-        PlotMatrixUtilities$Vector3 norm = new PlotMatrixUtilities$Vector3();
+    private PlotMatrixUtilities.Vector3 calculateNormal(int i, int j, PlotMatrixUtilities.Vector3[][] normals) {
+        PlotMatrixUtilities.Vector3 norm = new PlotMatrixUtilities.Vector3();
         int nRows = this.glData.getStructureCount();
         int nCols = this.glData.getValueCount(0);
         // average the normals of the faces around the vertex
@@ -622,19 +622,19 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         return norm;
     }
 
-    private PlotMatrixUtilities$Vector3[][] calculateNormals() {
+    private PlotMatrixUtilities.Vector3[][] calculateNormals() {
         // An empty array is returned when there is no data or either side has fewer than two
         // points, since no cell exists then.
         if ((this.glData == null) || (this.glData.getStructureCount() <= 0)) {
-            return new PlotMatrixUtilities$Vector3[0][0];
+            return new PlotMatrixUtilities.Vector3[0][0];
         }
         int nRows = this.glData.getStructureCount();
         int nCols = this.glData.getValueCount(0);
         if ((nRows <= 1) || (nCols <= 1)) {
-            return new PlotMatrixUtilities$Vector3[0][0];
+            return new PlotMatrixUtilities.Vector3[0][0];
         } else {
-            PlotMatrixUtilities$Vector3[][] faceNormals = this.calculateFaceNormals();
-            PlotMatrixUtilities$Vector3[][] vertexNormals = new PlotMatrixUtilities$Vector3[nRows][nCols];
+            PlotMatrixUtilities.Vector3[][] faceNormals = this.calculateFaceNormals();
+            PlotMatrixUtilities.Vector3[][] vertexNormals = new PlotMatrixUtilities.Vector3[nRows][nCols];
             for (int i = 0; (nRows > 0) && (i < nRows); i++) {
                 for (int j = 0; (nCols > 0) && (j < nCols); j++) {
                     vertexNormals[i][j] = calculateNormal(i, j, faceNormals);
@@ -644,8 +644,8 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         }
     }
 
-    private PlotMatrixUtilities$Vector3[][] calculateFaceNormals() {
-        PlotMatrixUtilities$Vector3[][] norms = null;
+    private PlotMatrixUtilities.Vector3[][] calculateFaceNormals() {
+        PlotMatrixUtilities.Vector3[][] norms = null;
         // Returns null when there is no data. Otherwise there is one normal per cell, sized (rows
         // - 1) x (cols - 1).
         if ((this.glData == null) || (this.glData.getStructureCount() <= 0)) {
@@ -653,31 +653,31 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         }
         int nRows = this.glData.getStructureCount();
         int nCols = this.glData.getValueCount(0);
-        norms = new PlotMatrixUtilities$Vector3[nRows - 1][nCols - 1];
+        norms = new PlotMatrixUtilities.Vector3[nRows - 1][nCols - 1];
         // Each face normal averages the normals of the face's two triangles.
         // Invalid corners are taken as the origin; if neither triangle gives a
         // normal, the face normal is (0.0, 0.0, 0.0).
         for (int i = 0; i < nRows- 1; i++) {
             for (int j = 0; j < nCols- 1; j++) {
-                PlotMatrixUtilities$Vector3 topLeft = new PlotMatrixUtilities$Vector3(0.0, 0.0, 0.0);
-                PlotMatrixUtilities$Vector3 bottomLeft = new PlotMatrixUtilities$Vector3(0.0, 0.0, 0.0);
-                PlotMatrixUtilities$Vector3 bottomRight = new PlotMatrixUtilities$Vector3(0.0, 0.0, 0.0);
-                PlotMatrixUtilities$Vector3 topRight = new PlotMatrixUtilities$Vector3(0.0, 0.0, 0.0);
+                PlotMatrixUtilities.Vector3 topLeft = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
+                PlotMatrixUtilities.Vector3 bottomLeft = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
+                PlotMatrixUtilities.Vector3 bottomRight = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
+                PlotMatrixUtilities.Vector3 topRight = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
                 if (isValid(this.glData, i +1, j)) {
-                    bottomLeft = new PlotMatrixUtilities$Vector3(this.glData.getPoint(i +1, j));
+                    bottomLeft = new PlotMatrixUtilities.Vector3(this.glData.getPoint(i +1, j));
                 }
                 if (isValid(this.glData, i, j)) {
-                    topLeft = new PlotMatrixUtilities$Vector3(this.glData.getPoint(i, j));
+                    topLeft = new PlotMatrixUtilities.Vector3(this.glData.getPoint(i, j));
                 }
                 if (isValid(this.glData, i, j+1)) {
-                    topRight = new PlotMatrixUtilities$Vector3(this.glData.getPoint(i, j+1));
+                    topRight = new PlotMatrixUtilities.Vector3(this.glData.getPoint(i, j+1));
                 }
                 if (isValid(this.glData, i +1, j +1)) {
-                    bottomRight= new PlotMatrixUtilities$Vector3(this.glData.getPoint(i +1, j +1));
+                    bottomRight= new PlotMatrixUtilities.Vector3(this.glData.getPoint(i +1, j +1));
                 }
                 // Compute the normals of both triangles
-                PlotMatrixUtilities$Vector3 norm1 = norm(bottomLeft, topLeft, topRight);
-                PlotMatrixUtilities$Vector3 norm2 = norm(topRight, bottomRight, bottomLeft);
+                PlotMatrixUtilities.Vector3 norm1 = norm(bottomLeft, topLeft, topRight);
+                PlotMatrixUtilities.Vector3 norm2 = norm(topRight, bottomRight, bottomLeft);
                 // Add the triangle normal for both possible cases
                 if (norm1 != null && norm2 != null) {
                     norm1.add(norm2);
@@ -691,7 +691,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
                     norms[i][j] = norm2;
                 } else {
                     // Return a vector instead of null so no null pointer exceptions will be thrown
-                    norms[i][j] = new PlotMatrixUtilities$Vector3(0.0,0.0,0.0);
+                    norms[i][j] = new PlotMatrixUtilities.Vector3(0.0,0.0,0.0);
                 }
             }
         }
@@ -703,13 +703,13 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
      * null only when one of those edges has zero length; non-zero collinear edges give the zero
      * vector.
      */
-    private PlotMatrixUtilities$Vector3 norm(
-            PlotMatrixUtilities$Vector3 topLeft,
-            PlotMatrixUtilities$Vector3 topRight,
-            PlotMatrixUtilities$Vector3 thirdCorner) {
-        PlotMatrixUtilities$Vector3 norm = null;
-        PlotMatrixUtilities$Vector3 vA = topRight.clone().subtract(topLeft);
-        PlotMatrixUtilities$Vector3 vB = thirdCorner.clone().subtract(topRight);
+    private PlotMatrixUtilities.Vector3 norm(
+            PlotMatrixUtilities.Vector3 topLeft,
+            PlotMatrixUtilities.Vector3 topRight,
+            PlotMatrixUtilities.Vector3 thirdCorner) {
+        PlotMatrixUtilities.Vector3 norm = null;
+        PlotMatrixUtilities.Vector3 vA = topRight.clone().subtract(topLeft);
+        PlotMatrixUtilities.Vector3 vB = thirdCorner.clone().subtract(topRight);
         double cross = vA.lengthSquared() * vB.lengthSquared();
         // a degenerate triangle has no normal
         if (cross != 0.0) {
@@ -725,7 +725,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
     @Override
     protected boolean shouldCreateSymbol() {
         // Symbols are created only for style 4, drawn by drawPoints.
-        return this.properties.getStyle() == 4;
+        return this.properties.getPrecision2() == 4;
     }
     
     @Override
@@ -811,9 +811,9 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
     
     public Plot3DComponentView$TransparencyType getTransparencyType() {
         // Styles 1 and 5 draw lines only, so they report LINE whatever the transparency setting.
-        if (this.properties != null && (this.properties.getStyle() == 1 || this.properties.getStyle() == 5)) {
+        if (this.properties != null && (this.properties.getPrecision2() == 1 || this.properties.getPrecision2() == 5)) {
             return Plot3DComponentView$TransparencyType.LINE;
-        } else if (this.properties.getTransparency() > 0) {
+        } else if (this.properties.getLineStyle() > 0) {
             return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
         } else {
             return Plot3DComponentView$TransparencyType.OPAQUE;

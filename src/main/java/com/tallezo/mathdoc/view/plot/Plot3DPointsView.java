@@ -61,7 +61,7 @@ public class Plot3DPointsView extends AbstractPlot3DComponentView
             {
                 feedbackSize += glData.getValueCount( i );
             }
-            feedbackSize *= Plot3DSymbolFactory.getFeedbackBufferSize( properties.getSymbolSize() );
+            feedbackSize *= Plot3DSymbolFactory.getFeedbackBufferSize( properties.getColorIndex() );
 
         }
     }
@@ -98,15 +98,15 @@ public class Plot3DPointsView extends AbstractPlot3DComponentView
         return true;
     }
 
-    public Plot3DComponentView.TransparencyType getTransparencyType()
+    public Plot3DComponentView$TransparencyType getTransparencyType()
     {
         // A null properties object yields OPAQUE. Any transparency above zero makes the points
         // SEMITRANSPARENT.
-        if ( properties != null && properties.getTransparency() > 0 )
+        if ( properties != null && properties.getLineStyle() > 0 )
         {
-            return Plot3DComponentView.TransparencyType.SEMITRANSPARENT;
+            return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
         }
 
-        return Plot3DComponentView.TransparencyType.OPAQUE;
+        return Plot3DComponentView$TransparencyType.OPAQUE;
     }
 }

@@ -72,8 +72,8 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
 
         // The buffer is sized for the style actually drawn, which may differ from the stored one.
         // This line requires properties to be non-null.
-        int actualStyle = getActualStyle( properties.getStyle() );
-        int sizeSetting = properties.getSymbolSize();
+        int actualStyle = getActualStyle( properties.getPrecision2() );
+        int sizeSetting = properties.getColorIndex();
 
         // The sum starts as the total vertex count over all structures. The style cases below
         // scale it or replace it.
@@ -244,14 +244,14 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
     {
         if ( glData != null )
         {
-            Plot3DGridView.GridOptions grid = Plot3DGridView.gridOptions;
+            Plot3DGridView$GridOptions grid = Plot3DGridView.gridOptions;
 
             // The line settings are saved so that changes can be reverted later.
             float lineAlpha = this.opacity * grid.alpha();
 
             // These settings are captured before any line state changes so that restore() at the
             // end reverts them.
-            Plot3DGridView.LineSettings storedLineSettings = new Plot3DGridView.LineSettings( gl );
+            Plot3DGridView$LineSettings storedLineSettings = new Plot3DGridView$LineSettings( gl );
 
             if ( grid.smooth() )
             {
@@ -400,7 +400,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
             gl.glPopAttrib();
 
             // Save the line settings so that they can be restored later
-            Plot3DGridView.LineSettings storedLineSettings = new Plot3DGridView.LineSettings( gl );
+            Plot3DGridView$LineSettings storedLineSettings = new Plot3DGridView$LineSettings( gl );
 
             float lineAlpha = this.opacity * Plot3DGridView.gridOptions.alpha();
 
@@ -439,7 +439,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
     @Override
     protected boolean shouldCreateSymbol()
     {
-        return properties.getStyle() == 4;
+        return properties.getPrecision2() == 4;
     }
 
     @Override
@@ -548,18 +548,18 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
         return contourSegments;
     }
 
-    public Plot3DComponentView.TransparencyType getTransparencyType()
+    public Plot3DComponentView$TransparencyType getTransparencyType()
     {
         // Styles 1 and 5 report LINE even when a transparency is set.
-        if ( properties != null && ( properties.getStyle() == 1 || properties.getStyle() == 5 ) )
+        if ( properties != null && ( properties.getPrecision2() == 1 || properties.getPrecision2() == 5 ) )
         {
-            return Plot3DComponentView.TransparencyType.LINE;
+            return Plot3DComponentView$TransparencyType.LINE;
         }
-        else if ( properties.getTransparency() > 0 )
+        else if ( properties.getLineStyle() > 0 )
         {
-            return Plot3DComponentView.TransparencyType.SEMITRANSPARENT;
+            return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
         }
 
-        return Plot3DComponentView.TransparencyType.OPAQUE;
+        return Plot3DComponentView$TransparencyType.OPAQUE;
     }
 }

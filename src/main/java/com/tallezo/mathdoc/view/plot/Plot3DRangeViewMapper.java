@@ -230,7 +230,7 @@ public final class Plot3DRangeViewMapper extends PlotRangeViewMapper {
      * Drops points outside the GL extents and keeps the rest in order. Colour entries share the
      * point's index, so colours stay paired with their points.
      */
-    AbstractPlot3DComponentView.Shape3D clipData(AbstractPlot3DComponentView.Shape3D source) {
+    AbstractPlot3DComponentView$Shape3D clipData(AbstractPlot3DComponentView$Shape3D source) {
         // get the data bounds
         double cartesianExtents[] = this.getCartesianExtents();
         float[] glExtents = this.getScaledGLExtents(cartesianExtents);
@@ -325,7 +325,7 @@ public final class Plot3DRangeViewMapper extends PlotRangeViewMapper {
             }
         }
 
-        return new AbstractPlot3DComponentView.Shape3D(resultData, resultColourData);
+        return new AbstractPlot3DComponentView$Shape3D(resultData, resultColourData);
     }
 
     /**

@@ -389,8 +389,8 @@ public class Plot3DTextView extends AbstractPlot3DComponentView {
 	/**
 	 * The text image is treated as a screen-facing billboard for transparency handling.
 	 */
-	public Plot3DComponentView.TransparencyType getTransparencyType() {
-		return Plot3DComponentView.TransparencyType.BILLBOARD;
+	public Plot3DComponentView$TransparencyType getTransparencyType() {
+		return Plot3DComponentView$TransparencyType.BILLBOARD;
 	}
 
 }

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
-import com.tallezo.mathdoc.view.plot.Plot3DComponentView.TransparencyType;
+import com.tallezo.mathdoc.view.plot.Plot3DComponentView$TransparencyType;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Matrix4;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Vector3;
 import com.tallezo.util.gl2ps.GL2PS;
@@ -148,7 +148,7 @@ public class Plot3DTickmarkView extends AbstractPlot3DComponentView {
                 // The plot view is found through the view number stored with the line width
                 // property. That view's range mapper converts the point from math to GL
                 // coordinates.
-                int brushViewNumber = PlotAttributes.lineWidthProperty.getViewNumber(tickmark.getAttributes());
+                int brushViewNumber = PlotAttributes.lineWidthProperty.getInt(tickmark.getAttributes());
                 Plot3DViewView rangeMapper = (Plot3DViewView)this.findCanvasView().getView(brushViewNumber);
 
                 // convert the point from math coordinates to GL coordinates, return a float[]
@@ -340,8 +340,8 @@ public class Plot3DTickmarkView extends AbstractPlot3DComponentView {
     public float getTickSize() {
         return this.tickSize;
     }
-    public TransparencyType getTransparencyType() {
-        return TransparencyType.NONE;
+    public Plot3DComponentView$TransparencyType getTransparencyType() {
+        return Plot3DComponentView$TransparencyType.NONE;
     }
 
     public boolean isCustomTickmark() {

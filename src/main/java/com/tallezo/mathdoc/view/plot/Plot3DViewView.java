@@ -65,7 +65,7 @@ public final class Plot3DViewView extends AbstractPlotViewView {
         return this.rangeMapper.getScaledGLExtents(mathExtents);
     }
     
-    public AbstractPlot3DComponentView.Shape3D clipData(AbstractPlot3DComponentView.Shape3D gfxData) {
+    public AbstractPlot3DComponentView$Shape3D clipData(AbstractPlot3DComponentView$Shape3D gfxData) {
         return this.rangeMapper.clipData(gfxData);
     }
     

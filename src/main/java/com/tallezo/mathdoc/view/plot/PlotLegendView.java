@@ -172,7 +172,7 @@ public class PlotLegendView extends AbstractPlot2DComponentView {
 	}
 
 	public Font getFont() {
-		return graphics.getFont();
+		return graphicsState.getFont();
 	}
 	
 	public void layoutView() {

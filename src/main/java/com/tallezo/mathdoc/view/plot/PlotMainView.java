@@ -27,6 +27,7 @@ import com.tallezo.mathdoc.view.WmiNonzoomingResizableContainerView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderContext$Destination;
 import com.tallezo.mathdoc.view.WmiResizeDecorator;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiTraversableView;
@@ -167,7 +168,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
         // The glyph-vector setting is forced on for PDF output. The caller's value is restored at
         // the end of draw(), even when nothing is drawn.
         boolean useGlyphVectors = context.drawStringsWithGlyphVectors();
-        if (WmiRenderContext.Destination.PDF == context.getDestination()) {
+        if (WmiRenderContext$Destination.PDF == context.getDestination()) {
             context.drawStringsWithGlyphVectors(true);
         }
         PlotMainModel model = (PlotMainModel) getModel();

@@ -78,7 +78,7 @@ public class PenEditClearCanvas extends PenEditCommand {
 	}
 
 	@Override
-	public void perform(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		WmiView currentView = (WmiView) e.getSource();
 		WmiMathDocumentView docView = currentView.getDocumentView();
 
@@ -100,7 +100,7 @@ public class PenEditClearCanvas extends PenEditCommand {
 		if (canvasView instanceof G2DCanvasView) {
 			ModelItem canvasModel = canvasView.getModel();
 			try {
-				clearCanvas((Annotated) canvasModel, getResourceString(5));
+				clearCanvas((Annotated) canvasModel, getCachedProperty(5));
 			} catch (NoUpdateAccessException e1) {
 				ErrorDialog.show(e1);
 			}

@@ -9,7 +9,7 @@ public abstract class PenEditCommand extends PenCommand
 	}
 	
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.pen.controller.edit.resources.Edit";
 	}
 }

@@ -12,7 +12,7 @@ public class PenEditCopy extends WmiMathDocumentEditCopy
 	}
 	
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.pen.controller.edit.resources.Edit";
 	}
 }

@@ -12,7 +12,7 @@ public class PenEditCut extends WmiMathDocumentEditCut
 	}
 
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.pen.controller.edit.resources.Edit";
 	}
 }

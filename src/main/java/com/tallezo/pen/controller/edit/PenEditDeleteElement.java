@@ -197,7 +197,7 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 	}
 
 	@Override
-	public void perform(ActionEvent e) throws NoWriteAccessException {
+	public void performAction(ActionEvent e) throws NoWriteAccessException {
 		// Sources other than a PenDocumentView are ignored. A non-null selection takes priority
 		// over the position marker.
 		Object source = e.getSource();
@@ -213,8 +213,8 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 	}
 
 	@Override
-	public boolean isEnabled6(WmiView view) {
-		boolean enabled = super.isEnabled6(view);
+	public boolean acceptsView(WmiView view) {
+		boolean enabled = super.acceptsView(view);
 
 		if (enabled) {
 			PenDocumentView documentView = (PenDocumentView) view.getDocumentView();

@@ -12,7 +12,7 @@ public class PenEditPaste extends WmiMathDocumentEditPaste
 	}
 	
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		// Reads resource strings from the pen edit bundle instead of the inherited one.
 		return "com.tallezo.pen.controller.edit.resources.Edit";
 	}

@@ -17,7 +17,7 @@ public class PenEditRedo extends PenEditCommand {
 	}
 
 	@Override
-	public void perform(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		Object source = e.getSource();
 		if (source instanceof WmiView) {
 			WmiView view = (WmiView) source;
@@ -32,7 +32,7 @@ public class PenEditRedo extends PenEditCommand {
 	}
 	
 	@Override
-	public boolean isEnabled6(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		boolean isEnabled = false;
 		
 		if (view != null) {

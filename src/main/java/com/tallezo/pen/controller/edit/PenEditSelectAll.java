@@ -9,7 +9,7 @@ public class PenEditSelectAll extends PenEditCommand {
 	}
 
 	@Override
-	public void perform(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		System.out.println("Edit Select All");
 	}
 }

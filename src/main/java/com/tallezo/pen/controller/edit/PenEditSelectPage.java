@@ -21,7 +21,7 @@ public class PenEditSelectPage extends PenEditCommand {
      * @param event the action event
      */
     @Override
-    public void executeCommand(ActionEvent event)
+    public void performAction(ActionEvent event)
     {
         System.out.println("Edit Select Page");
     }

@@ -26,7 +26,7 @@ public class PenEditUndo extends PenEditCommand {
      * @param event the action event
      */
     @Override
-    public void executeCommand(ActionEvent event)
+    public void performAction(ActionEvent event)
     {
         // Only an event from a view can reach a document, so any other source is ignored without a
         // beep.

@@ -17,7 +17,7 @@ public class PenFileClose extends PenFileCommand {
 	}
 
 	@Override
-	public void executeCommand(ActionEvent event) {
+	public void performAction(ActionEvent event) {
         // Closes the active document view, not the event source. The cast requires the active view
         // to be a PenDocumentView.
         PenDocumentView view = (PenDocumentView)PenDocumentView.getActiveDocumentView();

@@ -21,7 +21,7 @@ public abstract class PenFileCommand extends PenCommand {
      *		   resource file.
      */
     @Override
-    protected String getResourceFilename() {
+    protected String getDescription() {
     	// Same bundle that PenFileCommands passes to its menu, so the commands and their menu
     	// entries share one set of properties.
     	return "com.tallezo.pen.controller.file.resources.File"; //$NON-NLS-1$

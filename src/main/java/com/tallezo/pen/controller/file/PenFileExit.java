@@ -15,7 +15,7 @@ public class PenFileExit extends PenFileCommand {
 	}
 
 	@Override
-	public void executeCommand(ActionEvent event) {
+	public void performAction(ActionEvent event) {
         DocumentManager manager = DocumentManager.getInstance();
         // Exits only if every document closed; when closeAll returns false the application keeps
         // running.

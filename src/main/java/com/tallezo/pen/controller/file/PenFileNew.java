@@ -15,7 +15,7 @@ public class PenFileNew extends PenFileCommand {
 	}
 
 	@Override
-	public void executeCommand(ActionEvent event) {
+	public void performAction(ActionEvent event) {
 		DocumentManager manager = DocumentManager.getInstance();
         // Delegates to the shared DocumentManager and passes both flags through unchanged.
         manager.newDocument(true,true);

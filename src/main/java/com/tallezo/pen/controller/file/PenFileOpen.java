@@ -51,7 +51,7 @@ public class PenFileOpen extends PenFileCommand {
      * @param event
      */
     @Override
-    public void executeCommand(ActionEvent event) {
+    public void performAction(ActionEvent event) {
 	MapleFileChooser fileChooser = new MapleFileChooser();
         
         for (int index = 0; index < openFilters.length; index++) {

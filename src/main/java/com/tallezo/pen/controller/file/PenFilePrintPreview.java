@@ -13,7 +13,7 @@ public class PenFilePrintPreview extends PenFileCommand {
 	}
 
 	@Override
-	public void executeCommand(ActionEvent event) {
+	public void performAction(ActionEvent event) {
 		// Only writes a line to standard output.
 		System.out.println("File Print Preview");
 	}

@@ -24,7 +24,7 @@ public class PenFileSave extends PenFileCommand {
 	}
 
 	@Override
-	public void executeCommand(ActionEvent event) {
+	public void performAction(ActionEvent event) {
 
 		PenDocumentView view = null;
 

@@ -50,7 +50,7 @@ public abstract class PenFileWriteCommand extends PenFileCommand {
      * @param e an action event
      */
     @Override
-    public void executeCommand(ActionEvent e){
+    public void performAction(ActionEvent e){
         // The cast requires the source to be a PenDocumentView or null; any other source throws
         // ClassCastException.
         PenDocumentView view = (PenDocumentView)e.getSource();

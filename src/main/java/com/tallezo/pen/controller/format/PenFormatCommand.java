@@ -8,7 +8,7 @@ public abstract class PenFormatCommand extends PenCommand {
     }
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         // Must name the same bundle that FormatController passes for its menu.
         return "com.tallezo.pen.controller.format.resources.Format";
     }

@@ -24,7 +24,7 @@ public abstract class PenInsertCommand extends PenCommand {
     private ArrayList listeners = new ArrayList();
 
     @Override
-    protected String getResourceName() {
+    protected String getDescription() {
         return "com.tallezo.pen.controller.insert.resources.Insert";
     }
 

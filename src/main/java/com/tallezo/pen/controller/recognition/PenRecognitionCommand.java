@@ -34,16 +34,16 @@ public abstract class PenRecognitionCommand extends PenCommand
 	}
 
 	@Override
-	protected String getBundleName()
+	protected String getDescription()
 	{
 		return "com.tallezo.pen.controller.recognition.resources.Recognition";
 	}
 
 	@Override
-	public boolean getCanvasView(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 		// True only if the base check passes and a PenCanvasView can be found for the view.
-		boolean newGUI = super.getCanvasView(view);
+		boolean newGUI = super.acceptsView(view);
 		if (newGUI)
 		{
 			// Make sure the view is a PenCanvasView

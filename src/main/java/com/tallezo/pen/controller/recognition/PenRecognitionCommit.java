@@ -22,7 +22,7 @@ public class PenRecognitionCommit extends PenRecognitionCommand
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		// Find the PenShape in the annotation cell
 		PenCanvasView canvasView = getCanvasView2(getSourceView(e));

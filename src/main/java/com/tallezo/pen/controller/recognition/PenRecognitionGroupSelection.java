@@ -33,7 +33,7 @@ public abstract class PenRecognitionGroupSelection extends PenRecognitionCommand
 	 * recognition result.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent e) throws NoWriteAccessException
+	public void performAction(ActionEvent e) throws NoWriteAccessException
 	{
 		WmiView wmiView = getSourceView(e);
 		PenCanvasView canvasView = getCanvasView2(wmiView);

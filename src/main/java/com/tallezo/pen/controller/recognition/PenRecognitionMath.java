@@ -41,7 +41,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void performAction(ActionEvent e)
     {
 	    // Nothing happens when no canvas view is found for the active document.
 	    PenDocumentView pdv = PenDocumentView.getActiveView();

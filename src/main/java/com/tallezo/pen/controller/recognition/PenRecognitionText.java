@@ -53,7 +53,7 @@ public class PenRecognitionText extends PenRecognitionCommand {
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionEvent) throws NoWriteAccessException {
+    public void performAction(ActionEvent actionEvent) throws NoWriteAccessException {
         // Does nothing when there is no canvas view or no stroke collection.
         PenCanvasView canvasView = findCanvasView(PenDocumentView.getActiveView());
         if (canvasView != null) {

@@ -12,7 +12,7 @@ public abstract class PenToolCommand extends PenCommand {
 	}
 	
 	@Override
-	protected String getResourceName() {
+	protected String getDescription() {
 		return "com.tallezo.pen.controller.tool.resources.Tool";
 	}
 }

@@ -27,7 +27,7 @@ public class PenToolEditStrokeStyles extends PenToolCommand {
     // =========================================================================
 	
 	@Override
-	public void actionPerformed(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 
 		// The dialog edits the document of the event's model item. Its owner window comes from the
 		// active view, which is looked up separately, so the two need not belong to the same

@@ -35,7 +35,7 @@ public abstract class PenToolSelectionCommand extends G2DToolSelectionCommand {
 	 * place.
 	 */
 	@Override
-	protected String getResourceName() {
+	protected String getDescription() {
 		return "com.tallezo.pen.controller.tool.resources.Tool";
 	}
 }

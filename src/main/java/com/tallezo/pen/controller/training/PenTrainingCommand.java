@@ -34,7 +34,7 @@ public abstract class PenTrainingCommand extends PenCommand {
      * @return the name of the associated resource bundle
      */
 	@Override
-	protected  String getResourceName() {
+	protected  String getDescription() {
 	    return "com.tallezo.pen.controller.training.resources.Training";
 	}
 

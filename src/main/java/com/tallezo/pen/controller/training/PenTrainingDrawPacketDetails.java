@@ -24,7 +24,7 @@ public class PenTrainingDrawPacketDetails extends PenTrainingCommand {
 	// WmiCommand METHODS *****************************************************
 	
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void performAction(ActionEvent arg0) {
 		// Toggles a shared static flag, so the setting applies to every stroke view at once.
 		PenStrokeView.setHighlightEnabled(!isSelected());
 

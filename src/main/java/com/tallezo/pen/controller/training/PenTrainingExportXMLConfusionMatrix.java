@@ -46,7 +46,7 @@ extends PenTrainingWriteConfusionMatrix {
 		ConfusionMatrixWriter writer = new ConfusionMatrixWriter();
 		File                  file   = new File(fileName);
 		
-		result = writer.write(matrix, file);
+		result = writer.save(matrix, file);
 		return result;
 	}
 }

@@ -43,7 +43,7 @@ public class PenTrainingPruneCommand extends PenTrainingCommand {
 	 * endif
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void performAction(ActionEvent arg0) {
 
 		// ensure there is a document
 		WmiMathDocumentView view = getDocumentView(arg0);

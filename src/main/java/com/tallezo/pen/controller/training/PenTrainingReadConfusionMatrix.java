@@ -37,7 +37,7 @@ extends PenTrainingCommand {
 	 * is no active controller.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void performAction(ActionEvent arg0) {
 		
 		MapleFileChooser chooser   = new MapleFileChooser();
 		String           extension = getFileExtension();

@@ -31,7 +31,7 @@ extends PenTrainingCommand {
 	// WmiCommand METHODS *****************************************************
 	
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void performAction(ActionEvent arg0) {
 		
 		// Synchronized with the close listener, which clears the window reference.
 		

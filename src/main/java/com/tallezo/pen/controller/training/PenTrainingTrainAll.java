@@ -23,7 +23,7 @@ public class PenTrainingTrainAll extends PenTrainingCommand {
     // WmiCommand METHODS *****************************************************
 
     @Override
-    public void actionPerformed(ActionEvent arg0) {
+    public void performAction(ActionEvent arg0) {
 
 	ModelItem     item  = getModelItem(arg0);
 	MathDocument  doc   = null;

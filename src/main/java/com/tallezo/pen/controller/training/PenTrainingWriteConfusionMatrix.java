@@ -29,7 +29,7 @@ extends PenTrainingCommand {
 	 * the user if the current confusion matrix should be saved or not.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void performAction(ActionEvent arg0) {
 
 		ConfusionMatrix         matrix     = null;
 		PenTrainingController   controller = PenTrainingControllerManager.getActiveController();

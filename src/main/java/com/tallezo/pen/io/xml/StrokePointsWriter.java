@@ -59,7 +59,7 @@ public class StrokePointsWriter extends WmiXMLBlockExportAction
                 // The UTF-8 bytes of the point text are compressed, then Base64-encoded, then
                 // turned back into text.
                 SeekableStream ss = new ByteArraySeekableStream(contents.getBytes("UTF-8"));
-                byte[] data = WheelerCompression.compress(ss);
+                byte[] data = WheelerCompression.compress(ss).getBytes("UTF-8");
                 data = Base64Encoder.encodeBytes(data);
 
                 contents = Base64Encoder.encodeText(data);

@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.mathdoc.controller.CommandRegistry;
+
 import java.io.File;
 
 import javax.swing.event.MenuEvent;
@@ -70,8 +72,8 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
                     tmp = new File(files[i]);
                 }
 
-                item = (WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent) this.fileMenu.lookupCommand("File.Open_Recent",
-                    "FileMRU" + (i + 1));
+                item = (WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent) CommandRegistry.getCommand("File.Open_Recent."
+                    + "FileMRU" + (i + 1));
 
                 item.setFile(tmp);
                 this.fileMenu.addRecentItem(tmp, item, i + 1);

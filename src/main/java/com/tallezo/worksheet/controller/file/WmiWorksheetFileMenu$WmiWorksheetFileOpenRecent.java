@@ -69,9 +69,9 @@ public class WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent extends WmiWorkshee
     /**
      * Keeps the item the menu builders made for this slot, to show the slot's file on it.
      */
-    public void addMenuItem(JMenu menu, JMenuItem item)
+    public void addMenuListeners(JMenu menu, JMenuItem item)
     {
-        super.addMenuItem(menu, item);
+        super.addMenuListeners(menu, item);
         this.menuItem = item;
         updateMenuItem();
     }

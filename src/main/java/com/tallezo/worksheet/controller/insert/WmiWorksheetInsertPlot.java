@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.plot.Plot2DSettings;
 import com.tallezo.mathdoc.model.plot.Plot3DSettings;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.CompositeGroup;

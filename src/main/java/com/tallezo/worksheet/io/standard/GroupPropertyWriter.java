@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-public class GroupPropertyWriter extends PropertyWriter {
+public class GroupPropertyWriter extends WmiImageExportAction {
 
 	/**
 	 * The trailing numbers mark array positions: groupname is index 1 and pixel-height is index 5.

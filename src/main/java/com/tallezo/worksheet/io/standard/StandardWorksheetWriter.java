@@ -357,7 +357,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         registerAction(WorksheetElementType.HYPERLINK_TEXT, new FormulaWriteHook());
         registerAction(WorksheetElementType.HYPERLINK_IMAGE, new ImageXmlWriter());
         registerAction(WorksheetElementType.IMAGE, new ImageXmlWriter());
-        registerAction(WorksheetElementType.IMAGE_LINK, new EmptyStub());
+        registerAction(WorksheetElementType.IMAGE_LINK, new ValueElementWriter());
         registerAction(WorksheetElementType.INPUT, new WmiXMLEmptyBlockExportAction());
         registerAction(WorksheetElementType.LABEL, new WmiXMLBlockExportAction());       
         registerAction(WorksheetElementType.MATH, new ModelTagImportHandler());

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.view.spreadsheet;
 
-import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.DragDropController;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
@@ -744,7 +744,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
                 // Only the press runs the command; the typed and released events of the chord are
                 // still kept from super and return false.
                 if (e.getID() == KeyEvent.KEY_PRESSED) {
-                    CommandRegistry cmd = CommandRegistry.getCommandForKeyEvent(e);
+                    WmiCommand cmd = WmiCommand.findByKey(e);
                     if (cmd != null) {
                         ActionEvent evt =
                             new ActionEvent(e.getSource(), e.getModifiers(), cmd.toString());

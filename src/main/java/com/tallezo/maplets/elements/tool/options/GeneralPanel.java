@@ -97,6 +97,10 @@ public class GeneralPanel extends OptionsDialogPanel {
 
     private class BrowserPanel extends JPanel implements OptionsPanel {
 
+        public String getPanelName() {
+            return "Internet Browser";
+        }
+
         private JTextField pathField = new JTextField(28);
         private JButton browseButton = dialog.createButton("Browse...");
         /**
@@ -169,7 +173,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
             if (PlatformInfo.getPlatformName().equals("Windows")) {
                 // The checkbox is only shown on Windows. On other platforms it is always cleared
                 // here, so saveSettings stores "false" and the path field stays enabled.
@@ -185,7 +189,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             GeneralPanel.this.storeSetting(this, "Use System Default", (useDefaultBox.isSelected()) ? "true" : "false");
             GeneralPanel.this.storeSetting(this, "Browser", (pathField.getText() != null) ? pathField.getText() : "");
         }
@@ -241,6 +245,10 @@ public class GeneralPanel extends OptionsDialogPanel {
 
 
     private class AutoSavePanel extends JPanel implements OptionsPanel {
+
+        public String getPanelName() {
+            return "Options";
+        }
 
         private JCheckBox autoSaveBox;
         private JTextField durationField;
@@ -352,7 +360,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
 
             autoSaveBox.setSelected(GeneralPanel.this.getSetting(this, "AutoSaveEnabled").equals("true"));
             String interval = GeneralPanel.this.getSetting(this, "AutoSaveDuration");
@@ -362,7 +370,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             // Validating before storing means the saved duration is always an integer string in
             // 1..60.
             validateDuration();
@@ -399,6 +407,10 @@ public class GeneralPanel extends OptionsDialogPanel {
 
 
     private class KernelModePanel extends JPanel implements OptionsPanel {
+
+        public String getPanelName() {
+            return "Options";
+        }
 
         private JRadioButton sharedButton, parallelButton, mixedButton;
         private ButtonGroup modeGroup;
@@ -445,7 +457,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
             String mode = GeneralPanel.this.getSetting(this, "Kernel Mode");
             // Kernel modes are stored as "1" shared, "2" parallel and "3" mixed. These codes must
             // match saveSettings. Any other stored value falls back to shared.
@@ -460,7 +472,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             String selected = null;
             // When no button in the group is selected, the last branch stores "3".
             if (sharedButton.isSelected())
@@ -481,6 +493,10 @@ public class GeneralPanel extends OptionsDialogPanel {
 
 
     private class PaletteSizePanel extends JPanel implements OptionsPanel {
+
+        public String getPanelName() {
+            return "Palettes";
+        }
 
         private JRadioButton smallButton, largeButton, bestChoiceButton;
         private ButtonGroup sizeGroup;
@@ -525,7 +541,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
             String preferredSize = GeneralPanel.this.getSetting(this, "Preferred size");
             // Sizes are stored as "1" small, "2" large and "3" best choice. These codes must match
             // saveSettings. Any unrecognised value falls back to best choice.
@@ -540,7 +556,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             String selected = null;
             // When no size button is selected, "3" (best choice) is stored.
             if (smallButton.isSelected())
@@ -560,6 +576,10 @@ public class GeneralPanel extends OptionsDialogPanel {
     }
     
     private class ExportPanel extends JPanel implements OptionsPanel {
+
+        public String getPanelName() {
+            return "Exports";
+        }
 
         private JTextField widthField = new JTextField(4);
         private JLabel widthLabel, quoteLabel;
@@ -640,7 +660,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
             String maxWidth = GeneralPanel.this.getSetting(this, "Mathematics Width");
             try {
                 Integer tmp = new Integer(maxWidth);
@@ -656,7 +676,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             // Validation runs first, so the text parsed below is a number clamped to 1..20 inches.
             // An empty or non-numeric field has already become "5.0" by this point.
             validateWidth();
@@ -683,6 +703,10 @@ public class GeneralPanel extends OptionsDialogPanel {
 
 
     private class BalloonPanel extends JPanel implements OptionsPanel {
+
+        public String getPanelName() {
+            return "Options";
+        }
 
        private JCheckBox balloonBox;
 
@@ -712,13 +736,13 @@ public class GeneralPanel extends OptionsDialogPanel {
         }
 
 
-        public void loadSettings() {
+        public void loadValues() {
             balloonBox.setSelected(GeneralPanel.this.getSetting(this, "Balloon Help").equals("true"));
 
         }
 
 
-        public void saveSettings() {
+        public void saveValues() {
             GeneralPanel.this.storeSetting(this, "Balloon Help", (balloonBox.isSelected()) ? "true" : "false");
         }
 

@@ -25,6 +25,9 @@ import java.util.Set;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.Icon;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -244,6 +247,38 @@ public class OptionsDialog extends JDialog {
 			button.setMnemonic(label.charAt(pos[0]));
 		}
 		return button;
+	}
+
+	/**
+	 * Creates a scroll pane around a list.
+	 * 
+	 * @param list the list to show.
+	 */
+	public static JScrollPane createScrollPane(JList list) {
+
+		return new JScrollPane(list, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	}
+
+	/**
+	 * Creates a button showing an icon, with the text as its tool tip; without an icon the
+	 * text is shown instead.
+	 * 
+	 * @param icon the icon, may be null.
+	 * @param text the text of the button.
+	 */
+	public static JButton createJButton(Icon icon, String text) {
+
+		JButton button = (icon != null) ? new JButton(icon) : new JButton(text);
+		button.setToolTipText(text);
+		return button;
+	}
+
+	/**
+	 * Enter in a field of the dialog acts as the default button, session apply.
+	 */
+	public void enterPressed() {
+
+		this.applySessionButton.doClick();
 	}
 
 	/**

@@ -30,7 +30,7 @@ import com.tallezo.mathdoc.model.plot.PlotAttributeSet;
 import com.tallezo.mathdoc.model.plot.PlotAxisAttributeSet;
 import com.tallezo.mathdoc.model.plot.PlotCanvasModel;
 import com.tallezo.mathdoc.model.plot.PlotCaptionContainerModel;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.model.plot.PlotFrameCaptionModel;
 import com.tallezo.mathdoc.model.plot.PlotFrameTitleModel;
 import com.tallezo.mathdoc.model.plot.PlotMainModel;

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.font.WmiFontResolver;
 import com.tallezo.mathdoc.model.graphics.GfxAttributeKeys;
 import com.tallezo.mathdoc.model.plot.PlotAttributeSet;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.model.plot.PlotModel;
 
 import java.util.HashMap;

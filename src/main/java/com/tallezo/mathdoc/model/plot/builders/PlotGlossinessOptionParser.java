@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.plot.PlotAttributeSet;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.model.plot.PlotModel;
 
 /**

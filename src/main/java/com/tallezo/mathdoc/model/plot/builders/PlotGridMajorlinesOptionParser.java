@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.plot.Plot2DGridlineModel;
 import com.tallezo.mathdoc.model.plot.PlotAttributeSet;
 import com.tallezo.mathdoc.model.plot.PlotAxisAttributeSet;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.model.plot.PlotModel;
 
 /**

@@ -35,7 +35,7 @@ import com.tallezo.mathdoc.model.plot.PlotAxisAttributeSet;
 import com.tallezo.mathdoc.model.plot.PlotAxisModel;
 import com.tallezo.mathdoc.model.plot.PlotCanvasModel;
 import com.tallezo.mathdoc.model.plot.PlotCaptionContainerModel;
-import com.tallezo.mathdoc.model.plot.PlotException;
+import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.model.plot.PlotFrameAttributeSet;
 import com.tallezo.mathdoc.model.plot.PlotLegendModel;
 import com.tallezo.mathdoc.model.plot.PlotMainModel;

@@ -176,9 +176,12 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer {
     protected abstract int[] getStretchRules();
 
     /**
-     * @return true for a bracket, which gets the kerning of a fence.
+     * @return true for a bracket, which gets the kerning of a fence. Renderers that are no
+     * bracket, such as the radical sign, keep this default.
      */
-    protected abstract boolean isBracket();
+    protected boolean isBracket() {
+        return false;
+    }
 
     /**
      * Scales the copied outline to the stretch size. Subclasses may reflect or turn it as well.

@@ -1,0 +1,13 @@
+package com.tallezo.pen.attributes;
+
+/**
+ * The pen element types under the name some callers use: the types themselves are those of
+ * {@link com.tallezo.pen.canvas.ElementType}, so they compare equal by identity.
+ */
+public class PenElementType extends com.tallezo.pen.canvas.ElementType
+{
+    protected PenElementType(String name)
+    {
+        super(name);
+    }
+}
