@@ -1,5 +1,6 @@
 package com.tallezo.util;
 
+import java.awt.Font;
 import java.util.HashMap;
 
 /**
@@ -81,6 +82,25 @@ public class MapleFontLoader extends MapleFontLoaderUtil {
         // "Thames" without a style suffix resolves to the regular face, like "Courant" and
         // "Helonia".
         fontResourcePaths.put("Thames", "/com/tallezo/client/resources/fonts/THR_____.ttf"); 				//$NON-NLS-1$
+    }
+
+    /**
+     * The family name under which a bundled font draws: a name listed above has its font
+     * resource read and registered, and the family written in that font is returned. A name
+     * not listed, or whose resource cannot be read, is returned unchanged.
+     *
+     * @param family a font name, in any of the spellings listed above
+     * @return the family name to draw with
+     */
+    public static String resolveFamily(String family) {
+        String path = (String) fontResourcePaths.get(family);
+        if (path != null && ResourceLoader.getResource(path) != null) {
+            Font font = ResourceLoader.loadFont(path, family);
+            if (font != null) {
+                return font.getFamily();
+            }
+        }
+        return family;
     }
 
 

@@ -337,4 +337,37 @@ public class RuntimePlatform {
     public static int getMacOSVersion() {
         return getMacOsVersion();
     }
+
+    /**
+     * Makes the platform flags describe the named operating system ("Win", "Mac", "Unix", or an
+     * "os.name" value), as they would if the program ran there. Used by the build tasks that
+     * write the resources of every platform from one machine.
+     *
+     * @param os the operating system name
+     */
+    public static void setOS(String os) {
+        isMac = os.startsWith("Mac");
+        isWindows = os.startsWith("Win");
+        isUnix = !isMac && !isWindows;
+        isIrix = os.startsWith("Irix");
+        isOsf = os.startsWith("OSF");
+        isSolaris = os.startsWith("Solaris");
+        isLinux = os.startsWith("Linux");
+    }
+
+    /**
+     * Whether a dialog shown over a frame must be modal to stay in front of it: on Mac an
+     * owned non-modal dialog can drop behind its frame.
+     */
+    public static boolean needsModalDialogs() {
+        return isMacPlatform();
+    }
+
+    /**
+     * Whether titles take the smaller font size: on Windows, where the same point size shows
+     * larger, as the heading sizes do.
+     */
+    public static boolean usesSmallTitleFont() {
+        return isWindows();
+    }
 }

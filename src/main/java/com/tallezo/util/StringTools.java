@@ -577,4 +577,25 @@ public class StringTools {
         }
         return p.replace('/', java.io.File.separatorChar).replace('\\', java.io.File.separatorChar);
     }
+
+    /**
+     * Whether the character keeps a name from standing unquoted: anything but a letter, a digit
+     * or an underscore. A name holding one is written in backquotes.
+     */
+    public static boolean needsQuoting(char c) {
+        return !Character.isLetterOrDigit(c) && c != '_';
+    }
+
+    private static java.awt.Font defaultFont = null;
+
+    /**
+     * Whether the default text font has no glyph for the character, so that a fallback family
+     * must draw it.
+     */
+    public static boolean requiresFallbackFont(char c) {
+        if (defaultFont == null) {
+            defaultFont = new java.awt.Font(defaultFontName, java.awt.Font.PLAIN, 12);
+        }
+        return !defaultFont.canDisplay(c);
+    }
 }

@@ -90,4 +90,16 @@ public class StringToolsJapanese {
         }
         return result;
     }
+
+    /**
+     * Whether the name is one of the Japanese fonts, by its English or its localized name.
+     */
+    public static boolean isJapaneseFont(String fontName) {
+        for (int i = 0; i < defaultFontNames.length; i++) {
+            if (defaultFontNames[i].equals(fontName) || localizedFontNames[i].equals(fontName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

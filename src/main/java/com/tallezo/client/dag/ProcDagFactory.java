@@ -120,7 +120,7 @@ public class ProcDagFactory extends AbstractDagFactory {
 			appendClause(sb, "global ", dag.getChild(6), options);
 			appendClause(sb, "option ", dag.getChild(2), options);
 			appendClause(sb, "description ", dag.getChild(5), options);
-			if (showMode > 0) {
+			if (showMode > 0 || options.getVerbose()) {
 				Dag body = dag.getChild(4);
 				if (body != null && (body.childCount() > 0 || body.getText() != null)) {
 					DagBuilder.printDagWithOptionsTo(sb, body, options);

@@ -2,6 +2,7 @@ package com.tallezo.client.dag;
 
 import com.tallezo.client.CharCodeTable;
 import com.tallezo.util.RuntimeLocale;
+import com.tallezo.util.StringTools;
 import com.tallezo.util.encoder.KernelEncoder;
 
 /**
@@ -40,6 +41,20 @@ public class StringDagFactory extends TextDagFactory {
 		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[57] - 1));
 		if (attributed) {
 			DagBuilder.appendDag(sb, attribute);
+		}
+	}
+
+	/**
+	 * Text for the kernel to read (quoted strings, escaped results, commands to execute) has
+	 * the string in double quotes with backslashes and quotes escaped; other text has the
+	 * string as it stands.
+	 */
+	@Override
+	public void writeDagWithOptions(StringBuffer sb, Dag dag, WmiLPrintOptions options) {
+		if (options.getQuoteStrings() || options.getEscapeResult() || options.getForExecution()) {
+			sb.append('"').append(StringTools.escape(dag.getStringValue())).append('"');
+		} else {
+			super.writeDagWithOptions(sb, dag, options);
 		}
 	}
 }

@@ -22,6 +22,10 @@ public class WmiLPrintOptions implements Cloneable
      * Only showPrompts starts true; every other flag starts false.
      */
     private boolean showPrompts = true;
+	private boolean inLineIfPossible = false;
+	private boolean escapeResult = false;
+	private boolean forExecution = false;
+	private boolean verbose = false;
 	private StatementSequenceType statementSequenceType = StatementSequenceType.STATMENTSONLY;
 	
 	/**
@@ -192,6 +196,53 @@ public class WmiLPrintOptions implements Cloneable
 		return useAliases;
 	}
 	
+	/**
+	 * Whether the text is kept on one line. The printers of this package write every
+	 * statement sequence and procedure on one line, so this always holds.
+	 */
+	public void setInLineIfPossible(boolean value) {
+		inLineIfPossible = value;
+	}
+
+	public boolean getInLineIfPossible() {
+		return inLineIfPossible;
+	}
+
+	/**
+	 * Whether the text is to be read back by the kernel: strings are then written in double
+	 * quotes, with their backslashes and quotes escaped.
+	 */
+	public void setEscapeResult(boolean value) {
+		escapeResult = value;
+	}
+
+	public boolean getEscapeResult() {
+		return escapeResult;
+	}
+
+	/**
+	 * Whether the text is a command the kernel will execute: strings are written as with
+	 * setEscapeResult.
+	 */
+	public void setForExecution(boolean value) {
+		forExecution = value;
+	}
+
+	public boolean getForExecution() {
+		return forExecution;
+	}
+
+	/**
+	 * Whether procedure bodies are written in full, whatever the verboseproc setting.
+	 */
+	public void setVerbose(boolean value) {
+		verbose = value;
+	}
+
+	public boolean getVerbose() {
+		return verbose;
+	}
+
 	/**
 	 * This is package-private, so only classes in this package can change or read the flag.
 	 */

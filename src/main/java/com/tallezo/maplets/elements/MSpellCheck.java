@@ -711,9 +711,9 @@ public class MSpellCheck extends AbstractMDialog implements
 	// recursion ends.
 	if (ignoredWords.contains(s)) {
 	    retValue = true;
-	} else if (dict1 != null && dict1.contains(s, 0)) {
+	} else if (dict1 != null && dict1.containsWord(s, 0)) {
 	    retValue = true;
-	} else if (dict2 != null && dict2.contains(s, 0)) {
+	} else if (dict2 != null && dict2.containsWord(s, 0)) {
 	    retValue = true;
 	} else if (userWords != null && userWords.contains(s)) {
 	    retValue = true;
@@ -798,7 +798,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	    if (dict1 != null) {
 		// Suggestions come from the accent-stripped form, and only the main dictionary is
 		// consulted.
-		v = dict1.suggest(stripAccents(currentWord), numSuggestions,
+		v = dict1.getSuggestions(stripAccents(currentWord), numSuggestions,
 			6);
 	    }
 	    // be defensive incase there are no suggestions

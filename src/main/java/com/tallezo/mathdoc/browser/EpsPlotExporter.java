@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.view.PlotExportableView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderContext$Destination;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
@@ -152,7 +153,7 @@ class EpsPlotExporter extends PlotExporter {
         context.setScreenDraw(false);
         context.setCloneGCForClip(true);
         context.drawStringsWithGlyphVectors(true);
-        context.setDestination(WmiRenderContext.Destination.POSTSCRIPT);        
+        context.setDestination(WmiRenderContext$Destination.POSTSCRIPT);        
 
         Rectangle rect1 = drawingBounds;
         WmiMathDocumentView docView = exportView.getDocumentView();

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.browser;
 
 import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
-import com.tallezo.mathdoc.view.plot.Plot3DCanvasView.GLDrawableContainer;
+import com.tallezo.mathdoc.view.plot.Plot3DCanvasView$GLDrawableContainer;
 import com.tallezo.util.gl2ps.GL2PS;
 
 import java.io.File;
@@ -25,9 +25,9 @@ class Gl2psRenderTask implements Runnable {
     public void run() {
         // Uses the canvas's current drawable container, or obtains one for the canvas when it has
         // none.
-        GLDrawableContainer drawableContainer = canvas.getDrawableContainer();
+        Plot3DCanvasView$GLDrawableContainer drawableContainer = canvas.getDrawableContainer();
         if (drawableContainer == null) {
-            drawableContainer = GLDrawableContainer.get(canvas);
+            drawableContainer = Plot3DCanvasView$GLDrawableContainer.get(canvas);
         }
         drawableContainer.renderGL2PS(file.getAbsolutePath(), GL2PS.g);
     }

@@ -4,9 +4,9 @@ package com.tallezo.mathdoc.components;
  * Calls the owner's canShowMenu() when run.
  */
 class RefreshTask implements Runnable {
-	final ContextManager owner;
+	final ContextMenuController owner;
 	
-	RefreshTask( ContextManager owner )
+	RefreshTask( ContextMenuController owner )
 	{
 		this.owner = owner;
 	}

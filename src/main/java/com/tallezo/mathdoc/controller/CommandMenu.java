@@ -93,7 +93,7 @@ public class CommandMenu extends JMenu implements Cloneable {
             if (text != null) {
                 // remove & from name, if present.
                 String mnemonic = IconUtils.extractMnemonic(text);
-                text = StringTools.removeAmpersand(text);
+                text = StringTools.stripMnemonics(text);
 
                 this.setText(text);
                 if ((mnemonic != null) && (mnemonic.length() == 1)) {

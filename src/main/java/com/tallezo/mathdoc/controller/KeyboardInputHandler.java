@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.controller;
 
-import com.tallezo.mathdoc.components.ContextManager;
+import com.tallezo.mathdoc.components.ContextMenuController;
 import com.tallezo.mathdoc.controller.insert.WmiInsertWrapFenceCommand;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiCaret;
@@ -307,12 +307,12 @@ public class KeyboardInputHandler extends TextKeyHandler {
     
     
     private NamedKey getActiveContext(KeyEvent source) {
-        NamedKey contextState = ContextManager.twoDMode;
+        NamedKey contextState = ContextMenuController.twoDMode;
 
         Object sourceObject = source.getSource();
         if (sourceObject instanceof WmiView) {
             WmiView view = (WmiView)sourceObject;
-            ContextManager zoneManager = view.getDocumentView().getContextManager();
+            ContextMenuController zoneManager = view.getDocumentView().getContextManager();
             if (zoneManager != null) {
                 contextState = zoneManager.getMode();
             }
@@ -330,15 +330,15 @@ public class KeyboardInputHandler extends TextKeyHandler {
      * @param previousState The state when the event was entered
      */
     private void restoreContext(KeyEvent source, NamedKey previousState ) {
-        if (!previousState.matches(ContextManager.twoDMode)) {
+        if (!previousState.matches(ContextMenuController.twoDMode)) {
             Object sourceObject = source.getSource();
             if (sourceObject instanceof WmiView) {
                 WmiView view = (WmiView)sourceObject;
                 WmiMathDocumentView docView = view.getDocumentView();
                 if (docView != null) {
-                    ContextManager zoneManager = docView.getContextManager();
+                    ContextMenuController zoneManager = docView.getContextManager();
                     if (zoneManager != null) {
-                        zoneManager.setMode(ContextManager.twoDMode);
+                        zoneManager.setMode(ContextMenuController.twoDMode);
                     }
                 }
             }

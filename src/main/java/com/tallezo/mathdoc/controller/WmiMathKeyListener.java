@@ -394,7 +394,7 @@ public class WmiMathKeyListener extends WmiTextKeyListener {
 
             // On Mac 10.2 an unconsumed press is also fed to keyTyped, except Delete, Backspace
             // and Tab. keyTyped re-applies its own consumed and modifier checks.
-            if (RuntimePlatform.isMac_10_2()) {
+            if (RuntimePlatform.isMacOs10_2()) {
                 if (e.getKeyCode() != KeyEvent.VK_DELETE &&
                     e.getKeyCode() != KeyEvent.VK_BACK_SPACE && e.getKeyCode() != KeyEvent.VK_TAB) {
                     keyTyped(e);

@@ -40,7 +40,7 @@ public class LocalizedTabbedPane extends JTabbedPane {
         super.addTab(localizedTitle, component);
         
         if (!localized) {
-            if (StringToolsJapanese.containsJapanese(localizedTitle)) {
+            if (StringToolsJapanese.containsWideChars(localizedTitle)) {
                 // Switches the pane's font once so Japanese titles render; later tabs are not
                 // checked again.
                 FontSwingTools.updateFont(this);

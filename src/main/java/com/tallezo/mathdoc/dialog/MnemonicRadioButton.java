@@ -1,11 +1,10 @@
 package com.tallezo.mathdoc.dialog;
 
-import javax.swing.JRadioButton;
-
 /**
- * A radio button whose text may carry a mnemonic marker (see {@link MnemonicButton}).
+ * A dialog radio button whose text may carry a mnemonic marker (see
+ * {@link WmiDialogRadioButton}).
  */
-public class MnemonicRadioButton extends JRadioButton {
+public class MnemonicRadioButton extends WmiDialogRadioButton {
 
     private static final long serialVersionUID = 1L;
 
@@ -14,22 +13,10 @@ public class MnemonicRadioButton extends JRadioButton {
     }
 
     public MnemonicRadioButton(String text) {
-        super();
-        setText(text);
+        super(text);
     }
 
     public MnemonicRadioButton(String text, boolean selected) {
-        super("", selected);
-        setText(text);
-    }
-
-    public void setText(String text) {
-        int[] index = new int[1];
-        String plain = MnemonicText.strip(text, index);
-        super.setText(plain);
-        if (index[0] >= 0) {
-            setMnemonic(Character.toUpperCase(plain.charAt(index[0])));
-            setDisplayedMnemonicIndex(index[0]);
-        }
+        super(text, selected);
     }
 }

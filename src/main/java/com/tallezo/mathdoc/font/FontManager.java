@@ -684,10 +684,10 @@ public class FontManager {
         // Asian font substitutions for the Japanese and simplified Chinese locales
         if (RuntimeLocale.isJapanese()) {
             // Add all Japanese locale specific fonts to substitution list
-            addSubstitutions(StringToolsJapanese.FONT_NAMES, StringToolsJapanese.FONT_SUBSTITUTES, substitutionMap);
+            addSubstitutions(StringToolsJapanese.defaultFontNames, StringToolsJapanese.localizedFontNames, substitutionMap);
         } else if (RuntimeLocale.areLocalesEqual(Locale.getDefault(), Locale.SIMPLIFIED_CHINESE)) {
             // Add simplified Chinese font substitutions to substitution list
-            addSubstitutions(StringToolsSimplifiedChinese.FONT_NAMES, StringToolsSimplifiedChinese.FONT_SUBSTITUTES, substitutionMap);
+            addSubstitutions(StringToolsSimplifiedChinese.fontNames, StringToolsSimplifiedChinese.displayFontNames, substitutionMap);
         }
         
         return substitutionMap;

@@ -44,19 +44,19 @@ public class FontSubstituter {
             FontSubstituter current = new FontSubstituter();
             instance = current;
 
-            current.addSongFamily(StringToolsJapanese.SONG_FAMILY_FIRST);
-            current.addSongFamily(StringToolsJapanese.SONG_FAMILY_SECOND);
-            current.addSongFamily(StringToolsJapanese.SONG_FAMILY_THIRD);
-            current.addSongFamily(StringToolsJapanese.SONG_FAMILY_FOURTH);
+            current.addSongFamily(StringToolsJapanese.minchoFont);
+            current.addSongFamily(StringToolsJapanese.pMinchoFont);
+            current.addSongFamily(StringToolsJapanese.gothicFont);
+            current.addSongFamily(StringToolsJapanese.pGothicFont);
             current.addSongFamily("SimSun");
 
             current.addSerifFamily("AppleMyungjo");
             current.addSerifFamily("BiauKai");
             current.addSerifFamily("LiSong Pro");
-            current.addSerifFamily(StringToolsJapanese.SERIF_FAMILY_FIRST);
-            current.addSerifFamily(StringToolsJapanese.SERIF_FAMILY_SECOND);
-            current.addSerifFamily(StringToolsJapanese.SERIF_FAMILY_THIRD);
-            current.addSerifFamily(StringToolsJapanese.SERIF_FAMILY_FOURTH);
+            current.addSerifFamily(StringToolsJapanese.minchoDisplayFont);
+            current.addSerifFamily(StringToolsJapanese.pMinchoDisplayFont);
+            current.addSerifFamily(StringToolsJapanese.gothicDisplayFont);
+            current.addSerifFamily(StringToolsJapanese.pGothicDisplayFont);
             current.addSerifFamily("PMingLiU");
             current.addSerifFamily("STFangsong");
             current.addSerifFamily("STKaiti");

@@ -119,7 +119,7 @@ public class WmiFontMetrics {
     TEXT_RENDERING_HINTS = new HashMap<Object, Object>();
 
     // Sub-pixel anti-aliasing is used on newer Java runtimes and for Chinese, Japanese and Korean locales
-    SUBPIXEL_ANTIALIASING_ENABLED = RuntimePlatform.isJava17() || (RuntimePlatform.isJava16() && RuntimePlatform.javaMinorVersion() >= 10) ||
+    SUBPIXEL_ANTIALIASING_ENABLED = RuntimePlatform.isJava17() || (RuntimePlatform.isJava16() && RuntimePlatform.getJavaUpdateVersion() >= 10) ||
             RuntimeLocale.isSimplifiedChinese() || RuntimeLocale.isJapanese() ||
             RuntimeLocale.isKorean();
 

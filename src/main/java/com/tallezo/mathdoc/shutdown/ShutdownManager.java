@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.shutdown;
 
-import com.tallezo.protocol.Application;
+import com.tallezo.application.Application;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -30,12 +30,12 @@ public class ShutdownManager {
     }
     
     public void register(Shutdownable hook) {
-        Application.start(hook.getName());
+        Application.markApplicationStarted(hook.getName());
         hooks.add(hook);
     }
     
     public void unregister(Shutdownable hook) {
-        Application.stop(hook.getName());
+        Application.markApplicationFinished(hook.getName());
         hooks.remove(hook);
     }
     

@@ -1,6 +1,6 @@
 package com.tallezo.pen.canvas;
 
-import com.tallezo.mathdoc.model.ModelElementType;
+import com.tallezo.mathdoc.model.ModelTag;
 
 /**
  * The element types of the pen documents (canvases, pages, strokes, styles) and of the boxes the
@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.model.ModelElementType;
  * compared by identity; the name is the tag text used when a pen document, or a worksheet holding
  * ink, is read or written.
  */
-public class ElementType extends ModelElementType
+public class ElementType extends ModelTag
 {
     /**
      * Protected so the other names of these types can share them.

@@ -31,6 +31,8 @@ import com.tallezo.pen.controller.insert.PenInsertCanvas;
 import com.tallezo.pen.controller.recognition.PenRecognitionMath;
 import com.tallezo.pen.controller.recognition.RecognitionCallback;
 import com.tallezo.pen.controller.tool.PenToolSelectionCommand;
+import com.tallezo.pen.controller.tool.PenToolSelectionCommand$EraserTool;
+import com.tallezo.pen.controller.tool.PenToolSelectionCommand$PencilTool;
 import com.tallezo.pen.canvas.CanvasBase;
 import com.tallezo.pen.canvas.ElementType;
 import com.tallezo.pen.canvas.PenOwnerContext;
@@ -573,14 +575,14 @@ public class RecognitionPanel extends JPanel
         PenController penController;
 
         // create the commands used by the tool panel
-        new PenToolSelectionCommand.PencilTool();
-        new PenToolSelectionCommand.EraserTool();
+        new PenToolSelectionCommand$PencilTool();
+        new PenToolSelectionCommand$EraserTool();
         new PenEditClearCanvas();
         
         PenOwnerContext model = new PenOwnerContext();
         penController = new PenController(model);
         penController.registerViewBuilder(ElementType.CANVAS, new RecognitionViewBuilder());
-        PenDocumentView documentView = new PenRecognitionPanel.RecognitionWindowDocumentView(model, penController);
+        PenDocumentView documentView = new RecognitionPanel$RecognitionWindowDocumentView(model, penController);
         documentView.setOpaque(false);
 
         CanvasBase cell = null;

@@ -11,6 +11,6 @@ class RecognitionViewBuilder implements WmiViewBuilder {
      * Builds a new recognition canvas view for each model item.
      */
     public WmiView createView(ModelItem item, WmiMathDocumentView documentView) {
-        return new PenRecognitionPanel.RecognitionWindowCanvasView(item, documentView);
+        return new RecognitionPanel$RecognitionWindowCanvasView(item, documentView);
     }
 }

@@ -20,7 +20,7 @@ public class EmptyBoxRemover implements BoxTransform {
      * @return The box after the transformation, or <code>null</code> if the box itself is removed.
      */
     public PenStructuralBox transform(PenStructuralBox box) {
-        final ModelElementType type = box.getType();
+        final com.tallezo.mathdoc.model.ElementType type = box.getType();
 
         if (type == ElementType.VIRTUAL_LINE) {
             // virtual lines are always removed

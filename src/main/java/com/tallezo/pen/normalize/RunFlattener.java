@@ -22,7 +22,7 @@ public class RunFlattener implements BoxTransform {
      * @return The box after the transformation.
      */
     public PenStructuralBox transform(PenStructuralBox box) {
-        final ModelElementType type = box.getType();
+        final com.tallezo.mathdoc.model.ElementType type = box.getType();
         try {
             // look for a child that has the same type as its parent
             for (int i = 0; i < box.getChildCount(); i++) {
@@ -31,7 +31,7 @@ public class RunFlattener implements BoxTransform {
                 // Children that are not structural boxes are left in place and not examined.
                 if (item instanceof PenStructuralBox) {
                     child = (PenStructuralBox) item;
-                    final ModelElementType childType = child.getType();
+                    final com.tallezo.mathdoc.model.ElementType childType = child.getType();
                     // the comparison is required to stop to combine virtual line boxes
                     final boolean flatten = childType == type && childType != ElementType.VIRTUAL_LINE;
 

@@ -22,7 +22,7 @@ public class VerticalRunTyper implements BoxTransform {
      * @return The box after the transformation.
      */
     public PenStructuralBox transform(PenStructuralBox box) {
-        ModelElementType type = box.getType();
+        com.tallezo.mathdoc.model.ElementType type = box.getType();
 
         if (type == ElementType.CHARACTER)
             // no children to process

@@ -25,7 +25,7 @@ public class WidestChildSplitter implements BoxTransform {
      * @return The box after the transformation.
      */
     public PenStructuralBox transform(PenStructuralBox root) {
-        final ModelElementType type = root.getType();
+        final com.tallezo.mathdoc.model.ElementType type = root.getType();
 
         if (type != ElementType.CHARACTER && type != ElementType.VIRTUAL_LINE) {
             // Read once; replacing a child in place does not change the count.

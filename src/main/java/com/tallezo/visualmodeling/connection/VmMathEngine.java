@@ -16,7 +16,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.kernelresult.KernelStatusResult;
-import com.tallezo.client.system.SystemCallManager;
+import com.tallezo.client.process.ProcessRunner;
 import com.tallezo.mathdoc.activation.WmiActivationManager;
 import com.tallezo.mathdoc.activation.WmiLicenseHandler;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
@@ -793,7 +793,7 @@ public class VmMathEngine
                 if ("ssystem".equals(d.getChild(0).getData()))
                 {
                     String cmdString = d.getChild(1).getData();
-                    SystemCallManager manager = SystemCallManager.getInstance();
+                    ProcessRunner manager = ProcessRunner.getInstance();
                     KernelConnection con = _connection;
                     KernelInterfaceProperties props = (con != null) ? con.getInterfaceProperties() : null;
                     String currentDir = null;
@@ -817,7 +817,7 @@ public class VmMathEngine
                     {
                         System.out.println("ssystem start " + (f.exists()) + " " + currentDir);
                     }
-                    int exitStatus = manager.executeCommand(cmdString, null, f, combinedOutput);
+                    int exitStatus = manager.executeCapturing(cmdString, null, f, combinedOutput);
 
                     Dag status = DagUtil.createIntDag(exitStatus);
                     Dag output = DagUtil.createStringDag(combinedOutput.toString());

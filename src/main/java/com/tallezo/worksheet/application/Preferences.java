@@ -289,6 +289,20 @@ public class Preferences {
     }
 
     /**
+     * @return true when no section holds a setting, as before the defaults or a file are loaded.
+     */
+    public boolean isEmpty() {
+        synchronized (this) {
+            for (Iterator i = sections.values().iterator(); i.hasNext();) {
+                if (!((SettingsTable) i.next()).keys().isEmpty()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
      * @return true if the preferences are "dirty", i.e. have been changed at some point, or false otherwise.
      */
     public boolean isDirty() {

@@ -106,7 +106,7 @@ public class CellProperties extends TableAttributes {
     }
     
 
-    private void applyText(String text) {
+    void applyText(String text) {
         // An editor is created only for non-empty text. An existing editor is still asked to parse
         // null or empty text.
         if (text != null && text.length() > 0) {

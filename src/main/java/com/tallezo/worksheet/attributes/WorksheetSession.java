@@ -1227,7 +1227,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      * @param sharedKernel whether an already running kernel may be reused
      */
     public void awaitKernel(boolean sharedKernel) {
-        Preferences prefs = WorksheetPreferences.getInstance().getPreferences();
+        Preferences prefs = PaletteMigrator.getInstance().getPreferences();
         // When some worksheet's kernel is already ready, sharing is allowed and Kernel Mode is 1
         // (the default), this worksheet is marked ready without waiting. In that case it is not
         // registered with ConnectionRegistry.

@@ -11,10 +11,10 @@ class OptionToggleListener implements ActionListener {
 		this.owner = owner;
 	}
 	/**
-	 * Any action, whether selecting or clearing, enables refreshing on the tip body.
+	 * The next button: the tip body shows the next tip.
 	 */
 	public void actionPerformed(final ActionEvent e)
 	{
-	    owner.tipBody.setRefreshEnabled(true);
+	    owner.tipBody.updateText(true);
 	}
 }

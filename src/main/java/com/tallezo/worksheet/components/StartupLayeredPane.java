@@ -7,5 +7,5 @@ class StartupLayeredPane extends JLayeredPane
     public StartupLayeredPane()
     {
         // The startup dialog's border UI is installed once, at construction.
-        this.setUI( new WmiStartupDialog.WmBorderPanelUI() );
+        this.setUI( new WmiStartupDialog$WmBorderPanelUI() );
     }}

@@ -709,7 +709,7 @@ public class StartupTipDialog extends BaseDialog {
 	
 	
 	protected void addListeners() {
-		closeButton.addActionListener(new CloseActionListener(this));
+		closeButton.addActionListener(new DismissTipListener(this));
 		// The null check guards against being called before createButtonPanel has created the
 		// navigation buttons.
 		if(prevButton != null && nextButton != null) {

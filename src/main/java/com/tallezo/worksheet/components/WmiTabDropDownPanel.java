@@ -806,7 +806,7 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         return extraPanel;
     }
 
-    private boolean isOnCloseIcon(MouseEvent me, int possibleIndex)
+    boolean isOnCloseIcon(MouseEvent me, int possibleIndex)
     {
         boolean onIcon = false;
         if (possibleIndex >= 0)

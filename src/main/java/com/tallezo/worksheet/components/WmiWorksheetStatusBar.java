@@ -139,7 +139,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         {
         	panel.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         }
-        if (RuntimePlatform.hasCustomAppleControlStyles()) {
+        if (RuntimePlatform.isMacJavaModern()) {
             // use the Aqua styled progress indicator on Mac
             this.macProgressIndicator = new JProgressBar();
             this.macProgressIndicator.setIndeterminate(true);

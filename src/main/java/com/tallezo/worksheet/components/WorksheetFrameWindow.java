@@ -1240,16 +1240,16 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		int height = getHeight();
 		int x = getX();
 		int y = getY();
-		prefs.setString("Size-Position", "WksWidth", Integer.toString(width), true);
-		prefs.setString("Size-Position", "WksHeight", Integer.toString(height), true);
-		prefs.setString("Size-Position", "WksPosX", Integer.toString(x), true);
-		prefs.setString("Size-Position", "WksPosY", Integer.toString(y), true);
+		prefs.putValue("Size-Position", "WksWidth", Integer.toString(width), true);
+		prefs.putValue("Size-Position", "WksHeight", Integer.toString(height), true);
+		prefs.putValue("Size-Position", "WksPosX", Integer.toString(x), true);
+		prefs.putValue("Size-Position", "WksPosY", Integer.toString(y), true);
 		// maximized horizontally or vertically
 		if ((getExtendedState() & 6) != 0) {
-			prefs.setString("Size-Position", "WksMaximizedState", "true", true);
+			prefs.putValue("Size-Position", "WksMaximizedState", "true", true);
 		}
 		else {
-			prefs.setString("Size-Position", "WksMaximizedState", "false", true);
+			prefs.putValue("Size-Position", "WksMaximizedState", "false", true);
 		}
 	}
 
@@ -1277,7 +1277,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		return found;
 	}
 
-	public WmiWorksheetView getViewForFile(String path) {
+	public WmiWorksheetView findView(String path) {
 		boolean found = false;
 		WmiWorksheetView view = null;
 		for (int i = 0; i < this.views.size() && !found; i++) {

@@ -14,7 +14,7 @@ class ComputationStateListener extends DefaultOutputListener {
 
 	@Override
 	public boolean processComputationStateChange(ExpressionResult state) {
-		// Only the EVALEND and DONE states re-register the tasks file and re-dock the palette
+		// Only the EVALEND and DONE states re-register the tasks file and refresh the default tasks
 		// panel. Every state is reported as handled by returning true.
 		if (state.getFormat().equals("EVALEND") || state.getFormat().equals("DONE")) {
 			HelpManager manager = HelpManager.getInstance();
@@ -23,7 +23,7 @@ class ComputationStateListener extends DefaultOutputListener {
 				manager.addTopicToDatabase(TaskPalette.tasksFile, HelpIndex.getInstance());
 			}
 			// Docking runs even when there is no HelpManager.
-			PaletteDockPanel.getInstance().performDock();
+			PaletteDockPanel.getSharedPalettes().refreshDefaultTasks();
 		}
 		return true;
 	}

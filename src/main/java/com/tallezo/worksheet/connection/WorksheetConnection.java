@@ -17,7 +17,7 @@ import com.tallezo.client.command.CommandHistory;
 import com.tallezo.client.kernelresult.KernelErrorResult;
 import com.tallezo.client.kernelresult.KernelRedirectResult;
 import com.tallezo.client.kernelresult.OutputFileSink;
-import com.tallezo.client.process.SystemCommandRunner;
+import com.tallezo.client.process.ProcessRunner;
 import com.tallezo.maplets.MapletListener;
 import com.tallezo.mathdoc.activation.LicenseManager;
 import com.tallezo.mathdoc.components.dockingtools.Palette;
@@ -724,7 +724,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         boolean doRevert = true;
         synchronized (startupFrame.getTreeLock()) {
             if (startupFrame.isVisible()) {
-                startupFrame.dismiss(true);
+                startupFrame.showCompletion(true);
                 doRevert = false;
             }
         }
@@ -1130,7 +1130,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
                                 // quote or only one quote makes substring throw, and the catch
                                 // below keeps that statement unchanged.
                                 String cmd = statements[i].substring(statements[i].indexOf("\"") + 1, statements[i].lastIndexOf("\""));
-                                SystemCommandRunner.getInstance().execute(cmd, new TextEntryPanel(), new File(currentDir));
+                                ProcessRunner.getInstance().execute(cmd, new TextEntryPanel(), new File(currentDir));
                                 // A handled companion statement is blanked, so it is not sent on
                                 // to the kernel.
                                 statements[i] = "";
@@ -1375,7 +1375,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         StringBuffer output = new StringBuffer();
         int exit_code = -1;
 
-        SystemCommandRunner runner = SystemCommandRunner.getInstance();
+        ProcessRunner runner = ProcessRunner.getInstance();
 
         // Child 0 names the call and child 1 holds the command text. Any call other than system or
         // ssystem stores nothing and still returns true.

@@ -151,7 +151,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             wSession.setSessionId(sessionId);
             KernelRegistry.getInstance().submitTask(wSession, WorksheetApplication.getInstance().isRemoteKernelActive());
             KernelStateListener listener = new KernelStateListener(wSession);
-            String parentDir = StringTools.escapePath(sourceFile.getParent());
+            String parentDir = StringTools.escapeBackslashes(sourceFile.getParent());
             if (parentDir != null)
                 contents.insert(0, "currentdir(\""+parentDir+"\"):");
             KernelRegistry.getInstance().sendDefaultResult(sessionId, listener, 

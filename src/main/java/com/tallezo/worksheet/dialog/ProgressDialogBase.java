@@ -12,4 +12,11 @@ public abstract class ProgressDialogBase extends MapleDialog {
      */
     protected JProgressBar progressBar;
 
+    /**
+     * The subclass names its resource package through getResourcePath.
+     */
+    protected ProgressDialogBase() {
+        super(null);
+    }
+
 }

@@ -794,7 +794,7 @@ public class HelpManager extends AbstractHelpOpener {
             // Shift-JIS kernel encoder, and the previous encoder is restored afterwards.
             if (RuntimeLocale.isJapanese() &&
                     !RuntimePlatform.isWindows() &&
-                    StringTools.containsMultibyte(sqlCmdTotal)
+                    StringTools.hasWideChars(sqlCmdTotal)
                     ) {
                 oldEnc = RuntimeLocale.getKernelEncoder();
                 RuntimeLocale.setKernelEncoder(new ShiftJISEncoder());

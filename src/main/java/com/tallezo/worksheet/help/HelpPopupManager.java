@@ -145,7 +145,7 @@ public class HelpPopupManager implements WindowFocusListener {
             return false;
         }
 
-        HelpManager.getInstance().loadContents(this.helpItem.getContent(), this.popupView);
+        HelpManager.getInstance().openHelpContents(this.helpItem.getContent(), this.popupView);
 
         // Polls every 50 ms until the file is read and the layout is valid, because layoutPopup
         // measures the laid-out view.

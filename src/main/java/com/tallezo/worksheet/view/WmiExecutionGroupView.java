@@ -204,7 +204,7 @@ public class WmiExecutionGroupView extends WmiRowView
 
         if (doc instanceof WorksheetSession)
         {
-            result = ! ((WorksheetSession)doc).isFeatureDisabled("Group Range");
+            result = ! ((WorksheetSession)doc).isProtected("Group Range");
         }
         // A table ancestor is consulted only when the document feature does not already hide the
         // bracket. The nearest table's setting then decides.

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiLayoutDecorator;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiParagraphView;
-import com.tallezo.mathdoc.view.WmiParagraphView$WmiParagraphInlineView;
+import com.tallezo.mathdoc.view.WmiParagraphView.WmiParagraphInlineView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRowView;
@@ -460,7 +460,7 @@ public class WmiPresentationBlockView extends WmiRowView {
                 child instanceof WmiPresentationBlockView$WmiCollapsedGroupView)
             {
                 extractViews((WmiCompositeView)child, list);
-            } else if (child instanceof WmiParagraphView$WmiParagraphInlineView) {
+            } else if (child instanceof WmiParagraphInlineView) {
                 WmiParagraphView.extractViews((WmiCompositeView)child, list);
             } else {
                 list.add(child);

@@ -23,8 +23,8 @@ class WmiWorksheetView$5 implements Runnable {
         DontShowAgainDialog prompt = new DontShowAgainDialog("SoftwareRendererWarningDialog", "com.tallezo.worksheet.view.resources.View", frame.getFrame());
         prompt.setMessageKey("SoftwareRendererMessage");
         prompt.setTitle("SoftwareRendererWarning");
-        prompt.setOptionType(103);
-        prompt.setDefaultOption(0);
+        prompt.setMessageType(103);
+        prompt.setOptionType(0);
         prompt.showDialog();
     }
 

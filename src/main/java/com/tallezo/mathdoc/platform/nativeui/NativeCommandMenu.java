@@ -78,7 +78,7 @@ public class NativeCommandMenu extends NativePeer {
                         labels[i] = registry.getResourceString(0);
                     }
                     if (labels[i] != null) {
-                        labels[i] = StringTools.cleanLabel(labels[i]);
+                        labels[i] = StringTools.stripMnemonics(labels[i]);
                         // A trailing "..." is cut off, so "Export..." becomes "Export".
                         if (labels[i].endsWith("...")) {
                             labels[i] = labels[i].substring(0, labels[i].length() - 3);

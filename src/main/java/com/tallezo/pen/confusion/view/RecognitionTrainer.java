@@ -451,7 +451,7 @@ public class RecognitionTrainer implements PenTrainingController {
 
 	private void attachCanvas() {
 		// No canvas is created unless an "Insert.TrainingCanvas" command is registered.
-		PenInsertTrainingCanvas controller = (PenInsertTrainingCanvas) CommandRegistry.find("Insert.TrainingCanvas");
+		PenInsertTrainingCanvas controller = (PenInsertTrainingCanvas) CommandRegistry.findDelegate("Insert.TrainingCanvas");
 		if (controller != null) {
 			controller.createCanvas(new TrainingDataWriter(this));
 		}

@@ -149,9 +149,9 @@ public class LineNode extends ShapeNode
         Point2 endPoint;
         float penalty;
         Point2 middlePoint;
-        float startAngle;
-        float angle;
-        float endAngle;
+        double startAngle;
+        double angle;
+        double endAngle;
         
         
         // 

@@ -302,7 +302,7 @@ public class VmExtractModelicaClass {
     public static String decodeModelName(String modelName) {
         // Unicode escapes are decoded and quotes from quoted identifiers removed, so 'my comp'
         // becomes my comp.
-        return StringTools.decodeEscapedUnicode(modelName).replaceAll("'", "");
+        return com.tallezo.util.encoder.UnicodeEscapeEncoder.convertEscapeSequenceToUnicode(modelName).replaceAll("'", "");
     }
 
     /**

@@ -956,7 +956,7 @@ public class VmModelFormatter extends WmiExportFormatter {
 
 		while (startIndex > 0) {
 			char ch = input.charAt(startIndex);
-			if (StringTools.isWordDelimiter(ch)) {
+			if (StringTools.isWordSeparator(ch)) {
 				startIndex++;
 				break;
 			}

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRegionAccumulator;
 import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderContext$Destination;
 import com.tallezo.mathdoc.view.WmiResizableContainerView;
 import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -390,7 +391,7 @@ public class PagePrinter
     private void applyRenderOptions(boolean useGlyphs, WmiRenderContext rc) {
         // Outside PDF mode the render context keeps its defaults.
         if (pdfMode) {
-            rc.setDestination(WmiRenderContext.Destination.PDF);
+            rc.setDestination(WmiRenderContext$Destination.PDF);
             rc.drawStringsWithGlyphVectors(useGlyphs);
         }
     }

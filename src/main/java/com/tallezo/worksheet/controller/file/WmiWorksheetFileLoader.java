@@ -372,7 +372,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
     	if (session != null && session.isKernelSystemAllowed()) {
    			// The directory is escaped before it goes between the quotes of
    			// print(currentdir("...")).
-   			currdir = StringTools.escapeString(currdir);
+   			currdir = StringTools.escapeBackslashes(currdir);
     		StringBuffer buffer = new StringBuffer("print(currentdir(\"");
     		buffer.append(currdir);
     		buffer.append("\"));");

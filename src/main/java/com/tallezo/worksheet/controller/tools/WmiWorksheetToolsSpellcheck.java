@@ -54,7 +54,7 @@ public class WmiWorksheetToolsSpellcheck extends WmiWorksheetToolsCommand {
 		boolean inKnownRange = curChar <= 639;
 		
 		// word characters other than the apostrophe count, as does anything outside the known range
-		if(StringTools.isWordChar(curChar) && curChar != 0x0027) return true;
+		if(!StringTools.isPunctuationOrControl(curChar) && curChar != 0x0027) return true;
 		
 		// A character above 639 counts as a word character even when isWordChar rejects it.
 		return !inKnownRange;

@@ -109,7 +109,7 @@ public class WmiWorksheetViewMenu extends CommandMenu {
     	String vpKey = this.getMenuItemText("View.Palettes"); //$NON-NLS-1$
     	String wpaletteKey = this.getMenuItemText("View.Palettes.ShowPalette"); //$NON-NLS-1$
     	
-    	JMenu vpMenu = (JMenu) this.findItemByText(StringTools.formatLabel(vpKey));
+    	JMenu vpMenu = (JMenu) this.findItemByText(StringTools.stripMnemonics(vpKey));
     	JMenuItem subMenu = null;
     	int numItems =  vpMenu.getItemCount();
     	for (int i = 0; i <numItems; i++) { 

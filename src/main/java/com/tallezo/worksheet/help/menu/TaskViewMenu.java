@@ -25,13 +25,13 @@ public class TaskViewMenu extends CommandMenu {
             CommandRegistry.registerCommands(getMenuResources());
             // These instances are created only for their constructors' effects; no reference is
             // kept here.
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom50();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom75();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom100();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom150();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom200();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom300();
-            new WmiWorksheetHelpZoomCommand.WmiHelpZoom400();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom50();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom75();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom100();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom150();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom200();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom300();
+            new WmiWorksheetHelpZoomCommand$WmiHelpZoom400();
             TaskViewMenu.initialized = true;
         }
 

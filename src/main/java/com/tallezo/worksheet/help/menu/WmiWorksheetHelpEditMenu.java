@@ -45,7 +45,7 @@ public class WmiWorksheetHelpEditMenu extends WmiMenu implements WmiHelpPageList
 	private JMenu gotoMenu;
 
 	public WmiWorksheetHelpEditMenu(WmiHelpWindow win) { 
-		super("HelpEdit", WmiWorksheetHelpWindowCommand.getResourcePathName());
+		super("HelpEdit", WmiWorksheetHelpWindowCommand.getResourceBundleName());
 		win.addHelpPageListener(this);
 
 		if (!commandsInitialized) {

@@ -27,7 +27,7 @@ public class WmiWorksheetHelpHistoryMenu extends WmiMenu implements WmiHelpPageL
 	private static WmiFileMruList mru = new WmiFileMruList(MRU_HELP_GROUP, MRU_HELP_ELEMENT, MRU_ELEMENT_COUNT);
 
 	public WmiWorksheetHelpHistoryMenu(WmiHelpWindow helpWindow) {
-		super("HelpHistory", WmiWorksheetHelpWindowCommand.getResourcePathName());
+		super("HelpHistory", WmiWorksheetHelpWindowCommand.getResourceBundleName());
 		// One slot per history entry, at most MRU_ELEMENT_COUNT.
 		commands = new WmiHelpHistoryCommand[MRU_ELEMENT_COUNT];
 		

@@ -12,20 +12,20 @@ public class WmiWorksheetHelpViewMenu extends WmiMenu {
 	private static boolean commandsInitialized = false;
 	
 	public WmiWorksheetHelpViewMenu() {
-		super("HelpView", WmiWorksheetHelpWindowCommand.getResourcePathName());
+		super("HelpView", WmiWorksheetHelpWindowCommand.getResourceBundleName());
 		
 		if (!commandsInitialized) {
 			WmiCommand.registerCommands(this.getMenuResourceBundle());
 			
 			// creating the zoom commands makes them available to the menu
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom50();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom75();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom100();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom125();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom150();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom200();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom300();
-			new WmiWorksheetHelpZoomCommand.WmiHelpZoom400();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom50();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom75();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom100();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom125();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom150();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom200();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom300();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom400();
 
 			commandsInitialized = true;
 		}

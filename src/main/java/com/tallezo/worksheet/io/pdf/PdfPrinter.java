@@ -52,7 +52,7 @@ public class PdfPrinter extends DocumentWriter {
   static {
         // The font directories are added once, when the class loads, and every instance shares the
         // mapper built here.
-        if (RuntimePlatform.j()) {
+        if (RuntimePlatform.isWindows()) {
             // need to get all the windows fonts
             File[] roots = File.listRoots();
 
@@ -68,7 +68,7 @@ public class PdfPrinter extends DocumentWriter {
                     fontMapper.insertDirectory(roots[i] + "winnt" + fs + "fonts");
                 }
             }
-        } else if (RuntimePlatform.k()) {
+        } else if (RuntimePlatform.isUnix()) {
             fontMapper.insertDirectory("/usr/share/X11/fonts");
             fontMapper.insertDirectory("/usr/X/lib/X11/fonts");
             fontMapper.insertDirectory("/usr/openwin/lib/X11/fonts");

@@ -75,9 +75,9 @@ public class WmiHyperlinkImportAction extends WmiXMLBlockImportAction {
 			// exactly as read.
 			if (code != null) {
 				if (code.equals("UTF-8")) { //$NON-NLS-1$
-					attributeName = StringTools.d(attributeName);
+					attributeName = StringTools.toUnicode(attributeName);
 				} else if (code.equals("shift_JIS")) { //$NON-NLS-1$
-					attributeName = StringTools.g(attributeName);
+					attributeName = StringTools.decodeJapanese(attributeName);
 				} else if (code.equals("ISO8859-1")) { //$NON-NLS-1$
 					attributeName = AbstractStringEncoder.xmlDecode(attributeName);
 				}

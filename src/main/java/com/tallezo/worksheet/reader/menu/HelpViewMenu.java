@@ -2,13 +2,13 @@ package com.tallezo.worksheet.reader.menu;
 
 import com.tallezo.mathdoc.controller.CommandMenu;
 import com.tallezo.mathdoc.controller.CommandRegistry;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom100;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom150;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom200;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom300;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom400;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom50;
-import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand.WmiHelpZoom75;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom100;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom150;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom200;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom300;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom400;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom50;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom75;
 
 public class HelpViewMenu extends CommandMenu {
 
@@ -23,13 +23,13 @@ public class HelpViewMenu extends CommandMenu {
 			CommandRegistry.registerMenuResources(this.getMenuResources());
 		
 			// The zoom commands are created once; the instances are not kept
-			new WmiHelpZoom50();
-			new WmiHelpZoom75();
-			new WmiHelpZoom100();
-			new WmiHelpZoom150();
-			new WmiHelpZoom200();
-			new WmiHelpZoom300();
-			new WmiHelpZoom400();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom50();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom75();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom100();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom150();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom200();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom300();
+			new WmiWorksheetHelpZoomCommand$WmiHelpZoom400();
 			
 			initialized = true;
 		}

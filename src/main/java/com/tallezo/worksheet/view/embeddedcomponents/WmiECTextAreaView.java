@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiRenderContext$Destination;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.util.RuntimePlatform;
@@ -463,7 +464,7 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         // For PDF output a fresh view is built from the factory, laid out and rasterized, then
         // drawn at this view's offsets. If the factory is null or the view is not positioned,
         // nothing is drawn.
-        if (renderContext.getDestination() == WmiRenderContext.Destination.PDF)
+        if (renderContext.getDestination() == WmiRenderContext$Destination.PDF)
         {
             WmiMathDocumentView docView = getDocumentView();
             WmiView buttonView = null;

@@ -239,7 +239,7 @@ public class OptionsDialog extends JDialog {
 		int[] pos = new int[1];
 
 		String label = StringTools.getResourceString(key, resourceBundle);
-		label = StringTools.extractMnemonic(label, resourceBundle, pos);
+		label = StringTools.lookupMnemonicString(label, resourceBundle, pos);
 		JButton button = new JButton(label);
 		// Only a non-negative position sets a mnemonic, and it indexes into the label returned by
 		// extractMnemonic.
@@ -500,7 +500,7 @@ public class OptionsDialog extends JDialog {
 
 	public void showFormattedError(String errorKey, String format) {
 
-		String error = StringTools.getFormattedResourceString(errorKey, format, resourceBundle);
+		String error = StringTools.lookupWithArg(errorKey, format, resourceBundle);
 		MapletError.showError(error, "Error");
 	}
 

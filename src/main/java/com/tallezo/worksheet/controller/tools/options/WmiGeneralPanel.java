@@ -329,7 +329,7 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 			// write it.
 			m_kernelWordSizeComboBox = new JComboBox(m_kernelWordSizes);
 
-			if (!WmiWorksheet.getInstance().isStrict32BitMode() && RuntimePlatform.isUserSelectableWordsize()) {
+			if (!WmiWorksheet.getInstance().isStrict32BitMode() && RuntimePlatform.isMac()) {
 				JLabel kernelWordSize = parentDialog.createDialogLabel("Kernel_WordSize");
 				kernelWordSize.setVerticalAlignment(SwingConstants.TOP);
 				kernelWordSize.setHorizontalAlignment(SwingConstants.TRAILING);

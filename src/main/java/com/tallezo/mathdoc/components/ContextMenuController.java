@@ -30,10 +30,10 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 /**
- * The <code>ContextManager</code> class encapsulates the functionality needed to
+ * The <code>ContextMenuController</code> class encapsulates the functionality needed to
  * provide context sensitive menus.
  */
-public abstract class ContextManager {
+public abstract class ContextMenuController {
     /**
      * Default mode for every manager. setMode replaces it and notifies the listener.
      */
@@ -57,7 +57,7 @@ public abstract class ContextManager {
     // static String used to store the "Copy Special" text
     private static String copySpecialLabel = null;
     
-    protected ContextManager() {
+    protected ContextMenuController() {
     }
     
     /**

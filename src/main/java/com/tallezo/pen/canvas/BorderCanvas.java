@@ -1,0 +1,19 @@
+package com.tallezo.pen.canvas;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.MathDocument;
+
+/**
+ * A pen canvas shown with a border around it (see PenBorderCanvasView).
+ */
+public class BorderCanvas extends CanvasBase {
+
+    public BorderCanvas(MathDocument document) {
+        super(document);
+    }
+
+    @Override
+    public ElementType getType() {
+        return PenElementTypes.BORDER_CANVAS;
+    }
+}
