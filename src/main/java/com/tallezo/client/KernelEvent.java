@@ -19,6 +19,7 @@ public class KernelEvent
     protected Object data = null;
     protected Object extra = null;
     protected int mode = 0;
+    private String response = null;
 
     /**
      * Constructor
@@ -139,5 +140,36 @@ public class KernelEvent
                     ? ((KernelProxy.ListenerBridge) source).getKernelListener() : source;
         }
         return context;
+    }
+
+    /**
+     * Sets the reply the kernel is waiting for: the encoded text of the Dag. For an event of a
+     * kernel result it is sent back as that result's output.
+     */
+    public void setResponseAsDag(Dag dag)
+    {
+        setResponseAsDotM(com.tallezo.client.dag.DagBuilder.formatDagWithBackrefs(dag, false));
+    }
+
+    /**
+     * Sets the reply the kernel is waiting for, as encoded Dag text.
+     */
+    public void setResponseAsDotM(String dotm)
+    {
+        response = dotm;
+        if (data instanceof ExpressionResult) {
+            ((ExpressionResult) data).setRawOutput(dotm);
+        }
+    }
+
+    /**
+     * The reply set for the kernel, or null when none has been set.
+     */
+    public String getResponseForKernel()
+    {
+        if (data instanceof ExpressionResult) {
+            return ((ExpressionResult) data).getRawOutput();
+        }
+        return response;
     }
 }

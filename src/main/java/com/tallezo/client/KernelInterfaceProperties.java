@@ -19,6 +19,19 @@ public class KernelInterfaceProperties extends ClientProperties {
 	}
 
 	/**
+	 * Answers the kernel's query for interface property values: the values (or the error) become
+	 * the reply of the event's result, which is sent back to the kernel.
+	 *
+	 * @return the event, now holding its reply
+	 */
+	public KernelEvent createGetReply(Dag query, KernelEvent event) {
+		if (event.getData() instanceof ExpressionResult) {
+			getInterfaceProperties(query, (ExpressionResult) event.getData());
+		}
+		return event;
+	}
+
+	/**
 	 * The value of the property, as getProperty gives it.
 	 */
 	public Object getValue(String name) {

@@ -1,7 +1,7 @@
 package com.tallezo.client;
 
 /**
- * Holds a type and state for an EvalTask. Only the state can be read back.
+ * Holds a type and state for an EvalTask.
  */
 public class ServerEvent {
 
@@ -19,5 +19,9 @@ public class ServerEvent {
 
     public int getState() {
 	return this.state;
+    }
+
+    public int getType() {
+	return this.type;
     }
 }

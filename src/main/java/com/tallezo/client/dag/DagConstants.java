@@ -33,6 +33,8 @@ public class DagConstants {
     public static final Dag EMPTY_LIST = Dag.create(29, new Dag[0], null, true);
 
     public static final Dag INFINITY = Dag.create(8, null, "infinity", true);
+    /** -infinity: the sum of infinity with the coefficient -1. */
+    public static final Dag MINUS_INFINITY = Dag.create(16, new Dag[]{INFINITY, MINUS_ONE}, null, false);
     public static final Dag FLOAT = Dag.create(8, null, "Float", true);
     public static final Dag UNDEFINED = Dag.create(8, null, "undefined", true);
 

@@ -1589,4 +1589,48 @@ public final class DagUtil {
     public static Dag getSemanticDataFromPrintslash(Dag dag) {
         return getSlashDenominator(dag);
     }
+
+    /**
+     * The names the kernel treats as constants (as in its constants set): Catalan, FAIL, false,
+     * gamma, infinity, Pi, true, and the imaginary unit I.
+     */
+    private static final java.util.Set SYMBOLIC_CONSTANTS = new java.util.HashSet(java.util.Arrays.asList(
+            new String[]{"Catalan", "FAIL", "false", "gamma", "infinity", "Pi", "true", "I"}));
+
+    /** true if the given dag is a name of a symbolic constant, such as Pi or infinity */
+    public static boolean isSymbolicConstant(Dag dag) {
+        return isString(dag) && SYMBOLIC_CONSTANTS.contains(dag.getData());
+    }
+
+    /** true if the given dag is the float infinity, Float(infinity), or its negative */
+    public static boolean isFloatInfinity(Dag dag) {
+        return dag != null && (dag.equals(DagConstants.floatInfinity) || dag.equals(DagConstants.floatInfinityPair));
+    }
+
+    /**
+     * true if the printed form of the given dag names a function: a module member (A:-f), a
+     * typeset pair or a quoted name.
+     */
+    public static boolean isPrintable(Dag dag) {
+        return isMember(dag) || isTypesetPair(dag) || isSymbol(dag);
+    }
+
+    /**
+     * The first error dag in the given dag, searched depth first (the dag itself first), or
+     * null when it holds none.
+     */
+    public static Dag findErrorDag(Dag dag) {
+        if (dag == null) {
+            return null;
+        }
+        if (isError(dag)) {
+            return dag;
+        }
+        Dag found = null;
+        int count = (dag instanceof BranchDag) ? dag.childCount() : 0;
+        for (int i = 0; found == null && i < count; i++) {
+            found = findErrorDag(dag.getChild(i));
+        }
+        return found;
+    }
 }

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.math.MathModel;
+import com.tallezo.mathdoc.model.mathml.MathModel;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;

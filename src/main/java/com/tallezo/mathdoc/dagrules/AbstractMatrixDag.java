@@ -4,8 +4,8 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public abstract class AbstractMatrixDag implements DagSource {

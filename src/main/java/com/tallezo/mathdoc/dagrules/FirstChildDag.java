@@ -2,8 +2,8 @@ package com.tallezo.mathdoc.dagrules;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.MathNode;
 
 public class FirstChildDag implements DagSource {
 	

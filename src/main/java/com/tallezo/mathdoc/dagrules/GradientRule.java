@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;

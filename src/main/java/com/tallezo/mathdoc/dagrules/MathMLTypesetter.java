@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 import java.util.HashMap;

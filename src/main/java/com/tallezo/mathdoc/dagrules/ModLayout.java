@@ -5,7 +5,7 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;

@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.mathml.SeparatedOperatorLayout;
 import com.tallezo.mathdoc.mathml.TypesettingContext;

@@ -2,8 +2,8 @@ package com.tallezo.mathdoc.dagrules;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public class PairDagExtractor implements DagSource {

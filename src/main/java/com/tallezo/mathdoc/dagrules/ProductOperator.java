@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.dagrules;
 
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 
 /**
  * The render definition for a product operator.

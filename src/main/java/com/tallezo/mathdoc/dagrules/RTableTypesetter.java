@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.PropertyKeys;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.MatrixRow;

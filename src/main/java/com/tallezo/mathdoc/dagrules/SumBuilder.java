@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.dagrules;
 
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 
 /**
  * Builder for Sum operations.

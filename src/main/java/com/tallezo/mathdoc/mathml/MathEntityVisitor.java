@@ -110,7 +110,7 @@ class MathEntityVisitor implements WmiSearchVisitor {
             }
             
             if (c != 0) {
-                Object obj = FencePairer.unicodeMapper.lookup(c);
+                Object obj = FencePairer.unicodeMapper.get(c);
                 MathDocument doc = token.getDocument();
                 // Collected only when the mapper knows the character and the document lets the
                 // token be edited; the mapped value must be an int[].

@@ -874,7 +874,7 @@ public class NumberFormatter
 	{
 		DecimalNumber decimalNumber = null;
 		if (DagUtil.isRationalWithOne(value)
-			|| DagUtil.isConstantD(value))
+			|| DagUtil.isZero(value))
 		{
 			decimalNumber = new DecimalNumber(this, "0", 0);
 			decimalNumber.setZero(true);
@@ -979,7 +979,7 @@ public class NumberFormatter
 		{
 			section = selectConditionalSection(value, pattern);
 		}
-		else if (DagUtil.isConstantD(value)
+		else if (DagUtil.isZero(value)
 			|| DagUtil.isRationalWithOne(value))
 		{
 			section = negativeSection(pattern);

@@ -42,7 +42,7 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
         {
             // When DagUtil.isConstantM accepts the exponent, only the base is kept, wrapped in a
             // radical. The exponent is never rendered on this path.
-            if (DagUtil.isConstantM(exponent))
+            if (DagUtil.isComplexOnePair(exponent))
             {
                 resultNode = wrapRadical(mathDoc, resultNode, context);
             }

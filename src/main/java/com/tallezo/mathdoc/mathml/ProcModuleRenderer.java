@@ -123,7 +123,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
             int len = dag.childCount();
             String childLabel;
             for (int i = 0; i < len; i++) {
-                childLabel = dag.getChild(i).getLabel();
+                childLabel = dag.getChild(i).getText();
                 if ((null != childLabel) && childLabel.equals(label)) {
                     matched = true;
                 }
@@ -211,7 +211,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         if (optionSequence != null && optionSequence.childCount() > 0) {
             int len = optionSequence.childCount();
             for (int i = 0; i < len; i++) {
-                label = optionSequence.getChild(i).getLabel();
+                label = optionSequence.getChild(i).getText();
                 if (null != label) {
                     if (label.equals("operator")) {
                         hasOperator = (context.getDepth() == 0);
@@ -316,7 +316,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
                 content[cell++] = renderWrapped(prog.getChild(0), document, context);
             }
         } else {
-            content[cell++] = renderWrapped(DagConstants.EMPTY_SEQ, document, context);
+            content[cell++] = renderWrapped(DagConstants.EMPTY, document, context);
         }
 
         if (hasReturnType) {

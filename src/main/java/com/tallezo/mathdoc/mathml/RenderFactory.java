@@ -274,7 +274,7 @@ public class RenderFactory {
         int prettyPrint = context.getIntOption("prettyprint", defaultPrettyPrint);
         // Labelling needs the option (default true) and prettyprint 1 or 2; with prettyprint unset
         // (default 3) it is off.
-        labelling = context.getBooleanOption("labelling", defaultLabelling) && (prettyPrint == 2 || prettyPrint == 1);
+        labelling = context.getBoolean("labelling", defaultLabelling) && (prettyPrint == 2 || prettyPrint == 1);
         if (labelling) {
             // The current width is the default, so a context without labelwidth keeps the last
             // value.

@@ -26,7 +26,7 @@ public class WmiPlatformFileTools {
         // Data\Maple\16\Maple.ini".
         StringBuffer fileName = new StringBuffer();
         StringBuffer dirName = new StringBuffer();
-        StringBuffer baseName = new StringBuffer(PlatformInfo.getUserPath());
+        StringBuffer baseName = new StringBuffer(PlatformInfo.getUserHomeDir());
         
         if (RuntimePlatform.isWindows()) {
             // on Windows, we put things in the "Application Data" folder

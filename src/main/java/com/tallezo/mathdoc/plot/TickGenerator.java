@@ -623,7 +623,7 @@ final class TickGenerator {
 		if (den == 1) {
 			rat2 = num2;
 		} else {
-			rat2 = RationalDagFactory.create(3, num2, DagUtil.fromLong(den));
+			rat2 = RationalDagFactory.createBinary(3, num2, DagUtil.fromLong(den));
 		}
 
 		return rat2;

@@ -3,6 +3,7 @@ package com.tallezo.pen.xml;
 import com.tallezo.pen.choice.ConfusionMatrix;
 import com.tallezo.pen.choice.Labeled;
 import com.tallezo.pen.choice.Pair;
+import com.tallezo.pen.recognition.RecognizerName;
 import com.tallezo.pen.recognition.feature.ShapeModel;
 
 import java.util.HashSet;
@@ -41,6 +42,9 @@ public class ConfusionMatrixWriter extends XmlWriter
         
         // These totals are descriptive only. ConfusionMatrixReader rebuilds the matrix from the
         // entries alone.
+        // ConfusionMatrixReader makes its recognizer from this name; a plain matrix is read by a
+        // feature recognizer, as RecognizerFactory gives it.
+        element.setAttribute("recognizer-id", (matrix instanceof RecognizerName) ? ((RecognizerName) matrix).getName() : "feature-recognizer");
         element.setAttribute("entries", Integer.toString(matrix.getCellCount()));
         element.setAttribute("features", Integer.toString(matrix.getRowCount()));
         element.setAttribute("training-steps", Integer.toString(matrix.getTotal()));

@@ -40,7 +40,7 @@ public class VmDagAdjustor {
 							Dag dagAt = data.getDagAt(i);
 							Dag updateDag=update(dagAt);
 							if(dagAt != updateDag) {
-								data.setDagAt(0, i, updateDag);
+								data.setElement(0, i, updateDag);
 							}
 						}
 					}

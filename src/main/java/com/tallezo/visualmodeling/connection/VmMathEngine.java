@@ -681,7 +681,7 @@ public class VmMathEngine
         {
             if (_connection != null)
             {
-                _connection.tryShutdown(_connection.getKernelID());
+                _connection.shutdown(_connection.getKernelID());
                 _connection = null;
                 _mbytesAlloc = 0.0f;
             }

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.io.mathml.elements.MathMLDocumentWriter;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -319,7 +319,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
     public boolean isExpanded() {
         boolean expanded = true;
-        AttributeMap props = getAttributes();
+        AttributeMap3 props = getAttributes();
         // A missing attribute map counts as not collapsed, and so does a missing "collapsed"
         // attribute. The comparison ignores case, so "TRUE" also collapses the section.
         Object val = (props != null ? props.getAttribute("collapsed") : Boolean.FALSE);
@@ -360,7 +360,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
     }
 
     @Override
-    protected AttributeMap createPropertySet() {
+    protected AttributeMap3 createAttributes() {
         return new QuestionSettings();
     }
 
@@ -377,7 +377,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
     @Override
     public void setText(String text) throws NoUpdateAccessException {
         // if section has no title then it inserts one
-        verifyEditable();
+        checkWriteAccess();
         try {
             int numChildren = getChildCount();
             boolean isTitlePresent = false;
@@ -570,7 +570,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         // During an import, or while setEnabled(false) is in effect, every position is mutable.
         if (!com.tallezo.worksheet.io.standard.WmiStandardImportAction.isImporting() && enabled) {
 
-            AttributeMap props = getAttributes();
+            AttributeMap3 props = getAttributes();
             Object section = props.getAttribute("QuestionSection");
             if (section != null) {
                 // A whole question section is locked at every position.

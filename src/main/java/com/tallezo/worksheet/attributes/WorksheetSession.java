@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.mathml.MathElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -941,7 +941,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
             if (properties != null && this.kernelListener != null) {
                 properties.removeListener(this.kernelListener);
             }
-            this.kernelConnection.releaseTask(this);
+            this.kernelConnection.removeListener(this);
         }
         this.kernelConnection = null;
         this.kernelListener = null;
@@ -963,6 +963,13 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     }
 
     public int getTaskId() {
+        return this.getSessionId();
+    }
+
+    /**
+     * The id under which the kernel registry knows this worksheet's kernel task.
+     */
+    public int getKernelId() {
         return this.getSessionId();
     }
 

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.cloud.ui.DesCipher;
 import com.tallezo.mathdoc.cloud.ui.GroupStrings;
 import com.tallezo.mathdoc.components.dockingtools.CollapsiblePanel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.application.DockingContainer;
+import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
@@ -66,7 +66,7 @@ public class CloudPalette extends CloudBrowserPanel
 			if (info != null) {
 				isLoaded = true;
 				view.setMessageId(info.getId());
-				DockingContainer container = WorksheetApplication.getInstance().getDocumentManager();
+				DocumentManager container = WorksheetApplication.getInstance().getDocumentManager();
 				if (container != null) {
 					container.addView((WmiWorksheetView)view, info.getComment(), null);
 				}
@@ -82,7 +82,7 @@ public class CloudPalette extends CloudBrowserPanel
 	protected boolean isLocked(DocumentInfo info)
 	{
 		boolean locked = false;
-		DockingContainer container = WorksheetApplication.getInstance().getDocumentManager();
+		DocumentManager container = WorksheetApplication.getInstance().getDocumentManager();
 		if (container != null) {
 			Collection<WorksheetFrame> frames = container.getFrames();
 			for (WorksheetFrame frame : frames) {

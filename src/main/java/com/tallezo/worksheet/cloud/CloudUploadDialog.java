@@ -145,10 +145,10 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 	
 	protected KeywordExtractor getSerializer()
 	{
-		if (this.serializer == null) {
-			this.serializer = new CloudSupportedTypes();
+		if (this.extractor == null) {
+			this.extractor = new CloudSupportedTypes();
 		}
-		return this.serializer;
+		return this.extractor;
 	}
 
 	public void worksheetPropertyChange(WorksheetPropertyEvent event)

@@ -435,7 +435,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 
 			// A newly added tab whose session has a negative server index gets an empty frame
 			// title.
-			if (newTab && ((WorksheetSession) view.getModel()).getServerIndex() < 0) {
+			if (newTab && ((WorksheetSession) view.getModel()).getSessionId() < 0) {
 				setTitle("");
 			}
 			else {
@@ -1104,9 +1104,9 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		KernelConnection connection = null;
 		if (model != null) {
 			connection = model.getConnection();
-			model.releaseKernel();
+			model.disconnect();
 		}
-		int serverIndex = model.getServerIndex();
+		int serverIndex = model.getSessionId();
 		int limit = 1;
 		int count = 0;
 		// Scans every registered frame for views on the same server index and stops at the first
@@ -1119,7 +1119,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 				while (frameViews.hasNext() && count < limit) {
 					Object other = frameViews.next();
 					if (other instanceof WmiWorksheetView
-							&& serverIndex == ((WorksheetSession) ((WmiWorksheetView) other).getModel()).getServerIndex()) {
+							&& serverIndex == ((WorksheetSession) ((WmiWorksheetView) other).getModel()).getSessionId()) {
 						count++;
 					}
 				}
@@ -1128,18 +1128,18 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		if (count <= limit) {
 			KernelRegistry registry = KernelRegistry.getInstance();
 			if (registry != null && connection != null) {
-				int serverMode = WorksheetApplication.getInstance().getServerMode();
+				int serverMode = WorksheetApplication.getInstance().getKernelMode();
 				// A server is released only when nothing is attached to the connection. In server
 				// mode 1 it is released only when the registry also holds more than one
 				// connection.
-				boolean unattached = connection.getAttachedCount() < 1;
+				boolean unattached = connection.listenerCount() < 1;
 				boolean multipleConnections = registry.getConnectionCount() > 1;
 				if (unattached) {
 					if (serverMode != 1) {
-						connection.releaseServer(serverIndex);
+						connection.shutdown(serverIndex);
 					}
 					else if (serverMode == 1 && multipleConnections) {
-						connection.releaseServer(model.getServerIndex());
+						connection.releaseServer(model.getSessionId());
 					}
 				}
 			}
@@ -1264,7 +1264,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/**
 	 * Returns true if a view of this frame shows the given file.
 	 */
-	public boolean isFileOpen(String path) {
+	public boolean openFile(String path) {
 		boolean found = false;
 		for (int i = 0; i < this.views.size() && !found; i++) {
 			String viewFilePath = ((WmiWorksheetView) this.views.get(i)).getViewFilePath();
@@ -1441,7 +1441,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 					buff.append("*");
 				}
 
-				buff.append(" - [Server " + (model.getServerIndex() + 1) +
+				buff.append(" - [Server " + (model.getSessionId() + 1) +
 							"]");
 			}
 

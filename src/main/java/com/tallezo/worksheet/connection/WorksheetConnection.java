@@ -538,7 +538,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
             notifyListeners(true);
 
             // Save the current prompt for later.
-            ClientProperties cproperties = worksheet.getConnection().getClientProperties();
+            ClientProperties cproperties = worksheet.getConnection().getProperties();
             if (cproperties != null) {
                 prompt = cproperties.getPropertyDag("prompt");
             }
@@ -1071,7 +1071,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
             mode = -1;
         }
 
-        final ClientProperties cproperties = worksheet.getConnection().getClientProperties();
+        final ClientProperties cproperties = worksheet.getConnection().getProperties();
         Dag currentDag = cproperties.getPropertyDag("prompt");
         String currentPrompt = null;
 
@@ -1153,7 +1153,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
             result.storeDagAsRaw(DagUtil.makeSymbol(str + "\n"));
             handled = true;
         } else if (returnedValue == 2) {
-            result.getKernel().flushOutput();
+            result.getKernel().flushEvents();
 
             // Restore the old prompt.
             cproperties.replaceProperty("prompt", prompt);
@@ -1390,7 +1390,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
 
         // Retrieve the current directory property
         File currentDir = null;
-        Object worksheetLocation = worksheet.getConnection().getClientProperties().getProperty("currentdir");
+        Object worksheetLocation = worksheet.getConnection().getProperties().getProperty("currentdir");
         // The current directory is used only when the property is a String; otherwise null is
         // passed to the runner.
         if (worksheetLocation instanceof String) {

@@ -765,7 +765,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         else if( dag.getType() == 8 )
         {
             String text = dag.getText();
-            String alternateText = dag.getAlternateText();
+            String alternateText = dag.getValueString();
             // The same test as in stripNamespace, and the two must agree. It matches when the
             // alternate text differs from the text, ends it and is a listed name. For example,
             // text "xsin" with alternate text "sin" matches.
@@ -920,7 +920,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         if( dag.getType() == 8 )
         {
             String text = dag.getText();
-            String alternateText = dag.getAlternateText();
+            String alternateText = dag.getValueString();
             if( !alternateText.equals( text ) &&
                 text.endsWith( alternateText ) &&
                 plotFunctionNames.contains( alternateText ) )
@@ -945,7 +945,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
             resultDag.setChildren( children );
             resultDag.setType( 13 );
             resultDag.setValue( null );
-            resultDag.setSecondaryValue( null );
+            resultDag.setAttribute( null );
         }
     }
 
@@ -969,7 +969,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         resultDag.setChildren( newChildren );
         resultDag.setType( 14 );
         resultDag.setValue( null );
-        resultDag.setSecondaryValue( null );
+        resultDag.setAttribute( null );
     }
 
 
@@ -990,7 +990,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         resultDag.setChildren( newChildren );
         resultDag.setType( 16 );
         resultDag.setValue( null );
-        resultDag.setSecondaryValue( null );
+        resultDag.setAttribute( null );
     }
 
 
@@ -2301,7 +2301,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
                 {
                 }
 
-                renderer.setDefaultSize( document );
+                renderer.setContext( document );
 
                 Utf8PrintWriter writer = Utf8PrintWriter.create( this );
 

@@ -2674,7 +2674,7 @@ public final class WorksheetClipboardHandler extends DragDropController
      * @return true if the entity insert command applies to the view
      */
     protected static boolean hasInsertionContext(WmiMathDocumentView dest){
-        return WmiInsertEntityCommand.INSTANCE.isApplicable((WmiView) dest);
+        return WmiInsertEntityCommand.INSTANCE.acceptsView((WmiView) dest);
     }
 
     protected static void fixPlaceholderTags(ModelItem model) {

@@ -35,7 +35,7 @@ import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.model.mathml.MathElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
@@ -716,7 +716,7 @@ public final class WorksheetEvaluator {
         if (parsedDag != null) {
             Dag error = DagUtil.findErrorDag(parsedDag);
             // An error dag found anywhere in the reply is preferred over the extracted result.
-            parsedDag = (error != null ? error : DagUtil.extractResultDag(parsedDag));
+            parsedDag = (error != null ? error : DagUtil.unwrapSequence(parsedDag));
         }
         if (parsedDag != null && TypesetCell.isTypesettingModule(parsedDag)) {
             Dag parsedDagTemp = DagUtil.unwrapSequence(parsedDag);

@@ -236,7 +236,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 			}
 			if (!processed) {
 				CommandRegistry commandProxy = CommandRegistry.getCommandProxy("Edit.Evaluate");
-				if (commandProxy != null && commandProxy.isEnabled(current)) {
+				if (commandProxy != null && commandProxy.acceptsView(current)) {
 					CommandRegistry.runCommand("Edit.Evaluate");
 					e.consume();
 					processed = true;

@@ -175,7 +175,7 @@ public class WorksheetKeyHandler extends KeyboardInputHandler
                                 WmiConsoleLog.log(WmiMessageSeverity.ERROR, this,
                                         "Unable to obtain proxy for command: Edit.Evaluate");
                             }
-                            if (cmd != null && cmd.isEnabled(view))
+                            if (cmd != null && cmd.acceptsView(view))
                             {
                                 CommandRegistry.invokeCommand("Edit.Evaluate");
                                 e.consume();

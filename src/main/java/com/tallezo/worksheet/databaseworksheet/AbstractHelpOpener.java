@@ -143,7 +143,7 @@ public abstract class AbstractHelpOpener
                 doc.removeRange( 0, doc.getChildCount() );
 
                 // Fill it with the new help topic
-                InputStream stream = content.getInputStream();
+                InputStream stream = content.getStream();
                 if ( stream != null ) {
                     try {
                         // Rewinds the stream so parsing starts from its beginning. A failed reset
@@ -555,7 +555,7 @@ public abstract class AbstractHelpOpener
         HelpHost prevHost = null;
         HelpIndex hInst = HelpIndex.getInstance();
         if ( view instanceof WmiHelpWorksheetView && mode != 100 ) {
-            prevHost = ( ( WmiHelpWorksheetView ) view ).getHelpHost();
+            prevHost = ( ( WmiHelpWorksheetView ) view ).getHelpIndex();
             if ( prevHost != null ) {
                 hInst = prevHost.getHelpSource();
             }
@@ -567,7 +567,7 @@ public abstract class AbstractHelpOpener
         }
         // Dictionary links and popup mode both go through the popup path and are shown with type
         // 7, so no sections change.
-        if ( type == 1 || HelpPopupManager.isPopupMode() ) {
+        if ( type == 1 || HelpPopupManager.getCentered() ) {
             if ( hInst == null ) {
                 hInst = HelpIndex.getInstance();
             }

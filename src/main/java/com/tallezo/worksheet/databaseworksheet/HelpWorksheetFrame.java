@@ -58,7 +58,7 @@ public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements
  
     public LocalizedResources getResources() {
         if (resources == null) {
-            resources = LocalizedResources.forBundle(getBundleName());
+            resources = LocalizedResources.create(getBundleName());
         }
         return resources;
     }
@@ -194,7 +194,7 @@ public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements
             Rectangle visibleRegion = topicView.getVisibleRegion(); 
             addHistoryEntry(new Span(visibleRegion.x, visibleRegion.y, newTopic));
             if (toolController instanceof HelpToolBar) {
-            	((HelpToolBar)toolController).refresh();
+            	((HelpToolBar)toolController).refreshToolBars();
             }
     	}
     }

@@ -57,10 +57,10 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
         zoomLevel = 100;
         // A zoom of Integer.MIN_VALUE is replaced by the Help/HelpZoom preference, which defaults
         // to 100, and the result is stored back into the zoom state.
-        if(this.zoomState.getZoom() == Integer.MIN_VALUE)
+        if(this.zoomState.getOpenWindowCount() == Integer.MIN_VALUE)
         {
             zoomLevel = WorksheetApplication.getInstance().getPreferences().getIntValue("Help", "HelpZoom", true, 100);
-            this.zoomState.setZoom(zoomLevel);
+            this.zoomState.setHelpMode(zoomLevel);
         }
     }
     
@@ -103,7 +103,7 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
     }
 
     public int getZoom() {
-        return this.zoomState.getZoom();
+        return this.zoomState.getOpenWindowCount();
     }
     
     /**

@@ -85,12 +85,12 @@ public class MathContainerComponent extends EmbeddedComponent
 			if (dag.getType() == 38)
 			{
 				RtableDag rtable = (RtableDag)dag;
-				int shape = rtable.getShape();
+				int shape = rtable.getKind();
 				// Rtables with more than two dimensions are not reshaped and reach DagConverter as
 				// they are.
 				if (rtable.getDimensionCount() <= 2)
 				{
-					RtableData data = rtable.getData();
+					RtableData data = rtable.getRtableData();
 					Dag rows = null;
 					boolean converted = true;
 					// Two bounds give rows and columns, e.g. {2,3} gives 2 rows of 3 entries. A

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.help;
 
 import com.tallezo.worksheet.application.StartupStrategy;
+import com.tallezo.worksheet.application.WmiStartupStrategy;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.StartupTipDialog;
@@ -14,7 +15,7 @@ import java.util.List;
  * topic 'worksheet,help'.
  *
  */
-public class HelpApplication extends StartupStrategy implements WorksheetObserver {
+public class HelpApplication extends StartupStrategy implements WorksheetObserver, WmiStartupStrategy {
 
 	private static HelpApplication instance;
 
@@ -100,6 +101,10 @@ public class HelpApplication extends StartupStrategy implements WorksheetObserve
 		return list;
 	}
 	
+	public void doStartup(String[] args) {
+		handle(args);
+	}
+
 	@Override
 	public void handle(String[] args) {
 		// The locale is set and tips are suppressed before the base class handles the arguments.

@@ -665,7 +665,7 @@ public class HelpManager extends AbstractHelpOpener {
         boolean topicSaved = true;
 
         final String minPriority = "0";
-        StringBuffer[] sqlCmdNoTask = null;
+        String[] sqlCmdNoTask = null;
         KernelEncoder oldEnc = null;
 
         // A path that does not end in ".hdb" is taken as a directory: "/x/help" becomes
@@ -706,7 +706,7 @@ public class HelpManager extends AbstractHelpOpener {
                 // this topic exists
                 if (overwrite) {
                     // The delete commands are kept and later put ahead of the insert.
-                    sqlCmdNoTask = HelpUtil.buildTopicDeleteCommands(t);
+                    sqlCmdNoTask = HelpUtil.buildDeleteCommands(t);
                 } else {
                     if (isTask) {
                         this.showErrorDialog("ERRSAVE_Title",

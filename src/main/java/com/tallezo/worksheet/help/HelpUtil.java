@@ -193,7 +193,7 @@ public class HelpUtil {
         String libraryParent = null;
         String topicRemoveCommand;
         // Path backslashes are doubled, as in the insert commands.
-        String library = helpSource.getTopic().getLibraryPath().replaceAll("\\\\", "\\\\\\\\");
+        String library = helpSource.getTopic().getTitle().replaceAll("\\\\", "\\\\\\\\");
         topicRemoveCommand = "INTERFACE_HELP(delete,topic=\"" + helpSource.getTopicName() + "\"" + ",library=\""
             + library + "\" );";
         String aliases[] = helpSource.getTopicNames();
@@ -278,8 +278,8 @@ public class HelpUtil {
         }
 
         guard.setFlag(true);;
-        HelpSource helpSource = window.getHelpSource();
-        WmiDatabaseWorksheetView worksheetView = window.getViewer().getDatabaseView();
+        HelpSource helpSource = window.getCurrentTopic();
+        WmiDatabaseWorksheetView worksheetView = window.getTopicView().getWorksheetView();
         ModelItem worksheetModel = worksheetView.getModel();
 
         // Save the state of the sections

@@ -1275,7 +1275,7 @@ public class ExcelIO {
             int kernel_number = document.getKernelId();
             
             KernelRegistry registry = KernelRegistry.getInstance();
-            Object obj = registry.getKernel(kernel_number).getContextManager().lookup("currentdir");
+            Object obj = registry.getKernel(kernel_number).getProperties().getProperty("currentdir");
             file = new File(obj.toString(), filename);
         }
         

@@ -554,8 +554,8 @@ public class WmiSectionView extends WmiRowView implements WmiMapleTASwitchableCo
                 if (nextSection instanceof WmiSectionView) {
                     QuestionSettings sectionSettings = (QuestionSettings)nextSection.getModel().getSettings();
                     if (sectionSettings != null &&
-                        sectionSettings.getProperty("QuestionSection") != null &&
-                        sectionSettings.getProperty("QuestionSection").equals("Question")) {
+                        sectionSettings.getAttribute("QuestionSection") != null &&
+                        sectionSettings.getAttribute("QuestionSection").equals("Question")) {
                         // Found the question section.
                         // Exit the loop.
                         break;

@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.model.mathml.SourcedNode;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.ColorPairRow;
 import com.tallezo.mathdoc.mathml.Mrow;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.PendingQueue;
 import com.tallezo.mathdoc.error.ErrorDialog;

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.mathml.QuotedString;

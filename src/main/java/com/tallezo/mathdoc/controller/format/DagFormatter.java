@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.Mrow;

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
 import com.tallezo.mathdoc.mathml.TypesetCell;

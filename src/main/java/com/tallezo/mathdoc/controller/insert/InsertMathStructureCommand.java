@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.mathml.AttributedRow;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MathTableNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.model.mathml.NamedElement;

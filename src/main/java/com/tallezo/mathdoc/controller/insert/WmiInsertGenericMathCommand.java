@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.MathExpressionUtil;
 import com.tallezo.mathdoc.model.mathml.MathMLElement;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MathTableNode;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;

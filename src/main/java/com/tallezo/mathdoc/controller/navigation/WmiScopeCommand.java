@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.navigation;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeDiff;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.math.MathModel;
+import com.tallezo.mathdoc.model.mathml.MathModel;
 import com.tallezo.mathdoc.browser.PlotExporter2;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.error.ErrorLog;

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypedNode;

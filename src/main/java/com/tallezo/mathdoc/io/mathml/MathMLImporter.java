@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.mathml.BaseDagElement;
 import com.tallezo.mathdoc.mathml.ColorPairRow;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
-import com.tallezo.mathdoc.model.mathml.DagNode;
+import com.tallezo.mathdoc.mathml.DagNode;
 import com.tallezo.mathdoc.mathml.DagTextNode;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.FencedRow;

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.mathml.FenceAttributes;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.model.mathml.NamedElement;

@@ -50,7 +50,7 @@ public abstract class WmiCollectionBuilder implements WmiMathModelBuilder, WmiMa
         if (semantics.getType() == 30)
         {
 
-            Dag attributes = semantics.getAttributes();
+            Dag attributes = semantics.getAttributeValue();
             if (attributes != null)
             {
 

@@ -158,7 +158,7 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
         public WmiMathModel createModel(Dag d, WmiMathDocumentModel doc, WmiMathContext context) throws WmiNoReadAccessException, WmiNoWriteAccessException
         {
             WmiMathModel model = null;
-            double value = HfloatDagFactory.getDoubleValue(d);
+            double value = HfloatDagFactory.toDouble(d);
             String valueStr = Double.toString(value);
 
             // These are the exact strings Double.toString returns for the infinities and NaN,
@@ -303,10 +303,10 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                     }
 
                     Dag[] undefList = new Dag[1];
-                    undefList[0] = DagConstants.NAME_UNDEFINED;
+                    undefList[0] = DagConstants.UNDEFINED;
 
                     Dag[] floatList = new Dag[2];
-                    floatList[0] = DagConstants.NAME_FLOAT;
+                    floatList[0] = DagConstants.FLOAT;
 
                     Dag[] args = new Dag[2];
                     args[1] = Dag.createDag(29, undefList, null, false);

@@ -379,7 +379,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
         boolean paintingDescription;
         isModule = isModuleDefinition(originalProcDag);
         
-        painttingModuleName = isModule && ModdefDagFactory.calculateLength(procModuleNameDag) > 0;
+        painttingModuleName = isModule && ModdefDagFactory.moduleNameLength(procModuleNameDag) > 0;
         
         paintingLocal = procLocalDag.getLength() > 0;
 

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.model.mathml.SuperscriptNode;
 import com.tallezo.mathdoc.mathml.TypedNode;

@@ -32,8 +32,8 @@ public class PenEditDeleteSelection extends PenEditDeleteElement {
 	}
 
 	@Override
-	public boolean isEnabled6(WmiView view) {
-		boolean enabled = super.isEnabled6(view);
+	public boolean acceptsView(WmiView view) {
+		boolean enabled = super.acceptsView(view);
 		
 		if (enabled) {
 			PenDocumentView docView = (PenDocumentView)view.getDocumentView();

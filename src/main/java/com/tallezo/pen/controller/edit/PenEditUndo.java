@@ -49,7 +49,7 @@ public class PenEditUndo extends PenEditCommand {
      * @return true if there is an action that can be undone
      */
     @Override
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         if (view != null) {

@@ -25,7 +25,7 @@ public class PenRecognitionCommit extends PenRecognitionCommand
 	public void performAction(ActionEvent e)
 	{
 		// Find the PenShape in the annotation cell
-		PenCanvasView canvasView = getCanvasView2(getSourceView(e));
+		PenCanvasView canvasView = getCanvasView2(getView(e));
 		CanvasBase canvasBase = (CanvasBase)canvasView.getModel();
 		ModelItem[] layouts = new ModelItem[2];
 		CompositeNode ann = canvasBase.getCell(2);

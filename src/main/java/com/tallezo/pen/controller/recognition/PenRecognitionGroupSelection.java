@@ -35,7 +35,7 @@ public abstract class PenRecognitionGroupSelection extends PenRecognitionCommand
 	@Override
 	public void performAction(ActionEvent e) throws NoWriteAccessException
 	{
-		WmiView wmiView = getSourceView(e);
+		WmiView wmiView = getView(e);
 		PenCanvasView canvasView = getCanvasView2(wmiView);
 		CanvasBase canvasBase = (CanvasBase)canvasView.getModel();
 

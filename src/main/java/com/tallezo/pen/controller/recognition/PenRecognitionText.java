@@ -67,9 +67,9 @@ public class PenRecognitionText extends PenRecognitionCommand {
     }
 
     @Override
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // Disabled whenever the last resolver lookup threw.
-        return recognizerReady && super.isEnabled(view);
+        return recognizerReady && super.acceptsView(view);
     }
 
     protected BTreeRecognizer getRecognizer() {

@@ -32,7 +32,7 @@ public class PenToolEditStrokeStyles extends PenToolCommand {
 		// The dialog edits the document of the event's model item. Its owner window comes from the
 		// active view, which is looked up separately, so the two need not belong to the same
 		// document.
-		MathDocument doc = getModelItem(e).getDocument();
+		MathDocument doc = getModel(e).getDocument();
 
 		PenInputFrame window = DocumentManager.getWindow(PenDocumentView.getActiveView());
 		StrokeStyleDialog dlg = new StrokeStyleDialog(window, doc);

@@ -25,7 +25,7 @@ public class PenTrainingTrainAll extends PenTrainingCommand {
     @Override
     public void performAction(ActionEvent arg0) {
 
-	ModelItem     item  = getModelItem(arg0);
+	ModelItem     item  = getModel(arg0);
 	MathDocument  doc   = null;
 
 	if (item != null) {

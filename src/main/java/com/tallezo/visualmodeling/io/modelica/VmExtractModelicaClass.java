@@ -4,7 +4,7 @@ import static com.tallezo.client.dag.DagUtil.createBooleanDag;
 import static com.tallezo.client.dag.DagUtil.createEquationDag;
 import static com.tallezo.client.dag.DagUtil.createListDag;
 import static com.tallezo.client.dag.DagUtil.createNameDag;
-import static com.tallezo.client.dag.DagUtil.extractGraphicsData;
+import static com.tallezo.client.dag.DagUtil.extractRtableValues;
 import static com.tallezo.client.dag.DagUtil.getFunctionArguments;
 import static com.tallezo.client.dag.DagUtil.isFunction;
 import static com.tallezo.client.dag.DagUtil.isFunctionNamed;
@@ -2056,7 +2056,7 @@ public class VmExtractModelicaClass {
                 }
                 // A connect equation without a graphics annotation is kept as text. One with a
                 // Line annotation becomes a drawn connection between the two pin names.
-                Dag coordinates = eqn.getAttributes();
+                Dag coordinates = eqn.getAttributeValue();
                 if (coordinates == null) {
                 	eqstr.add("connect(" + refname + ", " + endname + ")");
                 }
@@ -2737,7 +2737,7 @@ public class VmExtractModelicaClass {
                     // Point tables must have exactly two columns, x and y. Any other shape yields
                     // null.
                     if (dims != null && dims.length == 2 && dims[1] == 2) {
-                        double[][] coordinates = extractGraphicsData(rtable, dims[1], null);
+                        double[][] coordinates = extractRtableValues(rtable, dims[1], null);
                         float[][] ptStruct = new float[2][];
                         ptStruct[0] = new float[coordinates[0].length];
                         ptStruct[1] = new float[coordinates[0].length];

@@ -30,7 +30,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
         // A denied update is reported in a dialog and is not propagated.
         try {
             //Applies a listener that will align each selected drawing view
-            G2DHighlightUtil.applyToSelection(getSelectedDocumentView(e), new DrawingAlignHighlightListener(this), getResource(5), true);
+            G2DHighlightUtil.applyToSelection(getSelectedDocumentView(e), new DrawingAlignHighlightListener(this), getCachedProperty(5), true);
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         }
@@ -59,7 +59,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
     @Override
     public JMenuItem createMenuItem() {
         JMenuItem item = super.createMenuItem();
-        String altStringBase = getResource(2);
+        String altStringBase = getCachedProperty(2);
         // Icon path is the icon directory, the resource-2 base name and "16.gif". For example,
         // base X gives dir/X16.gif.
         item.setIcon(IconUtils.loadIcon(getIconDirectory() + '/' + altStringBase + "16.gif"));

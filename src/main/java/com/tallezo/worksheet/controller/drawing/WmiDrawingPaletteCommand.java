@@ -32,7 +32,7 @@ public abstract class WmiDrawingPaletteCommand extends WmiDrawingCommand {
         AbstractButton button = super.createIconButton(iconSize);
         // Label from resource 4 sits after the icon, to its right in left-to-right layouts,
         // centered vertically.
-        button.setText(getResource(4));
+        button.setText(getCachedProperty(4));
         button.setVerticalTextPosition(SwingConstants.CENTER);
         button.setHorizontalTextPosition(SwingConstants.TRAILING);
         if (RuntimePlatform.isMacPlatform()) {

@@ -35,7 +35,7 @@ public abstract class WmiDrawingReorderCommand extends WmiDrawingCommand {
 	public void performAction(ActionEvent evt) {
 		// Acts only when the selection holds exactly one view and that view is a G2DView. Any
 		// other selection leaves the document untouched.
-		WmiView view = getViewFromEvent(evt);
+		WmiView view = getDocumentView(evt);
 		WmiMathDocumentView documentView = view.getDocumentView();
 		WmiSelection wmiSelection = documentView.getSelection();
 
@@ -53,7 +53,7 @@ public abstract class WmiDrawingReorderCommand extends WmiDrawingCommand {
 		if (g2dView != null && canReorder(g2dView)) {
 			reorder(g2dView);
 
-			String displayString = getResourceString(5);
+			String displayString = getCachedProperty(5);
 
 			try {
 				g2dView.getModel().getDocument().setText(displayString);

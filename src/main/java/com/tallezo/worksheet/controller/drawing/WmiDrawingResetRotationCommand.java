@@ -25,7 +25,7 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand {
 	public void performAction(ActionEvent evt) {
 		try {
 			// An update-access failure is shown in a dialog, not thrown.
-			G2DHighlightUtil.applyToSelection(getViewFromEvent(evt), new ResetRotationHighlightListener(this), getResourceString(5), true);
+			G2DHighlightUtil.applyToSelection(getDocumentView(evt), new ResetRotationHighlightListener(this), getCachedProperty(5), true);
 		} catch (NoUpdateAccessException e) {
 			ErrorDialog.show(e);
 		}

@@ -18,7 +18,7 @@ public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
 
 	@Override
 	public void performAction(ActionEvent evt) {
-		SelectionController drawingContext = getDrawingContext(getViewFromEvent(evt));
+		SelectionController drawingContext = getDrawingContext(getDocumentView(evt));
 		drawingContext.setSelectionEnabled(!drawingContext.isSelectionEnabled());
 	}
 
@@ -30,7 +30,7 @@ public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public int getMode() {
+	public int getPriority() {
 		return 1;
 	}
 
@@ -41,7 +41,7 @@ public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public boolean isChecked() {
+	public boolean isEditable() {
 		return isSnapEnabled(WmiMathDocumentView.getActiveDocumentView());
 	}
 

@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.model.mathml.SymbolElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -458,7 +458,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         // Update the undo/redo manager's text in case we modify something...
         try {
             // Sets the undo text before any model change made by the evaluation.
-            doc.setText(getResource(5));
+            doc.setText(getCachedProperty(5));
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         }
@@ -972,12 +972,12 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         if (e instanceof PayloadActionEvent) {
             traceSetting = ((PayloadActionEvent) e).getPayload();
         }
-        WmiWorksheetView wmiView = (WmiWorksheetView) findDocumentView(e);
+        WmiWorksheetView wmiView = (WmiWorksheetView) getDocumentView(e);
         ModelPosition[] positionZero = wmiView != null ? getEvaluationRange(wmiView) : null;
         if (positionZero != null) {
             MathDocument doc = wmiView.getModel() != null ? wmiView.getModel().getDocument() : null;
             if (doc != null) {
-                String undoTag = getResource(5);
+                String undoTag = getCachedProperty(5);
                 // A missing or empty resource still gives the undo checkpoint a label.
                 if (undoTag == null || undoTag.length() == 0) {
                     undoTag = "Operation";

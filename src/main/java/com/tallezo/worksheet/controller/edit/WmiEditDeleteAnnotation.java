@@ -79,7 +79,7 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
 			}
 			MathDocument md = (MathDocument) view.getModel();
 			// Runs whether or not anything was removed.
-			md.setText(getCommandLabel(5));
+			md.setText(getCachedProperty(5));
         }
         catch (ModelIndexOutOfBoundsException e) {
 			ErrorDialog.show(e);

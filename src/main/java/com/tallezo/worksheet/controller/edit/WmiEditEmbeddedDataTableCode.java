@@ -36,7 +36,7 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
     @Override
     public void performAction(ActionEvent e) {
 
-        WmiMathDocumentView documentView = findDocumentView(e);
+        WmiMathDocumentView documentView = getDocumentView(e);
         
         if (documentView != null) {
             // Only a table browser component is handled; any other component, or none, leaves this

@@ -82,7 +82,7 @@ public class WmiEditInterruptKernel extends WmiWorksheetEditCommand {
     @Override
     public void performAction(ActionEvent e) {
 
-        WmiMathDocumentView documentView = findDocumentView(e);
+        WmiMathDocumentView documentView = getDocumentView(e);
         if (documentView != null) {
 
             // The interrupt is started before the queued interrupter is dispatched.

@@ -30,7 +30,7 @@ public class WmiEditRestartKernel extends WmiWorksheetEditCommand {
 
 	@Override
 	public void performAction(ActionEvent e) {
-		WmiView view = findView(e);
+		WmiView view = getView(e);
 		if (view != null) {
 			// The document is cast to WorksheetSession, so the command assumes a worksheet
 			// document.

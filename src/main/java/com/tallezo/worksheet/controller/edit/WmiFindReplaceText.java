@@ -25,7 +25,7 @@ public class WmiFindReplaceText extends WmiWorksheetEditCommand {
      */
     @Override
     public void performAction(ActionEvent e) {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
 
         if (view != null) {
             // A new dialog is built on each invocation, bound to the current document view.

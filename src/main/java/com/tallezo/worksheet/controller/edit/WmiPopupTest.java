@@ -50,7 +50,7 @@ public class WmiPopupTest extends CommandRegistry {
 
     @Override
     public void performAction(ActionEvent e) {
-        WmiView view = findView(e);
+        WmiView view = getView(e);
         WmiMathDocumentView documentView = null;
         if (view != null) {
             documentView = view.getDocumentView();

@@ -137,7 +137,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		dismissPopup();
 
 		CommandRegistry contextMenu = CommandRegistry.getCommandProxy("Edit.Subexpression");
-		if (contextMenu != null && contextMenu.isEnabledFor(view)) {
+		if (contextMenu != null && contextMenu.acceptsView(view)) {
 			// Set before dispatch so the popup started by this dispatch sees it.
 			SubexpressionPreviewPopup.refreshPending = evalOnly;
 			ActionEvent ae = new ActionEvent(view, 0, "");

@@ -51,7 +51,7 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
 
     @Override
     public void performAction(ActionEvent e) {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
 
         if (view != null) {
             runAutoexecute(view);

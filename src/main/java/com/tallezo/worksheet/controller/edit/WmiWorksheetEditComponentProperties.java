@@ -35,7 +35,7 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
     @Override
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView docView = findDocumentView(e);
+        WmiMathDocumentView docView = getDocumentView(e);
 
         if (docView != null) {
             WmiEmbeddedComponentView ecView = findEmbeddedComponent(docView);
@@ -68,7 +68,7 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
 				// code editor found above; any other model type makes this cast throw.
 				EmbeddedComponentAutoexecHelper auto = new EmbeddedComponentAutoexecHelper(
 								ecView, (EmbeddedComponent) ecModel, jframe,
-								getResource(5));
+								getCachedProperty(5));
 				// run outside the current command context
 				 SwingUtilities.invokeLater(auto);
             }

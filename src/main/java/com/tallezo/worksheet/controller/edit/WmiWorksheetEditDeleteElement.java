@@ -442,7 +442,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
             throws NoWriteAccessException
     {
         boolean modelWasDeleted = false;
-        WmiMathDocumentView docView = findDocumentView(e);
+        WmiMathDocumentView docView = getDocumentView(e);
 
         if (docView != null) {
             try {
@@ -455,7 +455,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
 
                 // The document text is set only after something was actually deleted.
                 if (modelWasDeleted) {
-                    ((MathDocument) (docView.getModel())).setText(getResource(5));
+                    ((MathDocument) (docView.getModel())).setText(getCachedProperty(5));
                 }
             } catch (InvalidModelInitializationException e1) {
                 ErrorDialog.show(e1);

@@ -109,7 +109,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                         // The change is reported only if setting the text succeeds. On
                         // NoUpdateAccessException the method returns false, so the base toggle
                         // runs as well.
-                        doc.setText(getResourceString(5));
+                        doc.setText(getCachedProperty(5));
                         contentChanged=true;
                     } catch (NoUpdateAccessException ex) {
                         ErrorDialog.show(ex);
@@ -312,7 +312,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
 
                 if (contentChanged) {
                     // Document text is set once, and only if some branch changed the model.
-                    doc.setText(getResourceString(5));
+                    doc.setText(getCachedProperty(5));
                 }
 
             } catch (ModelIndexOutOfBoundsException oob) {
@@ -338,7 +338,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
     public void performAction(ActionEvent event) throws NoWriteAccessException {
         // First tries to insert a new entry. The base toggle runs when there is no view, no
         // marker, or no insertion.
-        WmiMathDocumentView docView = findDocumentView(event);
+        WmiMathDocumentView docView = getDocumentView(event);
 
         boolean actionPerformed = false;
         if (docView != null) {
@@ -359,11 +359,11 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
      * document view is on a math text item.
      */
     @Override
-    public boolean isEnabledInActiveView() {
+    public boolean isEditable() {
         boolean enabled = false;
         WmiMathDocumentView activeView = WmiMathDocumentView.getActiveDocumentView();
         if (activeView != null) {
-            enabled = isEnabledForView(activeView);
+            enabled = acceptsDocument(activeView);
         }
         return enabled;
     }
@@ -373,7 +373,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
      * document view is on a math text item.
      */
     @Override
-    public boolean isEnabledForView(WmiMathDocumentView activeView) {
+    public boolean acceptsDocument(WmiMathDocumentView activeView) {
         boolean enabled = false;
         if (activeView != null) {
             // The marker is read from the document view obtained from the given view. Any null
@@ -396,7 +396,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
     }
 
     @Override
-    public int getEditModeType() {
+    public int getPriority() {
         return 3;
     }
 

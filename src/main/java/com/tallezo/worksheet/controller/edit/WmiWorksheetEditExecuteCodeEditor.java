@@ -40,7 +40,7 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
     
     @Override
     public void performAction(ActionEvent e){
-        WmiMathDocumentView docView = findDocumentView(e);
+        WmiMathDocumentView docView = getDocumentView(e);
         // The enabled state is checked again here, so a stale invocation of the command does
         // nothing.
         if (docView != null && acceptsView((WmiView) docView)) {

@@ -133,7 +133,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
         groups.addAll(collector.getMatches());
 
         // execute the collected groups
-        GroupExecutor executor = new GroupExecutor(groups, getResourceString(5));
+        GroupExecutor executor = new GroupExecutor(groups, getCachedProperty(5));
         // The collected groups run in collection order, major axis first.
         executor.start();
     }
@@ -248,7 +248,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
                 WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup)groups.get(0), WmiExecutionGroupView.replaceOutput(),
                         1, true);
             } else {
-                GroupExecutor executor = new GroupExecutor(groups, getResourceString(5));
+                GroupExecutor executor = new GroupExecutor(groups, getCachedProperty(5));
                 executor.start();
             }
         }
@@ -352,7 +352,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
      */
     @Override
     public void performAction(ActionEvent e){
-        WmiMathDocumentView mainDoc = findDocumentView(e);
+        WmiMathDocumentView mainDoc = getDocumentView(e);
         if (mainDoc != null) {
             WmiSelection selection = mainDoc.getSelection();
             if (selection != null) {

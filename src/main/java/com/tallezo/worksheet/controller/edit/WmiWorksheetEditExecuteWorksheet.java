@@ -45,7 +45,7 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
         MathDocument mathDoc;
         ArrayList execList = new ArrayList();
 
-        worksheetView = (WmiWorksheetView) findDocumentView(evt);
+        worksheetView = (WmiWorksheetView) getDocumentView(evt);
         if (worksheetView != null) {
 
             mathDoc = (MathDocument) worksheetView.getModel();
@@ -84,7 +84,7 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
             // started.
             if (execList.size() > 0) {
                 GroupExecutor exeGroup;
-                exeGroup = new GroupExecutor(execList, 1, LabelGroup.isInsertMode(), true, getResource(5));
+                exeGroup = new GroupExecutor(execList, 1, LabelGroup.isInsertMode(), true, getCachedProperty(5));
 
                 // enabled is written and read only under this object's monitor. Once it is cleared
                 // here, isEnabled returns false for this instance.

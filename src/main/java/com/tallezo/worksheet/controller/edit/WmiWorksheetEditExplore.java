@@ -67,7 +67,7 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
     @Override
     public void performAction(ActionEvent evt)
     {
-        WmiWorksheetView worksheetView = (WmiWorksheetView) findDocumentView(evt);
+        WmiWorksheetView worksheetView = (WmiWorksheetView) getDocumentView(evt);
 
         ModelPosition pos = worksheetView.getPositionMarker().getModelPosition();
         // The caret must be inside a MATH container, otherwise nothing is sent to the kernel.

@@ -50,7 +50,7 @@ public class WmiWorksheetEditHyperlinkProperties extends WmiWorksheetEditCommand
 	{
 		// create hyperlink attribute from attributes
 		// initialized from the current selected hyperlink
-		WmiMathDocumentView docView = findDocumentView(evt);
+		WmiMathDocumentView docView = getDocumentView(evt);
 		HyperlinkInsertion inserter = null;
 		if(docView!=null){
 			Hyperlink link = findHyperlinkModel(docView);
@@ -77,7 +77,7 @@ public class WmiWorksheetEditHyperlinkProperties extends WmiWorksheetEditCommand
 				hyperDialog.show();
 				// apply is called right after show returns, with the same inserter the dialog was
 				// given.
-				inserter.apply(docView, getResource(5));
+				inserter.apply(docView, getCachedProperty(5));
 			}
 		}
 	}

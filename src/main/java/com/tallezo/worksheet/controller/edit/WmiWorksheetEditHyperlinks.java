@@ -23,14 +23,14 @@ public class WmiWorksheetEditHyperlinks extends WmiWorksheetEditCommand
 	@Override
 	public void performAction(ActionEvent evt) throws NoWriteAccessException
 	{
-		WmiMathDocumentView view = findDocumentView(evt);
+		WmiMathDocumentView view = getDocumentView(evt);
 		// isEnabled doubles as the guard here: the editor opens for any non-null view, and a null
 		// view beeps.
 		if (acceptsView(view)){
 			// The cast requires the document view to be a WmiWorksheetView. Any other view type
 			// throws ClassCastException.
 			WmiWorksheetView worksheetView = (WmiWorksheetView) view;
-			HyperlinkEditor editor = new HyperlinkEditor(worksheetView, getResource(5));
+			HyperlinkEditor editor = new HyperlinkEditor(worksheetView, getCachedProperty(5));
 			editor.show();
 		} else {
 			Toolkit.getDefaultToolkit().beep();

@@ -78,7 +78,7 @@ public class WmiWorksheetEditRemoveOutputFromSelection extends WmiWorksheetEditR
             try {
                 removeOutputInSelection(docView, selection);
                 MathDocument doc = (MathDocument)docView.getModel();
-                doc.setText(getResource(5));
+                doc.setText(getCachedProperty(5));
             }
             catch (InvalidModelInitializationException imie) {
                 ErrorDialog.show(imie);

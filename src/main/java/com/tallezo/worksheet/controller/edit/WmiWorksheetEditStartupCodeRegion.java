@@ -48,7 +48,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
     public void performAction(ActionEvent actionEvent)
     {
         // Show the StartupCode dialog
-        WmiWorksheetView worksheetView = (WmiWorksheetView)findView(actionEvent);
+        WmiWorksheetView worksheetView = (WmiWorksheetView)getView(actionEvent);
 
         if (worksheetView != null) {
             MathDocument document = (MathDocument)worksheetView.getModel();

@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.graphics.Annotated;
-import com.tallezo.mathdoc.model.math.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.MathmlConverter;

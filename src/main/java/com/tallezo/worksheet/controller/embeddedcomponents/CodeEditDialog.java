@@ -221,7 +221,7 @@ public class CodeEditDialog extends EmbeddedComponentDialog {
                 if (cmd.length() > 0) {
                     KernelRegistry kreg = KernelRegistry.getInstance();
                     ParseResultListener listener = new ParseResultListener(this);
-                    kreg.checkSyntax(componentId, listener, cmd, CharCodeTable.SYNTAX_CHECK);
+                    kreg.sendResultWith(componentId, listener, cmd, CharCodeTable.SYNTAX_CHECK);
                 }
             }
         }

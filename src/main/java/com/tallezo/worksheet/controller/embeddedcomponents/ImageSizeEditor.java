@@ -178,14 +178,14 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 			this.invalid = false;
 			this.owner.updateOkButton();
 			// A message label with no text would collapse, so a single space keeps its height.
-			this.getLabel4().setText(" ");
+			this.getErrorLabel().setText(" ");
 		}
 		catch (NumberFormatException e) {
 			result = false;
 			this.widthLabel.setForeground(this.owner.highlightColor);
 			this.invalid = true;
 			this.owner.updateOkButton();
-			this.getLabel4().setText("Invalid Integer or Integer out of Range");
+			this.getErrorLabel().setText("Invalid Integer or Integer out of Range");
 		}
 		try {
 			int value = Integer.parseInt(this.heightField.getText());
@@ -198,7 +198,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 			if (result) {
 				this.invalid = false;
 				this.owner.updateOkButton();
-				this.getLabel4().setText(" ");
+				this.getErrorLabel().setText(" ");
 			}
 		}
 		catch (NumberFormatException e) {
@@ -206,7 +206,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 			this.heightLabel.setForeground(this.owner.highlightColor);
 			this.invalid = true;
 			this.owner.updateOkButton();
-			this.getLabel4().setText("Invalid Integer or Integer out of Range");
+			this.getErrorLabel().setText("Invalid Integer or Integer out of Range");
 		}
 		return result;
 	}
@@ -253,7 +253,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 	public JLabel getLabel() {
 		return new JLabel("");
 	}
-	public JLabel getLabel4() {
+	public JLabel getErrorLabel() {
 		return this.messageLabel;
 	}
 	public boolean isEnabled() {

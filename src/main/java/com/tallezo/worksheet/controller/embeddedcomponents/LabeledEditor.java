@@ -12,7 +12,7 @@ public interface LabeledEditor extends LabeledComponent {
     /**
      * This label is the part whose look follows the editor's enabled state.
      */
-    JLabel getLabel4();
+    JLabel getErrorLabel();
 
     /**
      * Some editors can be disabled.

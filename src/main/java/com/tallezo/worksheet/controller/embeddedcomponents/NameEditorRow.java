@@ -130,7 +130,7 @@ public class NameEditorRow implements LabeledEditor, LabeledComponent, KeyListen
     }
 
     
-    public JLabel getMessageLabel()
+    public JLabel getErrorLabel()
     {
         return messageLabel;
     }

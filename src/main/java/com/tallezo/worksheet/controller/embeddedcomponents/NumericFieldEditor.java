@@ -320,7 +320,7 @@ public class NumericFieldEditor extends AbstractLabeledEditor implements Labeled
         this.invalid = true;
         owner.updateOkButton();
 
-        this.getMessageLabel().setText(error);
+        this.getErrorLabel().setText(error);
     }
 
     protected void clearError()
@@ -329,14 +329,14 @@ public class NumericFieldEditor extends AbstractLabeledEditor implements Labeled
         this.invalid = false;
         owner.updateOkButton();
 
-        this.getMessageLabel().setText(" ");
+        this.getErrorLabel().setText(" ");
     }
 
     /**
      * Returns the message label associated with this editor.
      *
      */
-    public JLabel getMessageLabel()
+    public JLabel getErrorLabel()
     {
         return messageLabel;
     }

@@ -102,7 +102,7 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 	public void performAction(ActionEvent e) {
 
 		saveInProgress = true;
-		WmiWorksheetView view = (WmiWorksheetView) getEventView(e);
+		WmiWorksheetView view = (WmiWorksheetView) getView(e);
 
 		if (view != null) {
 

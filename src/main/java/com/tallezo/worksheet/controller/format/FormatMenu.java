@@ -55,14 +55,14 @@ public class FormatMenu extends CommandMenu {
             addSeparator();
             add(metadataMenu);
             if (applyMetatag != null) {
-                applyMetatag.addItemTo(metadataMenu);
+                applyMetatag.createMenuItem(metadataMenu);
             }
             if (editMetatag != null) {
-                editMetatag.addItemTo(metadataMenu);
+                editMetatag.createMenuItem(metadataMenu);
             }
             if (deleteMetatag != null) {
 
-                deleteMetatag.addItemTo(metadataMenu);
+                deleteMetatag.createMenuItem(metadataMenu);
             }
         }
     }

@@ -316,7 +316,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
         if (payloadEvent != null) {
             StyleListLabel listItem = (StyleListLabel) payloadEvent.getPayload();
             
-            WmiWorksheetView view = (WmiWorksheetView) findView(e);
+            WmiWorksheetView view = (WmiWorksheetView) getView(e);
             
             if (listItem != null && view != null) {
                 
@@ -349,7 +349,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                         view.setPendingPositionUpdateHandler(updateHandler);
                     }
                     MathDocument doc = (MathDocument) view.getModel();
-                    doc.setText(getResourceString(5));
+                    doc.setText(getCachedProperty(5));
                     
                 } catch (InvalidModelInitializationException e1) {
                     ErrorDialog.show(e1);
@@ -373,7 +373,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     }
 
     @Override
-    public int getComponentType() {
+    public int getPriority() {
         return 2;
     }
 

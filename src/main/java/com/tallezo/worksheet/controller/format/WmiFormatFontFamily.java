@@ -41,7 +41,7 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
      * {@inheritDoc}
      */
     @Override
-    public int getComponentType() {
+    public int getPriority() {
         return 2;
     }
     

@@ -62,7 +62,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
     }
 
     @Override
-    public boolean isSelected(WmiMathDocumentView view)
+    public boolean acceptsDocument(WmiMathDocumentView view)
     {
 
         boolean bulleted = false;
@@ -125,7 +125,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
                 // Runs after whichever branch applied the change, so the whole command becomes one
                 // edit. If an exception is shown, the commit is skipped.
                 MathDocument doc = (MathDocument)worksheetView.getModel();
-                doc.commitEdit(getCommandLabel(5));
+                doc.commitEdit(getCachedProperty(5));
 
             } catch (InvalidModelInitializationException e1) {
                 ErrorDialog.show(e1);

@@ -52,7 +52,7 @@ public abstract class WmiWorksheetAuthoringCommand extends WmiWorksheetFormatCom
 
             // A checkpoint is taken before the metatag is applied. clearUndo then runs whether or
             // not it was applied; only a ModelException skips it.
-            doc.checkpoint(getCommandLabel(5));
+            doc.checkpoint(getCachedProperty(5));
             
             WmiAuthoringApplyMetatag command = new WmiAuthoringApplyMetatag(this);
             command.performCommand(e);

@@ -27,7 +27,7 @@ public class WmiWorksheetFormatCaption
     @Override
     public void performAction(ActionEvent e)
     { // $ANALYSIS-IGNORE
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         if (view != null) {
             MathDocument doc = (MathDocument)view.getModel();
             if (doc != null) {

@@ -157,7 +157,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
                             }
 
                             // commit the changes
-                            doc.setText(getResource(5));
+                            doc.setText(getCachedProperty(5));
                         } catch (NoUpdateAccessException e) {
                             ErrorDialog.show(e);
                         }
@@ -187,7 +187,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
 
                             // commit the changes
                             try {
-                                doc.setText(getResource(5));
+                                doc.setText(getCachedProperty(5));
                             } catch (NoUpdateAccessException e) {
                                 ErrorDialog.show(e);
                             }
@@ -363,7 +363,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
 
             try {
                 applyFormatToInterval(docView, (WmiWorksheetInterval)sel);
-                doc.setText(getResource(5));
+                doc.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }
@@ -414,7 +414,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
             if (frame != null) {
                 WmiWorksheetView docView = frame.getWorksheetView();
                 if (docView != null) {
-                    isChecked = isSelectedIn(docView);
+                    isChecked = acceptsDocument(docView);
                 }
             }
         }
@@ -426,7 +426,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
      * Returns true if the document's root attributes already have the format.
      */
     @Override
-    public boolean isSelectedIn(WmiMathDocumentView docView) {
+    public boolean acceptsDocument(WmiMathDocumentView docView) {
         boolean isChecked = false;
 
         MathDocument doc = (MathDocument) docView.getModel();

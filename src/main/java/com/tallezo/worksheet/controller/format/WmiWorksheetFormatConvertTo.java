@@ -775,7 +775,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             	// A successful conversion sets the document text from resource 5. Otherwise
             	// pending changes are only committed.
             	if (converted) {
-            		doc.setText(getResource(5));
+            		doc.setText(getCachedProperty(5));
             	}
             	else {
                     doc.commitPending();

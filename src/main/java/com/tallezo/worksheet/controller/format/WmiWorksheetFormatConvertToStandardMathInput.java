@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedElement;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.mathml.SourceElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.attributes.Hyperlink;

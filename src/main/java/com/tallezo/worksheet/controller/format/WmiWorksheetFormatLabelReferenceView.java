@@ -74,7 +74,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
     @Override
     public void performAction(ActionEvent e)
     {
-        WmiView view = getViewFromEvent(e);
+        WmiView view = getDocumentView(e);
         WmiMathDocumentView documentView = view.getDocumentView();
         MathDocument document = (documentView != null) ? (MathDocument)documentView.getModel(): null;
         LabelItem labelItem =  (LabelItem) WmiViewUtil.findModelAtSource(view, ElementType.LABEL);
@@ -118,10 +118,10 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      * @return <code>true</code> if the command is enabled, <code>false</code> otherwise.
      */
     @Override
-    public boolean isEnabled()
+    public boolean isEditable()
     {
         // Checks against whichever document view is active.
-        return acceptsView(WmiWorksheetView.getActiveDocumentView());
+        return acceptsDocument(WmiWorksheetView.getActiveDocumentView());
     }
     
     /**
@@ -131,7 +131,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      * @return <code>true</code> if the command is enabled, <code>false</code> otherwise.
      */
     @Override
-    public boolean acceptsView(WmiMathDocumentView selectionView)
+    public boolean acceptsDocument(WmiMathDocumentView selectionView)
     {
         // Unlike the WmiView overload, this one is enabled only when the label shows its output
         // view.

@@ -76,7 +76,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
      * @return <code>true</code> if the command is enabled, <code>false</code> otherwise.
      */
     @Override
-    public boolean acceptsView(WmiMathDocumentView documentView)
+    public boolean acceptsDocument(WmiMathDocumentView documentView)
     {
     	boolean isEnabled = false;
     	
@@ -124,7 +124,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
 	@Override
 	public void performAction(ActionEvent e)
 	{
-		WmiView view = getViewFromEvent(e);
+		WmiView view = getDocumentView(e);
 		boolean didMark = false;
 		
         LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource( view, ElementType.GROUP);
@@ -136,7 +136,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
         if (group != null)
 		{
 			// The new state is the inverse of the current drawlabel value.
-			boolean viewState = !acceptsView(view.getDocumentView());
+			boolean viewState = !acceptsDocument(view.getDocumentView());
 			didMark = applyDrawLabel(group, viewState);
 		}
         // A false result from applyDrawLabel leads to a beep instead of a document update.

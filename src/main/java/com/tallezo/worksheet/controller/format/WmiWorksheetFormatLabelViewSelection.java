@@ -64,7 +64,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     }
 
     @Override
-    public int getSelectionType() {
+    public int getPriority() {
         return 1;
     }
 

@@ -70,7 +70,7 @@ public class WmiWorksheetFormatLabelViewWorksheet extends WmiWorksheetFormatComm
     }
 
     @Override
-    public int getSelectionType() {
+    public int getPriority() {
         return 1;
     }
 

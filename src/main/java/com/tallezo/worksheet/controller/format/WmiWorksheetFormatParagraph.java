@@ -228,7 +228,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      */
     @Override
     public void performAction(ActionEvent ev) {
-        WmiMathDocumentView dv = getViewFromEvent(ev);
+        WmiMathDocumentView dv = getDocumentView(ev);
         if (dv != null) {
             if (shouldApply(dv)) {
                 try {
@@ -241,7 +241,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
                         applyToCurrentParagraph(dv);
                     }
                     MathDocument model = (MathDocument)dv.getModel();
-                    model.setText(getResource(5));
+                    model.setText(getCachedProperty(5));
                 } catch (NoUpdateAccessException nuae) {
                     ErrorDialog.show(nuae);
                 }
@@ -288,7 +288,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * @return true if the command is enabled, otherwise false
      */
     @Override
-    public boolean isWorksheetEnabled() {
+    public boolean isEditable() {
         boolean isEnabled = false;
         // The active frame's worksheet view is checked. A missing manager, frame or view leaves
         // the command disabled.
@@ -315,7 +315,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      *   the menu, otherwise false
      */
     @Override
-    public boolean isEnabledForView(WmiMathDocumentView dv) {
+    public boolean acceptsDocument(WmiMathDocumentView dv) {
         boolean isSelected = false;
         if (dv != null) {
             ModelItem modelItem = dv.getModel();

@@ -72,7 +72,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
             // The undo name is set only after the structure has changed; if this fails, the change
             // stays and the error is shown.
             try {
-                ((MathDocument)block.getDocument()).setText(getResourceString(5));
+                ((MathDocument)block.getDocument()).setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }

@@ -122,7 +122,7 @@ public abstract class WmiWorksheetFormatSection extends WmiWorksheetFormatComman
         public void performAction(ActionEvent e) throws NoWriteAccessException
         {
                 // use selected item
-                WmiMathDocumentView generatingView = findDocumentView(e);
+                WmiMathDocumentView generatingView = getDocumentView(e);
                 // If the event has no document view, the command only beeps.
                 if (generatingView != null) {
                         ModelItem[] relNodes = getSelectionRange(generatingView);
@@ -139,7 +139,7 @@ public abstract class WmiWorksheetFormatSection extends WmiWorksheetFormatComman
                         // changed.
                         if (documentUpdate) {
                                 try {
-                                        ((MathDocument)generatingView.getModel()).setText(getResourceString(5));
+                                        ((MathDocument)generatingView.getModel()).setText(getCachedProperty(5));
                                 } catch (NoUpdateAccessException e1) {
                                         ErrorDialog.show(e1);
                                 }

@@ -83,7 +83,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
      */
     protected void applyStyleChanges(final MathDocument doc, Set characterNames, HashMap characterStyles, final Set paragraphNames, HashMap paragraphStyles) {
         // save current document state (for correct undo name)
-        String undoManagerCategory = getResourceString(5);
+        String undoManagerCategory = getCachedProperty(5);
         // The checkpoint is taken before any change, so one undo entry covers all of them.
         doc.checkpoint(undoManagerCategory);
         
@@ -168,7 +168,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
     @Override
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         if (view != null) {
             WmiMathDocumentView docView = view;
             showStyleDialog(docView);    

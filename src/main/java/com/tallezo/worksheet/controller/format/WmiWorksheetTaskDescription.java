@@ -28,7 +28,7 @@ public class WmiWorksheetTaskDescription extends WmiWorksheetFormatCommand {
     @Override
     public void performAction(ActionEvent ae) {
         // Does nothing when no document view is found for the event.
-        WmiMathDocumentView documentView = findDocumentView(ae);
+        WmiMathDocumentView documentView = getDocumentView(ae);
         if (documentView != null) {
             // The view's model is assumed to be a WorksheetSession; any other model type throws
             // ClassCastException here.

@@ -167,7 +167,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
     }
 
     @Override
-    public boolean isViewSupported(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         String keyword = null;
         if (view != null) {
             keyword = getContextKeyword(view.getDocumentView());
@@ -179,7 +179,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
     @Override
     public JMenuItem createMenuItem(String pathName) {
         String idRoot = null;
-        String defaultText = getResource(getCommandName() + ".defaultText");
+        String defaultText = getProperty(getCommandName() + ".defaultText");
         // The default label is read from "<command name>.defaultText".
         JMenuItem menuItem = new ContextHelpMenuItem(pathName, defaultText);
         return menuItem;

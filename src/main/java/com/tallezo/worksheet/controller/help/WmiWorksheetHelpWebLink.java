@@ -18,7 +18,7 @@ public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
         BrowserLauncher browserLauncher = new BrowserLauncher();
         // The URL is read from "<key>.Target". A target ending in "p=maple" gets "16" appended, so
         // it ends in "p=maple16".
-        String target = getResource(key + ".Target");
+        String target = getProperty(key + ".Target");
         if (target.endsWith("p=maple")) {
             target += "16".toString();
         }
@@ -26,7 +26,7 @@ public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
     }
 
 	@Override
-	public boolean isViewSupported(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 	    // Always enabled, unlike the base class, which waits for help to load.
 	    return true;
 	}

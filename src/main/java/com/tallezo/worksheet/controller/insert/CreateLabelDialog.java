@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.math.TypesetElement;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -179,7 +179,7 @@ public class CreateLabelDialog extends BaseDialog {
      */
     @Override
     protected String getResourcePath() {
-        return owner.getResourceBundleName();
+        return owner.getDescription();
     }
 
     /**

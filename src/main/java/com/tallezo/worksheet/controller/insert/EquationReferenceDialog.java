@@ -159,7 +159,7 @@ class EquationReferenceDialog extends BaseDialog {
     */
    @Override
    protected String getResourcePath() {
-	   return this.reference.getResourceBundleName();
+	   return this.reference.getDescription();
    }
 	
    private void createComponents() {

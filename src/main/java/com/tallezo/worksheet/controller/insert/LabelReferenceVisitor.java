@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.mathdoc.model.math.TypesetElement;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelItem;

@@ -73,7 +73,7 @@ public class TableInsertDialog extends BaseDialog {
 
     @Override
     protected String getResourcePath() {
-        return table.getResourceBundleName();
+        return table.getDescription();
     }
 
     /**

@@ -171,7 +171,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 	public void performAction(ActionEvent evt)
 		throws NoWriteAccessException
 	{
-		WmiMathDocumentView view = getViewFromEvent(evt);
+		WmiMathDocumentView view = getDocumentView(evt);
 		TypeAheadListPopup curPopup = null;
 		// by being careful to synchronize on this and popup together,
 		// we can ensure the following if block will be accurate
@@ -705,7 +705,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 						}
 					}
 				}
-				boolean inserted = WmiInsertMathMLCommand.insertElement(view, insertable, getResourceString(5), true);
+				boolean inserted = WmiInsertMathMLCommand.insertElement(view, insertable, getCachedProperty(5), true);
 
 				if (isLabeled && inserted) {
 					CompositeNode container = insertable.getParent();
@@ -735,7 +735,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 
 				if (inserted) {
 					try {
-						document.setText(getResourceString(5));
+						document.setText(getCachedProperty(5));
 						detachModel(insertable);
 					}
 					catch (NoUpdateAccessException e) {

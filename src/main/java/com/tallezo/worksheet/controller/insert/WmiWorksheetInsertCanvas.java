@@ -41,7 +41,7 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
     @Override
     public void performAction(ActionEvent evt) {
         // First, make sure we're in a worksheet.
-        WmiMathDocumentView view = getViewFromEvent(evt);
+        WmiMathDocumentView view = getDocumentView(evt);
         
         if (view instanceof WmiWorksheetView) {
             // Casts the document view as well, assuming it is also a worksheet view.
@@ -108,7 +108,7 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
         // Now, insert the entire model.
         if (insertModel(wsView, labelGroup, 1, insertMode)) {
             moveGroup(labelGroup);
-            session.setText(getResourceString(5));
+            session.setText(getCachedProperty(5));
             scrollToModel(wsView, labelGroup);
             
             // Give the canvas an initial position marker.

@@ -39,7 +39,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 	public void performAction(ActionEvent evt)
 	{
 		// First, make sure we're in a worksheet.
-		WmiMathDocumentView view = getViewFromEvent(evt);
+		WmiMathDocumentView view = getDocumentView(evt);
 
 		if (view instanceof WmiWorksheetView) {
 			WmiWorksheetView wsView = (WmiWorksheetView) view.getDocumentView();
@@ -78,7 +78,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 			// Now, insert the entire model.
 			if (insertModel(wsView, codeComponent, 1, insertMode)) {
 				moveGroup(codeComponent);
-				session.setText(getResourceString(5));
+				session.setText(getCachedProperty(5));
 				scrollToModel(wsView, codeComponent);
 				WmiResizableContainerView containerView =
 					(WmiResizableContainerView) WmiViewUtil.modelToView(wsView, codeEditor, 0);

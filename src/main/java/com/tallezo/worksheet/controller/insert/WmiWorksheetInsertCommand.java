@@ -72,7 +72,7 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy {
      * @return true if we can add another region to this document
      */
     @Override
-    public boolean isInsertable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean result = false;
         WmiMathDocumentView docView = null;
         if (view != null) {
@@ -353,7 +353,7 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy {
                                     parent = grView.getModel();
                                 }
                             }
-                            requestId = getResource(5);
+                            requestId = getCachedProperty(5);
 
                             // Push the undo/redo impact marker. This
                             // encodes the text that is displayed for undo

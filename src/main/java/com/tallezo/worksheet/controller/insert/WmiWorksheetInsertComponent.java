@@ -92,7 +92,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
             if (marker != null && sel == null && canInsertAtMarker(docView, true)) {
                 WmiPositionedView view = marker.getView();
                 int offset = marker.getOffset();
-                String requestId = getResource(5);
+                String requestId = getCachedProperty(5);
 
                 session.checkpoint(requestId);
 

@@ -79,7 +79,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
             }
             try {
                 // Register the undo message.
-                docView.getModel().setText(getResource(5));
+                docView.getModel().setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }
@@ -198,7 +198,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
             MathDocument doc = (MathDocument) docView.getModel();
             // The checkpoint precedes the insert, and clearUndo runs in finally even after an
             // error.
-            doc.checkpoint(getResource(5));
+            doc.checkpoint(getCachedProperty(5));
 
             try {
                 ModelItem model = getModelAtMarker(docView);
@@ -227,7 +227,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 // view set.
                 if (presentationGroup != null) {
                     eGroup.setPresentationView(presentationOutput);
-                    doc.setText(getResource(5));
+                    doc.setText(getCachedProperty(5));
                 }
             } catch (ModelIndexOutOfBoundsException ex) {
                 ErrorDialog.show(ex);

@@ -29,7 +29,7 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
 	@Override
 	public void performAction(ActionEvent e) throws NoWriteAccessException {
 		WmiMathDocumentView docView = getDocumentView(e);
-		if (isInsertable((WmiView) docView)) {
+		if (acceptsView((WmiView) docView)) {
 			if (docView != null) {
                 HyperlinkInsertion link = new HyperlinkInsertion();
                 WmiSelection selection = docView.getSelection();
@@ -66,7 +66,7 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
                 dialog.show();
                 // A blank target leaves the document unchanged.
                 if (link.getTarget().length() > 0) {
-                    link.apply(docView, getResource(5));
+                    link.apply(docView, getCachedProperty(5));
                 }
             } else {
                 Toolkit.getDefaultToolkit().beep();
@@ -79,7 +79,7 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
      * Check if the document can have a new region inserted into it.
      */
     @Override
-    public boolean isInsertable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // True only with no selection and the marker in a text view that has no HYPERLINK or MATH
         // ancestor, so a link is never placed inside a link or math.
         boolean result = false;

@@ -314,7 +314,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
     }
 
     @Override
-    public boolean isInsertable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean insertable = false;
         WmiSelection selection = null;
         WmiView selectedView = null;
@@ -470,7 +470,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
      * Labels are inserted as Text style.
      */
     @Override
-    protected String getStyleName() {
+    protected String getTag() {
         return "Text";
     }
 
@@ -478,7 +478,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
      * Label input is text, not math.
      */
     @Override
-    protected boolean isMathInput() {
+    protected boolean resetsPrompt() {
         return false;
     }
 }

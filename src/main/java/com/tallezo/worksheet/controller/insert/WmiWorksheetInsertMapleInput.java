@@ -18,10 +18,10 @@ public class WmiWorksheetInsertMapleInput extends WmiWorksheetInsertText {
 
     /*
      * Maple input can not be inserted when the source of the view lies within
-     * a title; in that case isInsertable returns false.
+     * a title; in that case acceptsView returns false.
      */
     @Override
-    public boolean isInsertable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean inTitle = false;
 
@@ -47,16 +47,16 @@ public class WmiWorksheetInsertMapleInput extends WmiWorksheetInsertText {
         }
 
         // Short-circuit: the superclass check runs only outside a title.
-        return !inTitle && super.isInsertable(view);
+        return !inTitle && super.acceptsView(view);
     }
 
     @Override
-    protected String getStyleName() {
+    protected String getTag() {
         return "Maple Input"; //$NON-NLS-1$
     }
 
     @Override
-    protected boolean isMathInput() {
+    protected boolean resetsPrompt() {
         return true;
     }
 

@@ -129,7 +129,7 @@ public final class WmiWorksheetInsertOleObject extends WmiWorksheetInsertCommand
     }
 
     @Override
-    public boolean isInsertable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Enabled for any non-null view, with no check of the caret position.
         return view != null;

@@ -29,7 +29,7 @@ public class WmiWorksheetInsertPageBreak extends WmiWorksheetInsertCommand
      * any selection and not inside a table.
      */
     @Override
-    public boolean isInsertable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         // Stays false for a null view, a missing marker, an active selection, or a caret that has
         // a TABLE ancestor.
@@ -55,9 +55,9 @@ public class WmiWorksheetInsertPageBreak extends WmiWorksheetInsertCommand
     {
         boolean inserted = false;
         WmiMathDocumentView activeView = getActiveDocumentView(e);
-        // Runs the same rules as isInsertable against the active view at the moment the action
+        // Runs the same rules as acceptsView against the active view at the moment the action
         // fires.
-        if (activeView != null && isInsertable((WmiView)activeView)) {
+        if (activeView != null && acceptsView((WmiView)activeView)) {
             insertAtMarker(activeView, new AbstractDeleteCell((MathDocument)activeView.getModel()), false);
             inserted = true;
         }

@@ -36,12 +36,12 @@ public class WmiWorksheetInsertParagraphAfterTable extends WmiWorksheetInsertPar
     
     
     @Override
-    public boolean isInsertable(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean canInsert = false;
         
         // Both checks must pass. InsertAllowance is not consulted when the base check fails.
-        if (super.isInsertable(view)) {
+        if (super.acceptsView(view)) {
             canInsert = InsertAllowance.isInsertAllowed(view);
         }
         

@@ -13,7 +13,7 @@ public class WmiWorksheetInsertPlainText extends WmiWorksheetInsertText
 
 
     @Override
-    protected String getLabel()
+    protected String getTag()
     {
         return "Text";
     }
@@ -23,7 +23,7 @@ public class WmiWorksheetInsertPlainText extends WmiWorksheetInsertText
      * false selects text rather than math for this insert.
      */
     @Override
-    protected boolean isMath()
+    protected boolean resetsPrompt()
     {
         return false;
     }

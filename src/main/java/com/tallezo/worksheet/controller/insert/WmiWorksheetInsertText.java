@@ -223,12 +223,12 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
         WmiWorksheetView view            = (WmiWorksheetView)this.getTargetView(e);
 
         
-        if (view != null && this.isInsertable(view)){
+        if (view != null && this.acceptsView(view)){
 
         
             WmiPositionMarker positionMarker = view.getPositionMarker();
 
-            // isInsertable has already confirmed a marker exists, so positionMarker is non-null
+            // acceptsView has already confirmed a marker exists, so positionMarker is non-null
             // here.
             if (positionMarker.isReadOnly()){
 
@@ -279,7 +279,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
 
     
     @Override
-    public boolean isInsertable(WmiView view){
+    public boolean acceptsView(WmiView view){
         boolean result = false;
 
         if (! hasMarkerInSubcontainer(view)){            

@@ -29,7 +29,7 @@ public abstract class WmiWorksheetNavigationCommand
     @Override
     public void performAction(ActionEvent evt)
     {
-        WmiView view = getViewFromEvent(evt);
+        WmiView view = getDocumentView(evt);
 
         if (view != null)
         {

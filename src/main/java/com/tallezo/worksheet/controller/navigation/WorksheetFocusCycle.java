@@ -106,7 +106,7 @@ public class WorksheetFocusCycle
     @Override
     public void performAction(ActionEvent e)
     {
-        WmiView view = getViewFromEvent(e);
+        WmiView view = getDocumentView(e);
         if (view != null)
         {   
             WmiMathDocumentView documentView = view.getDocumentView();

@@ -158,7 +158,7 @@ public class EquationContextMenu extends AbstractPopupMenu {
                 excludeOpVarsFromBraces = true;
                 for (int i = 1; i < numChildren; i += 2) {
                     Dag operand = dag.getChild(i);
-                    if (!DagUtil.isConstant(operand) && !DagUtil.isSymbolicConstant(operand)) {
+                    if (!DagUtil.isNumeric(operand) && !DagUtil.isSymbolicConstant(operand)) {
                         excludeOpVarsFromBraces = false;
                     }
                 }
@@ -259,7 +259,7 @@ public class EquationContextMenu extends AbstractPopupMenu {
      */
     private void addMenuItem(Dag dag, String menuString, String prefix, List items, List commands, boolean safe) {
         menuString = UnicodeEscapeEncoder.convertEscapeSequenceToUnicode(prefix + "." + menuString);
-        menuString = WmiEntityConverter.convert(menuString, true);
+        menuString = WmiEntityConverter.convertEntities(menuString, true);
 
         String caption = dag.getChild(1).getData();
         Dag enableTester = dag.getChild(2);

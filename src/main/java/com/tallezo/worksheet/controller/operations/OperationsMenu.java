@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLock;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.mathml.ForceableDagSource;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.mathml.TypesetElement;

@@ -56,7 +56,7 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
     }
 
     @Override
-    public boolean isSelected()
+    public boolean isEditable()
     {
         // The cast picks the WmiMathDocumentView overload, so the result is the header visibility
         // rather than only whether a spreadsheet is active.

@@ -85,7 +85,7 @@ public abstract class WmiTableInsertParagraph extends WmiWorksheetTableCommand {
                         // The caret move to the start of the new paragraph is registered as
                         // pending before the document update below.
                         docView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(docView, pos));
-                        doc.setText(getResource(5));
+                        doc.setText(getCachedProperty(5));
                         handled = true;
                     }
                 } catch (NoUpdateAccessException ex) {

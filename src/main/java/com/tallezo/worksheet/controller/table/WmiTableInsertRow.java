@@ -97,7 +97,7 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
                 for (int i = 0; i < numColumns - columnSpan; i++) {
                     newRow.addChild((ModelItem)model.createRow(doc));
                 }
-                doc.setText(getResource(5));
+                doc.setText(getCachedProperty(5));
             } catch (ModelIndexOutOfBoundsException ex) {
                 ErrorDialog.show(ex);
             } catch (NoUpdateAccessException ex) {

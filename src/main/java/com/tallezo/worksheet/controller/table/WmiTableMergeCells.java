@@ -81,7 +81,7 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
                         // Request a refresh
                         MathDocument doc = modelItem.getDocument();
                         try {
-                            doc.setText(getResource(5));
+                            doc.setText(getCachedProperty(5));
                         } catch (NoUpdateAccessException ex) {
                             ErrorDialog.show(ex);
                         }

@@ -38,7 +38,7 @@ public abstract class WmiTableRowAlignmentCommand extends WmiWorksheetTableComma
 
         if (proxy != null) {
             // Select the rows
-            proxy.doCommand(evt);
+            proxy.execute(evt);
 
             WmiMathDocumentView docview = this.findDocumentView(evt);
             int[] bounds = new int[4];
@@ -65,7 +65,7 @@ public abstract class WmiTableRowAlignmentCommand extends WmiWorksheetTableComma
             // Request a refresh
             MathDocument doc = (MathDocument)docview.getModel();
             try {
-                doc.setText(getResource(5));
+                doc.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException ex) {
                 ErrorDialog.show(ex);
             }

@@ -211,7 +211,7 @@ public abstract class WmiWorksheetTableCommand extends CommandProxy
                 // out of its parent.
                 docView.resetSelectionOnUpdate();
                 // The text is entry 5 of the bundle named by getBundleName.
-                doc.setText(getResourceString(5));
+                doc.setText(getCachedProperty(5));
             }
 
         } catch (NoReadAccessException nrae) {

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.tools;
 import com.tallezo.client.DefaultOutputListener;
 import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.model.math.MathModel;
+import com.tallezo.mathdoc.model.mathml.MathModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetEntityListCommand;

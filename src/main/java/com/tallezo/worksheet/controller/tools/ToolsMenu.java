@@ -139,7 +139,7 @@ public class ToolsMenu extends CommandMenu {
 		// far.
 		toolsMenus.add(this);//add to collect ToolsMenu
 		if( exportCommand != null ){
-			exportCommand.addItemTo( this );
+			exportCommand.createMenuItem( this );
 			this.addSeparator();
 		}
 		WorksheetApplication.logStartupEvent("all done Tools menu");

@@ -38,7 +38,7 @@ public class WmiDataImportCommand extends CommandRegistry {
 
     @Override
     public void performAction(ActionEvent event) {
-        WmiView view = findView(event);
+        WmiView view = getView(event);
         if (view != null) {
             // start the dialog
             // get the parent frame

@@ -18,7 +18,7 @@ public class WmiMigrationAssistantCommand extends CommandRegistry {
 
     @Override
     public void performAction(ActionEvent event) {
-        WmiView view = findView(event);
+        WmiView view = getView(event);
         if (view != null) {
             // start the dialog
             WorksheetMigrationDialog dialog = new WorksheetMigrationDialog();

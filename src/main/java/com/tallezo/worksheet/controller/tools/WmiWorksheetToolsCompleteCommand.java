@@ -80,7 +80,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
      */
     @Override
     public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         WmiView target = null;
         if (view != null){
             WmiPositionMarker marker = view.getPositionMarker();
@@ -94,7 +94,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
             // In math content the entity list command runs in place of completion; if it is
             // missing or disabled there, nothing happens.
             CommandRegistry commandRegistry = CommandRegistry.getCommandProxy("Insert.Entitylist");
-            if(commandRegistry != null && commandRegistry.isEnabled9(target)){
+            if(commandRegistry != null && commandRegistry.acceptsView(target)){
                 commandRegistry.execute(e);
                 return;
             }

@@ -36,7 +36,7 @@ public abstract class WmiWorksheetToggleContentCommand extends WmiWorksheetViewC
      */
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView mdv = getViewFromEvent(e);
+        WmiMathDocumentView mdv = getDocumentView(e);
         if (mdv != null)
         {
             WorksheetSession ws = (WorksheetSession) mdv.getModel();
@@ -46,7 +46,7 @@ public abstract class WmiWorksheetToggleContentCommand extends WmiWorksheetViewC
             ws.setDocumentSettings(ds);
             try
             {
-                ws.update(getResourceString(5));
+                ws.update(getCachedProperty(5));
             }
             catch (NoUpdateAccessException nuae)
             {

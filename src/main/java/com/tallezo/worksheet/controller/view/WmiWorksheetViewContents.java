@@ -29,7 +29,7 @@ public class WmiWorksheetViewContents extends WmiWorksheetViewCommand
      */
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView mdv = getViewFromEvent(e);
+        WmiMathDocumentView mdv = getDocumentView(e);
         if (mdv != null)
         {
             WorksheetSession ws = (WorksheetSession) mdv.getModel();
@@ -52,7 +52,7 @@ public class WmiWorksheetViewContents extends WmiWorksheetViewCommand
 
                 try
                 {
-                    ws.update(getResourceString(5));
+                    ws.update(getCachedProperty(5));
                 }
                 catch (NoUpdateAccessException nuae)
                 {

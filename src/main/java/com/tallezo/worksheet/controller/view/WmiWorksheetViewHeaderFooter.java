@@ -18,7 +18,7 @@ public class WmiWorksheetViewHeaderFooter extends WmiWorksheetViewCommand
      */
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView context = getViewFromEvent(e);
+        WmiMathDocumentView context = getDocumentView(e);
         if (context != null)
         {
             MathDocument doc = (MathDocument) context.getModel();

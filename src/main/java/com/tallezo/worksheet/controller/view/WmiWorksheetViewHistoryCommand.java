@@ -29,7 +29,7 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         /**
          * Needs a view whose document view has a frame. The result is whatever that frame reports.
          */
-        public boolean isEnabled(WmiView view)
+        public boolean acceptsView(WmiView view)
         {
 
             boolean available = false;
@@ -49,12 +49,12 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         /**
          * Moves forward in the worksheet history.
          */
-        public void doCommand(ActionEvent e)
+        public void performAction(ActionEvent e)
         {
             // isEnabled() is checked again because the command can be invoked directly, not only
             // from an enabled menu item.
-            WmiMathDocumentView view = getViewFromEvent(e);
-            if(this.isEnabled(view))
+            WmiMathDocumentView view = getDocumentView(e);
+            if(this.acceptsView(view))
             {
                 WorksheetFrame info = WorksheetApplication.getInstance().getDocumentManager().getFrame(view);
                 if (info != null)
@@ -81,7 +81,7 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         /**
          * Needs a view whose document view has a frame. The result is that frame's canRedo().
          */
-        public boolean isEnabled(WmiView view)
+        public boolean acceptsView(WmiView view)
         {
             boolean available = false;
 
@@ -100,10 +100,10 @@ public abstract class WmiWorksheetViewHistoryCommand extends WmiWorksheetViewCom
         /**
          * Moves back in the worksheet history.
          */
-        public void doCommand(ActionEvent e)
+        public void performAction(ActionEvent e)
         {
-            WmiMathDocumentView view = getViewFromEvent(e);
-            if(this.isEnabled(view))
+            WmiMathDocumentView view = getDocumentView(e);
+            if(this.acceptsView(view))
             {
                 WorksheetFrame info = WorksheetApplication.getInstance().getDocumentManager().getFrame(view);
                 if (info != null)

@@ -356,7 +356,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
      * @return the command type
      */
     @Override
-    public int getType()
+    public int getPriority()
     {
         return 1;
     }
@@ -388,13 +388,13 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     }
 
     @Override
-    public boolean isChecked()
+    public boolean isEditable()
     {
-        return isChecked(WmiWorksheetView.getActiveDocumentView());
+        return acceptsDocument(WmiWorksheetView.getActiveDocumentView());
     }
 
     @Override
-    public boolean isChecked(WmiMathDocumentView docView)
+    public boolean acceptsDocument(WmiMathDocumentView docView)
     {
         // Reflects the drawn state of the group at the source of the document view. It is false
         // when there is no such group or the read lock is not acquired.

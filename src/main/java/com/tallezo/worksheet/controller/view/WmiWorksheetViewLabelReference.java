@@ -58,13 +58,13 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
     }
     
     @Override
-    public boolean isChecked()
+    public boolean isEditable()
     {
-        return isChecked(WmiWorksheetView.getActiveDocumentView());
+        return acceptsDocument(WmiWorksheetView.getActiveDocumentView());
     }
 
     @Override
-    public boolean isChecked(WmiMathDocumentView docView)
+    public boolean acceptsDocument(WmiMathDocumentView docView)
     {
         // Unchecked when there is no document view, no label item, or the read lock is not taken.
         boolean checked = false;
@@ -124,7 +124,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
     }
     
     @Override
-    public int getType() {
+    public int getPriority() {
         return 1;
     }
 

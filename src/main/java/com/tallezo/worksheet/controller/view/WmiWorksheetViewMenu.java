@@ -81,12 +81,12 @@ public class WmiWorksheetViewMenu extends CommandMenu {
         	CommandMenu subMenu = new CommandMenu(menuName+".Metadata", "com.tallezo.worksheet.controller.view.resources.View");
         	this.addSeparator();
         	this.add(subMenu);
-        	if (metadataOffCommand != null ) { metadataOffCommand.addItemTo(subMenu); }
-        	if (metadataRolloverCommand != null) {metadataRolloverCommand.addItemTo(subMenu); }
-        	if (metadataOnCommand != null ) { metadataOnCommand.addItemTo(subMenu); }
+        	if (metadataOffCommand != null ) { metadataOffCommand.createMenuItem(subMenu); }
+        	if (metadataRolloverCommand != null) {metadataRolloverCommand.createMenuItem(subMenu); }
+        	if (metadataOnCommand != null ) { metadataOnCommand.createMenuItem(subMenu); }
         	if (metadataPopupsCommand != null) { 
         		subMenu.addSeparator();
-        		metadataPopupsCommand.addItemTo(subMenu); 
+        		metadataPopupsCommand.createMenuItem(subMenu); 
         		}
         }
     }

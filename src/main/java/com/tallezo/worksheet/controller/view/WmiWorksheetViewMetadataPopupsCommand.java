@@ -48,7 +48,7 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
      * @return the command type
      */
     @Override
-    public int getType()
+    public int getPriority()
     {
         return 1;
     }
@@ -61,7 +61,7 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
     }
     
     @Override
-    public boolean isChecked()
+    public boolean isEditable()
     {
         boolean checked = false;
         // The check mark follows the active frame's worksheet view. It is false when no frame is
@@ -71,14 +71,14 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
 
         if (wsFrame != null) {
             WmiMathDocumentView wsView = wsFrame.getWorksheetView();
-            checked = isChecked(wsView);
+            checked = acceptsDocument(wsView);
         }
 
         return checked;
     }
 
     @Override
-    public boolean isChecked(WmiMathDocumentView docView)
+    public boolean acceptsDocument(WmiMathDocumentView docView)
     {
         boolean checked = false;
 

@@ -54,7 +54,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
      */
     @Override
     public void performAction(ActionEvent e) {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
 
         if (view != null)
         {

@@ -20,7 +20,7 @@ public class WmiWorksheetViewRedrawWindow extends WmiWorksheetViewCommand {
     @Override
     public void performAction(ActionEvent e) {
         // Repaints only the document view of the event's source. It beeps if there is none.
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
 
         if (view != null) {
             view.repaint();

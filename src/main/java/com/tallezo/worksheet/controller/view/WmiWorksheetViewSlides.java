@@ -20,7 +20,7 @@ public class WmiWorksheetViewSlides extends WmiWorksheetViewCommand {
 	@Override
 	public void performAction(ActionEvent e) {
 		// The cast requires the event's document view to be a WmiWorksheetView.
-		SlideShowFrame.show((WmiWorksheetView)findDocumentView(e));
+		SlideShowFrame.show((WmiWorksheetView)getDocumentView(e));
 	}
 
 }

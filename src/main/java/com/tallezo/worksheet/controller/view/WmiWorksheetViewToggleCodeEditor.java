@@ -81,7 +81,7 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
 
     @Override
     public void performAction(ActionEvent e) {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         // Enablement is checked again here, so an action on an editor already in the target state
         // does nothing.
         if (view != null && acceptsView((WmiView) view))

@@ -20,7 +20,7 @@ public class WmiWorksheetViewTypesettingSettingsCommand extends WmiWorksheetView
 
     @Override
     public void performAction(ActionEvent e) throws NoWriteAccessException {
-        WmiMathDocumentView view = findDocumentView(e);
+        WmiMathDocumentView view = getDocumentView(e);
         // Acts only on a document view that the enablement check accepts.
         if (acceptsView(view) && view != null) {
 

@@ -36,10 +36,10 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
      * render itself at the selected zoom factor.
      */
     @Override
-    public void executeZoom(ActionEvent e) {
+    public void performAction(ActionEvent e) {
     	// findView may give no view for this event. In that case nothing is zoomed and the user
     	// only hears a beep.
-    	WmiWorksheetView worksheetView = (WmiWorksheetView)findView(e);
+    	WmiWorksheetView worksheetView = (WmiWorksheetView)getView(e);
         if (worksheetView != null) {
             worksheetView.setZoomFactor(zoomFactor);
         }
@@ -52,7 +52,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
      * Every zoom command reports the same group.
      */
     @Override
-    public int getCommandGroup() {
+    public int getPriority() {
         return 1;
     }
 
@@ -60,7 +60,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
 	 * Any non-null view counts as zoomable. Subclasses may narrow this.
 	 */
 	@Override
-	public boolean isZoomableView(WmiView view){
+	public boolean acceptsView(WmiView view){
 		return view != null;
 	}
 
@@ -70,7 +70,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
 	 * Any missing link means zoom is inactive.
 	 */
 	@Override
-	public boolean isZoomActiveInCurrentView(){
+	public boolean isEditable(){
 		boolean acceptsZoom = false;
 		DocumentManager docMgr = WorksheetApplication.getInstance().getDocumentManager();
 		if (docMgr != null){
@@ -78,7 +78,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
             if (currentFrame != null){
 				WmiWorksheetView currentView = currentFrame.getWorksheetView();
                 if(currentView != null){
-                	acceptsZoom = isZoomableView(currentView);
+                	acceptsZoom = acceptsView(currentView);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
 	}
    
     @Override
-    public boolean isZoomActive(WmiMathDocumentView currentView){
+    public boolean acceptsDocument(WmiMathDocumentView currentView){
 		boolean zoomFactorActive = false;
         WorksheetSession s = null;
         if (currentView != null){

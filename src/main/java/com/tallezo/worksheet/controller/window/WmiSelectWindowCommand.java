@@ -89,7 +89,7 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
 	}
 
 	@Override
-	public boolean isSelected(WmiMathDocumentView view) {
+	public boolean acceptsDocument(WmiMathDocumentView view) {
 		return isSelected();
 	}
 }

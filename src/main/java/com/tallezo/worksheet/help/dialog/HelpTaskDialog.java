@@ -68,7 +68,7 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrows
 
         this.browser = new TasksHelpNavigator(this, index);
         JComponent browserComponent = browser.getComponent();
-        ((WmiHelpWorksheetView)getWorksheetView()).setHelpWindow(this);
+        ((WmiHelpWorksheetView)getWorksheetView()).setHelpIndex(this);
         this.splitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, browserComponent, topicView);
         this.splitPane.setOneTouchExpandable(true);
         int divider, posX, posY, height, width;
@@ -220,7 +220,7 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrows
      */
     @Override
     public void previewTopic(Object source, HelpSource topic) {
-        this.topicView.setTopic(topic);
+        this.topicView.showHelpItem(topic);
         this.currentTopic = topic;
         this.statusLabel.setText(topic.getTopicName());
     }
@@ -263,8 +263,8 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrows
      */
     @Override
     public void goBack() {
-        this.browser.reload();
-        this.topicView.setTopic(null);
+        this.browser.reload2();
+        this.topicView.showHelpItem(null);
         this.currentTopic = null;
         this.statusLabel.setText("");
     }

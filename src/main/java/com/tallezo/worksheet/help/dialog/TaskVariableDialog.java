@@ -125,7 +125,7 @@ public class TaskVariableDialog extends HelpDialogBase {
 			while (entries.hasNext()){
 				Object entry = entries.next();
 				if (entry instanceof VariableDefinition){
-					boolean included = this.isAssignedTrue(((VariableDefinition)entry).getName());
+					boolean included = this.isAssignedTrue(((VariableDefinition)entry).getLabel());
 					((VariableDefinition)entry).setIncluded(included);
 					if (included){
 						show = true;

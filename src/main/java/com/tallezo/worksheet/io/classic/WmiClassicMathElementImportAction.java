@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.mathml.DagSourceNode;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.io.classic.attribute.ContentStyle;

@@ -225,7 +225,7 @@ public class LicenseLoader extends WmiStandardImportAction implements ActionList
 				// clean up the session that was built for the licence
         		KernelConnection conn = session.getKernelConnection();
 			
-				conn.detachSession(session);
+				conn.removeListener(session);
 				conn.shutdown(session.getKernelId());
 			
 				if (ModelLockManager.acquireWrite(session, false)) {

@@ -286,9 +286,9 @@ public class WmiCompressedWorksheetParser extends WmiWorksheetParser implements 
             if ( model != null ) {
 
             	KernelConnection overloadedConnection = model.getConnection();
-            	overloadedConnection.removeKernelConnectionListener(model);
+            	overloadedConnection.removeListener(model);
 
-            	overloadedConnection.tryShutdown(model.getKernelID() );		
+            	overloadedConnection.shutdown(model.getKernelID() );		
 
             	if ( WmiModelLock.writeLock( model, false ) ) {
             		try {

@@ -22,7 +22,7 @@ import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
 import com.tallezo.mathdoc.plot.builder.PlotBuildState;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
-import com.tallezo.mathdoc.model.math.DagSource;
+import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.model.math.SourceHolder;
 import com.tallezo.mathdoc.mathml.TypesetCell;

@@ -29,7 +29,7 @@ public class WmiECMeterView extends WmiECSliderView {
 		slider.setBackground(getDocumentView().getBackground());
 		// The slider's own font becomes the default font for this view.
 		setDefaultFont(slider.getFont());
-		slider.addChangeListener(new ECSliderListener(this));
+		slider.addChangeListener(new WmiECSliderView$ECSliderListener(this));
 		// Attributes are applied after the change listener is attached.
 		updateComponent(slider, attr);
 		return slider;

@@ -35,8 +35,8 @@ public class WmiECRTableDescriptor extends RTableData {
         KernelRegistry registry = KernelRegistry.getInstance();
         // Both queries go to the document's kernel. The subtype listener's EVALEND is what calls
         // setInitialized(true).
-        registry.evaluate(document.getKernelID(), new WmiECRTableDescriptor$DimensionAdapter(this), getDimensionCommand());
-        registry.evaluate(document.getKernelID(), new WmiECRTableDescriptor$SubtypeAdapter(this, this), getSubtypeCommand());
+        registry.evaluate(document.getKernelId(), new WmiECRTableDescriptor$DimensionAdapter(this), getDimensionCommand());
+        registry.evaluate(document.getKernelId(), new WmiECRTableDescriptor$SubtypeAdapter(this, this), getSubtypeCommand());
     }
 
     /**

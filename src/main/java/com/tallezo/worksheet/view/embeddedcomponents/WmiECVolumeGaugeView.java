@@ -32,7 +32,7 @@ public class WmiECVolumeGaugeView extends WmiECSliderView
         // own font.
         this.setDefaultFont(slider.getFont());
 
-        slider.addChangeListener( new ECSliderListener() );
+        slider.addChangeListener( new WmiECSliderView$ECSliderListener(this) );
         this.updateComponent( slider, attributes ); // Set the slider values
 
         return slider;

@@ -785,7 +785,7 @@ public class PlotFactory {
     	Dag displayDag = mathDag, semanticDag = mathDag;
     	// for a print slash dag the display data is what is shown to the user,
     	// while the semantic data is what the semantics rely on.
-    	if (DagUtil.isprintSlash(mathDag)){
+    	if (DagUtil.isMprintslash(mathDag)){
     		displayDag = DagUtil.getDisplayDataFromPrintslash(mathDag);
     		semanticDag = DagUtil.getSemanticDataFromPrintslash(mathDag);
     	}

@@ -115,7 +115,7 @@ public class PlotFontOptionParser implements PlotOptionParser {
                        tDag = source.getChild(1).getChild(i); 
                         
                     
-                        if (DagUtil.isText(tDag)) {
+                        if (DagUtil.isSymbolOrString(tDag)) {
                             attributes.setFontstyle(tDag.getData());
                             attributes.setInherited(GfxAttributeKeys.FONTSTYLE_KEY, false);
                         } else if (DagUtil.isInt(tDag)) {

@@ -589,8 +589,8 @@ public class PlotMainModelBuilder extends AbstractPlotModelBuilder
                     String labelVariable = null;
                     if (DagUtil.isName(labelDag) || DagUtil.isString(labelDag)) {
                         labelVariable = labelDag.getData();
-                    } else if (DagUtil.isTypesettingFunction(labelDag)) {
-                        labelVariable = DagUtil.extractTypesetName(labelDag);
+                    } else if (DagUtil.isIdentifierTag(labelDag)) {
+                        labelVariable = DagUtil.getIdentifierName(labelDag);
                     }
 
                     // load variable for use by tracing

@@ -46,7 +46,7 @@ public class WmiPrintPreviewZoom extends WmiPrintPreviewCommand{
 	 * @return the component type
 	 */
 	@Override
-	public int getComponentType()
+	public int getPriority()
 	{
 		return 2;
 	}

@@ -36,7 +36,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
      */
 	@Override
 	public void performAction(ActionEvent e) {
-		WmiWorksheetView view = (WmiWorksheetView)getEventView(e);
+		WmiWorksheetView view = (WmiWorksheetView)getView(e);
 		if(view != null) {
 			// Opened from the menu command, the browser gets no rtable id.
 			showBrowser(view, null);

@@ -735,7 +735,7 @@ public class PaletteInserter
 
     private static boolean isEntityInsertActive(WmiMathDocumentView view) {
         // An enabled entity command is what marks entity insert mode.
-        return WmiInsertEntityCommand.INSTANCE.isEnabled((WmiView) view);
+        return WmiInsertEntityCommand.INSTANCE.acceptsView((WmiView) view);
     }
 
     private static boolean isEditable(WmiMathDocumentView view) {

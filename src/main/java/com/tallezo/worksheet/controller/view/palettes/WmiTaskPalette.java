@@ -265,7 +265,7 @@ public class WmiTaskPalette extends WmiWorksheetPalette
                     {
                         name = (RuntimeLocale.getKernelEncoder()).toUnicode(name);
                     }
-                    String encodeName = WmiEntityConverter.convertEntityNameToUnicode(name, true);
+                    String encodeName = WmiEntityConverter.convertEntities(name, true);
                     
                     ImageIcon buttonIcon = null;
                     // With no icon or an empty icon name, the button shows text. With an icon, the

@@ -3,9 +3,9 @@ package com.tallezo.worksheet.help;
 import com.tallezo.util.commandlineoptions.AbstractOptionHandler;
 import com.tallezo.util.commandlineoptions.CommandOptionParser;
 
-class HelpCollapseOptionHandler extends AbstractOptionHandler
+class HelpOptionHandler extends AbstractOptionHandler
 {
-	public HelpCollapseOptionHandler() {
+	public HelpOptionHandler() {
 		addOptions(new String[] { "helpcollapse" });
 	}
 
