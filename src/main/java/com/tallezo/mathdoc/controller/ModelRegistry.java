@@ -9,17 +9,17 @@ import com.tallezo.mathdoc.model.ModelItem;
  */
 public interface ModelRegistry {
     /**
-     * One overload narrows the lookup by a tag string and the other takes only the label.
+     * Registers a component under the given name, or under a generated one; 0 on success.
      */
-    int indexOf(LabelHolder label, String tag);
-    int indexOf(LabelHolder label);
-    LabelHolder findLabel(String id);
-    ModelItem findModel(String id);
+    int registerNamedComponent(LabelHolder label, String tag);
+    int registerComponent(LabelHolder label);
+    LabelHolder findComponent(String id);
+    ModelItem activateComponent(String id);
     /**
-     * Both methods turn an expression result into a string; each implementation decides how the
-     * two differ.
+     * Read or set a property of the component named by the expression result; each gives an
+     * error message, or null.
      */
-    String format(ExpressionResult expr);
-    String formatRaw(ExpressionResult expr);
-    void reset();
+    String getComponentProperty(ExpressionResult expr);
+    String setComponentProperty(ExpressionResult expr);
+    void refresh();
 }

@@ -1278,6 +1278,75 @@ public abstract class WmiCommand extends AbstractAction {
     }
 
     /**
+     * Runs the command at once, without going through the dispatcher, as execute does.
+     */
+    public void doCommand(ActionEvent event) throws NoReadAccessException, NoWriteAccessException {
+        execute(event);
+    }
+
+    /**
+     * Invokes the command registered under the given name for the active view.
+     *
+     * @return true if a command was found
+     */
+    public static boolean runCommand(String name) {
+        return invokeCommand(name);
+    }
+
+    /**
+     * Finds the proxy of the command bound to the key stroke of the event, as findByKey does.
+     */
+    public static WmiCommandProxy findCommand(KeyEvent e) {
+        return findByKey(e);
+    }
+
+    /**
+     * Creates and registers the commands listed by the given menu resources.
+     */
+    public static boolean registerMenuResources(LocalizedResources resources) {
+        return registerCommands(resources);
+    }
+
+    /**
+     * The kind of GUI element of the command (see getPriority): 0 a plain item, 1 a check
+     * item, 2 a combo box, 3 an item whose icon follows the state.
+     */
+    public int getType() {
+        return getPriority();
+    }
+
+    public int getCommandType() {
+        return getType();
+    }
+
+    /**
+     * Returns the resource property of the given kind (see getCachedProperty).
+     */
+    public String getResourceString(int type) {
+        return getCachedProperty(type);
+    }
+
+    public String getResource(int type) {
+        return getCachedProperty(type);
+    }
+
+    public String getLocalizedString(String key) {
+        return getProperty(key);
+    }
+
+    /**
+     * Inserts the command's menu item at the given position of the menu (appends it when the
+     * position is negative).
+     */
+    public JMenuItem addMenuItem(JMenu menu, int location) {
+        return insertMenuItem(menu, location);
+    }
+
+    public JMenuItem addToMenu(JMenu menu, int location) {
+        return insertMenuItem(menu, location);
+    }
+
+    /**
      * A key stroke (key char or code, with modifiers) that a command is bound to.
      */
     public static class WmiShortcutCombination extends KeyBinding {

@@ -17,7 +17,7 @@ public abstract class AbstractMatrixDag implements DagSource {
      * is not composite, or whose elements cannot all be extracted, discards the whole result in
      * favour of the default dag.
      */
-    public Dag getDag(MathNode source) {
+    public Dag getDag(DagElement source) {
         Dag dag = null;
         boolean isSequence = true;
         if (source != null && source.isEmpty()) {

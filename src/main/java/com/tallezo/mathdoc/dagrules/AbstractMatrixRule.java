@@ -14,7 +14,7 @@ public abstract class AbstractMatrixRule implements DagSource
      * Vector, which is joined with the rtable id and buildElementDag into a three-argument rtable
      * Dag.
      */
-    public Dag getDag(TypesetElement parent)
+    public Dag getDag(DagElement parent)
     {
         Dag result = null;
 

@@ -12,7 +12,7 @@ public class ArgumentDagExtractor implements DagSource {
 	 * The result is always an exp application. The argument is ONE unless the node is non-null and
 	 * isEmpty() holds, in which case it is the id of the second child.
 	 */
-	public Dag getDag(MathmlNode node) {
+	public Dag getDag(DagElement node) {
 		Dag argument = DagConstants.ONE;
 		// the second child supplies the argument
 		if((node != null) && node.isEmpty()) {

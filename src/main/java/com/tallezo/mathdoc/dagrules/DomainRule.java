@@ -18,7 +18,7 @@ class DomainRule implements DagSource
      * at 3. Child 2 supplies the variable's id. Builds a two- or three-argument limit Dag from
      * these parts.
      */
-    public Dag getDag(TypesetElement parent)
+    public Dag getDag(DagElement parent)
     {
         Dag result = null;
 

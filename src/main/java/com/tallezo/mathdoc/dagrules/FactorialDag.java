@@ -15,7 +15,7 @@ public class FactorialDag implements DagSource {
      * When operator.isEmpty() holds, its first child's id becomes the operand of a unary factorial
      * apply. Otherwise, or when there is no first child, orDefaultDag receives null.
      */
-    public Dag getDag(MathNode operator) {
+    public Dag getDag(DagElement operator) {
         Dag dag = null;
         if (operator != null && operator.isEmpty()) {
             MathNode opArg = (MathNode) ((CompositeNode)operator).getChild(0);

@@ -11,7 +11,7 @@ public class FirstChildDag implements DagSource {
 	 * Precondition: source must be a CompositeNode whose first child is a non-null MathNode.
 	 * Nothing is checked here.
 	 */
-	public Dag getDag(MathNode source) {
+	public Dag getDag(DagElement source) {
 		Dag dag = null;
 		MathNode operand; 
 		CompositeNode node = (CompositeNode)source;

@@ -22,7 +22,7 @@ class FunctionNameRule implements DagSource {
         this.functionName = functionName;
     }
 
-    public Dag getDag( MathNode node ) {
+    public Dag getDag( DagElement node ) {
         Dag dag = null;
         
         if( node != null && node.isEmpty() ) {

@@ -21,7 +21,7 @@ abstract class IndexedOperatorBase implements DagSource  {
      * holds. When any check below fails, returnValue stays null and orDefaultDag decides the
      * result.
      */
-    public Dag getDag(TypesetElement element) {
+    public Dag getDag(DagElement element) {
         Dag returnValue = null;
         
         if (element != null && element.isEmpty()) {

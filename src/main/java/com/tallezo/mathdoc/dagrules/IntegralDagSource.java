@@ -19,7 +19,7 @@ public class IntegralDagSource implements DagSource
      * Expects a row with more than four children, with the integral sign at index 0 and the
      * integrand at index 1. If any expected part is missing, orDefaultDag supplies the result.
      */
-    public Dag getDag(TypesetElement parent)
+    public Dag getDag(DagElement parent)
     {
         Dag result = null;
 

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.mathml.RenderInformationNode;
 /** LayoutToDag: returns a dag for a given layout, for conjugate */
 public class LayoutToDag implements DagSource {
 
-    public Dag getDag( RenderInformationNode layout ) {
+    public Dag getDag( DagElement layout ) {
         Dag result = null;
         
         // The conjugate dag is keyed on the first child's id only when the layout reports itself

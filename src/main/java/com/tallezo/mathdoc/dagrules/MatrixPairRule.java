@@ -17,7 +17,7 @@ public class MatrixPairRule implements DagSource
      * child 1 between them is skipped. Each pair of entry ids becomes a sequence, and the
      * sequences are passed to piecewise in row order.
      */
-    public Dag getDag(TypesetElement owner)
+    public Dag getDag(DagElement owner)
     {
         Dag result = null;
 

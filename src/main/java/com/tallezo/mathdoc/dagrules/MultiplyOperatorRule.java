@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.TextElement;
  */
 public class MultiplyOperatorRule implements DagSource {
 
-    public Dag getDag(MathNode node) {
+    public Dag getDag(DagElement node) {
         Dag dag = null;
         if (node != null && node.isEmpty()) {
             ModelItem op;

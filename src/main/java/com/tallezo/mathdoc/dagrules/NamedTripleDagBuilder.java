@@ -26,7 +26,7 @@ public class NamedTripleDagBuilder extends SeparatedOperatorLayout {
 	}
 
 	@Override
-	public Dag getDag(MathmlNode data) {
+	public Dag getDag(DagElement data) {
 		Dag rv = null;
 
 		// The node must have exactly three children: operand, operator text, operand. The trimmed

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public class PairDagExtractor implements DagSource {
-	public Dag getDag(MathmlNode data) {
+	public Dag getDag(DagElement data) {
 		Dag rv = null;
 
 		// The first child is applied to the second only when the node isEmpty() and both children

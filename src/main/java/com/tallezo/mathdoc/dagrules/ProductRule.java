@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  */
 public class ProductRule implements DagSource {
 
-    public Dag getDag(MathNode node) {
+    public Dag getDag(DagElement node) {
         Dag dag = null;
         if (node != null && node.isEmpty()) {
             MathNode secondNode;

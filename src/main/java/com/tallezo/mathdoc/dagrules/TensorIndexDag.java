@@ -20,7 +20,7 @@ public class TensorIndexDag implements DagSource {
      * Reads the component text, e.g. "2x3", from a fixed path under child 1. If any needed piece
      * is missing, the default dag is returned.
      */
-    public Dag getDag(MathNode operator) {
+    public Dag getDag(DagElement operator) {
     	Dag dag = null;
     	if (operator != null && operator.isEmpty()) {
     		boolean valid = true;

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.AttributeSet2;
 
 import java.util.HashMap;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 public class BooleanStyledElement extends AccentedElement {
     public static final AttributeAccessor defaultFlag = new AccentAttribute2();

@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.dagrules.MatrixBuilder;
 
 import java.util.ArrayList;
+import com.tallezo.mathdoc.model.mathml.TypesetNode;
 
 /**
  * Renders a dag as a comma separated row, optionally wrapped in delimiters.
@@ -121,7 +122,7 @@ public abstract class BracketedLayout
     	return result;
     }
     
-	public Dag getDag(TypesetNode node){
+	public Dag getDag(DagElement node){
 		CompositeNode composite = (CompositeNode)node;
 		int offset = 0;
     	int size = composite.getChildCount();

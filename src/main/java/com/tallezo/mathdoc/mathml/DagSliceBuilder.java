@@ -50,7 +50,7 @@ public class DagSliceBuilder implements DagSource, DagConverter {
     /**
      * No dag is rebuilt, so nodes from this converter always report a null id.
      */
-    public Dag getDag(MathmlNode modelItem) {
+    public Dag getDag(DagElement modelItem) {
         return null;
     }
 }

@@ -25,7 +25,7 @@ public class DagSource2 implements DagSource
 	}
 
 
-	public Dag getDag(DagNode node)
+	public Dag getDag(DagElement node)
 	{
 		Dag answer = null;
 		// Once forced, every call builds a new dag from the node, and the wrapped dag is ignored.

@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.mathml;
 
+import com.tallezo.mathdoc.model.mathml.TypesetNode;
+
 class ElementList
 {
     private TypesetNode[] elements;

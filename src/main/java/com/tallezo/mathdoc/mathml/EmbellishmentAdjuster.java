@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.PendingQueue;
 import com.tallezo.mathdoc.model.TreeUtils;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 
 /**
  * Queue task that tidies a table after an edit. It swaps the source's first child for an empty

@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.mathml.SourceElement;
 
 /**
  * Element typed MCOMPLETE that refuses children and is never mutable.

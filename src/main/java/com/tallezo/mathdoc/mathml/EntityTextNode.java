@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.mathml;
 
+import com.tallezo.mathdoc.model.mathml.NamedElement;
+
 /**
  * Leaf node holding a raw text and the display text resolved from it. It never stores children,
  * and insertChild ignores its arguments.

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 
 /**
  * Converter responsible for rendering quotient dags
@@ -101,7 +102,7 @@ public class FractionConverter implements DagSource, DagConverter {
     /**
      * @see DagSource#getDag(TypesetElement)
      */
-    public Dag getDag(TypesetElement element) {
+    public Dag getDag(DagElement element) {
 
 	// Reads child 0 as the numerator and child 1 as the denominator, then builds a type 3 dag from
 	// them.

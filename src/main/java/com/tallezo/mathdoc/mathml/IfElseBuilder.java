@@ -124,7 +124,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         return elseBlock;
     }
 
-    public Dag getDag(MathmlNode modelItem) {
+    public Dag getDag(DagElement modelItem) {
         return null;
     }
 }

@@ -16,6 +16,8 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 /**
  * A row typed MROW. Its dag comes from dagProvider, which falls back to the shared converter.

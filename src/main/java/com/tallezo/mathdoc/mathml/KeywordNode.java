@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TextElement;
 
 import java.util.HashSet;
+import com.tallezo.mathdoc.model.mathml.SourceElement;
 
 /**
  * Operator-typed text element whose style sheet is chosen by token type (delimiter, keyword or

@@ -10,6 +10,7 @@ import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.Enumeration;
 import java.util.HashMap;
+import com.tallezo.mathdoc.model.mathml.TypesetNode;
 
 /**
  * <code>MatchRenderVisitor</code> is a model visitor class, whose job

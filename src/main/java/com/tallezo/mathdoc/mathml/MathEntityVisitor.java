@@ -10,6 +10,7 @@ import com.tallezo.util.MathMLEntityMap;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.ArrayList;
+import com.tallezo.mathdoc.model.mathml.MathItem;
 
 /**
  * Collects the operators and fence delimiters whose first character the

@@ -296,7 +296,7 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
     /**
      * {@inheritDoc}
      */
-    public Dag getDag(RenderedNode operator) {
+    public Dag getDag(DagElement operator) {
         // Expects the three-child row built by typesetFunction; the ApplyFunction entity at index
         // 1 is skipped. Missing ids are replaced through fillNullsWithUnknown before the type-18
         // dag is built.

@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.mathml;
 import com.tallezo.mathdoc.model.AttributeMap;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.IntegerAttribute;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 /**
  * Plugin class for handling the <code>mathsize</code> attribute. Values that

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
+import com.tallezo.mathdoc.model.mathml.MathElement;
 
 /**
  * Splits Maple-style text into MathML token elements, and re-tokenizes existing math rows around a

@@ -127,8 +127,8 @@ public class MathmlConverter implements DagSource {
     }
 
     @Override
-    public Dag getDag(MathmlNode node) {
-        return toTypesetting(node);
+    public Dag getDag(DagElement node) {
+        return toTypesetting((MathmlNode) node);
     }
 
     /**

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 /**
  * A text element whose content lives in a MarkupText layout. When the element has an original,

@@ -48,7 +48,7 @@ public class NamedFunctionTypesetter implements DagRenderer, DagConverter {
     /**
      * This layout is not converted back; null is always returned.
      */
-    public Dag getDag(RenderedNode operator) {
+    public Dag getDag(DagElement operator) {
         return null;
     }
 

@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
 
 import java.awt.Color;
 import java.text.DecimalFormatSymbols;
+import com.tallezo.mathdoc.model.mathml.TypesetNode;
 
 /**
  * Builds a number row of an optional unary minus, the digits and an optional power of ten, then
@@ -250,7 +251,7 @@ public class NumericFormatter implements DagSource, DagConverter
         return tpe;
     }
 
-    public Dag getDag(TypesetNode source) {
+    public Dag getDag(DagElement source) {
 		return null;
 	}
 }

@@ -232,7 +232,7 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * MSUP with two children maps back to a type 13 DAG, and MSUBSUP with three maps to type 13
      * over the indexed base. Any other node gives null.
      */
-    public Dag getDag(MathNode node)
+    public Dag getDag(DagElement node)
     {
         Dag out = null;
         CompositeNode composite = (node instanceof CompositeNode) ? (CompositeNode) node : null;

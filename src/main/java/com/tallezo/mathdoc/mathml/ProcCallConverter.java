@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.ProcDagFactory;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 
 /**
  * ProcCallConverter renders a dag whose first child holds the number of a procedure dag.

@@ -555,7 +555,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
     /**
      * Always returns null; no DAG is recovered from a rendered node.
      */
-    public Dag getDag(MathmlNode source) {
+    public Dag getDag(DagElement source) {
         return null;
     }
 }

@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TreeUtils;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 
 /**
  * Converter for products. Factors whose exponent is UNIT are collected into the
@@ -342,7 +343,7 @@ public class ProductConverter implements DagSource, DagConverter {
     /**
      * @see com.tallezo.mathdoc.model.mathml.DagSource#getDag(com.tallezo.mathdoc.model.mathml.TypesetElement)
      */
-    public Dag getDag(TypesetElement element) {
+    public Dag getDag(DagElement element) {
 	Dag result = null;
 	CompositeNode mprod = (CompositeNode) element;
 	// Empty placeholders are not counted, so numChildren covers the operands and the operators

@@ -38,7 +38,7 @@ public class QuotedSequenceBuilder implements DagSource, DagConverter {
         return result;
     }
 
-    public Dag getDag(MathmlNode modelItem) {
+    public Dag getDag(DagElement modelItem) {
     	Dag retVal = null;
 
         // create a 19() dag as the root container

@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 
 import java.util.HashMap;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 
 /**
  * QuotedString2 is a string element whose displayed text is its contents

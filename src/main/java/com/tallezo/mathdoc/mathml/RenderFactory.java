@@ -12,6 +12,7 @@ import com.tallezo.util.WmiMathEntityNameMapper;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import com.tallezo.mathdoc.model.mathml.MathElement;
 
 /**
  * This class is used to return a suitable model for a given DAG node. The converter

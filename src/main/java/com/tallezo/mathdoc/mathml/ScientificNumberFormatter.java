@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.MathContext;
 import java.math.RoundingMode;
+import com.tallezo.mathdoc.model.mathml.TypesetNode;
 
 public class ScientificNumberFormatter
     implements DagSource, DagRenderable, DagConverter
@@ -248,7 +249,7 @@ public class ScientificNumberFormatter
     }
 
     // rebuilds the mantissa and exponent dag from the rendered text
-    public Dag getDag(TypesetNode source) {
+    public Dag getDag(DagElement source) {
         Dag result = null; // destination dag
         if(source instanceof TextElement){
             String text = ((TextElement)source).getText2();

@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.PendingQueue;
 import com.tallezo.mathdoc.model.TreeUtils;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 /**
  * A helper class for laying out sub- and super-script elements

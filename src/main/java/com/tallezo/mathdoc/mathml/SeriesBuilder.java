@@ -37,7 +37,7 @@ public class SeriesBuilder implements DagSource, DagConverter {
     }
      
      /** {@inheritDoc} */
-    public Dag getDag(MappedElement current) {
+    public Dag getDag(DagElement current) {
              
         // Always null, so a rendered series gives no dag back.
         return null;

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
  * children.
  */
 public class SquareRootBuilder implements DagSource {
-  public Dag getDag(MappedElement current) {
+  public Dag getDag(DagElement current) {
     CompositeNode comp = (CompositeNode)current;
     // current must be a CompositeNode whose children are MappedElements.
     MappedElement arg1 = (MappedElement)comp.getChild(0);

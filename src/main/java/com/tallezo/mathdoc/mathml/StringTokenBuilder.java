@@ -14,7 +14,7 @@ public class StringTokenBuilder implements DagSource, DagConverter {
         return result;
     }
 
-    public Dag getDag(MathmlNode modelItem) {
+    public Dag getDag(DagElement modelItem) {
         // Every node maps back to the same type 6 dag with the single operand ONE, whatever its
         // content.
         Dag temp = Dag.create(6, new Dag[]{DagConstants.ONE}, null, false);

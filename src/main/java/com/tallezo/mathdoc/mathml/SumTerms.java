@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.TreeUtils;
 
 import java.util.ArrayList;
+import com.tallezo.mathdoc.model.mathml.MathElement;
 
 /**
  * This class is responsible for typesetting addition and subtraction of terms.
@@ -248,7 +249,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
      * Each operand is paired with the sign before it, and ONE is used when that sign is missing or
      * has no id.
      */
-    public Dag getDag(MathNode node)
+    public Dag getDag(DagElement node)
     {
         Dag resultDag = null;
         CompositeNode parent = (CompositeNode) node;

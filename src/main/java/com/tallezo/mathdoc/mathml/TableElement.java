@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedElement;
+import com.tallezo.mathdoc.model.mathml.MathItem;
 
 /**
  * Element that reports type MPHANTOM, takes no children and only accepts a ConstraintsElement as

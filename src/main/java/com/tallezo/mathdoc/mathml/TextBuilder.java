@@ -64,7 +64,7 @@ public class TextBuilder implements DagSource, DagConverter {
     }
     
     /** {@inheritDoc} */
-    public Dag getDag(MappedElement current) {
+    public Dag getDag(DagElement current) {
         Dag result = null;
         // Null or any element other than a QuotedString2 yields null.
         if (current != null && current instanceof QuotedString2) {

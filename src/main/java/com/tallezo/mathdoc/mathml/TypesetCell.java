@@ -21,6 +21,7 @@ import com.tallezo.mathdoc.model.TextElement;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.tallezo.mathdoc.model.mathml.SourceNode;
 
 /**
  * TypesetCell is used to pair a typeset versus an input representation of some data type.

@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.model.mathml.TypesetElement;
 
 /**
  * Dag source for a unary minus. The text after a leading minus sign, or the text of the
@@ -11,7 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
  */
 public class UnaryMinusConverter extends ElidedDigitsBase {
     @Override
-    public Dag getDag(TypesetElement element) {
+    public Dag getDag(DagElement element) {
 	String text = null;
 	// firstIndex is passed as the first argument of Dag.create. It stays 2 unless a leading minus
 	// form is found, and then it becomes 1.

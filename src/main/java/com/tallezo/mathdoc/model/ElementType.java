@@ -7,7 +7,7 @@ import java.util.HashMap;
  * order, e.g. DOCUMENT 0, PARAGRAPH 1, MN 13, so inserting or reordering constants shifts every
  * later ordinal.
  */
-public class ElementType
+public class ElementType implements NodeType
 {
 
     public static final ElementType DOCUMENT = new ElementType("Document");

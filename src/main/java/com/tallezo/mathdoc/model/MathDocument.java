@@ -58,6 +58,11 @@ public class MathDocument extends ExprList implements EditableModel
     private ShapeStyle style;
     private boolean dirty;
 
+    /**
+     * Set by every update that commits changes, and by markModified.
+     */
+    private boolean modified;
+
 
     private HashSet pendingObjects;
 
@@ -410,7 +415,7 @@ public class MathDocument extends ExprList implements EditableModel
         return null;
     }
 
-    public boolean isSuspended2()
+    public boolean isSuspended()
     {
         return this.busy;
     }
@@ -524,6 +529,14 @@ public class MathDocument extends ExprList implements EditableModel
         this.addChild(child);
     }
 
+    /**
+     * Adds a new top-level item to the document, as appendChild.
+     */
+    public void addObject(ModelItem child)
+    {
+        this.appendChild(child);
+    }
+
     public void removeChildren(int index, int count)
     {
         this.removeRange(index, count);
@@ -633,6 +646,7 @@ public class MathDocument extends ExprList implements EditableModel
             {
                 if (this.pendingObjects.size() > 0)
                 {
+                    this.modified = true;
                     this.suspend();
                     // With no open edit group the undo history is cleared before updating.
                     if (eventGroup == null)
@@ -861,6 +875,27 @@ public class MathDocument extends ExprList implements EditableModel
     public boolean isDisposed()
     {
         return this.disposed;
+    }
+
+    /**
+     * A document is closing once it has been torn down (startEdit).
+     */
+    public boolean isClosing()
+    {
+        return this.disposed;
+    }
+
+    /**
+     * @return true if an update committed changes to the document, or markModified was called
+     */
+    public boolean isModified()
+    {
+        return this.modified;
+    }
+
+    public void markModified()
+    {
+        this.modified = true;
     }
 
     public boolean isClean()

@@ -153,7 +153,8 @@ public class MmlAttributes extends ExprList implements DagSource {
             String name = (String) flagNames.get(new Long(bit));
 
             if (this.hasFlag(bit)) {
-                target.put(name, AttributeValueTable.lookup(name));
+                // A flagged attribute takes this item's own value.
+                target.put(name, this.getAttributes().getAttribute(name));
             } else if (target instanceof com.tallezo.mathdoc.model.AttributeSet2 &&
                 ((com.tallezo.mathdoc.model.AttributeSet2)target).findAttribute(name) != null &&
                 defaults.get(name) != null) {

@@ -170,6 +170,10 @@ public interface ModelItem extends ChildElement, DocumentModel {
 		return getAttributeCopy();
 	}
 
+	public default AttributeMap3 getEditableAttributes() {
+		return getAttributeCopy();
+	}
+
 	/**
 	 * The same as setProperty.
 	 */
@@ -181,6 +185,13 @@ public interface ModelItem extends ChildElement, DocumentModel {
 	 * The same as setAttributes.
 	 */
 	public default void setAttributeMap(AttributeMap3 map) {
+		setAttributes(map);
+	}
+
+	/**
+	 * The same as setAttributes: gives back a copy taken with getEditableAttributes.
+	 */
+	public default void commitAttributes(AttributeMap3 map) {
 		setAttributes(map);
 	}
 

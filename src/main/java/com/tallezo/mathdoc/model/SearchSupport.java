@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.model;
 
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.util.WmiSearchVisitor;
 
 public final class SearchSupport {
@@ -18,42 +20,64 @@ public final class SearchSupport {
 
 	public static ModelItem findNodeBackward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
-		return (ModelItem) traversal.findMatch(htree, forest, criteria, null, backwardStrategy, policy);
+		// A search without read access finds nothing; the refusal is logged.
+		try {
+			return (ModelItem) traversal.findNext(htree, forest, criteria, null, backwardStrategy, policy);
+		} catch (NoReadAccessException e) {
+			WmiErrorLog.log(e);
+			return null;
+		}
 	}
 
 	public static ModelItem findNodeForward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
-		return (ModelItem) traversal.findMatch(htree, forest, criteria, null, forwardStrategy, policy);
+		try {
+			return (ModelItem) traversal.findNext(htree, forest, criteria, null, forwardStrategy, policy);
+		} catch (NoReadAccessException e) {
+			WmiErrorLog.log(e);
+			return null;
+		}
 	}
 
 	public static boolean visitSearch(ModelItem htree, ExtendedModel criteria1, ExtendedModel criteria2,
 			com.tallezo.mathdoc.browser.ExportConstants policy, WmiSearchVisitor visitor) {
 		
 		// Any result from visit other than 2 is reported as true.
-		return traversal.visit(htree, criteria1, criteria2, forwardStrategy, policy, visitor) != 2;
+		try {
+			return traversal.visit(htree, criteria1, criteria2, forwardStrategy, policy, visitor) != 2;
+		} catch (NoReadAccessException e) {
+			WmiErrorLog.log(e);
+			return false;
+		}
 	}
 
 	public static NodeCollection searchIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		node.notifyObservers();
 		// The iterator is an inner instance of the shared traversal.
-		return new IteratorCollection(traversal.new TreeSearchIterator(node, forest, criteria, forwardStrategy,
-				policy));
+		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, forest, criteria,
+				forwardStrategy, policy));
 	}
 
 	public static NodeCollection searchReverseIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		node.notifyObservers();
-		return new IteratorCollection(traversal.new TreeSearchIterator(node, forest, criteria, backwardStrategy,
-				policy));
+		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, forest, criteria,
+				backwardStrategy, policy));
 	}
 
 	public static NodeCollection searchDescendants(ModelItem node, ExtendedModel criteria) {
 		node.notifyObservers();	
-		return new IteratorCollection(traversal.new OneWaySearchIterator(node, criteria, forwardStrategy));
+		return new IteratorCollection(new com.tallezo.mathdoc.browser.OneWaySearchIterator(traversal, node, criteria,
+				forwardStrategy));
 	}
 
 	public static ModelItem findNode(ModelItem node, ExtendedModel criteria) {
-		return (ModelItem) traversal.findContainer(node, criteria, forwardStrategy);
+		try {
+			return (ModelItem) traversal.findFirstAncestor(node, criteria, forwardStrategy);
+		} catch (NoReadAccessException e) {
+			WmiErrorLog.log(e);
+			return null;
+		}
 	}
 }

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.controller.ViewControllerPrototype;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.mathml.NamedElement;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 
 import java.awt.event.MouseEvent;
 

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.application;
 import com.tallezo.client.EvalTask;
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.client.MapleServerLauncher;
+import com.tallezo.mathdoc.application.ManagedApplication;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.shutdown.ShutdownManager;
@@ -41,7 +42,7 @@ import javax.swing.SwingUtilities;
  * This class is responsible for tracking the state of the currently running
  * process. It should only have one instance in any process.
  */
-public class WorksheetApplication {
+public class WorksheetApplication implements ManagedApplication {
 
     private static boolean kernelStarted = false;
     private static WorksheetApplication instance = null;
@@ -682,6 +683,31 @@ public class WorksheetApplication {
         }
         updateRunning = false;
         return shutdown;
+    }
+
+    /**
+     * The application of the single-instance registry that runs the worksheets.
+     */
+    public String getApplicationName() {
+        return "Maple";
+    }
+
+    /**
+     * True once no worksheet window is open any more.
+     */
+    public boolean isOkToExit() {
+        DocumentManager manager = getDocumentManager();
+        return manager == null || manager.getWindowCount() == 0;
+    }
+
+    /**
+     * Keeps the preferences before the process exits.
+     */
+    public void shutdownNow() {
+        Preferences preferences = getPreferences();
+        if (preferences != null) {
+            preferences.saveFile(PlatformPaths.getPreferencesFilePath());
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ConstraintTable;
 import com.tallezo.mathdoc.model.EditHistory;
@@ -330,7 +330,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      */
     public boolean isPresentationMode() {
         boolean isPresentationMode = false;
-        AttributeMap attrs = this.getAttributes();
+        AttributeMap3 attrs = this.getAttributes();
         if (attrs != null) {
             // Only a value equal to the String "true" enables the mode. Any other value, including
             // a Boolean object, leaves it off.
@@ -590,7 +590,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         // keeps the inherited value.
         int value = super.getMaxValue();
 
-        AttributeMap attrs = this.getAttributes();
+        AttributeMap3 attrs = this.getAttributes();
         if (attrs != null) {
             Object zoom = attrs.getAttribute("Zoom");
             if (zoom instanceof Integer) {
@@ -616,7 +616,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      */
     public void toggleAssignment() {
         try {
-            AttributeMap attrs = this.getAttributesForUpdate();
+            AttributeMap3 attrs = this.getAttributesForUpdate();
             if (attrs != null) {
                 // The attribute must be present, because toString is called on it. Any value whose
                 // string form is not "true" becomes "true".
@@ -652,7 +652,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      * @param option - The named option that is to be tested
      * @return true if the option is set to "false", and false otherwise
      */
-    protected static boolean isOptionDisabled(AttributeMap attrs, String option) {
+    protected static boolean isOptionDisabled(AttributeMap3 attrs, String option) {
         // A null map, a missing option or any value not equal to the String "false" counts as not
         // disabled.
         boolean protectedSection = false;
@@ -925,7 +925,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     }
 
     @Override
-    protected AttributeMap createAttributes() {
+    protected AttributeMap3 createAttributes() {
         // setText casts the attribute maps to DocumentSettings, so this type must match.
         return new DocumentSettings();
     }
@@ -1010,7 +1010,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         // settings).
         if (this.isCloudSecurityDefault() || this.isSecureMode() && this.buildSecuritySettings() == null) {
             String command = "Security:-Defaults();Security:-Sync();";
-            SecurityDefaultsHandler handler = new SecurityDefaultsHandler(this);
+            SecurityPermissionListener handler = new SecurityPermissionListener(this);
             registry.evaluate(this.getSessionId(), handler, command);
         }
     }

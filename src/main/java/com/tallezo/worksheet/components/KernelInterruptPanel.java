@@ -3,7 +3,7 @@ package com.tallezo.worksheet.components;
 import com.tallezo.mathdoc.components.DelayedAction;
 import com.tallezo.mathdoc.components.ScrollableToolBar;
 import com.tallezo.mathdoc.controller.CommandContext;
-import com.tallezo.mathdoc.controller.CommandDispatcher;
+import com.tallezo.mathdoc.controller.ActionDispatcher;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.ControllerListener;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -29,7 +29,7 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
         this.itemNames = itemNames;
         rebuild();
         this.setRequestFocusEnabled(false);
-        CommandDispatcher.getInstance().addListener(this);
+        ActionDispatcher.getInstance().addListener(this);
     }
 
 
@@ -117,7 +117,7 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
                 WmiEditInterruptKernel command = (WmiEditInterruptKernel)CommandRegistry.getCommand("Edit.InterruptKernel");
                 if (command != null)
                 {
-                    KernelInterruptThread.updateInterruptState(session, true);
+                    KernelInterruptThread.setPending(session, true);
                     setWorksheetView(this.worksheetView);
                 }
             }
@@ -137,7 +137,7 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
                 WmiEditInterruptKernel command = (WmiEditInterruptKernel)CommandRegistry.getCommand("Edit.InterruptKernel");
                 if (command != null)
                 {
-                    KernelInterruptThread.updateInterruptState(session, false);
+                    KernelInterruptThread.setPending(session, false);
                     setWorksheetView(this.worksheetView);
                 }
             }

@@ -38,7 +38,7 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
     /**
      * Starting at UNDEFINED means the first different context enables the proper menu.
      */
-    private ContextType state = ContextType.UNDEFINED;
+    private ComponentType2 state = ComponentType2.UNDEFINED;
 
     // Menus that change.
     private EditController editMenu;
@@ -84,7 +84,7 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
         this.add(this.drawingCommand);
         
         this.plotMenu = new PlotPopupMenu();
-        parentFrame.getToolBarManager().onAttach(plotMenu);
+        parentFrame.getToolBarManager().addListener(plotMenu);
         this.plotMenu.setEnabled(false);
         this.add(this.plotMenu);
         
@@ -121,7 +121,7 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
      * The table check runs on every call. The context menus are updated only when the context type
      * changes.
      */
-    protected void updateMenuState(ContextType newTypeState) {
+    protected void updateMenuState(ComponentType2 newTypeState) {
 
         // Enable the table menu only when the position is inside a table
         WmiPositionMarker marker = worksheetView != null
@@ -145,8 +145,8 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
 
             // Show the proper menu for the given context
             switch (this.state) {
-                case GRAPHIC_IMAGE: // fall through
-                case EXECUTION_GROUP:
+                case IMAGE: // fall through
+                case CANVAS:
                     // When in a graphic component, the drawing menu is the active one
                     activeMenu = this.drawingCommand;
                     enableDrawingOverlay = true;
@@ -157,15 +157,15 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
                 // The 2D plot and animation contexts fall through: they turn on the drawing
                 // overlay and then use the plot menu. The 3D and PLOT_IMAGE cases do not turn it
                 // on.
-                case INLINE_PLOT: // fall through
-                case INLINE_ANIMATION: // fall through
-                case ANIMATION: // fall through
-                case PLOT:
+                case EC_PLOT_2D: // fall through
+                case EC_ANIMATION_2D: // fall through
+                case ANIMATION_2D: // fall through
+                case PLOT_2D:
                     // When in a plot component, we also want to enable the
                     // drawing command, as well as the standard plot commands
                     enableDrawingOverlay = true;
-                case INLINE_PLOT_3D:
-                case PLOT_IMAGE:
+                case EC_PLOT_3D:
+                case EC_ANIMATION_3D:
                 case PLOT_3D:
                 case ANIMATION_3D:
                     activeMenu = this.plotMenu;
@@ -196,7 +196,7 @@ public class WmiWorksheetMenuBar extends JMenuBar implements ViewEventListener{
     }
 
 
-    public void onComponentChanged(ContextType newComponentType, WmiView newView) {
+    public void onComponentChanged(ComponentType2 newComponentType, WmiView newView) {
         updateMenuState(newComponentType);
     }
 }

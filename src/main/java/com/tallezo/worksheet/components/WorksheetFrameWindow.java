@@ -27,7 +27,7 @@ import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
-import com.tallezo.worksheet.attributes.ChangeListener2;
+import com.tallezo.worksheet.attributes.WorksheetListener;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.dockingtools.PaletteDockPanel;
 import com.tallezo.worksheet.connection.WorksheetObserver;
@@ -76,7 +76,7 @@ import javax.swing.event.ChangeListener;
  * Implements a single document window.  Each document window has a title,
  * menu bar, tool bar and the Worksheet document itself.
  */
-public class WorksheetFrameWindow extends JFrame implements ControllerListener, ChangeListener2, WmiWorksheetWindow, WorksheetObserver, CursorSelector {
+public class WorksheetFrameWindow extends JFrame implements ControllerListener, WorksheetListener, WmiWorksheetWindow, WorksheetObserver, CursorSelector {
 
 
 	// used to lock access to cursorStack

@@ -72,7 +72,7 @@ class TaskInsertRunnable implements Runnable {
 			}
 			if(labelComponent == null) {
 				// Create a new region
-				labelComponent = new WmiWorksheetInsertTaskRegion().insertRegion(docView);
+				labelComponent = new WmiWorksheetInsertTaskRegion().insertTaskRegion(docView);
 				labelComponent.setLabel(labelReference.toString());
 			}
 			// If there is a position marker, it is moved to offset 0 of the chosen region before

@@ -1713,7 +1713,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         Preferences preferences = WorksheetApplication.getInstance().getPreferences();
         // Copy the security info into the result so checks can be performed on the kernel.
         if ((preferences != null) && !preferences.isDirty() && worksheet.isKernelSecurityEnabled(preferences)) {
-            Dag security = worksheet.buildSecurityDag();
+            Dag security = worksheet.buildSecuritySettings();
             if (security != null) {
                 result.storeDagAsRaw(security);
             }

@@ -3,8 +3,22 @@ package com.tallezo.worksheet.connection;
 import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.error.ReaderException;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrame;
+import com.tallezo.worksheet.help.task.VariableDefinition;
+import com.tallezo.worksheet.io.standard.WmiStandardImportAction;
 
+import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
+import java.util.Iterator;
+
+import javax.swing.SwingUtilities;
 
 /**
  * Helpers for the task and palette commands the kernel sends: their parameters, their variable
@@ -73,5 +87,58 @@ public class WorksheetUtils {
             }
         }
         return stripped;
+    }
+
+    /**
+     * A new worksheet filled with the task content. When the write lock can't be had the
+     * worksheet comes back empty; a parse error is shown and the part read so far is kept.
+     */
+    public static WorksheetSession parseWorksheet(String content) {
+        WorksheetSession taskWorksheet = new WorksheetSession();
+        WmiStandardImportAction parser = new WmiStandardImportAction();
+        if (ModelLockManager.acquireWrite(taskWorksheet, true)) {
+            try {
+                parser.readFrom(new StringReader(content), taskWorksheet, 0);
+            } catch (ReaderException e) {
+                ErrorDialog.show(e);
+            } catch (ModelIndexOutOfBoundsException e) {
+                ErrorDialog.show(e);
+            } finally {
+                ModelLockManager.releaseWrite(taskWorksheet);
+            }
+        }
+        return taskWorksheet;
+    }
+
+    /**
+     * Gives the task variables of the worksheet their new names, by position: the n-th variable
+     * takes the n-th name. A blank name keeps the variable's own name; extra names are ignored.
+     */
+    public static void applyHelpTopics(String[] names, WorksheetSession taskWorksheet) {
+        Iterator elements = taskWorksheet.getPrimaryHelp().topicIterator();
+        int index = 0;
+        while (elements.hasNext() && index < names.length) {
+            Object element = elements.next();
+            if (element instanceof VariableDefinition) {
+                if (!names[index].trim().equals("")) {
+                    ((VariableDefinition) element).setNewName(names[index].trim());
+                }
+                index++;
+            }
+        }
+    }
+
+    /**
+     * Inserts the task content into the task region of the frame's worksheet that the group's
+     * label reference names, on the event thread; the caller waits until it is done.
+     */
+    public static void runOnEventThread(String content, WorksheetFrame frame, boolean liveTask, LabelGroup group) {
+        try {
+            SwingUtilities.invokeAndWait(new TaskInsertRunnable(frame, group, content, liveTask));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        }
     }
 }

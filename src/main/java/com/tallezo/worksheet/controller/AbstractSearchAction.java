@@ -20,15 +20,15 @@ public abstract class AbstractSearchAction {
 		return target;
 	}
 
-	public void clearTarget() {
+	public void release() {
 		target = null;
 	}
 
 	/**
-	 * Does nothing after clearTarget. beforeExecute and afterExecute run outside the write lock,
+	 * Does nothing after release. beforeExecute and afterExecute run outside the write lock,
 	 * and afterExecute also runs after a ModelException.
 	 */
-	public void execute() {
+	public void commit() {
 		if (target == null) {
 			return;
 		}

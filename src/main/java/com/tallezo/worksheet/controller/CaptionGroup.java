@@ -35,10 +35,10 @@ public class CaptionGroup
 	}
 
 	/**
-	 * Each helper is null-checked because dispose() clears it, so refresh after dispose does
+	 * Each helper is null-checked because release() clears it, so commit after release does
 	 * nothing.
 	 */
-	public void refresh()
+	public void commit()
 	{
 		if (tableHelper != null)
 			tableHelper.refresh();
@@ -53,7 +53,7 @@ public class CaptionGroup
 	/**
 	 * Each helper is disposed once and then nulled, so a second call does nothing.
 	 */
-	public void dispose()
+	public void release()
 	{
 		if (tableHelper != null)
 		{

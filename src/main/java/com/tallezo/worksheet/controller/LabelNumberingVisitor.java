@@ -158,7 +158,7 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
         // the outer search from counting them a second time.
         for (int i = 0; i < section.getChildCount(); i++) {
             ModelItem child = section.getChild(i);
-            ModelSearch.searchIterator(child, visitor);
+            ModelSearch.visitMatches(child, visitor);
         }
 
         // we've already visited all of the children
@@ -278,7 +278,7 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
                     // Each cell shares the prefix and the counter, so numbering runs on across
                     // cells in the chosen order. The section index starts fresh for each cell.
                     LabelNumberingVisitor visitor = new LabelNumberingVisitor(this.document, this.prefix, this.labelBuilder);
-                    ModelSearch.searchIterator(curTC, visitor);
+                    ModelSearch.visitMatches(curTC, visitor);
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.tallezo.worksheet.attributes.StyledParagraph;
  * Recomputes the index of paragraphs that have a numbering bullet.
  */
 class MatchResetVisitor implements WmiSearchVisitor {
-    final ParagraphIndexUpdater owner;
+    final SelectionController owner;
 
-    MatchResetVisitor(ParagraphIndexUpdater owner0) {
+    MatchResetVisitor(SelectionController owner0) {
         owner = owner0;
     }
 

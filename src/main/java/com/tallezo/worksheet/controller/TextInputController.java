@@ -39,11 +39,11 @@ public class TextInputController extends AbstractSearchAction {
         return new LabelNumberingVisitor(this, inputText);
     }
 
-    public void setInputText(String inputText) {
+    public void setText(String inputText) {
         this.inputText = inputText;
     }
 
-    public String getInputText() {
+    public String getText() {
         return inputText;
     }
     

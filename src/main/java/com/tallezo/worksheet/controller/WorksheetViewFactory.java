@@ -164,95 +164,95 @@ class WorksheetViewFactory extends DefaultViewFactory {
                 new ReflectingControllerBuilder(embeddedControllerPrefix + "WmiEmbeddedComponentController");
         ReflectingControllerBuilder codeEditControllerBuilder =
                 new ReflectingControllerBuilder(embeddedControllerPrefix + "WmiECCodeEditRegionController");
-        registerControllerBuilder(ElementType.EC_BUTTON, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_SECONDARY_BUTTON, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_TOGGLE_BUTTON, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_COMBO_BOX, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_RADIO_BUTTON, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_CHECK_BOX, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_TEXT_FIELD, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_TEXT_AREA, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_LABEL, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_LIST, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_SLIDER, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_ROTARY_GAUGE, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_VOLUME_GAUGE, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_METER, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_DIAL, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_MATH_CONTAINER, componentControllerBuilder);
-        registerControllerBuilder(ElementType.EC_RTABLE_BROWSER, componentControllerBuilder);
+        registerHandler(ElementType.EC_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.EC_SECONDARY_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.EC_TOGGLE_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.EC_COMBO_BOX, componentControllerBuilder);
+        registerHandler(ElementType.EC_RADIO_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.EC_CHECK_BOX, componentControllerBuilder);
+        registerHandler(ElementType.EC_TEXT_FIELD, componentControllerBuilder);
+        registerHandler(ElementType.EC_TEXT_AREA, componentControllerBuilder);
+        registerHandler(ElementType.EC_LABEL, componentControllerBuilder);
+        registerHandler(ElementType.EC_LIST, componentControllerBuilder);
+        registerHandler(ElementType.EC_SLIDER, componentControllerBuilder);
+        registerHandler(ElementType.EC_ROTARY_GAUGE, componentControllerBuilder);
+        registerHandler(ElementType.EC_VOLUME_GAUGE, componentControllerBuilder);
+        registerHandler(ElementType.EC_METER, componentControllerBuilder);
+        registerHandler(ElementType.EC_DIAL, componentControllerBuilder);
+        registerHandler(ElementType.EC_MATH_CONTAINER, componentControllerBuilder);
+        registerHandler(ElementType.EC_RTABLE_BROWSER, componentControllerBuilder);
         // Only the code editor uses the code edit region controller.
-        registerControllerBuilder(ElementType.EC_CODE_EDITOR, codeEditControllerBuilder);
-        registerReflectingController(ElementType.EC_PLOT, embeddedControllerPrefix + "WmiECPlotController");
-        registerReflectingController(ElementType.CODE_LINE, embeddedControllerPrefix + "WmiCodeLineController");
+        registerHandler(ElementType.EC_CODE_EDITOR, codeEditControllerBuilder);
+        registerStringBuilder(ElementType.EC_PLOT, embeddedControllerPrefix + "WmiECPlotController");
+        registerStringBuilder(ElementType.CODE_LINE, embeddedControllerPrefix + "WmiCodeLineController");
 
         // worksheet controllers
         String controllerPrefix = "com.tallezo.worksheet.controller.";
-        registerReflectingController(ElementType.SECTION, controllerPrefix + "WmiSectionController");
+        registerStringBuilder(ElementType.SECTION, controllerPrefix + "WmiSectionController");
         // TEXT is a mathdoc model type, so it is fully qualified.
-        registerReflectingController(com.tallezo.mathdoc.model.ElementType.TEXT, controllerPrefix + "WmiWorksheetTextController");
-        registerReflectingController(ElementType.PAGE_BREAK, controllerPrefix + "WmiPagebreakController");
-        registerReflectingController(ElementType.TABLE, controllerPrefix + "WmiTableController");
-        registerReflectingController(ElementType.EXECUTION_GROUP, controllerPrefix + "WmiExecutionGroupController");
-        registerReflectingController(ElementType.LABEL, controllerPrefix + "WmiLabelController");
-        registerReflectingController(ElementType.SPREADSHEET, controllerPrefix + "WmiSpreadsheetController");
+        registerStringBuilder(com.tallezo.mathdoc.model.ElementType.TEXT, controllerPrefix + "WmiWorksheetTextController");
+        registerStringBuilder(ElementType.PAGE_BREAK, controllerPrefix + "WmiPagebreakController");
+        registerStringBuilder(ElementType.TABLE, controllerPrefix + "WmiTableController");
+        registerStringBuilder(ElementType.EXECUTION_GROUP, controllerPrefix + "WmiExecutionGroupController");
+        registerStringBuilder(ElementType.LABEL, controllerPrefix + "WmiLabelController");
+        registerStringBuilder(ElementType.SPREADSHEET, controllerPrefix + "WmiSpreadsheetController");
 
         // math
         ReflectingControllerBuilder mathControllerBuilder =
                 new ReflectingControllerBuilder(controllerPrefix + "WmiWorksheetMathController");
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MI, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MN, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MO, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MTEXT, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MS, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSPACE, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MROW, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSTYLE, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MERROR, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MPADDED, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MFRAC, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSQRT, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MROOT, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSUB, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSUP, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MSUBSUP, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MUNDER, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MOVER, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MUNDEROVER, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MMULTISCRIPTS, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MTABLE, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MTR, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MTD, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MLABELEDTR, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MACTION, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MGLYPH, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MALIGNGROUP, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.MALIGNMARK, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.SEMANTICS, mathControllerBuilder);
-        registerControllerBuilder(com.tallezo.mathdoc.model.ElementType.ANNOTATION, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MI, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MN, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MO, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MTEXT, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MS, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSPACE, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MROW, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSTYLE, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MERROR, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MPADDED, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MFRAC, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSQRT, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MROOT, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSUB, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSUP, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MSUBSUP, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MUNDER, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MOVER, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MUNDEROVER, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MMULTISCRIPTS, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MTABLE, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MTR, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MTD, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MLABELEDTR, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MACTION, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MGLYPH, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MALIGNGROUP, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MALIGNMARK, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.SEMANTICS, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.ANNOTATION, mathControllerBuilder);
 
         // text fields and containers
-        registerReflectingController(ElementType.TEXT_FIELD, controllerPrefix + "WmiTextFieldController");
-        registerReflectingController(ElementType.EMBEDDED_TEXT_FIELD, controllerPrefix + "WmiTextFieldController");
+        registerStringBuilder(ElementType.TEXT_FIELD, controllerPrefix + "WmiTextFieldController");
+        registerStringBuilder(ElementType.EMBEDDED_TEXT_FIELD, controllerPrefix + "WmiTextFieldController");
         // The paragraph controller comes from the mathdoc controller package, not
         // controllerPrefix.
-        registerReflectingController(com.tallezo.mathdoc.model.ElementType.PARAGRAPH,
+        registerStringBuilder(com.tallezo.mathdoc.model.ElementType.PARAGRAPH,
                 "com.tallezo.mathdoc.controller." + "WmiParagraphController");
         // CONTAINER, PLOT_COMPONENT, both plot types and OLE_OBJECT all share the worksheet
         // container controller.
-        registerReflectingController(com.tallezo.mathdoc.model.ElementType.CONTAINER, controllerPrefix + "WmiWorksheetContainerController");
-        registerReflectingController(ElementType.PLOT_COMPONENT, controllerPrefix + "WmiWorksheetContainerController");
-        registerReflectingController(com.tallezo.mathdoc.plot.PlotElementType.PLOT_2D, controllerPrefix + "WmiWorksheetContainerController");
-        registerReflectingController(com.tallezo.mathdoc.plot.PlotElementType.PLOT_3D, controllerPrefix + "WmiWorksheetContainerController");
-        registerReflectingController(ElementType.OLE_OBJECT, controllerPrefix + "WmiWorksheetContainerController");
-        registerReflectingController(ElementType.HYPERLINK, controllerPrefix + "WmiHyperlinkController");
-        registerReflectingController(ElementType.HYPERLINK_IMAGE, controllerPrefix + "WmiHyperlinkImageController");
-        registerControllerBuilder(ElementType.MAPLETA_VARIABLE, mathControllerBuilder);
+        registerStringBuilder(com.tallezo.mathdoc.model.ElementType.CONTAINER, controllerPrefix + "WmiWorksheetContainerController");
+        registerStringBuilder(ElementType.PLOT_COMPONENT, controllerPrefix + "WmiWorksheetContainerController");
+        registerStringBuilder(com.tallezo.mathdoc.plot.PlotElementType.PLOT_2D, controllerPrefix + "WmiWorksheetContainerController");
+        registerStringBuilder(com.tallezo.mathdoc.plot.PlotElementType.PLOT_3D, controllerPrefix + "WmiWorksheetContainerController");
+        registerStringBuilder(ElementType.OLE_OBJECT, controllerPrefix + "WmiWorksheetContainerController");
+        registerStringBuilder(ElementType.HYPERLINK, controllerPrefix + "WmiHyperlinkController");
+        registerStringBuilder(ElementType.HYPERLINK_IMAGE, controllerPrefix + "WmiHyperlinkImageController");
+        registerHandler(ElementType.MAPLETA_VARIABLE, mathControllerBuilder);
         // The MapleTA text builder receives this factory and the shared math builder.
-        registerControllerBuilder(ElementType.MAPLETA_TEXT, new MapleTATextControllerBuilder(this, mathControllerBuilder));
+        registerHandler(ElementType.MAPLETA_TEXT, new MapleTATextControllerBuilder(this, mathControllerBuilder));
         // Inline and row annotations share one controller class.
-        registerReflectingController(ElementType.ANNOTATION_INLINE, controllerPrefix + "WmiAnnotationController");
-        registerReflectingController(ElementType.ANNOTATION_ROW, controllerPrefix + "WmiAnnotationController");
+        registerStringBuilder(ElementType.ANNOTATION_INLINE, controllerPrefix + "WmiAnnotationController");
+        registerStringBuilder(ElementType.ANNOTATION_ROW, controllerPrefix + "WmiAnnotationController");
 
         // optional component types, registered only when they are available
         com.tallezo.mathdoc.model.ElementType mapleSimType = ElementType.getMapleSimType();
@@ -261,23 +261,23 @@ class WorksheetViewFactory extends DefaultViewFactory {
         if (mapleSimType != null) {
             registerViewBuilder(mapleSimType,
                     new WmiReflectingViewBuilder("com.tallezo.visualmodeling.view.embeddedcomponents.MapleSimECView"));
-            registerControllerBuilder(mapleSimType, componentControllerBuilder);
+            registerHandler(mapleSimType, componentControllerBuilder);
         }
         com.tallezo.mathdoc.model.ElementType hlmtType = ElementType.getHlmtKnowledgeType();
         if (hlmtType != null) {
             registerViewBuilder(hlmtType,
                     new WmiReflectingViewBuilder("com.tallezo.HLMT.view.pkb.HLMTPhysicalKnowledgeECView"));
-            registerControllerBuilder(hlmtType, componentControllerBuilder);
+            registerHandler(hlmtType, componentControllerBuilder);
             // The HLMT procedure buttons reuse the standard button view and the shared component
             // controller. They are registered only when the HLMT knowledge type exists.
             registerReflectingBuilder(ElementType.lookup("HLMT_ADD_PROCEDURE_BUTTON"), embeddedComponentPrefix + "WmiECButtonView");
-            registerControllerBuilder(ElementType.lookup("HLMT_ADD_PROCEDURE_BUTTON"), componentControllerBuilder);
+            registerHandler(ElementType.lookup("HLMT_ADD_PROCEDURE_BUTTON"), componentControllerBuilder);
             registerReflectingBuilder(ElementType.lookup("HLMT_REMOVE_PROCEDURE_BUTTON"), embeddedComponentPrefix + "WmiECButtonView");
-            registerControllerBuilder(ElementType.lookup("HLMT_REMOVE_PROCEDURE_BUTTON"), componentControllerBuilder);
+            registerHandler(ElementType.lookup("HLMT_REMOVE_PROCEDURE_BUTTON"), componentControllerBuilder);
         }
         // PLOT_2D already received a controller registration above, mapped to the worksheet
         // container controller; this is its second one.
-        registerReflectingController(com.tallezo.mathdoc.plot.PlotElementType.PLOT_2D,
+        registerStringBuilder(com.tallezo.mathdoc.plot.PlotElementType.PLOT_2D,
                 "com.tallezo.worksheet.controller.plot.WksPlot2DController");
     }
     

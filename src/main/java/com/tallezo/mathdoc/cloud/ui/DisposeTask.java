@@ -11,9 +11,9 @@ import com.tallezo.mathdoc.dialog.ResourceDialog;
 public class DisposeTask implements Runnable {
     ResourceDialog dialog;
     CloudBrowserPanel owner;
-    EditableModel listener;
+    RetryingGroupService listener;
     
-    public DisposeTask(CloudBrowserPanel owner, EditableModel listener) {
+    public DisposeTask(CloudBrowserPanel owner, RetryingGroupService listener) {
         this.owner = owner;
         this.listener = listener;
     }

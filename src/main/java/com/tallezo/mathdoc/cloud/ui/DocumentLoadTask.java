@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.sharing.client.DocumentInfo;
 public class DocumentLoadTask extends DisposeTask {
     DocumentInfo group;
     
-    public DocumentLoadTask(CloudBrowserPanel owner, EditableModel listener, DocumentInfo group) {
+    public DocumentLoadTask(CloudBrowserPanel owner, RetryingGroupService listener, DocumentInfo group) {
         super(owner, listener);
         this.group = group;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 public class GroupSearchTask extends DisposeTask {    
     String groupName;
     
-    public GroupSearchTask(CloudBrowserPanel owner, EditableModel listener, String groupName) {
+    public GroupSearchTask(CloudBrowserPanel owner, RetryingGroupService listener, String groupName) {
         super(owner, listener);
         this.groupName = groupName;
     }

@@ -645,13 +645,13 @@ public class CollapsiblePanel extends JPanel implements DockPaletteHandler {
       return width;
    }
    
-   public void accept(DockHost host, int direction) {
+   public void acceptAt(DockHost host, int direction) {
       host.insert(this, direction);
    }
    
    public void accept(DockHost host) {
       // The default docking direction is 3.
-      accept(host, 3);
+      acceptAt(host, 3);
    }
    
    /**

@@ -202,7 +202,7 @@ public class DockableCardButtonPane extends JPanel implements DockPaletteHandler
 		this.remove(buttonColumn);
 	}
 
-	public void dock(DockHost host, int location) throws DockException
+	public void acceptAt(DockHost host, int location) throws DockException
 	{
 		// Any location the host does not report as a placeholder is rejected with DockException.
 		if (host.isPlaceholderIndex(location)) {

@@ -33,7 +33,7 @@ public class PaletteItemListener implements ActionListener {
         // If a selection listener has been installed, process the event
         if (palette.selectionListener != null) {
             // Without a selection listener the click is ignored.
-            palette.selectionListener.onSelect(ae, index);
+            palette.selectionListener.onInsertClicked(ae, index);
         }
     }
 

@@ -202,7 +202,7 @@ public class WmiPalette extends JPanel implements WmiDockable
     /**
      * A label UI that forces text anti-aliasing on.
      */
-    private static class PaletteLabelUI extends BasicLabelUI
+    static class PaletteLabelUI extends BasicLabelUI
     {
         /**
          * The hint is set on the Graphics passed in and is not reset afterwards.

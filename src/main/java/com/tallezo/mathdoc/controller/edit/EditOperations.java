@@ -648,7 +648,7 @@ public class EditOperations {
     					// Since the parent can't take the child set back,
     					// remove the item directly.
     					int last = parent.getChildCount();
-    					parent.removeChild(index);
+    					parent.removeChildAt(index);
     					
     					// Place the children back if we have any...
     					if (children != null) {
@@ -763,7 +763,7 @@ public class EditOperations {
     	}
     	
     	if (removeRow) {
-    		matrixContainer.removeChild(columnIndex);
+    		matrixContainer.removeChildAt(columnIndex);
     	}
     	
     	ModelItem place = null;
@@ -1051,7 +1051,7 @@ public class EditOperations {
 			// space element is removed and its parent detached.
 			pos = new ModelPosition(leftAdj, -1);
 			CompositeNode teParent = te.getParent();
-			teParent.removeChild(teParent.indexOfChild(te));
+			teParent.removeChildAt(teParent.indexOfChild(te));
 			WmiInsertGenericMathCommand.detachModel(teParent);
 		}
 		

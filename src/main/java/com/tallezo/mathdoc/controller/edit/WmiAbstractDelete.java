@@ -59,12 +59,12 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
         WmiMathDocumentView view = getDocumentView(e);
 
         String s = this.getCachedProperty(5);
-        if (CommandDispatcher.isActive(view)) {
-            success = CommandDispatcher.dispatch(view, s);
+        if (EditOperations.isSingleMathSelection(view)) {
+            success = EditOperations.replaceSelectionText(view, s);
         }
 
-        if (!success && CommandDispatcher.hasPending(view)) {
-            success = CommandDispatcher.dispatchWithDirection(view, s, getDirection());
+        if (!success && EditOperations.isCaretInEditableMath(view)) {
+            success = EditOperations.replaceAdjacent(view, s, getDirection());
         }
 
         if (!success) {
@@ -160,7 +160,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
                 else if (item instanceof MathElement){
 
                     // Delete the enclosing Math element, unless it is the delete boundary
-                    if (CommandDispatcher.isActiveItem(item)){
+                    if (EditOperations.isEmptyMath(item)){
                         // While the dispatcher treats the item as active, the whole enclosing Math
                         // element is the unit to delete. A Math element that is the delete
                         // boundary is never removed this way.

@@ -60,11 +60,11 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
 
         if (selection != null)
         {
-            // If there is a pending operation, clear it
-            // instead of deleting the selection.
-            if (CommandDispatcher.isPending(view))
+            // A selection within one math element is deleted by
+            // the math rules, any other selection directly.
+            if (EditOperations.isSingleMathSelection(view))
             {
-                CommandDispatcher.setPending(view, null);
+                EditOperations.replaceSelectionText(view, null);
             }
             else
             {   // Delete the selected elements.

@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
+import java.awt.Color;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
@@ -29,10 +30,13 @@ class DialogKeyAdapter extends KeyAdapter {
     {
         switch (evt.getKeyCode()) {
             case KeyEvent.VK_ENTER:
-                this.owner.callback.accept();
+                // accepted as a click is: the sampled colour is applied and the picker ends
+                this.owner.callback.onColorChanged(new Color(this.owner.state));
+                this.owner.callback.onOpen();
                 break;
             case KeyEvent.VK_ESCAPE:
-                this.owner.callback.cancel();
+                // the picker ends without applying a colour
+                this.owner.callback.onRefresh();
                 break;
             default:
                 break;

@@ -234,10 +234,10 @@ public class G2DCanvasPropertiesSelector extends CommandRegistry {
             }
             // The preview box is inset 10 px on the left and 3 px top and bottom, and is 30 px
             // narrower than the icon. A 40 x 20 icon size gives a 10 x 14 box at (10, 3).
-            g2.fillRect(10, 3, iconSize.width - 30, iconSize.height - 6);
+            g2.fillRect(10, 3, G2DCanvasPropertiesSelector.buttonSize.width - 30, G2DCanvasPropertiesSelector.buttonSize.height - 6);
 
             // The grid is drawn after the fill, over the same box, so the lines sit on top.
-            this.paintGrid(g2, 10, 3, iconSize.width - 30, iconSize.height - 6);
+            this.paintGrid(g2, 10, 3, G2DCanvasPropertiesSelector.buttonSize.width - 30, G2DCanvasPropertiesSelector.buttonSize.height - 6);
         }
 
         /**

@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView$GridProperties;
 import com.tallezo.mathdoc.view.graphics2d.G2DBoundaryView;
 import com.tallezo.mathdoc.view.graphics2d.G2DLineView;
 import com.tallezo.mathdoc.view.graphics2d.G2DMutableView;
@@ -165,7 +166,7 @@ public class G2DHotspotMouseListener implements MouseListener, MouseMotionListen
                 if (selection instanceof G2DSelection) {
                     singleView = ((G2DSelection) selection).getViewCount() == 1;
                 }
-                G2DAbstractCanvasView.GridProperties props = view.getGridProperties();
+                G2DAbstractCanvasView$GridProperties props = ((G2DAbstractCanvasView) folder).getGridProperties();
                 if (singleView && props != null) {
                     props.snapCentreToGrid(bounds);
                 }
@@ -368,7 +369,7 @@ public class G2DHotspotMouseListener implements MouseListener, MouseMotionListen
     
     /**
      * Handles only G2DNodeHotspot. For a line's start or end node, a view under the cursor that
-     * G2DLineTool.handleDrag accepts becomes the pending pin, and the node goes to the pin
+     * G2DLineTool.isBoundaryClick accepts becomes the pending pin, and the node goes to the pin
      * position. Grid snap stays on only when such a pin exists.
      */
     protected void moveNodeHotspot(G2DHotspot h, MouseEvent e) {
@@ -386,7 +387,7 @@ public class G2DHotspotMouseListener implements MouseListener, MouseMotionListen
             boolean end = hotspot.isEndPinNode();
             if (start || end) {
                 G2DView view = highlighter.getCanvas().getChildViewExcluding(point, drawing);
-                G2DBoundaryView pinView = (G2DLineTool.handleDrag(e, view)) ?
+                G2DBoundaryView pinView = (G2DLineTool.isBoundaryClick(e, view)) ?
                     (G2DBoundaryView) view : null;
                 snap = snap && (pinView != null);
                 if (end) {

@@ -120,7 +120,7 @@ public class G2DSelectionTool
         }
     }
     
-    private void dispatchToView(WmiPositionedView view){
+    void dispatchToView(WmiPositionedView view){
     	view.getDocumentView().getMouseListener().setFocusView(view);
     }
     
@@ -191,7 +191,7 @@ public class G2DSelectionTool
      * @param e the mouse event
      * @return whether anything was selected
      */
-    private boolean selectWithin(G2DCanvasView c, Shape area, 
+    boolean selectWithin(G2DCanvasView c, Shape area, 
             G2DView possChild, MouseEvent e) {
         
         WmiMathDocumentView view = c.getDocumentView();

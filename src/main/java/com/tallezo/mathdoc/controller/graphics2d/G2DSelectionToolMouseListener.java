@@ -44,13 +44,13 @@ class G2DSelectionToolMouseListener extends DrawingToolMouseAdapter {
             if ( tool2.selectedView.getModel() != null ) {
                 // pressed on a component: update the view and pass the press on to the highlighter
                 Rectangle2D dragRegion = new Rectangle2D.Float(event.getX(), event.getY(), 1, 1 );
-                tool2.updateView(canvasView, dragRegion, tool2.selectedView, event);
+                tool2.selectWithin(canvasView, dragRegion, tool2.selectedView, event);
                 if ( tool2.highlighter != null ) {
                     tool2.highlighter.mousePressed(event);
                 }
             } else {
                 // pressed the mouse somewhere on the page
-                tool2.clearAnchor(canvasView);
+                tool2.dispatchToView(canvasView);
 
                 // With a modifier held, the existing selection is kept.
                 if ( !G2DSelectionTool.isModifierPressed(event) ) {
@@ -63,7 +63,7 @@ class G2DSelectionToolMouseListener extends DrawingToolMouseAdapter {
             }
         } else {
             // pressed the mouse somewhere on the page
-            tool2.clearAnchor(canvasView);
+            tool2.dispatchToView(canvasView);
 
             if ( !G2DSelectionTool.isModifierPressed(event) ) {
                 tool2.highlighter = null;

@@ -50,7 +50,7 @@ public class PinToolMenu extends JMenu {
 
                     item = new JCheckBoxMenuItem(caption, nextOption.isSelected());
                     break;
-                case RADIO_BUTTON:
+                case RADIOBUTTON:
                     if (oldType != newType && oldType != null) {
                         // A new button group starts at each switch to the radio type. Radio items
                         // within one run exclude each other; separate runs do not.

@@ -72,13 +72,13 @@ class SelectionArrowKeyHandler extends KeyInputHandler {
                     }
                     // The highlighter is translated first and then committed under the write lock.
                     // Without the lock, the commit and the edit name are skipped.
-                    this.tool.highlighter.translate(null, horizontal, vertical);
+                    this.tool.highlighter.nudgeCanvas(null, horizontal, vertical);
 
                     // Commit the translation as a named document edit.
                     MathDocument doc = (MathDocument) docView.getModel();
                     if (ModelLockManager.acquireWrite(doc, true)) {
                         try {
-                            this.tool.highlighter.applyTranslation();
+                            this.tool.highlighter.commitChanges();
                             doc.setText(this.tool.getString("Translate_edit"));
                         } catch (NoWriteAccessException ex) {
                             ErrorDialog.show(ex);

@@ -1,13 +1,14 @@
 package com.tallezo.mathdoc.controller.plot;
 
 import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
-import com.tallezo.mathdoc.exception.WmiErrorLog;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.plot.PlotMainModel;
-import com.tallezo.mathdoc.model.plot.PlotModelTag;
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.plot.InteractionMode;
+import com.tallezo.mathdoc.plot.PlotElementType;
+import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiContainerView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -38,32 +39,32 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
      * These actions are static, so every listener shares them. Each use must call setCanvas first,
      * because a final step with isDone true leaves the action with no canvas.
      */
-    private static TransformAction SCALE_COMMAND = new TransformAction(PlotMainModel.MouseMode.SCALE);
-    private static TransformAction TRANSLATE_COMMAND = new TransformAction(PlotMainModel.MouseMode.TRANSLATE);
-    private static TransformAction ROTATE_COMMAND = new TransformAction(PlotMainModel.MouseMode.ROTATE);
+    private static TransformAction SCALE_COMMAND = new TransformAction(InteractionMode.SCALE);
+    private static TransformAction TRANSLATE_COMMAND = new TransformAction(InteractionMode.TRANSLATE);
+    private static TransformAction ROTATE_COMMAND = new TransformAction(InteractionMode.ROTATE);
 
     private PlotCanvasView currentView = null;
     private Point lastMousePosition = null;
 
-    private static boolean isTransformMode(PlotMainModel.MouseMode mode) {
-        return (mode == PlotMainModel.MouseMode.SCALE || mode == PlotMainModel.MouseMode.ROTATE || mode == PlotMainModel.MouseMode.TRANSLATE);
+    private static boolean isTransformMode(InteractionMode mode) {
+        return (mode == InteractionMode.SCALE || mode == InteractionMode.ROTATE || mode == InteractionMode.TRANSLATE);
     }
 
     /**
      * Returns one of the shared actions, or null for any mode other than scale, translate and
      * rotate.
      */
-    private static TransformAction getActionForMode(PlotMainModel.MouseMode mode) {
+    private static TransformAction getActionForMode(InteractionMode mode) {
         if (isTransformMode(mode) == false) {
             return null;
         }
-        if (mode == PlotMainModel.MouseMode.SCALE) {
+        if (mode == InteractionMode.SCALE) {
             return SCALE_COMMAND;
         }
-        else if (mode == PlotMainModel.MouseMode.TRANSLATE) {
+        else if (mode == InteractionMode.TRANSLATE) {
             return TRANSLATE_COMMAND;
         }
-        else if (mode == PlotMainModel.MouseMode.ROTATE) {
+        else if (mode == InteractionMode.ROTATE) {
             return ROTATE_COMMAND;
         }
         return null;
@@ -102,14 +103,14 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                     }
                     else {
                         if (markerView.getModel() != null &&
-                                markerView.getModel().getTag() == PlotModelTag.PLOT_2D) {
-                            WmiPositionedView plotView = view.getParentView();
+                                markerView.getModel().getType() == PlotElementType.PLOT_2D) {
+                            WmiCompositeView plotView = view.getParentView();
                             isReceivingEvents = (markerView == plotView); // The 2d plot is the marker's view because of smartplots
                         }
                         else {
                             WmiCompositeView commonView = WmiViewSearcher.findFirstAncestor(
                                     markerView, WmiViewSearcher.matchModelTag(
-                                            PlotModelTag.PLOT_2D_CANVAS));
+                                            PlotElementType.PLOT_2D_CANVAS));
                             isReceivingEvents = (commonView != null && commonView == view);
                         }
                     }
@@ -136,7 +137,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
             // still reports that canvas as the drag source.
             if (currentView != null && currentView == canvasView) {
                 PlotMainModel model = (PlotMainModel)currentView.findPlotView().getModel();
-                PlotMainModel.MouseMode mode = model.getMouseMode();
+                InteractionMode mode = model.getMode();
 
                 if (currentView.getDocumentView().getDragSourceView() == currentView) {
                     plotView.onMouseDragged(event);
@@ -151,7 +152,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                         // step. It is applied once by the final transform in mouseReleased.
                         if (canvasView instanceof Plot2DCanvasView) {
                             //In 2D, scaling and shift-drags are not applied while dragging
-                            if (mode != PlotMainModel.MouseMode.SCALE && !event.isShiftDown()) {
+                            if (mode != InteractionMode.SCALE && !event.isShiftDown()) {
                                 transform(lastMousePosition, event.getPoint(), false);
                             }
                         }
@@ -186,29 +187,29 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
         // Each step sets the canvas again, because a previous isDone step cleared it on the shared
         // action.
         PlotMainModel model = (PlotMainModel)currentView.findPlotView().getModel();
-        TransformAction action = getActionForMode(model.getMouseMode());
+        TransformAction action = getActionForMode(model.getMode());
         if (action != null) {
-            WmiModel modelObj = currentView.getModel();
+            ModelItem modelObj = currentView.getModel();
             // If the write lock is not obtained, this step is dropped without any error. The
             // unlock in finally runs only when the lock was taken.
-            if (modelObj != null && WmiModelLock.writeLock(modelObj, false)) {
+            if (modelObj != null && ModelLockManager.acquireWrite(modelObj, false)) {
                 try {
                     PlotCanvasView canvasView = AbstractPlotView.getCanvasView(currentView);
                     action.setCanvas(canvasView);
-                    action.doCommand(last, current, isDone);
+                    action.transform(last, current, isDone);
 
                     // Only 2D models have smartplot components to recalculate after the view
                     // changes.
-                    if (model.getDimensions() == 2) {
-                        model.getSmartHandler().recalculateSmartplotComponents(isDone);
+                    if (model.getDimension() == 2) {
+                        model.getPlot2DModel().notifyTransform(isDone);
                     }
-                } catch (WmiNoWriteAccessException ex) {
-                    WmiErrorLog.log(ex);
-                } catch (WmiNoReadAccessException ex) {
-                    WmiErrorLog.log(ex);
+                } catch (NoWriteAccessException ex) {
+                    ErrorDialog.show(ex);
+                } catch (NoReadAccessException ex) {
+                    ErrorDialog.show(ex);
                 }
                 finally {
-                    WmiModelLock.writeUnlock(modelObj);
+                    ModelLockManager.releaseWrite(modelObj);
                 }
             }
         }
@@ -231,7 +232,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                         // Registering the drag view makes the document report this canvas as the
                         // drag source, which mouseDragged checks.
                         currentView.getDocumentView().getMouseListener().setFocusView(currentView);
-                        TransformAction action = getActionForMode(model.getMouseMode());
+                        TransformAction action = getActionForMode(model.getMode());
 
                         if (action != null) {
                             //We need to set the canvas view on the appropriate command action.
@@ -272,14 +273,14 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
             int mouseButton = event.getButton();
             // Nothing is committed while an animation plays, but the release is still forwarded
             // and currentView is still cleared.
-            if (model != null && model.isAnimationPlaying() == false) {
+            if (model != null && model.isAnimating() == false) {
                 //Commit the last transformation.
                 if ((mouseButton & 3) != 0) {
-                    PlotMainModel.MouseMode mode = model.getMouseMode();
+                    InteractionMode mode = model.getMode();
 
-                    if (mode == PlotMainModel.MouseMode.TRANSLATE
-                            || mode == PlotMainModel.MouseMode.ROTATE
-                            || mode == PlotMainModel.MouseMode.SCALE) {
+                    if (mode == InteractionMode.TRANSLATE
+                            || mode == InteractionMode.ROTATE
+                            || mode == InteractionMode.SCALE) {
                         // This final step passes isDone true. That completes the undoable
                         // transform and clears the canvas on the shared action.
                         transform(lastMousePosition, event.getPoint(), true);
@@ -338,8 +339,8 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
         }
 
         //The mouse wheel cannot be used while an animation is playing
-        if (model != null && model.isAnimationPlaying() == false) {
-            PlotMainModel.MouseMode mouseMode = model.getMouseMode();
+        if (model != null && model.isAnimating() == false) {
+            InteractionMode mouseMode = model.getMode();
 
             if (isTransformMode(mouseMode) && currentView != null && isReceivingEvents(currentView)) {
                 // For example, a scroll amount of 3 with a rotation of -1 gives -30.
@@ -348,7 +349,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                 Point translation = new Point();
                 boolean act = false;
 
-                if (mouseMode == PlotMainModel.MouseMode.SCALE) {
+                if (mouseMode == InteractionMode.SCALE) {
                     translation.y = distMoved;
                     act = true;
                 }
@@ -389,37 +390,37 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
 
         private PlotCanvasView currentCanvas = null;
         private String undoString = null;
-        private PlotMainModel.MouseMode mode = PlotMainModel.MouseMode.PROBE;
+        private InteractionMode mode = InteractionMode.PROBE;
 
-        private TransformAction(PlotMainModel.MouseMode mode) {
+        TransformAction(InteractionMode mode) {
             super();
             this.mode = mode;
         }
 
         @Override
-        public void doCommand(ActionEvent e) {}
+        public void performAction(ActionEvent e) {}
 
         /**
          * Applies the transformation for the movement from one point to another.
          * @param last the previous mouse position
          * @param current the current mouse position
          * @param isDone whether this is the final step; the canvas is cleared afterwards
-         * @throws WmiNoReadAccessException
-         * @throws WmiNoWriteAccessException
+         * @throws NoReadAccessException
+         * @throws NoWriteAccessException
          */
-        public void doCommand(Point last, Point current, boolean isDone) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        public void transform(Point last, Point current, boolean isDone) throws NoReadAccessException, NoWriteAccessException {
             // The delta from last to current. For example, last (10,20) and current (15,12) give
             // (5,-8). Rotation uses the two raw points instead.
             Point translation = new Point((int)(current.getX()-last.getX()), (int)(current.getY() - last.getY()));
 
             if (currentCanvas != null) {
-                if (mode == PlotMainModel.MouseMode.SCALE) {
+                if (mode == InteractionMode.SCALE) {
                     currentCanvas.scaleCanvasByMouse(translation, isDone, undoString);
                 }
-                else if (mode == PlotMainModel.MouseMode.TRANSLATE) {
+                else if (mode == InteractionMode.TRANSLATE) {
                     currentCanvas.translateCanvasByMouse(translation, isDone, undoString);
                 }
-                else if (mode == PlotMainModel.MouseMode.ROTATE) {
+                else if (mode == InteractionMode.ROTATE) {
                     currentCanvas.rotateCanvasByMouse(last, current, isDone, undoString);
                 }
             }

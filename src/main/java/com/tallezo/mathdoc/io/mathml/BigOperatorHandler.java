@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
  * CommandDispatcher for selecting the appropriate Maple
  * structure for a Big operator (limit, sum, prod)
  */
-public class BigOperatorHandler implements CommandDispatcher{
+public class BigOperatorHandler implements SemanticsHandler{
 
     protected BigOperatorHandler() {
         

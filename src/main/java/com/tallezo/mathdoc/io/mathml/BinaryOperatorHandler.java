@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  *
  * Handles MathML binary relations.
  */
-public class BinaryOperatorHandler implements CommandDispatcher {
+public class BinaryOperatorHandler implements SemanticsHandler {
     
     /**
      * Creates a new instance of BinaryOperatorHandler.

@@ -19,7 +19,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
  * With two children the derivative is written with a prime operator;
  * otherwise a fraction of differentials is built.
  */
-public class DerivativeBuilder implements CommandDispatcher{
+public class DerivativeBuilder implements SemanticsHandler{
     
     protected DerivativeBuilder(){
         

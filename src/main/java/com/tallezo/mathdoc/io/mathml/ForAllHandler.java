@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * Handles the formatting for forall elements.
  * Inserts a comma after each bound variable.
  */
-public class ForAllHandler implements CommandDispatcher {
+public class ForAllHandler implements SemanticsHandler {
     
     protected ForAllHandler() {
         

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * CommandDispatcher for log expressions. Assumes a label
  * and 2 children to form a msemantic
  */
-public class LogHandler implements CommandDispatcher{
+public class LogHandler implements SemanticsHandler{
     
     protected LogHandler(){
         

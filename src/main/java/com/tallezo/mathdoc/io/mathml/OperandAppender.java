@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * Instead, we just stick the operand into the fence node held by 
  * the node passed in.
  */
-public class OperandAppender implements CommandDispatcher {
+public class OperandAppender implements SemanticsHandler {
     
     protected OperandAppender() {
 

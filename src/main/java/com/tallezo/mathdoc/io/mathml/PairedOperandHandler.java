@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * CommandDispatcher to handle an operand that has
  * Modifier Container first followed by some number of ModelItems
  */
-public class PairedOperandHandler implements CommandDispatcher {
+public class PairedOperandHandler implements SemanticsHandler {
     
     protected PairedOperandHandler() {
 

@@ -24,7 +24,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
  * CommandDispatcher for partial derivatives. Without bound variables the
  * D operator form is built; otherwise a fraction of partial differentials.
  */
-public class PartialDerivativeHandler implements CommandDispatcher {
+public class PartialDerivativeHandler implements SemanticsHandler {
     
     
     protected PartialDerivativeHandler() {

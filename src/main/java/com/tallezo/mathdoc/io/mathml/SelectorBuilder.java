@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * are wrapped in an attributed row labelled "selector".
  * 
  */
-public class SelectorBuilder implements CommandDispatcher{
+public class SelectorBuilder implements SemanticsHandler{
     
     protected SelectorBuilder(){
         

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * Assumes two labelled children
  *
  */
-public class SolidusHandler implements CommandDispatcher{
+public class SolidusHandler implements SemanticsHandler{
 
     
     protected SolidusHandler(){

@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.model.graphics2d;
 
+import com.tallezo.mathdoc.graphics.ArrowheadId;
 import com.tallezo.mathdoc.model.WmiAttributeKey;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 
@@ -16,8 +17,8 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
      * Arrows and pins are stored by reference. The parent's copyAttributes clones shallowly, so a
      * copy shares them with the original.
      */
-    private G2DArrowhead startArrow;
-    private G2DArrowhead endArrow;
+    private ArrowheadId startArrow;
+    private ArrowheadId endArrow;
     private G2DModel startPin;
     private G2DModel endPin;
     
@@ -36,7 +37,7 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
         super.addAttributes(set);
     }
 
-    public G2DArrowhead getEndArrowhead()
+    public ArrowheadId getEndArrowhead()
     {
         return this.endArrow;
     }
@@ -46,7 +47,7 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
         return this.endPin;
     }
 
-    public G2DArrowhead getStartArrowhead()
+    public ArrowheadId getStartArrowhead()
     {
         return this.startArrow;
     }
@@ -56,7 +57,7 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
         return this.startPin;
     }
 
-    public void setEndArrowhead(G2DArrowhead arrowhead)
+    public void setEndArrowhead(ArrowheadId arrowhead)
     {
         this.endArrow = arrowhead;
     }
@@ -66,7 +67,7 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
         this.endPin = pin;
     }
 
-    public void setStartArrowhead(G2DArrowhead arrowhead)
+    public void setStartArrowhead(ArrowheadId arrowhead)
     {
         this.startArrow = arrowhead;
     }

@@ -116,7 +116,7 @@ public class PlotFactory {
 					&& DagUtil.isCallTo(root.getChild(0), "_DUALAXES")) {
 				root = root.getChild(0);
 			}
-			PlotBuilder factory = null;
+			PlotObjectBuilder factory = null;
 
 			if (DagUtil.isCallTo(root, "_DUALAXES")) {
 				Dag[] axes = DagUtil.getArguments(root);
@@ -145,10 +145,10 @@ public class PlotFactory {
 					// A bare type 29 node is built as PLOT for kind 2 and PLOT3D for kind 3; any
 					// other kind leaves factory null and fails below.
 					if (context.getKind() == 2){
-						factory = (PlotBuilder)plotTypes.get("PLOT");
+						factory = (PlotObjectBuilder)plotTypes.get("PLOT");
 					}
 					else if (context.getKind() == 3) {
-						factory = (PlotBuilder)plotTypes.get("PLOT3D");
+						factory = (PlotObjectBuilder)plotTypes.get("PLOT3D");
 					}
 				}
 
@@ -162,13 +162,13 @@ public class PlotFactory {
 		}
 		else{
 			// With no DAG an empty plot is built; here every kind other than 3 falls back to PLOT.
-			PlotBuilder factory;
+			PlotObjectBuilder factory;
 			
 			if (context.getKind() == 3){
-				factory = (PlotBuilder)plotTypes.get("PLOT3D");
+				factory = (PlotObjectBuilder)plotTypes.get("PLOT3D");
 			}
 			else {
-				factory = (PlotBuilder)plotTypes.get("PLOT");
+				factory = (PlotObjectBuilder)plotTypes.get("PLOT");
 			}
 			
 			result = factory.build(doc, null, null, context);
@@ -524,7 +524,7 @@ public class PlotFactory {
 	 * A name registered twice keeps only the last builder, because put replaces the existing
 	 * entry.
 	 */
-	private static void registerPlotType(String type, PlotBuilder pd) {
+	private static void registerPlotType(String type, PlotObjectBuilder pd) {
 		if (plotTypes == null) {
 			plotTypes = new HashMap();
 		}
@@ -543,8 +543,8 @@ public class PlotFactory {
 	/**
 	 * Returns null for a non-call or an unregistered name.
 	 */
-	public static PlotBuilder findPlotType(Dag item) {
-		PlotBuilder desc = null;
+	public static PlotObjectBuilder findPlotType(Dag item) {
+		PlotObjectBuilder desc = null;
 		if (plotTypes != null) {
 			String name = null;
 			if (DagUtil.isFunctionCall(item)) {
@@ -558,7 +558,7 @@ public class PlotFactory {
 				name = fnct.getName();
 			}
 			if (name != null) {
-				desc = (PlotBuilder)plotTypes.get(name);
+				desc = (PlotObjectBuilder)plotTypes.get(name);
 			}
 		}
 		return desc;

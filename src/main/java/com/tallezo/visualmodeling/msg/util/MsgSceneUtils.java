@@ -1055,14 +1055,14 @@ public final class MsgSceneUtils {
 
 
 
-			BlendState blendState = (BlendState)node.getRenderState(RenderState.StateType.Blend);
+			BlendState blendState = (BlendState)node.getRenderState(RenderState.RS_BLEND);
 			// A node without a blend state gets one so transparency can be toggled below.
 			if (blendState == null) {
 				blendState = MsgMaterials.makeBlendState();
 				node.setRenderState(blendState);
 			}
 
-			MaterialState materialState = (MaterialState)node.getRenderState(RenderState.StateType.Material);
+			MaterialState materialState = (MaterialState)node.getRenderState(RenderState.RS_MATERIAL);
 			if (materialState != null) {
 			if (node.isTransparent() || transparent) {
 				blendState.setEnabled(true);

@@ -510,7 +510,7 @@ public class MsgViewUtil {
      * Clears the state on the node and its whole subtree. Children that are not nodes are treated
      * as leaves.
      */
-    public static void clearRenderState(Node node, RenderState.StateType type) {
+    public static void clearRenderState(Node node, int type) {
         node.clearRenderState(type);
         List children = node.getChildren();
         for (Object child : children) {

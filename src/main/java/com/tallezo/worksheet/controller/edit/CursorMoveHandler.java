@@ -75,7 +75,7 @@ public class CursorMoveHandler implements EditHandler
         LabelGroup container = null;
         // Read-only items skip the group check.
         if (startEmbeddedComponent != null &&
-            !document.isReadOnly(startEmbeddedComponent)) {
+            document.isEditable(startEmbeddedComponent)) {
             container = (LabelGroup)ModelSearch.findContainer(startEmbeddedComponent, ModelSearch.byTypes(ElementType.GROUP_CONTAINER_TYPES));
 
             // If we are moving inside a group with pending inline output
@@ -108,7 +108,7 @@ public class CursorMoveHandler implements EditHandler
             }
             // The actual step is delegated to the registered move commands. Only the sign of delta
             // matters, and zero moves right.
-            CommandRegistry.getCommand(moveCommandAlias).doCommand(new ActionEvent(documentView, 0, moveCommandAlias));
+            CommandRegistry.getCommand(moveCommandAlias).execute(new ActionEvent(documentView, 0, moveCommandAlias));
 
             // get the movement result
             positionMarker = documentView.getPositionMarker();

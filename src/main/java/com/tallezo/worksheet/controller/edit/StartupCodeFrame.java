@@ -81,7 +81,7 @@ public class StartupCodeFrame extends JFrame implements ActionListener, Document
         // checkSyntaxItem is only assigned here, and save() reads it.
         this.setJMenuBar(createMenuBar());
         this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-        setTitle(region.getResource("StartupCode.title")+ "  " + title);
+        setTitle(region.getProperty("StartupCode.title")+ "  " + title);
         
         // Center the window on the main screen.
         centerOnScreen();
@@ -129,13 +129,13 @@ public class StartupCodeFrame extends JFrame implements ActionListener, Document
 
     protected void addToolBarButtons(JToolBar toolbar) {
         // These buttons call the same actionPerformed(e) method as the File->Save menu item.
-        JButton saveButton = new JButton(region.getResource("StartupCode.Save"));
-        saveButton.setToolTipText(region.getResource("StartupCode.Save"));
+        JButton saveButton = new JButton(region.getProperty("StartupCode.Save"));
+        saveButton.setToolTipText(region.getProperty("StartupCode.Save"));
         saveButton.addActionListener(this);
 
         // This button invokes the syntax checker.
-        JButton checkButton = new JButton(region.getResource("StartupCode.Syntax"));
-        checkButton.setToolTipText(region.getResource("StartupCode.CheckSyntaxNow"));
+        JButton checkButton = new JButton(region.getProperty("StartupCode.Syntax"));
+        checkButton.setToolTipText(region.getProperty("StartupCode.CheckSyntaxNow"));
         checkButton.addActionListener(this.syntaxChecker);
 
         toolbar.add(saveButton);
@@ -145,18 +145,18 @@ public class StartupCodeFrame extends JFrame implements ActionListener, Document
 
     protected JMenuBar createMenuBar() {
         JMenuBar menuBar = new JMenuBar();
-        JMenu fileMenu = new JMenu(region.getResource("StartupCode.File"));
-        JMenu syntaxMenu = new JMenu(region.getResource("StartupCode.Syntax")); 
-        JMenuItem saveItem = new JMenuItem(region.getResource("StartupCode.Save"));
+        JMenu fileMenu = new JMenu(region.getProperty("StartupCode.File"));
+        JMenu syntaxMenu = new JMenu(region.getProperty("StartupCode.Syntax")); 
+        JMenuItem saveItem = new JMenuItem(region.getProperty("StartupCode.Save"));
         saveItem.addActionListener(this);
-        JMenuItem exitItem = new JMenuItem(region.getResource("StartupCode.Exit"));
+        JMenuItem exitItem = new JMenuItem(region.getProperty("StartupCode.Exit"));
         exitItem.addActionListener(new DialogCloseListener(this));
         fileMenu.add(saveItem);
         fileMenu.addSeparator();
         fileMenu.add(exitItem);
-        JMenuItem checkItem = new JMenuItem(region.getResource("StartupCode.CheckSyntaxNow"));
+        JMenuItem checkItem = new JMenuItem(region.getProperty("StartupCode.CheckSyntaxNow"));
         checkItem.addActionListener(syntaxChecker);
-        this.checkSyntaxItem = new JCheckBoxMenuItem(region.getResource("StartupCode.CheckSyntaxBeforeSave"));
+        this.checkSyntaxItem = new JCheckBoxMenuItem(region.getProperty("StartupCode.CheckSyntaxBeforeSave"));
         this.checkSyntaxItem.setSelected(shouldCheckSyntaxBeforeSave());        
         syntaxMenu.add(checkItem);
         syntaxMenu.add(this.checkSyntaxItem);	

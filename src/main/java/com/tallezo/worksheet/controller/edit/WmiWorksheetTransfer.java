@@ -32,7 +32,7 @@ import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.QuotedString2;
-import com.tallezo.mathdoc.model.math.SourcedNode;
+import com.tallezo.mathdoc.model.mathml.SourcedNode;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.AbstractPlotModel;

@@ -30,7 +30,7 @@ public class FileMenu extends CommandMenu implements WorksheetPropertyListener {
     /**
      * An MRU list to keep track of recently open files
      */
-    static RecentFileList fileMRU = new RecentFileList("Files", "FileMRU", 10);
+    static RecentFileList fileMRU = new WmiFileMruList("Files", "FileMRU", 10);
     private static WmiWorksheetFileDocMetatag docMetatag = null;
 
     OpenRecentMenuUpdater menuListener = new OpenRecentMenuUpdater(this);
@@ -66,12 +66,12 @@ public class FileMenu extends CommandMenu implements WorksheetPropertyListener {
             // One open-recent command for each slot, numbered 1 to 10, matching the 10 entries
             // fileMRU holds.
             for (int i = 0; i < 10; i++) {
-                new WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent(this, i + 1);
+                new FileMenu$WmiWorksheetFileOpenRecent(this, i + 1);
             }
             menuInitialized = true;
         }
 
-        WorksheetApplication.getInstance().addWeakListener(this);
+        WorksheetApplication.getInstance().addWorksheetListener(this);
 
         this.buildFromExtension(extensionInfo);
 

@@ -51,7 +51,7 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
         // to the relevant file names
         File tmp;
         String[] files;
-        WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent item;
+        FileMenu$WmiWorksheetFileOpenRecent item;
 
         // Locking the shared list keeps the files read and the menu items filled consistent with a
         // single snapshot.
@@ -72,7 +72,7 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
                     tmp = new File(files[i]);
                 }
 
-                item = (WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent) CommandRegistry.getCommand("File.Open_Recent."
+                item = (FileMenu$WmiWorksheetFileOpenRecent) CommandRegistry.getCommand("File.Open_Recent."
                     + "FileMRU" + (i + 1));
 
                 item.setFile(tmp);

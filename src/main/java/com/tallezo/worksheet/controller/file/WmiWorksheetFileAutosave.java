@@ -158,7 +158,7 @@ public class WmiWorksheetFileAutosave extends WmiWorksheetFileCommand
 	@Override
 	public void performAction(ActionEvent actionEvent) throws NoReadAccessException
 	{
-		WmiWorksheetView worksheet = (WmiWorksheetView)this.getTargetView(actionEvent);
+		WmiWorksheetView worksheet = (WmiWorksheetView)this.getDocumentView(actionEvent);
 		// The event id is the key of the preference entry. backupId only names untitled backups.
 		int id = actionEvent.getID();
 		

@@ -26,7 +26,7 @@ public class WmiWorksheetFileClose extends WmiWorksheetFileCommand
     public void performAction(ActionEvent actionEvent) {
 
 		// Find the frame of the action's target view, which is not necessarily the active view.
-		WmiMathDocumentView mathDocView = this.getTargetView(actionEvent);
+		WmiMathDocumentView mathDocView = this.getDocumentView(actionEvent);
 		WorksheetFrame frame =
 			this.documentManager.findFrame(mathDocView);
 		if (frame != null)

@@ -27,7 +27,7 @@ public class WmiWorksheetFileCloseTab extends WmiWorksheetFileCommand
     @Override
     public void performAction(ActionEvent actionEvent) {
 
-        WmiMathDocumentView mathDocView = this.getTargetView(actionEvent);
+        WmiMathDocumentView mathDocView = this.getDocumentView(actionEvent);
 
         // Help worksheet views close their whole frame instead of a tab.
         if (mathDocView instanceof WmiHelpWorksheetView) {

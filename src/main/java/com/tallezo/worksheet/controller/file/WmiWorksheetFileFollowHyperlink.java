@@ -47,7 +47,7 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand
     @Override
     public void performAction(ActionEvent actionEvent)
     {
-        WmiMathDocumentView hyperlinkTargetView = getTargetView(actionEvent);
+        WmiMathDocumentView hyperlinkTargetView = getDocumentView(actionEvent);
         // Assumes the event source is a WmiView whose document view is a WmiWorksheetView,
         // otherwise the cast throws.
         WmiWorksheetView worksheetView = (WmiWorksheetView) ((WmiView) actionEvent.getSource()).getDocumentView();

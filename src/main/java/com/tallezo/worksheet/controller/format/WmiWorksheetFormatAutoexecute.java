@@ -84,7 +84,7 @@ public abstract class WmiWorksheetFormatAutoexecute
         // Only the document of the last node visited gets the undo entry.
         if (modifiedDocument && document != null) {
             try {
-                document.setText(getUndoName(5));
+                document.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException exception) {
                 ErrorDialog.show(exception);
             }

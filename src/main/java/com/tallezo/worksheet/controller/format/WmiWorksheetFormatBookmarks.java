@@ -59,7 +59,7 @@ public class WmiWorksheetFormatBookmarks
                     }
                     // All attributes are set before this single setText call, so the whole batch
                     // shares one undo name.
-                    doc.setText(getUndoName(5));
+                    doc.setText(getCachedProperty(5));
 
                 } catch (NoUpdateAccessException exception) {
                     ErrorDialog.show(exception);

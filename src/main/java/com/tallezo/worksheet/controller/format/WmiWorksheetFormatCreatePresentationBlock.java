@@ -275,7 +275,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                 worksheetView.setPendingPositionUpdateHandler( selectionHandler);
                 try
                 {
-                    document.setText(getMessage(5));
+                    document.setText(getCachedProperty(5));
                 }
                 catch (NoUpdateAccessException e)
                 {
@@ -404,7 +404,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                 // wrapped.
                 if (selection == null)
                 {
-    				createBlockAtMarker(worksheetView, getMessage(5));
+    				createBlockAtMarker(worksheetView, getCachedProperty(5));
                 }
                 else
                 {

@@ -69,7 +69,7 @@ public class WmiWorksheetFormatDeleteMetatag extends WmiWorksheetFormatMetadataC
                             // Removal comes before setText. A failure in either step is shown in a
                             // dialog and not thrown.
                             SelectionGroup.removeMetatag(selectionGroup);
-                            document.setText(getMessage(5));
+                            document.setText(getCachedProperty(5));
                         }
                         catch (ModelIndexOutOfBoundsException error)
                         {

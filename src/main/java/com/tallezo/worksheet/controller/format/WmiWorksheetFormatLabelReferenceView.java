@@ -89,7 +89,7 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
             documentView.setPendingPositionUpdateHandler(updateHandler);
             try
             {
-                document.setText(getMessage(5));
+                document.setText(getCachedProperty(5));
             }
             catch ( NoUpdateAccessException exception )
             {

@@ -131,7 +131,7 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
         WorksheetSession doc = (WorksheetSession)group.getDocument();
         // A checkpoint is taken before the change. It is committed when nothing was marked. After
         // a marked change, undo is cleared even if setText fails.
-        doc.checkpoint(getMessage(5));
+        doc.checkpoint(getCachedProperty(5));
 	
         if (group != null)
 		{

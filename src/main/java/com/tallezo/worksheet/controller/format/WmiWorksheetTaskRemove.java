@@ -60,7 +60,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
      */
     private void removeMarksFromGroup(CompositeNode group) {
         MathDocument doc = group.getDocument();
-        doc.checkpoint(getUndoName(5));
+        doc.checkpoint(getCachedProperty(5));
 
         // replace the group by its own children
         CompositeNode parent = group.getParent();
@@ -199,7 +199,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
  
             // A checkpoint is taken only when at least one mark will be removed.
             if (!markedContainers.isEmpty()) {
-                doc.checkpoint(getUndoName(5));
+                doc.checkpoint(getCachedProperty(5));
 
                 while (!markedContainers.isEmpty()) {
                     removeMarksFromGroup((CompositeNode) markedContainers.dequeue());
@@ -207,7 +207,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
 
                 // clear undo stack:
                 doc.clearUndo();
-                doc.setText(getUndoName(5));
+                doc.setText(getCachedProperty(5));
             }
 
         } catch (ModelException ex) {

@@ -37,7 +37,7 @@ public class HelpMenu extends CommandMenu {
 
         // Without an extension, the menu is built from the standard Help resources.
         if (menu == null) {
-            init("Help", WmiWorksheetHelpCommand.getResourcePath());
+            init("Help", WmiWorksheetHelpCommand.getResourceBundleName());
         }
 
         if (!initialized) {

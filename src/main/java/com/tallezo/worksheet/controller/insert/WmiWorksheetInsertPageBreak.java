@@ -54,7 +54,7 @@ public class WmiWorksheetInsertPageBreak extends WmiWorksheetInsertCommand
     public void performAction(ActionEvent e) throws NoWriteAccessException
     {
         boolean inserted = false;
-        WmiMathDocumentView activeView = getActiveDocumentView(e);
+        WmiMathDocumentView activeView = getDocumentView(e);
         // Runs the same rules as acceptsView against the active view at the moment the action
         // fires.
         if (activeView != null && acceptsView((WmiView)activeView)) {

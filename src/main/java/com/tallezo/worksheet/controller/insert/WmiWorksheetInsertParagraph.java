@@ -121,7 +121,7 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
     @Override
     public void performAction(ActionEvent e) throws NoWriteAccessException
     {
-        WmiMathDocumentView activeView = getActiveDocumentView(e);
+        WmiMathDocumentView activeView = getDocumentView(e);
         if (activeView != null) {
             try {
                 insertParagraph((WmiWorksheetView)activeView);

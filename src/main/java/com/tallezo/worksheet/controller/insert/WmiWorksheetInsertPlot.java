@@ -94,7 +94,7 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
     @Override
     public void performAction(ActionEvent e) throws NoWriteAccessException
     {
-        WmiMathDocumentView activeView = getActiveDocumentView(e);
+        WmiMathDocumentView activeView = getDocumentView(e);
         if (activeView != null) {
             insertPlot(activeView);
         } else {

@@ -42,7 +42,7 @@ public class WmiWorksheetInsertReference extends WmiWorksheetInsertCommand {
 
 	@Override
 	public void performAction(ActionEvent e) throws NoWriteAccessException {
-		WmiMathDocumentView activeView = getActiveDocumentView(e);
+		WmiMathDocumentView activeView = getDocumentView(e);
 		if (activeView instanceof WmiWorksheetView) {
 			WmiWorksheetInsertFileChooser chooser = new WmiWorksheetInsertFileChooser(fileFilters);
 			int openVal = chooser.showOpenDialog(WorksheetApplication.getActiveFrame());

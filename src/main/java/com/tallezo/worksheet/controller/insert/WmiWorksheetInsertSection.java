@@ -114,7 +114,7 @@ public class WmiWorksheetInsertSection extends WmiWorksheetInsertCommand
     @Override
     public void performAction(ActionEvent e) throws NoWriteAccessException
     {
-        WmiMathDocumentView activeView = getActiveDocumentView(e);
+        WmiMathDocumentView activeView = getDocumentView(e);
         // Views that are not worksheets are ignored without a beep.
         if (activeView instanceof WmiWorksheetView) {
             try {

@@ -38,7 +38,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
     @Override
     public void performAction(ActionEvent e)
     {
-        WmiMathDocumentView activeView = getActiveDocumentView(e);
+        WmiMathDocumentView activeView = getDocumentView(e);
         if (activeView instanceof WmiWorksheetView) {
             // The insert targets the document view of the active view.
             WmiWorksheetView docView = (WmiWorksheetView)activeView.getDocumentView();

@@ -60,7 +60,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
     @Override
     public void performAction(ActionEvent e) throws NoWriteAccessException {
         
-        WmiMathDocumentView documentView = this.getTargetView(e);
+        WmiMathDocumentView documentView = this.getDocumentView(e);
         
         WmiExecutionGroupView executionGroupView = null;
         WmiView presentationBlockView = null;
@@ -131,7 +131,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
                     // attempt insertion of model at Top Level
                     if (this.insertModel(documentView, item, 1, WmiWorksheetInsertTable.TABLE_TAGS)) {
                         // The undo label is set only when insertModel reports success.
-                        item.getDocument().setText(this.getUndoLabel(5));
+                        item.getDocument().setText(this.getCachedProperty(5));
                     }
                 } catch (NoUpdateAccessException e1) {
                     ErrorDialog.show(e1);
@@ -147,7 +147,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
                 
             try {
                 parent.insertChild(item, insertPos);
-                document.setText(this.getUndoLabel(5));
+                document.setText(this.getCachedProperty(5));
             } catch (ModelIndexOutOfBoundsException e) {
                 ErrorDialog.show(e);
             } catch (NoUpdateAccessException e) {
@@ -175,7 +175,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
         try {
 
             parent.insertChild(item, insertPos);
-            document.setText(this.getUndoLabel(5));
+            document.setText(this.getCachedProperty(5));
 
         } catch (ModelIndexOutOfBoundsException e) {
             ErrorDialog.show(e);

@@ -65,7 +65,7 @@ public class WmiWorksheetInsertTaskRegion extends WmiWorksheetInsertSection {
         LabelComponent model = new LabelComponent(worksheetSession);
         if (this.insertModel(view, model, 1, this.getTags())){
             try{
-                worksheetSession.setText(this.getUndoLabel(5));
+                worksheetSession.setText(this.getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }

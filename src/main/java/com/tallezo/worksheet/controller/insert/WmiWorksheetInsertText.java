@@ -220,7 +220,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
     public void performAction(ActionEvent e) throws NoWriteAccessException {
 
         boolean          insertSuccessful  = false;
-        WmiWorksheetView view            = (WmiWorksheetView)this.getTargetView(e);
+        WmiWorksheetView view            = (WmiWorksheetView)this.getDocumentView(e);
 
         
         if (view != null && this.acceptsView(view)){
@@ -262,7 +262,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                 // style
                 MathDocument mathDocument = (MathDocument)view.getModel();
                 try {
-                    mathDocument.setText(this.getUndoLabel(5));
+                    mathDocument.setText(this.getCachedProperty(5));
                 } catch (NoUpdateAccessException ex) {
                     ErrorDialog.show(ex);
                 }

@@ -45,7 +45,7 @@ public abstract class WmiTableAlignmentCommand extends WmiWorksheetTableCommand 
                 try {
                     // The command only counts as done once setText succeeds; if it throws,
                     // modified stays false, so the error dialog is followed by a beep.
-                    document.setText(getUpdateLabel(5));
+                    document.setText(getCachedProperty(5));
                     view.repaint();
                     modified = true;
                 } catch (ModelUpdateException x) {

@@ -81,7 +81,7 @@ public class WmiTableCellColor extends WmiWorksheetTableMutableCommand {
                         MathDocument document = (MathDocument)view.getModel();
                         if (document != null) {
                             try {
-                                document.setText(getUpdateLabel(5));
+                                document.setText(getCachedProperty(5));
                             } catch (ModelUpdateException x) {
                                 ErrorDialog.show(x);
                             }

@@ -1,7 +1,9 @@
 package com.tallezo.worksheet.controller.table;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.ReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.WriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 
@@ -20,7 +22,7 @@ public abstract class WmiTableColumnAlignmentCommand extends WmiWorksheetTableCo
 
 
     @Override
-    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
         // get the table columns selected
         CommandRegistry proxy = CommandRegistry.getCommandProxy("Table.Select.Columns"); //$NON-NLS-1$
         // If the column-selection command is not registered, nothing runs, including the paragraph

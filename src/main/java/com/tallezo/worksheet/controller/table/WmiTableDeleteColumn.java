@@ -42,7 +42,7 @@ public class WmiTableDeleteColumn extends WmiWorksheetTableMutableCommand {
                     // if all the columns have been deleted, we delete the table instead
                     removeTable(table);
                 } else {
-                    deleteColumns(table, firstCol, lastCol, getUpdateLabel(5));
+                    deleteColumns(table, firstCol, lastCol, getCachedProperty(5));
                 }
             }
         }

@@ -45,7 +45,7 @@ public class WmiTableDeleteRow extends WmiWorksheetTableMutableCommand {
                     // if all the rows have been deleted, delete the table instead
                     removeTable(table);
                 } else {
-                    deleteRows(table, firstRow, lastRow, getUpdateLabel(5));
+                    deleteRows(table, firstRow, lastRow, getCachedProperty(5));
                 }
             }
         }

@@ -3,7 +3,9 @@ package com.tallezo.worksheet.controller.table;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelUpdateException;
+import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.ReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.WriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -24,7 +26,7 @@ public class WmiTableGroupColumns extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             CommandRegistry selectProxy = CommandRegistry.getCommandProxy("Table.Select.Columns"); //$NON-NLS-1$
@@ -56,7 +58,7 @@ public class WmiTableGroupColumns extends WmiWorksheetTableMutableCommand {
                 
                 MathDocument document = table.getModel().getDocument();
                 try {
-                    document.setText(getUpdateLabel(5));
+                    document.setText(getCachedProperty(5));
                 } catch (ModelUpdateException x) {
                     ErrorDialog.show(x);
                 }

@@ -3,7 +3,9 @@ package com.tallezo.worksheet.controller.table;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelUpdateException;
+import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.ReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.WriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -26,7 +28,7 @@ public class WmiTableGroupRows extends WmiWorksheetTableMutableCommand {
 
 
     @Override
-    public void performAction(ActionEvent e) throws ReadAccessException, WriteAccessException {
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
         WmiMathDocumentView view = findDocumentView(e);
         if (view != null) {
             CommandRegistry selectProxy = CommandRegistry.getCommandProxy("Table.Select.Rows"); //$NON-NLS-1$
@@ -58,7 +60,7 @@ public class WmiTableGroupRows extends WmiWorksheetTableMutableCommand {
                 
                 MathDocument document = table.getModel().getDocument();
                 try {
-                    document.setText(getUpdateLabel(5));
+                    document.setText(getCachedProperty(5));
                 } catch (ModelUpdateException x) {
                     ErrorDialog.show(x);
                 }

@@ -119,7 +119,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
                 }
                 extendSpans(table, true, colNumber, colNumber + 1);
                 tableView.getDocumentView().invalidateAll(tableView);
-                doc.setText(getUpdateLabel(5));
+                doc.setText(getCachedProperty(5));
             } catch (ModelEditException x) {
                 ErrorDialog.show(x);
             } catch (ModelUpdateException x) {

@@ -335,7 +335,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
                 // An update-access failure is shown in a dialog. The labels have already been
                 // toggled by then, so changed stays true and no beep follows.
                 try {
-                    docView.getModel().setText(this.getEditName(5));
+                    docView.getModel().setText(this.getCachedProperty(5));
                     docView.forceRepaint();
                 }
                 catch (NoUpdateAccessException noUpdateAccess) {

@@ -116,7 +116,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
             try {
                 // An update-access failure is shown in a dialog after the item's view has already
                 // been toggled.
-                mathDocument.setText(this.getEditName(5));
+                mathDocument.setText(this.getCachedProperty(5));
             } catch (NoUpdateAccessException noUpdateAccess) {
                 ErrorDialog.show(noUpdateAccess);
             }

@@ -55,7 +55,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
         if (history != null) { // no undos...
             // Opens an edit that endCodeUpdate closes. Both steps are skipped when the document
             // has no undo manager.
-            history.beginEdit(getEditName(5));
+            history.beginEdit(getCachedProperty(5));
             history.addObserverSet(dependencies);
         }
         
@@ -133,7 +133,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
                     beginCodeUpdate(document)));
             
             // The text update comes before endCodeUpdate, so it belongs to the same undoable edit.
-            document.setText(this.getEditName(5));
+            document.setText(this.getCachedProperty(5));
             
             endCodeUpdate(document);
         }
@@ -184,7 +184,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
                 WmiPresentationBlockView.setPendingPositionUpdate(docView);
             }
             
-            document.setText(this.getEditName(5));
+            document.setText(this.getCachedProperty(5));
             
             endCodeUpdate(document);
         }

@@ -132,7 +132,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
 
     		WmiPresentationBlockView.setPendingPositionUpdate(view);
 
-    		mathDoc.setText(getUpdateLabel(5));
+    		mathDoc.setText(getCachedProperty(5));
     	}
     }
 
@@ -177,7 +177,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
             // Each group in the range receives the same state through the listener.
             range.visit((MathDocument)view.getModel(), new PresentationToggleListener(state, this));
 
-            ((MathDocument)view.getModel()).setText(getUpdateLabel(5));
+            ((MathDocument)view.getModel()).setText(getCachedProperty(5));
         }
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Writes the text of a code region or expression slice itself instead of visiting its children.
  */
-public class ContentTextWriter extends ElementWriter {
+public class ContentTextWriter extends TableAttributeWriter {
 
     @Override
     public boolean shouldDescend() {

@@ -8,12 +8,13 @@ import com.tallezo.mathdoc.io.ModelTagImportHandler;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
 import com.tallezo.mathdoc.io.xml.WmiXMLEmptyBlockExportAction;
 import com.tallezo.mathdoc.model.AttributeDiff;
-import com.tallezo.mathdoc.model.AttributeMap;
-import com.tallezo.mathdoc.model.AttributeSet;
+import com.tallezo.mathdoc.model.AttributeMap2;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.mathml.ActivatableDagSource;
@@ -75,7 +76,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	 * Closes the innermost style group. Each call must match exactly one entry on openTags.
 	 */
 	private void closeElement () {
-		this.writeRaw("</" + WorksheetElementType.STYLE_GROUP + ">");
+		this.writeRaw("</" + WorksheetElementType.FONT + ">");
 		this.openTags.pop();
 	}
 	
@@ -119,9 +120,9 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		MathDocument doc = this.getModelContext();
 		
 		// create a pristine attribute map
-		AttributeSet ta = element.getAttributes();
+		AttributeMap3 ta = element.getAttributes();
 		// Removals below act on this new map, not on the element's attribute set ta.
-		AttributeMap ma = new AttributeMap();
+		AttributeMap2 ma = new AttributeMap2();
 		ma.updateAttributes(ta);
 		
 		// these attributes are not written
@@ -148,7 +149,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		// style name is handled by the branches above.
 		CompositeNode parent = element.getParent();
 		if (parent != null) {
-			AttributeSet attrs = parent.getAttributes();
+			AttributeMap3 attrs = parent.getAttributes();
 			if (attrs != null) {
 				parentStyle = attrs.getAttribute("font_style_name"); 
 			}
@@ -184,7 +185,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			// attributes out of the localization, but not the style attribute.
 			
 			// save copy of ma attribute set
-			AttributeMap copy = new AttributeMap();
+			AttributeMap2 copy = new AttributeMap2();
 			// The copy keeps the attributes from before the parent's values are removed, so they
 			// can still be checked against the parent's named style below.
 			copy.updateAttributes(ma); 
@@ -192,7 +193,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			// remove all parent values
 			if (parent != null) {
 				
-				AttributeSet attrs = parent.getAttributes();
+				AttributeMap3 attrs = parent.getAttributes();
 				
 				if (attrs != null) {
 					ma = AttributeDiff.difference(ma, attrs);
@@ -206,12 +207,12 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			        // Every element attribute that the parent's named style does not set to the
 			        // same value is added back, including ones removed above for matching the
 			        // parent.
-			        AttributeMap extra = AttributeDiff.difference(copy, node);
+			        AttributeMap2 extra = AttributeDiff.difference(copy, node);
 			        if (extra != null) {
 			            // The difference above can return null when the element sets nothing
 			            // beyond its parent, so a map is created before the extras are added.
 			            if (ma == null) {
-			                ma = new AttributeMap();
+			                ma = new AttributeMap2();
 			            }
 			            ma.updateAttributes(extra);
 			        }
@@ -221,8 +222,8 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		
 		// at this point, ma has the attributes that have to appear on the group
 
-		AttributeMap tempSet = new AttributeMap();
-		AttributeSet lastAttributes = null;
+		AttributeMap2 tempSet = new AttributeMap2();
+		AttributeMap3 lastAttributes = null;
 
 		// close as many of the open groups as possible
 		while (true) {
@@ -235,16 +236,16 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			
 			// remove all the attributes that we already have in this open group,
 			// then if this removed all of the attributes, we're done.
-			AttributeSet groupAttributes = (AttributeSet)openTags.peek();
+			AttributeMap3 groupAttributes = (AttributeMap3)openTags.peek();
 			// A null difference is taken to mean this group sets nothing that ma lacks. The group
 			// can then stay open, and the new text nests inside it.
-			AttributeMap temp = AttributeDiff.difference(groupAttributes, ma);
+			AttributeMap2 temp = AttributeDiff.difference(groupAttributes, ma);
 			if (temp == null) {
 				
 				// the group might not have all of the current attributes,
 				// so we need to add a group. We'll just start with the
 				// attributes in this group
-				lastAttributes = (AttributeSet)openTags.peek();
+				lastAttributes = (AttributeMap3)openTags.peek();
 				tempSet.updateAttributes(lastAttributes);
 				break;
 			}
@@ -266,7 +267,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		// tempSet joins the kept group's attributes with the new ones, so the next text element is
 		// compared against everything in effect here.
 		openTags.add(tempSet);
-		this.writeRaw("<" + WorksheetElementType.STYLE_GROUP);
+		this.writeRaw("<" + WorksheetElementType.FONT);
 		
 		// write the attributes of the new group
 		Enumeration names = ma.getAttributeNames();
@@ -307,7 +308,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         
         // escapeString runs last, so backslashes and Latin-1 characters produced by the earlier
         // steps are octal escaped too, except existing \012 sequences.
-        this.writeRaw(escapeString(encodeIfNeeded(escapeMarkup(valueToString(value)))));
+        this.writeRaw(escapeString(encodeIfNeeded(escapeXml(valueToString(value)))));
         this.writeRaw("\"");
     }
     
@@ -350,83 +351,83 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
     @Override
     protected void initHandlers() {
         super.initHandlers();
-        registerAction(WorksheetElementType.WORKSHEET, new WorksheetXmlWriter());
-        registerAction(WorksheetElementType.GROUP, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.CODE_EDITOR_EXEC_GROUP, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.HYPERLINK, new HyperlinkWriter());
-        registerAction(WorksheetElementType.HYPERLINK_TEXT, new FormulaWriteHook());
-        registerAction(WorksheetElementType.HYPERLINK_IMAGE, new ImageXmlWriter());
-        registerAction(WorksheetElementType.IMAGE, new ImageXmlWriter());
-        registerAction(WorksheetElementType.IMAGE_LINK, new ValueElementWriter());
-        registerAction(WorksheetElementType.INPUT, new WmiXMLEmptyBlockExportAction());
-        registerAction(WorksheetElementType.LABEL, new WmiXMLBlockExportAction());       
-        registerAction(WorksheetElementType.MATH, new ModelTagImportHandler());
-        registerAction(WorksheetElementType.MAPLETA_TEXT, new ExpressionWriter());
-        registerAction(WorksheetElementType.OLE_OBJECT, new WmiGraphicExportAction());
-        registerAction(WorksheetElementType.OUTPUT, new WmiXMLEmptyBlockExportAction());
-        registerAction(WorksheetElementType.PAGE_BREAK, new WmiXMLEmptyBlockExportAction());
-        registerAction(ElementType.PLOT, new PlotXmlWriter() );
-        registerAction(PlotElementType.PLOT_2D, new PlotXmlWriter() );
-        registerAction(WorksheetElementType.PRESENTATION_BLOCK, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.RTABLE, new DataHandleWriter());
-        registerAction(WorksheetElementType.SECTION, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.TITLE, new WmiXMLEmptyBlockExportAction());
-        registerAction(WorksheetElementType.TASK_REGION, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.SPREADSHEET, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.CELL, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.COLUMN, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.ROW, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.WORKSHEET, new WorksheetXmlWriter());
+        registerHandler(WorksheetElementType.GROUP, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.CODE_EDITOR_EXEC_GROUP, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.HYPERLINK, new HyperlinkWriter());
+        registerHandler(WorksheetElementType.HYPERLINK_TEXT, new FormulaWriteHook());
+        registerHandler(WorksheetElementType.HYPERLINK_IMAGE, new ImageXmlWriter());
+        registerHandler(WorksheetElementType.IMAGE, new ImageXmlWriter());
+        registerHandler(WorksheetElementType.IMAGE_LINK, new ValueElementWriter());
+        registerHandler(WorksheetElementType.INPUT, new WmiXMLEmptyBlockExportAction());
+        registerHandler(WorksheetElementType.LABEL, new WmiXMLBlockExportAction());       
+        registerHandler(WorksheetElementType.MATH, new ModelTagImportHandler());
+        registerHandler(WorksheetElementType.MAPLETA_TEXT, new ExpressionWriter());
+        registerHandler(WorksheetElementType.OLE_OBJECT, new WmiGraphicExportAction());
+        registerHandler(WorksheetElementType.OUTPUT, new WmiXMLEmptyBlockExportAction());
+        registerHandler(WorksheetElementType.PAGE_BREAK, new WmiXMLEmptyBlockExportAction());
+        registerHandler(ElementType.PLOT, new PlotXmlWriter() );
+        registerHandler(PlotElementType.PLOT_2D, new PlotXmlWriter() );
+        registerHandler(WorksheetElementType.PRESENTATION_BLOCK, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.RTABLE, new DataHandleWriter());
+        registerHandler(WorksheetElementType.SECTION, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.TITLE, new WmiXMLEmptyBlockExportAction());
+        registerHandler(WorksheetElementType.TASK_REGION, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.SPREADSHEET, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.CELL, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.COLUMN, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.ROW, new WmiXMLBlockExportAction());
         
         // One writer instance serves both text field types.
         TextAttributeWriter tfh = new TextAttributeWriter();
-        registerAction(WorksheetElementType.TEXT_FIELD, tfh);
-        registerAction(WorksheetElementType.CODE_EDITOR_TEXT_FIELD, tfh);
+        registerHandler(WorksheetElementType.TEXT_FIELD, tfh);
+        registerHandler(WorksheetElementType.CODE_EDITOR_TEXT_FIELD, tfh);
 
         // Sketch drawing elements
-        registerAction(WorksheetElementType.SKETCH, new PenCanvasAttributeNames());
-        registerAction(StrokeElementType.STROKE_COLLECTION,new PenPlainWriter());
-        registerAction(StrokeElementType.STROKE, new StrokePointsWriter());
-        registerAction(StrokeElementType.COMPOSITE_LAYER, new PenStrokeAttributeNames());
+        registerHandler(WorksheetElementType.SKETCH, new PenCanvasAttributeNames());
+        registerHandler(StrokeElementType.STROKE_COLLECTION,new PenPlainWriter());
+        registerHandler(StrokeElementType.STROKE, new StrokePointsWriter());
+        registerHandler(StrokeElementType.COMPOSITE_LAYER, new PenStrokeAttributeNames());
         
-        registerAction(WorksheetElementType.TABLE, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.TABLE_COLUMN, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.TABLE_ROW, new WmiXMLBlockExportAction());
-        registerAction(WorksheetElementType.TABLE_CELL, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.TABLE, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.TABLE_COLUMN, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.TABLE_ROW, new WmiXMLBlockExportAction());
+        registerHandler(WorksheetElementType.TABLE_CELL, new WmiXMLBlockExportAction());
         
-        registerAction(WorksheetElementType.TASKDATA_INLINE, new MetadataTagWriter());
-        registerAction(WorksheetElementType.TASKDATA_ROW, new MetadataTagWriter());
+        registerHandler(WorksheetElementType.TASKDATA_INLINE, new MetadataTagWriter());
+        registerHandler(WorksheetElementType.TASKDATA_ROW, new MetadataTagWriter());
         
-        registerAction(WorksheetElementType.ANNOTATION, new FilteredXmlWriter() );
-        registerAction(WorksheetElementType.ANNOTATION_ROW, new FilteredXmlWriter() );
+        registerHandler(WorksheetElementType.ANNOTATION, new FilteredXmlWriter() );
+        registerHandler(WorksheetElementType.ANNOTATION_ROW, new FilteredXmlWriter() );
 
         // Embedded component actions
-        registerAction(WorksheetElementType.EC_RADIO_BUTTON, new TableAttributeWriter() ); 
-        registerAction(WorksheetElementType.EC_BUTTON, new WmiButtonImportAction() );
-        registerAction(WorksheetElementType.EC_TOGGLE_BUTTON, new ButtonAttributeList() );
-        registerAction(WorksheetElementType.EC_CHECK_BOX, new GroupPropertyWriter() );
-        registerAction(WorksheetElementType.EC_TEXT_AREA, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_TEXT_FIELD, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_COMBO_BOX, new ItemListWriter() );
-        registerAction(WorksheetElementType.EC_PLOT, new DagElementWriter() );
-        registerAction(WorksheetElementType.EC_SLIDER, new TableAttributeWriter() ); 
-        registerAction(WorksheetElementType.EC_ROTARY_GAUGE, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_VOLUME_GAUGE, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_METER, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_DIAL, new TableAttributeWriter() );
-        registerAction(WorksheetElementType.EC_LABEL, new TextFieldAttributeList() );
-        registerAction(WorksheetElementType.EC_LIST, new ItemListWriter() );
-        registerAction(WorksheetElementType.EC_MATH_CONTAINER, new TableWriterWithReset() );
-        registerAction(WorksheetElementType.EC_RTABLE_BROWSER, new TableCellCodeWriter() );
-        registerAction(WorksheetElementType.EC_CODE_EDITOR, new ContentTextWriter() );
+        registerHandler(WorksheetElementType.EC_RADIO_BUTTON, new TableAttributeWriter() ); 
+        registerHandler(WorksheetElementType.EC_BUTTON, new WmiButtonImportAction() );
+        registerHandler(WorksheetElementType.EC_TOGGLE_BUTTON, new ButtonAttributeList() );
+        registerHandler(WorksheetElementType.EC_CHECK_BOX, new GroupPropertyWriter() );
+        registerHandler(WorksheetElementType.EC_TEXT_AREA, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_TEXT_FIELD, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_COMBO_BOX, new ItemListWriter() );
+        registerHandler(WorksheetElementType.EC_PLOT, new DagElementWriter() );
+        registerHandler(WorksheetElementType.EC_SLIDER, new TableAttributeWriter() ); 
+        registerHandler(WorksheetElementType.EC_ROTARY_GAUGE, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_VOLUME_GAUGE, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_METER, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_DIAL, new TableAttributeWriter() );
+        registerHandler(WorksheetElementType.EC_LABEL, new TextFieldAttributeList() );
+        registerHandler(WorksheetElementType.EC_LIST, new ItemListWriter() );
+        registerHandler(WorksheetElementType.EC_MATH_CONTAINER, new TableWriterWithReset() );
+        registerHandler(WorksheetElementType.EC_RTABLE_BROWSER, new TableCellCodeWriter() );
+        registerHandler(WorksheetElementType.EC_CODE_EDITOR, new ContentTextWriter() );
 
         // Embedded Code Line
-        registerAction(WorksheetElementType.CODE_LINE, new FormulaWriteHook());
+        registerHandler(WorksheetElementType.CODE_LINE, new FormulaWriteHook());
 
         // VM embedded components, only when their tag exists
         ElementType ecType = WorksheetElementType.getVmEmbeddedComponentTag();
         // The tag lookup can return null, and then no writer is registered.
         if( ecType != null ) {
-            registerAction( ecType, new TableAttributeWriter());
+            registerHandler( ecType, new TableAttributeWriter());
         }
         
         // HLMT ECs
@@ -434,25 +435,25 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         if( ecType != null ) {
             
             // embedded component
-            registerAction( ecType, createPhysicalLawAction());
+            registerHandler( ecType, createPhysicalLawAction());
             
             // buttons
-            registerAction( WorksheetElementType.getHlmtTag( "HLMT_ADD_PROCEDURE_BUTTON" ), 
+            registerHandler( WorksheetElementType.getHlmtTag( "HLMT_ADD_PROCEDURE_BUTTON" ), 
                             createAddProcedureAction());
             
-            registerAction( WorksheetElementType.getHlmtTag( "HLMT_REMOVE_PROCEDURE_BUTTON" ), 
+            registerHandler( WorksheetElementType.getHlmtTag( "HLMT_REMOVE_PROCEDURE_BUTTON" ), 
                             createRemoveProcedureAction());
            
         }
 
         // Maple Classes
-        registerAction(WorksheetElementType.MAPLE_CODE, new ActionImportWriter());
+        registerHandler(WorksheetElementType.MAPLE_CODE, new ActionImportWriter());
 
-        registerAction(ElementType.METADATA, new WmiXMLBlockExportAction());
+        registerHandler(ElementType.METADATA, new WmiXMLBlockExportAction());
 
         // Drawing
-        registerAction(WorksheetElementType.DRAWING_CANVAS, new CanvasWriter() );
-		registerAction( WorksheetElementType.DRAWING_ROOT, new EmptyNameListWriter() );
+        registerHandler(WorksheetElementType.DRAWING_CANVAS, new CanvasWriter() );
+		registerHandler( WorksheetElementType.DRAWING_ROOT, new EmptyNameListWriter() );
 
     }
     
@@ -614,6 +615,13 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	}
 
 	/**
+	 * Reports a failure to write one element. Writing goes on with the rest of the document.
+	 */
+	protected void handleWriteException(ModelItem item, Exception ex) {
+		ErrorDialog.show(ex);
+	}
+
+	/**
 	 * {@inheritDoc}
 	 */
 	@Override
@@ -625,8 +633,8 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		this.writeRaw("<" + WorksheetElementType.EQUATION);
 		
 		// we need the table cell attributes
-		AttributeSet cellAttributes = cell.getAttributes();
-		AttributeSet rowAttributes = null;
+		AttributeMap3 cellAttributes = cell.getAttributes();
+		AttributeMap3 rowAttributes = null;
 		
 		// If several children are table rows, the last one supplies the row attributes.
 		for (int i = 0; i < cell.getChildCount(); i++) {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Writes a table element and, when it finishes, one nested cell-code element for each entry of the
  * "tablecellcode" attribute.
  */
-public class TableCellCodeWriter extends ElementWriter {
+public class TableCellCodeWriter extends TableAttributeWriter {
 
 	private static final String openTag = "<" + ElementType.TABLE_CELL_CODE;
 	private static final String closeTag = "</" + ElementType.TABLE_CELL_CODE + ">";

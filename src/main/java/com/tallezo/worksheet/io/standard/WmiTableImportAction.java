@@ -2,7 +2,7 @@ package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -56,7 +56,7 @@ public class WmiTableImportAction extends WmiXMLBlockImportAction
 
 
     @Override
-    public void endAction(DocumentReader session, Object context) throws NoWriteAccessException
+    public void endAction(ImportSession session, Object context) throws NoWriteAccessException
     {
         super.endAction(session, context);
 
@@ -69,7 +69,7 @@ public class WmiTableImportAction extends WmiXMLBlockImportAction
     }
 
     @Override
-    public void readAttributes(DocumentReader session, Attributes attrs, ModelItem item)
+    public void readAttributes(ImportSession session, Attributes attrs, ModelItem item)
     {
         String[] attributeNames;
 

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -19,7 +19,7 @@ public class WmiTaskImportAction implements WriteActionListener
 	 */
 	TaskContext taskContext = null;
 
-	public void beginAction(DocumentReader session, Object attrs)
+	public void beginAction(ImportSession session, Object attrs)
 	{
 		if (attrs instanceof Attributes){
 			EditableModel model = session.getModelRoot();
@@ -46,7 +46,7 @@ public class WmiTaskImportAction implements WriteActionListener
 		}
 	}
 
-	public void endAction(DocumentReader session, Object attrs)
+	public void endAction(ImportSession session, Object attrs)
 	{
 		if (taskContext != null){
 			taskContext.commitPendingScope();

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -23,7 +23,7 @@ public class WmiTaskInlineImportAction extends WmiXMLBlockImportAction {
 
 
     @Override
-    public void readAttributes(DocumentReader session, Attributes attrs, ModelItem item)
+    public void readAttributes(ImportSession session, Attributes attrs, ModelItem item)
     {
         try {
             // Only the first attribute decides. When it is tag_id, all attributes go to the task

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLMetadataTableImportAction;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.help.task.TaskContext;
@@ -12,7 +12,7 @@ public class WmiTaskMetadataTableImportAction extends WmiXMLMetadataTableImportA
 	 * a WorksheetSession, or the cast fails.
 	 */
 	@Override
-	public void beginAction(DocumentReader session, Object context) {
+	public void beginAction(ImportSession session, Object context) {
 		WorksheetSession worksheetSession = (WorksheetSession)session.getModelRoot();
 		if (worksheetSession != null){
 			TaskContext taskContext = worksheetSession.getPrimaryHelp();

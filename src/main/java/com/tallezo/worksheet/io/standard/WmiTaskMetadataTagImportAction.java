@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.controller.metadata.MetadataRegistry;
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLMetadataTagImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.mathdoc.model.NamedReference;
@@ -32,7 +32,7 @@ public class WmiTaskMetadataTagImportAction extends WmiXMLMetadataTagImportActio
 	
 	
 	  @Override
-	  protected PropertyMap createEntry(DocumentReader session,
+	  protected PropertyMap createEntry(ImportSession session,
 				EditableModel model, Attributes attrs) {
 		String id = null;
 		String categoryName = null;

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -15,7 +15,7 @@ import org.xml.sax.Attributes;
  */
 public class WmiTaskPlaceholderImportAction implements WriteActionListener
 {
-	public void beginAction(DocumentReader session, Object attrs)
+	public void beginAction(ImportSession session, Object attrs)
 	{
 		if (attrs instanceof Attributes){
 			EditableModel model = session.getModelRoot();
@@ -43,7 +43,7 @@ public class WmiTaskPlaceholderImportAction implements WriteActionListener
 				if (taskId != null){
 					TopicEntry entry = taskContext.getTopicEntry(taskId);
 					if (description != null){
-						entry.setDescription(description);
+						entry.setValue(description);
 					}
 				}
 			}
@@ -51,7 +51,7 @@ public class WmiTaskPlaceholderImportAction implements WriteActionListener
 		}
 	}
 
-	public void endAction(DocumentReader session, Object attrs)
+	public void endAction(ImportSession session, Object attrs)
 	{
 		// No end actions for placeholder importing
 	}

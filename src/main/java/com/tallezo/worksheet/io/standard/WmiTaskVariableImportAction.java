@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -18,7 +18,7 @@ public class WmiTaskVariableImportAction implements WriteActionListener
 	 * Sets the description of the variable definition named by the element, in the primary help
 	 * context. Nothing happens for non-worksheet models.
 	 */
-	public void beginAction(DocumentReader session, Object attrs)
+	public void beginAction(ImportSession session, Object attrs)
 	{
 		if (attrs instanceof Attributes){
 			EditableModel model = session.getModelRoot();
@@ -45,7 +45,7 @@ public class WmiTaskVariableImportAction implements WriteActionListener
 				if (varName != null){
 					VariableDefinition definition = taskContext.getVariableDefinition(varName);
 					if (description != null){
-						definition.setDescription(description); 
+						definition.setValue(description); 
 					}
 				}
 			}
@@ -53,7 +53,7 @@ public class WmiTaskVariableImportAction implements WriteActionListener
 		}
 	}
 
-	public void endAction(DocumentReader session, Object data)
+	public void endAction(ImportSession session, Object data)
 	{
 		// Nothing to do
 	}

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
 import com.tallezo.mathdoc.model.FontStyle;
@@ -30,7 +30,7 @@ public class WmiTextFieldImportAction extends WmiXMLBlockImportAction
 
     // Set the reference node's attribute.
     @Override
-    public void readAttributes(DocumentReader session, Attributes attrs, ModelItem item)
+    public void readAttributes(ImportSession session, Attributes attrs, ModelItem item)
     {
         String value;
 

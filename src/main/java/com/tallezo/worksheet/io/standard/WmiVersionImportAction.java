@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 
@@ -8,7 +8,7 @@ import org.xml.sax.Attributes;
 
 public class WmiVersionImportAction implements WriteActionListener
 {
-    public void beginAction(DocumentReader session, Object attrs)
+    public void beginAction(ImportSession session, Object attrs)
     {
         // Read the version attribute, if one was specified (it may not
         // appear in the file.)
@@ -41,7 +41,7 @@ public class WmiVersionImportAction implements WriteActionListener
     }
 
 
-    public void endAction(DocumentReader session, Object attrs)
+    public void endAction(ImportSession session, Object attrs)
     {
     }
 }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 
@@ -8,7 +8,7 @@ import org.xml.sax.Attributes;
 
 public class WmiViewPropertiesImportAction implements WriteActionListener
 {
-    public void beginAction(DocumentReader session, Object attrs)
+    public void beginAction(ImportSession session, Object attrs)
     {
         // Copy every view attribute onto the model as a property.
         if (session != null) {
@@ -28,7 +28,7 @@ public class WmiViewPropertiesImportAction implements WriteActionListener
     }
 
 
-    public void endAction(DocumentReader session, Object attrs)
+    public void endAction(ImportSession session, Object attrs)
     {
     }
 }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.io.DocumentReader;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.EditableModel;
 
@@ -9,7 +9,7 @@ import org.xml.sax.Attributes;
 public class WmiZoomImportAction implements WriteActionListener
 {
 
-    public void beginAction(DocumentReader session, Object attrs)
+    public void beginAction(ImportSession session, Object attrs)
     {
         // Read the zoom percentage, if one was specified.
         if (session != null) {
@@ -27,7 +27,7 @@ public class WmiZoomImportAction implements WriteActionListener
     }
 
 
-    public void endAction(DocumentReader session, Object attrs)
+    public void endAction(ImportSession session, Object attrs)
     {
     }
 }

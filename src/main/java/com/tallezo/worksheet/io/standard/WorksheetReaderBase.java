@@ -46,7 +46,7 @@ public abstract class WorksheetReaderBase extends WmiXMLImporter implements Read
      */
     public boolean allowsContent() {
         boolean ret = true;
-        ModelItem current = getCurrentItem();
+        ModelItem current = getCurrentModel();
         if (current != null)
         {
             if (current.getType() == ElementType.WORKSHEET)

@@ -49,7 +49,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
     if ( key.startsWith("Tasks_") ) {
         PaletteManager manager = PaletteDockPanel.getSharedPalettes();
         if ( manager != null ) {        
-            LocalizedResources localresource = LocalizedResources.create(manager.getResourcePrefix() + "Tasks");
+            LocalizedResources localresource = LocalizedResources.create(manager.getPalettePath() + "Tasks");
             res = localresource.getString(name);
             if ( res == null ) {
                 res = name;
@@ -95,7 +95,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
    */
   public static void loadShowPaletteCommands() {
     if ( !initialized ) {
-      List paletteNames = PaletteDockPanel.getSharedPalettes().getPaletteList();
+      List paletteNames = PaletteDockPanel.getSharedPalettes().getResourceNames();
       String paletteName;
 
       Iterator iter = paletteNames.iterator();

@@ -9,10 +9,17 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
  * This action searches only TEXT_FIELD elements and resets matches through MatchResetVisitor. Its
  * before and after hooks do nothing.
  */
-public class TextFieldSearchAction extends AbstractSearchAction {
+public class SelectionController extends AbstractSearchAction {
 	
-    public TextFieldSearchAction(WorksheetSession document) {
+    public SelectionController(WorksheetSession document) {
         super(document);
+    }
+
+    /**
+     * Runs the search: the session calls it when its output has changed.
+     */
+    public void update() {
+        commit();
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.tallezo.mathdoc.controller.InputListenerSource;
 /**
  * Builds the Maple TA text controller on the first request and reuses it afterwards.
  */
-class LazyTextControllerProvider implements ControllerBuilder {
+class MapleTATextControllerBuilder implements ControllerBuilder {
 
     final WorksheetViewFactory owner;
     final ControllerBuilder delegate;
 
     InputListenerSource cachedController;
 
-    LazyTextControllerProvider(WorksheetViewFactory owner, ControllerBuilder delegate) {
+    MapleTATextControllerBuilder(WorksheetViewFactory owner, ControllerBuilder delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

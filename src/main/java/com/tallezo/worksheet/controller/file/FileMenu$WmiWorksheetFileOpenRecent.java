@@ -14,7 +14,7 @@ import javax.swing.JMenuItem;
  * files list of the given File menu. OpenRecentMenuUpdater gives it its file each time the File menu opens; its menu
  * item shows the file's name and is hidden while the slot is empty.
  */
-public class WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent extends WmiWorksheetFileCommand {
+public class FileMenu$WmiWorksheetFileOpenRecent extends WmiWorksheetFileCommand {
 
     private static final long serialVersionUID = 0L;
 
@@ -25,7 +25,7 @@ public class WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent extends WmiWorkshee
     private JMenuItem menuItem = null;
 
 
-    public WmiWorksheetFileMenu$WmiWorksheetFileOpenRecent(FileMenu fileMenu, int pos)
+    public FileMenu$WmiWorksheetFileOpenRecent(FileMenu fileMenu, int pos)
     {
         super("File.Open_Recent.FileMRU" + pos); //$NON-NLS-1$
         this.addName("File.Load"); //$NON-NLS-1$

@@ -3,6 +3,6 @@ package com.tallezo.worksheet.attributes;
 /**
  * Single-method callback that receives a WorksheetSession when a change is handled.
  */
-public interface ChangeListener2 {
+public interface WorksheetListener {
 	public void handleChange(WorksheetSession session);
 }

@@ -6,10 +6,10 @@ import java.awt.dnd.DragGestureListener;
 /**
  * Drag Gesture Listener class used for passing buttons to the <code>DragManager</code>.
  */
-public class DockDragListener2 implements DragGestureListener {
+public class ItemDragGestureListener implements DragGestureListener {
     final Palette manager;
 
-    public DockDragListener2(Palette manager) {
+    public ItemDragGestureListener(Palette manager) {
         this.manager = manager;
     }
 
@@ -18,7 +18,7 @@ public class DockDragListener2 implements DragGestureListener {
         // when it is cast and unboxed.
         int type = ((Integer) manager.buttonIndex.get(arg0.getComponent())).intValue();
         if (manager.containerListener != null) {
-            manager.containerListener.startDrag(arg0, type);
+            manager.containerListener.onDragStart(arg0, type);
         }
     }
 }

@@ -1,0 +1,8 @@
+package com.tallezo.mathdoc.model.mathml;
+
+/**
+ * A node of the MathML model.
+ */
+public interface MathMLNode extends SourceElement
+{
+}
