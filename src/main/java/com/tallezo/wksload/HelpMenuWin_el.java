@@ -5,7 +5,7 @@ public class HelpMenuWin_el implements com.tallezo.mathdoc.controller.WmiMenuBui
 	public boolean loadCommands() {
 		com.tallezo.worksheet.application.WmiWorksheet.progress("loadCommands in HelpMenuWin_el.java");
 		com.tallezo.mathdoc.controller.WmiCommand command;
-		com.tallezo.mathdoc.controller.WmiCommandListenerProxy proxy = null;
+		com.tallezo.mathdoc.controller.WmiCommandProxy proxy = null;
 		java.util.HashMap<String, com.tallezo.mathdoc.controller.WmiCommand> loadedCommands = 
 			new java.util.HashMap<String, com.tallezo.mathdoc.controller.WmiCommand>();
 		com.tallezo.mathdoc.controller.WmiCommand.setAutoRegister(false);

@@ -41,7 +41,7 @@ public class BaseMenu extends CommandMenu
         this.addMenuListener(new OneShotMenuListener(this));
     }
 
-    public String getModel()
+    public String getMenuName()
     {
         // Returns null when "<menuName>.model" is absent, and trimmed text otherwise.
         String rval = this.getMenuResources().getString(this.menuName + ".model");

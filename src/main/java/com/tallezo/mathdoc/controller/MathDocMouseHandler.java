@@ -139,6 +139,18 @@ public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWh
         this.focusView = view;
     }
 
+    /**
+     * Routes the following mouse events to the given view (a table being resized, a resizable
+     * container), as setFocusView does; null ends the capture.
+     */
+    public void setCaptureView(WmiView view) {
+        setFocusView(view);
+    }
+
+    public void setResizeTarget(WmiView view) {
+        setFocusView(view);
+    }
+
     public void setFocusPinned(boolean pinned) {
         focusPinned = pinned;
     }

@@ -86,6 +86,20 @@ public class SelectionController {
         return selection;
     }
     
+    /**
+     * The same as createAggregateSelection.
+     */
+    public WmiSelection createSelection(Set components) {
+        return createAggregateSelection(components);
+    }
+
+    /**
+     * The same as createSelectionFromModels.
+     */
+    public WmiSelection createSelection(ModelItem start, int startOffset, ModelItem end, int endOffset) {
+        return createSelectionFromModels(start, startOffset, end, endOffset);
+    }
+
     public void setSelectionBuilder(WmiSelectionBuilder selectionBuilder) {
         this.selectionBuilder = selectionBuilder;
     }

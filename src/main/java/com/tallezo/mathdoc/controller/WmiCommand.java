@@ -951,6 +951,33 @@ public abstract class WmiCommand extends AbstractAction {
     public void onRemove(CommandComboBox box, ModelItem item) {
         // by default, do nothing.
     }
+
+    /**
+     * Repopulates a combo box of the command (see refreshComboBox).
+     */
+    public final void fillComboBox(CommandComboBox box, ModelItem item) {
+        refreshComboBox(box, item);
+    }
+
+    public final CommandComboBox newComboBox() {
+        return createComboBox();
+    }
+
+    /**
+     * Selects in the combo box the entry that matches the given model. Combo box commands
+     * override this; by default the box keeps its selection.
+     */
+    public void updateComboBox(CommandComboBox box, ModelItem item) {
+        // by default, do nothing.
+    }
+
+    /**
+     * Brings the icon of the command's buttons in line with the command's state. Commands whose
+     * icon follows their state (type 3) override this; by default, do nothing.
+     */
+    public void updateIcon() {
+        // by default, do nothing.
+    }
     
     protected abstract String getDescription();
     

@@ -356,6 +356,16 @@ public class WmiCommandProxy extends CommandProxy {
     }
 
     @Override
+    public void updateComboBox(CommandComboBox combo, ModelItem modelItem) {
+        getDelegate().updateComboBox(combo, modelItem);
+    }
+
+    @Override
+    public void updateIcon() {
+        getDelegate().updateIcon();
+    }
+
+    @Override
     public AbstractButton getButton(int index) {
         return getDelegate().getButton(index);
     }

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
-public abstract class AbstractDelegatingBuilder implements TypesetBuilder {
+public abstract class AbstractDelegatingBuilder implements OperatorFactory {
 
     protected AbstractDelegatingBuilder() {
     }

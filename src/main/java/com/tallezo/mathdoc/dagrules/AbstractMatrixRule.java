@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.model.mathml.TypesetElement;

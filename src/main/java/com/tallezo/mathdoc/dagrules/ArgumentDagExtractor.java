@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagConstants;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.MathmlNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;

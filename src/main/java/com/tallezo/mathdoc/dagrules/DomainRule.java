@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.model.mathml.TypesetElement;

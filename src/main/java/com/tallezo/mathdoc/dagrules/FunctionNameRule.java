@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.dagrules;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.MathNode;
 import com.tallezo.mathdoc.mathml.OperatorDags;

@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.TreeUtils;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;

@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.MathmlConverter;

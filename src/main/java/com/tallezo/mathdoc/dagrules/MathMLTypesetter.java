@@ -32,7 +32,7 @@ public class MathMLTypesetter extends AbstractTypesetRule {
     /**
      * Used for any name that has no entry in builders.
      */
-    private static final TypesetBuilder defaultBuilder = new PlaceholderRule();
+    private static final OperatorFactory defaultBuilder = new PlaceholderRule();
 
     /**
      * Overwritten on every buildNode call with a non-null name, so it reflects the document style
@@ -117,7 +117,7 @@ public class MathMLTypesetter extends AbstractTypesetRule {
                 name = name.substring(TYPESETTING_PREFIX_LENGTH);
             }
 
-            TypesetBuilder builder = (TypesetBuilder)builders.get(name);
+            OperatorFactory builder = (OperatorFactory)builders.get(name);
 
             if (builder == null) {
                 builder = defaultBuilder;

@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.dagrules;
 
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.TextElement;

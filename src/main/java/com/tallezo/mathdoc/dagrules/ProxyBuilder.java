@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 import java.util.regex.Pattern;
 
-public class ProxyBuilder implements TypesetBuilder {
+public class ProxyBuilder implements OperatorFactory {
 
     protected ProxyBuilder() {
     }

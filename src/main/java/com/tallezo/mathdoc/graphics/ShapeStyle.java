@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.graphics;
 
 import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.NamedElement;
+import com.tallezo.mathdoc.model.ElementDescriptor;
 
 import java.awt.Color;
 import java.util.Enumeration;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * ShapeStyle holds the style properties of a shape, such as its bounds, colours and an affine transform.
  */
-public class ShapeStyle extends NamedElement implements AttributeMap3, Cloneable {
+public class ShapeStyle extends ElementDescriptor implements AttributeMap3, Cloneable {
 
     /**
      * Static, so a lookup map installed by setLookupMap is shared by every ShapeStyle.
@@ -255,10 +255,10 @@ public class ShapeStyle extends NamedElement implements AttributeMap3, Cloneable
             PaintValues.nonePaint,
             Arrows.HORIZONTAL,
 
-            NamedElement.KIND_ATTR,
-            NamedElement.ID_ATTR,
-            NamedElement.TYPE_ATTR,
-            NamedElement.LABEL_ATTR,
+            ElementDescriptor.KIND_ATTR,
+            ElementDescriptor.ID_ATTR,
+            ElementDescriptor.TYPE_ATTR,
+            ElementDescriptor.LABEL_ATTR,
 
     };
 
@@ -289,7 +289,7 @@ public class ShapeStyle extends NamedElement implements AttributeMap3, Cloneable
     }
 
     public Enumeration getAttributeNames() {
-        return new ArrayEnumeration();
+        return keys();
     }
 
     public AttributeAccessor[] getAttributeDefs() {

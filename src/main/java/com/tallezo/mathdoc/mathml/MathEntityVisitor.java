@@ -116,7 +116,7 @@ class MathEntityVisitor implements WmiSearchVisitor {
                 // Collected only when the mapper knows the character and the document lets the
                 // token be edited; the mapped value must be an int[].
                 if (obj != null && doc.isEditable(token)) {
-                    this.matches.add(new OperatorSlot((KeywordNode) token, (int[]) obj, fence));
+                    this.matches.add(new FenceEntry((KeywordNode) token, (int[]) obj, fence));
                 }
             }
         }

@@ -42,6 +42,13 @@ public interface AttributeMap3 extends AttributeSet {
         return getAttribute(key);
     }
 
+    /**
+     * The same as getAttribute, for a name.
+     */
+    public default Object getValueByName(String name) {
+        return getAttribute(name);
+    }
+
     // ---- setting one attribute: setAttribute, put, addAttribute, hasSameValue, putAttribute ----
 
     /**

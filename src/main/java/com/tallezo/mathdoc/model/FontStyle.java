@@ -235,6 +235,14 @@ public class FontStyle extends AttributeSet2 implements LabeledValue
 	{
 		return (styleFlags & flag) != 0;
 	}
+
+	/**
+	 * The same as hasFlag.
+	 */
+	public boolean isSet( int flag )
+	{
+		return hasFlag( flag );
+	}
 	/**
 	 * Turns one of the style flags on or off. Subscript and superscript are
 	 * mutually exclusive: turning one on clears both first.

@@ -245,6 +245,14 @@ public class MathDocument extends ExprList implements EditableModel
     }
 
     /**
+     * The same as getRootNode: the style that text inserted into the document takes.
+     */
+    public FontStyle getDefaultFontStyle()
+    {
+        return getRootNode();
+    }
+
+    /**
      * Saves a copy of the current root on the stack and returns the live root, so later edits to
      * it can be rolled back with popNode.
      */
@@ -906,6 +914,14 @@ public class MathDocument extends ExprList implements EditableModel
     public MetadataRegistry getMetadata()
     {
         return this.metadata;
+    }
+
+    /**
+     * The same as getMetadata.
+     */
+    public MetadataRegistry getMetadataRegistry()
+    {
+        return getMetadata();
     }
 
     /**

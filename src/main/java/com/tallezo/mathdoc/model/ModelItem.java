@@ -119,6 +119,14 @@ public interface ModelItem extends ChildElement, DocumentModel {
 		return getAttributes();
 	}
 
+	public default AttributeMap3 getStyle() {
+		return getAttributes();
+	}
+
+	public default AttributeMap3 getProperties() {
+		return getAttributes();
+	}
+
 	public default AttributeMap3 getOwnAttributes() {
 		return getAttributes();
 	}

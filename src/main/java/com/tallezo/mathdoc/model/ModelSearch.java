@@ -49,6 +49,24 @@ public final class ModelSearch {
 		return SearchSupport.findNodeForward(fromItem, toItem, criteria, SearchSupport.defaultFilter);
 	}
 
+	/**
+	 * The same as searchIterator with no end condition.
+	 */
+	public static NodeCollection search(ModelItem item, ExtendedModel criteria) {
+		return searchIterator(item, criteria);
+	}
+
+	/**
+	 * The same as findFirstDescendant.
+	 */
+	public static ModelItem findDescendant(ModelItem item, ExtendedModel criteria) {
+		return findFirstDescendant(item, criteria);
+	}
+
+	public static ModelItem getFirst(ModelItem item, ExtendedModel criteria) {
+		return findFirstDescendant(item, criteria);
+	}
+
 	public static ModelItem findFirstDescendant(ModelItem item, ExtendedModel criteria) {
 		return SearchSupport.findNodeBackward(item, item, criteria, SearchSupport.defaultFilter);
 	}
@@ -113,6 +131,17 @@ public final class ModelSearch {
 	public static ExtendedModel byCompositeClass() {
 		// Built like byExactClass, with false.
 		return new ModelClassCondition(CompositeNode.class, false);
+	}
+
+	/**
+	 * The same as byCompositeClass: the items that are no CompositeNode, the leaves.
+	 */
+	public static ExtendedModel byLeaf() {
+		return byCompositeClass();
+	}
+
+	public static ExtendedModel byKClass() {
+		return byCompositeClass();
 	}
 
 	public static ExtendedModel byFilter(AttributeAccessor mapping) {

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * TableModel is a container for the rows and column specifications of a table.
  * The various properties of the table reside in the AttributeMap3.
  */
-public class TableModel2 extends CaptionedItem {
+public class TableModel2 extends CaptionedItem implements TableModel {
     
 
 	/**

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.mathdoc.font.GlyphRun;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CaptionedItem;
 import com.tallezo.mathdoc.model.FloatingElementAttributes;
 import com.tallezo.mathdoc.model.FontStyle;
@@ -322,7 +322,7 @@ public abstract class WmiNumberedArrayCompositeView extends WmiArrayCompositeVie
         int index = defaultValue;
         if (ModelLockManager.acquireRead(this.getModel(), false)) {
             try {
-                AttributeMap attributes = this.getModel().getAttributes();
+                AttributeMap3 attributes = this.getModel().getAttributes();
 
                 // If the model has the attribute, retrieve it; if not, look it up in the
                 // document's caption settings, falling back to the default value
@@ -342,20 +342,20 @@ public abstract class WmiNumberedArrayCompositeView extends WmiArrayCompositeVie
                         ErrorDialog.show(e);
                     }
                 } else {
-                    AttributeMap documentAttrs = this.getModel().getDocument().getDocumentAttributes();
+                    AttributeMap3 documentAttrs = this.getModel().getDocument().getDocumentAttributes();
                     Object captionObj = null;
                     if (documentAttrs != null)
                     {
                         captionObj = documentAttrs.getAttribute("captions");
                     }
-                    AttributeMap itemPrefs = null;
+                    AttributeMap3 itemPrefs = null;
                     Hashtable prefs = getCaptionMap(captionObj);
                     if(prefs != null) 
                     {
                         Object item = prefs.get(this.getNumberedCategoryType());
-                        if(item instanceof AttributeMap) 
+                        if(item instanceof AttributeMap3) 
                         {
-                            itemPrefs = (AttributeMap)item;
+                            itemPrefs = (AttributeMap3)item;
                             index = FloatingElementAttributes.getIntValue(itemPrefs.getAttribute(name), defaultValue);
                         }
                     } 

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
@@ -301,7 +301,7 @@ public class WmiTableCellView
         ModelItem cell = this.getModel();
         ModelItem table = ModelSearch.findContainer(cell,
                                                    ModelSearch.byType(ElementType.TABLE));
-        AttributeMap attrs = table.getAttributes();
+        AttributeMap3 attrs = table.getAttributes();
         Object objBstyle;
 
         if (attrs != null)
@@ -356,7 +356,7 @@ public class WmiTableCellView
         if(colCtx != null)
         {
             ModelItem column = colCtx.getModel();
-            AttributeMap attrs = (column != null) ? column.getAttributes() : null;
+            AttributeMap3 attrs = (column != null) ? column.getAttributes() : null;
             Object val = (attrs != null) ? attrs.getAttribute("separator") : null;
             if(val instanceof Boolean)
             {

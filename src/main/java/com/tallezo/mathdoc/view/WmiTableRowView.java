@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.BoxDefaults;
 import com.tallezo.mathdoc.model.ModelItem;
 
@@ -95,7 +95,7 @@ public class WmiTableRowView
             WmiTableView parentTable = (WmiTableView)this.getParentView();
 
             ModelItem item = this.getModel();
-            final AttributeMap attributes = ( item != null ) ? item.getAttributes() : null;
+            final AttributeMap3 attributes = ( item != null ) ? item.getAttributes() : null;
 
             final Object alignmentAttrValue = ( attributes != null ) ? attributes.getAttribute( "align" ) : null;
             alignmentIndex = this.getAlignmentIndex( alignmentAttrValue );

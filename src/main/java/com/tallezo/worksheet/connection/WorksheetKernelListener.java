@@ -1903,7 +1903,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         WorksheetFrame frame = null;
         if( docMan != null )
         {
-            frame = docMan.findFrame( doc );
+            frame = docMan.findWindowByModel( doc );
         }
         if( frame != null )
         {
@@ -1914,7 +1914,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
     }
 
 
-    private void refreshAfterEval( boolean isEvalResult )
+    void refreshAfterEval( boolean isEvalResult )
     {
         worksheet.handleInsert( outputMode, quiet );
 

@@ -82,7 +82,7 @@ import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.connection.ConcurrentEvaluationException;
 import com.tallezo.worksheet.connection.ExternalConnection;
-import com.tallezo.worksheet.controller.edit.SpreadsheetTransferData;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer.WmiSpreadsheetTransferData;
 import com.tallezo.worksheet.controller.edit.WmiSubexpressionManipulate;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.controller.spreadsheet.SpreadsheetCommandRegistry;
@@ -1941,10 +1941,10 @@ public final class WorksheetClipboardHandler extends DragDropController
         int colOffset = 0;
         int rowOffset = 0;
 
-        if (providedTransferable.isDataFlavorSupported(WmiWorksheetTransfer.SPREADSHEET_FLAVOR))
+        if (providedTransferable.isDataFlavorSupported(WmiWorksheetTransfer.spreadsheetFlavor))
         {
-            SpreadsheetTransferData contextualData = (SpreadsheetTransferData)
-                providedTransferable.getTransferData(WmiWorksheetTransfer.SPREADSHEET_FLAVOR);
+            WmiSpreadsheetTransferData contextualData = (WmiSpreadsheetTransferData)
+                providedTransferable.getTransferData(WmiWorksheetTransfer.spreadsheetFlavor);
             data = contextualData.text;
             colOffset = bnds[1] - contextualData.column;
             rowOffset = bnds[0] - contextualData.row;

@@ -63,7 +63,7 @@ import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.BackupManager;
 import com.tallezo.worksheet.components.ComponentRegistry;
 import com.tallezo.worksheet.components.ContextMenuManager;
-import com.tallezo.worksheet.components.QuickHelpPopup;
+import com.tallezo.worksheet.components.KeyShortcutOverlay;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.connection.PlotExporter;
 import com.tallezo.worksheet.controller.QuickHelpController;
@@ -152,7 +152,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
     private SelectionListener drawingListener = null;
     private BracketMatchHighlighter bracketMatchingHandler = null;
     private boolean hyperlinksEnabled = true;
-    private QuickHelpPopup quickHelpPopup = null;
+    private KeyShortcutOverlay quickHelpPopup = null;
     private HelpSource activeHelpPageKey = null;
     private TextAreaWindow currentAnnotationDialog = null;
 
@@ -259,8 +259,8 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
 	 * Called during construction. An override runs before the subclass's own fields are
 	 * initialized, so it must not depend on them.
 	 */
-	public QuickHelpPopup createQuickHelpPopup() {
-        return new QuickHelpPopup(this);
+	public KeyShortcutOverlay createQuickHelpPopup() {
+        return new KeyShortcutOverlay(this);
     }
 
     /**
@@ -713,7 +713,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
         }
     }
 
-    public QuickHelpPopup getQuickHelpPopup() {
+    public KeyShortcutOverlay getQuickHelpPopup() {
         return this.quickHelpPopup;
     }
 

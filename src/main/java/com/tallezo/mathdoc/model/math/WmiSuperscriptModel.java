@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.WmiModelTag;
  */
 public class WmiSuperscriptModel extends WmiCompositeMathModel
 {
-    public WmiSuperscriptModel(WmiMathDocumentModel doc, WmiMathModel base, WmiMathModel exponent,
+    public WmiSuperscriptModel(WmiMathDocumentModel doc, WmiModel base, WmiModel exponent,
                                WmiMathContext context)
         throws WmiNoWriteAccessException
     {

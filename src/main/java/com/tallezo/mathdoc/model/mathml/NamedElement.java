@@ -48,17 +48,15 @@ public class NamedElement extends MathmlElement implements MathNode, SourceEleme
     public NamedElement(MathDocument doc, String text, String identifierText, TypesettingContext context,
                         boolean singleChar)
     {
-        super(doc, text, styleOf(context), context);
+        super(doc, text, styled(styleOf(context), singleChar), context);
         this.identifierText = identifierText;
-        applyItalics(singleChar);
     }
 
     public NamedElement(MathDocument doc, String text, String identifierText, FontStyle style,
                         boolean singleChar)
     {
-        super(doc, text, style);
+        super(doc, text, styled(style, singleChar));
         this.identifierText = identifierText;
-        applyItalics(singleChar);
     }
 
     private static AttributeMap3 styleOf(TypesettingContext context)
@@ -67,14 +65,18 @@ public class NamedElement extends MathmlElement implements MathNode, SourceEleme
         return (sheet != null) ? sheet : context.getFontStyle();
     }
 
-    private void applyItalics(boolean singleChar)
+    /**
+     * A name of one math character gets an italic copy of the style while the italics mode is on.
+     */
+    private static AttributeMap3 styled(AttributeMap3 style, boolean singleChar)
     {
-        AttributeMap3 attrs = getAttributes();
-        if (singleChar && italicsMode && attrs instanceof FontStyle) {
-            FontStyle style = (FontStyle) attrs.copy();
-            style.setStyleFlags(style.getStyleFlags() | 0x2);
-            setAttributes(style);
+        AttributeMap3 result = style;
+        if (singleChar && italicsMode && style instanceof FontStyle) {
+            FontStyle italic = (FontStyle) style.copy();
+            italic.setStyleFlags(italic.getStyleFlags() | 0x2);
+            result = italic;
         }
+        return result;
     }
 
     @Override

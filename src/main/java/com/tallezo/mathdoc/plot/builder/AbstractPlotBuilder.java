@@ -20,6 +20,74 @@ public abstract class AbstractPlotBuilder implements PlotObjectBuilder
         throws AxisException, NoWriteAccessException;
 
     /**
+     * Sorts the arguments of a plot structure by kind. Each list may be null; an argument whose
+     * list is null goes to <code>others</code> instead.
+     *
+     * @param options the arguments to sort
+     * @param slots filled in order with the arguments that are no calls (plain data), while
+     *            slots are free; may be null
+     * @param items the plot structures (CURVES, POINTS, TEXT, _AXIS ...: a builder is registered
+     *            for them)
+     * @param immediate the registered options that are applied at once
+     * @param deferred the registered options that are applied after the others (see
+     *            {@link PlotOption#isDeferred()})
+     * @param others every other argument
+     */
+    protected void sortOptions(Dag[] options, Dag[] slots, List items, List immediate, List deferred, List others)
+    {
+        if (options == null) {
+            return;
+        }
+        int slot = 0;
+        for (int i = 0; i < options.length; i++) {
+            Dag option = options[i];
+            if (option == null) {
+                continue;
+            }
+            List target = others;
+            if (slots != null && slot < slots.length && !DagUtil.isFunctionCall(option)) {
+                slots[slot++] = option;
+                continue;
+            } else if (PlotFactory.findPlotType(option) != null) {
+                if (items != null) {
+                    target = items;
+                }
+            } else {
+                PlotOption type = PlotFactory.findOptionTypeFor(option);
+                if (type != null) {
+                    if (deferred != null && type.isDeferred()) {
+                        target = deferred;
+                    } else if (immediate != null) {
+                        target = immediate;
+                    }
+                }
+            }
+            if (target != null) {
+                target.add(option);
+            }
+        }
+    }
+
+    /**
+     * Applies each option call of the list to the target through the option registered for its
+     * name; calls with no registered option are passed over.
+     */
+    protected void applyOptions(List options, PlotRenderer target, PlotBuildState state)
+        throws AxisException, NoWriteAccessException
+    {
+        if (options == null) {
+            return;
+        }
+        for (int i = 0; i < options.size(); i++) {
+            Dag option = (Dag) options.get(i);
+            PlotOption type = PlotFactory.findOptionTypeFor(option);
+            if (type != null) {
+                type.applyOption(option, target, state);
+            }
+        }
+    }
+
+    /**
      * Reads a list of points: each child of the DAG is a list of numbers, of which the first
      * <code>dims</code> are kept. A DAG that is itself a list of numbers gives one point.
      *

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Builds MESH plots from either an rtable or a nested list of points.
  */
-public class MeshPlotBuilder extends AbstractDataPlotBuilder {
+public class MeshPlotBuilder extends PlotBuilder {
 
   /**
    * Kind 2 gives a PlotComponent and kind 3 a ContainerComponent; any other kind throws.

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.view.math;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
@@ -190,7 +190,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
     public int doExplicitLinebreak(WmiParagraphView paragraph) {
         int parliftAction = 0;
         final ModelItem modelItem = this.getModel();
-        final AttributeMap attr = modelItem != null ? modelItem.getAttributes() : null;
+        final AttributeMap3 attr = modelItem != null ? modelItem.getAttributes() : null;
         // This space will be used for a linebreak only if its 
         // role is 'newline'. Otherwise, nothing will happen.
         if ((attr instanceof SpaceAttributes) &&
@@ -238,7 +238,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
         // or 'nobreak', which can be found in the space attributes field defaultFamily. 
         boolean isGoodBreakSpace = false;
         final ModelItem space = view.getModel();
-        final AttributeMap attr = space != null ? space.getAttributes() : null;
+        final AttributeMap3 attr = space != null ? space.getAttributes() : null;
         if (attr instanceof SpaceAttributes) {
             final String role = ((SpaceAttributes) attr).defaultFamily();
             isGoodBreakSpace = role != null && role.length() > 0 && !role.equals("badbreak") &&
@@ -254,7 +254,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
         // a candidate here is an mspace with an explicit type such as newline (for hardbreak)
         boolean isBreakSpace = false;
         final ModelItem space = view.getModel();
-        final AttributeMap attr = space != null ? space.getAttributes() : null;
+        final AttributeMap3 attr = space != null ? space.getAttributes() : null;
         if (attr instanceof SpaceAttributes) {
             final String spaceType = ((SpaceAttributes) attr).defaultFamily();
             if (explicitBreakTypes.contains(spaceType)) {
@@ -335,7 +335,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
         if (childView instanceof WmiParagraphInlineView) {
             WmiParagraphInlineView child = (WmiParagraphInlineView) childView;
             final ModelItem space = this.getModel();
-            final AttributeMap attr = space != null ? space.getAttributes() : null;
+            final AttributeMap3 attr = space != null ? space.getAttributes() : null;
 
             if (attr instanceof SpaceAttributes) {
                 String role = ((SpaceAttributes) attr).defaultFamily();

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.view.math;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.CellAttributes;
@@ -130,7 +130,7 @@ public class WmiMathTableCellView extends WmiParagraphView {
     public void layoutView(boolean shouldWrap, boolean reLayout) {
         if (!isLayoutValid()) {
             int maxWidth = 0;
-            AttributeMap cellAttributes = this.getModel().getAttributes();
+            AttributeMap3 cellAttributes = this.getModel().getAttributes();
 
             this.getRowAlignment((CellAttributes) cellAttributes);
             this.getColumnAlignment((CellAttributes) cellAttributes);

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.graphics2.GfxProperties;
 import com.tallezo.mathdoc.error.ErrorDialog;
-import com.tallezo.mathdoc.error.WmiNoReadAccessException;
+import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.view.WmiAdjustableTextBounds;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;

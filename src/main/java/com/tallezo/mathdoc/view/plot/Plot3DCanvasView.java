@@ -441,11 +441,11 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
 
             updateCachedLightSettings(attr);
 
-            boolean compareAgainstEffectiveModel = attr.isAttribute(GfxProperties.colorProperty) && attrs.isAttribute(GfxProperties.colorProperty);
+            boolean compareAgainstEffectiveModel = attr.isAttribute(GfxProperties.spacingProperty) && attrs.isAttribute(GfxProperties.spacingProperty);
             if (compareAgainstEffectiveModel) {
                 stipplePattern = null;
             } else {
-                if (!attr.isAttribute(GfxProperties.colorProperty)) {
+                if (!attr.isAttribute(GfxProperties.spacingProperty)) {
                     stipplePattern = AbstractPlot3DComponentView.createStipplePattern(attr.getDashPattern(), attr.getLineWidth());
                 } else {
                     // Get the dash pattern from the effective model.

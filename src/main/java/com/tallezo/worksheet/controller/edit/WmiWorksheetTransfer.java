@@ -1628,4 +1628,23 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		}
 		return rval;
 	}
+
+	/**
+	 * What the spreadsheet flavor carries: the input text of the copied cells, the row and
+	 * column of the top-left copied cell, and each copied cell's properties, so a paste can
+	 * shift references by the distance moved and copy the formatting.
+	 */
+	public static class WmiSpreadsheetTransferData {
+		public String text;
+		public int row;
+		public int column;
+		public CellProperties[] cellAttributes;
+
+		public WmiSpreadsheetTransferData(String text, int row, int column, CellProperties[] cellAttributes) {
+			this.text = text;
+			this.row = row;
+			this.column = column;
+			this.cellAttributes = cellAttributes;
+		}
+	}
 }

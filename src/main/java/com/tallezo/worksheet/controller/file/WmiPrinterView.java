@@ -262,8 +262,8 @@ public class WmiPrinterView extends WmiMathDocumentView
 
     protected void paginateView(WmiPositionedView view, Book book)
     {
-        PrintablePage page = null;
-        PrintablePage singlePage;
+        PagePrinter page = null;
+        PagePrinter singlePage;
 
         // With an empty book the first page is created here.
         if (book.getNumberOfPages() == 0)
@@ -274,7 +274,7 @@ public class WmiPrinterView extends WmiMathDocumentView
         else
         {
             // get the last page
-            singlePage = (PrintablePage)book.getPrintable(book.getNumberOfPages() - 1);
+            singlePage = (PagePrinter)book.getPrintable(book.getNumberOfPages() - 1);
         }
 
         if (view instanceof WmiPageBreakView)
@@ -293,7 +293,7 @@ public class WmiPrinterView extends WmiMathDocumentView
 
     protected void paginateCompositeView(WmiPositionedView view, Book book)
     {
-        PrintablePage page = (PrintablePage)book.getPrintable(book.getNumberOfPages() - 1);
+        PagePrinter page = (PagePrinter)book.getPrintable(book.getNumberOfPages() - 1);
 
         // Rows and inline paragraphs are split into their children. Embedded components and code
         // editor groups are excluded so that they are placed whole.
@@ -325,7 +325,7 @@ public class WmiPrinterView extends WmiMathDocumentView
         }
     }
 
-    protected void paginateTable(WmiTableView tableView, Book book, PrintablePage page)
+    protected void paginateTable(WmiTableView tableView, Book book, PagePrinter page)
     {
         // See if the entire table fits on the page.  If not and the table allows cell
         // breaks break them.  If not and table allows row breaks then break the
@@ -352,7 +352,7 @@ public class WmiPrinterView extends WmiMathDocumentView
 
     protected void paginateTableRows(WmiTableView tableView,
                                      Book book,
-                                     PrintablePage page)
+                                     PagePrinter page)
     {
        // Only WmiTableRowView children are placed. Each row stays whole, and a row that does not
        // fit starts a new page.
@@ -379,7 +379,7 @@ public class WmiPrinterView extends WmiMathDocumentView
     }
     protected void paginateTableCells(WmiTableView tableView,
                                                   Book book,
-                                                  PrintablePage page)
+                                                  PagePrinter page)
     {
         // Use traverser to flatten index and break the cells across pages
         PrinterViewTraversal breaker = createTableBreaker();
@@ -432,14 +432,14 @@ public class WmiPrinterView extends WmiMathDocumentView
         }
     }
 
-    protected PrintablePage createPrintablePage(PrintablePage previousPage)
+    protected PagePrinter createPrintablePage(PagePrinter previousPage)
     {
-        return new PrintablePage(this, previousPage);
+        return new PagePrinter(this, previousPage);
     }
 
-    protected PrintablePage getPrintablePage(Book book, PrintablePage currentPage, boolean forceNewPage)
+    protected PagePrinter getPrintablePage(Book book, PagePrinter currentPage, boolean forceNewPage)
     {
-        PrintablePage page = null;
+        PagePrinter page = null;
 
         // An empty current page is reused unless forceNewPage is set. A null current page always
         // gets a new page, appended with the shared pageFormat.

@@ -180,7 +180,7 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 				willClose = !ClassicElements.ROOT_TAG.toString().equals(s);
 			}
 			if (willClose)
-				reportError(s, unclosedToken, null, "The token stack was not empty at the end of parsing.");
+				fireEvent(s, unclosedToken, null, "The token stack was not empty at the end of parsing.");
 			try
 			{
 				newToken = new ClassicElementCloser(this);

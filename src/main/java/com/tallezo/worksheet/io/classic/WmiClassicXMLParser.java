@@ -81,7 +81,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
             } catch (IOException e) {
                 // A decoding failure is reported rather than thrown, so the import goes on and the
                 // cell keeps its earlier content.
-                reportError(item.toString(), text, item, e);
+                fireEvent(item.toString(), text, item, e);
             }
         }
     }
@@ -96,7 +96,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
         if (text != null) {
             // The style sheet comes from the style stack, so the text picks up any styles pushed
             // by its enclosing elements.
-            FontStyle fontStyle = (FontStyle) getStyles().getStyleSheet();
+            FontStyle fontStyle = (FontStyle) getStyles().copy();
             AbstractStringEncoder encoder = RuntimeLocale.getClassicExportEncoder();
             // With no classic encoder, the text is used unchanged.
             if (encoder != null) {

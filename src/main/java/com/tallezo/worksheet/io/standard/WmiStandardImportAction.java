@@ -135,7 +135,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
         }
         catch (Exception ex)
         {
-            reportError(item.toString(), value, item, ex);
+            fireEvent(item.toString(), value, item, ex);
         }
     }
 
@@ -154,7 +154,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
         }
         catch (Exception ex)
         {
-            reportError(item.toString(), value, item, ex);
+            fireEvent(item.toString(), value, item, ex);
         }
     }
 
@@ -219,7 +219,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
 
                  if (doc.isEnabled())
                  {
-                     TypesettingContext ctx = new TypesettingContext((FontStyle)tCell.getFontStyle());
+                     TypesettingContext ctx = new TypesettingContext((FontStyle)tCell.copyAttributes());
                      ctx.setCaption(caption);
                      ctx.setDirty(true);
                      ctx.setLocked(locked);
@@ -311,7 +311,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                  else
                  {
                      // without an enabled document, store the decoded text as it is
-                     tCell.setSourceText(sb.toString());
+                     tCell.setSource(sb.toString());
 
                      tCell.renderText(sb.toString());
                  }
@@ -326,7 +326,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
              }
              catch (Exception ex)
              {
-                 reportError(item.toString(), equation, item, ex);
+                 fireEvent(item.toString(), equation, item, ex);
              }
         }
     }
@@ -603,7 +603,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
             PlotBuildState bwo = null;
             // Three-dimensional plots are built with DefaultPlotOptions and everything else with
             // PlotSettingsNode. Missing axis values default to scale 1, minimum 0 and maximum 0.
-            if (PlotAxesAttributes.DIMENSION.getString(attributeMap).equals("three-dimensional"))
+            if (PlotAxesAttributes.PLOT_TYPE.getString(attributeMap).equals("three-dimensional"))
             {
                 bwo = new DefaultPlotOptions();
             }
@@ -611,9 +611,9 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
             {
                 bwo = new PlotSettingsNode();
             }
-            Double scaling = (Double)attributeMap.getAttribute(PlotAxesAttributes.SCALE_FACTOR);
-            Double min = (Double)attributeMap.getAttribute(PlotAxesAttributes.MINIMUM);
-            Double max = (Double)attributeMap.getAttribute(PlotAxesAttributes.MAXIMUM);
+            Double scaling = (Double)attributeMap.getAttribute(PlotAxesAttributes.PLOT_SCALE);
+            Double min = (Double)attributeMap.getAttribute(PlotAxesAttributes.X_TRANSLATION);
+            Double max = (Double)attributeMap.getAttribute(PlotAxesAttributes.Y_TRANSLATION);
             bwo.setScaleFactor(scaling != null ? scaling.doubleValue() : 1);
             bwo.setMinimum(min != null ? min.doubleValue() : 0);
             bwo.setMaximum(max != null ? max.doubleValue() : 0);
@@ -634,7 +634,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                 plot.recountFrames();
                 plot.setMode(type.getMode());
                 PlotAttributes generatedAttributes = (PlotAttributes)type.getAttributes();
-                plot.setPlotAttributes(generatedAttributes);
+                plot.setAttributes(generatedAttributes);
 
             // restore the old attributes
                 AttributeAccessor generatedDefs[] = generatedAttributes.getAttributeDefs();
@@ -681,15 +681,15 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
         }
         catch (java.io.IOException parseError)
         {
-            reportError(pElement.getType().toString(), null, pElement, parseError);
+            fireEvent(pElement.getType().toString(), null, pElement, parseError);
         }
         catch (AxisException parseError)
         {
-            reportError(pElement.getType().toString(), null, pElement, parseError);
+            fireEvent(pElement.getType().toString(), null, pElement, parseError);
         }
         catch (ModelIndexOutOfBoundsException e)
         {
-            reportError(pElement.getType().toString(), null, pElement, e);
+            fireEvent(pElement.getType().toString(), null, pElement, e);
         }
     }
 
@@ -850,7 +850,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                     // and goes on to the generic handling below.
                     if (text.length() == 0)
                     {
-                        addModel(new ExecutableComponent(getModelRoot(), text, (FontStyle)getStyles().getStyleSheet()));
+                        addModel(new ExecutableComponent(getModelRoot(), text, (FontStyle)getStyles().copy()));
                         return;
                     }
                     else
@@ -869,7 +869,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                             }
                             String line = text.substring(startIndex, endIndex + 1);
                             startIndex = endIndex + 1;
-                            addModel(new ExecutableComponent(getModelRoot(), line, (FontStyle)getStyles().getStyleSheet()));
+                            addModel(new ExecutableComponent(getModelRoot(), line, (FontStyle)getStyles().copy()));
                         }
                         return;
                     }
@@ -890,7 +890,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
 
         // Transcoding, hyperlink handling and the base read happen only when the current style
         // context supports paragraph styles. Otherwise the text is dropped here.
-        if (isStyleSupported(StyledParagraph.supportedStyles))
+        if (matchesAnyTag(StyledParagraph.supportedStyles))
         {
             // transcode the string according to its encoding
             String tag = currentTag();
@@ -929,7 +929,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                 // Text in a Hyperlink is added as a HyperlinkText region.
                 if (text != null)
                 {
-                    addModel(new HyperlinkText(getModelRoot(), text, (FontStyle)getStyles().getStyleSheet()));
+                    addModel(new HyperlinkText(getModelRoot(), text, (FontStyle)getStyles().copy()));
                 }
             }
             else

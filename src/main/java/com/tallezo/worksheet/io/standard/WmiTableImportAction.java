@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.worksheet.attributes.LockableTable;
@@ -48,7 +49,7 @@ public class WmiTableImportAction extends WmiXMLBlockImportAction
     }
 
     @Override
-    public ModelItem createBlock(EditableModel model)
+    public ModelItem createBlock(MathDocument model)
     {
         tableHandler = new LockableTable(model);
         return tableHandler;

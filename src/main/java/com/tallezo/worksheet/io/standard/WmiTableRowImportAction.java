@@ -3,6 +3,7 @@ package com.tallezo.worksheet.io.standard;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.DefaultContainerNode;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 
 /**
@@ -20,7 +21,7 @@ public class WmiTableRowImportAction extends WmiXMLBlockImportAction
 
 
     @Override
-    public ModelItem createBlock(EditableModel model)
+    public ModelItem createBlock(MathDocument model)
     {
         return new DefaultContainerNode(model);
     }

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.help.task.TaggedMetadataElement;
 import com.tallezo.worksheet.help.task.TaskContext;
@@ -16,7 +17,7 @@ import org.xml.sax.Attributes;
 public class WmiTaskInlineImportAction extends WmiXMLBlockImportAction {
 
     @Override
-    public ModelItem createBlock(EditableModel model)
+    public ModelItem createBlock(MathDocument model)
     {
     	return new TaggedMetadataElement(model);
     }

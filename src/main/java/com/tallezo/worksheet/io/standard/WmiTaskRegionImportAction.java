@@ -2,6 +2,7 @@ package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.attributes.LabelComponent;
 
@@ -21,7 +22,7 @@ public class WmiTaskRegionImportAction extends WmiXMLBlockImportAction
 
 
     @Override
-    public ModelItem createBlock(EditableModel model)
+    public ModelItem createBlock(MathDocument model)
     {
         return new LabelComponent(model);
     }

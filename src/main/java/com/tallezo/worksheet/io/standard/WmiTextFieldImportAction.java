@@ -3,6 +3,7 @@ package com.tallezo.worksheet.io.standard;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ParagraphFormat;
@@ -23,7 +24,7 @@ public class WmiTextFieldImportAction extends WmiXMLBlockImportAction
 
 
     @Override
-    public ModelItem createBlock(EditableModel model)
+    public ModelItem createBlock(MathDocument model)
     {
         return new StyledParagraph(model);
     }

@@ -59,28 +59,52 @@ public class WorksheetXmlWriter implements ModelImportHandler {
         writer.writeRaw("/>\n");
 
         if (settings != null) {
-            writeViewProperties(writer, settings);
-            writeSettingsTag(writer, ElementType.ZOOM, "percentage", settings.getAttribute("Zoom"));
-            writeLabelScheme(writer, doc, settings);
-            writeSettingsTag(writer, ElementType.STARTUP_CODE, "startupcode", settings.getAttribute("startupcode"));
-            writeHeaderFooter(writer, ElementType.HEADER, settings.getAttribute("header"));
-            writeHeaderFooter(writer, ElementType.FOOTER, settings.getAttribute("footer"));
-            writeCaptions(writer, settings.getAttribute("captions"));
+            writePresentation(doc, settings, writer);
         }
 
         if (doc != null) {
             new DrawingStyleWriter().importModel(doc, writer);
-            if (doc.getMetadata() != null) {
-                new WmiXMLMetadataExportAction().importMetadata(doc.getMetadata(), writer);
-            }
         }
 
+        writeMetadataAndHelp(node, writer);
+        writer.writeRaw("\n");
+    }
+
+    /**
+     * Writes the document settings that decide how the worksheet is presented: view properties,
+     * zoom, label scheme, startup code, header and footer, and captions.
+     */
+    protected void writePresentation(MathDocument document, AttributeMap3 docAttrs, DocumentWriter output) {
+        writeViewProperties(output, docAttrs);
+        writeSettingsTag(output, ElementType.ZOOM, "percentage", docAttrs.getAttribute("Zoom"));
+        writeLabelScheme(output, document, docAttrs);
+        writeSettingsTag(output, ElementType.STARTUP_CODE, "startupcode", docAttrs.getAttribute("startupcode"));
+        writeHeaderFooter(output, ElementType.HEADER, docAttrs.getAttribute("header"));
+        writeHeaderFooter(output, ElementType.FOOTER, docAttrs.getAttribute("footer"));
+        writeCaptions(output, docAttrs.getAttribute("captions"));
+    }
+
+    /**
+     * Writes the metadata table of the document, then its task help.
+     */
+    protected void writeMetadataAndHelp(ModelItem metadata, DocumentWriter output) {
+        MathDocument doc = metadata.getDocument();
+        if (doc != null && doc.getMetadata() != null) {
+            new WmiXMLMetadataExportAction().importMetadata(doc.getMetadata(), output);
+        }
+        writeHelp(metadata, output);
+    }
+
+    /**
+     * Writes the task help of the worksheet, if it has one: its tag table and the task itself.
+     */
+    protected void writeHelp(ModelItem presentationEnd, DocumentWriter output) {
+        MathDocument doc = presentationEnd.getDocument();
         if (doc instanceof WorksheetSession && ((WorksheetSession)doc).hasPrimaryHelp()) {
             TaskContext help = ((WorksheetSession)doc).getPrimaryHelp();
-            new WmiTagSetExportAction().importMetadata(help, writer);
-            writeTask(writer, help);
+            new WmiTagSetExportAction().importMetadata(help, output);
+            writeTask(output, help);
         }
-        writer.writeRaw("\n");
     }
 
     public void finish(DocumentWriter writer, ModelItem node) {
