@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.mathdoc.model.mathml.MathContainerModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiInlineView;
 import com.tallezo.mathdoc.view.WmiLinebrokenView;
@@ -161,7 +161,7 @@ public abstract class ContextMenuController {
                     // for a math container, descend to the first or last
                     // leaf view depending on the marker offset
                     ModelItem firstItem = v.getModel();
-                    if (firstItem instanceof MathContainerModel) {
+                    if (firstItem instanceof DagElement) {
                         // Descends through composite views to a leaf. Offset 0 takes the first
                         // child each time, and any other offset takes the last. The walk stops at
                         // a non-composite view or at a composite with no children.

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -372,7 +372,7 @@ public class TextInputHandler
             if (composingModel == null) {
                 WmiView view = caret.getView();
                 ModelItem model = (view != null ? view.getModel() : null);
-                inMathMode = (model instanceof MathModel);
+                inMathMode = (model instanceof DagElement);
             }
             int commitCount = event.getCommittedCharacterCount();
             AttributedCharacterIterator text = event.getText();

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 public class AbsoluteValueTypesetRule extends AbstractTypesetRule
@@ -17,14 +17,14 @@ public class AbsoluteValueTypesetRule extends AbstractTypesetRule
  /**
   * Renders the single child between vertical bars. Any other child count returns null.
   */
- public TypesetElement create(MathDocument doc, String id,
+ public DagElement create(MathDocument doc, String id,
                               Dag subtree, TypesettingContext context)
                                      throws NoWriteAccessException
     {
-     TypesetElement result = null;
+     DagElement result = null;
      if ( subtree.childCount() == 1 )
         {
-         TypesetElement indeterminate = RenderFactory.renderNode(doc, subtree.getChild(0), context);
+         DagElement indeterminate = RenderFactory.renderNode(doc, subtree.getChild(0), context);
          result = RenderFactory.wrap(indeterminate, "&verbar;", "&verbar;", context);
          // Converting back to a Dag is delegated to the shared AbsoluteValueRule instance.
          result.setSource(absDelegate);

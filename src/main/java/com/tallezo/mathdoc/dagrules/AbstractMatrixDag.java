@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public abstract class AbstractMatrixDag implements DagSource {

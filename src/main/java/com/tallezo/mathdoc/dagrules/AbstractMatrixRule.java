@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 public abstract class AbstractMatrixRule implements DagSource
 {

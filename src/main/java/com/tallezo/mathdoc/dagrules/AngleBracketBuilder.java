@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.RenderNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -16,7 +16,7 @@ public class AngleBracketBuilder extends AbstractTypesetRule {
     /**
      * Creates the InferredRow for the angle-bracketed content.
      */
-    public RenderNode create(MathDocument doc, String name, Dag b, TypesettingContext tc) throws NoWriteAccessException {
+    public DagElement create(MathDocument doc, String name, Dag b, TypesettingContext tc) throws NoWriteAccessException {
         InferredRow ir = new InferredRow(doc);
         String separator = ",";
         // The names <|> and `<|>` separate operands with a bar instead of a comma, giving for
@@ -31,7 +31,7 @@ public class AngleBracketBuilder extends AbstractTypesetRule {
                 ir.addChild(RenderFactory.createEntity4(doc, separator, tc));
             }
         }
-        RenderNode usefulRet = null;
+        DagElement usefulRet = null;
         // While a block is active, plain < and > are used. Otherwise the angle-bracket entities
         // are used.
         if (tc.isBlockActive()) {

@@ -5,7 +5,7 @@ import com.tallezo.client.dag.DagConstants;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public class ArgumentDagExtractor implements DagSource {
@@ -17,7 +17,7 @@ public class ArgumentDagExtractor implements DagSource {
 		Dag argument = DagConstants.ONE;
 		// the second child supplies the argument
 		if((node != null) && node.isEmpty()) {
-			argument = ((MathmlNode)((CompositeNode)node).getChild(1)).getId();
+			argument = ((DagElement)((CompositeNode)node).getChild(1)).getId();
 		}
 		return OperatorDags.makeUnaryApply(OperatorDags.expDag, argument);
 	}

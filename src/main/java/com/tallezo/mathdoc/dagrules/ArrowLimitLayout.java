@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
@@ -39,8 +39,8 @@ public class ArrowLimitLayout extends AbstractTypesetRule {
 		this.displayMode = displayMode;
 	}
 
-	public MathmlNode create(MathDocument document, String name, Dag dag, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException {
-		MathmlNode node = null;
+	public DagElement create(MathDocument document, String name, Dag dag, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException {
+		DagElement node = null;
 
 		Dag limitSpec = dag.getChild(1);
 		Dag coordinate = limitSpec.getChild(0);
@@ -48,10 +48,10 @@ public class ArrowLimitLayout extends AbstractTypesetRule {
 
 		// Only endpoints of type 19 or below are laid out. Anything else returns null.
 		if(endpoint.getType() <= 19) {
-			MathmlNode operand = RenderFactory.renderNode(document, coordinate, context);
-			MathmlNode domain = RenderFactory.renderNode(document, endpoint, context);
-			MathmlNode direction = null;
-			MathmlNode[] elements = null;
+			DagElement operand = RenderFactory.renderNode(document, coordinate, context);
+			DagElement domain = RenderFactory.renderNode(document, endpoint, context);
+			DagElement direction = null;
+			DagElement[] elements = null;
 			boolean directional = false;
 
 			// An optional third child names the approach. "right" and "left" add a sign marker,
@@ -83,7 +83,7 @@ public class ArrowLimitLayout extends AbstractTypesetRule {
 				// A sign marker is stacked with the endpoint in a MatrixRow2, and both take the
 				// matrix as source. Domain text is placed inline after the endpoint instead.
 				if(directional) {
-					elements = new MathmlNode[] {domain, direction};
+					elements = new DagElement[] {domain, direction};
 					MatrixRow2 matrix = new MatrixRow2(document, elements, context);
 					domain.setSource(matrix);
 					direction.setSource(matrix);
@@ -103,14 +103,14 @@ public class ArrowLimitLayout extends AbstractTypesetRule {
             AttributeSpan limit = new AttributeSpan(document, limitToken, leftHand, context);
             limit.setProperty(AccentUnderAttributes.attributeSpec, Boolean.FALSE);
 
-			MathmlNode operator = RenderFactory.renderNode(document, dag.getChild(0), context);
+			DagElement operator = RenderFactory.renderNode(document, dag.getChild(0), context);
 			// The limited expression is parenthesized when its precedence is above 6 at level 1.
 			if(PrecedenceUtil.isHigherPrecedence(dag.getChild(0), 6, 1)) {
 				operator = RenderFactory.parenthesize(operator, context);
 			}
 
 			// A 0.4em gap separates the limit from the expression.
-			elements = new MathmlNode[] {limit, new EditableElement(document), operator};
+			elements = new DagElement[] {limit, new EditableElement(document), operator};
 			elements[1].setProperty("width", "0.4em");
 			node = new InferredRow(document, elements);
 		}

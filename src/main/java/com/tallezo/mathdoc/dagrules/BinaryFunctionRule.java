@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.DagSource2;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -31,7 +31,7 @@ public class BinaryFunctionRule extends AbstractDelegatingBuilder
         ModelItem result = buildChild(document, child, tc, typesetter, 0);
 
         DagSource2 test = new DagSource2(child2);
-        ((MathNode)result).setSource(test);
+        ((DagElement)result).setSource(test);
         return result;
 
     }

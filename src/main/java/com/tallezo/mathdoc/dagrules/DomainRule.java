@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Implementation of {@link DagSource} for limits, with an optional direction or domain qualifier.
@@ -26,7 +26,7 @@ class DomainRule implements DagSource
         if ( parent != null && parent.isEmpty() )
         {
             CompositeNode row = (CompositeNode) parent;
-            TypesetElement variables = (TypesetElement) row.getChild(2);
+            DagElement variables = (DagElement) row.getChild(2);
             ModelItem domain = row.getChild(0);
 
             if ( domain != null && domain.isEmpty() && variables != null )
@@ -39,8 +39,8 @@ class DomainRule implements DagSource
                     CompositeNode rangeRow = (CompositeNode) partOfDomain;
                     Dag[] limits = new Dag[2];
 
-                    TypesetElement infimum = (TypesetElement) rangeRow.getChild(0);
-                    TypesetElement supremum = (TypesetElement) rangeRow.getChild(2);
+                    DagElement infimum = (DagElement) rangeRow.getChild(0);
+                    DagElement supremum = (DagElement) rangeRow.getChild(2);
                     if ( infimum != null && supremum != null )
                     {
                         limits[0] = infimum.getId();

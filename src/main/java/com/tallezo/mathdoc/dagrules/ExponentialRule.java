@@ -6,8 +6,8 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SuperscriptNode;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.MatrixRow2;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 public class ExponentialRule extends AbstractTypesetRule
@@ -18,28 +18,28 @@ public class ExponentialRule extends AbstractTypesetRule
      * Renders the exponential symbol with child 0 as its superscript. When DagUtil.isOne reports
      * that child as one, only the bare symbol is returned.
      */
-    public TypesetElement create(MathDocument doc, String id,
+    public DagElement create(MathDocument doc, String id,
                                  Dag subtree, TypesettingContext context) throws NoWriteAccessException
     {
 	    Dag child = subtree.getChild(0);
-        TypesetElement styledEntity = RenderFactory.createStyledEntity(doc, "&ExponentialE;", context);
+        DagElement styledEntity = RenderFactory.createStyledEntity(doc, "&ExponentialE;", context);
 	    Object contentNode = null;
 
 	    // the exponent is only shown when it is not one
 	    if ( !DagUtil.isOne(child) )
 	    {
-		    TypesetElement content = RenderFactory.renderNode(doc, child, context);
-		    contentNode = new SuperscriptNode(doc, styledEntity, content, context);
+		    DagElement content = RenderFactory.renderNode(doc, child, context);
+		    contentNode = new MatrixRow2(doc, styledEntity, content, context);
 	    }
 
-        TypesetElement exponential;
+        DagElement exponential;
 	    if( contentNode == null )
 	    {
 	    	exponential = styledEntity;
 	    }
 	    else
 	    {
-	    	exponential = (TypesetElement)contentNode;
+	    	exponential = (DagElement)contentNode;
 	    }
 
 	    // In both cases the source is the shared ArgumentDagExtractor.

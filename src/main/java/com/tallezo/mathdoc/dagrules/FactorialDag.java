@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 /**
@@ -19,7 +19,7 @@ public class FactorialDag implements DagSource {
     public Dag getDag(DagElement operator) {
         Dag dag = null;
         if (operator != null && operator.isEmpty()) {
-            MathNode opArg = (MathNode) ((CompositeNode)operator).getChild(0);
+            DagElement opArg = (DagElement) ((CompositeNode)operator).getChild(0);
             if (opArg != null) {
                 Dag operand = opArg.getId();
                 dag = OperatorDags.makeUnaryApply(OperatorDags.factorialDag, operand);

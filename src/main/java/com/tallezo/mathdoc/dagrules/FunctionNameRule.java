@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.TextElement;
@@ -27,12 +27,12 @@ class FunctionNameRule implements DagSource {
         Dag dag = null;
         
         if( node != null && node.isEmpty() ) {
-            MathNode item;
+            DagElement item;
             CompositeNode cNode = (CompositeNode)node;
             ArrayList children = new ArrayList();
 
             for( int i = 0; i < cNode.getChildCount(); i++ ) {
-                item = (MathNode)cNode.getChild(i);
+                item = (DagElement)cNode.getChild(i);
                 // A child is dropped only if it is a TextElement whose text equals the separator;
                 // null children are skipped as well.
                 if( item != null && ( !( item instanceof TextElement ) || !spec.separator.equals( ((TextElement)item).getText2() ) ) ) {

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -34,7 +34,7 @@ public class GradientRule extends AbstractTypesetRule
   * have exactly one child. Otherwise it returns a row of the nabla symbol, the operator name and
   * the rendered argument, in that order.
   */
- public TypesetElement create(MathDocument doc, String id, Dag subtree, TypesettingContext context)
+ public DagElement create(MathDocument doc, String id, Dag subtree, TypesettingContext context)
         throws NoWriteAccessException
     {
      int childCount = subtree.childCount();
@@ -60,7 +60,7 @@ public class GradientRule extends AbstractTypesetRule
          row.addChild(RenderFactory.createStyledEntity(doc, operatorName, context));
          if ( subtree.childCount() > 0 )
             {
-             TypesetElement arg = RenderFactory.renderNode(doc, subtree.getChild(0), context);
+             DagElement arg = RenderFactory.renderNode(doc, subtree.getChild(0), context);
              // PrecedenceUtil.isHigherPrecedence decides whether the argument is parenthesized, so
              // that it reads as a single operand after the operator name.
              if ( PrecedenceUtil.isHigherPrecedence(subtree.getChild(0), 3, 0) )

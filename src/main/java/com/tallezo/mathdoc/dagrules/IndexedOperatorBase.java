@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * The base class for indexed operators whose sub and super scripts give the
@@ -27,29 +27,29 @@ abstract class IndexedOperatorBase implements DagSource  {
         
         if (element != null && element.isEmpty()) {
             CompositeNode elementValue = (CompositeNode)element;
-            TypesetElement limitExpr;
-            TypesetElement body;
+            DagElement limitExpr;
+            DagElement body;
             int limitIndex = 0;
             int bodyIndex = 0;
             
             // skip editable elements and empty placeholders
-            limitExpr = (TypesetElement)elementValue.getChild(0 + limitIndex);
+            limitExpr = (DagElement)elementValue.getChild(0 + limitIndex);
             // The limit expression is looked for from child 0 and the body from child 2, each
             // skipping editable elements and empty placeholders. For example, an EditableElement
             // at child 0 moves limitIndex to 1.
             while (limitExpr instanceof EditableElement || TreeUtils.isEmptyPlaceholder(limitExpr)) {
             	limitIndex++;
-            	limitExpr = (TypesetElement)elementValue.getChild(0 + limitIndex);
+            	limitExpr = (DagElement)elementValue.getChild(0 + limitIndex);
             }
             
-        	body = (TypesetElement)elementValue.getChild(2 + bodyIndex);
+        	body = (DagElement)elementValue.getChild(2 + bodyIndex);
             while (body instanceof EditableElement || TreeUtils.isEmptyPlaceholder(body)) {
             	bodyIndex++;
-            	body = (TypesetElement)elementValue.getChild(2 + bodyIndex);
+            	body = (DagElement)elementValue.getChild(2 + bodyIndex);
             }
             
-        	limitExpr = (TypesetElement)elementValue.getChild(0 + limitIndex);
-            body = (TypesetElement)elementValue.getChild(2 + bodyIndex);
+        	limitExpr = (DagElement)elementValue.getChild(0 + limitIndex);
+            body = (DagElement)elementValue.getChild(2 + bodyIndex);
             
             // A missing limit expression or body leaves returnValue null, so the default DAG is
             // returned.
@@ -88,18 +88,18 @@ abstract class IndexedOperatorBase implements DagSource  {
      * 
      * @return the DAG expression corresponding to <tt>limitNode</tt>.
      */
-    private Dag limitsDag(TypesetElement limitNode) {
+    private Dag limitsDag(DagElement limitNode) {
         // Child 1 of the munder holds the index. When it has children, its children 0 and 2 become
         // a power pair. Otherwise its own DAG is the limit. The result is null when child 1 or
         // either bound is absent.
         Dag returnValue = null;
-        TypesetElement indexNode = (TypesetElement)((CompositeNode)limitNode).getChild(1);
+        DagElement indexNode = (DagElement)((CompositeNode)limitNode).getChild(1);
         
         if (indexNode != null) {
             if (indexNode.isEmpty()) {
                 CompositeNode indexExpr = (CompositeNode)indexNode;
-                TypesetElement lowerIndexNode = (TypesetElement)indexExpr.getChild(0);
-                TypesetElement upperIndexNode = (TypesetElement)indexExpr.getChild(2);
+                DagElement lowerIndexNode = (DagElement)indexExpr.getChild(0);
+                DagElement upperIndexNode = (DagElement)indexExpr.getChild(2);
                 if (lowerIndexNode != null && upperIndexNode != null){
                     returnValue = OperatorDags.makePowerPair(lowerIndexNode.getId(), upperIndexNode.getId());
                 }
@@ -120,14 +120,14 @@ abstract class IndexedOperatorBase implements DagSource  {
      * 
      * @return the DAG corresponding to <tt>body</tt>
      */
-    private Dag bodyDag(TypesetElement body) {
+    private Dag bodyDag(DagElement body) {
         // No null checks here: the munderover needs a composite child 1 with children 0 and 2, and
         // a child 2 of its own.
         CompositeNode munderovert   = (CompositeNode)body;
         CompositeNode munder        = (CompositeNode)munderovert.getChild(1);
-        TypesetElement lowerNode    = (TypesetElement)munder.getChild(0);
-        TypesetElement upperNode    = (TypesetElement)munder.getChild(2);
-        TypesetElement bodyNode     = (TypesetElement)munderovert.getChild(2);
+        DagElement lowerNode    = (DagElement)munder.getChild(0);
+        DagElement upperNode    = (DagElement)munder.getChild(2);
+        DagElement bodyNode     = (DagElement)munderovert.getChild(2);
         
         Dag baseDag = lowerNode.getId();
         Dag[] rangeArgs = new Dag[] { upperNode.getId(), bodyNode.getId() };

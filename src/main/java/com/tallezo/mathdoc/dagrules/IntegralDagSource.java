@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Builds the Dag of a definite or indefinite integral from its typeset layout.
@@ -34,7 +34,7 @@ public class IntegralDagSource implements DagSource
             {
                 Dag integrandDag = MathmlConverter.toDag(integrandItem);
 
-                TypesetElement mainElement = (TypesetElement) row.getChild(0);
+                DagElement mainElement = (DagElement) row.getChild(0);
                 Dag differentialDag = null;
 
                 ModelItem diff = findDifferential(row);
@@ -111,7 +111,7 @@ public class IntegralDagSource implements DagSource
      * The bounds are children 1 and 2 of the subscript/superscript element. Returns null unless
      * the differential and both bounds are present.
      */
-    private Dag buildLimitDag(TypesetElement mainElement, ModelItem diffItem)
+    private Dag buildLimitDag(DagElement mainElement, ModelItem diffItem)
     {
         Dag result = null;
 

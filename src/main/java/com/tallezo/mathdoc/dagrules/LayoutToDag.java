@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.RenderInformationNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /** LayoutToDag: returns a dag for a given layout, for conjugate */
 public class LayoutToDag implements DagSource {
@@ -16,7 +16,7 @@ public class LayoutToDag implements DagSource {
         // The conjugate dag is keyed on the first child's id only when the layout reports itself
         // empty. The layout must be a CompositeNode here, or the cast fails.
         if (layout.isEmpty()) {
-            RenderInformationNode child = (RenderInformationNode) ((CompositeNode)layout).getChild(0);
+            DagElement child = (DagElement) ((CompositeNode)layout).getChild(0);
             if (child != null) {
                 result = OperatorDags.orDefaultDag(OperatorDags.conjugateDag, child.getId());
             }

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -20,14 +20,14 @@ public class LowerCaseNameLayout extends AbstractTypesetRule {
 	 * The name is lower-cased and the whole DAG is rendered as one argument. That argument is
 	 * always parenthesized, whatever its precedence.
 	 */
-	public MathmlNode create(MathDocument document, String name, Dag dag, TypesettingContext context)
+	public DagElement create(MathDocument document, String name, Dag dag, TypesettingContext context)
 			throws InvalidModelInitializationException, NoWriteAccessException {
 		name = name.toLowerCase();
 		ModelItem[] children = new ModelItem[2];
 
 		children[0] = RenderFactory.createEntity(document, name, context);
 		children[1] = RenderFactory.renderNode(document, dag, context);
-		children[1] = RenderFactory.parenthesize((MathmlNode)children[1], context);
+		children[1] = RenderFactory.parenthesize((DagElement)children[1], context);
 
 		return new InferredRow(document, children);
 	}

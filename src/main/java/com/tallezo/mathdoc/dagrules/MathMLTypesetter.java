@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 import java.util.HashMap;
@@ -80,15 +80,15 @@ public class MathMLTypesetter extends AbstractTypesetRule {
         builders.put("mcomplete", new LabelledRule());
     }
 
-    public MathNode create(MathDocument doc,
+    public DagElement create(MathDocument doc,
                                String head,
                                Dag dag,
                                TypesettingContext context)
         throws InvalidModelInitializationException, NoWriteAccessException
     {
-        // A null name gives null. A non-null item that is not a MathNode makes this cast throw
+        // A null name gives null. A non-null item that is not a DagElement makes this cast throw
         // ClassCastException.
-        return (MathNode) buildNode(doc, head, dag, context);
+        return (DagElement) buildNode(doc, head, dag, context);
     }
 
 

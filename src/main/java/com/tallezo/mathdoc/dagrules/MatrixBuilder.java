@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.MatrixRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.RenderNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RestrictedRow;
 import com.tallezo.mathdoc.mathml.TypedNode;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -30,8 +30,8 @@ public class MatrixBuilder extends AbstractTypesetRule {
      * branch. Otherwise a DAG with one child becomes a table, and one with more children becomes a
      * sum.
      */
-    public RenderNode create(MathDocument doc, String functionName, Dag b, TypesettingContext tc) throws NoWriteAccessException {
-        RenderNode row = null;
+    public DagElement create(MathDocument doc, String functionName, Dag b, TypesettingContext tc) throws NoWriteAccessException {
+        DagElement row = null;
 		int n = b.childCount();
 		if (functionName.toUpperCase().equals("VECTOR")) {
 			// render as column vector
@@ -74,12 +74,12 @@ public class MatrixBuilder extends AbstractTypesetRule {
 	 * Builds a bracketed column with one MatrixRow per child of b. A child whose rendering throws
 	 * is reported and left out, so the column can have fewer rows than b has children.
 	 */
-	private RenderNode buildVector(MathDocument doc, Dag b, TypesettingContext tc) {
+	private DagElement buildVector(MathDocument doc, Dag b, TypesettingContext tc) {
         int n = b.childCount();
-        RenderNode row = null;
+        DagElement row = null;
         DagHolderElement table = new DagHolderElement(doc);
         for (int i = 0; i < n; i++) {
-            RenderNode r = null;
+            DagElement r = null;
 			boolean naryExpr = false;
             try {
                 Dag e = b.getChild(i);
@@ -106,7 +106,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 
 	// Builds the sum of the coefficients in the first child, each paired with the
 	// matching entry of the second child.
-	private RenderNode buildSum(MathDocument doc, Dag b, TypesettingContext tc){
+	private DagElement buildSum(MathDocument doc, Dag b, TypesettingContext tc){
 		int idxOut = 0;
 		boolean leadingPositive = true;
 		String leadingText = null;
@@ -213,7 +213,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 				Dag realOperator = terms.getChild(i1);
 				// Parentheses are requested exactly when the coefficient was not marked
 				// isPositive.
-				RenderNode pair = buildPairWithSign(doc, realTerm, realOperator, tc, normalized, isPositive == false);
+				DagElement pair = buildPairWithSign(doc, realTerm, realOperator, tc, normalized, isPositive == false);
 				ret.addChild(pair);
 				idxOut++;
 			}
@@ -229,7 +229,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 				ret.addChild(sign);
 			}
 			Dag realOperator = terms.getChild(0);
-			RenderNode pair = buildPairWithSign(doc, realTerm, realOperator, tc, normalized, leadingPositive == false);
+			DagElement pair = buildPairWithSign(doc, realTerm, realOperator, tc, normalized, leadingPositive == false);
 			ret.addChild(pair);
 		}
 		return ret;
@@ -239,20 +239,20 @@ public class MatrixBuilder extends AbstractTypesetRule {
 	 * Renders coefficient c followed by the basis "e" paired with the operator's name. c is
 	 * omitted when null or 1. A render failure is reported and leaves a partial row.
 	 */
-	private RenderNode buildPairWithSign(MathDocument doc, Dag c, Dag realOperator, TypesettingContext tc, boolean normalized, boolean needParen){
+	private DagElement buildPairWithSign(MathDocument doc, Dag c, Dag realOperator, TypesettingContext tc, boolean normalized, boolean needParen){
 		InferredRow ir = new InferredRow(doc);
 		Dag constElem = DagUtil.makeString("e");
 		Dag algNumRoot = DagUtil.makeString(realOperator.getName());
 		try {
 			if (c != null && !DagUtil.isOne(c)) {
 				// not unity
-				RenderNode coeffr = RenderFactory.renderNode(doc, c, tc);
+				DagElement coeffr = RenderFactory.renderNode(doc, c, tc);
 				if (needParen) {
 					coeffr = RenderFactory.parenthesize(coeffr, tc);
 				}
 				ir.addChild(coeffr);
 			}
-			RenderNode pair = buildPair(doc, constElem, algNumRoot, tc, normalized);
+			DagElement pair = buildPair(doc, constElem, algNumRoot, tc, normalized);
 			ir.addChild(pair);
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);
@@ -266,16 +266,16 @@ public class MatrixBuilder extends AbstractTypesetRule {
 	 * Attaches d2 to d1. When underscoreNotSuperscript is set, d1 is first followed by a "_"
 	 * entity inside a RestrictedRow.
 	 */
-	private RenderNode buildPair(MathDocument doc, Dag d1, Dag d2, TypesettingContext tc, boolean underscoreNotSuperscript) throws NoWriteAccessException{
-		RenderNode r1 = RenderFactory.renderNode(doc, d1, tc);
-		RenderNode r2 = RenderFactory.renderNode(doc, d2, tc);
-		RenderNode main = r1;
-		RenderNode ret = null;
+	private DagElement buildPair(MathDocument doc, Dag d1, Dag d2, TypesettingContext tc, boolean underscoreNotSuperscript) throws NoWriteAccessException{
+		DagElement r1 = RenderFactory.renderNode(doc, d1, tc);
+		DagElement r2 = RenderFactory.renderNode(doc, d2, tc);
+		DagElement main = r1;
+		DagElement ret = null;
 		if (underscoreNotSuperscript == false){
 			ret = new AttributedRow(doc, main, r2, tc);
 		} else {
 			TypedNode sub = RenderFactory.createEntity4(doc, "_", tc);
-			RenderNode body = new RestrictedRow(doc, main, sub, tc);
+			DagElement body = new RestrictedRow(doc, main, sub, tc);
 			ret = new AttributedRow(doc, body, r2, tc);
 		}
 		return ret;
@@ -290,11 +290,11 @@ public class MatrixBuilder extends AbstractTypesetRule {
 	 * @return the rendered matrix, or null if its rows differ in length
 	 * @throws NoWriteAccessException
 	 */
-	public static RenderNode buildTable(MathDocument doc, Dag b, TypesettingContext tc) throws NoWriteAccessException{
+	public static DagElement buildTable(MathDocument doc, Dag b, TypesettingContext tc) throws NoWriteAccessException{
 		// numeric stays true only while every entry seen so far is a signed integer. If it is
 		// still true at the end, the columns are right-aligned.
 		boolean numeric = true;
-		RenderNode ret = null;
+		DagElement ret = null;
 		// Rows of differing length give null rather than a ragged table.
 		if (hasUniformRows(b)) {
 			InferredRow ir = new InferredRow(doc);
@@ -308,7 +308,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 				// A row with no children is itself a single entry and becomes a one-cell row.
 				if (cols == 0) {
 					// vector
-					RenderNode r = RenderFactory.renderNode(doc, rowDag, tc);
+					DagElement r = RenderFactory.renderNode(doc, rowDag, tc);
 					if (numeric && DagUtil.isSignedInteger(rowDag)) {
                         numeric = true;
                     }
@@ -321,7 +321,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 				} else {
 					for (int j = 0; j < cols; j++) {
 						Dag elem = rowDag.getChild(j);
-						RenderNode r = RenderFactory.renderNode(doc, elem, tc);
+						DagElement r = RenderFactory.renderNode(doc, elem, tc);
 						if (numeric && DagUtil.isSignedInteger(elem)) {
                             numeric = true;
                         }

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.OperatorDags;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Builds a piecewise Dag from the (condition, value) rows of a table.
@@ -50,8 +50,8 @@ public class MatrixPairRule implements DagSource
                         if ( condition != null && condition.isEmpty() &&
                              value != null && value.isEmpty() )
                         {
-                            TypesetElement conditionEntry = (TypesetElement) ((CompositeNode) condition).getChild(0);
-                            TypesetElement valueEntry = (TypesetElement) ((CompositeNode) value).getChild(0);
+                            DagElement conditionEntry = (DagElement) ((CompositeNode) condition).getChild(0);
+                            DagElement valueEntry = (DagElement) ((CompositeNode) value).getChild(0);
 
                             if ( conditionEntry != null && valueEntry != null )
                             {

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -25,11 +25,11 @@ public class MatrixRule extends AbstractTypesetRule {
      * Builds a row holding an opening brace and a table with column spacing 2em;
      * each child of the dag becomes a table row of two cells.
      */
-    public MathNode create(MathDocument mdoc, String name, Dag dag, TypesettingContext tc) throws InvalidModelInitializationException, NoWriteAccessException{
+    public DagElement create(MathDocument mdoc, String name, Dag dag, TypesettingContext tc) throws InvalidModelInitializationException, NoWriteAccessException{
         DagContainerNode table;
         DagHolderElement[] matrixRows;
         MatrixRow[] matrixPair;
-        MathNode mrow = null;
+        DagElement mrow = null;
         int childCount = dag.getChildCount();
         int j;
 

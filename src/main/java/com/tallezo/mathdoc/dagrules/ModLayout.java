@@ -5,13 +5,13 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 public class ModLayout extends AbstractTypesetRule {
-    public MathmlNode create(MathDocument document, String name, Dag dag, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement create(MathDocument document, String name, Dag dag, TypesettingContext context) throws NoWriteAccessException {
         InferredRow node = null;
 
         Dag child = dag.getChild(0);
@@ -22,7 +22,7 @@ public class ModLayout extends AbstractTypesetRule {
             Dag argument = child.getChild(1).getChild(0);
             Dag modulus = dag.getChild(1);
 
-            MathmlNode first = RenderFactory.renderNode(document, argument, context);
+            DagElement first = RenderFactory.renderNode(document, argument, context);
 
             // The argument is parenthesized when its measured precedence is above 6 at level 1.
             if (PrecedenceUtil.isHigherPrecedence(DagBuilder.measureDag(argument), 6, 1)) {

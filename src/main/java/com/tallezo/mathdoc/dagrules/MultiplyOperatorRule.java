@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -18,11 +18,11 @@ public class MultiplyOperatorRule implements DagSource {
         Dag dag = null;
         if (node != null && node.isEmpty()) {
             ModelItem op;
-            MathNode r;
+            DagElement r;
             Dag right, operator = null;
             CompositeNode cNode = (CompositeNode) node;
             op = cNode.getChild(1);
-            r = (MathNode) cNode.getChild(2);
+            r = (DagElement) cNode.getChild(2);
             if (op instanceof TextElement && r != null) {
                 right = r.getId();
                 String opString = ((TextElement) op).getText2();

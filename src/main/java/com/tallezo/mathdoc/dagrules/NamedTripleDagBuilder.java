@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.mathml.SeparatedOperatorLayout;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -35,8 +35,8 @@ public class NamedTripleDagBuilder extends SeparatedOperatorLayout {
 		// orDefaultDag.
 		if(data != null && data.isEmpty() && ((CompositeNode)data).getChildCount() == 3) {
 			CompositeNode p = (CompositeNode)data;
-			Dag right = ((MathmlNode)p.getChild(0)).getId();
-			Dag left = ((MathmlNode)p.getChild(2)).getId();
+			Dag right = ((DagElement)p.getChild(0)).getId();
+			Dag left = ((DagElement)p.getChild(2)).getId();
 			Dag middle = Dag.create(8, null,
 				((TextElement)p.getChild(1)).getText2().trim(), false);
 			rv = OperatorDags.makeBinaryApply(middle, right, left);

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.BooleanStyledElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.RestrictedRow;
 import com.tallezo.mathdoc.mathml.TypedNode;
@@ -19,17 +19,17 @@ public class OverlineBuilder extends AbstractTypesetRule {
 
     private static final DagSource overlineStyler = new LayoutToDag();
 
-    public MathNode create(MathDocument doc,
+    public DagElement create(MathDocument doc,
                                String head,
                                Dag dag,
                                TypesettingContext context)
         throws NoWriteAccessException
     {
         // Only the first child of the dag is rendered. Any further children do not appear.
-        MathNode node = RenderFactory.renderNode(doc, dag.getChild(0), context);
+        DagElement node = RenderFactory.renderNode(doc, dag.getChild(0), context);
         TypedNode symbol = RenderFactory.createEntity4(doc, "\u0305", context);
         // The rendered node comes first in the row and the symbol entity second.
-        MathNode result = new RestrictedRow(doc, node, symbol, context);
+        DagElement result = new RestrictedRow(doc, node, symbol, context);
         AttributeMap3 attributes = result.getAttributes();
         BooleanStyledElement.defaultFlag.setValue(attributes, true);
         // The shared LayoutToDag instance supplies this node's dag.

@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 
 public class PairDagExtractor implements DagSource {
@@ -15,8 +15,8 @@ public class PairDagExtractor implements DagSource {
 		// exist. Otherwise orDefaultDag decides.
 		if(data != null && data.isEmpty()) {
 			CompositeNode p = (CompositeNode)data;
-			MathmlNode left = (MathmlNode)p.getChild(0);
-			MathmlNode right = (MathmlNode)p.getChild(1);
+			DagElement left = (DagElement)p.getChild(0);
+			DagElement right = (DagElement)p.getChild(1);
 
 			if(left != null && right != null)
 				rv = OperatorDags.makeBinaryApply(OperatorDags.applyDag, left.getId(), right.getId());

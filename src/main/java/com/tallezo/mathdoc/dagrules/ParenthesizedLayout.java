@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.mathml.RenderInformationNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.ScientificNumberFormatter;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -43,13 +43,13 @@ public class ParenthesizedLayout extends AbstractTypesetRule {
     /**
      * Renders the dag with a ScientificNumberFormatter.
       *@param source the MathDocument where this node will finally be inserted as a child.
-      *@param attributeSet the attributes that we want to apply for the RenderInformationNode 
+      *@param attributeSet the attributes that we want to apply for the DagElement 
      * that we are creating
       *@param dag the dag that we want to render. 
       *@param context the typesetting context to use in the rendering
-      *@return the rendered RenderInformationNode.
+      *@return the rendered DagElement.
      */
-    public RenderInformationNode create(MathDocument source, String attributeSet, Dag dag,
+    public DagElement create(MathDocument source, String attributeSet, Dag dag,
             TypesettingContext context) throws NoWriteAccessException {
         // A new formatter is created on every call; no formatter state is shared between
         // renderings.

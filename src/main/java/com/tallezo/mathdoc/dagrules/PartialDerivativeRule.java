@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
@@ -48,8 +48,8 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
      * Builds a row made of the differential operators, an invisible times
      * and the differentiated expression.
      */
-    public MathNode create( MathDocument mdoc, String name, Dag dag, final TypesettingContext tc ) throws NoWriteAccessException {
-        MathNode retval = null;
+    public DagElement create( MathDocument mdoc, String name, Dag dag, final TypesettingContext tc ) throws NoWriteAccessException {
+        DagElement retval = null;
         
         // Count the number of leafs ( arguments ) in the diff dag ( $(expr, var, order, ... ) 
         int varCount = countLeaves( dag, 1 );
@@ -71,8 +71,8 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
             Dag tempDag = child;
             // The expression is passed so buildProductTerm can choose between d and the partial
             // sign.
-            MathNode mathml = buildProductTerm( mdoc, tempDag, derivativeVars, derivativeOrders, derivativeCounts, symbolCodes, tc );
-            MathNode newChild = RenderFactory.renderNode( mdoc, child, tc );
+            DagElement mathml = buildProductTerm( mdoc, tempDag, derivativeVars, derivativeOrders, derivativeCounts, symbolCodes, tc );
+            DagElement newChild = RenderFactory.renderNode( mdoc, child, tc );
             // The expression is parenthesized when isHigherPrecedence reports it for level 3, so
             // it stays grouped after the operator.
             if( PrecedenceUtil.isHigherPrecedence( child, 3, 0 ) ) {
@@ -102,8 +102,8 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
      * Builds the numerator operator raised to the total order, followed by one term per variable
      * in reverse slot order, joined by invisible times.
      */
-    private MathNode buildProductTerm( MathDocument mdoc, Dag dag, Dag[] derivativeVars, Dag[] derivativeOrders, int[] derivativeCounts, String[] symbolCodes, TypesettingContext tc ) throws NoWriteAccessException {
-        MathNode me = null;
+    private DagElement buildProductTerm( MathDocument mdoc, Dag dag, Dag[] derivativeVars, Dag[] derivativeOrders, int[] derivativeCounts, String[] symbolCodes, TypesettingContext tc ) throws NoWriteAccessException {
+        DagElement me = null;
         InferredRow wrapper;
         StringBuffer symbolCode = new StringBuffer();
         Dag superScript = null;
@@ -192,10 +192,10 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
     // Fills parts with a row holding the differential symbol for varDag (parts[0]) and the node
     // to be placed after it (parts[1]). Without a variable the row stays empty and parts[1]
     // is the bare differential symbol.
-    private void buildDifferentialPrefix( MathDocument mdoc, Dag varDag, boolean dN, TypesettingContext tc, MathNode[] parts ) throws NoWriteAccessException{
+    private void buildDifferentialPrefix( MathDocument mdoc, Dag varDag, boolean dN, TypesettingContext tc, DagElement[] parts ) throws NoWriteAccessException{
         InferredRow wrapper = new InferredRow( mdoc );
         TypedNode pNode;
-        MathNode superScript = null;
+        DagElement superScript = null;
         // dN selects the upright differential d; otherwise the partial sign is used.
         String symbol = dN ? "&DifferentialD;" : "&PartialD;";
         if( varDag == null ){
@@ -221,14 +221,14 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
 
     // Builds the differential operator of the numerator, raised to the total order unless
     // that order is one without symbol codes.
-    private MathNode buildCoefficient( MathDocument mdoc, Dag superScriptDag, String varName, boolean dN, TypesettingContext tc ) throws NoWriteAccessException{
-        MathNode[] parts;
+    private DagElement buildCoefficient( MathDocument mdoc, Dag superScriptDag, String varName, boolean dN, TypesettingContext tc ) throws NoWriteAccessException{
+        DagElement[] parts;
 
-        parts = new MathNode[2];
+        parts = new DagElement[2];
         buildDifferentialPrefix( mdoc, null, dN, tc, parts );
 
         CompositeNode op = (CompositeNode) parts[0];
-        MathNode operator = parts[1];
+        DagElement operator = parts[1];
 
         boolean simple = true;
         String sup = null;
@@ -255,7 +255,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
             } else {
                 // A non-integer order, such as the count-plus-order sum, is rendered as a full
                 // expression.
-                MathNode degree = RenderFactory.renderNode( mdoc, superScriptDag, tc );
+                DagElement degree = RenderFactory.renderNode( mdoc, superScriptDag, tc );
                 op.addChild( new MatrixRow2( mdoc, operator, degree, tc ) );
                 simple = false;
             }
@@ -266,20 +266,20 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
         } else {
             op.addChild( operator );
         }
-        return (MathNode) op;
+        return (DagElement) op;
     }
 
     /**
      * Builds the differential term for one variable, raised to its order when one is drawn.
      */
-    private MathNode buildDerivativeTerm( MathDocument mdoc, Dag varDag, Dag superScriptDag, int count, boolean dN, TypesettingContext tc ) throws NoWriteAccessException{
-        MathNode[] parts;
+    private DagElement buildDerivativeTerm( MathDocument mdoc, Dag varDag, Dag superScriptDag, int count, boolean dN, TypesettingContext tc ) throws NoWriteAccessException{
+        DagElement[] parts;
 
-        parts = new MathNode[2];
+        parts = new DagElement[2];
         buildDifferentialPrefix( mdoc, varDag, dN, tc, parts );
 
         CompositeNode op = (CompositeNode) parts[0];
-        MathNode operator = parts[1];
+        DagElement operator = parts[1];
 
         // Without a symbolic order, a count above 1 becomes an integer superscript dag; a count of
         // 1 gives none.
@@ -291,7 +291,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
         // A superscript is drawn only when isConstantA is false for it; otherwise the bare
         // operator is used.
         if( superScriptDag != null && ( DagUtil.isConstantA( superScriptDag ) == false ) ){
-            MathNode degree = RenderFactory.renderNode( mdoc, superScriptDag, tc );
+            DagElement degree = RenderFactory.renderNode( mdoc, superScriptDag, tc );
             op.addChild( new MatrixRow2( mdoc, operator, degree, tc ) );
             simple = false;
         }
@@ -299,7 +299,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
         if( simple ){
             op.addChild( operator );
         }
-        return (MathNode) op;
+        return (DagElement) op;
     }
 
 

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -20,13 +20,13 @@ public class PowerSumBuilder extends AbstractTypesetRule {
 
     private static final DagSource powerStyler = new OperatorRule();
 
-    public MathNode create(MathDocument doc,
+    public DagElement create(MathDocument doc,
                                String head,
                                Dag dag,
                                TypesettingContext context)
         throws InvalidModelInitializationException, NoWriteAccessException
     {
-        MathNode result = null;
+        DagElement result = null;
         // Child 0 holds the leading terms, child 1 the base and child 2 the order exponent.
         Dag tableDag = dag.getChild(0);
         Dag body = dag.getChild(1);
@@ -44,15 +44,15 @@ public class PowerSumBuilder extends AbstractTypesetRule {
          * O( exponentBody );
          */
 
-        MathNode exponentNode = RenderFactory.renderNode(doc, exponentBody, context);
+        DagElement exponentNode = RenderFactory.renderNode(doc, exponentBody, context);
         // The inner row gives parenthesize a single item to wrap.
-        MathNode parensNode = RenderFactory.parenthesize(new InferredRow(doc, new ModelItem[] {exponentNode}), context);
+        DagElement parensNode = RenderFactory.parenthesize(new InferredRow(doc, new ModelItem[] {exponentNode}), context);
 
         InferredRow body2 = new InferredRow(doc);
         body2.addChild(RenderFactory.createEntity(doc, "O", context));
         body2.addChild(parensNode);
 
-        MathNode tableNode = RenderFactory.renderNode(doc, tableDag, context);
+        DagElement tableNode = RenderFactory.renderNode(doc, tableDag, context);
 
         result = new InferredRow(doc);
         InferredRow resultRow = (InferredRow)result;

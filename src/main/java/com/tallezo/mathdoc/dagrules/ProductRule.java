@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.dagrules;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.OperatorDags;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -18,10 +18,10 @@ public class ProductRule implements DagSource {
     public Dag getDag(DagElement node) {
         Dag dag = null;
         if (node != null && node.isEmpty()) {
-            MathNode secondNode;
+            DagElement secondNode;
             ModelItem firstNode;
             CompositeNode cNode = (CompositeNode) node;
-            secondNode = (MathNode) cNode.getChild(2);
+            secondNode = (DagElement) cNode.getChild(2);
             firstNode = cNode.getChild(0);
             if (firstNode != null && firstNode.isEmpty() && secondNode != null) {
                 ModelItem superScripts = ((CompositeNode)firstNode).getChild(1);
@@ -36,11 +36,11 @@ public class ProductRule implements DagSource {
                     // Only entries at odd indices 1, 3, ... are read, and they fill args from the
                     // last slot backwards, so their order is reversed.
                     for( i = 1, ind = args.length - 1; i < superCN.getChildCount(); i += 2, ind-- ) {
-                        MathNode temp = (MathNode)superCN.getChild(i);
-                        MathNode temp2;
+                        DagElement temp = (DagElement)superCN.getChild(i);
+                        DagElement temp2;
                         // A composite entry holds the factor as its second child.
                         if( temp.isEmpty() ) {
-                            temp2 = (MathNode)((CompositeNode)temp).getChild(1);
+                            temp2 = (DagElement)((CompositeNode)temp).getChild(1);
                             temp = temp2;
                         }
                         args[ ind ] = factorToDag(temp);
@@ -57,7 +57,7 @@ public class ProductRule implements DagSource {
      * Returns the identifier for an MI node, a dollar apply for a composite with two non-null
      * children, and null otherwise.
      */
-    private Dag factorToDag( MathNode node ) {
+    private Dag factorToDag( DagElement node ) {
         Dag dag = null;
         if( node != null ) {
             if( node.getType() == ElementType.MI ) {
@@ -70,7 +70,7 @@ public class ProductRule implements DagSource {
                 item1 = cNode.getChild(0);
                 item2 = cNode.getChild(1);
                 if( item1 != null && item2 != null ) {
-                    dag = OperatorDags.makeBinaryApply(OperatorDags.dollarDag, ((MathNode)item1).getId(), ((MathNode)item2).getId() );
+                    dag = OperatorDags.makeBinaryApply(OperatorDags.dollarDag, ((DagElement)item1).getId(), ((DagElement)item2).getId() );
                 }
             }
         }

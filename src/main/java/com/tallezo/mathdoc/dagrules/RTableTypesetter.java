@@ -23,7 +23,7 @@ import com.tallezo.mathdoc.mathml.MatrixRow;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -56,17 +56,17 @@ public class RTableTypesetter extends AbstractTypesetRule {
      * 
      *  @param mathDocument the Maple document
      *  @param prefix       a String used to insulate namespaces used to generate 
-     *                      the <code>TypesetElement</code>.  The argument may also
+     *                      the <code>DagElement</code>.  The argument may also
      *                      be ignored.
      *  @param expr         the Dag that is being rendered
      *  @param context      data contained in this argument can be used to create
-     *                      the returned <code>TypesetElement</code>
+     *                      the returned <code>DagElement</code>
      * 
-     *  @return a TypesetElement that displays the value of a Dag expression.
+     *  @return a DagElement that displays the value of a Dag expression.
      */
-    public TypesetElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException {
+    public DagElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException {
         Dag child;
-        TypesetElement element;
+        DagElement element;
         // True when the expression has more than three children.
         boolean isData = this.hasDataBlock(expr);
         child = expr.getChild(1);
@@ -141,7 +141,7 @@ public class RTableTypesetter extends AbstractTypesetRule {
         }
         // Both branches are wrapped in an action element. Its actiontype tells a data browser
         // table from an rtable address.
-        TypesetElement btn = new TaskPlaceholderElement(mathDocument, element);
+        DagElement btn = new TaskPlaceholderElement(mathDocument, element);
         btn.setProperty("actiontype", isData ? "browsertable" : "rtableaddress");
         Dag idNode = expr.getChild(0);
         
@@ -162,14 +162,14 @@ public class RTableTypesetter extends AbstractTypesetRule {
     }
 
 	/**
-	 * apply a layout and a semantics to a TypesetElement. The semantics is only
+	 * apply a layout and a semantics to a DagElement. The semantics is only
 	 * applied when the element's attribute map is a FontStyle.
 	 * 
-	 * @param expr The TypesetElement
-	 * @param source The layout which will be applied to the TypesetElement
-	 * @param semantics The semantics which will be applied to the TypesetElement
+	 * @param expr The DagElement
+	 * @param source The layout which will be applied to the DagElement
+	 * @param semantics The semantics which will be applied to the DagElement
 	 */
-	private void applyLayout(TypesetElement expr, DagSource source, String semantics) {
+	private void applyLayout(DagElement expr, DagSource source, String semantics) {
 		// The source is always set. Semantics are written only when the attribute map is a
 		// FontStyle, and updateAttributes applies the changed map.
 		expr.setSource(source);
@@ -215,7 +215,7 @@ public class RTableTypesetter extends AbstractTypesetRule {
      * Builds a model element that displays information about the dimensions
      * of an RTable.
      * 
-     * @param mdoc       the document that will contain the <tt>TypesetElement</tt>
+     * @param mdoc       the document that will contain the <tt>DagElement</tt>
      * @param expr       defines the content to be rendered in the element
      * @param context    defines the formatting to be applied
      * @param labelText  the label for the value
@@ -275,7 +275,7 @@ public class RTableTypesetter extends AbstractTypesetRule {
      * Generates a ModelItem containing <tt>label</tt> followed by the
      * value for an RTable block.
      * 
-     * @param mathDocument is the document that will contain the <tt>TypesetElement</tt>
+     * @param mathDocument is the document that will contain the <tt>DagElement</tt>
      * @param expr is the Dag for the entire array.
      * @param context is the formatting information for rendering.
      * @param label is the text to preface the label
@@ -349,7 +349,7 @@ public class RTableTypesetter extends AbstractTypesetRule {
             for (int i = 0; i < count; ++i) {
                 ModelItem toInspect = compNode.getChild(i);
                 if (toInspect != null && toInspect.isEmpty()) {
-                    TypesetElement element = (TypesetElement)((CompositeNode)toInspect).getChild(0);
+                    DagElement element = (DagElement)((CompositeNode)toInspect).getChild(0);
                     if (element != null) {
                         dags[i] = element.getId();
                     } else {

@@ -6,7 +6,7 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -41,7 +41,7 @@ public class ReferenceLayout extends AbstractDelegatingBuilder {
 		// Suppression is ignored only for this render. Afterwards the flag is set to false, not
 		// restored to its earlier value.
 		context.setIgnoreSuppression(true);
-		MathmlNode output = RenderFactory.render(document,identifier,context);
+		DagElement output = RenderFactory.render(document,identifier,context);
 		context.setIgnoreSuppression(false);
 		
 		return output;

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.DagWrapper;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -28,7 +28,7 @@ public class ScriptedLayout extends AbstractDelegatingBuilder {
 			expression = expression.getChild(0);
 		}
 
-		MathmlNode output = RenderFactory.render(document, expression, context);
+		DagElement output = RenderFactory.render(document, expression, context);
 		Dag identifier = structure.getChild(1);
 
 		// An identifier with no children is kept as it is. One child is unwrapped, and several

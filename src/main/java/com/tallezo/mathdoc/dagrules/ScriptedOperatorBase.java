@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TernaryElement;
 import com.tallezo.mathdoc.mathml.TypedNode;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -49,22 +49,22 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
      * 
      * @throws NoWriteAccessException when the document cannot be written
      */
-    public TypesetElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext parentContext) throws NoWriteAccessException {
+    public DagElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext parentContext) throws NoWriteAccessException {
         // The row holds, in order, the symbol, a spacer and the operand. The cast on the next line
         // relies on InferredRow being an ExprList.
-        TypesetElement element = new InferredRow(mathDocument);
+        DagElement element = new InferredRow(mathDocument);
         
         ExprList inferred = (ExprList)element;
         EditableElement lineBreak = new EditableElement(mathDocument);
         // Horizontal space of width "5" between the operator and its operand.
         lineBreak.setProperty("width", "5");
-        TypesetElement operator;
+        DagElement operator;
         
         // With one child, that child is rendered as is with no precedence check. With more,
         // buildBody reads child 1, and the operand from child 0 may get parentheses.
         if(expr.childCount() == 1) {
             operator = createSymbol(mathDocument, parentContext);
-            TypesetElement emscript = RenderFactory.renderNode(mathDocument, expr.getChild(0), parentContext);
+            DagElement emscript = RenderFactory.renderNode(mathDocument, expr.getChild(0), parentContext);
             inferred.addChild(operator);
             inferred.addChild(lineBreak);
             inferred.addChild(emscript);
@@ -72,7 +72,7 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
             operator = buildBody(mathDocument, expr, parentContext);
             
             Dag operand = expr.getChild(0);
-            TypesetElement emoperand = RenderFactory.renderNode(mathDocument, operand, parentContext);
+            DagElement emoperand = RenderFactory.renderNode(mathDocument, operand, parentContext);
             emoperand = parenthesize(operand, emoperand, parentContext);
             
             inferred.addChild(operator);
@@ -145,7 +145,7 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
      * 
      * @return the symbol element
      */
-    protected TypesetElement createSymbol(MathDocument mathDocument, TypesettingContext context) {
+    protected DagElement createSymbol(MathDocument mathDocument, TypesettingContext context) {
         TypedNode symbol = RenderFactory.createEntity4(mathDocument, getSymbol(), context);
         if (wrapped) {
             // Casts to KeywordNode, so when wrapped, createEntity4 must return one.
@@ -160,23 +160,23 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
      * with "variable = bounds". A type 8 body is rendered as the script itself. Any other body
      * type returns null.
      */
-    protected TypesetElement buildBody(MathDocument mathDocument, Dag expr, TypesettingContext parentContext) throws NoWriteAccessException {
-        TypesetElement result = null;
-        TypesetElement times = createSymbol(mathDocument, parentContext);
+    protected DagElement buildBody(MathDocument mathDocument, Dag expr, TypesettingContext parentContext) throws NoWriteAccessException {
+        DagElement result = null;
+        DagElement times = createSymbol(mathDocument, parentContext);
         Dag body = expr.getChild(1);
         if (body.getType() == 20) {
             Dag operand = body.getChild(0);
             Dag bounds = body.getChild(1);
             if (bounds.getType() == 35) {                
-                TypesetElement variable = buildEquation(mathDocument, operand, bounds.getChild(0), parentContext);
-                TypesetElement highValue = RenderFactory.renderNode(mathDocument, bounds.getChild(1), parentContext);
+                DagElement variable = buildEquation(mathDocument, operand, bounds.getChild(0), parentContext);
+                DagElement highValue = RenderFactory.renderNode(mathDocument, bounds.getChild(1), parentContext);
                 result = new TernaryElement(mathDocument, times, variable, highValue, parentContext);
             } else {
-                TypesetElement variable = buildEquation(mathDocument, operand, bounds, parentContext);
+                DagElement variable = buildEquation(mathDocument, operand, bounds, parentContext);
                 result = new AttributeSpan(mathDocument, times, variable, parentContext);
             }
         } else if (body.getType() == 8) {
-            TypesetElement highValue = RenderFactory.renderNode(mathDocument, body, parentContext);
+            DagElement highValue = RenderFactory.renderNode(mathDocument, body, parentContext);
             result = new AttributeSpan(mathDocument, times, highValue, parentContext);
         }
         return result;
@@ -185,12 +185,12 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
     /**
      * Builds the row "lop = rop", with each side rendered in the same context.
      */
-    public TypesetElement buildEquation(MathDocument mathDocument, Dag lopdag, Dag ropdag, TypesettingContext parentContext) throws NoWriteAccessException {
-        TypesetElement result = new InferredRow(mathDocument);
+    public DagElement buildEquation(MathDocument mathDocument, Dag lopdag, Dag ropdag, TypesettingContext parentContext) throws NoWriteAccessException {
+        DagElement result = new InferredRow(mathDocument);
         ExprList resultList = (ExprList)result;
-        TypesetElement operand = RenderFactory.renderNode(mathDocument, lopdag, parentContext);
-        TypesetElement equal = RenderFactory.createEntity4(mathDocument, "=", parentContext);
-        TypesetElement body = RenderFactory.renderNode(mathDocument, ropdag, parentContext);
+        DagElement operand = RenderFactory.renderNode(mathDocument, lopdag, parentContext);
+        DagElement equal = RenderFactory.createEntity4(mathDocument, "=", parentContext);
+        DagElement body = RenderFactory.renderNode(mathDocument, ropdag, parentContext);
         
         resultList.addChild(operand);
         resultList.addChild(equal);
@@ -199,7 +199,7 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
         return result;
     }
     
-    private TypesetElement parenthesize(Dag preRuleDag, TypesetElement emoperand, TypesettingContext parentContext) {
+    private DagElement parenthesize(Dag preRuleDag, DagElement emoperand, TypesettingContext parentContext) {
         // Parentheses are added when the operand binds looser than getPrecedence(). Subclasses
         // change the outcome only by overriding that method.
         if (PrecedenceUtil.isHigherPrecedence(preRuleDag, getPrecedence(), 1)) {

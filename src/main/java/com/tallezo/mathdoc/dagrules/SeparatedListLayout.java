@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -91,23 +91,23 @@ public class SeparatedListLayout extends AbstractTypesetRule {
     }
 
 
-    public MathmlNode create(MathDocument document,
+    public DagElement create(MathDocument document,
                              String name,
                              Dag dag,
                              TypesettingContext context)
             throws InvalidModelInitializationException, NoWriteAccessException {
 
         int childCount = dag.childCount();
-        MathmlNode[] output;
+        DagElement[] output;
         int outputIndex = 0;
 
         if (spaced) {
             // The array is filled exactly. Spaced uses 4 slots per extra operand (space, operator,
             // space, operand) plus the first operand, so 3 children give 2*4+1 = 9. Unspaced gives
             // 3*2-1 = 5. childCount must be at least 1, since zero gives a negative length.
-            output = new MathmlNode[((childCount-1)*4) + 1];
+            output = new DagElement[((childCount-1)*4) + 1];
         } else {
-            output = new MathmlNode[(childCount * 2) - 1];
+            output = new DagElement[(childCount * 2) - 1];
         }
 
         // Layout the first operand
@@ -168,12 +168,12 @@ public class SeparatedListLayout extends AbstractTypesetRule {
     }
 
 
-    private MathmlNode layoutOperand(MathDocument document,
+    private DagElement layoutOperand(MathDocument document,
                                      Dag operand,
                                      TypesettingContext context)
             throws NoWriteAccessException {
 
-        MathmlNode node = RenderFactory.renderNode(document, operand, context);
+        DagElement node = RenderFactory.renderNode(document, operand, context);
 
         // Parentheses are added only when the operand binds looser than the list's precedence at
         // the given level.

@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.RenderInformationNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TableElement;
 import com.tallezo.mathdoc.mathml.TypedNode;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -44,9 +44,9 @@ public class SetBuilderLayout extends AbstractTypesetRule {
     /** Creates the rendered form of the rule: the expression and the index list
      *  in two rows, with a bar character laid out between them.
      *  Returns null when no index parameters are found. */
-    public RenderInformationNode create( MathDocument source, String attributeSet, Dag dag,
+    public DagElement create( MathDocument source, String attributeSet, Dag dag,
             TypesettingContext context ) throws InvalidModelInitializationException, NoWriteAccessException {
-        RenderInformationNode result = null;
+        DagElement result = null;
         
         // Child 1 is used without a null check here. canCreate rejects a null child 1, but create
         // does not check it again.
@@ -95,7 +95,7 @@ public class SetBuilderLayout extends AbstractTypesetRule {
         if (iterators != null && iterators.length > 0) {
             // the iterators typesetting is as follows:
             // i,j,k...
-            RenderInformationNode[] iteratorItems = new RenderInformationNode[iterators.length * 2 - 1];
+            DagElement[] iteratorItems = new DagElement[iterators.length * 2 - 1];
             // The loop stops one short so that commas fall only between items. With 3 iterators
             // the 5 slots are item, comma, item, comma, item, and the last item is placed after
             // the loop.
@@ -107,7 +107,7 @@ public class SetBuilderLayout extends AbstractTypesetRule {
             InferredRow iteratorsRow = new InferredRow(source, iteratorItems);
             
             // first rank: the expression over the iterators
-            RenderInformationNode topRow = RenderFactory.renderNode(source, series, context);
+            DagElement topRow = RenderFactory.renderNode(source, series, context);
             // The top row uses the same precedence test as the bottom row, so both copies of the
             // series get the same parentheses.
             if (PrecedenceUtil.isHigherPrecedence(DagBuilder.measureDag(series), 3, 0)) {
@@ -125,22 +125,22 @@ public class SetBuilderLayout extends AbstractTypesetRule {
             // swapped.
             TableElement table = new TableElement(source, iteratorsRow);
             table.setAttribute("constraints", "height-only");
-            RenderInformationNode topRank = new Mrow(source, topRow, table, context);
+            DagElement topRank = new Mrow(source, topRow, table, context);
             topRank.setAttribute("linethickness", "0");
             
-            RenderInformationNode bottomRow = RenderFactory.renderNode(source, series, context);
+            DagElement bottomRow = RenderFactory.renderNode(source, series, context);
             if (PrecedenceUtil.isHigherPrecedence(DagBuilder.measureDag(series), 3, 0)) {
                 // lower precedence -- parenthetize this.
                 bottomRow = RenderFactory.parenthesize(bottomRow, context);
             }
             TableElement table2 = new TableElement(source, bottomRow);
             table2.setAttribute("constraints", "height-only");
-            RenderInformationNode bottomRank = new Mrow(source, table2, iteratorsRow, context);
+            DagElement bottomRank = new Mrow(source, table2, iteratorsRow, context);
             bottomRank.setAttribute("linethickness", "0");
 
             // The five slots are: top rank, 0.3 em space, bar, 0.1 em space, bottom rank. The two
             // spaces around the bar differ in width.
-            RenderInformationNode[] groupers = new RenderInformationNode[5];
+            DagElement[] groupers = new DagElement[5];
             groupers[0] = topRank;
             groupers[1] = new EditableElement(source);
             groupers[1].setAttribute("width", "0.3 em");

@@ -8,11 +8,11 @@ import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
- * This class creates a TypesetElement for an operand followed by its
+ * This class creates a DagElement for an operand followed by its
  * parenthesized two-element argument.
  */
 public class SubSupOperator extends AbstractTypesetRule {
@@ -34,21 +34,21 @@ public class SubSupOperator extends AbstractTypesetRule {
 	 * @param expr the expression that is used to construct the operator
 	 * @param parentContext the typesetting context
 	 * 
-	 * @return the TypesetElement that is created
+	 * @return the DagElement that is created
 	 * 
 	 * @throws InvalidModelInitializationException when the model is not initialized correctly
 	 * @throws NoWriteAccessException when the math document is in a read-only state
 	 */
-	public TypesetElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext parentContext) throws InvalidModelInitializationException, NoWriteAccessException {
-		TypesetElement element = null;
-		TypesetElement operator = null;
+	public DagElement create(MathDocument mathDocument, String prefix, Dag expr, TypesettingContext parentContext) throws InvalidModelInitializationException, NoWriteAccessException {
+		DagElement element = null;
+		DagElement operator = null;
 
 		// Outside an active block the operand is followed by its parenthesized second child.
 		// Inside one, a SeparatedListLayout renders the whole expression.
 		if (!parentContext.isBlockActive()){
 			Dag operand = expr.getChild(0);
 			Dag subsup = expr.getChild(1);
-			TypesetElement emoperand = RenderFactory.renderNode(mathDocument, operand, parentContext);
+			DagElement emoperand = RenderFactory.renderNode(mathDocument, operand, parentContext);
 			
 			// The operand gets parentheses only when PrecedenceUtil reports it binds looser than
 			// the unary level given here.
@@ -56,10 +56,10 @@ public class SubSupOperator extends AbstractTypesetRule {
                 emoperand = RenderFactory.parenthesize(emoperand, parentContext);
             }
 			
-			TypesetElement emsubsup = RenderFactory.renderNode(mathDocument, subsup, parentContext);
+			DagElement emsubsup = RenderFactory.renderNode(mathDocument, subsup, parentContext);
 			// The second child is always parenthesized so it reads as the argument list of the
 			// operand.
-			TypesetElement brsubsup = RenderFactory.parenthesize(emsubsup, parentContext);
+			DagElement brsubsup = RenderFactory.parenthesize(emsubsup, parentContext);
 			
 			element = new MatrixRow2(mathDocument, emoperand, brsubsup, parentContext);
 			element.setSource(operatorLayout);

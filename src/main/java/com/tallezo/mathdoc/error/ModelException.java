@@ -1,8 +1,8 @@
 package com.tallezo.mathdoc.error;
 
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.exception.WmiModelException;
 import com.tallezo.util.StringTools;
-import com.tallezo.util.WmiException;
 
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -11,7 +11,7 @@ import java.util.ResourceBundle;
  * Base for model errors. The message is looked up by key in a shared resource bundle, with the
  * model item as the argument.
  */
-public class ModelException extends WmiException {
+public class ModelException extends WmiModelException {
 
 	private static ResourceBundle bundle = null;
 	

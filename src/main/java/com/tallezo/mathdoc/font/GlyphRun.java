@@ -261,7 +261,7 @@ public class GlyphRun
                 currentRun.next = new GlyphRun();
                 currentRun = currentRun.next;
                 // Child attributes must be AltFontStyle; any other type throws ClassCastException.
-                AltFontStyle attributes = (AltFontStyle) e.getChild(i).getAttributes();
+                AltFontStyle attributes = (AltFontStyle) e.getDagChild(i).getAttributes();
                 String fontFamily = attributes.getFontFamily2();
                 // The size scales the default by the zoom percentage using integer division. Zoom
                 // 150 on size 12 gives 18, and zoom 125 on size 13 gives 16.
@@ -282,12 +282,12 @@ public class GlyphRun
                         bounds2d.getWidth() <= 0)
                 {
 
-                    GlyphRun.initRun(currentRun, attributes.defaultFamily(), specialFont, view, allowMappingChanges, 0);
-                    currentRun.glyphs = new MapleGlyphVector(font, attributes.defaultFamily(), topRun.fontRenderContext);
+                    GlyphRun.initRun(currentRun, attributes.getAltText(), specialFont, view, allowMappingChanges, 0);
+                    currentRun.glyphs = new MapleGlyphVector(font, attributes.getAltText(), topRun.fontRenderContext);
                 }
                 // drawGlyphs treats a color of 0 as unset, so a value of 0 keeps the graphics
                 // color.
-                currentRun.color = attributes.getColor();
+                currentRun.color = attributes.getForegroundColor();
 
                 // now, get ready for the next run.
                 currentRun.next = new GlyphRun();

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ModelItem;
  * alt text, font family and index (see {@link AltFontStyle}). A glyph may stand inside a token
  * element; that token is then its owner, and the token keeps the glyph among its dag children.
  */
-public class BaseDagElement extends MathmlElement implements MathNode
+public class BaseDagElement extends MathmlElement implements DagElement
 {
     /**
      * The token element the glyph stands in, or null.

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.dagrules.MatrixBuilder;
 
 import java.util.ArrayList;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Renders a dag as a comma separated row, optionally wrapped in delimiters.
@@ -26,9 +26,9 @@ public abstract class BracketedLayout
      * @return
      * @throws NoWriteAccessException 
      */
-    public TypesetNode convert(Dag source, MathDocument doc, TypesettingContext context) throws NoWriteAccessException
+    public DagElement convert(Dag source, MathDocument doc, TypesettingContext context) throws NoWriteAccessException
     {
-        TypesetNode result = null;
+        DagElement result = null;
         
         boolean requiresTable = false;
         // Only a dag of type 30 whose attribute is named "matrix", with a non-null context, tries
@@ -62,7 +62,7 @@ public abstract class BracketedLayout
             int stop = size - 1;
             if(size > 0){
                 for (int i = 0; i < stop; i++) {
-                    TypesetNode item = RenderFactory.renderNode(doc, source.getChild(i), context);
+                    DagElement item = RenderFactory.renderNode(doc, source.getChild(i), context);
                     list.addChild(item);
                     list.addChild(RenderFactory.createEntity4(doc, ",", context));
                 }
@@ -102,7 +102,7 @@ public abstract class BracketedLayout
      * True only when the first and last children are keywords whose getText2 equals this layout's
      * delimiters. Reads child 0 and child size-1.
      */
-    private boolean hasDelimiterPair(TypesetNode node){
+    private boolean hasDelimiterPair(DagElement node){
     	boolean result = false;
     	if(hasDelimiters()){
 	    	CompositeNode composite = (CompositeNode)node;
@@ -132,7 +132,7 @@ public abstract class BracketedLayout
     	}
 		ArrayList children = new ArrayList();
 		for (int i = offset; i < size; i++) {
-			TypesetNode element = (TypesetNode)composite.getChild(i);
+			DagElement element = (DagElement)composite.getChild(i);
 			boolean allow = true;
 			// Empty placeholders and separator commas are dropped; every other child's id is
 			// collected as a Dag.

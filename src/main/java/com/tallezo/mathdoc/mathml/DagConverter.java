@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 
 /**
- * Convert a DAG into a MathNode.
+ * Convert a DAG into a DagElement.
  */
 public interface DagConverter
 {
@@ -19,7 +19,7 @@ public interface DagConverter
      * @param context
      *            the context for this conversion (including any style
      *            information)
-     * @return the MathNode that is the result of the conversion
+     * @return the DagElement that is the result of the conversion
      */
-    MathNode convert(Dag model, MathDocument mathDoc, TypesettingContext context) throws NoWriteAccessException;
+    DagElement convert(Dag model, MathDocument mathDoc, TypesettingContext context) throws NoWriteAccessException;
 }

@@ -26,7 +26,7 @@ public class DagSliceBuilder implements DagSource, DagConverter {
         this.dagIndex = index;
     }
 
-    public MathmlNode convert(Dag parent, MathDocument document, TypesettingContext typesettingContext) {
+    public DagElement convert(Dag parent, MathDocument document, TypesettingContext typesettingContext) {
         Dag operand = null;
         // Any negative index uses the whole parent. An index at or past childCount leaves operand
         // null.
@@ -41,7 +41,7 @@ public class DagSliceBuilder implements DagSource, DagConverter {
             dagStr = DagBuilder.printDag(operand);
         }
 
-        MathmlNode result = RenderFactory.createEntity(document, dagStr, typesettingContext);
+        DagElement result = RenderFactory.createEntity(document, dagStr, typesettingContext);
         result.setSource(this);
 
         return result;

@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.mathml;
 import com.tallezo.client.dag.Dag;
 
 // This class wraps a Dag instance and implements the DagSource interface
-public class DagSource2 implements DagSource
+public class DagSource2 implements DagSource, com.tallezo.mathdoc.model.mathml.ForceableDagSource, com.tallezo.mathdoc.model.mathml.ActivatableDagSource
 {
 	private Dag dag;
 	private boolean active = true;

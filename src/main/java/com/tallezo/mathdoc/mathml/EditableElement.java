@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
  * {@link SpaceAttributes}, or a line break when its linebreak attribute asks for one.
  * It has no children; typesetting puts it where an operand is left empty.
  */
-public class EditableElement extends MathmlElement implements MathNode
+public class EditableElement extends MathmlElement implements DagElement
 {
     private DagSource converter = null;
 

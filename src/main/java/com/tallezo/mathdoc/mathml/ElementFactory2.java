@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.MathDocument;
  * context.
  */
 public interface ElementFactory2 {
-    MathmlNode create(MathDocument document, String name, Dag dag, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException;
+    DagElement create(MathDocument document, String name, Dag dag, TypesettingContext context) throws InvalidModelInitializationException, NoWriteAccessException;
 
     boolean canCreate(Dag dag, TypesettingContext context);
 }

@@ -1,19 +1,19 @@
 package com.tallezo.mathdoc.mathml;
 
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 class ElementList
 {
-    private TypesetNode[] elements;
+    private DagElement[] elements;
     
     public ElementList(int size) {
-        // The backing array holds LayoutElement, so storing any other TypesetNode throws
+        // The backing array holds LayoutElement, so storing any other DagElement throws
         // ArrayStoreException.
         elements = new LayoutElement[size];
     }
     
-    public TypesetNode getElement(int index) {
-        TypesetNode element = null;
+    public DagElement getElement(int index) {
+        DagElement element = null;
         // An index past the end returns null instead of throwing; a negative index still throws.
         if (index < elements.length) {
             element = elements[index];
@@ -22,7 +22,7 @@ class ElementList
         return element;
     }
     
-    public void setElement(int index, TypesetNode element) {
+    public void setElement(int index, DagElement element) {
         if (index >= elements.length) {
             ensureCapacity(index);
         }

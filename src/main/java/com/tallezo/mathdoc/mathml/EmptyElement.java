@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 /**
  * This element has no source and no dag, and it accepts no children.
  */
-public class EmptyElement extends MmlAttributes implements MathmlNode {
+public class EmptyElement extends MmlAttributes implements DagElement {
 	public EmptyElement(MathDocument owner) {
 		super(owner);
 	}

@@ -6,13 +6,13 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Element typed MCOMPLETE that refuses children and is never mutable.
  */
 public class EnclosedNode extends MmlAttributes
-implements SourceElement
+implements DagElement
 {
     private static final MathmlConverter converter= new MathmlConverter();
     private DagSource renderer= null;

@@ -67,9 +67,9 @@ public final class FencePairer {
 	}
 	
 	/**
-	 * Matches up fenced elements (mo's) contained in the specified MathNode
+	 * Matches up fenced elements (mo's) contained in the specified DagElement
 	 * @param node 
-	 * the MathNode containing the mo's to match up
+	 * the DagElement containing the mo's to match up
 	 * @param offScreen
 	 * the list to which any detached script nodes get added.
 	 * @param pos
@@ -79,7 +79,7 @@ public final class FencePairer {
 	 * @throws NoWriteAccessException
 	 */
 	public static ModelPosition applyFencePairs(
-				MathNode node, 
+				DagElement node, 
 				List offScreen,
 				ModelPosition pos) 
 	throws NoWriteAccessException {
@@ -360,8 +360,8 @@ public final class FencePairer {
 				offset = ((CompositeNode) first).getChildCount();
 			}
 		}
-		MathNode openNode = parent.getOpenDelimiter();
-		MathNode closeNode = parent.getCloseDelimiter();
+		DagElement openNode = parent.getOpenDelimiter();
+		DagElement closeNode = parent.getCloseDelimiter();
 		
 		if (openNode != null) offset++;
 		if (closeNode != null) offset++;
@@ -435,7 +435,7 @@ public final class FencePairer {
 				p.removeChildAt(index);
 			}
 	        MathDocument doc = first.getDocument();
-	        MathNode []nodes = new MathNode[0];
+	        DagElement []nodes = new DagElement[0];
 	        FencedRow fence = new FencedRow(doc, nodes, ctx);
 	        String openChar = toEntityText((TextElement) first);
 	        String closeChar = toEntityText((TextElement)last);
@@ -619,8 +619,8 @@ public final class FencePairer {
 	 */
 	private static FenceEntry findPartner(ArrayList alls, FenceEntry one) {
 		FenceEntry compare = null;
-		MathNode openFence, closeFence;
-		MathNode find = null;
+		DagElement openFence, closeFence;
+		DagElement find = null;
 		
 		if (one.attached) {
 			FencedRow parent = one.container;

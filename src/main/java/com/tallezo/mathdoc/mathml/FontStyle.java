@@ -345,7 +345,7 @@ public class FontStyle extends com.tallezo.mathdoc.model.FontStyle {
         return this.variant;
     }
 
-    private int toPixels(LengthValue size, int def) {
+    protected int toPixels(LengthValue size, int def) {
         int pt = 0;
         String unit = size.getUnit();
         float val = size.getValue();

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Converter responsible for rendering quotient dags
@@ -21,12 +21,12 @@ public class FractionConverter implements DagSource, DagConverter {
     /**
      * @see DagConverter#convert(Dag, MathDocument, TypesettingContext)
      */
-    public TypesetElement convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
 
-	TypesetElement denominator = null;
+	DagElement denominator = null;
 	boolean needsNegation = false;
 	Dag numerator = dag.getChild(0);
-	TypesetElement compositeTE = null;
+	DagElement compositeTE = null;
 
 	// A negative numerator is shown as its absolute value with a minus before the whole fraction,
 	// so -2/3 becomes a minus sign followed by 2/3.
@@ -36,7 +36,7 @@ public class FractionConverter implements DagSource, DagConverter {
 	    numerator = DagUtil.negate(numerator); // convert the numerator to its absolute value form
 	}
 
-	TypesetElement numRender = RenderFactory.renderNode(doc, numerator, context);
+	DagElement numRender = RenderFactory.renderNode(doc, numerator, context);
 	
 	denominator = RenderFactory.renderNode(doc, dag.getChild(1), context);
 
@@ -51,7 +51,7 @@ public class FractionConverter implements DagSource, DagConverter {
 
 	if (needsNegation) {
 
-	    TypesetElement[] args = new TypesetElement[2];
+	    DagElement[] args = new DagElement[2];
 	    // Uses the same minus forms as UnaryMinusConverter.getPrefix: U+2212 in block mode, the
 	    // entity otherwise.
 	    String minus = ( context.isBlockActive() ) ? "\u2212" : "&uminus0;";
@@ -77,11 +77,11 @@ public class FractionConverter implements DagSource, DagConverter {
      * @param denimExpr the denominator
      * @return the compositeTE
      */
-    public static TypesetElement createFraction(MathDocument doc, TypesetElement numExpr, TypesetElement denimExpr,
+    public static DagElement createFraction(MathDocument doc, DagElement numExpr, DagElement denimExpr,
 	    TypesettingContext context) {
 	InferredRow compositeTE = new InferredRow(doc);
 	// The layout is numerator, "/", denominator, in that order.
-	TypesetElement[] layout = new TypesetElement[3];
+	DagElement[] layout = new DagElement[3];
 
         layout[0] = numExpr;
         layout[1] = RenderFactory.createEntity4(doc, "/", context);
@@ -100,15 +100,15 @@ public class FractionConverter implements DagSource, DagConverter {
     }
 
     /**
-     * @see DagSource#getDag(TypesetElement)
+     * @see DagSource#getDag(DagElement)
      */
     public Dag getDag(DagElement element) {
 
 	// Reads child 0 as the numerator and child 1 as the denominator, then builds a type 3 dag from
 	// them.
 	CompositeNode fractionNode = (CompositeNode) element;
-	TypesetElement numExpr = (TypesetElement) fractionNode.getChild(0);
-	TypesetElement denimExpr = (TypesetElement) fractionNode.getChild(1);
+	DagElement numExpr = (DagElement) fractionNode.getChild(0);
+	DagElement denimExpr = (DagElement) fractionNode.getChild(1);
 	Dag[] resources = new Dag[2];
 
 	resources[0] = numExpr.getDag();

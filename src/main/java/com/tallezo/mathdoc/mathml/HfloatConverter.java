@@ -18,8 +18,8 @@ public class HfloatConverter extends ScientificNumberFormatter {
      * {@inheritDoc}
      */
     @Override
-    public MathmlNode convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
-       MathmlNode result = null;
+    public DagElement convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
+       DagElement result = null;
        // Double.toString spells the special values "Infinity", "-Infinity" and "NaN", and these
        // are matched literally. Negation wraps the name together with DagConstants.UNIT.
        String valueString = Double.toString(HfloatDagFactory.toDouble(dag));
@@ -88,9 +88,9 @@ public class HfloatConverter extends ScientificNumberFormatter {
      * @return the result of rendering the HFloat of the value.
      * @throws NoWriteAccessException 
      */
-    private MathmlNode buildSpecialValue(MathDocument doc, TypesettingContext context, String name,
+    private DagElement buildSpecialValue(MathDocument doc, TypesettingContext context, String name,
             boolean negate) throws NoWriteAccessException {
-        MathmlNode result = null;
+        DagElement result = null;
         
         Dag[] resultArgs = new Dag[1];
         resultArgs[0] = Dag.create(8, null, name, false);

@@ -14,7 +14,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
 
     private static final NullDagProvider ifAttrs = new NullDagProvider();
 
-    public MathmlNode convert(Dag tree, MathDocument mathElement, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement convert(Dag tree, MathDocument mathElement, TypesettingContext context) throws NoWriteAccessException {
         InferredRow ifBlock = null;
         int opCount = tree.childCount();
 
@@ -23,7 +23,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         boolean hasElse = (opCount & 1) == 1; // if there is an odd number of children, there is an 'else'
         // There is one slot per pair, one for else, and one for the end keyword. For example, 5
         // operands give 4 slots: if, elif, else, end.
-        MathmlNode[] children = new MathmlNode[opCount / 2 + opCount % 2 + 1];
+        DagElement[] children = new DagElement[opCount / 2 + opCount % 2 + 1];
 
         int ichildren = 0;
 
@@ -54,7 +54,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         return ifBlock;
     }
 
-    public MathmlNode buildBranch(Dag condition, Dag actions, MathDocument mathElement, TypesettingContext context, String tag) throws NoWriteAccessException {
+    public DagElement buildBranch(Dag condition, Dag actions, MathDocument mathElement, TypesettingContext context, String tag) throws NoWriteAccessException {
         InferredRow branch = null;
 
         // each branch of the 'if' block is divided as such:
@@ -63,7 +63,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         //     <actions>
         //
 
-        MathmlNode[] branchParts = new MathmlNode[8];
+        DagElement[] branchParts = new DagElement[8];
         branchParts[0] = RenderFactory.createEntity4(mathElement, tag, context);
 
         // spaces around the condition
@@ -93,7 +93,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         return branch;
     }
 
-    public MathmlNode buildElse(Dag actions, MathDocument mathElement, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement buildElse(Dag actions, MathDocument mathElement, TypesettingContext context) throws NoWriteAccessException {
         InferredRow elseBlock = null;
 
         // the 'else' block has the following form:
@@ -102,7 +102,7 @@ public class IfElseBuilder implements DagSource, DagConverter {
         //         (actions)
         //
 
-        MathmlNode[] blockParts = new MathmlNode[4];
+        DagElement[] blockParts = new DagElement[4];
         int insertionIndex = 0;
 
         // add the "else" element

@@ -24,7 +24,7 @@ import com.tallezo.mathdoc.model.mathml.MathFontStyle;
  */
 public class InferredRow
     extends MmlAttributes
-    implements DagNode
+    implements DagElement, com.tallezo.mathdoc.model.mathml.MathCompositeModel
 {
     protected Interruptible styleSet = null;
 	private DagSource dagProvider = null;

@@ -13,14 +13,14 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TextElement;
 
 import java.util.HashSet;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Operator-typed text element whose style sheet is chosen by token type (delimiter, keyword or
  * other). It accepts no children and is never mutable.
  */
 public class KeywordNode extends MathmlElement
-implements SourceElement
+implements DagElement
 {
     /**
      * Filled once by the static initializer. Entries that are added twice still leave a single set

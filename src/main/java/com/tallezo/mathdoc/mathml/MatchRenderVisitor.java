@@ -10,7 +10,7 @@ import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.Enumeration;
 import java.util.HashMap;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * <code>MatchRenderVisitor</code> is a model visitor class, whose job
@@ -77,7 +77,7 @@ public class MatchRenderVisitor implements WmiSearchVisitor
                 // keep visiting the children of nested tables
                 return 1;
             }
-            if (match instanceof TypesetNode) {
+            if (match instanceof DagElement) {
 
                 // The start node keeps its attributes; only nodes reached from it are changed.
                 if(match != root){
@@ -104,7 +104,7 @@ public class MatchRenderVisitor implements WmiSearchVisitor
                                     m.applyFlags(attributes, applied);
                                                                 
                                 }else {
-                                    ((TypesetNode)match).updateAttributes(attributes);
+                                    ((DagElement)match).updateAttributes(attributes);
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import com.tallezo.util.MathMLEntityMap;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.ArrayList;
-import com.tallezo.mathdoc.model.mathml.MathItem;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Collects the operators and fence delimiters whose first character the
@@ -41,8 +41,8 @@ class MathEntityVisitor implements WmiSearchVisitor {
         int retval = 0;
         
         try {
-            if (node instanceof MathItem) {
-                ElementType type = ((MathItem) node).getType();
+            if (node instanceof DagElement) {
+                ElementType type = ((DagElement) node).getType();
                 if (type == ElementType.MO) {
                     this.collectEntity((KeywordNode) node, null);
                 } else if (type == ElementType.MFENCED) {
@@ -56,8 +56,8 @@ class MathEntityVisitor implements WmiSearchVisitor {
                         validStyle = fontStyle.getVariant() == null;
                     }
                     if (validStyle) {
-                        MathItem openDelim = container.getOpenDelimiter();
-                        MathItem closeDelim = container.getCloseDelimiter();
+                        DagElement openDelim = container.getOpenDelimiter();
+                        DagElement closeDelim = container.getCloseDelimiter();
                         retval = 1;
                         this.collectEntity(openDelim, container);
                         // The nested visitor carries this fence, so operators inside it are tied
@@ -82,7 +82,7 @@ class MathEntityVisitor implements WmiSearchVisitor {
         return retval;
     }
     
-    private void collectEntity(MathItem token, FencedRow parentFence) {
+    private void collectEntity(DagElement token, FencedRow parentFence) {
         if (token instanceof KeywordNode) {
             FencedRow fence = parentFence;
             if (fence == null) {

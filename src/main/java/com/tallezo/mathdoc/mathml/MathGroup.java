@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
 
-public class MathGroup extends MmlAttributes implements MathmlNode{
+public class MathGroup extends MmlAttributes implements DagElement{
 	/**
 	 * This is null until setSource is called, and getId returns null while it is unset.
 	 */

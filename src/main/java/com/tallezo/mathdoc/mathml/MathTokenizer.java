@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Splits Maple-style text into MathML token elements, and re-tokenizes existing math rows around a
@@ -860,7 +860,7 @@ public class MathTokenizer {
 					AttributeMap3 breakAttrs = new SpaceAttributes();
 				    breakAttrs.updateAttributes(breakStyle);
 				    
-                    MathElement breakItem = new EditableElement(document,
+                    DagElement breakItem = new EditableElement(document,
                                                             "",
                                                             breakAttrs);
                     // "\r\n" has length 2 against a properLength of 1, so the offset check below

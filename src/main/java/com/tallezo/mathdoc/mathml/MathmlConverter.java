@@ -83,7 +83,7 @@ public class MathmlConverter implements DagSource {
         register("mambiguous", null);
         register("mroot", ColorPairRow.attributeNames);
         register("msqrt", ColorPairRow.attributeNames);
-        register("msup", ScriptShiftAttributes2.attributeNames);
+        register("msup", ScriptShiftAttributes2.ATTRIBUTE_NAMES);
         register("msub", ScriptAttributes.ATTRIBUTE_NAMES3);
         register("munderover", AccentedElement.attributeNames);
         register("mover", BooleanStyledElement.attributeNames);
@@ -100,8 +100,8 @@ public class MathmlConverter implements DagSource {
         register("mtext", FontStyle.ALL_HANDLERS);
         register("merror", FontStyle.ALL_HANDLERS);
         register("ms", QuotedString.quoteAttributeNames);
-        register("mtable", TableAttributes.attributeNames);
-        register("mtr", TableRowAttributes.attributeNames);
+        register("mtable", TableAttributes.ATTRIBUTE_NAMES);
+        register("mtr", TableRowAttributes.ATTRIBUTE_NAMES);
         register("mlabeledtr",
                 TableRowAttributes.attributeNames);
         register("mtd", CellAttributes.attributeNames);
@@ -128,7 +128,7 @@ public class MathmlConverter implements DagSource {
 
     @Override
     public Dag getDag(DagElement node) {
-        return toTypesetting((MathmlNode) node);
+        return toTypesetting((DagElement) node);
     }
 
     /**
@@ -136,7 +136,7 @@ public class MathmlConverter implements DagSource {
      * 
      * @return possibly <code>null</code> if there is nothing to convert
      */
-    public static Dag toTypesetting(MathmlNode node) {
+    public static Dag toTypesetting(DagElement node) {
         // Reinterpretation is on and unicode escapes are off.
         return toTypesettingWithOptions(node, true, false);
     }
@@ -153,7 +153,7 @@ public class MathmlConverter implements DagSource {
      *            whether token content is written with unicode escapes
      * @return Dag representing specified node
      */
-    public static Dag toTypesettingWithOptions(MathmlNode node,
+    public static Dag toTypesettingWithOptions(DagElement node,
             boolean reinterpret, boolean unicodeEscapes) {
         return convertModel(node, reinterpret,
                 unicodeEscapes, false);
@@ -161,28 +161,28 @@ public class MathmlConverter implements DagSource {
 
     /**
      * Converts one node to a Typesetting Dag. It may return null for a math root whose first child
-     * is not a MathmlNode, for an mcomplete without a MathmlNode second child, for a source that
+     * is not a DagElement, for an mcomplete without a DagElement second child, for a source that
      * yields no Dag, or when re-rendering fails on access.
      */
-    public static Dag convertModel(MathmlNode node, boolean reinterpret,
+    public static Dag convertModel(DagElement node, boolean reinterpret,
             boolean unicodeEscapes, boolean valueOnly) {
         Dag result = null;
         String elementName = elementName(node);
         // The math wrapper itself is never converted; only its first child is.
         if (elementName.equals("math")) {
             ModelItem item = ((CompositeNode) node).getChild(0);
-            if (!(item instanceof MathmlNode)) {
+            if (!(item instanceof DagElement)) {
                 return null;
             }
-            node = (MathmlNode) item;
+            node = (DagElement) item;
             elementName = elementName(node);
         }
         // With escapes off, an mcomplete stands for its second child. That child is converted with
         // reinterpret false, so its own source is bypassed.
         if (!unicodeEscapes && elementName.equals("mcomplete")) {
             ModelItem item = ((CompositeNode) node).getChild(1);
-            if (item instanceof MathmlNode) {
-                return convertModel((MathmlNode) item, false,
+            if (item instanceof DagElement) {
+                return convertModel((DagElement) item, false,
                         unicodeEscapes, valueOnly);
             }
             return null;
@@ -203,7 +203,7 @@ public class MathmlConverter implements DagSource {
             }
             if (node instanceof TaskPlaceholderElement && node.getAttributes().getAttribute(
                     "actiontype").equals("tallezo:numeric_formatting")) {
-                MathmlNode expressionNode = (MathmlNode)((CompositeNode)node).getChild(0);
+                DagElement expressionNode = (DagElement)((CompositeNode)node).getChild(0);
                 toConvert = ((DagSource2)node.getSource()).getDag(expressionNode);
             }
             if (node instanceof TaskPlaceholderElement && node.getAttributes().getAttribute(
@@ -218,7 +218,7 @@ public class MathmlConverter implements DagSource {
                 //Maple dag
                 MathDocument doc =  node.getDocument();
                 TypesettingContext context = new TypesettingContext(new NamedStyle("2D Output"));
-                MathmlNode newNode = RenderFactory.renderNode(doc, toConvert, context);
+                DagElement newNode = RenderFactory.renderNode(doc, toConvert, context);
                 String newElementName = elementName(newNode);
                 // Copied because buildElement removes entries from the list; pruning the
                 // registered list would lose attributes for every later element.
@@ -255,7 +255,7 @@ public class MathmlConverter implements DagSource {
         return result;
     }
 
-    public static Dag toTypesettingFlagged(MathmlNode node, boolean reinterpret){
+    public static Dag toTypesettingFlagged(DagElement node, boolean reinterpret){
         return MathmlConverter.toTypesettingWithOptions(node, reinterpret, false);
     }
 
@@ -279,7 +279,7 @@ public class MathmlConverter implements DagSource {
         return hasDag;
     }
 
-    private static Dag buildElement(MathmlNode node, String elementName,
+    private static Dag buildElement(DagElement node, String elementName,
             SemanticTargetList targets, boolean reinterpret, boolean unicodeEscapes, boolean valueOnly) {
         AttributeMap3 attributes = node.getAttributes();
         // Inheritance is compared against the named style of the enclosing MATH cell, not the
@@ -361,7 +361,7 @@ public class MathmlConverter implements DagSource {
         return makeElement(elementName, children);
     }
 
-    private static Dag verbatimDag(DagSource source, MathmlNode node) {
+    private static Dag verbatimDag(DagSource source, DagElement node) {
         Dag result = null;
 
         // A null Dag from the source gives a null result, not an empty mverbatim.
@@ -453,7 +453,7 @@ public class MathmlConverter implements DagSource {
      *            the attributes to convert
      * @return A list of child Dag's
      */
-    private static Dag[] buildChildren(MathmlNode element,
+    private static Dag[] buildChildren(DagElement element,
             SemanticTargetList targets, boolean reinterpret, boolean unicodeEscapes, boolean valueOnly) {
         Object key = null;
         Object value = null;
@@ -466,7 +466,7 @@ public class MathmlConverter implements DagSource {
         for (int count = 0; count < totalChildren; count++) {
             ModelItem child = ele.getChild(count);
             // A valid holder with a null Dag leaves its slot unfilled; ii does not advance. A
-            // non-DagHolder child, or a non-MathmlNode holder, becomes an empty mi.
+            // non-DagHolder child, or a non-DagElement holder, becomes an empty mi.
             if (child instanceof DagHolder) {
                 DagHolder holder = (DagHolder) child;
                 if (holder.isValid()) {
@@ -474,9 +474,9 @@ public class MathmlConverter implements DagSource {
                     if (dag != null) {
                         result[ii++] = dag;
                     }
-                } else if (holder instanceof MathmlNode) {
+                } else if (holder instanceof DagElement) {
                     if (isRenderable(child)) {
-                        result[ii++] = convertModel((MathmlNode) holder,
+                        result[ii++] = convertModel((DagElement) holder,
                                 reinterpret, unicodeEscapes, valueOnly);
                     }
                 } else {
@@ -523,7 +523,7 @@ public class MathmlConverter implements DagSource {
      *            whether to escape non-ASCII characters
      * @return A list of child Dag's
      */
-    private static Dag[] buildTokenChildren(MathmlNode element,
+    private static Dag[] buildTokenChildren(DagElement element,
             SemanticTargetList targets, boolean unicodeEscapes) {
         Dag[] result = null;
 
@@ -638,7 +638,7 @@ public class MathmlConverter implements DagSource {
      * Returns the model element name for the given MathML element. The name is
      * cached for efficiency.
      */
-    private static String elementName(MathmlNode element) {
+    private static String elementName(DagElement element) {
         String result = null;
 
         // The name is the lowercased ElementType name, computed once per type.
@@ -756,10 +756,10 @@ public class MathmlConverter implements DagSource {
      */
     public static Dag toDag(ModelItem item) {
         Dag dag = null;
-        // MathmlNode is tested first, so a node that is also a DagHolder yields getId(), not its
+        // DagElement is tested first, so a node that is also a DagHolder yields getId(), not its
         // held Dag. Throws when neither gives a Dag.
-        if (item instanceof MathmlNode) {
-            dag = ((MathmlNode) item).getId();
+        if (item instanceof DagElement) {
+            dag = ((DagElement) item).getId();
         } else if (item instanceof DagHolder) {
             DagHolder holder = (DagHolder) item;
             if (holder.isValid()) {

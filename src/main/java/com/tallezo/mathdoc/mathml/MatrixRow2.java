@@ -27,7 +27,7 @@ public class MatrixRow2 extends BaseExpression {
         updateAttributes(DEFAULT_ATTRIBUTES);
     }
 
-    public MatrixRow2(MathDocument matrixDoc, MathmlNode[] rowElements, TypesettingContext defaultContext ) {
+    public MatrixRow2(MathDocument matrixDoc, DagElement[] rowElements, TypesettingContext defaultContext ) {
         super(matrixDoc);
         // The given array becomes the child list directly, so later writes to it change this
         // node's children.
@@ -56,7 +56,7 @@ public class MatrixRow2 extends BaseExpression {
     public Dag getId() {
         DagSource mySource = getSource();
         // Without a DagSource, the Dag comes from the shared default attributes.
-        return mySource != null ? mySource.getDag(this) : DEFAULT_ATTRIBUTES.getDag((MathmlNode) this);
+        return mySource != null ? mySource.getDag(this) : DEFAULT_ATTRIBUTES.getDag((DagElement) this);
     }
 
     public void updateAttributes(AttributeMap3 defaultAttrs) {

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 /**
  * Multiscripts node whose logical child order is remapped around a placeholder marker child.
  */
-public class MatrixTable extends MmlAttributes implements MathmlNode{
+public class MatrixTable extends MmlAttributes implements DagElement{
 
     private DagSource dagSource;
 

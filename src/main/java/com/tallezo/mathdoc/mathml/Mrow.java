@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 /**
  * The child set is built lazily and cached. All instances share one converter as their dag source.
  */
-public class Mrow extends BaseExpression implements MathmlNode {
+public class Mrow extends BaseExpression implements DagElement {
 
     public Mrow(MathDocument mathElement, ModelItem first, ModelItem second, TypesettingContext typesettingContext) throws NoWriteAccessException {
         super(mathElement, first, second);

@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
 
 import java.awt.Color;
 import java.text.DecimalFormatSymbols;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Builds a number row of an optional unary minus, the digits and an optional power of ten, then
@@ -195,7 +195,7 @@ public class NumericFormatter implements DagSource, DagConverter
      * @return
      * @throws NoWriteAccessException 
      */
-    private TypesetNode
+    private DagElement
         buildNumber(DecimalNumber number, MathDocument doc, TypesettingContext context)
             throws NoWriteAccessException
     {
@@ -211,13 +211,13 @@ public class NumericFormatter implements DagSource, DagConverter
         return result;
     }
     
-    public TypesetNode
+    public DagElement
         convert(Dag source, MathDocument doc, TypesettingContext context)
             throws NoWriteAccessException
     {
         DecimalFormatSymbols dfs = new DecimalFormatSymbols();
         NumberFormatter formatter;
-        TypesetNode result = null;
+        DagElement result = null;
         // Nested numbers use the default locale's separators; top-level numbers always use '.' and
         // ','.
         if (context.isNested()) {

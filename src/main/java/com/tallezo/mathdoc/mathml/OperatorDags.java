@@ -121,8 +121,8 @@ public final class OperatorDags {
         if (dag != null) {
             return dag;
         }
-        if (node instanceof MathmlNode) {
-            return MathmlConverter.toTypesetting((MathmlNode) node);
+        if (node instanceof DagElement) {
+            return MathmlConverter.toTypesetting((DagElement) node);
         }
         return null;
     }

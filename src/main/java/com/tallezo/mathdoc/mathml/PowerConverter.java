@@ -25,9 +25,9 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * Child 0 is the base and child 1 the exponent. The base is always rendered first. Labeling
      * runs last, so a label wraps the finished layout.
      */
-    public MathNode convert(Dag model, MathDocument mathDoc, TypesettingContext context) throws NoWriteAccessException
+    public DagElement convert(Dag model, MathDocument mathDoc, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode resultNode = null;
+        DagElement resultNode = null;
         Dag baseDag = model.getChild(0);
         Dag exponent = model.getChild(1);
         resultNode = RenderFactory.renderNode(mathDoc, baseDag, context);
@@ -72,11 +72,11 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * own precedence check. An index failure is shown in a dialog and the row is returned as it
      * stands.
      */
-    private MathNode convertPower(MathDocument mathDoc, MathNode baseNode, Dag model, Dag baseDag, Dag exponent, TypesettingContext context) throws NoWriteAccessException
+    private DagElement convertPower(MathDocument mathDoc, DagElement baseNode, Dag model, Dag baseDag, Dag exponent, TypesettingContext context) throws NoWriteAccessException
     {
         InferredRow io = new InferredRow(mathDoc);
-        MathNode[] nodes = new MathNode[3];
-        MathNode expNode = RenderFactory.renderNode(mathDoc, exponent, context);
+        DagElement[] nodes = new DagElement[3];
+        DagElement expNode = RenderFactory.renderNode(mathDoc, exponent, context);
         if (PrecedenceUtil.isHigherPrecedence(baseDag, model, 1))
         {
             baseNode = RenderFactory.parenthesize(baseNode, context);
@@ -104,11 +104,11 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * precedence check uses the exponent DAG, so a slash-form exponent can still end up in
      * parentheses.
      */
-    protected MathNode convertFraction(MathDocument mathDoc, Dag model, Dag baseDag, Dag exponentDag, TypesettingContext context) throws NoWriteAccessException
+    protected DagElement convertFraction(MathDocument mathDoc, Dag model, Dag baseDag, Dag exponentDag, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode numNode = convertSlashDivision(mathDoc, exponentDag, context);
-        MathNode baseNode = RenderFactory.renderNode(mathDoc, baseDag.getChild(0), context);
-        MathNode powNode = IndexedSubscriptLayout.renderOperand(baseDag.getChild(1), mathDoc, context);
+        DagElement numNode = convertSlashDivision(mathDoc, exponentDag, context);
+        DagElement baseNode = RenderFactory.renderNode(mathDoc, baseDag.getChild(0), context);
+        DagElement powNode = IndexedSubscriptLayout.renderOperand(baseDag.getChild(1), mathDoc, context);
 
         if (PrecedenceUtil.isHigherPrecedence(exponentDag, model, 1))
         {
@@ -126,9 +126,9 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * arguments of the division are at most two characters long. If so, it converts them
      * to a single row with the slash in the middle, in the character style.
      */
-    private MathNode convertSlashDivision(MathDocument mathDoc, Dag exponentDag, TypesettingContext context) throws NoWriteAccessException
+    private DagElement convertSlashDivision(MathDocument mathDoc, Dag exponentDag, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode out = null;
+        DagElement out = null;
         // Only a DAG of type 3 qualifies. Its children 0 and 1 are taken as the two sides of the
         // slash.
         if (exponentDag.getType() == 3)
@@ -155,9 +155,9 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
     }
 
 
-    protected MathNode convertSuperscript(MathDocument mathDoc, MathNode baseNode, Dag model, Dag baseDag, Dag exponent, TypesettingContext context) throws NoWriteAccessException
+    protected DagElement convertSuperscript(MathDocument mathDoc, DagElement baseNode, Dag model, Dag baseDag, Dag exponent, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode exponentNode = convertSlashDivision(mathDoc, exponent, context);
+        DagElement exponentNode = convertSlashDivision(mathDoc, exponent, context);
         // A ColorPairRow base is always parenthesized, whatever its precedence. The exponent is
         // never parenthesized here.
         if (baseNode instanceof ColorPairRow || PrecedenceUtil.isHigherPrecedence(baseDag, model, 1))
@@ -169,9 +169,9 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
         return out;
     }
 
-    protected MathNode wrapRadical(MathDocument mathDoc, MathNode childNode, TypesettingContext context) throws NoWriteAccessException
+    protected DagElement wrapRadical(MathDocument mathDoc, DagElement childNode, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode resultNode = new SingleArgContainer(mathDoc, childNode, context);
+        DagElement resultNode = new SingleArgContainer(mathDoc, childNode, context);
         resultNode.setSource(defaultConverter);
         return resultNode;
     }
@@ -180,11 +180,11 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
      * For "sqrt" only child 0 is used. Any other name also needs child 1 and yields a
      * ColorPairRow. Both results take defaultConverter as source.
      */
-    public MathNode create(MathDocument mathDoc, String name, Dag dag, TypesettingContext context) throws NoWriteAccessException
+    public DagElement create(MathDocument mathDoc, String name, Dag dag, TypesettingContext context) throws NoWriteAccessException
     {
-        MathNode out = null;
+        DagElement out = null;
 
-        MathNode operand1 = RenderFactory.renderNode(mathDoc, dag.getChild(0), context);
+        DagElement operand1 = RenderFactory.renderNode(mathDoc, dag.getChild(0), context);
 
         if (name.equals("sqrt"))
         {
@@ -192,7 +192,7 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
         }
         else
         {
-            MathNode operand2 = RenderFactory.renderNode(mathDoc, dag.getChild(1), context);
+            DagElement operand2 = RenderFactory.renderNode(mathDoc, dag.getChild(1), context);
             out = new ColorPairRow(mathDoc, operand1, operand2, context);
             out.setSource(defaultConverter);
         }
@@ -239,15 +239,15 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
         int childCount = (composite != null) ? composite.getChildCount() : 0;
         if (childCount == 2 && (composite.getType() == ElementType.MSUP))
         {
-            MathNode base = (MathNode) composite.getChild(0);
-            MathNode exp = (MathNode) composite.getChild(1);
+            DagElement base = (DagElement) composite.getChild(0);
+            DagElement exp = (DagElement) composite.getChild(1);
             out = Dag.create(13, new Dag[] { base.getId(), exp.getId() }, null, false);
         }
         else if (childCount == 3 && (composite.getType() == ElementType.MSUBSUP))
         {
-            MathNode base = (MathNode) composite.getChild(0);
-            MathNode subscript = (MathNode) composite.getChild(1);
-            MathNode superscript = (MathNode) composite.getChild(2);
+            DagElement base = (DagElement) composite.getChild(0);
+            DagElement subscript = (DagElement) composite.getChild(1);
+            DagElement superscript = (DagElement) composite.getChild(2);
 
             Dag[] terms = new Dag[] { base.getId(), subscript.getId() };
             // Null ids are replaced before each Dag.create in this branch. The MSUP branch passes

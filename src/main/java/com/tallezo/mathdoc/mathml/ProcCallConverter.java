@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.ProcDagFactory;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * ProcCallConverter renders a dag whose first child holds the number of a procedure dag.
@@ -12,8 +12,8 @@ import com.tallezo.mathdoc.model.mathml.TypesetElement;
  */
 public class ProcCallConverter implements DagConverter {
 
-    public TypesetElement convert(Dag dag, MathDocument doc, TypesettingContext context) {
-	TypesetElement result = null;
+    public DagElement convert(Dag dag, MathDocument doc, TypesettingContext context) {
+	DagElement result = null;
 	// The first child's data must parse as an integer, or Integer.parseInt throws
 	// NumberFormatException.
 	int set = Integer.parseInt(dag.getChild(0).getData());

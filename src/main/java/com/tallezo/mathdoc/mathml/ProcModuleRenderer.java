@@ -45,7 +45,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * preference decides. Each path leaves the context entered once by the body or arrow renderer,
      * and that entry is exited below.
      */
-    public MathmlNode convert(Dag exprDag, MathDocument document, TypesettingContext context)
+    public DagElement convert(Dag exprDag, MathDocument document, TypesettingContext context)
         throws NoWriteAccessException
     {
         // For this wrapper type only the expression held in the second child is rendered.
@@ -53,7 +53,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
             return convert(exprDag.getChild(1), document, context);
         }
 
-        MathmlNode args = null;
+        DagElement args = null;
 
         boolean simple = false;
         boolean hasOperator = false;
@@ -79,7 +79,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
             simple = (verboseLevel >= 1);
         }
 
-        MathmlNode[] content;
+        DagElement[] content;
         // an operator tagged with "arrow" is rendered in arrow form
         if (simpleArrowFormRequested && hasOperator) {
             content = renderArrowForm(exprDag, document, context);
@@ -136,7 +136,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * Render a proc in arrow-form: the parameters, the "->" arrow and the expression.
      *
      */
-    private MathmlNode[] renderArrowForm(Dag prog, MathDocument document, TypesettingContext context)
+    private DagElement[] renderArrowForm(Dag prog, MathDocument document, TypesettingContext context)
         throws NoWriteAccessException
     {
         // The proc or module scope is opened before any part is rendered; convert closes it.
@@ -151,10 +151,10 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         context.setEmbedded(true);
 
         Dag params = prog.getChild(0);
-        MathmlNode[] content;
+        DagElement[] content;
 
         // There are always three cells: parameters, arrow and expression.
-        content = new MathmlNode[3];
+        content = new DagElement[3];
         // A single parameter is rendered bare; zero or several parameters are rendered as the
         // whole sequence and wrapped.
         if (params != null && params.childCount() == 1) {
@@ -168,7 +168,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
 
         // Passing true means the expression is always rendered here, never elided to "...".
         Dag expr = prog.getChild(4);
-        MathmlNode exprNode = renderOptionalExpr(expr, document, context, true);
+        DagElement exprNode = renderOptionalExpr(expr, document, context, true);
         // A type 29 expression is placed in a FencedRow. If construction fails, the unfenced node
         // is kept.
         if (expr.getType() == 29) {
@@ -229,8 +229,8 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * Renders the parts of a proc or module DAG.
      * @return The rendered parts, in order.
      */
-    private MathmlNode[] renderProcBody(Dag prog, MathDocument document, TypesettingContext context,
-                                        MathmlNode description, boolean simple, int verboseLevel,
+    private DagElement[] renderProcBody(Dag prog, MathDocument document, TypesettingContext context,
+                                        DagElement description, boolean simple, int verboseLevel,
                                         boolean hasOperator)
         throws NoWriteAccessException
     {
@@ -286,7 +286,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
 
         // Type 34 is rendered as proc; every other type is rendered as module.
         String keyword = prog.getType() == 34 ? "proc" : "module";
-        MathmlNode[] content = new MathmlNode[columns];
+        DagElement[] content = new DagElement[columns];
         int cell = 0;
         content[cell++] = RenderFactory.createEntity4(document, keyword, context);
         if (hasName) {
@@ -389,7 +389,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * @return The rendered node.
      * @throws NoWriteAccessException
      */
-    MathmlNode renderKeywordClause(Dag node, MathDocument document,
+    DagElement renderKeywordClause(Dag node, MathDocument document,
                                 TypesettingContext context, String operator)
             throws NoWriteAccessException
     {
@@ -399,7 +399,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         // The cells are keyword, 0.5em space, rendered node, ";" and a first-proc line break, so
         // each clause ends its own line.
         final int numItems = 5;
-        MathmlNode[] items = new MathmlNode[numItems];
+        DagElement[] items = new DagElement[numItems];
         
         items[0] = RenderFactory.createEntity4(document, operator, context);
         items[1] = new EditableElement(document);
@@ -446,17 +446,17 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
     /*
      * Render the node and wrap it.
      */
-    MathmlNode renderWrapped(Dag expr, MathDocument document,
+    DagElement renderWrapped(Dag expr, MathDocument document,
             TypesettingContext context) throws NoWriteAccessException {
         InferredRow row = new InferredRow(document);
-        MathmlNode body = RenderFactory.renderNode(document, expr, context);
+        DagElement body = RenderFactory.renderNode(document, expr, context);
         body = RenderFactory.wrapNode(body, context);
         return body;
     }
 
-    MathmlNode renderOptionalExpr(Dag expr, MathDocument document, TypesettingContext context, boolean simpleForm) throws NoWriteAccessException {
+    DagElement renderOptionalExpr(Dag expr, MathDocument document, TypesettingContext context, boolean simpleForm) throws NoWriteAccessException {
         // Without simpleForm, the body is shown as "..." and expr is not rendered.
-        MathmlNode body = RenderFactory.createEntity4(document, "...", context);
+        DagElement body = RenderFactory.createEntity4(document, "...", context);
         // the body is elided unless simpleForm is set
         if (simpleForm) {
             body = renderDag(expr, document, context);
@@ -464,7 +464,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         return body;
     }
 
-    public static MathmlNode renderDag(Dag expr, MathDocument document, TypesettingContext context) throws NoWriteAccessException {
+    public static DagElement renderDag(Dag expr, MathDocument document, TypesettingContext context) throws NoWriteAccessException {
         return RenderFactory.renderNode(document, expr, context);
     }
 
@@ -475,11 +475,11 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * @param document Containing document.
      * @param context Render context
      * @param multiline Whether to append a line break.
-     * @return MathmlNode corresponding to the expression rendering
+     * @return DagElement corresponding to the expression rendering
      * @throws NoWriteAccessException
      */
-    public static MathmlNode renderDagWithTerminator(Dag expr, MathDocument document, TypesettingContext context, boolean multiline) throws NoWriteAccessException {
-        MathmlNode body = null;
+    public static DagElement renderDagWithTerminator(Dag expr, MathDocument document, TypesettingContext context, boolean multiline) throws NoWriteAccessException {
+        DagElement body = null;
         body = RenderFactory.renderNode(document, expr, context);
         // A non-empty type 46 result gets no suffix. Otherwise an empty suffix is added, which
         // changes the node only when multiline is set.
@@ -497,7 +497,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * @param linebreakAttr Attribute to apply
      * @return The new EditableElement with the desired attribute
      */
-    public static MathmlNode createIndentedBreak(MathDocument document, SpaceAttributes linebreakAttr) {
+    public static DagElement createIndentedBreak(MathDocument document, SpaceAttributes linebreakAttr) {
         EditableElement el = new EditableElement(document, "", linebreakAttr);
         try {
             // configure the element width
@@ -513,7 +513,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * @param node Node to append the suffix
      * @return a container node with the suffix and linebreak
      */
-    public static MathmlNode terminateWithSemicolon(MathmlNode node, TypesettingContext context) {
+    public static DagElement terminateWithSemicolon(DagElement node, TypesettingContext context) {
         return appendSuffix(node, context, ";", true);
     }
 
@@ -527,14 +527,14 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
      * @param multiline add white-space for an indent.
      * @return Rendered node
      */
-    public static MathmlNode appendSuffix(MathmlNode node, TypesettingContext context, String appendedText, boolean multiline) {
-        MathmlNode row = null;
+    public static DagElement appendSuffix(DagElement node, TypesettingContext context, String appendedText, boolean multiline) {
+        DagElement row = null;
         // For example, (";", true) gives node, ";" and a break; ("", true) gives node, an empty
         // entity and a break; ("", false) returns the node itself.
         if (multiline || appendedText.equals("") == false) {
             MathDocument document = node.getDocument();
             row = new InferredRow(document);
-            MathmlNode[] content = new MathmlNode[multiline ? 3 : 2];
+            DagElement[] content = new DagElement[multiline ? 3 : 2];
             content[0] = node;
             content[1] = RenderFactory.createEntity4(document, appendedText, context);
             if (multiline) {

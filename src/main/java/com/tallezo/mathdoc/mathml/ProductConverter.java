@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Converter for products. Factors whose exponent is UNIT are collected into the
@@ -36,9 +36,9 @@ public class ProductConverter implements DagSource, DagConverter {
      *            The model in which we will layout the node
      * @return The element which contains the product
      */
-    public TypesetElement convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement convert(Dag dag, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
 
-	TypesetElement result = null, denominator = null;
+	DagElement result = null, denominator = null;
 
 	int numChildren = dag.childCount();
 	int numTerms = 0, numDenoms = 0;
@@ -70,8 +70,8 @@ public class ProductConverter implements DagSource, DagConverter {
 	// slots.
 	int numargs = (numTerms > 0) ? ((numTerms * 2 - 1)) : 0;
 	int numDargs = (numDenoms > 0) ? ((numDenoms * 2 - 1)) : 0;
-	TypesetElement[] num = new TypesetElement[numargs];
-	TypesetElement[] den = new TypesetElement[numDargs];
+	DagElement[] num = new DagElement[numargs];
+	DagElement[] den = new DagElement[numDargs];
 	// Size thresholds start at 3, and any larger measured operand raises them.
 	int numTargMax = 3, numTargMax2 = 3;
 	int telem = 0, delem = 0, wootwoot = 0;
@@ -132,7 +132,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	}
 
 	if (delem > 0) {
-	    TypesetElement denominatorLabel = null;
+	    DagElement denominatorLabel = null;
 
 	    // We have terms in the denominator
 	    try {
@@ -143,7 +143,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	    }
 
 	    if (telem > 0) {
-		TypesetElement numerator = new InferredRow(doc);
+		DagElement numerator = new InferredRow(doc);
 
 		try {
 		    numerator = new InferredRow(doc, num);
@@ -188,7 +188,7 @@ public class ProductConverter implements DagSource, DagConverter {
 		if ((num.length == 1) && (num[0] instanceof TextSymbol) && (!(num[0].getSource() instanceof StringTokenBuilder))) {
 		    result = num[0];
 		} else {
-		    TypesetElement tempResult = new InferredRow(doc, num);
+		    DagElement tempResult = new InferredRow(doc, num);
 		    
 		    tempResult.createWrapper(context.getDocument());
 		    
@@ -209,9 +209,9 @@ public class ProductConverter implements DagSource, DagConverter {
 	// A leading coefficient is joined to the rest of the product by a
 	// multiplication sign
 	if ((offset > 0) && !haveLeadingNumDen) {
-	    TypesetElement term = null;
-	    TypesetElement wooFact = RenderFactory.renderNode(doc, dag.getChild(0), context);
-	    TypesetElement[] terms = new TypesetElement[3];
+	    DagElement term = null;
+	    DagElement wooFact = RenderFactory.renderNode(doc, dag.getChild(0), context);
+	    DagElement[] terms = new DagElement[3];
 
 	    terms[0] = wooFact;
 	    // Block mode uses "*", a number result gets a dot, and anything else gets invisible times.
@@ -256,7 +256,7 @@ public class ProductConverter implements DagSource, DagConverter {
      *            Flag that determines if we need to bctify the renderedDag
      * @exception NoWriteAccessException
      */
-    public void convertOperand(Dag n, TypesetElement[] list, MathDocument doc, 
+    public void convertOperand(Dag n, DagElement[] list, MathDocument doc, 
 			       TypesettingContext context, int offset, boolean bctifyNeeded)
 			       throws NoWriteAccessException {
 
@@ -264,7 +264,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	// the operand at offset + 1.
 	if (offset > 0) {
 
-	    TypesetElement renderedDag = RenderFactory.renderNode(doc, n, context);
+	    DagElement renderedDag = RenderFactory.renderNode(doc, n, context);
 
 	    // With several operands, an operand above precedence 4 or a call to "." is parenthesized.
 	    // The first operand is checked for precedence only.
@@ -283,7 +283,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	    }
 	} else {
 
-	    TypesetElement renderedDag = RenderFactory.renderNode(doc, n, context);
+	    DagElement renderedDag = RenderFactory.renderNode(doc, n, context);
 
 	    if (bctifyNeeded && PrecedenceUtil.isHigherPrecedence(n, 4, 0)) {
 		renderedDag = RenderFactory.parenthesize(renderedDag, context);
@@ -300,7 +300,7 @@ public class ProductConverter implements DagSource, DagConverter {
      * @return true for a number (or a row starting with one) whose source is not
      * a StringTokenBuilder.
      */
-    private boolean isInvisibleOperand(TypesetElement operand){
+    private boolean isInvisibleOperand(DagElement operand){
 	// A row counts as a number when its first child does, which is checked recursively under a
 	// read lock.
 	if (operand.getType() == ElementType.MROW) {
@@ -313,8 +313,8 @@ public class ProductConverter implements DagSource, DagConverter {
 		acquiredRead = true;
 		if(composite.getChildCount() > 0){
 		    ModelItem child = (ModelItem)composite.getChild(0);
-		    if (child instanceof TypesetElement) {
-			result = isInvisibleOperand((TypesetElement)child);
+		    if (child instanceof DagElement) {
+			result = isInvisibleOperand((DagElement)child);
 		    }
 		}
 		
@@ -341,7 +341,7 @@ public class ProductConverter implements DagSource, DagConverter {
     }
 
     /**
-     * @see com.tallezo.mathdoc.model.mathml.DagSource#getDag(com.tallezo.mathdoc.model.mathml.TypesetElement)
+     * @see com.tallezo.mathdoc.model.mathml.DagSource#getDag(com.tallezo.mathdoc.mathml.DagElement)
      */
     public Dag getDag(DagElement element) {
 	Dag result = null;
@@ -360,7 +360,7 @@ public class ProductConverter implements DagSource, DagConverter {
 
 	    for (int i = 0; i < numChildren + 1; i += 2) {
 
-		TypesetElement operand = (TypesetElement) mprod.getChild(i);
+		DagElement operand = (DagElement) mprod.getChild(i);
 		
 		if (TreeUtils.isEmptyPlaceholder(operand)) {
 		    // Stepping back one makes the next index the following child, which shifts the even

@@ -20,9 +20,9 @@ public class QuotedSequenceBuilder implements DagSource, DagConverter {
      * @param typesettingContext tsc
      * @return completed object
      */
-    public MathmlNode convert(Dag node, MathDocument document, TypesettingContext typesettingContext) throws NoWriteAccessException {
+    public DagElement convert(Dag node, MathDocument document, TypesettingContext typesettingContext) throws NoWriteAccessException {
         // InferredRow serves both as the returned node and as the list the children are added to.
-        MathmlNode result = new InferredRow(document);
+        DagElement result = new InferredRow(document);
         ExprList seq = (ExprList)result;
 
         // the quoted expression is the first operand
@@ -52,7 +52,7 @@ public class QuotedSequenceBuilder implements DagSource, DagConverter {
 
             // skip the quote keywords
             if ((ichildren > 0 || ichildren < childCount - 1) && (!(child instanceof KeywordNode) || !"'".equals(((KeywordNode)child).getText()))) {
-                children.add((((MathmlNode)child).getId()));
+                children.add((((DagElement)child).getId()));
             }
         }
         Dag[] childDags = (Dag[])children.toArray(new Dag[0]);

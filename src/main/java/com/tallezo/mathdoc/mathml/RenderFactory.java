@@ -12,7 +12,7 @@ import com.tallezo.util.WmiMathEntityNameMapper;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * This class is used to return a suitable model for a given DAG node. The converter
@@ -24,18 +24,18 @@ public class RenderFactory {
     /**
      * The caption names a document node, and that node seeds the new typesetting context.
      */
-    public static MathElement render(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
+    public static DagElement render(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
     	return render(model, dag, new TypesettingContext(model.getNodeByName(caption)));
     }
     
-    public static MathElement render(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
+    public static DagElement render(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
         if (ctx.isAssumptionsEnabled()) {
             // Cycle detection runs before conversion so that the context already holds any
             // assumptions when the note is built below.
             DagCycleFinder.findCycles(dag, ctx);
         }
 
-        MathElement n = renderNode(model, dag, ctx);
+        DagElement n = renderNode(model, dag, ctx);
         if (ctx.hasAssumptions()) {
             // The assumption note wraps the rendered node first, so labelled values, added next,
             // end up outermost.
@@ -55,9 +55,9 @@ public class RenderFactory {
         return n;
     }
 
-    public static MathElement renderNode(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
+    public static DagElement renderNode(MathDocument model, Dag dag, TypesettingContext ctx) throws NoWriteAccessException {
         DagConverter factory = null;
-        MathElement output = null;
+        DagElement output = null;
 
         int type = dag.getType();
         // Type 3 switches the bordered flag on only while this node and its children are
@@ -134,7 +134,7 @@ public class RenderFactory {
 		return (h != null) ? h : fallbackHandler;
 	}
 
-    public static MathElement renderNode(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
+    public static DagElement renderNode(MathDocument model, Dag dag, String caption) throws NoWriteAccessException {
         return renderNode(model, dag, new TypesettingContext(model.getNodeByName(caption)));
     }
 
@@ -233,7 +233,7 @@ public class RenderFactory {
         return labelWidth;
     }
 
-    public static MathElement parenthesize(MathElement element, TypesettingContext ctx) {
+    public static DagElement parenthesize(DagElement element, TypesettingContext ctx) {
         return fence(element, "(", ")", ctx);
     }
 
@@ -241,10 +241,10 @@ public class RenderFactory {
      * The element becomes the single child of the fence; null is returned after the error dialog
      * if the container cannot be built.
      */
-    public static MathElement fence(MathElement element, String open, String close, TypesettingContext ctx) {
+    public static DagElement fence(DagElement element, String open, String close, TypesettingContext ctx) {
         MathContainer fenced = null;
         MathDocument model = element.getDocument();
-        MathElement[] children = new MathElement[1];
+        DagElement[] children = new DagElement[1];
         children[0] = element;
         try {
             fenced = new FencedContainer(model, children, ctx);

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.MathContext;
 import java.math.RoundingMode;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 public class ScientificNumberFormatter
     implements DagSource, DagRenderable, DagConverter
@@ -34,9 +34,9 @@ public class ScientificNumberFormatter
         displayPrecision = -1;
     }
 
-    public TypesetNode convert(Dag source, MathDocument doc, TypesettingContext context) throws NoWriteAccessException
+    public DagElement convert(Dag source, MathDocument doc, TypesettingContext context) throws NoWriteAccessException
     {
-        TypesetNode result = null;
+        DagElement result = null;
         Dag mantissa = null;
         // Only a two-child dag of mantissa and exponent is converted; anything else returns null.
         if (source.childCount() == 2) {
@@ -50,8 +50,8 @@ public class ScientificNumberFormatter
     }
 
     
-    protected TypesetNode formatSpecial(Dag mantissa, Dag exponent, MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
-    	TypesetNode result = null;
+    protected DagElement formatSpecial(Dag mantissa, Dag exponent, MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
+    	DagElement result = null;
         if (DagUtil.isStringOf(exponent, "undefined") || 
                 DagUtil.isStringOf(mantissa, "undefined")){
             // A mantissa of exactly integer "1" renders the float-undefined constant. Any other
@@ -73,8 +73,8 @@ public class ScientificNumberFormatter
         return result;
     }
     
-    protected TypesetNode formatScientific(MathDocument doc, String mantissaText, TypesettingContext context, long exponentValue) throws NoWriteAccessException{
-        TypesetNode result = new InferredRow(doc);
+    protected DagElement formatScientific(MathDocument doc, String mantissaText, TypesettingContext context, long exponentValue) throws NoWriteAccessException{
+        DagElement result = new InferredRow(doc);
         result.setFontStyle(context.getDocument());
         ExprList list = (ExprList) result;
         // Places one digit before the point, e.g. "12345" becomes 1.2345.
@@ -128,8 +128,8 @@ public class ScientificNumberFormatter
         return result;
     }
    
-    public TypesetNode formatScaled(Dag m, Dag e, MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
-        TypesetNode result = null;
+    public DagElement formatScaled(Dag m, Dag e, MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
+        DagElement result = null;
 
         Dag mantissa = m;
         Dag exponent = e;
@@ -191,7 +191,7 @@ public class ScientificNumberFormatter
                     }
                     try {
                         result = new InferredRow(doc,
-                            new TypesetNode[] { 
+                            new DagElement[] { 
                                 new KeywordNode(doc, unaryMinus, unaryMinus, context), result });
                         result.setFontStyle(context.getStyleSheet(2));
                     }
@@ -220,8 +220,8 @@ public class ScientificNumberFormatter
         return exponentValue;
     }
 	
-    public TypesetNode formatInfinite(Dag mantissa, Dag exponent, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
-        TypesetNode result = null;
+    public DagElement formatInfinite(Dag mantissa, Dag exponent, MathDocument doc, TypesettingContext context) throws NoWriteAccessException {
+        DagElement result = null;
         if (isInfinity(exponent)) {
     		boolean needsPair = false;
     		if (mantissa.getType() == 16) {

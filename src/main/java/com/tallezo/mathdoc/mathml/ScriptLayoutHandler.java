@@ -257,7 +257,7 @@ public class ScriptLayoutHandler extends AbstractStyleApplier {
 
         } else if (!(container.getChild(1) instanceof EmptyElement)) {
             // just the second child
-            item = new MatrixRow(container.getDocument(), container.getChild(0),
+            item = new AttributedRow(container.getDocument(), container.getChild(0),
                     container.getChild(1), null);
 
         } else if (!(container.getChild(2) instanceof EmptyElement)) {

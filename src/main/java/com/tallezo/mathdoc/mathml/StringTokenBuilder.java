@@ -5,10 +5,10 @@ import com.tallezo.client.dag.DagConstants;
 import com.tallezo.mathdoc.model.MathDocument;
 
 public class StringTokenBuilder implements DagSource, DagConverter {
-    public MathmlNode convert(Dag node, MathDocument document, TypesettingContext typesettingContext) {
+    public DagElement convert(Dag node, MathDocument document, TypesettingContext typesettingContext) {
         // The displayed text comes from the context's kind code, not from the dag.
         String value = typesettingContext.getKindCode();
-        MathmlNode result = new TextSymbol(document, value, value, typesettingContext);
+        DagElement result = new TextSymbol(document, value, value, typesettingContext);
         result.setSource(this);
 
         return result;

@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.TreeUtils;
 
 import java.util.ArrayList;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * This class is responsible for typesetting addition and subtraction of terms.
@@ -31,10 +31,10 @@ public class SumTerms extends EllipsisRenderer implements DagSource
      * only when its factor is UNIT.
      */
     @Override
-    public MathNode convert(Dag model, MathDocument mathDoc, TypesettingContext context)
+    public DagElement convert(Dag model, MathDocument mathDoc, TypesettingContext context)
         throws NoWriteAccessException
     {
-        MathNode resultNode = null;
+        DagElement resultNode = null;
         int childCount = model.childCount();
 
         // The ellipsis test counts pairs, not children.
@@ -48,7 +48,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             // spacingBase 2 give offset 15 and 25 slots, and unused slots are trimmed below.
             childCount -= offset;
         }
-        MathNode[] children = new MathNode[childCount];
+        DagElement[] children = new DagElement[childCount];
         int index = 0;
         boolean isSigned = false;
         if (childCount != 2)
@@ -57,7 +57,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             {
                 Dag coefficient = model.getChild(i);
                 Dag term = model.getChild(i + 1);
-                MathElement sign = null;
+                DagElement sign = null;
 
                 // insert the ellipsis, then continue with the trailing terms
                 if (showEllipsis && i == this.minValue * 2)
@@ -141,7 +141,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
 
                 // Flag 1 is passed to the precedence check when the sign factor is negative.
                 int nextTermIsNegative = DagUtil.isNegative(term) ? 1 : 0;
-                MathNode temp = RenderFactory.renderNode(mathDoc, coefficient, context);
+                DagElement temp = RenderFactory.renderNode(mathDoc, coefficient, context);
                 boolean parenthesized = false;
                 if (PrecedenceUtil.isHigherPrecedence(coefficient, 6, nextTermIsNegative))
                 {
@@ -177,7 +177,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             // nulls out of the row.
             if (index < childCount)
             {
-                MathNode[] trimmed = new MathNode[index];
+                DagElement[] trimmed = new DagElement[index];
                 System.arraycopy(children, 0, trimmed, 0, index);
                 children = trimmed;
             }
@@ -205,7 +205,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             Dag coefficient = model.getChild(0);
             Dag term = model.getChild(1);
 
-            MathElement sign = null;
+            DagElement sign = null;
             resultNode = RenderFactory.renderNode(mathDoc, coefficient, context);
             // When the factor is not UNIT, the operand is returned as rendered, with no sign and
             // no source from this class.
@@ -256,9 +256,9 @@ public class SumTerms extends EllipsisRenderer implements DagSource
         int childCount = parent.getChildCount();
         if (childCount > 0)
         {
-            MathNode sign = null;
+            DagElement sign = null;
             int index = 0;
-            MathNode child = (MathNode) parent.getChild(index);
+            DagElement child = (DagElement) parent.getChild(index);
             if (child instanceof KeywordNode)
             {
                 // This is the pre-sign, as in '-x+4', the sign is applying to
@@ -273,7 +273,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             int termCnt = 0;
             for (int i = index; i < childCount; i += 2)
             {
-                child = (MathNode) parent.getChild(i);
+                child = (DagElement) parent.getChild(i);
                 if (TreeUtils.isEmptyPlaceholder(child))
                 {
                     // An empty placeholder in an operand slot advances the scan by one child
@@ -290,7 +290,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
                 if (i < childCount - 1)
                 {
                     // The child after this operand becomes the sign of the next operand.
-                    sign = (MathNode) parent.getChild(i + 1);
+                    sign = (DagElement) parent.getChild(i + 1);
                 }
                 termCnt += 2;
             }

@@ -11,13 +11,13 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedElement;
-import com.tallezo.mathdoc.model.mathml.MathItem;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * Element that reports type MPHANTOM, takes no children and only accepts a ConstraintsElement as
  * attributes. It reaches its Dag through a DagSource.
  */
-public class TableElement extends MmlAttributes implements NamedElement, MathItem {
+public class TableElement extends MmlAttributes implements NamedElement, DagElement {
 
     public final static String[] SIZE_MODES = {"both", "width-only", "height-only"};
     

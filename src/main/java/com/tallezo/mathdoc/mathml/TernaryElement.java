@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
  * A three-child node typed MUNDEROVER that uses the shared converter as its dag source.
  */
 public class TernaryElement extends AbstractMathNode2
-    implements DagNode
+    implements DagElement
 {
 	private final static MathmlConverter defaultDagProvider = new MathmlConverter();
 

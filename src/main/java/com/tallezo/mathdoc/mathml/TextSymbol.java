@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TextElement;
 
-public class TextSymbol extends MathmlElement implements MathNode
+public class TextSymbol extends MathmlElement implements DagElement
 {
     /**
      * Shared renderer, also used as the source of slash rows built by PowerConverter.

@@ -21,13 +21,13 @@ import com.tallezo.mathdoc.model.TextElement;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.tallezo.mathdoc.model.mathml.SourceNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * TypesetCell is used to pair a typeset versus an input representation of some data type.
  *
  */
-public class TypesetCell extends MmlAttributes implements NamedElement, SourceNode {
+public class TypesetCell extends MmlAttributes implements NamedElement, DagElement {
     protected static HashMap fontAliases = new HashMap();
     private DagSource behavior = null;
     // Primary source legacy support
@@ -190,7 +190,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
 	    // unchanged.
 	    Dag simplified = id.hasParent() ? id : DagBuilder.simplifyDag(id);
         
-        SourceNode result = RenderFactory.render(getDocument(), simplified, style);
+        DagElement result = RenderFactory.render(getDocument(), simplified, style);
         // A second attempt with dag2 is made only when the pair holds two distinct dags (compared
         // by reference).
         if (result == null && dag1 != dag2) {
@@ -322,9 +322,9 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
     public String getSource2() {
         String value = source;
         // Without a string source, the first child's dag is formatted. The result is null when
-        // that child is not a SourceNode or has no dag.
-        if (value == null && getChild(0) instanceof SourceNode) {
-            Dag root = ((SourceNode)getChild(0)).getId();
+        // that child is not a DagElement or has no dag.
+        if (value == null && getChild(0) instanceof DagElement) {
+            Dag root = ((DagElement)getChild(0)).getId();
             if (root != null) {
                 value = DagBuilder.formatDag(root);
             }
@@ -346,8 +346,8 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
             //
             // If the root dag is a Typesetting module, use the dag of the first child instead.
             //
-            if (isTypesettingModule(root) && getChild(0) instanceof SourceNode) {
-                root = ((SourceNode)getChild(0)).getId();
+            if (isTypesettingModule(root) && getChild(0) instanceof DagElement) {
+                root = ((DagElement)getChild(0)).getId();
             }
 
             if (root != null) {
@@ -396,8 +396,8 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
         // The output dag is taken from the first match in this order: the child's DagSource2, this
         // cell's DagSource2, the child's non-MathmlConverter source, this cell's
         // non-MathmlConverter source. When none matches, the converted MathML is used.
-        if (getChild(0) instanceof SourceNode) {
-            SourceNode node = (SourceNode)getChild(0);
+        if (getChild(0) instanceof DagElement) {
+            DagElement node = (DagElement)getChild(0);
             Dag result = MathmlConverter.toTypesettingWithOptions(node, false, true);
             Dag input =result;
             Dag output = null;
@@ -419,7 +419,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
                 ElementType type = node.getType();
                 // A row holding exactly one child is looked through one level only.
                 if (type == ElementType.MROW && ((CompositeNode)node).getChildCount() == 1) {
-                    node = (SourceNode)((CompositeNode)node).getChild(0);
+                    node = (DagElement)((CompositeNode)node).getChild(0);
                     type = node.getType();
                 }
                 if (type == ElementType.MI && ((TextElement)node).getText2().length() == 0) {
@@ -429,7 +429,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
                 }
             }
         } else {
-            // Without a SourceNode first child, the display dag is the cell's resolved dag.
+            // Without a DagElement first child, the display dag is the cell's resolved dag.
             dag = getId();
         }
         return dag;
@@ -437,8 +437,8 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
 
     public Dag getRawDag() {
         Dag dag = null;
-        if (getChild(0) instanceof SourceNode) {
-            dag = MathmlConverter.toTypesettingWithOptions((SourceNode)getChild(0), false, true);
+        if (getChild(0) instanceof DagElement) {
+            dag = MathmlConverter.toTypesettingWithOptions((DagElement)getChild(0), false, true);
         }
         return dag;
     }
@@ -577,12 +577,12 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
         } else {
             String contents = null;
             boolean forceConvert = false;
-            if (getChild(0) instanceof SourceNode) {
-                DagSource childSource = (((SourceNode)getChild(0)).getSource());
+            if (getChild(0) instanceof DagElement) {
+                DagSource childSource = (((DagElement)getChild(0)).getSource());
                 if (childSource instanceof DagSource2 && forceParse) {
-                    dag = childSource.getDag((SourceNode)getChild(0));
+                    dag = childSource.getDag((DagElement)getChild(0));
                 } else {
-                    dag = ((SourceNode)getChild(0)).getId();
+                    dag = ((DagElement)getChild(0)).getId();
                     forceConvert = true;
                 }
             }
@@ -663,12 +663,12 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
         refreshTree(this);
     }
 
-    private void refreshTree(SourceNode node) {
+    private void refreshTree(DagElement node) {
         refreshTree(node, false);
     }
     
-    public void refreshTree(SourceNode node, boolean forceFullReset) {
-        SourceNode source1 = node;
+    public void refreshTree(DagElement node, boolean forceFullReset) {
+        DagElement source1 = node;
         DagSource source2 = null;
         boolean descend = true, isEmbeddedRtable = false;
         if (source1.getType() == ElementType.MACTION) {
@@ -717,8 +717,8 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
             // Recursion depth equals the depth of the node tree.
             for (int i = 0; i < size; i++) {
                 ModelItem child = parent.getChild(i);
-                if (child instanceof SourceNode) {
-                    refreshTree((SourceNode)child, forceFullReset);
+                if (child instanceof DagElement) {
+                    refreshTree((DagElement)child, forceFullReset);
                 }
             }
         }
@@ -794,7 +794,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
         TypesetCell node = new TypesetCell(document);
         node.updateAttributes(attributes);
         
-        SourceNode row = createDagRef(document, attributes);
+        DagElement row = createDagRef(document, attributes);
 
         node.addChild(row);
         
@@ -831,7 +831,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
         return createCell(child, insertionOffset, doc, createDagRef(doc, style), style);
     }
 
-    public static final TypesetCell createCell(ModelItem child, int insertionOffset, MathDocument doc, SourceNode symbol, AttributeMap3 attributes) throws NoWriteAccessException, ModelIndexOutOfBoundsException {
+    public static final TypesetCell createCell(ModelItem child, int insertionOffset, MathDocument doc, DagElement symbol, AttributeMap3 attributes) throws NoWriteAccessException, ModelIndexOutOfBoundsException {
         boolean invalidTarget = true;
         TypesetCell result = new TypesetCell(doc);
         ModelItem parent;
@@ -921,10 +921,10 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
      * Creates a new empty token element for the MathDocument
      * @param doc The MathDocument to which the new element belongs
      * @param style The TypesettingContext to use for the element.
-     * @return Returns a new instance of SourceNode with empty name and namespace
+     * @return Returns a new instance of DagElement with empty name and namespace
      */
-    public static SourceNode createTypesetRef(MathDocument doc, TypesettingContext style) {
-        SourceNode symbol = new TokenElement(doc,"", "", style, false);
+    public static DagElement createTypesetRef(MathDocument doc, TypesettingContext style) {
+        DagElement symbol = new TokenElement(doc,"", "", style, false);
         return symbol;
     }
 
@@ -933,7 +933,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
      * but wraps attributes (which may or may not be a FontStyle)
      * in a TypesettingContext first.
      */
-    public static SourceNode createRef(MathDocument doc, AttributeMap3 attributes) {
+    public static DagElement createRef(MathDocument doc, AttributeMap3 attributes) {
         return createTypesetRef(doc, wrapStyle(attributes));
     }
 
@@ -964,7 +964,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, SourceNo
      * @return The returned instance is an <code>InferredRow</code>
      * which contains a single empty token element.
      */
-    public static final SourceNode createDagRef(MathDocument doc, AttributeMap3 attributes) {
+    public static final DagElement createDagRef(MathDocument doc, AttributeMap3 attributes) {
         InferredRow row = new InferredRow(doc);
         row.addChild(createTypesetRef(doc, wrapStyle(attributes)));
         return row;

@@ -75,7 +75,7 @@ public class TypesettingContext {
     /** Repeated sub-DAGs and their labels, in the order they were found. */
     private final Map<Dag, String> labels = new LinkedHashMap<Dag, String>();
     /** Labels already used in the output, with the typeset value each stands for. */
-    private final Map<String, MathNode> labelledValues = new LinkedHashMap<String, MathNode>();
+    private final Map<String, DagElement> labelledValues = new LinkedHashMap<String, DagElement>();
     /** Names that carry assumptions. */
     private final List<String> assumptions = new ArrayList<String>();
 
@@ -249,7 +249,7 @@ public class TypesettingContext {
     /**
      * Whether <code>dag</code>, typeset as <code>node</code>, is to be shown by its label.
      */
-    public boolean shouldLabel(MathNode node, Dag dag) {
+    public boolean shouldLabel(DagElement node, Dag dag) {
         return node != null && dag != null && labels.containsKey(dag);
     }
 
@@ -257,7 +257,7 @@ public class TypesettingContext {
      * The label node that stands for <code>node</code>, the typeset form of
      * <code>dag</code>; the value is kept for {@link #buildLabelledOutput(MathDocument)}.
      */
-    public MathNode labelFor(MathNode node, Dag dag) {
+    public DagElement labelFor(DagElement node, Dag dag) {
         String label = labels.get(dag);
         if (label == null) {
             return node;
@@ -277,7 +277,7 @@ public class TypesettingContext {
      */
     public ModelItem buildLabelledOutput(MathDocument doc) throws NoWriteAccessException {
         ModelItem row = null;
-        for (Map.Entry<String, MathNode> e : labelledValues.entrySet()) {
+        for (Map.Entry<String, DagElement> e : labelledValues.entrySet()) {
             ModelItem definition = new Mrow(doc,
                 new Mrow(doc, RenderFactory.createIdentifier(doc, e.getKey(), this),
                     RenderFactory.createSymbol(doc, "=", this), this),

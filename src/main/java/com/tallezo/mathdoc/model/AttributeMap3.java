@@ -109,6 +109,10 @@ public interface AttributeMap3 extends AttributeSet {
         putAll(map);
     }
 
+    public default void addAttributes(AttributeMap3 map) {
+        updateAttributes(map);
+    }
+
     public default void putAll(AttributeMap3 map) {
         copyFrom(map);
     }

@@ -333,6 +333,14 @@ public class EditHistory
         return this.current;
     }
 
+    /**
+     * The same as getCurrentEdit.
+     */
+    public CommandGroup getActiveEdit()
+    {
+        return getCurrentEdit();
+    }
+
 
     /**
      * Merges the run of enabled edits ending at the newest slot into the earliest edit of that

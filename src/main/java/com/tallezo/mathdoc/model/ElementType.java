@@ -73,6 +73,15 @@ public class ElementType implements NodeType
     public static final ElementType DELETED = new ElementType("Deleted");
 
     /**
+     * Types that callers name beyond the ones above; added after DELETED so that no earlier
+     * ordinal shifts.
+     */
+    public static final ElementType SEMANTICS = new ElementType("SEMANTICS");
+    public static final ElementType ANNOTATION = new ElementType("ANNOTATION");
+    public static final ElementType CONTAINER = new ElementType("Container");
+    public static final ElementType DAG_SOURCE = new ElementType("Dag-source");
+
+    /**
      * The token types under the names the MathML builders use.
      */
     public static final ElementType IDENTIFIER_TOKEN = MI;

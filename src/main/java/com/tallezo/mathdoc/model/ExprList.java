@@ -182,6 +182,14 @@ public abstract class ExprList extends ModelElement implements CompositeNode
     }
 
     /**
+     * The same as removeRange.
+     */
+    public void removeChildren( int index, int count )
+    {
+        removeRange( index, count );
+    }
+
+    /**
      * Remove the range of child elements from this ExprList.  This is done by specifying the starting index and number of child
      * elements to be removed.
      *

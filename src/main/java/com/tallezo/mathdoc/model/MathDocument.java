@@ -253,6 +253,15 @@ public class MathDocument extends ExprList implements EditableModel
     }
 
     /**
+     * The font of the document: its default font style.
+     */
+    @Override
+    public FontStyle getFontStyle()
+    {
+        return getDefaultFontStyle();
+    }
+
+    /**
      * Saves a copy of the current root on the stack and returns the live root, so later edits to
      * it can be rolled back with popNode.
      */

@@ -43,6 +43,39 @@ public class MmlAttributes extends ExprList implements DagSource {
     public static final long COLUMNSPAN_FLAG = (long) Math.pow(2.0, 31.0);
     public static final long SELECTION_FLAG = (long) Math.pow(2.0, 32.0);
     public static final long ACTIONTYPE_FLAG = (long) Math.pow(2.0, 33.0);
+
+    /**
+     * The same flags under the names the MathML import actions use.
+     */
+    public static final long linethicknessFlag = LINETHICKNESS_FLAG;
+    public static final long numalignFlag = NUMALIGN_FLAG;
+    public static final long denomalignFlag = DENOMALIGN_FLAG;
+    public static final long bevelledFlag = BEVELLED_FLAG;
+    public static final long openFlag = OPEN_FLAG;
+    public static final long closeFlag = CLOSE_FLAG;
+    public static final long separatorsFlag = SEPARATORS_FLAG;
+    public static final long accentunderFlag = ACCENTUNDER_FLAG;
+    public static final long accentFlag = ACCENT_FLAG;
+    public static final long constraintsFlag = CONSTRAINTS_FLAG;
+    public static final long alignFlag = ALIGN_FLAG;
+    public static final long rowalignFlag = ROWALIGN_FLAG;
+    public static final long columnalignFlag = COLUMNALIGN_FLAG;
+    public static final long groupalignFlag = GROUPALIGN_FLAG;
+    public static final long alignmentscopeFlag = ALIGNMENTSCOPE_FLAG;
+    public static final long columnwidthFlag = COLUMNWIDTH_FLAG;
+    public static final long rowspacingFlag = ROWSPACING_FLAG;
+    public static final long columnspacingFlag = COLUMNSPACING_FLAG;
+    public static final long rowlinesFlag = ROWLINES_FLAG;
+    public static final long columnlinesFlag = COLUMNLINES_FLAG;
+    public static final long frameFlag = FRAME_FLAG;
+    public static final long framespacingFlag = FRAMESPACING_FLAG;
+    public static final long equalrowsFlag = EQUALROWS_FLAG;
+    public static final long equalcolumnsFlag = EQUALCOLUMNS_FLAG;
+    public static final long displaystyleFlag = DISPLAYSTYLE_FLAG;
+    public static final long sideFlag = SIDE_FLAG;
+    public static final long minlabelspacingFlag = MINLABELSPACING_FLAG;
+    public static final long selectionFlag = SELECTION_FLAG;
+    public static final long actiontypeFlag = ACTIONTYPE_FLAG;
     
     /**
      * Maps each single-bit value to its attribute name. applyFlags relies on the keys being

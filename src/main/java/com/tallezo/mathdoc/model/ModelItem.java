@@ -127,6 +127,10 @@ public interface ModelItem extends ChildElement, DocumentModel {
 		return getAttributes();
 	}
 
+	public default AttributeMap3 getFontStyle() {
+		return getAttributes();
+	}
+
 	public default AttributeMap3 getOwnAttributes() {
 		return getAttributes();
 	}

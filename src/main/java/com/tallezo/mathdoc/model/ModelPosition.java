@@ -109,6 +109,17 @@ public class ModelPosition {
 	}
 
 	/**
+	 * The same as getItem.
+	 */
+	public ModelItem getModel() {
+		return getItem();
+	}
+
+	public ModelItem getNode() {
+		return getItem();
+	}
+
+	/**
 	 * Get the position at which this ModelPosition occurs within the contained ModelItem.
 	 */
 	public int getOffset() {

@@ -132,6 +132,13 @@ public class NodePath extends IndexPath {
         return resolve((CompositeElement) root);
     }
 
+    /**
+     * The same as resolveNode.
+     */
+    public ModelPosition toPosition(MathDocument root) {
+        return resolveNode(root);
+    }
+
     public Object clone() {
         return new NodePath(this);
     }

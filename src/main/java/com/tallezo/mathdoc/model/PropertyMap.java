@@ -312,4 +312,58 @@ public abstract class PropertyMap implements Comparable
 
         return table;
     }
+
+    // ---- the same operations under the names other callers use ----
+
+    /**
+     * The same as getName: the id of the tag or category this map describes.
+     */
+    public String getTagId()
+    {
+        return getName();
+    }
+
+    public void setTagId(String value)
+    {
+        setName(value);
+    }
+
+    /**
+     * The same as getEntry.
+     */
+    public String getValue(String key)
+    {
+        return getEntry(key);
+    }
+
+    public String getAttribute(String key)
+    {
+        return getEntry(key);
+    }
+
+    /**
+     * The same as putEntry.
+     */
+    public boolean setValue(String key, String newValue, boolean addIfAbsent)
+    {
+        return putEntry(key, newValue, addIfAbsent);
+    }
+
+    /**
+     * Stores the pair, replacing an earlier value of the key (putEntry, adding if absent).
+     */
+    public void setProperty(String key, String value)
+    {
+        putEntry(key, value, true);
+    }
+
+    public void setAttribute(String key, String value)
+    {
+        putEntry(key, value, true);
+    }
+
+    public boolean setAttribute(String key, String value, boolean addIfAbsent)
+    {
+        return putEntry(key, value, addIfAbsent);
+    }
 }

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 
 import java.io.StringReader;
@@ -434,11 +434,11 @@ public class TreeUtils {
 		
 		if (item != null && offset == 0) {
 			firstInBlock = true;
-			if (item instanceof SourceElement) {
+			if (item instanceof DagElement) {
 				CompositeNode node = item.getParent();
 				// Climbs through nested SourceElements while each is child 0 of its parent; the
 				// first level where it is not gives false.
-				while (node instanceof SourceElement) {
+				while (node instanceof DagElement) {
 					if (node.getChildNode(0) == item) {
 						item = node;
 						node = item.getParent();

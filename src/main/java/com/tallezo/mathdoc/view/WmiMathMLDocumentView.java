@@ -42,7 +42,7 @@ public class WmiMathMLDocumentView extends WmiInteractiveDocumentView {
      * document model.
      */
     public WmiMathMLDocumentView() {
-        this(new DocumentModel(), null);
+        this(new MathDocument(), null);
     }
 
     /**

@@ -23,7 +23,8 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.SourcedElement;
+import com.tallezo.mathdoc.mathml.KeywordNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 import java.awt.Toolkit;
 import java.util.Iterator;
@@ -955,8 +956,8 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
         	}
         	
         } else if (startFence != null && endFence != null && startFence != endFence) {
-        	SourcedElement startDelim;
-        	SourcedElement endDelim;
+        	KeywordNode startDelim;
+        	KeywordNode endDelim;
         	ModelItem parentFence = TreeUtils.commonAncestor(startFence, endFence);
         	if (commonAncestor == parentFence) {
         		if (commonAncestor instanceof FencedRow) {
@@ -1064,19 +1065,19 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
 	 *
 	 */
 	public boolean promoteToMcomplete() {
-		// Only endpoints sitting on a SourcedElement are moved. Both interval endpoints must be
+		// Only endpoints sitting on a DagElement are moved. Both interval endpoints must be
 		// set. Returns true when either moved.
 		boolean modified = false;
 		ModelItem localStart = intervalStart.getItem();
 		ModelItem localEnd = intervalEnd.getItem();
-		if (localStart instanceof SourcedElement) {
+		if (localStart instanceof DagElement) {
 			CompositeNode mcomp = ModelSearch.findContainer(localStart, ModelSearch.byType(ElementType.MCOMPLETE));
 			if (mcomp != null) {
 				intervalStart = new ModelPosition(mcomp, 0);
 				modified = true;
 			}
 		}
-		if (localEnd instanceof SourcedElement) {
+		if (localEnd instanceof DagElement) {
 			CompositeNode mcomp = ModelSearch.findContainer(localEnd, ModelSearch.byType(ElementType.MCOMPLETE));
 			if (mcomp != null) {
 				intervalEnd = new ModelPosition(mcomp, -1);

@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.view;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.util.WmiStartup;
 
 import java.lang.reflect.Constructor;
@@ -21,6 +22,7 @@ public class WmiReflectingViewBuilder implements WmiViewBuilder {
      */
     Object[] constructorArgs = new Object[2];
     Class[] constructorParamTypes = new Class[] {ModelItem.class, WmiMathDocumentView.class};
+    Class[] wmiModelParamTypes = new Class[] {WmiModel.class, WmiMathDocumentView.class};
     
     /**
      * Static, so shared by every builder instance.
@@ -62,7 +64,12 @@ public class WmiReflectingViewBuilder implements WmiViewBuilder {
     private void loadClass(){
         try {
             Class viewClass = Class.forName(this.className);
-            viewConstructor = viewClass.getConstructor(constructorParamTypes);
+            try {
+                viewConstructor = viewClass.getConstructor(constructorParamTypes);
+            } catch (NoSuchMethodException e) {
+                // views of the Wmi model classes take the model as a WmiModel
+                viewConstructor = viewClass.getConstructor(wmiModelParamTypes);
+            }
         } catch (ClassNotFoundException e) {
             ErrorDialog.show(e);
         } catch (NoSuchMethodException e) {

@@ -176,7 +176,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
             boolean isSubscript = fontAttributes.isSubscript();
 
             if (model instanceof MathmlElement) {
-                children = ((MathmlElement) model).getChildCount();
+                children = ((MathmlElement) model).getDagChildCount();
             }
 
             // A MathML element with children is laid out from its child block. Otherwise the plain

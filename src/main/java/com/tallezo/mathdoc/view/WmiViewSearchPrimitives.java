@@ -8,6 +8,8 @@ import com.tallezo.mathdoc.browser.TreeSearcher;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.DocumentModel;
 import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.WmiModel;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.Iterator;
@@ -291,6 +293,8 @@ final public class WmiViewSearchPrimitives {
 
         private ElementType[] tags = null;
 
+        private WmiModelTag[] modelTags = null;
+
         /**
          * At least one non-null tag is required; the array is copied, as in
          * ViewClassMatchCondition.
@@ -320,6 +324,18 @@ final public class WmiViewSearchPrimitives {
             tags = new ElementType[] { tag };
         }
 
+        /**
+         * Matches views whose model is a WmiModel of the given tag.
+         */
+        public ViewModelTagsMatchCondition(WmiModelTag tag, boolean positive) {
+            super(positive);
+            if (tag == null) {
+                throw new IllegalArgumentException(
+                        "ModelTagsMatchCondition tag must not be null");
+            }
+            modelTags = new WmiModelTag[] { tag };
+        }
+
         @Override
         public boolean matchesView(WmiView view) {
             boolean matches = false;
@@ -328,6 +344,15 @@ final public class WmiViewSearchPrimitives {
             // when negated.
             DocumentModel model = view.getModel();
 
+            if ((modelTags != null) && (model instanceof WmiModel)) {
+                WmiModelTag mtag = ((WmiModel) model).getTag();
+                for (int i = 0; i < modelTags.length; i++) {
+                    if (modelTags[i] == mtag) {
+                        matches = true;
+                        break;
+                    }
+                }
+            }
             if ((tags != null) && (model != null)) {
                 ElementType mid = model.getType();
                 for (int i = 0; i < tags.length; i++) {

@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.view;
 
 import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.ArrayList;
@@ -346,6 +347,14 @@ public final class WmiViewSearcher {
         return new WmiViewSearchPrimitives.ViewModelTagsMatchCondition(tag, true);
     }
     
+    /**
+     * A WmiViewMatchCondition that reports every view of a WmiModel with the
+     * given tag as success.
+     */
+    public static WmiViewMatchCondition matchModelTag(WmiModelTag tag) {
+        return new WmiViewSearchPrimitives.ViewModelTagsMatchCondition(tag, true);
+    }
+
     /**
      * A WmiViewMatchCondition that reports every view of a model with a content
      * tag not equal to the one given as success.

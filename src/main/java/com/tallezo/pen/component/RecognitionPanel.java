@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NodeContainer;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.components.WmiButtonUI;
 import com.tallezo.mathdoc.components.IconUtils;
@@ -85,7 +85,7 @@ public class RecognitionPanel extends JPanel
     PenCanvasView canvasView;
     
     private PenShape recognizedModel = null;
-    MathElement recognizedStructure = null;
+    DagElement recognizedStructure = null;
 
     private List listeners = null;
 
@@ -349,7 +349,7 @@ public class RecognitionPanel extends JPanel
                         this.recognizedModel = (PenShape) ModelSearch.findNextAfter(canvas.getCell(2),  
                             ModelSearch.byType(ElementType.STROKE_COLLECTION));
                         // The root of the result is a math element:
-                        this.recognizedStructure = (MathElement) document.getLastChild();
+                        this.recognizedStructure = (DagElement) document.getLastChild();
                         
                         // absolute bounds of the recognized structure's view (not used further)
                         WmiPositionedView positionedView = (WmiPositionedView) WmiViewUtil.modelToView(documentView, this.recognizedStructure, 0);
@@ -507,13 +507,13 @@ public class RecognitionPanel extends JPanel
             try {
                 // The checkpoint is taken before any change, labelled with the Insert update text.
                 doc.checkpoint(undoUpdateKey);
-                MathElement newRecognizedMath = null;
+                DagElement newRecognizedMath = null;
                 // The recognized structure belongs to the panel's own model, so it is copied into
                 // the target document under that structure's read lock.
                 boolean hasReadAccess = ModelLockManager.acquireRead(this.recognizedStructure, true);
                 if (hasReadAccess) {
                     try {
-                        newRecognizedMath = (MathElement) TreeUtils.deepCopy(this.recognizedStructure, doc);
+                        newRecognizedMath = (DagElement) TreeUtils.deepCopy(this.recognizedStructure, doc);
                     }
                     catch (NoReadAccessException e) {
                         ErrorDialog.show(e);
@@ -526,10 +526,10 @@ public class RecognitionPanel extends JPanel
                 WmiPositionMarker marker = docView.getPositionMarker();
                 
                 
-                MathElement mathMLSubcomponent;
+                DagElement mathMLSubcomponent;
                 // A TypesetCell result is unwrapped to its first child before insertion.
                 if (newRecognizedMath instanceof TypesetCell) {
-                    mathMLSubcomponent = (MathElement) ((TypesetCell) newRecognizedMath).getChild(0);
+                    mathMLSubcomponent = (DagElement) ((TypesetCell) newRecognizedMath).getChild(0);
                 } else {
                     mathMLSubcomponent = newRecognizedMath;
                 }

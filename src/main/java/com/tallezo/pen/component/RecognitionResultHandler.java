@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NodeContainer;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.controller.recognition.PenRecognitionMath;
 import com.tallezo.pen.controller.recognition.inline.InlineRecognitionListener;
@@ -48,9 +48,9 @@ class RecognitionResultHandler implements InlineRecognitionListener {
                 // recognize the content and replace the temp box
                 NodeContainer result = PenRecognitionMath.recognizeInlineExpression(box, modeController.canvasView, this);
                 box.getDocument().setText("choose character");
-                // The last child of the result must be a MathModel, or the cast throws
+                // The last child of the result must be a DagElement, or the cast throws
                 // ClassCastException.
-                MathModel added = (MathModel) result.getLastChild();
+                DagElement added = (DagElement) result.getLastChild();
                 modeController.recognizedStructure = added;
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);

@@ -28,7 +28,7 @@ import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableDefaults;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathItem;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.worksheet.application.Preferences;
@@ -212,7 +212,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		// result is false.
 		boolean result = isExecutable(item);
 		if(result == false){
-			if(item instanceof MathItem){
+			if(item instanceof DagElement){
 				CompositeNode parent = ModelSearch.findContainer(item, ModelSearch.byType(WorksheetElementType.MATH));
 				if(parent != null){
 					result = isExecutable(parent);

@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.MathDagSource;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.Mrow;
-import com.tallezo.mathdoc.model.mathml.SourceNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.controller.DagSnapshot;
@@ -112,7 +112,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
         Dag dag = null;
         
         // Only the first child is inspected. A first child that is not MmlAttributes must be a
-        // SourceNode, or the cast below fails.
+        // DagElement, or the cast below fails.
         ModelItem child = parent.getChild(0);
         if (child instanceof MmlAttributes) {
             while (child instanceof MmlAttributes) {
@@ -155,7 +155,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
             }
             
         } else {
-            dag = ((SourceNode)child).getId();
+            dag = ((DagElement)child).getId();
         }
 
         return dag;
@@ -402,7 +402,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
                 if (cell != null) {
                     // The value comes from the first math element after the target group's input
                     // cell.
-                    SourceNode targetCell = (SourceNode)ModelSearch.findNextAfter(cell, ModelSearch.byType(ElementType.MATH));
+                    DagElement targetCell = (DagElement)ModelSearch.findNextAfter(cell, ModelSearch.byType(ElementType.MATH));
                     if (targetCell != null) {
                         MathDagSource source = targetCell.getSource();
                         boolean isForced = false;

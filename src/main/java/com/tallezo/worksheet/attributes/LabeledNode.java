@@ -14,13 +14,13 @@ import com.tallezo.mathdoc.model.mathml.DagProvider;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 
 /**
  * This class provides a wrapper for a <code>MapletaVariable</code> 
- * <code>SourceElement</code>.  It houses the label and the value node.
+ * <code>DagElement</code>.  It houses the label and the value node.
  */
-public class LabeledNode extends ExprList implements DagSource, SourceElement {
+public class LabeledNode extends ExprList implements DagSource, DagElement {
 	/**
 	 * The provider of this node's dag, taken from the value.
 	 */
@@ -31,7 +31,7 @@ public class LabeledNode extends ExprList implements DagSource, SourceElement {
 	 * by position. If write access is refused, an error dialog is shown, and the node may lack its
 	 * children and a dag provider.
 	 */
-	public LabeledNode(MathDocument document, NamedElement label, SourceElement value) {
+	public LabeledNode(MathDocument document, NamedElement label, DagElement value) {
 		super(document);
 		
 		try {
@@ -63,8 +63,8 @@ public class LabeledNode extends ExprList implements DagSource, SourceElement {
 	 * 
 	 * @return the element used as the value for this node.
 	 */
-	public SourceElement getValue() {
-		return ((SourceElement)this.getChild(1));
+	public DagElement getValue() {
+		return ((DagElement)this.getChild(1));
 	}
 	
 	

@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -712,7 +712,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     if (ModelLockManager.acquireWrite(owner, true)) {
                         try {
                             TypesettingContext context = new TypesettingContext(new FontStyle());
-                            MathElement r = RenderFactory.render(owner, dag, context);
+                            DagElement r = RenderFactory.render(owner, dag, context);
                             answer = getTypesetMathML(r);
                         } catch (NoWriteAccessException e) {
                             ErrorDialog.show(e);
@@ -839,14 +839,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         return value.toString().replaceAll("([^\\\\])\"", "$1\\\\\"");
      }
     /**
-     * Takes a <code>MathElement</code> object which corresponds to a number of objects rendered in typeset form using
+     * Takes a <code>DagElement</code> object which corresponds to a number of objects rendered in typeset form using
      * <code>RenderFactory</code> and returns the string containing the Mathml representation of those elements
      *
      * @param r the rendered element
      *
      * @return string containing the Mathml representation of <code>r</code>
      */
-    private String getTypesetMathML(MathElement r)  {
+    private String getTypesetMathML(DagElement r)  {
         String value = "";
 
         try {
@@ -2244,13 +2244,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     if (tmp3.getType().equals(WorksheetElementType.TEXT)) {
                         buff.append(((TextElement)tmp3).getText());
                     } else if (tmp3.getType().equals(WorksheetElementType.GROUP_FIELD_PLACEHOLDER)) {
-                        MathElement math = ((TAAssignmentItem)tmp3).getAssignmentItem();
+                        DagElement math = ((TAAssignmentItem)tmp3).getAssignmentItem();
                         String choice = "";
                         int j;
                         // skip the leading children of the row
                         for (j = 0; TreeUtils.isSkippable(((InferredRow)math).getChild(j)); j++) {
                         }
-                        Dag dag = ((MathElement)((InferredRow)math).getChild(j)).getDag();
+                        Dag dag = ((DagElement)((InferredRow)math).getChild(j)).getDag();
                         if (dag != null) {
                             choice = DagBuilder.printDag(dag);
                         }

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.PendingQueue;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 
 /**
@@ -54,7 +54,7 @@ class SelectionHandler implements Interruptible {
 				}
 				else if (element instanceof CompositeNode) {
 					found = (ModelSearch.findNextAfter((CompositeNode)element,
-					                                   ModelSearch.byExactClass(CompositeNode.class)) instanceof SourceElement);
+					                                   ModelSearch.byExactClass(CompositeNode.class)) instanceof DagElement);
 				}
 			}
 		}

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.dialog.MapleDialog;
@@ -127,7 +127,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
             if (dag != null && !(neParent instanceof LabeledNode)) {
                 if (ModelLockManager.acquireWrite(this.document, true)) {
                     try {
-                        TypesetNode node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
+                        DagElement node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
                         LabeledNode ln = new LabeledNode(this.document, ne, node);
 
                         ModelItem[] replacement = new ModelItem[]{ln};
@@ -171,7 +171,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
                     if (dag != null) {
                         if (ModelLockManager.acquireWrite(this.document, true)) {
                             try {
-                                TypesetNode node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
+                                DagElement node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
 
                                 // start and end are offsets into content, which always holds te's
                                 // current text here. For ab `$x` cd, the pieces are "ab ", an
@@ -233,7 +233,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
         if (dag != null) {
             if (ModelLockManager.acquireWrite(this.document, true)) {
                 try {
-                    TypesetNode node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
+                    DagElement node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
                     curItem.setAssignmentItem(node);
                 } finally {
                     ModelLockManager.releaseWrite(this.document);
@@ -263,7 +263,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
         } else {
             if (ModelLockManager.acquireWrite(this.document, true)) {
                 try {
-                    TypesetNode node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
+                    DagElement node = RenderFactory.render(this.document, dag, new TypesettingContext(new MathFontStyle()));
                     // Only the child at index 1 is replaced, leaving the label at index 0 in
                     // place.
                     ln.replaceChildren(new ModelItem[]{node}, 1, 1);

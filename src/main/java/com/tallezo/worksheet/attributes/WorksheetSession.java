@@ -26,7 +26,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -677,7 +677,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         boolean isProtected = false;
 
         // A math element that sits inside a math container is judged by that container.
-        if (object instanceof MathElement) {
+        if (object instanceof DagElement) {
             ModelItem container = ModelSearch.findContainer(object, ModelSearch.byType(ElementType.MATH));
             if (container != null) {
                 object = container;
@@ -1534,11 +1534,11 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      *            render data.
      */
     private void detachRenderCaches(ModelItem item) {
-        // TypesetCell is tested first, because every other MathElement is skipped without
+        // TypesetCell is tested first, because every other DagElement is skipped without
         // descending into it.
         if (item instanceof TypesetCell) {
-            ((MathElement) item).setSource((DagSource) null);
-        } else if (item instanceof MathElement) {
+            ((DagElement) item).setSource((DagSource) null);
+        } else if (item instanceof DagElement) {
             // skip over this one
         } else if (item instanceof CompositeNode) {
             CompositeNode composite = (CompositeNode) item;

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.graphics.PaintableShape;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiTextView;
@@ -26,7 +26,7 @@ import com.tallezo.mathdoc.view.plot.PlotView;
 import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
-import com.tallezo.worksheet.attributes.embedded.CodeEditorButton;
+import com.tallezo.worksheet.embedded.CodeButton;
 import com.tallezo.worksheet.embedded.DataTableComponent;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 import com.tallezo.worksheet.controller.operations.OperationsMenu;
@@ -127,7 +127,7 @@ public class ContextMenuManager extends ContextMenuController
 				{
 					type = WorksheetElementType.EC_CODE_EDITOR;
 				}
-				else if (targetComponent instanceof CodeEditorButton){
+				else if (targetComponent instanceof CodeButton){
 					type = WorksheetElementType.CODE_EDITOR_BUTTON;
 				}
 				else if ( targetComponent instanceof DataTableComponent )
@@ -197,7 +197,7 @@ public class ContextMenuManager extends ContextMenuController
 		ModelItem modelItem = this.currentView.getModel();
 		
 		CompositeNode outputGroup = null;
-		MathmlNode mathGroup = null;
+		DagElement mathGroup = null;
 
 		// Inside a subcontainer no lookup is done, the menu is not rebuilt, and no default items
 		// are added.
@@ -216,7 +216,7 @@ public class ContextMenuManager extends ContextMenuController
 				}
 					
 				outputGroup = ModelSearch.findContainer(modelItem, ModelSearch.byType(WorksheetElementType.OUTPUT));
-				mathGroup = (MathmlNode)ModelSearch.findContainer(modelItem, ModelSearch.byType(ElementType.MATH));
+				mathGroup = (DagElement)ModelSearch.findContainer(modelItem, ModelSearch.byType(ElementType.MATH));
 			}
 			catch (NoReadAccessException ex)
 			{
@@ -369,7 +369,7 @@ public class ContextMenuManager extends ContextMenuController
 	 * @param mathmlModelItem The mathmlModelItem to use to populate the menu
 	 * @param outputModelItem The enclosing output group, or null
 	 */
-	protected boolean addComponentMenu(MathmlNode mathmlModelItem, ModelItem outputModelItem)
+	protected boolean addComponentMenu(DagElement mathmlModelItem, ModelItem outputModelItem)
 	{
 		boolean inList = false;
 		

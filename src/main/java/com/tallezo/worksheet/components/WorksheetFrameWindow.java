@@ -724,7 +724,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/** Always returns false.
 	 *
 	 */
-	public boolean isFocusedFrame() {
+	public boolean isFrameFocused() {
 		return false;
 	}
 
@@ -791,7 +791,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/**
 	 * Restores the document back to the last position it was saved at
 	 */
-	public void revert() {
+	public void undo() {
 		if (this.editHistory != null) {
 			this.editHistory.onReset();
 		}
@@ -856,12 +856,12 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 
 	@Override
 	protected void processWindowEvent(WindowEvent event) {
-		// The superclass runs first so registered window listeners see the event; closeFrame then
+		// The superclass runs first so registered window listeners see the event; confirmClose then
 		// decides whether the frame really closes.
 		super.processWindowEvent(event);
 		switch (event.getID()) {
 			case WindowEvent.WINDOW_CLOSING:
-				closeFrame(false);
+				confirmClose(false);
 				break;
 			case WindowEvent.WINDOW_ACTIVATED:
 				activateFrame();
@@ -960,7 +960,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		return this.views.contains(view);
 	}
 
-	public boolean updateViewTitle(WmiWorksheetView view) {
+	public boolean isActiveView(WmiWorksheetView view) {
 		boolean contains = containsView(view);
 		if (contains && view == getWorksheetView2()) {
 			setTitle(buildTitle(view));
@@ -1194,7 +1194,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 * @param force  if false and several views are open, the user is asked first
 	 * @return true if the frame was closed
 	 */
-	public boolean closeFrame(boolean force) {
+	public boolean confirmClose(boolean force) {
 		boolean close = true;
 		int count = this.views.size();
 		if (count > 1 && !force) {
@@ -1223,7 +1223,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		}
 		if (close) {
 			// Bounds are saved before dispose, and the frame is unregistered last.
-			saveWindowBounds();
+			saveWindowState();
 			releaseResources();
 			dispose();
 			this.frameRegistry.unregister(this);
@@ -1234,7 +1234,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/**
 	 * Stores the size, position and maximized state of the frame in the preferences.
 	 */
-	protected void saveWindowBounds() {
+	protected void saveWindowState() {
 		Preferences prefs = WorksheetApplication.getInstance().getPreferences();
 		int width = getWidth();
 		int height = getHeight();
@@ -1257,7 +1257,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		return this.creationTime;
 	}
 
-	public void createEditHistory() {
+	public void refresh() {
 		this.editHistory = new WorksheetEditHistory(this);
 	}
 

@@ -1907,7 +1907,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         }
         if( frame != null )
         {
-            frame.getStatusBar().update();
+            frame.getStatusBar().updateBusyIndicator();
         }
         // Returns false, so the parent listener still receives every state change.
         return false;

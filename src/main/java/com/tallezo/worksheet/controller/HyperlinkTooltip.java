@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.browser.BrowserLauncher;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -29,7 +29,7 @@ public class HyperlinkTooltip extends AbstractLabelPanel
     {
         super(parent);
         // Remove the scroll-to flag from the hyperlink string.
-        String scrollTo = BrowserLauncher.getScrollToFlag();
+        String scrollTo = BrowserLauncher.getTrackMarker();
         int scrollToIndex = label.indexOf(scrollTo);
         if (scrollToIndex >= 0)
         {

@@ -28,7 +28,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.a.SendEmailDialog;
 import com.tallezo.worksheet.controller.view.SlideShowFrame;
-import com.tallezo.worksheet.convert.BrowserLauncher;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 import com.tallezo.worksheet.databaseworksheet.AbstractHelpOpener;
 import com.tallezo.worksheet.help.HelpContent;
 import com.tallezo.worksheet.help.HelpManager;

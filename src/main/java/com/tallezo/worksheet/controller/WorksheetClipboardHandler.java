@@ -46,7 +46,7 @@ import com.tallezo.mathdoc.graphics.BoundedShapeNode;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.math.MathTextNode;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.model.mathml.SourceNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
@@ -269,8 +269,8 @@ public final class WorksheetClipboardHandler extends DragDropController
 
         if (WmiSubexpressionManipulate.canManipulate(draggedSelection))
         {
-            SourceNode targetMathRow = findEnclosingRow(targetItem);
-            SourceNode selectionMathRow = null;
+            DagElement targetMathRow = findEnclosingRow(targetItem);
+            DagElement selectionMathRow = null;
             if (draggedSelection != null)
             {
                 selectionMathRow = findEnclosingRow(draggedSelection.getStartModel());
@@ -283,14 +283,14 @@ public final class WorksheetClipboardHandler extends DragDropController
         return isSameRow;
     }
 
-    private SourceNode findEnclosingRow(ModelItem item)
+    private DagElement findEnclosingRow(ModelItem item)
     {
-        SourceNode row = null;
+        DagElement row = null;
         if (ModelLockManager.acquireRead(item, true))
         {
             try
             {
-                return (SourceNode) ModelSearch.findContainer(item, ModelSearch.byType(ElementType.MATH));
+                return (DagElement) ModelSearch.findContainer(item, ModelSearch.byType(ElementType.MATH));
             }
             catch (NoReadAccessException e)
             {
@@ -680,7 +680,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     pasteModel = pasteView.getModel();
                 }
                 // Convert the offset into an index within the parent
-                if (pasteView != null && !(parent instanceof SourceNode))
+                if (pasteView != null && !(parent instanceof DagElement))
                 {
                     while (pasteModel != parent)
                     {
@@ -741,7 +741,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     for (int i = 0; i < models.length; i++)
                     {
                         ModelItem model = models[i];
-                        if ( model instanceof SourceNode )
+                        if ( model instanceof DagElement )
                         {
                             ModelItem mathModel = model.getType() == ElementType.MATH ? model
                                 : ModelSearch.findContainer(model, ModelSearch.byType(ElementType.MATH));
@@ -751,10 +751,10 @@ public final class WorksheetClipboardHandler extends DragDropController
                             }
                         }
                     }
-                    if (parent instanceof SourceNode )
+                    if (parent instanceof DagElement )
                     {
                         WmiPositionMarker pos = dest.getPositionMarker();
-                        if (models.length != 1 || !(models[0] instanceof SourceNode)){
+                        if (models.length != 1 || !(models[0] instanceof DagElement)){
                             return false;
                         }
                         WmiView view = pos.getView();
@@ -763,7 +763,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             caretOffset += ((WmiTextView) view).getStartOffset();
                         }
                         view.getModel();
-                        InsertMathStructureCommand.insertSemanticStructure(dest, (SourceNode) models[0], undoName);
+                        InsertMathStructureCommand.insertSemanticStructure(dest, (DagElement) models[0], undoName);
                         WmiInsertGenericMathCommand.detachModel(parent);
                     }
                     else
@@ -785,7 +785,7 @@ public final class WorksheetClipboardHandler extends DragDropController
 
                     if (resetDeletedFlags(dest, models, preFormatted)){
                         ModelItem lastPastedModel = models[models.length-1];
-                        if(!(parent instanceof SourceNode)) {
+                        if(!(parent instanceof DagElement)) {
                             setPendingPositionAfter(lastPastedModel, dest);
                         }
                         mdoc.setText(undoName);
@@ -1540,7 +1540,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             targetBlock.addChild(row);
                         }
 
-                        SourceNode opBlock = (SourceNode) targetBlock.getChild(0);
+                        DagElement opBlock = (DagElement) targetBlock.getChild(0);
 
                         if (parent != null)
                         {

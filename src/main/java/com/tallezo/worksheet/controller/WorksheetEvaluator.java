@@ -37,7 +37,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -657,10 +657,10 @@ public final class WorksheetEvaluator {
                     }
                     
                     dag = ag.getDag2();
-                    // With a single MathElement child whose source is a DagSource2, that child's
+                    // With a single DagElement child whose source is a DagSource2, that child's
                     // id replaces the cell's dag.
-                    if (ag.getChildCount() == 1 && ag.getChild(0) instanceof MathElement) {
-                        MathElement mathChild = (MathElement)ag.getChild(0);
+                    if (ag.getChildCount() == 1 && ag.getChild(0) instanceof DagElement) {
+                        DagElement mathChild = (DagElement)ag.getChild(0);
                         DagSource newSource = mathChild.getSource(); 
                         if (newSource instanceof DagSource2) {
                             source = newSource;
@@ -785,7 +785,7 @@ public final class WorksheetEvaluator {
                 while(group.hasNext()) {
                     for (ModelItem found : (Iterable<ModelItem>) ModelSearch.searchIterator((CompositeNode)group.next(),
                             ModelSearch.byType(ElementType.MATH_ELEMENT))) {
-                        mathElements.add((MathElement)found);
+                        mathElements.add((DagElement)found);
                     }
                 }
                 markupDag = buildMultiLineDag(mathElements, skipSet);
@@ -816,7 +816,7 @@ public final class WorksheetEvaluator {
                     {DagUtil.makeEquation(DagUtil.makeString("linebreak"),DagUtil.makeSymbol("newline"))});
         
         while(it.hasNext()) {
-            MathElement element = (MathElement) it.next();
+            DagElement element = (DagElement) it.next();
             // Adding the element to skipSet stops appendNodeText from emitting its text a second
             // time.
             skipSet.add(element);// prevent this element from being processed again
@@ -828,7 +828,7 @@ public final class WorksheetEvaluator {
                 } catch (NoWriteAccessException ex) {
                     ; // ignored
                 }
-                MathElement child0 = (MathElement) ((CompositeNode)element).getChild(0);
+                DagElement child0 = (DagElement) ((CompositeNode)element).getChild(0);
                 rows[counter++] = MathmlConverter.toTypesettingWithOptions(child0,true,false);
                 rows[counter++] = separator;
                 rows[counter++] = linebreak;
@@ -1124,7 +1124,7 @@ public final class WorksheetEvaluator {
                             // Take the style for the new presentation block from the enclosing math,
                             // or from the model itself.
                             style = new FontStyle();
-                            if (model instanceof MathElement) {
+                            if (model instanceof DagElement) {
                                 ModelItem math = ModelSearch.findContainer(model, ModelSearch.byType(ModelType.MATH));
                                 if (math != null) {
                                     style.updateAttributes(math.getAttributes());
@@ -1137,7 +1137,7 @@ public final class WorksheetEvaluator {
                         
                         // Caret at end: append a new presentation block after the current one.
                         PresentationWorksheet newPres = 
-                            PresentationWorksheet.createWithPrevious(session, model instanceof MathElement, presentationWorksheet, style);
+                            PresentationWorksheet.createWithPrevious(session, model instanceof DagElement, presentationWorksheet, style);
 
                         CompositeNode parentNode = presentationWorksheet.getParent();
                         parentNode.insertChild(newPres, parentNode.indexOfChild(presentationWorksheet) + 1);

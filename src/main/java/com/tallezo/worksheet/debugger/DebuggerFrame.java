@@ -475,22 +475,22 @@ public class DebuggerFrame extends JFrame {
 		StringTokenizer st = new StringTokenizer(s,"\n");
 		try {
 			ModelLockManager.acquireWrite(worksheet, true);
-			StyledParagraph paragraph = StyledParagraph.create(worksheet);
+			StyledParagraph paragraph = StyledParagraph.createTextParagraph(worksheet);
 			while(st.hasMoreTokens()) {
 				// Each line becomes its own text element, with its newline put back.
 				TextElement te = new TextElement(worksheet, st.nextToken()+'\n');
-				paragraph.appendChild(te);
+				paragraph.addChild(te);
 			}
 			// The text is nested as label group, then error cell, then paragraph, and appended at
 			// the end of the worksheet.
 			LabelGroup lg = new LabelGroup(worksheet);
 			ErrorCell er = new ErrorCell(worksheet);
-			lg.appendChild((ModelItem) er);
-			er.appendChild((ModelItem) paragraph);
+			lg.addChild((ModelItem) er);
+			er.addChild((ModelItem) paragraph);
 			worksheet.appendChild((ModelItem) lg);
 
 
-			worksheet.setUndoName(DebuggerFrame.getString("copy.undo.name"));
+			worksheet.setText(DebuggerFrame.getString("copy.undo.name"));
 		} catch (NoWriteAccessException e1) {
 			ErrorDialog.show(e1);
 			return;

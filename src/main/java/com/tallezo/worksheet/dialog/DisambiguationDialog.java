@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.MathGroup;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -50,7 +50,7 @@ import javax.swing.UIManager;
  */
 public class DisambiguationDialog extends BaseDialog {
 
-    private MathElement rootElement; // The root of the displayed representation
+    private DagElement rootElement; // The root of the displayed representation
 
     protected int mode;
 
@@ -324,7 +324,7 @@ public class DisambiguationDialog extends BaseDialog {
      * @param dag The Dag to be converted.
      * @return A MathML element representing the given Dag.
      */
-    protected MathElement toElement(Dag dag) throws NoWriteAccessException {
+    protected DagElement toElement(Dag dag) throws NoWriteAccessException {
 
         // The document's attributes serve as the font style only when they are a FontStyle;
         // otherwise a default FontStyle is used.
@@ -492,7 +492,7 @@ public class DisambiguationDialog extends BaseDialog {
      * Replace the current root representation with the given one.
      * @param newElement The new root.
      */
-    public void replaceElement(MathElement newElement) {
+    public void replaceElement(DagElement newElement) {
         // Replaces the first MathGroup found depth-first from rootElement. If rootElement itself
         // is that group, rootElement is updated too.
         replaceInTree(rootElement, newElement);
@@ -502,7 +502,7 @@ public class DisambiguationDialog extends BaseDialog {
      * Returns true once a replacement is made, which stops the traversal. Leaves that are neither
      * groups nor composites return false.
      */
-    private boolean replaceInTree(MathElement current, MathElement newElement) {
+    private boolean replaceInTree(DagElement current, DagElement newElement) {
         boolean didReplace = false;
         if (current instanceof MathGroup) {
             CompositeNode parent = current.getParent();
@@ -516,7 +516,7 @@ public class DisambiguationDialog extends BaseDialog {
             CompositeNode node = (CompositeNode)current;
             int numChildren = node.getChildCount();
             for (int i = 0; i < numChildren && !didReplace; i++) {
-                didReplace = replaceInTree((MathElement)node.getChild(i), newElement);
+                didReplace = replaceInTree((DagElement)node.getChild(i), newElement);
             }
         }
         return didReplace;
@@ -619,7 +619,7 @@ public class DisambiguationDialog extends BaseDialog {
         // leaves the display unchanged.
         boolean acquiredUpdate = false;
 
-        MathElement newRoot = null; // The new representation we're going to install.
+        DagElement newRoot = null; // The new representation we're going to install.
         boolean success = false;
 
         try {

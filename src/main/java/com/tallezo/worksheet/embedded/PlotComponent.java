@@ -37,7 +37,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.worksheet.controller.embeddedcomponents.ComponentPropertiesDialog;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTable;
-import com.tallezo.worksheet.model.CodecState3;
+import com.tallezo.worksheet.attributes.WorksheetStateCodec;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.model.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -324,7 +324,7 @@ public class PlotComponent extends EmbeddedComponent
 	 * State of the previous single plot, saved before a rebuild and restored onto the new plot.
 	 * Cleared only when the model has neither a dag nor text.
 	 */
-	private CodecState3 history = null;
+	private WorksheetStateCodec history = null;
 
 	/**
 	 * Rebuilds the child plots from the given component model.
@@ -340,7 +340,7 @@ public class PlotComponent extends EmbeddedComponent
 		// The snapshot must be taken before clearPlots removes the old plot.
 		if( oldPlot != null)
 		{
-			history = new CodecState3();
+			history = new WorksheetStateCodec();
 			history.loadFromStructure(oldPlot);
 		}
 		
@@ -472,7 +472,7 @@ public class PlotComponent extends EmbeddedComponent
 							}
 						}
 
-						// now restore our saved state using our old CodecState3
+						// now restore our saved state using our old WorksheetStateCodec
 						if(history != null)
 							history.saveState(plot);
 					}

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.player;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.MathMLNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.worksheet.attributes.ImmutableWorksheetModel;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 
@@ -29,7 +29,7 @@ public class PlayerWorksheetModel extends ImmutableWorksheetModel {
     @Override
     public boolean isEditable(ModelItem item) {
         boolean b = false;
-        if (item instanceof MathMLNode) {
+        if (item instanceof DagElement) {
             if (ModelSearch.findContainer(item, ModelSearch.byClass(EmbeddedComponent.class)) != null) {
                 b = true;
             } else {

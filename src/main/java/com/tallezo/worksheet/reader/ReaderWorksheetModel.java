@@ -2,7 +2,7 @@ package com.tallezo.worksheet.reader;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.worksheet.attributes.ImmutableWorksheetModel;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 
@@ -27,7 +27,7 @@ class ReaderWorksheetModel extends ImmutableWorksheetModel {
    public boolean isEditable( ModelItem item )
    {
        // math inside an embedded component stays editable
-       if ( item instanceof MathModel ) {
+       if ( item instanceof DagElement ) {
            if ( ModelSearch.findContainer( item, ModelSearch.byClass(EmbeddedComponent.class) ) != null ) {
                return true;
            }

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.view;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
 import com.tallezo.mathdoc.view.WmiGenericView;
@@ -52,7 +52,7 @@ public class WmiMapleTAVariableView extends WmiNonSplitableInlineView
 	
 	            // The value (right-hand side)
 	            NamedElement lhs = (NamedElement)l.getChild(0);
-	            MathCompositeModel rhs = l.getValue();
+	            DagElement rhs = l.getValue();
 	            mathView = new WmiMathInlineView(rhs, view);
 	            mathView.updateView();
 	            appendView(mathView);

@@ -54,7 +54,7 @@ import com.tallezo.worksheet.attributes.TAAssignmentItem;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
-import com.tallezo.worksheet.attributes.embedded.CodeEditorGroup;
+import com.tallezo.worksheet.embedded.CodeComponent2;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 import com.tallezo.worksheet.embedded.MathContainerComponent;
 import com.tallezo.worksheet.application.Preferences;
@@ -814,7 +814,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
                 if (target instanceof PresentationWorksheet) {
                     // A presentation worksheet click is redirected to the next code editor group,
                     // if there is one.
-                    ModelItem cell = ModelSearch.findNextAfter(target, ModelSearch.byClass(CodeEditorGroup.class));
+                    ModelItem cell = ModelSearch.findNextAfter(target, ModelSearch.byClass(CodeComponent2.class));
                     if (cell != null) {
                         target = cell;
                     }

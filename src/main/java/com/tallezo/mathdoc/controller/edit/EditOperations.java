@@ -21,7 +21,7 @@ import com.tallezo.mathdoc.mathml.MatrixTable;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.PlaceholderElement;
 import com.tallezo.mathdoc.mathml.QuotedString2;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TableElement;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -380,13 +380,13 @@ public class EditOperations {
     	
     	try {
     		ModelLockManager.acquireWrite(doc, true);
-    		// Any item that is not a SourceElement is caught by the third branch, so the branches
-    		// below it see only SourceElement instances.
+    		// Any item that is not a DagElement is caught by the third branch, so the branches
+    		// below it see only DagElement instances.
     		if (item instanceof TableElement) {
     			handled = editWithin(view, item, direction);
     		} else if (item instanceof EditableElement) {
     			handled = editWithin(view, item, direction);
-    		} else if (!(item instanceof SourceElement)) {
+    		} else if (!(item instanceof DagElement)) {
     			handled = editWithin(view, item, direction);
     		} else if (item instanceof TextElement) {
     			handled =editText(view, (TextElement)item, offset, crossingBoundary, direction);

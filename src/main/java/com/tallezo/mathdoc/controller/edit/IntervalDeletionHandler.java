@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.Interruptible;
 import com.tallezo.mathdoc.model.RowBox;
-import com.tallezo.mathdoc.model.mathml.SourcedNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.ColorPairRow;
 import com.tallezo.mathdoc.mathml.Mrow;
@@ -731,11 +731,11 @@ public class IntervalDeletionHandler {
     // Removes the source from the sourced rows that contain the common parent,
     // so that those rows are unwrapped.
     private void unwrapRows(ModelItem commonParent) {
-        // The walk stops at the first ancestor that is not a SourcedNode.
+        // The walk stops at the first ancestor that is not a DagElement.
         for (CompositeNode node = commonParent.getParent();
-             node instanceof SourcedNode;
+             node instanceof DagElement;
              node = node.getParent()) {
-            ((SourcedNode)node).setSource((DagSource)null);
+            ((DagElement)node).setSource((DagSource)null);
         }
     }
 

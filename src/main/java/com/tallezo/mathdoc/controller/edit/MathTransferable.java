@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.mathml.QuotedString;
@@ -156,9 +156,9 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                 int location = path.peek(parentSub);
                 if ((node instanceof CompositeNode) && !isSpecial(node)) {
                     ExprSlice newSub = new ExprSlice((CompositeNode) node, location, ((CompositeNode) node).getChildCount() - 1);
-                    if (node instanceof MathNode) {
+                    if (node instanceof DagElement) {
                         // The sub-slice keeps the math node's source.
-                        newSub.setSource(((MathNode) node).getSource());
+                        newSub.setSource(((DagElement) node).getSource());
                     }
                     slice.setFirst(newSub);
                     slice = newSub;
@@ -170,7 +170,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                     break;
                 }
             }
-            if (node instanceof MathNode) {
+            if (node instanceof DagElement) {
                 if (node instanceof MathmlElement) {
                     // we're grabbing the last part, so only split when the offset is > 0
                     if (offset > 0) {
@@ -181,7 +181,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                         node.setParent(mNode.getParent());
                         slice.setFirst(node);
                     }
-                } else if ((node instanceof MathNode) && (offset == -1)) {
+                } else if ((node instanceof DagElement) && (offset == -1)) {
                     slice.removeAt(0);
                 }
             } else if ((node instanceof TextElement) && (offset > 0)) {
@@ -190,8 +190,8 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                 slice.setFirst(new TextElement(node.getDocument(), s.substring(offset), (FontStyle) node.getAttributes()));
             } else if ((node instanceof CompositeNode) && !isSpecial(node)) {
                 ExprSlice newSub = new ExprSlice((CompositeNode) node, offset == -1 ? 0 : offset, (((CompositeNode) node).getChildCount()) - 1);
-                if (node instanceof MathNode) {
-                    newSub.setSource(((MathNode) node).getSource());
+                if (node instanceof DagElement) {
+                    newSub.setSource(((DagElement) node).getSource());
                 }
                 slice.setFirst(newSub);
             }
@@ -215,8 +215,8 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                 int location = path.peek(parentSub);
                 if ((node instanceof CompositeNode) && !isSpecial(node)) {
                     ExprSlice newSub = new ExprSlice((CompositeNode) node, 0, location);
-                    if (node instanceof MathNode) {
-                        newSub.setSource(((MathNode) node).getSource());
+                    if (node instanceof DagElement) {
+                        newSub.setSource(((DagElement) node).getSource());
                     }
                     slice.setLast(newSub);
                     slice = newSub;
@@ -229,7 +229,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                 }
             }
             
-            if (node instanceof MathNode) {
+            if (node instanceof DagElement) {
                 if (node instanceof MathmlElement) {
                     if (slice.getChildCount() == 1) {
                         // With a single child, the end offset is counted from startOffset, e.g.
@@ -262,8 +262,8 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                     offset = lastChild;
                 }
                 ExprSlice newSub = new ExprSlice((CompositeNode) node, 0, offset);
-                if (node instanceof MathNode) {
-                    newSub.setSource(((MathNode) node).getSource());
+                if (node instanceof DagElement) {
+                    newSub.setSource(((DagElement) node).getSource());
                 }
                 slice.setLast(newSub);
             }

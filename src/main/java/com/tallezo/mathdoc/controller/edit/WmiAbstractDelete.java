@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -157,7 +157,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
                     // Not a caret, so the marked view itself is deleted
                     deleted = deleteFromView(theView);
                 }
-                else if (item instanceof MathElement){
+                else if (item instanceof DagElement){
 
                     // Delete the enclosing Math element, unless it is the delete boundary
                     if (EditOperations.isEmptyMath(item)){
@@ -647,7 +647,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
             int childCount = parent.getChildCount();
             // An only child that is text or Math is never replaced, and the branch below skips it,
             // so it is not deleted.
-            if (childCount == 1 && !(node instanceof TextElement) && !(node instanceof MathElement)){
+            if (childCount == 1 && !(node instanceof TextElement) && !(node instanceof DagElement)){
                 MathDocument model = node.getDocument();
                 ConstraintTable sharedLock = model.getSharedLock();
                 if (sharedLock.isAllowed(parent.getType(), ElementType.TEXT)){

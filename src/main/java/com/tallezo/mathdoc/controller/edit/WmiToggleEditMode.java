@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -93,7 +93,7 @@ public class WmiToggleEditMode extends CommandRegistry
                     }
                 }
             }
-            enable = (bWrongParent == false) && ((item instanceof MathModel) || (item instanceof TextElement))
+            enable = (bWrongParent == false) && ((item instanceof DagElement) || (item instanceof TextElement))
                     && (docView.getSelection() == null);
         }
         return enable;
@@ -126,7 +126,7 @@ public class WmiToggleEditMode extends CommandRegistry
             {
                 // Math under the marker switches back to text; anything else gets a new 2D math
                 // block.
-                if (item instanceof MathModel)
+                if (item instanceof DagElement)
                 {
                     removeEditEntry(item, doc, docView);
                 }
@@ -195,7 +195,7 @@ public class WmiToggleEditMode extends CommandRegistry
         // it stays null, and both applyStyle and placeCaret then do nothing.
         if ((tc != null) && (tc.getChildCount() > 0))
         {
-            MathModel rElement = (MathModel) tc.getChild(0);
+            DagElement rElement = (DagElement) tc.getChild(0);
             if ((rElement != null) && (rElement instanceof CompositeNode))
             {
                 editModelItem = ((CompositeNode) rElement).getChild(0);

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.components.ContextMenuController;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.NamedKey;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -87,7 +87,7 @@ public abstract class WmiToggleEntryModeCommand extends CommandRegistry
                 // model as WmiToggleEditMode does.
                 ModelItem item = marker.getModelPosition().getItem();
                 
-                if (item instanceof MathModel ) 
+                if (item instanceof DagElement ) 
                 {
                     bEnable = true;
                 }

@@ -20,7 +20,7 @@ import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.mathml.NumericFormatter;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SourcedElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -43,8 +43,8 @@ public class DagFormatter {
         // DagSource2 ancestor up to the root is set active.
         ModelItem parent = item.getParent();
         while (parent != null) {
-            if (parent instanceof SourcedElement) {
-                DagSource source = ((SourcedElement)parent).getSource();
+            if (parent instanceof DagElement) {
+                DagSource source = ((DagElement)parent).getSource();
                 if (source instanceof DagSource2) {
                     ((DagSource2)source).setActive(true);
                 }
@@ -81,12 +81,12 @@ public class DagFormatter {
                 (item instanceof TextSymbol) ||
                 (item instanceof Mrow && context.isHidden()) ||
                 (item instanceof InferredRow)) {
-                // Each of the four matched kinds is cast to SourcedElement here.
-                DagSource source = ((SourcedElement) item).getSource();
+                // Each of the four matched kinds is cast to DagElement here.
+                DagSource source = ((DagElement) item).getSource();
                 // simple case, the item has a DagSource2 source
                 if (source instanceof DagSource2) {
                     DagSource2 dagSource = (DagSource2) source;
-                    dag = dagSource.getDag((SourcedElement) item);
+                    dag = dagSource.getDag((DagElement) item);
                     // A Dag that is not numeric, or has an infinity tail, is dropped. The item is
                     // then handled by the descent branch instead of being formatted.
                     if (!DagUtil.isNumeric(dag) || DagUtil.hasInfinityTail(dag)) {
@@ -98,7 +98,7 @@ public class DagFormatter {
             if (dag != null) {
                 int type = dag.getType();
                 // we have a numeric Dag
-                SourcedElement formattedDag = null;
+                DagElement formattedDag = null;
 
                 try {
                     // The NumericFormatter is used only with a non-empty caption. Types 0 to 2
@@ -157,7 +157,7 @@ public class DagFormatter {
                 if (item instanceof CompositeNode) {
                     boolean ignoreDescent = false;
                     // A WrapRule subtree is left unformatted.
-                    if (item instanceof SourcedElement && ((SourcedElement)item).getSource() instanceof WrapRule) {
+                    if (item instanceof DagElement && ((DagElement)item).getSource() instanceof WrapRule) {
                         // don't descend into a WrapRule
                         ignoreDescent = true;
                     }

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.mathml.AttributedRow;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTableNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
@@ -26,7 +26,7 @@ import java.awt.Color;
 
 /**
  * <p>
- * This class is a generic class for adding math structures (MathNode,
+ * This class is a generic class for adding math structures (DagElement,
  * CompositeNode, and others)
  */
 public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
@@ -100,8 +100,8 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 		return true;
 	}
 
-	public MathNode createEmptyField(MathDocument doc, TypesettingContext tc) {
-		MathNode missingStructure = null;
+	public DagElement createEmptyField(MathDocument doc, TypesettingContext tc) {
+		DagElement missingStructure = null;
 		FontStyle parent = null;
 		boolean lockedByMe = ModelLockManager.isWriteLocked(doc);
 		// If no lock is available or the read fails, parent stays null and the field falls back to
@@ -195,7 +195,7 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 	 */
 	public static boolean insertSemanticStructure(
 					WmiMathDocumentView docView,
-					MathNode struct,
+					DagElement struct,
 					String undoRedoMessage) throws NoWriteAccessException,
 												NoUpdateAccessException, 
 												ModelIndexOutOfBoundsException {
@@ -338,18 +338,18 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 
 	public CompositeNode createTripleStructure(MathDocument doc,
 			TypesettingContext tc) {
-		MathNode upper = createEmptyField(doc, tc);
-		MathNode middle = createEmptyField(doc, tc);
-		MathNode lower = createEmptyField(doc, tc);
+		DagElement upper = createEmptyField(doc, tc);
+		DagElement middle = createEmptyField(doc, tc);
+		DagElement lower = createEmptyField(doc, tc);
 		MathTableNode matrix = new MathTableNode(doc, upper, middle, lower, tc);
 		return matrix;
 	}
 
 	private String getSemanticName(ModelItem item) {
 		String semanticName = "";
-		if (item instanceof MathNode) {
+		if (item instanceof DagElement) {
 			try {
-				String attrValue = (String) ((MathNode) item).getAttributes()
+				String attrValue = (String) ((DagElement) item).getAttributes()
 						.getAttribute("Typesetting:-msemantics");
 				if (attrValue != null) {
 					semanticName = attrValue;
@@ -406,9 +406,9 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 
 	public CompositeNode createAlternateStructure(MathDocument doc,
 			TypesettingContext tc) {
-		MathNode first = createEmptyField(doc, tc);
-		MathNode second = createEmptyField(doc, tc);
-		MathNode third = createEmptyField(doc, tc);
+		DagElement first = createEmptyField(doc, tc);
+		DagElement second = createEmptyField(doc, tc);
+		DagElement third = createEmptyField(doc, tc);
 		TernaryElement tElem = new TernaryElement(doc, first, second, third,
 				tc);
 		return tElem;
@@ -423,11 +423,11 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 		docView.setPendingPositionUpdateHandler(ssHandler);
 	}
 
-	protected MathNode createHighlightedPlaceholder(MathDocument doc,
+	protected DagElement createHighlightedPlaceholder(MathDocument doc,
 			TypesettingContext tc) {
 		// The placeholder shows "?" in the accent colour and is flagged with
 		// FontStyle.PLACEHOLDER.
-		MathNode placeholder = new NamedElement(doc, "?", "?", tc, false);
+		DagElement placeholder = new NamedElement(doc, "?", "?", tc, false);
 		placeholder.setProperty("foreground", accentColor);
 		placeholder.setProperty(FontStyle.PLACEHOLDER, "true");
 		return placeholder;

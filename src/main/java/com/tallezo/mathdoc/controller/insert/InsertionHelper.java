@@ -19,7 +19,7 @@ import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.model.mathml.MathAttributeSet;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.mathml.MathmlElement;
@@ -358,8 +358,8 @@ public final class InsertionHelper
                 FencedRow fenced = (FencedRow)parent;
                 if (parent.getAttributes() instanceof FenceAttributes)
                 {
-                    MathElement opener = fenced.getOpenDelimiter();
-                    MathElement closer = fenced.getCloseDelimiter();
+                    DagElement opener = fenced.getOpenDelimiter();
+                    DagElement closer = fenced.getCloseDelimiter();
                     if (opener == item)
                     {
                         position = new ModelPosition(parent, 0);
@@ -1404,7 +1404,7 @@ public final class InsertionHelper
                 }
                 if (dread && item.getType() != ElementType.MFENCED)
                 {
-                    item = (ModelItem)RenderFactory.parenthesize((MathElement)item, context);
+                    item = (ModelItem)RenderFactory.parenthesize((DagElement)item, context);
                 }
             }
             // Item goes into slot offset by replacement, so replacement must already have a child

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.mathml.OperatorDictionary;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.util.WmiMathEntityNameMapper;
 
@@ -30,7 +30,7 @@ public class WmiInsertEntityCommand extends WmiSimpleMathInsertCommand {
      * that character. Everything else stays MI with the original text.
      */
     @Override
-    public TypesetNode parseMathML(String text, ModelItem context, TypesettingContext typesettingContext) {
+    public DagElement parseMathML(String text, ModelItem context, TypesettingContext typesettingContext) {
         MathDocument mathDoc = context.getDocument();
         ElementType elementType = ElementType.MI;
 

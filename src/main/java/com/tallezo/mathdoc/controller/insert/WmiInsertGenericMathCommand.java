@@ -24,8 +24,8 @@ import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.MathExpressionUtil;
-import com.tallezo.mathdoc.model.mathml.MathMLElement;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTableNode;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
@@ -148,7 +148,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 				ModelItem markerModel = null;
 				if (markerView != null) {
 					markerModel = markerView.getModel();
-					shouldBeEnabled = markerModel instanceof MathNode;
+					shouldBeEnabled = markerModel instanceof DagElement;
 				}
 				if (markerModel != null) {
 					// The read lock may not be granted. It is released only if it was taken, so a
@@ -157,9 +157,9 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					try {
 						if (!shouldBeEnabled) {
 							CompositeNode parent = markerModel.getParent();
-							// A caret in a non-math item whose parent is a MathNode, such as a
+							// A caret in a non-math item whose parent is a DagElement, such as a
 							// token inside math, also enables the command.
-							shouldBeEnabled = parent != null ? parent instanceof MathNode : false;
+							shouldBeEnabled = parent != null ? parent instanceof DagElement : false;
 						}
 						// A read-only location disables the command even when it is inside math.
 						shouldBeEnabled &= !marker.isReadOnly();
@@ -257,7 +257,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * @return  <code>true</code> if the string was parsed into a math node; <code>false</code>, otherwise.
 	 */
 	private boolean insertMathML(WmiMathDocumentView view, String mmlString) {
-		MathNode mnode = null;
+		DagElement mnode = null;
 		if (mmlString != null) {
 		    mmlString = mmlString.trim();
 		}
@@ -277,7 +277,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 				// The parse goes into a scratch ContentElement. The result only decides the return
 				// value and is not inserted here.
 				importer.readFrom(sr, node, 0);
-				mnode = (MathNode)node.getChild(0);
+				mnode = (DagElement)node.getChild(0);
 			} catch (NoReadAccessException err) {
 				ErrorDialog.show(err);
 			} catch (ModelIndexOutOfBoundsException err) {
@@ -374,7 +374,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 	 * @throws NoWriteAccessException  Thrown if the document cannot be written to.
 	 * @throws ModelIndexOutOfBoundsException  Thrown if a position is invalid.
 	 */
-	public static void insertIntoContainer(CompositeNode container, MathNode node,
+	public static void insertIntoContainer(CompositeNode container, DagElement node,
 										   WmiPositionMarker marker, int positionInContainer,
 										   MathDocument document)
 		throws NoWriteAccessException, ModelIndexOutOfBoundsException
@@ -930,8 +930,8 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					int newPos = offset + mchar.length();
 					// Inserting into an alternative text node might substitute it with another kind,
 					// altering the string, so should move the caret to compensate.
-					if (modelItem instanceof MathMLElement) {
-						String after = ((MathMLElement)modelItem).getText();
+					if (modelItem instanceof DagElement) {
+						String after = ((DagElement)modelItem).getText();
 						// A difference means the model substituted itself while the text was
 						// added. The caret is then re-derived from the new text.
 						if (!newText.equals(after)) {

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.Mrow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -87,8 +87,8 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
     @Override
     public CompositeNode createContainer(MathDocument doc, TypesettingContext context) throws NoWriteAccessException
     {
-        SourceElement numerator = createEmptyField(doc, context);
-        SourceElement denominator = createEmptyField(doc, context);
+        DagElement numerator = createEmptyField(doc, context);
+        DagElement denominator = createEmptyField(doc, context);
         Mrow row = new Mrow(doc, numerator, denominator, context);
         
         return row;

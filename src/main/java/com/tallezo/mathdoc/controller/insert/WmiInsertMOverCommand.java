@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.controller.insert;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.BooleanStyledElement;
 import com.tallezo.mathdoc.mathml.RestrictedRow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -26,8 +26,8 @@ public class WmiInsertMOverCommand extends InsertMathStructureCommand
     @Override
     public CompositeNode createContainer(MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
         // Base and the over part both start as empty fields.
-        SourceElement base = createEmptyField(doc, context);
-        SourceElement power = createEmptyField(doc, context); 
+        DagElement base = createEmptyField(doc, context);
+        DagElement power = createEmptyField(doc, context); 
         RestrictedRow superRow = new RestrictedRow(doc, base, power, context);
         // Marks the structure as an accent: "accent" is set to true in the row's attribute map,
         // and that map is set back on the row before it is returned.

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.insert;
 
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.AttributedRow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -27,8 +27,8 @@ public class WmiInsertMSubCommand extends InsertMathStructureCommand
    
     @Override
     public CompositeNode createContainer(MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
-        SourceElement base = createEmptyField(doc, context);
-        SourceElement power = createEmptyField(doc, context); 
+        DagElement base = createEmptyField(doc, context);
+        DagElement power = createEmptyField(doc, context); 
         return new AttributedRow(doc, base, power, context);
     }
     

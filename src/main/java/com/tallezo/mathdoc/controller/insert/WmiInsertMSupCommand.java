@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.controller.insert;
 import com.tallezo.mathdoc.controller.navigation.NavigationCursor;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -57,8 +57,8 @@ public class WmiInsertMSupCommand extends InsertMathStructureCommand
     
     @Override
     public CompositeNode createContainer(MathDocument doc, TypesettingContext context) throws NoWriteAccessException{
-        SourceElement base = createEmptyField(doc, context);
-        SourceElement power = createEmptyField(doc, context); 
+        DagElement base = createEmptyField(doc, context);
+        DagElement power = createEmptyField(doc, context); 
         return new MatrixRow2(doc, base, power, context);
     }
     

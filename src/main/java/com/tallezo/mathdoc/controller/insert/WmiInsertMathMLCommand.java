@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.mathdoc.io.mathml.MathMLImporter;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -79,7 +79,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
        if(pendingItem != null) {
 
 	       // Parsing needs the caret item, for its document and typesetting context.
-	       SourceElement newItem = parseMathML(mathml, pendingItem, getTypesettingContext(pendingItem));
+	       DagElement newItem = parseMathML(mathml, pendingItem, getTypesettingContext(pendingItem));
 	       if(newItem != null){
 	    	   
 	           String name = getCachedProperty(5);
@@ -267,15 +267,15 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	
 	
 	
-	public SourceElement parseMathML(String mathml, ModelItem pendingItem, TypesettingContext context) throws NoWriteAccessException{
+	public DagElement parseMathML(String mathml, ModelItem pendingItem, TypesettingContext context) throws NoWriteAccessException{
 		return parseMathMLFragment(mathml, pendingItem, context);
 	}
 	
 	/**
 	 * Returns null when the import fails; the error is shown in a dialog.
 	 */
-	public static SourceElement parseMathMLFragment(String mathml, ModelItem pendingItem, TypesettingContext context){
-		   SourceElement mathComponent = null;
+	public static DagElement parseMathMLFragment(String mathml, ModelItem pendingItem, TypesettingContext context){
+		   DagElement mathComponent = null;
 		   MathDocument doc = pendingItem.getDocument();
 	       CompositeNode copyPaper = new ContentElement(doc,null);
 	       MathMLImporter importer = new MathMLImporter();
@@ -287,7 +287,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	           // The importer reads into a scratch node; only its first child is returned.
 	           importer.readFrom(xml, copyPaper, 0);
 	            
-	           mathComponent  = (SourceElement)copyPaper.getChild(0);
+	           mathComponent  = (DagElement)copyPaper.getChild(0);
 	           // The maction wrappers are removed before the document attributes are applied, so
 	           // the attributes reach the unwrapped items.
 	           getSemanticName(mathComponent);

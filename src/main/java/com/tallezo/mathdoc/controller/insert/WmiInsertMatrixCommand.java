@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.model.mathml.NamedColors;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -52,7 +52,7 @@ public class WmiInsertMatrixCommand extends WmiInsertMathMLCommand
     }
 
     @Override
-    public SourceElement parseMathML(String func, ModelItem item,
+    public DagElement parseMathML(String func, ModelItem item,
         TypesettingContext tc) throws NoWriteAccessException
     {
         // kernelId is -1 except while insertMatrix runs, since it sets the id before insertText
@@ -62,7 +62,7 @@ public class WmiInsertMatrixCommand extends WmiInsertMathMLCommand
             throw new IllegalStateException("Invalid kernel id. Specify a kernel id to use via the insert( WmiMathDocumentView, String, int, KernelListener ) method.");
         }
 
-        SourceElement result = null;
+        DagElement result = null;
         MathDocument document = item.getDocument();
         MatrixInsertCommandAdapter adapter = new MatrixInsertCommandAdapter(this);
         adapter.process();
@@ -83,7 +83,7 @@ public class WmiInsertMatrixCommand extends WmiInsertMathMLCommand
                 // is attached.
                 isPlaceholder(result);
                 if (result != null) {
-                    SourceElement actionWrapper = (SourceElement) ModelSearch.findNextAfter(result,
+                    DagElement actionWrapper = (DagElement) ModelSearch.findNextAfter(result,
                         ModelSearch.byType(ElementType.MACTION));
                     // if we are under an action wrapper, load it up with the source,
                     // otherwise the result itself gets the source

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
 import com.tallezo.mathdoc.mathml.MatrixRow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -68,7 +68,7 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
                 }
 
                 // create a placeholder for the new element
-                SourceElement placeholder = this.createHighlightedPlaceholder(document, mtac);
+                DagElement placeholder = this.createHighlightedPlaceholder(document, mtac);
                 bottomRow.setSource(placeholder);
 
                 // add the top holder to the container

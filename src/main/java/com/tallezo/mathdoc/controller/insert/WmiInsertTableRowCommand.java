@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
 import com.tallezo.mathdoc.mathml.MatrixRow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -70,7 +70,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
                 }
 
                 // create a placeholder for the new element
-                SourceElement placeholder = this.createHighlightedPlaceholder(document, mtac);
+                DagElement placeholder = this.createHighlightedPlaceholder(document, mtac);
                 bottomRow.setSource(placeholder);
 
                 // add the two holders to the holder
@@ -163,7 +163,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
             // put together the MatrixRows and the placeholders for the
             // insertion into the matrix
             for (int i = 0; i < m; i++) {
-                SourceElement placeholder = this.createHighlightedPlaceholder(document, mtac);
+                DagElement placeholder = this.createHighlightedPlaceholder(document, mtac);
                 rows[i] = new MatrixRow(document);
                 rows[i].insertChild(placeholder, 0);
             } // end for

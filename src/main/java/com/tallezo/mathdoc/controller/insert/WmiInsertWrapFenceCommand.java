@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.FencedRow;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -31,7 +31,7 @@ public class WmiInsertWrapFenceCommand extends InsertMathStructureCommand {
     public CompositeNode createContainer(MathDocument doc, TypesettingContext tc) {
 
         // The fence's only child is a single empty field.
-        SourceElement children[] = new SourceElement[1];
+        DagElement children[] = new DagElement[1];
         children[0] = createEmptyField(doc, tc);
         
         FencedRow fencedContainer = null;

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.insert;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 public abstract class WmiSimpleMathInsertCommand extends WmiInsertMathMLCommand
@@ -14,7 +14,7 @@ public abstract class WmiSimpleMathInsertCommand extends WmiInsertMathMLCommand
     }
 
     @Override
-    public SourceElement parseMathML(String func, ModelItem item,
+    public DagElement parseMathML(String func, ModelItem item,
         TypesettingContext tc)
     {
         // func goes straight to createEntity4. item only supplies the document.

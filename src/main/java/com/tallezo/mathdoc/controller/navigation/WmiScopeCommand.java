@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.navigation;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.mathml.MathmlNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -11,7 +11,7 @@ import java.awt.event.ActionEvent;
 
 /**
  * Moves the position marker to a math node that findScopeTarget picks relative to the marker's
- * current MathmlNode; subclasses choose the direction.
+ * current DagElement; subclasses choose the direction.
  */
 public abstract class WmiScopeCommand extends CommandRegistry
 {
@@ -40,11 +40,11 @@ public abstract class WmiScopeCommand extends CommandRegistry
             {
                 WmiView markerView = marker.getView();
                 // Any other model under the marker makes the command a no-op, matching canExecute.
-                if (markerView != null && markerView.getModel() instanceof MathmlNode)
+                if (markerView != null && markerView.getModel() instanceof DagElement)
                 {
-                    MathmlNode markerModel = (MathmlNode) markerView.getModel();
-                    // The cast requires findScopeTarget to return a MathmlNode or null.
-                    MathmlNode targetModel = (MathmlNode) findScopeTarget(markerModel);
+                    DagElement markerModel = (DagElement) markerView.getModel();
+                    // The cast requires findScopeTarget to return a DagElement or null.
+                    DagElement targetModel = (DagElement) findScopeTarget(markerModel);
                     if (targetModel != null)
                     {
                         // Any selection is dropped first, so the command never extends one; the
@@ -77,7 +77,7 @@ public abstract class WmiScopeCommand extends CommandRegistry
             if (marker != null)
             {
                 WmiView markerView = marker.getView();
-                if (markerView != null && markerView.getModel() instanceof MathmlNode)
+                if (markerView != null && markerView.getModel() instanceof DagElement)
                 {
                     // Enabling does not check that a target exists, so an enabled command can
                     // still leave the marker unchanged.

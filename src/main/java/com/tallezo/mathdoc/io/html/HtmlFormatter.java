@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeDiff;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.browser.PlotExporter2;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.error.ErrorLog;
@@ -403,7 +403,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 		}
 	}
 	
-	protected String getTruncatedText(MathModel e) {
+	protected String getTruncatedText(DagElement e) {
 		StringBuffer buf = new StringBuffer();
 		try {		
 			buf.append(DagBuilder.printDag(e.getDag()));
@@ -929,7 +929,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 
 	
 	@Override
-	public void writeElement(MathModel e) throws NoReadAccessException, IOException {
+	public void writeElement(DagElement e) throws NoReadAccessException, IOException {
 		try {
 			if (documentView != null) {
 				WmiView view = createView(e, documentView);

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypedNode;
@@ -31,7 +31,7 @@ public class LaplacianHandler implements SemanticsHandler {
 			CompositeNode parent, InferredRow block) throws NoWriteAccessException{
 		TypedNode n = RenderFactory.createEntity4(doc, "&Del;", context);
 		TypedNode n2 = RenderFactory.createEntity2(doc, "2", context);
-		MathNode rs[] = new MathNode[]{n,n2};
+		DagElement rs[] = new DagElement[]{n,n2};
 		MatrixRow2 mr = new MatrixRow2(doc,rs, context);
 		n.setParent(mr);
 		n2.setParent(mr);

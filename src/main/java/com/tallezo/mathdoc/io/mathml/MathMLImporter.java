@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.mathml.BaseDagElement;
 import com.tallezo.mathdoc.mathml.ColorPairRow;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
-import com.tallezo.mathdoc.mathml.DagNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.DagTextNode;
 import com.tallezo.mathdoc.mathml.EditableElement;
 import com.tallezo.mathdoc.mathml.FencedRow;
@@ -1470,7 +1470,7 @@ public class MathMLImporter extends WmiXMLImporter {
 
                 // Only a composite operand with more than one child is fenced. After the operator
                 // is removed, the "!" is inserted at index 1, giving operand, !.
-                DagNode firstElement = (DagNode) row.getChild(1);
+                DagElement firstElement = (DagElement) row.getChild(1);
                 if (firstElement instanceof CompositeNode && ((CompositeNode) firstElement).getChildCount() > 1) {
                     ModelItem[] temp = { firstElement };
                     FencedRow tempRow = new FencedRow(doc, temp, context);

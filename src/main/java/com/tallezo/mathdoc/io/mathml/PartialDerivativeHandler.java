@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.mathml.FenceAttributes;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
@@ -68,9 +68,9 @@ public class PartialDerivativeHandler implements SemanticsHandler {
             
             // Keeps the last top-level child labelled degree. It is each variable's default
             // exponent and the numerator's order.
-            MathNode degreeElement = null;
+            DagElement degreeElement = null;
             for (int i = 0; i < node.getChildCount(); i++){
-                MathNode o = (MathNode)node.getChild(i);
+                DagElement o = (DagElement)node.getChild(i);
                 if (((FontStyle)o.getAttributes()).getAttribute("Typesetting:-msemantics") == "degree"){
                     degreeElement = o;
                 }

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypedNode;
@@ -71,7 +71,7 @@ public class StatisticsHandler implements SemanticsHandler
 				// variance: the fenced arguments are paired with a "2" in a MatrixRow2, which is
 				// added after the apply-function entity.
 				TypedNode n3 = RenderFactory.createEntity2(doc, "2", context);
-				MathNode rs[] = new MathNode[]{newArgs,n3};
+				DagElement rs[] = new DagElement[]{newArgs,n3};
 				MatrixRow2 mr = new MatrixRow2(doc,rs, context);
 				n.replaceRange("&sigma;", 0, name.length());
 				block.replaceChild(n1, 1);

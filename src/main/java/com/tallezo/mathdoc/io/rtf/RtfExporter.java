@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.controller.ViewControllerPrototype;
@@ -138,9 +138,9 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
      * @param element The Typeset Cell to convert
      */
     @Override
-    public void writeElement(MathElement element)
+    public void writeElement(DagElement element)
     {
-        // Only TypesetCell elements are accepted, and any other MathElement fails the cast.
+        // Only TypesetCell elements are accepted, and any other DagElement fails the cast.
         // Nothing is written when no metafile is produced.
         WmfImage metafile = this.renderParagraphMetafile((TypesetCell)element);
         if (metafile != null)

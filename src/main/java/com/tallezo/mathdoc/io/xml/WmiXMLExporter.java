@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.io.TagHandlerWriter;
 import com.tallezo.mathdoc.io.ValueCodec;
 import com.tallezo.mathdoc.model.ColorProperty;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.Base64Encoder;
 
@@ -129,7 +129,7 @@ public abstract class WmiXMLExporter extends TagHandlerWriter {
      * cell's plain text or the formatted DAG for the element's id.
      */
     @Override
-    public void writeElement(MathElement r) throws NoReadAccessException {
+    public void writeElement(DagElement r) throws NoReadAccessException {
         String str = null;
         
         if (r instanceof TypesetCell){

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.model.mathml;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.AttributeMap3;
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * &amp;alpha;. It holds no children; its meaning comes from its source, which turns it back into
  * a dag. A name of one math character is drawn in italics while the italics mode is on.
  */
-public class NamedElement extends MathmlElement implements MathNode, SourceElement
+public class NamedElement extends MathmlElement implements DagElement
 {
     /**
      * Whether names of one math character are set in italics; shared by every identifier.

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.plot.AxisView;
@@ -245,8 +245,8 @@ public class AxisAttribute extends BasePlotDagWriter {
 						axisLabelElem = axisLabelRow.getChild( ii );
 						// MathML labels are typeset only when capabilities exceed 9; otherwise
 						// source elements are skipped.
-						if( axisLabelElem instanceof SourceElement && capabilities > 9) {
-							dags.add( MathmlConverter.toTypesettingWithOptions( (SourceElement)axisLabelElem, false, true ) );
+						if( axisLabelElem instanceof DagElement && capabilities > 9) {
+							dags.add( MathmlConverter.toTypesettingWithOptions( (DagElement)axisLabelElem, false, true ) );
 						} else if( axisLabelElem instanceof TextElement ) {
 							String labelString = ((TextElement)axisLabelElem).getStringValue();
 							if( labelString.length() > 0 ) {

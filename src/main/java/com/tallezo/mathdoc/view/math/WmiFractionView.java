@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.mathdoc.font.FontMetricsCache;
 import com.tallezo.mathdoc.mathml.FractionAttributeSet;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.AttributeMap3;
@@ -162,7 +162,7 @@ public class WmiFractionView extends WmiArrayCompositeView implements WmiTravers
                 denomAlign = this.mapAlignment(denomAlignProp);
                 this.barThickness = fractionAttributes.getLineThickness();
                 // A true value selects the side-by-side bevelled layout.
-                bevelled = fractionAttributes.defaultFamily();
+                bevelled = fractionAttributes.isBevelled();
 
                 if (this.barThickness != 1) {
                     int thickness = this.barThickness;
@@ -442,7 +442,7 @@ public class WmiFractionView extends WmiArrayCompositeView implements WmiTravers
      * when an enclosing element accepts the fraction as a child.
      */
     protected int getCorrectedZoomFactor() {
-        // Walks up through SourceElement ancestors. The first one that accepts the current item
+        // Walks up through DagElement ancestors. The first one that accepts the current item
         // scales the zoom once to 80%, for example 100 to 80. Deeper nesting does not shrink it
         // further.
         int zoomFactor = this.getZoomFactor();
@@ -450,8 +450,8 @@ public class WmiFractionView extends WmiArrayCompositeView implements WmiTravers
 
         ModelItem mi = getModel();
         ModelItem parent = mi.getParent();
-        while (parent instanceof SourceElement) {
-            if (((SourceElement) parent).acceptsChild(mi)) {   
+        while (parent instanceof DagElement) {
+            if (((DagElement) parent).acceptsChild(mi)) {   
                 zoomFactor = Math.round(zoomFactor * 0.80f);
                 break;
             }

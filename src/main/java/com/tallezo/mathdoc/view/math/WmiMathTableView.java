@@ -671,7 +671,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
     
     private void getAlign(TableAttributes tableAttr) {
         // The align attribute has the form "keyword [row]", for example "top 2".
-        String align = (tableAttr.defaultFamily() != null) ? tableAttr.defaultFamily() : "";
+        String align = (tableAttr.getAlign() != null) ? tableAttr.getAlign() : "";
         String[] data = align.split(" ");
         if (data[0].equals("top")) {
             tableAlign = ALIGN_TOP;

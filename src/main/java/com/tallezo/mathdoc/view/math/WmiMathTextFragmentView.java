@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.view.math;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.font.GlyphRun;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -180,7 +180,7 @@ public class WmiMathTextFragmentView extends WmiTextFragmentView {
         // FontStyle attributes. Otherwise the context is built from null.
         WmiView ancestor = WmiViewSearcher.findFirstAncestor(this, WmiViewSearcher.matchModelTag(ElementType.MATH));
         if (ancestor != null && ancestor.getModel() instanceof TypesetCell) {
-            AttributeMap attr = ancestor.getModel().getAttributes();
+            AttributeMap3 attr = ancestor.getModel().getAttributes();
             if (attr instanceof com.tallezo.mathdoc.model.FontStyle) {
                 context = new TypesettingContext((com.tallezo.mathdoc.model.FontStyle)attr);
             }

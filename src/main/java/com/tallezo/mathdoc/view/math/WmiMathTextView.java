@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathSpaceAttributes;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TableRow;
@@ -179,9 +179,9 @@ public class WmiMathTextView extends WmiTextView
 		// Only the first ancestor that accepts the child on the path scales the zoom; m always
 		// holds that child. If the walk reaches a non-math parent, the zoom is returned unchanged.
 		// For example, zoom 100 with no enclosing style gives 80.
-		while (parent instanceof MathElement)
+		while (parent instanceof DagElement)
 		{
-			if (((MathElement) parent).acceptsChild(m))
+			if (((DagElement) parent).acceptsChild(m))
 			{
 				TableRow styleTable = (TableRow) ModelSearch.findContainer(parent, ModelSearch.byType(ElementType.MSTYLE));
 				if (styleTable != null)

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.LengthValue;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.controller.insert.WmiInsertMathMLCommand;
@@ -43,7 +43,7 @@ public class WmiMathViewUtil {
     private static final Font defaultFont = new Font("Times New Roman", Font.PLAIN, 20);
 
     /**
-     * Returns 0 when no view is near the point, its model is not a MathElement, or its attributes
+     * Returns 0 when no view is near the point, its model is not a DagElement, or its attributes
      * are not a FontStyle.
      */
     private static int fontSizeAtWrapperLimit(WmiInlineView inline, Point point)
@@ -54,7 +54,7 @@ public class WmiMathViewUtil {
         if (viewPos != null)
         {
             ModelItem model = viewPos.getView().getModel();
-            if (model instanceof MathElement)
+            if (model instanceof DagElement)
             {
                 AttributeMap3 attrs = model.getAttributesForRead();
                 if (attrs instanceof FontStyle)
@@ -259,7 +259,7 @@ public class WmiMathViewUtil {
      * Lays out and draws a view made outside the document. Returns null when the factory view is
      * not a WmiPositionedView.
      */
-    public static Image renderMathModel(WmiMathDocumentView docView, MathElement element, int margin, int[] baseline, boolean center)
+    public static Image renderMathModel(WmiMathDocumentView docView, DagElement element, int margin, int[] baseline, boolean center)
     {
         WmiView tempView = docView.getViewFactory().createView(element, docView);
         Image image = null;

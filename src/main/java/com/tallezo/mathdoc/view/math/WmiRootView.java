@@ -11,9 +11,9 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SuperscriptNode;
+import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.TypedNode;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.view.WmiCompositeView;
@@ -165,9 +165,9 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
         // item shrinks the root sign to 80%.
         ModelItem item = this.getModel();
         ModelItem parent = item.getParent();
-        // The walk stops at the first ancestor that is not a MathNode, including a null parent.
-        while (parent instanceof MathNode) {
-            if (((MathNode)parent).acceptsChild(item)) {
+        // The walk stops at the first ancestor that is not a DagElement, including a null parent.
+        while (parent instanceof DagElement) {
+            if (((DagElement)parent).acceptsChild(item)) {
                 zoom = Math.round(zoom*0.8f);
                 break;
             }
@@ -347,11 +347,11 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
 
         // Sort out the exponent amount.
         boolean hasIndex = this.getChildCount() == 2;
-        MathNode powerIndex;
+        DagElement powerIndex;
         if (hasIndex) {
             // An existing index is reused as the denominator, both model and view. Without an
             // index a new "2" is created.
-            powerIndex = (MathNode)this.getChild(1).getModel();
+            powerIndex = (DagElement)this.getChild(1).getModel();
         } else {
             powerIndex = RenderFactory.createNumber(document, "2", ctx);
         }
@@ -359,10 +359,10 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
         TypedNode base = RenderFactory.createNumber(document, "1", ctx);
         TypedNode numerator = base;
         TypedNode fraction = RenderFactory.createOperator(document, "/", ctx);
-        MathNode denominator = powerIndex;
+        DagElement denominator = powerIndex;
 
         // Create an inferred row that will hold the fraction.
-        CompositeNode inferredRow = InferredRow.create(document, new MathNode[]{base, fraction,
+        CompositeNode inferredRow = InferredRow.create(document, new DagElement[]{base, fraction,
                                                                       denominator}, ctx);
 
         try {
@@ -387,7 +387,7 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
         }
 
         // Create the model for the superscript
-        SuperscriptNode superscriptNode = new SuperscriptNode(document);
+        MatrixRow2 superscriptNode = new MatrixRow2(document);
         try {
             inferredRow.addChild(superscriptNode);
         } catch (NoWriteAccessException e) {

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.mathdoc.model.mathml.TypesetNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.pen.canvas.CanvasBase;
@@ -73,7 +73,7 @@ public class PenInsertMath extends PenInsertCommand {
         return insertMathFromLayout(target, tscell, x, y);
     }
 
-    public static PenGridLayout insertMathFromLayout(CanvasBase target, TypesetNode tsRoot, int x, int y) {
+    public static PenGridLayout insertMathFromLayout(CanvasBase target, DagElement tsRoot, int x, int y) {
         // The layout is appended to the canvas's first cell, so the target must have at least one
         // cell.
         CompositeNode parent = target.getCell(0);

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NamedElement;
 import com.tallezo.mathdoc.model.VisibilityHandler;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.AbstractPlotModel;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -63,7 +63,7 @@ public class ExecutableCollector implements VisibilityHandler {
                     item.setProperty("executable", "true");
 
                     // Source elements also switch to the "2D Input" font style.
-                    if (item instanceof SourceElement) {
+                    if (item instanceof DagElement) {
                         item.setProperty("font_style_name", "2D Input");
                     }
                     flagSet = true;

@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.model.mathml.SymbolElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -99,7 +99,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             ModelItem viewModel = markerView != null ? markerView.getModel() : null;
 
             // First, test for a position in a math element.
-            if (viewModel instanceof MathNode) {
+            if (viewModel instanceof DagElement) {
                 TypesetCell mathElement = (TypesetCell) ModelSearch.findContainer(viewModel, 
                     ModelSearch.byType(ElementType.MATH));
                 if (mathElement != null && !mathElement.hasEmptyContent()) {
@@ -471,7 +471,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             // so that the element's style is used.
             lastItem = ModelSearch.findLastDescendant(lastItem, ModelSearch.byLeaf());
         }
-        if (lastItem instanceof MathNode) {
+        if (lastItem instanceof DagElement) {
             lastItem = ModelSearch.findContainer(lastItem, ModelSearch.byType(ElementType.MATH));
         }
         FontStyle style = null;

@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.model.mathml.FenceGroup;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
@@ -220,8 +220,8 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		
 		// Both ends of the selection must be math.
 		if (selection == null
-				|| !(selection.getStartModel() instanceof MathModel)
-				|| !(selection.getEndModel() instanceof MathModel)) {
+				|| !(selection.getStartModel() instanceof DagElement)
+				|| !(selection.getEndModel() instanceof DagElement)) {
 			return false;
 		}
 		
@@ -251,7 +251,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	 * Returns null if there is no marker or the marker is inside the
 	 * selection.
 	 */
-	private ModelPosition resolveMarkerPosition(WmiSelection selection, MathModel currentContext) {
+	private ModelPosition resolveMarkerPosition(WmiSelection selection, DagElement currentContext) {
 		ModelPosition target = null;
 
 		// Relies on documentView having been set by execute or isEnabledFor.
@@ -277,7 +277,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	 * Recurses until a pass leaves the target unchanged. Each pass moves to a parent or to a
 	 * sibling found by stepSibling, which returns its input when its read lock is not acquired.
 	 */
-	private ModelItem resolveTarget(MathModel currentContext, ModelItem item, int CharOffset) {
+	private ModelItem resolveTarget(DagElement currentContext, ModelItem item, int CharOffset) {
 		ModelItem target = item;
 
 		if (isInsideContainer(item, currentContext)) {
@@ -303,7 +303,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		return target;
 	}
 
-	protected boolean isInsideContainer(com.tallezo.mathdoc.model.ModelItem item, MathModel currentContext) {
+	protected boolean isInsideContainer(com.tallezo.mathdoc.model.ModelItem item, DagElement currentContext) {
 		boolean inside = false;
 
 		if (item != null) {
@@ -338,7 +338,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	 * otherwise the previous one. adjustStart calls this only for a keyword that is not a first
 	 * child, so pos - 1 is at least 0 there.
 	 */
-	private ModelItem stepSibling(MathModel currentContext, boolean after, ModelItem target, boolean skip) {
+	private ModelItem stepSibling(DagElement currentContext, boolean after, ModelItem target, boolean skip) {
 		ModelItem start = target;
 		if (ModelLockManager.acquireRead(currentContext.getDocument(), true)) {
 			try {
@@ -397,7 +397,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		String mapleCommand= null;
 		
 		// get the equation containing the selection
-		MathModel currentContext = OperationsMenu.getCaretElement();
+		DagElement currentContext = OperationsMenu.getCaretElement();
 		if (selection == null || !(currentContext instanceof CompositeNode)) {
 			return mapleCommand;
 		}
@@ -613,7 +613,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		     // if the start marker is on a keyword other than the first child,
 		     // move the marker to a sibling
 		     if (item.getParent().indexOfChild(item) > 0) {
-			     ModelItem inside = stepSibling((MathModel) orig, false, marker.getItem(), true);
+			     ModelItem inside = stepSibling((DagElement) orig, false, marker.getItem(), true);
 			     marker = new ModelPosition(inside, 0);
 		     }
 	     }
@@ -632,7 +632,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		     // An offset of 0 is first walked out to its enclosing target. Both the 0 and the
 		     // positive cases then use offset -1, while a negative offset is kept as is.
 		     if (marker.getOffset() == 0) {
-			     ModelItem inside = resolveTarget((MathModel) orig, marker.getItem(), marker.getOffset());
+			     ModelItem inside = resolveTarget((DagElement) orig, marker.getItem(), marker.getOffset());
 			     marker = new ModelPosition(inside, -1);
 
 		     } else if (marker.getOffset() > 0) {
@@ -758,7 +758,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	 * Returns null when current is not composite, the temporary session's write lock is not
 	 * acquired, or access fails.
 	 */
-	protected TypesetCell resolveTypesetCell(MathModel current, WorksheetSession tempSession) {
+	protected TypesetCell resolveTypesetCell(DagElement current, WorksheetSession tempSession) {
 		TypesetCell result = null;
 		// make a copy of the expression
 		if (current instanceof com.tallezo.mathdoc.model.CompositeNode && ModelLockManager.acquireWrite(tempSession, true)) {

@@ -32,7 +32,7 @@ import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.QuotedString2;
-import com.tallezo.mathdoc.model.mathml.SourcedNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.AbstractPlotModel;
@@ -420,7 +420,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
      * @param sourceOnly
      *            If true, then disregard the equation text (md string) and just base64 encode the source
      */
-    private static String equationTextFieldXml(String text, TypesetCell textField, SourcedNode mathRoot, int formatStartOffset, int formatEndOffset, boolean sourceOnly) {
+    private static String equationTextFieldXml(String text, TypesetCell textField, DagElement mathRoot, int formatStartOffset, int formatEndOffset, boolean sourceOnly) {
         StringBuffer buff = new StringBuffer();
 
         AttributeMap3 fieldAttrs = textField.getAttributes();
@@ -501,7 +501,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
                     ErrorDialog.show(e);
                 }
                 buff.append(Base64Encoder.encode(DagBuilder.formatDag(MathmlConverter.convertModel(
-                        (SourcedNode)subString,
+                        (DagElement)subString,
                         false,
                         false,
                         sourceOnly))));
@@ -838,7 +838,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
                 rval = new WmiWorksheetTransfer();
 
                 if (tCell != null) {
-                    rval.addFlavor(mwFlavor, equationTextFieldXml(text, tCell, (SourcedNode)model, formatStartOffset, formatEndOffset, formatToApply));
+                    rval.addFlavor(mwFlavor, equationTextFieldXml(text, tCell, (DagElement)model, formatStartOffset, formatEndOffset, formatToApply));
                 } else {
                     rval.addFlavor(mwFlavor, wrapFontXml(text, model));   
                 }
@@ -895,8 +895,8 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             } finally {
                 ModelLockManager.releaseRead(model.getDocument());
             }
-        } else if (model instanceof SourcedNode) {
-            SourcedNode sourcedNode = (SourcedNode) model; 
+        } else if (model instanceof DagElement) {
+            DagElement sourcedNode = (DagElement) model; 
             boolean docLocked = ModelLockManager.acquireRead(model.getDocument(), true);
             Dag sourcedDag = null;
             try {

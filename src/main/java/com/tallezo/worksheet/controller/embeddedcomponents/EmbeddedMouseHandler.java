@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.embeddedcomponents;
 import com.tallezo.mathdoc.controller.MathDocMouseHandler;
 import com.tallezo.mathdoc.controller.MouseEventAdapter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.view.embeddedcomponents.WmiECLabelView.ECLabel;
+import com.tallezo.worksheet.view.embeddedcomponents.WmiECLabelView$ECLabel;
 import com.tallezo.worksheet.view.embeddedcomponents.WmiECSliderComponent;
 import com.tallezo.worksheet.view.embeddedcomponents.WmiEmbeddedComponentView;
 
@@ -38,7 +38,7 @@ public class EmbeddedMouseHandler extends MouseEventAdapter {
 
         // Clicks on text components, sliders or labels, and clicks with any button other than
         // BUTTON1, reset the view's position marker to 0.
-        if (e.getSource() instanceof JTextComponent || e.getSource() instanceof WmiECSliderComponent || e.getSource() instanceof ECLabel || e.getButton() != MouseEvent.BUTTON1) {
+        if (e.getSource() instanceof JTextComponent || e.getSource() instanceof WmiECSliderComponent || e.getSource() instanceof WmiECLabelView$ECLabel || e.getButton() != MouseEvent.BUTTON1) {
             if (view != null) {
                 view.setPositionMarker(0);
             }

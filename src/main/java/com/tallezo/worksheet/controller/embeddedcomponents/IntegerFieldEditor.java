@@ -11,7 +11,7 @@ import java.awt.event.KeyListener;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
-public class IntegerFieldEditor extends AttributeEditor implements LabeledEditor, KeyListener {
+public class IntegerFieldEditor extends PropertyEditor implements LabeledEditor, KeyListener {
 
     protected JTextField textField = null;
     private JLabel errorLabel = new JLabel("  ");
@@ -21,7 +21,7 @@ public class IntegerFieldEditor extends AttributeEditor implements LabeledEditor
     public IntegerFieldEditor(ComponentPropertiesDialog aOwner, AttributeMap3 attributeMap, AttributeAccessor attribute) {
         super(attributeMap, attribute);
         this.owner = aOwner;
-        textField = new JTextField(attribute.getValue(element));
+        textField = new JTextField(attribute.getString(element));
         UndoSupport.install(textField);
         textField.addKeyListener(this);
         Dimension size = textField.getPreferredSize();
@@ -51,7 +51,7 @@ public class IntegerFieldEditor extends AttributeEditor implements LabeledEditor
             int value = Integer.parseInt(textField.getText().trim());
             // The value is written to the element on every valid key release, before OK is
             // pressed.
-            attribute.setValue(element, value);
+            attribute.setInt(element, value);
             isValid = true;
             this.getLabel().setForeground(this.owner.normalColor);
             invalid = false;

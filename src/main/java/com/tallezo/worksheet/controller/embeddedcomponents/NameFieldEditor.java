@@ -2,7 +2,7 @@ package com.tallezo.worksheet.controller.embeddedcomponents;
 
 import com.tallezo.mathdoc.controller.edit.UndoSupport;
 import com.tallezo.mathdoc.model.AttributeAccessor;
-import com.tallezo.mathdoc.model.AttributeSet;
+import com.tallezo.mathdoc.model.AttributeMap3;
 
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
@@ -23,7 +23,7 @@ public class NameFieldEditor extends PropertyEditor implements KeyListener
      * @param attributes
      * @param attribute
      */
-    public NameFieldEditor(ComponentPropertiesDialog owner, AttributeSet attributes, AttributeAccessor attribute)
+    public NameFieldEditor(ComponentPropertiesDialog owner, AttributeMap3 attributes, AttributeAccessor attribute)
     {
         // Every key release writes the whole field text back to the attribute. The attribute
         // therefore tracks the field while typing, with no separate commit step.

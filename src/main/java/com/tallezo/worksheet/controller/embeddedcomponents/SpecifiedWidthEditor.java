@@ -21,7 +21,7 @@ import javax.swing.JTextField;
  * Edits the container's specified width. The check box turns the width on or off, and the text
  * field holds a width of at least 1.
  */
-public class SpecifiedWidthEditor extends AttributeEditor implements LabeledEditor, LabeledComponent, ActionListener, KeyListener {
+public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEditor, LabeledComponent, ActionListener, KeyListener {
 
     private JPanel panel;
     private JCheckBox useWidthBox;

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.file;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -80,7 +80,7 @@ public class WmiPrinterView extends WmiMathDocumentView
 
         try
         {
-            AttributeMap atts = document.getAttributes();
+            AttributeMap3 atts = document.getAttributes();
             if (atts != null)
             {
                 // initialize the header and footer printables, if they exist
@@ -383,7 +383,7 @@ public class WmiPrinterView extends WmiMathDocumentView
     {
         // Use traverser to flatten index and break the cells across pages
         PrinterViewTraversal breaker = createTableBreaker();
-        breaker.setView(tableView);
+        breaker.addView(tableView);
         List viewList = breaker.useGlyphVectors();
         Set repeatableVector = breaker.getViewSet();
 

@@ -248,4 +248,21 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 
 	}
 
+	/**
+	 * Runs a save queued from a thread other than the event dispatch thread.
+	 */
+	static class PerformSaveRunnable implements Runnable {
+		private final WmiWorksheetFileSave command;
+		private final WmiWorksheetView view;
+
+		PerformSaveRunnable(WmiWorksheetFileSave command, WmiWorksheetView view) {
+			this.command = command;
+			this.view = view;
+		}
+
+		public void run() {
+			this.command.performSave(this.view);
+		}
+	}
+
 }

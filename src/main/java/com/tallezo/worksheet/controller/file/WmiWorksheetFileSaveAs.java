@@ -168,7 +168,7 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
     @Override
     public void performAction(ActionEvent e) {
 
-        WmiMathDocumentView view = getView(e);
+        WmiView view = getView(e);
         if (view instanceof WmiWorksheetView) {
 
             // saveAs gets the event view's document view, which may differ from the event view.

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedElement;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.util.WmiSearchVisitor;
 
 import java.util.Map;
@@ -56,7 +56,7 @@ public class StyleSearchVisitor implements WmiSearchVisitor {
 		if (diff != null) {
 			// Math items drop presentation attributes from their overrides, so those values come
 			// from the new style.
-			if (item instanceof MathModel) {
+			if (item instanceof DagElement) {
 				for (Object attribute : WmiWorksheetFormatStyles.presentationAttributes) {
 					diff.removeAttribute(attribute);
 				}

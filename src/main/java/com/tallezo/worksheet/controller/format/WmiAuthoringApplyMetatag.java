@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTypes;
 import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -70,7 +70,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
 
         // If both ends lie in the same math container, the metadata reference is created for the entire cell.
         boolean createForCell = false;
-        if (startModel instanceof MathElement && endModel instanceof MathElement) {
+        if (startModel instanceof DagElement && endModel instanceof DagElement) {
             // This is an identity comparison: both ends must sit in the very same math container
             // object.
             createForCell = (ModelSearch.findContainer(startModel, ModelSearch.byType(ModelTypes.MATH)) ==

@@ -26,7 +26,7 @@ import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SourceNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypedNode;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -615,10 +615,10 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     			}
     			nextMi = ModelSearch.findFromTo(newMath[ix], nextMi, ModelSearch.byType(ElementType.MI));
     		}
-    		// The source is cleared only when the cell's first child is a SourceNode.
-    		if (newMath[ix] != null && newMath[ix].getChild(0) instanceof SourceNode) {
+    		// The source is cleared only when the cell's first child is a DagElement.
+    		if (newMath[ix] != null && newMath[ix].getChild(0) instanceof DagElement) {
     			// Clear the source of the modified cell.
-    			SourceNode cellToFix = (SourceNode) newMath[ix].getChild(0);
+    			DagElement cellToFix = (DagElement) newMath[ix].getChild(0);
     			cellToFix.setSource((DagSource) null);
     		}
     	}

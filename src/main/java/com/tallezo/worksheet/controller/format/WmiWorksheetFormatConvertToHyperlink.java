@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -209,7 +209,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
     }
     
     /**
-     * Returns false when the common ancestor of the range is, or lies inside, a SourceElement or
+     * Returns false when the common ancestor of the range is, or lies inside, a DagElement or
      * an ErrorCell. Otherwise returns true only if that ancestor is, or lies inside, a RowBox.
      */
     private boolean isHyperlinkable(WmiMathDocumentView view, NodePath startPath, NodePath endPath) {
@@ -217,8 +217,8 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
         MathDocument doc = (MathDocument)view.getModel();
         NodePath common = NodePath.commonPrefix(startPath, endPath);
         ModelItem startItem = common.resolveNode(doc).getItem();
-        if (startItem instanceof SourceElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(SourceElement.class)) != null ||
-                startItem instanceof SourceElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(ErrorCell.class)) != null) {
+        if (startItem instanceof DagElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(DagElement.class)) != null ||
+                startItem instanceof DagElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(ErrorCell.class)) != null) {
             return false;
         } else {
             if (!(startItem instanceof RowBox))

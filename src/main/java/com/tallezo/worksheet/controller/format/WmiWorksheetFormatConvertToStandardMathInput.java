@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedElement;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.SourceElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.attributes.Hyperlink;
 import com.tallezo.worksheet.attributes.LabelItem;
@@ -96,7 +96,7 @@ public class WmiWorksheetFormatConvertToStandardMathInput extends WmiWorksheetFo
      * Recurses only into children that are SourceElements. Any other child, and everything below
      * it, keeps its source.
      */
-    private void clearPosition(SourceElement source)
+    private void clearPosition(DagElement source)
     {
         source.setSource((DagSource)null);
         if (source instanceof CompositeNode) {
@@ -104,8 +104,8 @@ public class WmiWorksheetFormatConvertToStandardMathInput extends WmiWorksheetFo
             int childCount = compositeNode.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 ModelItem child = compositeNode.getChild(i);
-                if (child instanceof SourceElement) {
-                    clearPosition((SourceElement)child);
+                if (child instanceof DagElement) {
+                    clearPosition((DagElement)child);
                 }
             }
         }

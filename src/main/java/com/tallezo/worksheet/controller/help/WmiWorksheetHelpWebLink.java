@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.help;
 
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.convert.BrowserLauncher;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 
 import java.awt.event.ActionEvent;
 

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -202,7 +202,7 @@ public class CreateLabelDialog extends BaseDialog {
         textField.setText("");
         // With only the expression type offered, index 1 can never be selected, so the entity
         // combo is never shown.
-        if (model instanceof TypesetElement) {
+        if (model instanceof DagElement) {
             // We are only interested in expression (typeset cell) labels in this case
             this.typeCombo = createComboBox( this.expressionTypes);
         } else {
@@ -244,7 +244,7 @@ public class CreateLabelDialog extends BaseDialog {
 
         // Entities are collected only when model is not a typeset element. A lock that cannot be
         // taken, or a failed read, also yields an empty array.
-        if (!(model instanceof TypesetElement)) {
+        if (!(model instanceof DagElement)) {
             if (ModelLockManager.acquireRead( worksheet, true)) {
                 try {
                     TextCollector visitor = new TextCollector(v);

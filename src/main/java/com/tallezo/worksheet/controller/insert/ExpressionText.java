@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -56,8 +56,8 @@ public class ExpressionText {
      * A leading "?" builds a keyword-plus-name row. Any other text is rendered from the string Dag
      * that toDag produces.
      */
-    public MathNode toCommand(MathDocument doc, String commandTag) throws NoWriteAccessException {
-        MathNode command = null;
+    public DagElement toCommand(MathDocument doc, String commandTag) throws NoWriteAccessException {
+        DagElement command = null;
         String editText = this.text;
         // a leading "?" is rendered as a "?" keyword followed by the remaining name
         if (editText.startsWith("?")) {

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelItem;
@@ -70,8 +70,8 @@ class LabelReferenceVisitor extends InsertVisitor {
             // in visiting order ends up in dags[0].
             if( group.getLabelReference().equals( this.label)){
                 // Found a label group with this label, so store its input cell
-                TypesetElement mathInput =
-                    (TypesetElement)ModelSearch.findNextAfter( group.getInputCell(), ModelSearch.byType( ElementType.MATH));
+                DagElement mathInput =
+                    (DagElement)ModelSearch.findNextAfter( group.getInputCell(), ModelSearch.byType( ElementType.MATH));
                 if( mathInput != null){
                     // The read lock is held only while the Dag is extracted or parsed and is
                     // always released in the finally block.

@@ -21,7 +21,7 @@ import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.RestrictedRow;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
@@ -196,7 +196,7 @@ public class ExpressionInsertTask implements Runnable {
      * @return an array of model items representing the output of this command
      */
     private ModelItem[] buildTwoDOutputs(Dag resultsDag, WorksheetSession worksheetSession) {
-        TypesetElement[] output = null;
+        DagElement[] output = null;
 
         // If the lock is not acquired, nothing is tokenized and null is returned.
         boolean lockAcquired = ModelLockManager.acquireWrite(worksheetSession, true);
@@ -216,13 +216,13 @@ public class ExpressionInsertTask implements Runnable {
                     plainText =  substituteExpr(plainText);
                 }
                 TypesettingContext context = TypesetCell.contextFor( worksheetSession.getStyle( "2D Math Input" ) );
-                TypesetElement tokens = MathTokenizer.tokenize(
+                DagElement tokens = MathTokenizer.tokenize(
                     worksheetSession,
                     context,
                     plainText,
                     exprPlaceholder,
                     menuModel);
-                output = new TypesetElement[]{ tokens };
+                output = new DagElement[]{ tokens };
             }
         } catch (NoReadAccessException rae) {
             ErrorDialog.show(rae);

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.model.mathml.ForceableDagSource;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.mathdoc.model.mathml.TypesetElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -71,7 +71,7 @@ public class OperationsMenu extends CommandMenu {
      * Builds the context menu command for the math element at the caret.
      */
     public static String currentCommand() {
-        TypesetElement currentEquation = getCaretElement();
+        DagElement currentEquation = getCaretElement();
         return buildCommand(currentEquation);
     }
 
@@ -80,10 +80,10 @@ public class OperationsMenu extends CommandMenu {
      * marker is not a caret, or the model cannot be read. The read lock is released in finally,
      * even on the early return.
      */
-    public static TypesetElement getCaretElement() {
+    public static DagElement getCaretElement() {
         // get a reference to the active expression, if there exists one.
         WmiWorksheetView activeWorksheetView = WorksheetApplication.getInstance().getActiveView().getWorksheetView();
-        TypesetElement currentEquation = null;
+        DagElement currentEquation = null;
         if (activeWorksheetView != null) {
             WmiPositionMarker pos = activeWorksheetView.getPositionMarker();
             if (pos instanceof WmiCaret) {
@@ -93,7 +93,7 @@ public class OperationsMenu extends CommandMenu {
                     if (item != null) {
                         try {
                             ModelLock.acquireRead(item, true);
-                            currentEquation = (TypesetElement) ModelSearch.findContainer(item, ModelSearch.byType(ElementType.MATH));
+                            currentEquation = (DagElement) ModelSearch.findContainer(item, ModelSearch.byType(ElementType.MATH));
                         } catch (com.tallezo.mathdoc.error.NoReadAccessException nrae) {
                             return currentEquation;
                         } finally {
@@ -117,7 +117,7 @@ public class OperationsMenu extends CommandMenu {
      * @param currentEquation the typesetting element to be converted.
      * @return the command.
      */
-    public static String buildCommand(TypesetElement currentEquation) {
+    public static String buildCommand(DagElement currentEquation) {
 
         // Returns null for a null element or when no Dag is obtained. The read lock is released in
         // finally. A read-access failure shows an error dialog and returns null.

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.components.ValueChangeListener;
 import com.tallezo.mathdoc.components.ValueSliderPanel;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
-import com.tallezo.mathdoc.controller.plot.PlotAnimationCommand;
+import com.tallezo.mathdoc.controller.plot.PlotAnimationCommand$ChangeFPSCommand;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -86,9 +86,9 @@ public class Plot2DAnimationToolBar extends PlotAnimationToolBar implements Valu
                 // present; otherwise a private one is created with the first value.
                 WmiCommandProxy commandProxy = CommandRegistry.getCommandProxy("Plot.Animation.FPS");
                 if (commandProxy != null) {
-                    changeFpsCommand = (PlotAnimationCommand.ChangeFPSCommand) commandProxy.getDelegate();
+                    changeFpsCommand = (PlotAnimationCommand$ChangeFPSCommand) commandProxy.getDelegate();
                 } else {
-                    changeFpsCommand = new PlotAnimationCommand.ChangeFPSCommand((int) value);
+                    changeFpsCommand = new PlotAnimationCommand$ChangeFPSCommand((int) value);
                 }
             } 
             changeFpsCommand.setFps((int) value);

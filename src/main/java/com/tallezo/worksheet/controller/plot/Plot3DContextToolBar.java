@@ -28,7 +28,7 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
 	/**
 	 * Stays 2D until updateView finds a 3D canvas.
 	 */
-	private PlotDimension2 dimension = PlotDimension2.twoD;
+	private PlotDimension dimension = PlotDimension.twoD;
 
     /** Cached widgets that may need updating **/
     private CompositeDropDownButton styleCombo;
@@ -167,9 +167,9 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
         
         // Only a 3D canvas selects the 3D dimension; a null or 2D canvas selects 2D.
         if( pcv instanceof Plot3DCanvasView ){
-        	dimension = PlotDimension2.threeD;
+        	dimension = PlotDimension.threeD;
         } else {
-        	dimension = PlotDimension2.twoD;
+        	dimension = PlotDimension.twoD;
         }
         canvasView = pcv;
         if (canvasView != null) {
@@ -185,7 +185,7 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
      * Ensure the toolbar is displaying the correct state based on the dimensionality of the data
      * @param dimension the dimensionality of the plot
      */
-    private void applyDimension(PlotDimension2 dimension) {
+    private void applyDimension(PlotDimension dimension) {
         // The card is picked by the dimension's code string, which must equal a name passed to
         // cardPanel.add.
         cardLayout.show(cardPanel, dimension.getCode());

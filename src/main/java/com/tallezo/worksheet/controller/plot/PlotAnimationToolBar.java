@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.components.CompositeDropDownButton;
 import com.tallezo.mathdoc.components.NumericSpinner;
 import com.tallezo.mathdoc.components.ValueSliderPanel;
-import com.tallezo.mathdoc.controller.plot.PlotAnimationCommand;
+import com.tallezo.mathdoc.controller.plot.PlotAnimationCommand$ChangeFPSCommand;
 import com.tallezo.mathdoc.controller.plot.PlotCommand;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -80,7 +80,7 @@ public abstract class PlotAnimationToolBar extends PlotContextToolBar implements
     protected ValueSliderPanel speedControl = null;
     protected PlotMainModel model = null;
     protected PlotMainView mainView = null;
-    protected PlotAnimationCommand.ChangeFPSCommand changeFpsCommand = null;
+    protected PlotAnimationCommand$ChangeFPSCommand changeFpsCommand = null;
 
     /**
      * Shared by all instances, so building more toolbars does not register the plot commands

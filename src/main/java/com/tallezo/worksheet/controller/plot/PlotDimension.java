@@ -18,4 +18,12 @@ enum PlotDimension
     {
         this.label = label;
     }
+
+    /**
+     * The label, which is also the name of the toolbar card shown for this dimension.
+     */
+    String getCode()
+    {
+        return this.label;
+    }
 }

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.tools;
 import com.tallezo.client.DefaultOutputListener;
 import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetEntityListCommand;
@@ -54,7 +54,7 @@ class CompletionHandler extends DefaultOutputListener {
 		
 		
 		// Load candidates from entity table if applicable
-		if (textView.getModel() instanceof MathModel) {
+		if (textView.getModel() instanceof DagElement) {
 			// Entity matches are added only for math models, and after the kernel candidates, so
 			// they come later in the list.
 			for (Object entityCandidate : WmiWorksheetEntityListCommand.entityIndex.findMatches(prefix)) {

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathMLElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -90,7 +90,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
         }
         //check whether the current view is in math context or not. If it is, show the commandlist palette,
         // otherwise try to complete command
-        if(target != null && target.getModel() instanceof MathMLElement){
+        if(target != null && target.getModel() instanceof DagElement){
             // In math content the entity list command runs in place of completion; if it is
             // missing or disabled there, nothing happens.
             CommandRegistry commandRegistry = CommandRegistry.getCommandProxy("Insert.Entitylist");

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.io.mathml.elements.MathMLDocumentWriter;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathMLElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.util.encoder.UnicodeEscapeEncoder;
@@ -147,7 +147,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	protected void writeEndDocument() {}
 
 	@Override
-	public void writeElement(MathMLElement element) throws NoReadAccessException {
+	public void writeElement(DagElement element) throws NoReadAccessException {
 		try {
 			MathMLDocumentWriter mmlDocWriter = new MathMLDocumentWriter(documentView);
 			// writers is reached through the class, so this mapping applies to every

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.DagSourceNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.io.classic.attribute.ContentStyle;
 import com.tallezo.worksheet.io.classic.attribute.EscapedTextStyle;
@@ -97,8 +97,8 @@ public class WmiClassicMathElementImportAction implements WriteActionListener {
                     // cells containing a table drop their source and the source of all their source nodes
                     if (ModelSearch.findNextAfter(cell, ModelSearch.byType(ElementType.MTABLE)) != null) {
                         cell.setSource((DagSource)null);
-                        for (ModelItem source : (Iterable<ModelItem>)ModelSearch.searchIterator(cell, ModelSearch.byClass(DagSourceNode.class))) {
-                            ((DagSourceNode)source).setSource((DagSource)null);
+                        for (ModelItem source : (Iterable<ModelItem>)ModelSearch.searchIterator(cell, ModelSearch.byClass(DagElement.class))) {
+                            ((DagElement)source).setSource((DagSource)null);
                         }
                     }
                 }

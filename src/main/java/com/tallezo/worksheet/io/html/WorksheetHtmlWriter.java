@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.io.PropertyWriteHook;
 import com.tallezo.mathdoc.io.html.BodyFormatter;
 import com.tallezo.mathdoc.io.html.ExportCancelledException;
 import com.tallezo.mathdoc.io.html.HtmlFormatter;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -708,7 +708,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
 
     
     @Override
-    public void writeElement(MathModel element) throws NoReadAccessException, IOException {
+    public void writeElement(DagElement element) throws NoReadAccessException, IOException {
         // Check for invalid math content, nothing to export
         if (!(element instanceof TypesetCell)) {
             return;
@@ -849,7 +849,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
      * is returned, possibly empty.
      */
     @Override
-    protected String getTruncatedText(MathModel currElement) {
+    protected String getTruncatedText(DagElement currElement) {
         StringBuffer buffer = new StringBuffer();
         try {
             if (currElement instanceof TypesetCell) {

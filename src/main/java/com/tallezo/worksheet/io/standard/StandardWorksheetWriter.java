@@ -19,7 +19,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.mathml.ActivatableDagSource;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TableRow;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -625,7 +625,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void writeElement(MathNode rCell) throws NoReadAccessException {
+	public void writeElement(DagElement rCell) throws NoReadAccessException {
 		TypesetCell cell = (TypesetCell)rCell; // class cast exception on failure
 		
 		// The equation tag must not sit inside an open style group.
@@ -700,9 +700,9 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			boolean active = true;
 			DagSource source = null;
 			if (cell.getChildCount() > 0) {
-				// Only the first child's source is checked. A non-MathNode first child fails the
+				// Only the first child's source is checked. A non-DagElement first child fails the
 				// cast, and the failure goes to handleWriteException.
-				source = ((MathNode)cell.getChild(0)).getSource();
+				source = ((DagElement)cell.getChild(0)).getSource();
 			}
 			if (source instanceof ActivatableDagSource) {
 				active = ((ActivatableDagSource)source).isActive();

@@ -8,14 +8,14 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
 public class WmiAnnotationMetatagCategoryImportAction extends WmiXMLMetatagCategoryImportAction {
 
     @Override
-    protected MetadataRegistry findMetadata(MathDocument root) {
+    protected MetadataRegistry getMetadata(MathDocument root) {
         MetadataRegistry metadata = null;
         if(root instanceof WorksheetSession) {
             metadata = ((WorksheetSession) root).getSecondaryHelp();
         }
         
         if(metadata == null) {
-            metadata = super.findMetadata(root);
+            metadata = super.getMetadata(root);
         }
         
         return metadata;

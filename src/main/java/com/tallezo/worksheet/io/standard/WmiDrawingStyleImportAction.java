@@ -44,13 +44,13 @@ public class WmiDrawingStyleImportAction implements WriteActionListener {
                 // shown in a dialog and that style is skipped, and finally releases the lock.
                 if (ModelLockManager.acquireUpdate(shape, true)) {
                     try {
-                        Dag parsed = DagBuilder.parseDagFromBytes(Base64Encoder.decode( dagValue ));
+                        Dag parsed = DagBuilder.parseDagFromString(Base64Encoder.decode( dagValue ));
                         ShapeDagReader reader = new ShapeDagReader();
                         reader.read(parsed, shape);
                         // The text is cleared before the attributes are stored as a style
                         shape.setText(null);
                         LabeledElement element = new LabeledElement();
-                        element.setValue(shape.getAttributes());
+                        element.updateAttributes(shape.getAttributes());
                         element.setLabel(atts.getValue("name"));
                         // 2 is the same index DrawingStyleWriter uses for drawing styles.
                         document.putNamedObject(2, element);

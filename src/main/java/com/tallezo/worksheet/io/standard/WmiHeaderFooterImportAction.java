@@ -46,7 +46,7 @@ public abstract class WmiHeaderFooterImportAction implements WriteActionListener
 						headerFooter.setProperty(name, WmiStandardImportAction.decodeUtf8Text(value));
 					}
 				}
-				doc.setNamedValue(getElementName(), headerFooter);
+				doc.setProperty(getElementName(), headerFooter);
 			}
 		}
 	}

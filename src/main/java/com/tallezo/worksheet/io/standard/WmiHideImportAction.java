@@ -28,7 +28,7 @@ public class WmiHideImportAction implements WriteActionListener {
 				Attributes a = (Attributes)object;
 				String name = a.getValue("name");
 				if (name != null) {
-					doc.setNamedValue(name, new Boolean(false));
+					doc.setProperty(name, new Boolean(false));
 				}
 			}
 		}

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -39,7 +39,7 @@ public class WmiMathImportAction extends WmiXMLBlockImportAction {
             if (doc != null) {
                 FontStyle style = doc.getNodeByName(paramValue);
                 if (style != null) {
-                    cellStyle.updateAttributes((AttributeMap) style);
+                    cellStyle.updateAttributes((AttributeMap3) style);
                 }
             }
         }
@@ -61,7 +61,7 @@ public class WmiMathImportAction extends WmiXMLBlockImportAction {
         // The cell receives a fresh FontStyle copy of the merged styles rather than the session
         // style object itself.
         FontStyle attributes = new FontStyle();
-        attributes.updateAttributes((AttributeMap) cellStyle);
+        attributes.updateAttributes((AttributeMap3) cellStyle);
         cell.updateAttributes(attributes);
     }
 }

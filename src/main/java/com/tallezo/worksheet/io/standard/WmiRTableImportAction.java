@@ -3,7 +3,7 @@ package com.tallezo.worksheet.io.standard;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.attributes.HandleDataGroup;
@@ -53,7 +53,7 @@ public class WmiRTableImportAction extends WmiXMLBlockImportAction {
      * Checks whether the document being read has major version 11 or later.
      */
     private boolean hasMinimumVersion(MathDocument doc) {
-        AttributeMap attrs = doc.getAttributes();
+        AttributeMap3 attrs = doc.getAttributes();
         boolean hasMinVersion = false;
 
         // if there are no attributes the version is treated as too old

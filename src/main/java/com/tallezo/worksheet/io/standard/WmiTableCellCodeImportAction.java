@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.AbstractImportSession;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 
@@ -109,7 +109,7 @@ public class WmiTableCellCodeImportAction extends WmiXMLBlockImportAction {
                 // For example, row "2" and column "3" give the key "2,3". A repeated key replaces
                 // the earlier code.
                 String key = rowName + "," + columnName;
-                AttributeMap attributeMap = tableModel.getAttributeMap();
+                AttributeMap3 attributeMap = tableModel.getAttributeMap();
                 if (attributeMap != null) {
                     Object cellFlatModelTableCellCode = attributeMap.getAttribute("tablecellcode");
                     // Code is stored only if the table already holds a Hashtable under

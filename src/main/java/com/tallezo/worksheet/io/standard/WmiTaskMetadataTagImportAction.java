@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.controller.metadata.MetadataRegistry;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLMetadataTagImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.PropertyMap;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -15,7 +16,7 @@ public class WmiTaskMetadataTagImportAction extends WmiXMLMetadataTagImportActio
 	
 	// Delegate to the primary help registry of a worksheet session
 	@Override
-	protected MetadataRegistry getMetadata(EditableModel model){
+	protected MetadataRegistry getMetadata(MathDocument model){
 		// Uses the worksheet's primary help. It falls back to the superclass registry when the
 		// model is not a WorksheetSession or has no primary help.
 		MetadataRegistry registry = null;
@@ -33,7 +34,7 @@ public class WmiTaskMetadataTagImportAction extends WmiXMLMetadataTagImportActio
 	
 	  @Override
 	  protected PropertyMap createEntry(ImportSession session,
-				EditableModel model, Attributes attrs) {
+				MathDocument model, Attributes attrs) {
 		String id = null;
 		String categoryName = null;
 		String tagName = null;

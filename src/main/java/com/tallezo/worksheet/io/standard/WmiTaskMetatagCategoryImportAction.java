@@ -3,6 +3,7 @@ package com.tallezo.worksheet.io.standard;
 import com.tallezo.mathdoc.controller.metadata.MetadataRegistry;
 import com.tallezo.mathdoc.io.xml.WmiXMLMetatagCategoryImportAction;
 import com.tallezo.mathdoc.model.EditableModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 /**
@@ -18,7 +19,7 @@ public class WmiTaskMetatagCategoryImportAction extends
 	 * @return the registry for the categories
 	 */
 	@Override
-	protected MetadataRegistry getMetadata(EditableModel model){
+	protected MetadataRegistry getMetadata(MathDocument model){
 		MetadataRegistry registry = null;
 		if (model instanceof WorksheetSession){
 			registry = ((WorksheetSession)model).getPrimaryHelp();

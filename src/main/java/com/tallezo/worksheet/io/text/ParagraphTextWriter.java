@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.mathml.MathNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
@@ -61,7 +61,7 @@ public class ParagraphTextWriter extends AbstractDagTextWriter {
     }
    
     @Override
-    public void writeNode(MathNode r) {
+    public void writeNode(DagElement r) {
         if (!(r instanceof TypesetCell)) {
             return;
         }

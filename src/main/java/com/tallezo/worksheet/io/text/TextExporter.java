@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.worksheet.attributes.LabelGroup;
@@ -182,7 +182,7 @@ public class TextExporter extends ParagraphTextWriter {
 	}
 	
 	@Override
-	public void writeNode(MathElement mathElement) {
+	public void writeNode(DagElement mathElement) {
 		if (mathElement instanceof TypesetCell) {
 			TypesetCell typesetCell = (TypesetCell)mathElement;
 			exportMathModel(typesetCell);

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.io.html.HtmlFormatter;
-import com.tallezo.mathdoc.model.mathml.MathElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -142,7 +142,7 @@ public class MathMLDocumentWriter extends AbstractMathMLWriter {
      * @param element
      */
     @Override
-    public void writeElement(MathElement element) throws NoReadAccessException {
+    public void writeElement(DagElement element) throws NoReadAccessException {
     	try {
     		// The element is stored before writing. A WriterException is shown in a dialog, while
     		// a NoReadAccessException still propagates to the caller.

@@ -24,7 +24,7 @@ public class MglyphWriter extends ElementWriter {
         BaseDagElement baseDagElement = (BaseDagElement)item;
         out.writeRaw("<mglyph");
         try {
-            out.writeEncoded(buildAttributes(FontStyle.ATTRIBUTE_NAMES2, (AltFontStyle)baseDagElement.getAttributesForRead()));
+            out.writeEncoded(buildAttributes(FontStyle.ATTRIBUTE_NAMES, (AltFontStyle)baseDagElement.getAttributesForRead()));
             out.writeEncoded(buildAttributes(AltFontStyle.EXTRA_ATTRIBUTES, (AltFontStyle)baseDagElement.getAttributesForRead()));    
             out.writeRaw("/>");
         } catch (NoReadAccessException e) { ErrorDialog.show(e); }

@@ -35,7 +35,7 @@ public class MiWriter extends ElementWriter {
                 }
             }
 			destination.writeRaw("<mi");
-			destination.writeEncoded( formatAttributes( MathFontStyle.ATTRIBUTE_NAMES2,(MathFontStyle) element.getAttributesForRead() ));
+			destination.writeEncoded( formatAttributes( MathFontStyle.ATTRIBUTE_NAMES,(MathFontStyle) element.getAttributesForRead() ));
 			destination.writeRaw(">");
 
 			String content = element.getIdentifierText();

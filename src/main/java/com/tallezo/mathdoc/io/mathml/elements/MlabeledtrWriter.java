@@ -21,7 +21,7 @@ public class MlabeledtrWriter extends ElementWriter {
         DagHolderElement element = (DagHolderElement)item;
         out.writeRaw("<mlabeledtr");
         try {
-            out.writeEncoded(buildAttributes(TableRowAttributes.ATTRIBUTES, (TableRowAttributes)element.getAttributesForRead()));
+            out.writeEncoded(buildAttributes(TableRowAttributes.ATTRIBUTE_NAMES, (TableRowAttributes)element.getAttributesForRead()));
             out.writeRaw(">");
         } catch (NoReadAccessException e) { ErrorDialog.show(e); }   
     }

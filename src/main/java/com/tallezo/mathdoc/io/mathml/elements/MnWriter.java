@@ -23,7 +23,7 @@ public class MnWriter extends ElementWriter {
 		destination.writeRaw("<mn");
 		try {
 			destination.writeEncoded( formatAttributes(
-					MathFontStyle.ATTRIBUTE_NAMES2,(MathFontStyle) element.getAttributesForRead() ) );
+					MathFontStyle.ATTRIBUTE_NAMES,(MathFontStyle) element.getAttributesForRead() ) );
 			destination.writeRaw(">");
 			String content = element.getText();
 			// A character is written as is if it is a digit, separator or sign, if the whole

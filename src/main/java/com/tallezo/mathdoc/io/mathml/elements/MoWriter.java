@@ -22,7 +22,7 @@ public class MoWriter extends ElementWriter {
         try {
             // Inline-only output writes no attributes, only the operator content.
             if (!out.isInlineOnly()) {
-                out.writeEncoded(buildAttributes(FontStyle.ATTRIBUTE_NAMES2, (FontStyle)keywordNode.getAttributesForRead()));
+                out.writeEncoded(buildAttributes(FontStyle.ATTRIBUTE_NAMES, (FontStyle)keywordNode.getAttributesForRead()));
                 out.writeEncoded(buildAttributes(OperatorAttributeSet.attributeNames, (OperatorAttributeSet)keywordNode.getAttributesForRead()));
             }
             // Entity mode writes characters as numeric references. The other branch writes named

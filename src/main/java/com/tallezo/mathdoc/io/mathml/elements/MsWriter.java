@@ -23,7 +23,7 @@ public class MsWriter extends ElementWriter{
 		QuotedString2 element = (QuotedString2)item;
 		destination.writeRaw("<ms");
 		try {
-			destination.writeEncoded( formatAttributes( MathFontStyle.ATTRIBUTE_NAMES2, (MathFontStyle)element.getAttributesForRead() ));
+			destination.writeEncoded( formatAttributes( MathFontStyle.ATTRIBUTE_NAMES, (MathFontStyle)element.getAttributesForRead() ));
 			destination.writeEncoded( formatAttributes( QuotedString.quoteAttributeNames,(QuotedString)element.getAttributesForRead() ));
 			String content = element.getText();
 			destination.writeRaw(">" );

@@ -21,7 +21,7 @@ public class MsupWriter extends ElementWriter {
         MatrixRow2 row = (MatrixRow2)item;
         out.writeRaw("<msup");
         try {
-            out.writeEncoded(buildAttributes(ScriptShiftAttributes2.ATTRIBUTES, (ScriptShiftAttributes2)row.getAttributesForRead()));
+            out.writeEncoded(buildAttributes(ScriptShiftAttributes2.ATTRIBUTE_NAMES, (ScriptShiftAttributes2)row.getAttributesForRead()));
 			out.writeRaw(">");
         } catch (NoReadAccessException e) { ErrorDialog.show(e); }
     }

@@ -20,7 +20,7 @@ public class MtableWriter extends ElementWriter {
         DagContainerNode dag = (DagContainerNode)item;
         out.writeRaw("<mtable");
         try {
-            out.writeEncoded(buildAttributes(TableAttributes.ATTRIBUTES, (TableAttributes)dag.getAttributesForRead()));
+            out.writeEncoded(buildAttributes(TableAttributes.ATTRIBUTE_NAMES, (TableAttributes)dag.getAttributesForRead()));
             out.writeRaw(">");
         } catch (NoReadAccessException e) { ErrorDialog.show(e); }
     }

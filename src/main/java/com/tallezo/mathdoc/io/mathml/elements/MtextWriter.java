@@ -19,7 +19,7 @@ public class MtextWriter extends ElementWriter {
 		destination.writeRaw("<mtext");
 		AttributeMap3 attributes = item.getAttributesForRead();
 		if (attributes instanceof MathFontStyle) {
-			destination.writeEncoded(formatAttributes(MathFontStyle.ATTRIBUTE_NAMES2, attributes));
+			destination.writeEncoded(formatAttributes(MathFontStyle.ATTRIBUTE_NAMES, attributes));
 		}
 		destination.writeRaw(">");
 		if (item instanceof TextElement) {

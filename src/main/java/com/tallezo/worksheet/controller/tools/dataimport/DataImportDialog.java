@@ -234,10 +234,10 @@ public class DataImportDialog extends BaseDialog {
                         CellRange range = ExcelIO.parseCellRange(selectedRange, null);
                         // Only the top-left corner moves by the skipped rows and columns. The
                         // bottom-right stays put, so a selected range loses its header rows.
-                        range.firstColumn += startCol; // adjust for header/skip column values
-                        range.firstRow += startRow;
+                        range.minColumn += startCol; // adjust for header/skip column values
+                        range.minRow += startRow;
                         String rangeName = ExcelIO.toRangeReference(
-                                range.firstRow, range.firstColumn, range.lastRow, range.lastColumn);
+                                range.minRow, range.minColumn, range.maxRow, range.maxColumn);
                         if (rangeName != null) {
                             sbList.add(DagUtil.makeSymbol(rangeName));
                         }
@@ -353,10 +353,10 @@ public class DataImportDialog extends BaseDialog {
                                 // Same corner shift as in getImportDag: the first row and column
                                 // move past the skipped cells, and the last row and column are
                                 // unchanged.
-                                range.firstColumn += startCol; // adjust for header/skip column values
-                                range.firstRow += startRow;
+                                range.minColumn += startCol; // adjust for header/skip column values
+                                range.minRow += startRow;
                                 String rangeName = ExcelIO.toRangeReference(
-                                        range.firstRow, range.firstColumn, range.lastRow, range.lastColumn);
+                                        range.minRow, range.minColumn, range.maxRow, range.maxColumn);
                                 if (rangeName != null) {
                                     sb.append(", \"");
                                     sb.append(rangeName);

@@ -216,7 +216,7 @@ public class DataSourcePanel extends ImportOptionsPanel {
     /**
      * The rectangular layout has no validity flag, so any earlier warning is cleared.
      */
-    private void showRectDesc(ActionEvent evt)//GEN-FIRST:event_showRectDesc
+    final void showRectDesc(ActionEvent evt)//GEN-FIRST:event_showRectDesc
     {//GEN-HEADEREND:event_showRectDesc
         descArea.setText(rectDesc);
         messageArea.setText("");

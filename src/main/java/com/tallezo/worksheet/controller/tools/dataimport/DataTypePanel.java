@@ -121,13 +121,13 @@ public class DataTypePanel extends ImportOptionsPanel {
      */
     void selectDataType(ColumnType columnType) {
         switch (columnType) {
-            case INT_TYPE:
+            case INTEGER:
                 dataTypeList.setSelectedIndex(2);
                 break;
-            case FLOAT_TYPE:
+            case FLOAT:
                 dataTypeList.setSelectedIndex(6);
                 break;
-            case STRING_TYPE:
+            case STRING:
                 dataTypeList.setSelectedIndex(11);
                 break;
             default:

@@ -21,6 +21,6 @@ class ForwardingActionListener implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent e) {
 		// Every event is passed on unchanged; telling sources apart is left to forwardAction.
-		this.owner.forwardAction( e );
+		this.owner.showRectDesc( e );
 	}
 }

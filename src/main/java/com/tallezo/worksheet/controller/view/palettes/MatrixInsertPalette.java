@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.mathdoc.model.mathml.MathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -568,7 +568,7 @@ public class MatrixInsertPalette extends ButtonPalette {
                     WmiView view = insertPoint.getView();
                     if (view != null) {
                         ModelItem source = view.getModel();
-                        if (source != null && !(source instanceof MathModel)) {
+                        if (source != null && !(source instanceof DagElement)) {
                             CommandRegistry.setEntryMode("Edit.EntryMode.Math");
                         }
                     }

@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 import javax.swing.JFrame;
 
-public class AboutDialog extends com.tallezo.mathdoc.activation.AboutDialog {
+public class WorksheetAboutDialog extends com.tallezo.mathdoc.activation.AboutDialog {
 
-    public AboutDialog(JFrame contextFrame) {
+    public WorksheetAboutDialog(JFrame contextFrame) {
         // On the Mac the dialog gets no parent frame.
         super(RuntimePlatform.isMacPlatform() ? null : contextFrame);
     }

@@ -1,8 +1,0 @@
-package com.tallezo.mathdoc.model.mathml;
-
-/**
- * A node that a typesetting rule renders from a dag.
- */
-public interface RenderNode extends SourceElement
-{
-}

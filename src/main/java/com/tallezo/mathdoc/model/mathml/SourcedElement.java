@@ -1,8 +1,0 @@
-package com.tallezo.mathdoc.model.mathml;
-
-/**
- * An element of typeset math that keeps the source of its meaning.
- */
-public interface SourcedElement extends SourceElement
-{
-}

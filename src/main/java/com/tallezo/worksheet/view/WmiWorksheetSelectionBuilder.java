@@ -1,0 +1,32 @@
+package com.tallezo.worksheet.view;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelPosition;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
+import com.tallezo.mathdoc.view.WmiSelectionBuilder;
+import com.tallezo.mathdoc.view.WmiViewPathInterval;
+
+/**
+ * Selection builder of a worksheet view: its selections are worksheet view path intervals, which
+ * keep the titles of collapsed sections whole.
+ */
+public class WmiWorksheetSelectionBuilder extends WmiSelectionBuilder {
+
+    public WmiWorksheetSelectionBuilder(WmiMathDocumentView documentView) {
+        super(documentView);
+    }
+
+    /**
+     * The new interval is installed on the document view and repainted before it is returned.
+     */
+    @Override
+    public WmiSelection createSelection(ModelItem start, int startOffset, ModelItem end, int endOffset) {
+        WmiMathDocumentView documentView = getDocumentView();
+        WmiViewPathInterval interval = new WmiWorksheetViewPathInterval(documentView);
+        interval.updateModelSelection(new ModelPosition(start, startOffset), new ModelPosition(end, endOffset));
+        documentView.setSelection(interval);
+        interval.repaintDirtyRegions();
+        return interval;
+    }
+}
