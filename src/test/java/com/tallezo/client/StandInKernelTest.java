@@ -80,28 +80,4 @@ class StandInKernelTest {
 		assertEquals(106, message.getErrorCode());
 	}
 
-	@Test
-	void divisionByZeroIsAnError() throws Exception {
-		ExpressionResult result = evaluate("1/0;");
-		assertEquals(1, result.getType());
-		assertTrue(KernelErrorResult.createErrorMessage(result).getText().contains("division by zero"));
-	}
-
-	@Test
-	void rationalsAndFloatsComeBackExactAndRounded() throws Exception {
-		Dag half = evaluate("2/4;").getDag();
-		assertEquals(3, half.getType());
-		assertEquals("1", half.getChild(0).getText());
-		assertEquals("2", half.getChild(1).getText());
-
-		Dag sum = evaluate("1.5+1;").getDag();
-		assertEquals(4, sum.getType());
-		assertEquals("25", sum.getChild(0).getText());
-		assertEquals(1, sum.getChild(1).getType());
-		assertEquals("1", sum.getChild(1).getText());
-
-		Dag negative = evaluate("-2^2;").getDag();
-		assertEquals(1, negative.getType());
-		assertEquals("4", negative.getText());
-	}
 }

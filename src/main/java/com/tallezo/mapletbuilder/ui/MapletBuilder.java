@@ -79,7 +79,7 @@ import org.w3c.dom.Node;
 /**
  * The Maplet Builder: designs a Maplet as a tree of elements, with the elements of its window
  * laid out in a grid, the properties of the selected element in a table, and saves it (XML),
- * exports it as Maple code or runs it through the kernel.
+ * exports it as kernel code or runs it through the kernel.
  */
 public class MapletBuilder extends JFrame {
 
@@ -206,7 +206,7 @@ public class MapletBuilder extends JFrame {
 				saveFile(null);
 			}
 		}));
-		file.add(menuItem("Export Maple Code...", new ActionListener() {
+		file.add(menuItem("Export Code...", new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				exportCode();
 			}
@@ -546,10 +546,10 @@ public class MapletBuilder extends JFrame {
 		return node;
 	}
 
-	// ============================ Maple code ============================
+	// ============================ kernel code ============================
 
 	/**
-	 * @return the Maple code that defines the Maplet and displays it
+	 * @return the kernel code that defines the Maplet and displays it
 	 */
 	public String generateCode() throws IOException {
 		StringWriter text = new StringWriter();
@@ -583,7 +583,7 @@ public class MapletBuilder extends JFrame {
 
 	private void exportCode() {
 		JFileChooser chooser = new JFileChooser();
-		chooser.addChoosableFileFilter(new SmartFileFilter("mpl", "Maple code"));
+		chooser.addChoosableFileFilter(new SmartFileFilter("mpl", "Kernel code"));
 		if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
 			try {
 				Writer out = new FileWriter(chooser.getSelectedFile());

@@ -60,14 +60,14 @@ public class MathMLTypesetter extends AbstractTypesetRule {
         builders.put("msub", new BinaryOperator());
         builders.put("msubsup", new RangeRule());
         builders.put("msup", new PowerRule());
-        builders.put("mtext", new TextBuilder());
-        builders.put("merror", new SymbolRule2());
+        builders.put("mtext", new ComponentBuilder());
+        builders.put("merror", new HighlightedSymbolRule());
         builders.put("munder", new PairRule());
         builders.put("mpadded", new PaddedBuilder());
         builders.put("mphantom", new GroupRule());
         builders.put("munderover", new TernaryRule());
-        builders.put("mprescripts", new PrescriptsBuilder());
-        builders.put("none", new NoneBuilder());
+        builders.put("mprescripts", new EmptyBuilder());
+        builders.put("none", new DefaultRule());
         builders.put("mfenced", new NaryWrapperLayout());
         builders.put("mtable", new SequenceRule());
         builders.put("mtr", new RowRule());

@@ -987,7 +987,7 @@ public class FontManager {
         Font font = null;
         if(null != labeledStyle) {
             FontStyle style = new FontStyle();
-            style.setFromLabeledValue(labeledStyle);
+            style.updateAttributes(labeledStyle);
             font = getFontForSpec(style, attributeID, isCumulative);
         }
         

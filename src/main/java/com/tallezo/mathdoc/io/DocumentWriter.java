@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.plot.PlotElementType;
-import com.tallezo.mathdoc.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.browser.PathProvider;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -367,7 +367,7 @@ public abstract class DocumentWriter {
      * @param el
      *            - the element corresponding to this MathML.
      */
-    public abstract void writeElement(MathmlElement el) throws NoReadAccessException, IOException;
+    public abstract void writeElement(DagElement el) throws NoReadAccessException, IOException;
     
     /**
      * Declare that our next output is going to be a mathematical expression.

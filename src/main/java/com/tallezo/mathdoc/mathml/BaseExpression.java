@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.NamedElement;
  * The superclass for elements that hold two children.
  */
 public abstract class BaseExpression extends MmlAttributes 
-    implements NamedElement, MappedElement, com.tallezo.mathdoc.model.mathml.MathCompositeModel {
+    implements NamedElement, DagElement, com.tallezo.mathdoc.model.mathml.MathCompositeModel {
     
     /** The source element for this object. */
     private DagSource mapper = null;

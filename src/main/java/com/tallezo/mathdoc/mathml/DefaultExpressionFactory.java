@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 public class DefaultExpressionFactory implements DagConverter {
 
     /** {@inheritDoc} */
-    public MappedElement convert(Dag child, MathDocument doc, TypesettingContext ctxt) {
+    public DagElement convert(Dag child, MathDocument doc, TypesettingContext ctxt) {
         // The dag is ignored: every input yields a "?" entity.
         return RenderFactory.createEntity(doc, "?", ctxt);
     }

@@ -12,7 +12,7 @@ public class SeriesBuilder implements DagSource, DagConverter {
     /**
      * {@inheritDoc}
      */
-    public MappedElement convert(Dag child, MathDocument doc, TypesettingContext ctx) throws NoWriteAccessException {
+    public DagElement convert(Dag child, MathDocument doc, TypesettingContext ctx) throws NoWriteAccessException {
       Dag internal = SeriesDagFactory.expandSeries(child);
       Dag toBeRendered = internal;
       // With an order term, a _SERIES call is rendered on the simplified expansion, the first
@@ -28,7 +28,7 @@ public class SeriesBuilder implements DagSource, DagConverter {
         toBeRendered = FunctionDagFactory.createFunction("_SERIES",toRender);
       }
         
-        MappedElement result = RenderFactory.renderNode(doc, toBeRendered, ctx);
+        DagElement result = RenderFactory.renderNode(doc, toBeRendered, ctx);
         // This builder becomes the element's source, so getDag below is used for the reverse
         // mapping.
         result.setSource(this);

@@ -12,7 +12,7 @@ public class SquareRootBuilder implements DagSource {
   public Dag getDag(DagElement current) {
     CompositeNode comp = (CompositeNode)current;
     // current must be a CompositeNode whose children are MappedElements.
-    MappedElement arg1 = (MappedElement)comp.getChild(0);
+    DagElement arg1 = (DagElement)comp.getChild(0);
     Dag result = null;
   
     Dag[] opCall = new Dag[2];
@@ -25,7 +25,7 @@ public class SquareRootBuilder implements DagSource {
       result = Dag.create(13,opCall, null, false);
     } else if(count > 1) {
       // we are rendering root(x,n) as surd(x,n)
-      MappedElement arg2 = (MappedElement)comp.getChild(1);
+      DagElement arg2 = (DagElement)comp.getChild(1);
       opCall[1] = arg2.getId();
       OperatorDags.fillNullsWithUnknown(opCall);
       // The second child becomes the second operand of the inner dag. Children after the second

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 public class TextBuilder implements DagSource, DagConverter {
   
     /** {@inheritDoc} */
-    public MappedElement convert(Dag child, MathDocument doc, TypesettingContext ctx) {
+    public DagElement convert(Dag child, MathDocument doc, TypesettingContext ctx) {
         String name = child.getData();
     
         // Marked mode takes precedence: when it is set, the block-mode escaping below is skipped.
@@ -57,7 +57,7 @@ public class TextBuilder implements DagSource, DagConverter {
             }
         }
     
-        MappedElement result = new QuotedString2(doc,name,ctx);
+        DagElement result = new QuotedString2(doc,name,ctx);
         result.setSource(this);
     
         return result;

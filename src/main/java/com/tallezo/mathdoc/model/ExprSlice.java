@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.DagSource;
-import com.tallezo.mathdoc.model.mathml.DagSourceHolder;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * A model class that represents a delimited part of a MathML document structure.
  */
-public class ExprSlice extends MmlAttributes implements DagSourceHolder
+public class ExprSlice extends MmlAttributes implements DagElement
 {
     /**
      * Extra attributes kept apart from the inherited attribute map. setAttribute fills it and

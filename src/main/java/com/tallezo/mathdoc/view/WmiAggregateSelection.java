@@ -195,7 +195,7 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
         // Adding a view refreshes the document's context. Adding a selection does not.
         views.add(view);
         WmiMathDocumentView sourceDocument = getSourceDocument();
-        sourceDocument.getContextManager().updateContext(sourceDocument);
+        sourceDocument.getContextManager().refreshForDocument(sourceDocument);
     }
     
     /**
@@ -223,7 +223,7 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
 	public void remove(WmiView view) {
 		views.remove(view);
         WmiMathDocumentView sourceDocument = getSourceDocument();
-        sourceDocument.getContextManager().updateContext(sourceDocument);		
+        sourceDocument.getContextManager().refreshForDocument(sourceDocument);		
 	}
 	
 	/**

@@ -27,7 +27,7 @@ public class StyledParagraph extends RowBox implements NamedElement, Floatable
     /**
      * Model types these paragraph styles apply to; getType itself always reports TEXT_FIELD.
      */
-    public static final ModelType[] supportedStyles = new ModelType[]
+    public static final com.tallezo.mathdoc.model.ElementType[] supportedStyles = new com.tallezo.mathdoc.model.ElementType[]
         {
             ElementType.TEXT_FIELD,
             ElementType.CODE_EDITOR_TEXT_FIELD,

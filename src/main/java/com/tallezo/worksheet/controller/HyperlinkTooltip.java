@@ -65,7 +65,7 @@ public class HyperlinkTooltip extends AbstractLabelPanel
         {
             if (activeTip != null)
             {
-                activeTip.setActive(false);
+                activeTip.setVisible(false);
                 activeTip = null;
             }
 
@@ -140,7 +140,7 @@ public class HyperlinkTooltip extends AbstractLabelPanel
         {
             if (activeTip != null)
             {
-                activeTip.setActive(false);
+                activeTip.setVisible(false);
             }
             activeTip = null;
         }

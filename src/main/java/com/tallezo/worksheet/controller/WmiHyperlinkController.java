@@ -502,7 +502,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
         recordViewPosition(frame,(frame.getWorksheetView()));
     }
     
-    private static void recordViewPosition(WorksheetFrame frame, 
+    static void recordViewPosition(WorksheetFrame frame, 
         WmiWorksheetView view)
     {
         if (view != null) 

@@ -313,12 +313,12 @@ public final class WorksheetClipboardHandler extends DragDropController
         {
             if (importCandidate.isDataFlavorSupported(PaletteViewCommand.paletteFlavor)) {
                 result = ButtonPalette.getInstance().pasteInto(documentView);
-            } else if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.PLOT2D_FLAVOR) ||
-                       importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.PLOT3D_FLAVOR)){
+            } else if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.plot2dFlavor) ||
+                       importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.plot3dFlavor)){
                 result = pasteIntoPlot(documentView, importCandidate);
             } else if (importCandidate.isDataFlavorSupported(PenDataFlavors.penFlavor)) {
                 result = PenPasteHandler.pasteTransferable(importCandidate, documentView);
-            } else if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.CANVAS_FLAVOR)){
+            } else if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.drawingFlavor)){
                 result = pasteGraphicsDag(documentView, importCandidate);
             }
 
@@ -333,7 +333,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 result = pasteFormattedContent(documentView, importCandidate);
             }
 
-            if (pasteImages && !result && importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.WORKSHEET_FLAVOR)){
+            if (pasteImages && !result && importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.mwFlavor)){
                 result = pasteWorksheetText(documentView, importCandidate);
             }
 
@@ -365,7 +365,7 @@ public final class WorksheetClipboardHandler extends DragDropController
 
             String cmdCommandString = createNoDropCursor();
             String wsMarkup = (String)
-                importCandidate.getTransferData(WmiWorksheetTransfer.WORKSHEET_FLAVOR);
+                importCandidate.getTransferData(WmiWorksheetTransfer.mwFlavor);
 
             // Two tries to paste content.  First plain text.
             if (importCandidate.isDataFlavorSupported(DataFlavor.stringFlavor)) {
@@ -1099,7 +1099,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         Dag dag;
         try {
             dag = DagBuilder.parseDagFromString((String)
-                importCandidate.getTransferData(WmiWorksheetTransfer.CANVAS_FLAVOR));
+                importCandidate.getTransferData(WmiWorksheetTransfer.drawingFlavor));
         } catch (IOException e){
             ErrorDialog.show(e);
             return false;
@@ -2098,11 +2098,11 @@ public final class WorksheetClipboardHandler extends DragDropController
         {
             WmiPositionedView gotoView = view.getPositionMarker().getView();
             boolean insertAsDag =
-                t.isDataFlavorSupported(WmiWorksheetTransfer.PLOT2D_FLAVOR) ||
-                t.isDataFlavorSupported(WmiWorksheetTransfer.PLOT3D_FLAVOR);
+                t.isDataFlavorSupported(WmiWorksheetTransfer.plot2dFlavor) ||
+                t.isDataFlavorSupported(WmiWorksheetTransfer.plot3dFlavor);
             boolean insertString = t.isDataFlavorSupported(DataFlavor.stringFlavor);
-            DataFlavor dagFlavor = (t.isDataFlavorSupported(WmiWorksheetTransfer.PLOT2D_FLAVOR)
-                                    ? WmiWorksheetTransfer.PLOT2D_FLAVOR : WmiWorksheetTransfer.PLOT3D_FLAVOR);
+            DataFlavor dagFlavor = (t.isDataFlavorSupported(WmiWorksheetTransfer.plot2dFlavor)
+                                    ? WmiWorksheetTransfer.plot2dFlavor : WmiWorksheetTransfer.plot3dFlavor);
 
             String strDag = insertAsDag ? (String) t.getTransferData(dagFlavor) : null;
             if ( gotoView instanceof PlotView)
@@ -2110,7 +2110,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 PlotView pv = (PlotView) gotoView;
 
                 if (insertAsDag){
-                    int dagDim = (dagFlavor == WmiWorksheetTransfer.PLOT2D_FLAVOR) ? 2 : 3;
+                    int dagDim = (dagFlavor == WmiWorksheetTransfer.plot2dFlavor) ? 2 : 3;
                     try {
                         Dag[] params = DagBuilder.parseDagFromBytes(strDag.getBytes()).getChildArray();
                         PlotRenderer[] newModels = new PlotRenderer[params.length];

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImageWriter;
 import com.tallezo.mathdoc.model.AttributeAccessor;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.util.ResourceLoader;
@@ -115,7 +115,7 @@ public class ToggleButtonComponent extends ButtonComponent {
      * The pixel size follows the image size, the caption is empty, and images are turned on.
      */
     @Override
-    protected AttributeMap createModel() {
+    protected AttributeMap3 createModel() {
         // The state is a set of attributes which tell the view what to draw
         ToggleButtonState state = new ToggleButtonState();
 

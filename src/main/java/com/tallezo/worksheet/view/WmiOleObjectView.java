@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.controller.ViewControllerPrototype;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -249,7 +249,7 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     	int result = 16;
     	ModelItem model = this.getModel();
     	if (model != null) {
-    		AttributeMap attributeMap = model.getCurrentAttributes();
+    		AttributeMap3 attributeMap = model.getCurrentAttributes();
     		if (attributeMap != null) {
     			Object heightValue = attributeMap.getAttribute("height"); //$NON-NLS-1$
     			if (heightValue != null) {
@@ -269,7 +269,7 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     	int result = 16;
     	ModelItem model = this.getModel();
     	if (model != null) {
-    		AttributeMap attributeMap = model.getCurrentAttributes();
+    		AttributeMap3 attributeMap = model.getCurrentAttributes();
     		if (attributeMap != null) {
     			Object widthValue = attributeMap.getAttribute("width"); //$NON-NLS-1$
     			if (widthValue != null) {
@@ -349,7 +349,7 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     			// The stored attributes are used without the 16-pixel inset because they hold the
     			// content size. A non-numeric value leaves the extent unchanged.
     			this.viewHandle = (WmiOLEViewHandle)element.getModelView();
-    			AttributeMap attributeMap = model.getAttributes();
+    			AttributeMap3 attributeMap = model.getAttributes();
     			if (attributeMap != null) {
     				Object height = attributeMap.getAttribute("height"); //$NON-NLS-1$
     				Object width = attributeMap.getAttribute("width"); //$NON-NLS-1$

@@ -23,14 +23,6 @@ class ElementTypeTest {
     }
 
     @Test
-    void theOtherNamesOfTheListGiveTheSameTypes() {
-        assertSame(ElementType.GROUP, WorksheetElementType.GROUP);
-        assertSame(ElementType.EC_CHECK_BOX, WorksheetElementTypes.EC_CHECK_BOX);
-        assertSame(ElementType.SECTION, com.tallezo.worksheet.model.ElementType.SECTION);
-        assertSame(ElementType.TABLE, com.tallezo.mathdoc.model.ElementType.TABLE);
-    }
-
-    @Test
     void worksheetTypesAreNumberedAfterTheDocumentTypes() {
         int last = com.tallezo.mathdoc.model.ElementType.DELETED.getOrdinal();
         assertTrue(ElementType.ANNOTATION.getOrdinal() > last);

@@ -47,8 +47,8 @@ public class WmiMathMLPresentationMalignmarkImportAction extends WmiMathMLImport
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         AlignmarkAttributes attr = (AlignmarkAttributes)element.getAttributes();
         // Reset for each element, so a right edge from an earlier mark does not carry over when
         // this mark has no edge attribute.

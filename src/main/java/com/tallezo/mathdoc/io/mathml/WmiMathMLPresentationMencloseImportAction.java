@@ -38,8 +38,8 @@ public class WmiMathMLPresentationMencloseImportAction extends WmiMathMLImportAc
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         NotationAttributes attr = (NotationAttributes)element.getAttributes();
         String value = a.getValue("notation");
         // No flag is recorded for notation. An absent notation leaves the attribute unchanged.

@@ -38,8 +38,8 @@ public class WmiMathMLPresentationMfencedImportAction extends WmiMathMLImportAct
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         FenceAttributes attr = (FenceAttributes)element.getAttributes();
         String value = a.getValue("open");
         if (value != null) {

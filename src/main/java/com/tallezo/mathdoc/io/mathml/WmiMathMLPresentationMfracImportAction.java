@@ -26,8 +26,8 @@ public class WmiMathMLPresentationMfracImportAction extends WmiMathMLImportActio
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         FractionAttributeSet attr = (FractionAttributeSet)element.getAttributes();
         String value = a.getValue("linethickness");
         if (value != null) {

@@ -30,8 +30,8 @@ public class WmiMathMLPresentationMglyphImportAction extends WmiMathMLTokenImpor
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         AltFontStyle attr = (AltFontStyle)element.getAttributes();
         String value = a.getValue("alt");
         // Alt, fontfamily and index each add their own flag only when the attribute is present.

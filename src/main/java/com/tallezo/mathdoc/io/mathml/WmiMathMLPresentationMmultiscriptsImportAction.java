@@ -28,8 +28,8 @@ public class WmiMathMLPresentationMmultiscriptsImportAction extends WmiMathMLImp
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         // No cast is needed because only setAttribute is used. A missing shift leaves both the
         // value and its flag unset.
         AttributeMap3 attr = element.getAttributes();

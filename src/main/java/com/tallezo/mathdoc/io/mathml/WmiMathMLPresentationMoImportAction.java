@@ -31,8 +31,8 @@ public class WmiMathMLPresentationMoImportAction extends WmiMathMLTokenImportAct
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         OperatorAttributeSet attrSet = (OperatorAttributeSet)element.getAttributes();
         String value = a.getValue("form");
         // Flags are added only for attributes that appear in the source and never for defaults. A

@@ -20,8 +20,8 @@ public class WmiMathMLPresentationMoverImportAction extends WmiMathMLImportActio
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         BooleanStyledElement attr = (BooleanStyledElement)element.getAttributes();
         String value = a.getValue("accent");
         // The accent flag is set only when the attribute is present.

@@ -38,8 +38,8 @@ public class WmiMathMLPresentationMpaddedImportAction extends WmiMathMLImportAct
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes a, ModelItem element) {
-        super.startAction(mi, a, element);
+    public void readAttributes(ImportSession mi, Attributes a, ModelItem element) {
+        super.readAttributes(mi, a, element);
         MathSpaceNode attr = (MathSpaceNode)element.getAttributes();
         String value = a.getValue("width");
         // Width, height, depth and lspace are copied without flags. Absent ones are left

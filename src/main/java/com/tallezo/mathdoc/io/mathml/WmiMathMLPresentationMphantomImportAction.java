@@ -39,8 +39,8 @@ public class WmiMathMLPresentationMphantomImportAction extends WmiMathMLImportAc
     }
 
     @Override
-    public void startAction(ImportSession mi, Attributes attributes, ModelItem element) {
-        super.startAction(mi, attributes, element);
+    public void readAttributes(ImportSession mi, Attributes attributes, ModelItem element) {
+        super.readAttributes(mi, attributes, element);
         ConstraintsElement attr = (ConstraintsElement)element.getAttributes();
         String value = attributes.getValue("constraints");
         // Constraints is the only attribute read. Its flag is set only when it is present.

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.plot.LegendContainer;
@@ -151,8 +151,8 @@ public class DagBuilders {
                             }
                             captions.add(d);
                         }
-                        else if (item instanceof MathmlElement) {
-                            captions.add(MathmlConverter.toTypesettingWithOptions((MathmlElement) item, false, true));
+                        else if (item instanceof DagElement) {
+                            captions.add(MathmlConverter.toTypesettingWithOptions((DagElement) item, false, true));
                         }
                         
                     }

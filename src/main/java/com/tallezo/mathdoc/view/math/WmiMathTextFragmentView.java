@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.ReducedSizeContainer;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypedNode;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -105,9 +105,9 @@ public class WmiMathTextFragmentView extends WmiTextFragmentView {
         // Climbs through consecutive reduced-size containers. The first one that accepts the
         // current child scales the zoom once by 0.8, for example 100 to 80. The climb stops at the
         // first other kind of parent.
-        while (viewModelParent instanceof ReducedSizeContainer) {
+        while (viewModelParent instanceof DagElement) {
             // a parent that shows this child at reduced size zooms it out slightly
-            if (((ReducedSizeContainer)viewModelParent).acceptsChild(viewModel)) {
+            if (((DagElement)viewModelParent).acceptsChild(viewModel)) {
                 zoomFactor = Math.round((float)zoomFactor*(float)0.8);
                 break;            
             }

@@ -325,7 +325,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
     private Rectangle2D getAbsoluteTickmarkLabelBoundary(int tickIndex) {
         Rectangle2D absoluteLabeLBound = null;
         Plot2DAxisModel axisModel = (Plot2DAxisModel)getModel();
-        TickMarkLabel [] tickModels = axisModel.getChildren3();
+        TickMarkLabel [] tickModels = axisModel.getTickMarks();
         if (tickModels != null && tickIndex >= 0 && tickIndex < tickModels.length) {
             Plot2DTickmarkView targetTickMarkView = getTickmarkViewForModel(tickModels[tickIndex]);  
             if (targetTickMarkView != null) {
@@ -463,7 +463,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
     private void removeOverlappingTickLabels(int mode) {
         try {
             Plot2DAxisModel axisModel = (Plot2DAxisModel)getModel();
-            TickMarkLabel [] tickModels = axisModel.getChildren3();
+            TickMarkLabel [] tickModels = axisModel.getTickMarks();
 
             if (tickModels != null && tickModels.length > 0) {
                 int tickCount = tickModels.length;
@@ -557,7 +557,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             Plot2DAxisView otherAxisView = (Plot2DAxisView)otherAxis;
             Plot2DAxisModel axisModel = (Plot2DAxisModel)getModel();
             if (otherAxis != null) {
-                TickMarkLabel [] tickModels = axisModel.getChildren3();
+                TickMarkLabel [] tickModels = axisModel.getTickMarks();
                 if (tickModels != null && tickModels.length > 0) {
                     for (int i = 0;i < tickModels.length; i++) {
                         if (tickModels[i] != null) {
@@ -602,7 +602,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             Plot2DAxisModel otherAxisModel = (Plot2DAxisModel)otherAxis.getModel();
             if (otherAxis != null && otherAxisModel.getIndex() != -2) {
                 Shape otherAxisBounds = otherAxisView.getAxisBoundary();
-                TickMarkLabel [] tickModels = axisModel.getChildren3();
+                TickMarkLabel [] tickModels = axisModel.getTickMarks();
                 if (tickModels != null && tickModels.length > 0) {
                     for (int i = 0;i < tickModels.length; i++) {
                         if (tickModels[i] != null) {
@@ -656,7 +656,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             if (otherAxis != null && otherAxisModel.getIndex() != -2) {
                 Shape otherAxisBounds = otherAxisView.getAxisBoundary();
                 Rectangle2D otherAxisRect = otherAxisBounds.getBounds2D();
-                TickMarkLabel [] tickModels = axisModel.getChildren3();
+                TickMarkLabel [] tickModels = axisModel.getTickMarks();
                 if (tickModels != null && tickModels.length > 0) {
                     for (int i = 0;i < tickModels.length; i++) {
                         Point2D position = tickModels[i].getPoint();

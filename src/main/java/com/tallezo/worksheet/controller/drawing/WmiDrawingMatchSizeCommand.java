@@ -39,7 +39,7 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand {
     }
 
     //Apply the given size to the highlighted view, keeping its canvas position
-    private void applySize(G2DViewHighlighter highlighter, Rectangle2D sourceSize){
+    void applySize(G2DViewHighlighter highlighter, Rectangle2D sourceSize){
         // Keeps the canvas top-left and takes only width and height from the source. Bounds (10,
         // 20, 30, 40) with source 50x60 become (10, 20, 50, 60).
         Rectangle2D normalBounds = highlighter.getCanvasBounds();

@@ -41,7 +41,7 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand {
 	 * The spatial state is read, only its rotation is changed, and it is set back, so the rest of
 	 * the state is kept. commit comes after setSpatialState.
 	 */
-	private void resetRotation(G2DViewHighlighter highlighter) {
+	void resetRotation(G2DViewHighlighter highlighter) {
 		AffineState currentSpatialState = highlighter.getSpatialState();
 		currentSpatialState.setRotation(0.0);
 		highlighter.setSpatialState(currentSpatialState);

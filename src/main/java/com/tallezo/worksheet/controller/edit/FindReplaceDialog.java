@@ -330,7 +330,7 @@ public class FindReplaceDialog extends BaseDialog {
         this.setNavigationEnabled(this.findTextArea.getText().length() > 0);
     }
 
-    private void setNavigationEnabled(boolean enabled) {
+    void setNavigationEnabled(boolean enabled) {
         this.findNextButton.setEnabled(enabled);
         this.findPrevButton.setEnabled(enabled);
         // The replace buttons also require writable, so a non-writable dialog never enables them

@@ -22,7 +22,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.math.WmiMathViewUtil;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.application.ApplicationPreferences;
+import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.AbstractLabelPanel;
@@ -289,7 +289,7 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
      * Compares the arguments by reference, element by element and in order. Equal but distinct
      * dags do not match, and an empty array never matches.
      */
-    private boolean matchesActivePopup(Dag[] argDags)
+    boolean matchesActivePopup(Dag[] argDags)
 	{
 		boolean matches = false;
 		
@@ -555,10 +555,10 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
 	protected int computeFontSize(final WmiMathDocumentView view)
 	{
 		int size = 10;
-		ApplicationPreferences prefs = WorksheetApplication.getInstance().getPreferences();
+		Preferences prefs = WorksheetApplication.getInstance().getPreferences();
 		if (prefs != null)
 		{
-            int zoom = prefs.getIntProperty("Options", "Default Zoom", false, 100);
+            int zoom = prefs.getInt("Options", "Default Zoom", false, 100);
 			// Scales the default zoom against the view's zoom factor. Zoom 100 over a zoom factor
 			// of 100 gives 10 times FontScale.factor. Without preferences the size stays 10.
 			size = Math.round(FontScale.factor * 10.0f * zoom / view.getZoomFactor());

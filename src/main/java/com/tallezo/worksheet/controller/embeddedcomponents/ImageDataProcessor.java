@@ -281,7 +281,7 @@ public class ImageDataProcessor extends EmbeddedComponentDialog implements Actio
      * true disables every button. false enables them all, except delete, which follows whether
      * imageData is non-null.
      */
-    private void setButtonsEnabled(boolean disableAll)
+    void setButtonsEnabled(boolean disableAll)
     {
         if (disableAll) 
         {

@@ -750,7 +750,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                                 doEvaluation = true;
 
                             } else if ("warn".equals(autoExecute)) {
-                                MlaWarningDialog warningDialog = new MlaWarningDialog();
+                                OpenMlaWarningDialog warningDialog = new OpenMlaWarningDialog();
                                 int response = warningDialog.showModal();
                                 // Only response 2 from the warning dialog leads to evaluation.
                                 if (response == 2) {

@@ -50,7 +50,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
         	try {
 	            if (doc != null && viewFactory !=  null) {
 	                PrinterJob printerJob = PrinterJob.getPrinterJob();
-	                DockSlot printable = createPrinterPageable(printerJob, docView, false, printItems);
+	                PrinterPageable printable = createPrinterPageable(printerJob, docView, false, printItems);
 	                printerJob.setPageable(printable);
 	                // printDialog returns false when the user cancels, and the pageable is then
 	                // cancelled rather than spooled.
@@ -71,7 +71,7 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
         }
 	}
 	
-	public static void spoolPrintJob(PrinterJob printerJob, DockSlot docSlot)
+	public static void spoolPrintJob(PrinterJob printerJob, PrinterPageable docSlot)
 	{
         try {
         	Runnable spoolTask = new ExpandDockRunnable(printerJob, docSlot);
@@ -92,9 +92,9 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
 	    return (view != null);		
 	}	
 	
-	public static DockSlot createPrinterPageable(PrinterJob printerJob, WmiMathDocumentView docView, boolean multithreaded, List printItems)
+	public static PrinterPageable createPrinterPageable(PrinterJob printerJob, WmiMathDocumentView docView, boolean multithreaded, List printItems)
 	{
-        DockSlot printable = new DockSlot(); //need to create print pageable here
+        PrinterPageable printable = new PrinterPageable(); //need to create print pageable here
         MathDocument doc = (MathDocument)docView.getModel();
      	// The printer view gets a copy of the view factory, separate from the one used on screen.
      	ViewControllerPrototype copyFactory = docView.getViewFactory().copy();

@@ -244,7 +244,7 @@ public class CaptionPositionPanel extends JPanel {
     /**
      * Enables or disables all five radio buttons together.
      */
-    private void setControlsEnabled(boolean enabled) {
+    void setControlsEnabled(boolean enabled) {
             this.aboveRadio.setEnabled(enabled);
             this.belowRadio.setEnabled(enabled);
             this.leftRadio.setEnabled(enabled);

@@ -187,7 +187,7 @@ public class CaptionsDialog extends BaseDialog {
      * another type or an unparsable string yields the default. For example, "12" gives 12, and
      * "abc" with a default of 3 gives 3.
      */
-    private int getIntValue(AttributeMap3 attributeMap, String attributeKey, int defaultValue) {
+    int getIntValue(AttributeMap3 attributeMap, String attributeKey, int defaultValue) {
         int defValue = defaultValue;
         if (attributeMap != null) {
             Object attributeValue = attributeMap.getAttribute(attributeKey);            // Check for an Integer type

@@ -43,7 +43,7 @@ public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetForma
      * 
      * Otherwise, create a color out of the rgb integer.  Set opaque to true.
      */
-    private void setHighlightColor(int rgbList) {
+    void setHighlightColor(int rgbList) {
         // For example, 0x00FF00 yields Color(0, 255, 0) with opaque true, while -1 yields white
         // with opaque false.
         if (rgbList < 0) {

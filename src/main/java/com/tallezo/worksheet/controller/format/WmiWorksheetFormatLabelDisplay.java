@@ -49,7 +49,7 @@ public class WmiWorksheetFormatLabelDisplay extends WmiWorksheetFormatCommand
      *  	the label scheme to apply
      * 
      */
-    private void applyLabelScheme(int newScheme)
+    void applyLabelScheme(int newScheme)
     {
         // Any null in this chain means there is no active worksheet, and the scheme is silently
         // not applied.

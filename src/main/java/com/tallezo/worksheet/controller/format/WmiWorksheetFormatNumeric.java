@@ -95,7 +95,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * Applies Numeric Format to the parent LabelGroup
      * containing the Error Cell and sub-expressions.
      */
-    private void applyNumericFormat(LabelGroup group, WmiMathDocumentView docView) {        
+    void applyNumericFormat(LabelGroup group, WmiMathDocumentView docView) {        
         try {
             FontStyle fontStyle = new FontStyle();
             fontStyle.loadStyle("2D Output", (MathDocument)docView.getModel());

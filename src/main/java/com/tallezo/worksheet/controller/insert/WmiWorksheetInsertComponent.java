@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -160,7 +160,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
             // 3) Determine if the insertionCandidate is part of an equation. If
             // it is, we
             //    Don't insert inline - instead make it a block insert
-            if (insertionCandidate instanceof MathmlElement) {
+            if (insertionCandidate instanceof DagElement) {
                 temp = ModelSearch.findContainer(insertionCandidate, ModelSearch.byType(ElementType.MATH));
                 if (temp != null) {
                     // A candidate inside math is replaced by the MATH element's parent, inserting

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.application.WorksheetDocumentManager;
+import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.attributes.TableSearchUtil;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrame;
@@ -107,7 +107,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand
     public boolean isSelected()
     {
         boolean assign = false;
-        WorksheetDocumentManager wdm = WorksheetApplication.getInstance().getDocumentManager();
+        DocumentManager wdm = WorksheetApplication.getInstance().getDocumentManager();
         if (wdm != null)
         {
             WorksheetFrame frame = wdm.getCurrentFrame();

@@ -38,7 +38,7 @@ class WindowEntry implements Comparable {
 		if (!window.hasFixedTitle()) {
 			WmiWorksheetFileSave command = (WmiWorksheetFileSave)CommandRegistry.getCommand("File.Save");
 			if (command != null) {
-				command.save(view);
+				command.saveWorksheet(view);
 			}
 		}
 	}

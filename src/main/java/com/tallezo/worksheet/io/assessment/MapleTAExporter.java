@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTag;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.ContentElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSave;
@@ -265,7 +265,7 @@ public class MapleTAExporter extends DocumentWriter {
      * The Maple T.A. exporter does not process any elements.
      */
     @Override
-    public void writeElement(ContentElement element) {
+    public void writeElement(DagElement element) {
     }
 
     /**

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.worksheet.attributes.HyperlinkText;
 import com.tallezo.worksheet.attributes.LabelGroup;
@@ -63,7 +63,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
      * R5MATHOBJ uses InputStyle, XPPMATH uses EscapedTextStyle, and any other type uses
      * MapleInputStyle.
      */
-    private void writeElement(MathmlElement element, ClassicElementType elementType) {
+    private void writeElement(DagElement element, ClassicElementType elementType) {
         Object embeddedStyle = null;
         ContentStyle math;
         if (ClassicElementType.LEGACY_R5MATHOBJ.equals(elementType)) {
@@ -270,7 +270,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
     }
 
     @Override
-    public void writeElement(MathmlElement element) {
+    public void writeElement(DagElement element) {
         if (element != null) {
             ClassicElementType elementType = this.elementTypeOf(element);
             this.writeRaw('{' + elementType.toString() + " ");

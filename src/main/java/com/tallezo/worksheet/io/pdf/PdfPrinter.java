@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.mathml.MathmlElement;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.util.RuntimeLocale;
@@ -348,7 +348,7 @@ public class PdfPrinter extends DocumentWriter {
    * Write an element. This is, again, a NO-OP for PDF.
    */
   @Override
-  public void writeElement(MathmlElement element) {
+  public void writeElement(DagElement element) {
     // this is a no-op
   }
       

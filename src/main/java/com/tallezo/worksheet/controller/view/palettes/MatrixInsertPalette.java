@@ -413,7 +413,7 @@ public class MatrixInsertPalette extends ButtonPalette {
 
     // Method: setKind
     //
-    private void setKind(int kind) {
+    void setKind(int kind) {
         if (kind != this.kind) {
             this.kind = kind;
             Icon icon = null;

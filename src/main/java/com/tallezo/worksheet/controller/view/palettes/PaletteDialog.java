@@ -568,7 +568,7 @@ public class PaletteDialog extends BaseDialog
     /**
      * Sets the current selection in the dialog
      */
-    private void setSelection(DialogPalette selpal)
+    void setSelection(DialogPalette selpal)
     {
         // No-op when the selection is unchanged. Otherwise the old highlight is removed before the
         // new one is set.
