@@ -27,7 +27,7 @@ import javax.swing.JMenuItem;
  * The target proxy is lazily loaded as necessary.
  *
  */
-public class WmiCommandProxy extends CommandProxy {
+public class WmiCommandProxy extends CommandRegistry {
 
     protected String targetClassName;
     protected String label;

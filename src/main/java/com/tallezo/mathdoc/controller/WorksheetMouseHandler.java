@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.controller.edit.SubexpressionListener;
 import com.tallezo.worksheet.controller.edit.WmiSubexpressionManipulate;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;

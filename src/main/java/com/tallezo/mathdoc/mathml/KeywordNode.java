@@ -195,7 +195,7 @@ implements DagElement
             OperatorDictionary.applyFlags(this, values);
             this.updateAttributes(values);
         }
-        catch (NoReadAccessException e)
+        catch (NoWriteAccessException e)
         {
             ErrorDialog.show(e);
         }

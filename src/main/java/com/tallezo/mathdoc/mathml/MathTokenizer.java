@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.FontAttributeSet;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
@@ -777,7 +776,7 @@ public class MathTokenizer {
 		InferredRow koExprGrp = new InferredRow(document);
 		koMrow.addChild((ModelItem) koExprGrp);
 		
-		FontAttributeSet style = context.getDocument();
+		com.tallezo.mathdoc.model.FontStyle style = context.getDocument();
 		koMrow.setAttributes(style);
 		koExprGrp.setAttributes(style);
 
@@ -1355,11 +1354,11 @@ public class MathTokenizer {
             
 			if (pstate.clearMask != 0) {
 				AttributeMap3 attrs = item2.getStyleAttributes();
-				if (attrs instanceof FontAttributeSet) {
+				if (attrs instanceof com.tallezo.mathdoc.model.FontStyle) {
 					// Some parts of the expression had italic/upright set
 					// differently.  This works out to taking the shared
 					// italic/upright hint and applying it to the whole.
-                    FontAttributeSet style = (FontAttributeSet) attrs;
+                    com.tallezo.mathdoc.model.FontStyle style = (com.tallezo.mathdoc.model.FontStyle) attrs;
 					int styleFlags = style.getStyleFlags();
 					styleFlags &= ~pstate.clearMask;
 					styleFlags |= pstate.setBits;
@@ -1424,8 +1423,8 @@ public class MathTokenizer {
 			if (((compoundFlags & 0x800) != 0) && 
 				(item.getLength() == 0)) {
 				// use the style of the container for empty elements
-				FontAttributeSet parentStyle =
-					(FontAttributeSet)container.getAttributes();
+				com.tallezo.mathdoc.model.FontStyle parentStyle =
+					(com.tallezo.mathdoc.model.FontStyle)container.getAttributes();
 				item.setAttributes(parentStyle);
 				semanticFlags = compoundFlags = parentStyle.getStyleFlags();
 			}
@@ -1838,7 +1837,7 @@ public class MathTokenizer {
 		
 			// an empty element takes the place of the base
 			NamedElement var = new NamedElement(script.getDocument(), "", "", 
-				(FontAttributeSet)script.getStyleAttributes(), false);
+				(com.tallezo.mathdoc.model.FontStyle)script.getStyleAttributes(), false);
 			
 			try {
 				script.replaceChild(var, 0);

@@ -7,13 +7,11 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.DagHolder;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExprSlice;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.NamedStyle;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.util.encoder.UnicodeEscapeEncoder;
 
@@ -217,7 +215,7 @@ public class MathmlConverter implements DagSource {
             try {
                 //Maple dag
                 MathDocument doc =  node.getDocument();
-                TypesettingContext context = new TypesettingContext(new NamedStyle("2D Output"));
+                TypesettingContext context = new TypesettingContext(new com.tallezo.mathdoc.model.FontStyle("2D Output"));
                 DagElement newNode = RenderFactory.renderNode(doc, toConvert, context);
                 String newElementName = elementName(newNode);
                 // Copied because buildElement removes entries from the list; pruning the
@@ -266,8 +264,8 @@ public class MathmlConverter implements DagSource {
     private static boolean hasPrecomputedDag(ModelItem item) {
         // Depth-first search that stops at the first DagHolder reporting isValid.
         boolean hasDag = false;
-        if (item instanceof DagHolder) {
-            hasDag = ((DagHolder) item).isValid();
+        if (item instanceof com.tallezo.mathdoc.model.DagSource) {
+            hasDag = ((com.tallezo.mathdoc.model.DagSource) item).isValid();
         }
         if (!hasDag && item instanceof CompositeNode) {
             CompositeNode node = (CompositeNode) item;
@@ -467,8 +465,8 @@ public class MathmlConverter implements DagSource {
             ModelItem child = ele.getChild(count);
             // A valid holder with a null Dag leaves its slot unfilled; ii does not advance. A
             // non-DagHolder child, or a non-DagElement holder, becomes an empty mi.
-            if (child instanceof DagHolder) {
-                DagHolder holder = (DagHolder) child;
+            if (child instanceof com.tallezo.mathdoc.model.DagSource) {
+                com.tallezo.mathdoc.model.DagSource holder = (com.tallezo.mathdoc.model.DagSource) child;
                 if (holder.isValid()) {
                     Dag dag = holder.getDag();
                     if (dag != null) {
@@ -760,8 +758,8 @@ public class MathmlConverter implements DagSource {
         // held Dag. Throws when neither gives a Dag.
         if (item instanceof DagElement) {
             dag = ((DagElement) item).getId();
-        } else if (item instanceof DagHolder) {
-            DagHolder holder = (DagHolder) item;
+        } else if (item instanceof com.tallezo.mathdoc.model.DagSource) {
+            com.tallezo.mathdoc.model.DagSource holder = (com.tallezo.mathdoc.model.DagSource) item;
             if (holder.isValid()) {
                 dag = holder.getDag();
             }

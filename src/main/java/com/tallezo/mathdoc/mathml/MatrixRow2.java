@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.StyleAttributes;
 import com.tallezo.mathdoc.model.TextElement;
 
 /**
@@ -132,7 +131,7 @@ public class MatrixRow2 extends BaseExpression {
                             try {
                                 // The fence's context comes from the row's StyleAttributes when it
                                 // has them, otherwise from a fresh FontStyle.
-                                newChildren[0] = new FencedRow(getDocument(), new ModelItem[]{newChildren[0]}, newChildren[0].getAttributes() instanceof StyleAttributes ? new TypesettingContext((StyleAttributes) newChildren[0].getAttributes()) : new TypesettingContext(new FontStyle()));
+                                newChildren[0] = new FencedRow(getDocument(), new ModelItem[]{newChildren[0]}, newChildren[0].getAttributes() instanceof com.tallezo.mathdoc.model.FontStyle ? new TypesettingContext((com.tallezo.mathdoc.model.FontStyle) newChildren[0].getAttributes()) : new TypesettingContext(new FontStyle()));
                             } catch (InvalidModelInitializationException e) {
                                 // On failure the unwrapped inferred row is still inserted below.
                                 ErrorDialog.show(e);

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-public class DefaultContainerNode extends ExprList
+public class DefaultContainerNode extends ExprList implements TableRow
 {
     public DefaultContainerNode(MathDocument owner)
     {

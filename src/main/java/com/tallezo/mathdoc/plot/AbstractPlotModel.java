@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.UndoHandler;
+import com.tallezo.mathdoc.model.UndoRedoHandler;
 import com.tallezo.mathdoc.graphics2.AttributeSet2;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
 
@@ -139,15 +139,15 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
      *
      * @return a Session representing the plot, or null if there isn't one
      */
-    public Session asPlotModel() {
-        Session plot = null;
+    public PlotMainModel asPlotModel() {
+        PlotMainModel plot = null;
         // A model of type PLOT_2D is cast to Session directly, so every model reporting that type
         // must be a Session. Null is returned when neither this model nor any container is
         // PLOT_2D.
         if (getType() == PlotElementType.PLOT_2D) {
-            plot = (Session) this;
+            plot = (PlotMainModel) this;
         } else {
-            plot = (Session) ModelSearch.findContainer(this,
+            plot = (PlotMainModel) ModelSearch.findContainer(this,
                 ModelSearch.byType(PlotElementType.PLOT_2D));
         }
         return plot;
@@ -303,7 +303,7 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
      * Create the undo handler that wraps this plot component
      */
     @Override
-    public UndoHandler allocateId() {
+    public UndoRedoHandler allocateId() {
         // Undo for plot components goes through a PlotComponentWrapper around this model.
         return new PlotComponentWrapper(this);
     }

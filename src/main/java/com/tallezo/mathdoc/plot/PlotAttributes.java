@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.AttributeSet2;
 import com.tallezo.mathdoc.model.FontStyle;
-import com.tallezo.mathdoc.model.graphics2.GfxAttributeSet;
 import com.tallezo.mathdoc.graphics2.GfxAttributes;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
 import com.tallezo.mathdoc.graphics2.GfxProperties;
@@ -798,8 +797,8 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
 
         // Only a GfxAttributeSet carries boolean values and set-marks. For other maps only the
         // superclass copy happens.
-        if (options instanceof GfxAttributeSet) {
-            GfxAttributeSet attributes = (GfxAttributeSet) options;
+        if (options instanceof GfxAttributes) {
+            GfxAttributes attributes = (GfxAttributes) options;
             for (Enumeration e = options.getKeys(); e.hasMoreElements();) {
                 Object property = e.nextElement();
                 // Both the boolean value and the set-mark are copied for each key, including false

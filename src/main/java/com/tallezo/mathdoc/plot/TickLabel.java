@@ -48,7 +48,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
      * @return constant identifying this object as a TickLabel.
      */
     public ElementType getType() {
-        return PlotElementType.TICK_LABEL;
+        return PlotElementType.PLOT_3D_TICKMARK;
     }
 
     /**

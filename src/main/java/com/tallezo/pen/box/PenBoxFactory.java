@@ -3,7 +3,6 @@ package com.tallezo.pen.box;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.pen.canvas.Boundable;
-import com.tallezo.pen.canvas.PenElementType;
 
 /**
  * The factory for all things PenBoxes.
@@ -31,7 +30,7 @@ public class PenBoxFactory {
 
         // CHARACTER is the only type that gets a PenSubstructureBox; every other type, including
         // null, gets a plain PenStructuralBox.
-        if (elementType == PenElementType.CHARACTER) {
+        if (elementType == com.tallezo.pen.canvas.ElementType.CHARACTER) {
             result = new PenSubstructureBox(doc);
         } else {
             // only substructure boxes have special types
@@ -47,14 +46,14 @@ public class PenBoxFactory {
     }
 
     /**
-     * Creates an empty PenStructuralBox whose type is PenElementType.HORIZONTAL_RUN.
+     * Creates an empty PenStructuralBox whose type is com.tallezo.pen.canvas.ElementType.HORIZONTAL_RUN.
      * 
      * @param doc 
      *            the MathDocument.
      * @return the new, empty PenStructuralBox.
      */
     public PenStructuralBox createSimpleBox(MathDocument doc) {
-        return new PenStructuralBox(doc, PenElementType.HORIZONTAL_RUN);
+        return new PenStructuralBox(doc, com.tallezo.pen.canvas.ElementType.HORIZONTAL_RUN);
     }
 
     /**

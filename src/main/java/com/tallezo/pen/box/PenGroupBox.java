@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.pen.canvas.Boundable;
-import com.tallezo.pen.canvas.PenElementType;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.canvas.RectifiedElement;
 
@@ -33,10 +32,10 @@ public class PenGroupBox extends RectifiedElement implements Boundable {
     }
 
     /**
-     * Returns the ElementType; in this case, PenElementType.REC_TEXT_CANDIDATE_BOX.
+     * Returns the ElementType; in this case, com.tallezo.pen.canvas.ElementType.REC_TEXT_CANDIDATE_BOX.
      */
     public ElementType getType() {
-        return PenElementType.REC_TEXT_CANDIDATE_BOX;
+        return com.tallezo.pen.canvas.ElementType.REC_TEXT_CANDIDATE_BOX;
     }
 
     /**

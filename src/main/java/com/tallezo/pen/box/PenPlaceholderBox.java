@@ -2,7 +2,6 @@ package com.tallezo.pen.box;
 
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.pen.canvas.PenElementType;
 import com.tallezo.pen.canvas.RectifiedElement;
 
 /**
@@ -19,11 +18,11 @@ public class PenPlaceholderBox extends RectifiedElement {
     }
 
     /**
-     * Returns the ElementType; in this case, PenElementType.REC_RESULT_LIST.
+     * Returns the ElementType; in this case, com.tallezo.pen.canvas.ElementType.REC_RESULT_LIST.
      */
     public ElementType getType() {
         // Code that checks element types sees this placeholder as a REC_RESULT_LIST.
-        return PenElementType.REC_RESULT_LIST;
+        return com.tallezo.pen.canvas.ElementType.REC_RESULT_LIST;
     }
 
     /**

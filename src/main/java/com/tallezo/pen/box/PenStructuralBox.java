@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.pen.canvas.BoundedElement;
-import com.tallezo.pen.canvas.PenElementType;
 import com.tallezo.pen.geometry.PenRectangles;
 import com.tallezo.pen.io.xml.indent.IndentingPenWriter;
 import com.tallezo.util.WmiException;
@@ -52,7 +51,7 @@ public class PenStructuralBox extends BoundedElement {
             ModelItem[] children = getChildren();
 
             // figure out how to order the children
-            if (boxType == PenElementType.VERTICAL_RUN) {
+            if (boxType == com.tallezo.pen.canvas.ElementType.VERTICAL_RUN) {
                 PenRectangles.sortByKey(children, 1);
             } else {
                 PenRectangles.sortByKey(children, 0);

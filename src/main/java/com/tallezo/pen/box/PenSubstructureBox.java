@@ -2,7 +2,7 @@ package com.tallezo.pen.box;
 
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.pen.canvas.PenElementType;
+import com.tallezo.pen.canvas.ElementType;
 import com.tallezo.util.WmiException;
 
 /**
@@ -15,7 +15,7 @@ class PenSubstructureBox extends PenStructuralBox {
      * Always typed CHARACTER; PenBoxFactory creates this class for exactly that type.
      */
     public PenSubstructureBox(MathDocument doc) {
-        super(doc, PenElementType.CHARACTER);
+        super(doc, ElementType.CHARACTER);
     }
 
     /**

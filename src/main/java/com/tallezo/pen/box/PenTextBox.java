@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelElement;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.pen.canvas.Boundable;
-import com.tallezo.pen.canvas.PenElementType;
 
 import java.awt.Rectangle;
 
@@ -64,10 +63,10 @@ public class PenTextBox extends ModelElement implements Boundable {
     }
 
     /**
-     * Returns the ElementType; in this case, PenElementType.REC_TEXT_BOX.
+     * Returns the ElementType; in this case, com.tallezo.pen.canvas.ElementType.REC_TEXT_BOX.
      */
     public ElementType getType() {
-        return PenElementType.REC_TEXT_BOX;
+        return com.tallezo.pen.canvas.ElementType.REC_TEXT_BOX;
     }
 
     /**

@@ -14,6 +14,6 @@ public class BorderCanvas extends CanvasBase {
 
     @Override
     public ElementType getType() {
-        return PenElementTypes.BORDER_CANVAS;
+        return com.tallezo.pen.canvas.ElementType.BORDER_CANVAS;
     }
 }

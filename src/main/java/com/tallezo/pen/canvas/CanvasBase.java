@@ -61,7 +61,7 @@ public class CanvasBase extends ExprList implements Annotated {
     }
     
     public ElementType getType() {
-        return PenElementTypes.CANVAS;
+        return com.tallezo.pen.canvas.ElementType.CANVAS;
     }
     
     public boolean isContainer() { return true; }

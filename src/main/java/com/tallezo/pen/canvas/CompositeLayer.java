@@ -16,7 +16,7 @@ public class CompositeLayer extends ExprList {
     }
 
     public ElementType getType() {
-        return PenElementTypes.COMPOSITE_LAYER;
+        return com.tallezo.pen.canvas.ElementType.COMPOSITE_LAYER;
     }
 
     public boolean isContainer() {

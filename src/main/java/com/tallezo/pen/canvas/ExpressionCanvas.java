@@ -14,6 +14,6 @@ public class ExpressionCanvas extends CanvasBase {
 
     @Override
     public ElementType getType() {
-        return PenElementTypes.EXPRESSION_CANVAS;
+        return com.tallezo.pen.canvas.ElementType.EXPRESSION_CANVAS;
     }
 }

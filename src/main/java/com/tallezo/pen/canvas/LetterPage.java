@@ -41,6 +41,6 @@ public class LetterPage extends CanvasBase {
 
     @Override
     public ElementType getType() {
-        return PenElementTypes.PAGE;
+        return com.tallezo.pen.canvas.ElementType.PAGE;
     }
 }

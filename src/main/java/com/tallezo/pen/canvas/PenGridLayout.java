@@ -20,7 +20,7 @@ public class PenGridLayout extends SpatialElement {
      */    
     public ElementType getType() {
         // Reports FLOATING_CONTAINER. All other behaviour comes from SpatialElement.
-        return PenElementTypes.FLOATING_CONTAINER;
+        return com.tallezo.pen.canvas.ElementType.FLOATING_CONTAINER;
     }
 
 } // class PenGridLayout

@@ -23,7 +23,7 @@ public class PenShape extends BoundedElement implements CanvasLayer {
      * @return the type for the element.
      */    
     public ElementType getType() {
-        return PenElementTypes.STROKE_COLLECTION;
+        return com.tallezo.pen.canvas.ElementType.STROKE_COLLECTION;
     }
 
     @Override

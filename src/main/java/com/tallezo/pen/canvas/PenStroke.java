@@ -60,7 +60,7 @@ public class PenStroke extends ModelElement implements
     }
 
     public ElementType getType() {
-        return PenElementTypes.STROKE;
+        return com.tallezo.pen.canvas.ElementType.STROKE;
     }
     
     public boolean isContainer() { return true; }

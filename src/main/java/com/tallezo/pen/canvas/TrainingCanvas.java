@@ -17,7 +17,7 @@ public class TrainingCanvas extends BorderCanvas {
 
     @Override
     public ElementType getType() {
-        return PenElementTypes.TRAINING_CANVAS;
+        return com.tallezo.pen.canvas.ElementType.TRAINING_CANVAS;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.application;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -45,7 +46,7 @@ public class AutosaveThread extends Thread {
 
         // If no File.Autosave command is registered, nothing happens. The event carries this
         // thread's event id.
-        CommandProxy proxy = CommandProxy.getCommandProxy("File.Autosave"); //$NON-NLS-1$
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("File.Autosave"); //$NON-NLS-1$
         if (proxy != null) {
             ActionEvent evt = new ActionEvent(worksheetView, eventId, proxy.getCommandName());
             proxy.actionPerformed(evt);

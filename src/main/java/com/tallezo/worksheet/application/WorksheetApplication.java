@@ -217,6 +217,24 @@ public class WorksheetApplication implements ManagedApplication {
         return this.closing;
     }
 
+    /**
+     * Kernel code a new session runs first, in place of the default "gc();Security:-Sync();".
+     * Null when none is set.
+     */
+    private String startupCommand = null;
+
+    public boolean hasStartupCommand() {
+        return this.startupCommand != null && this.startupCommand.length() > 0;
+    }
+
+    public String getStartupCommand() {
+        return this.startupCommand;
+    }
+
+    public void setStartupCommand(String command) {
+        this.startupCommand = command;
+    }
+
     public void setFilePath(String filePath) {
         this.filePath = filePath;
     }

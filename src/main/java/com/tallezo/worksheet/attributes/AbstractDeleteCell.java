@@ -13,7 +13,7 @@ public class AbstractDeleteCell extends ModelElement {
     static {
         // This runs once, when the class is initialized, so the PAGE_BREAK type is registered
         // before the first instance exists.
-        WmiAbstractDelete.registerAttribute(WorksheetElementTypes.PAGE_BREAK);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.PAGE_BREAK);
     }
 
     public AbstractDeleteCell(MathDocument doc) {
@@ -21,7 +21,7 @@ public class AbstractDeleteCell extends ModelElement {
     }
 
     public ElementType getType() {
-        return WorksheetElementTypes.PAGE_BREAK;
+        return com.tallezo.worksheet.attributes.ElementType.PAGE_BREAK;
     }
 
     public boolean isContainer() {

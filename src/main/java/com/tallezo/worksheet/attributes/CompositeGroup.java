@@ -15,6 +15,6 @@ public class CompositeGroup extends ExprList {
     }
 
     public ElementType getType() {
-        return WorksheetElementType.INPUT;
+        return com.tallezo.worksheet.attributes.ElementType.INPUT;
     }
 }

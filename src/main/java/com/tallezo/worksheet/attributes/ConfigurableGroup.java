@@ -15,7 +15,7 @@ public class ConfigurableGroup extends ExprList {
     static {
         // Registered once, when the class is loaded, so the delete commands know images before
         // any image exists.
-        WmiAbstractDelete.registerAttribute(WorksheetElementType.IMAGE);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.IMAGE);
     }
 
     public ConfigurableGroup(MathDocument doc) {
@@ -31,6 +31,6 @@ public class ConfigurableGroup extends ExprList {
     }
 
     public ElementType getType() {
-        return WorksheetElementType.IMAGE;
+        return com.tallezo.worksheet.attributes.ElementType.IMAGE;
     }
 }

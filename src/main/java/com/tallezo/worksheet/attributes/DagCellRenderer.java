@@ -47,7 +47,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
     }
 
     public ElementType getType() {
-        return WorksheetElementTypes.CELL;
+        return com.tallezo.worksheet.attributes.ElementType.CELL;
     }
 
     public boolean isContainer() {

@@ -28,7 +28,7 @@ public class ErrorCell extends ExprList implements Floatable {
         // Checks the first TEXT_FIELD after this cell, which must be a StyledParagraph. If there
         // is none, the cell is not an error.
         StyledParagraph style = (StyledParagraph) ModelSearch.findNextAfter(this, ModelSearch
-                .byType(WorksheetElementType.TEXT_FIELD));
+                .byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         if (style != null) {
             result = "Error".equals(style.getText()) || "HyperlinkError".equals(style.getText());
         }
@@ -36,7 +36,7 @@ public class ErrorCell extends ExprList implements Floatable {
     }
 
     public ElementType getType() {
-        return WorksheetElementType.OUTPUT;
+        return com.tallezo.worksheet.attributes.ElementType.OUTPUT;
     }
 
     /**

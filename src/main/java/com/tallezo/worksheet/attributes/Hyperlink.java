@@ -65,7 +65,7 @@ public class Hyperlink extends ExprList implements TextAppendable, DagValued {
     }
 
     public ElementType getType() {
-        return WorksheetElementType.HYPERLINK;
+        return com.tallezo.worksheet.attributes.ElementType.HYPERLINK;
     }
 
     /**

@@ -33,6 +33,6 @@ public class HyperlinkText extends TextElement implements DagValued {
     }
 
     public ElementType getType() {
-        return WorksheetElementType.HYPERLINK_TEXT;
+        return com.tallezo.worksheet.attributes.ElementType.HYPERLINK_TEXT;
     }
 }

@@ -25,7 +25,7 @@ public class LabelComponent extends LabelBase
 	@Override
 	public ElementType getType()
 	{
-		return WorksheetElementType.TASK_REGION;
+		return com.tallezo.worksheet.attributes.ElementType.TASK_REGION;
 	}
 
 	@Override

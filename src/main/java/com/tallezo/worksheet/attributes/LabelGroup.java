@@ -213,14 +213,14 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		boolean result = isExecutable(item);
 		if(result == false){
 			if(item instanceof DagElement){
-				CompositeNode parent = ModelSearch.findContainer(item, ModelSearch.byType(WorksheetElementType.MATH));
+				CompositeNode parent = ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
 				if(parent != null){
 					result = isExecutable(parent);
 				}
 			}else if (item instanceof LabelItem){
-				CompositeNode parent = ModelSearch.findContainer(item, ModelSearch.byType(WorksheetElementType.MATH));
+				CompositeNode parent = ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
 				if(parent == null){
-					parent = ModelSearch.findContainer(item, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+					parent = ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 				}
 				result = isExecutable(parent);
 			}
@@ -285,14 +285,14 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 			MathDocument doc = item.getDocument();
 			WorksheetSession session = (doc instanceof WorksheetSession ? (WorksheetSession)doc : null);
 			if(session != null){
-				group = session.getNamedCell(labelRef);
+				group = session.getLabelGroup(labelRef);
 			}
 		}
 		return group;
 	}
 	public static boolean isInsertMode() {
 		boolean result = false;
-		Preferences pref = PreferenceProvider.getInstance().getPreferences();
+		Preferences pref = PaletteMigrator.getInstance().getPreferences();
 		if(pref != null){
 			result = pref.getBoolean("Worksheets",
 									 "InsertMode",
@@ -303,7 +303,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 	public static boolean isTypesetInput(){
 		String val = null;
-		Preferences pref = PreferenceProvider.getInstance().getPreferences();
+		Preferences pref = PaletteMigrator.getInstance().getPreferences();
 		if(pref != null){
 			val = pref.getString("Worksheets",
 									"Typeset Input",
@@ -324,10 +324,10 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		if(!checkTables){
 			return new ModelPosition(this, -1);
 		}
-		TableCell cell = (TableCell)ModelSearch.findContainer(this, ModelSearch.byType(WorksheetElementType.TABLE_CELL));
+		TableCell cell = (TableCell)ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_CELL));
 		TableModel2 table = null;
 		if(cell != null){
-			table = (TableModel2)ModelSearch.findContainer(cell, ModelSearch.byType(WorksheetElementType.TABLE));
+			table = (TableModel2)ModelSearch.findContainer(cell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
 			if(table != null){
 				AttributeMap3 attributes = table.getAttributes();
 				Object attr = attributes.getAttribute("postexecute");
@@ -357,7 +357,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	private ModelPosition findReferencedPosition(ModelItem container, ModelItem start0){
 		NodeCollection groups = ModelSearch.searchIterator(
 				getDocument(), 
-				ModelSearch.byTypes(new ElementType[]{WorksheetElementType.TASK_REGION}));
+				ModelSearch.byTypes(new ElementType[]{com.tallezo.worksheet.attributes.ElementType.TASK_REGION}));
 		// This needs a labelreference attribute, because toString on a missing value throws. Only
 		// a WorksheetSession document gives the constructors a non-null label.
 		String labelReference = getAttributes().getAttribute("labelreference").toString();
@@ -380,7 +380,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		// the first group returned is one outside any task region. A null result ends the loop.
 		while(last == null){
 			last = (LabelGroup)ModelSearch.findFromTo(container, start, search);
-            if (last != null && ((LabelComponent)ModelSearch.findContainer(last, ModelSearch.byType(WorksheetElementType.TASK_REGION)) != null)) {
+            if (last != null && ((LabelComponent)ModelSearch.findContainer(last, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TASK_REGION)) != null)) {
             	// skip groups that lie inside a task region
             	start = last;
             	last = null;
@@ -417,7 +417,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	private ModelPosition findInTable(TableModel2 table, TableCell start){
 		ModelPosition position = null;
 		CellIterator cells = new CellIterator(table);
-		int num = table.getValue();
+		int num = table.countRows();
 		int n = table.countColumns();
 		int count = n * num;
 		int index = 0;
@@ -488,7 +488,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		ArrayList outputs = new ArrayList();
 		for(int i = 0; i < this.getChildCount(); i++){
 			ModelItem item = getChild(i);
-			if(WorksheetElementType.OUTPUT.equals(item.getType())){
+			if(com.tallezo.worksheet.attributes.ElementType.OUTPUT.equals(item.getType())){
 				outputs.add(item);
 			}
 		}
@@ -559,14 +559,14 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 					// Inside a question section, the last group of the parent gets no target, so a
 					// fresh group is appended after it.
 					if(QuizSection.findQuestionSection(this) != null){
-						LabelGroup last = (LabelGroup)ModelSearch.findLastDescendant(getParent(), ModelSearch.byType(WorksheetElementType.GROUP));
+						LabelGroup last = (LabelGroup)ModelSearch.findLastDescendant(getParent(), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
 						if(last == this){
 							target = null;
 						}
 					}
 					NodeCollection groups = ModelSearch.searchIterator(
 							getDocument(), 
-							ModelSearch.byTypes(new ElementType[]{WorksheetElementType.TASK_REGION}));
+							ModelSearch.byTypes(new ElementType[]{com.tallezo.worksheet.attributes.ElementType.TASK_REGION}));
 					String labelReference = getAttributes().getAttribute("labelreference").toString();
 					Iterator iter = groups.iterator();
 					LabelComponent component = null;
@@ -718,9 +718,9 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	public boolean hasVisibleOutput() {
 		boolean result = false;
 		if(this.isInputVisible()){
-			result = ModelSearch.findNextAfter(this, ModelSearch.byType(WorksheetElementType.OUTPUT)) != null;
+			result = ModelSearch.findNextAfter(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null;
 		}else if(this.isOutputVisible()){
-			result = ModelSearch.findNextAfter(this, ModelSearch.byType(WorksheetElementType.INPUT)) != null;
+			result = ModelSearch.findNextAfter(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT)) != null;
 		}
 		return result;
 	}
@@ -807,14 +807,14 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	 * Returns the last OUTPUT descendant of this group.
 	 */
 	public ErrorCell getInputCell(){
-		return (ErrorCell)ModelSearch.findLastDescendant(this, ModelSearch.byType(WorksheetElementType.OUTPUT));
+		return (ErrorCell)ModelSearch.findLastDescendant(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
 	}
 	/**
 	 * True if the first and the last OUTPUT descendants are different cells.
 	 */
 	public boolean hasMismatchedInput(){
 		boolean result = false;
-		ExtendedModel search = ModelSearch.byType(WorksheetElementType.OUTPUT);
+		ExtendedModel search = ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT);
 		ErrorCell next = (ErrorCell)ModelSearch.findNextAfter(this, search);
 		ErrorCell last = (ErrorCell)ModelSearch.findLastDescendant(this, search);
 		if(next != last){
@@ -829,13 +829,13 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		ErrorCell input = getInputCell();
 		return (input != null)
 				&& (ModelSearch.findNextAfter(input, ModelSearch.byType(PlotElementType.PLOT_2D)) == null)
-				&& (ModelSearch.findNextAfter(input, ModelSearch.byType(WorksheetElementType.MATH)) != null);
+				&& (ModelSearch.findNextAfter(input, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH)) != null);
 	}
 	public boolean isBlank(){
 		boolean blank = true;
 		// Every TEXT_FIELD in this group must hold only empty typeset cells or zero-length text.
 		// Any other child makes the group non-blank. A group with no text field counts as blank.
-		CompositeNode node = (CompositeNode)ModelSearch.findNextAfter(this, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+		CompositeNode node = (CompositeNode)ModelSearch.findNextAfter(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 		while(blank && (node != null)){
 			int count = node.getChildCount();
 			for(int i = 0; blank && (i < count); i++){
@@ -848,7 +848,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 					blank = false;
 				}
 			}
-			node = (CompositeNode)ModelSearch.findFromTo(this, node, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+			node = (CompositeNode)ModelSearch.findFromTo(this, node, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 		}
 		return blank;
 	}
@@ -858,7 +858,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	 */
 	public boolean isCodeView(){
 		boolean code = true;
-		if (ModelSearch.findContainer(this, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK)) != null) {
+		if (ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) != null) {
 			AttributeMap3 attributes = getAttributes();
 			if (attributes != null) {
 				Object attr = attributes.getAttribute("view");
@@ -941,7 +941,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 			result = ("true".equals((String)attributes.getAttribute("drawlabel")));
 		}
 		if(result){
-			Preferences pref = PreferenceProvider.getInstance().getPreferences();
+			Preferences pref = PaletteMigrator.getInstance().getPreferences();
 			if(pref != null){
 				result &= pref.getBoolean("Worksheets", "ShowLabels", false, false);
 				if(result){
@@ -959,7 +959,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 			result &= !isInlineOutput() && isOutputVisible();
 		}
 		if(result){
-			TableModel2 parent = (TableModel2)ModelSearch.findContainer(this, ModelSearch.byType(WorksheetElementType.TABLE));
+			TableModel2 parent = (TableModel2)ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
 			if(parent != null){
 				result &= "true".equals(parent.getAttributes().getAttribute("showlabel"));
 			}
@@ -1020,7 +1020,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	 * @see com.tallezo.mathdoc.model.ElementType
 	 */
 	public ElementType getType() {
-		return WorksheetElementType.GROUP;
+		return com.tallezo.worksheet.attributes.ElementType.GROUP;
 	}
 	public boolean isContainer() {
 		// An empty group counts as a container. Otherwise one container child is enough.
@@ -1100,7 +1100,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 	@Override
 	public Session allocateId(){
-		return new LabelGroupSession(this);
+		return new ValueRestorer(this);
 	}
 	/**
 	 * Finds the sibling group in the parent PresentationWorksheet whose <code>toKey</code>

@@ -24,7 +24,6 @@ import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.DagWrapper;
 import com.tallezo.mathdoc.mathml.EnclosedNode;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.MathDagSource;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.Mrow;
 import com.tallezo.mathdoc.mathml.DagElement;
@@ -117,7 +116,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
         if (child instanceof MmlAttributes) {
             while (child instanceof MmlAttributes) {
                 if (child instanceof EnclosedNode) {
-                    MathDagSource source = ((EnclosedNode)child).getSource();
+                    com.tallezo.mathdoc.mathml.DagSource source = ((EnclosedNode)child).getSource();
                     if (source != null) {
                         dag = source.getDag((EnclosedNode)child);
                         break;
@@ -206,7 +205,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
             if (linkName != null) {
                 MathDocument doc = getDocument();
                 if (doc instanceof WorksheetSession) {
-                    target = ((WorksheetSession)doc).getNamedCell(linkName.toString());
+                    target = ((WorksheetSession)doc).getLabelGroup(linkName.toString());
                 }
             }
         }
@@ -228,9 +227,9 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
                 if (labelName != null) {
                     // The label is registered against the nearest enclosing GROUP, or the nearest
                     // SECTION if there is no group. With neither, nothing is registered.
-                    CompositeNode parent = ModelSearch.findContainer(this, ModelSearch.byType(WorksheetElementType.GROUP));
+                    CompositeNode parent = ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
                     if (parent == null) {
-                        parent = ModelSearch.findContainer(this, ModelSearch.byType(WorksheetElementType.SECTION));
+                        parent = ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                     }
                     if (parent instanceof CompositeNode) {
                         ((WorksheetSession)doc).registerLabelledCell(labelName.toString(), (CompositeNode)parent);
@@ -394,7 +393,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
         
         // Assumes the label lives in a WorksheetSession; the cast fails otherwise.
         WorksheetSession worksheetSession = (WorksheetSession)getDocument();
-        LabelGroup linkGroup = worksheetSession.getNamedCell(linkTargetID);
+        LabelGroup linkGroup = worksheetSession.getLabelGroup(linkTargetID);
 
         if (linkGroup != null) {
             try {
@@ -404,7 +403,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
                     // cell.
                     DagElement targetCell = (DagElement)ModelSearch.findNextAfter(cell, ModelSearch.byType(ElementType.MATH));
                     if (targetCell != null) {
-                        MathDagSource source = targetCell.getSource();
+                        com.tallezo.mathdoc.mathml.DagSource source = targetCell.getSource();
                         boolean isForced = false;
 
                         if (source instanceof DagSource2) {

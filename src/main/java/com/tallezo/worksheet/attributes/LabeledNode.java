@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.DagSource;
-import com.tallezo.mathdoc.model.ElementID;
 import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -92,7 +91,7 @@ public class LabeledNode extends ExprList implements DagSource, DagElement {
 	}
 
 	
-	public ElementID getType() {
+	public com.tallezo.mathdoc.model.ElementType getType() {
 		return (ElementType.MAPLETA_VARIABLE);
 	}
 	

@@ -127,13 +127,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
      * Expands all the QuizSection objects that are nested inside of <parent>
      */
     public static void collapseAll(ModelItem parent) {
-        CompositeNode child = ModelSearch.findContainer(parent, ModelSearch.byType(WorksheetElementType.SECTION));
+        CompositeNode child = ModelSearch.findContainer(parent, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
         while (child != null) {
             if (child instanceof QuizSection) {
                 ((QuizSection)child).setExpanded(true);
             }
 
-            child = ModelSearch.findContainer(child, ModelSearch.byType(WorksheetElementType.SECTION));
+            child = ModelSearch.findContainer(child, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
         }
     }
 
@@ -146,7 +146,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             throw new NoWriteAccessException(parent);
         }
         FlagVisitor flg = new FlagVisitor(flag);
-        ModelSearch.visitMatches(parent, ModelSearch.byType(WorksheetElementType.SECTION), ModelSearch.byType(WorksheetElementType.TEXT_FIELD), flg);
+        ModelSearch.visitMatches(parent, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD), flg);
     }
 
     /**
@@ -158,7 +158,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             throw new NoWriteAccessException(parent);
         }
         NameFilterVisitor v = new NameFilterVisitor(true, lines);
-        ModelSearch.visitMatches(parent, ModelSearch.byType(WorksheetElementType.SECTION), ModelSearch.byType(WorksheetElementType.TEXT_FIELD),v);
+        ModelSearch.visitMatches(parent, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD),v);
     }
 
     /**
@@ -278,7 +278,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
      */
     public void updateSection() {
         this.refreshUpdate();
-        ModelSearch.visitMatches(this, ModelSearch.byType(WorksheetElementType.TITLE), ModelSearch.byType(WorksheetElementType.TITLE), new ApplyVisitor());
+        ModelSearch.visitMatches(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE), new ApplyVisitor());
     }
 
     public void appendAnswerText(StringBuffer dest) {
@@ -366,7 +366,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
     @Override
     public ElementType getType() {
-        return WorksheetElementType.SECTION;
+        return com.tallezo.worksheet.attributes.ElementType.SECTION;
     }
 
     @Override
@@ -495,14 +495,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         QuizSection answerSection = findChildSection("Answer");
                         // Multiple Choice and True False are complete as soon as any check box in
                         // the Answer section is checked.
-                        CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(answerSection, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                        CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(answerSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                         while (box != null) {
                             ComponentAttributes2 props = (ComponentAttributes2)box.getSettings();
                             if (props.isChecked()) {
                                 complete = true;
                             }
 
-                            box = (CheckBoxComponent)ModelSearch.findFromTo(answerSection, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                            box = (CheckBoxComponent)ModelSearch.findFromTo(answerSection, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                         }
                     } else if (type.equals("Maple Graded")) {
                         // under Maple Graded the answer and response expressions must not be empty
@@ -526,14 +526,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         QuizSection questionSection = findChildSection("Question");
                         // Fill in the Blanks is incomplete if any text area in the Question
                         // section is blank after trimming.
-                        TextAreaComponent area = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                        TextAreaComponent area = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                         while (area != null) {
                             ComponentAttributes2 props = (ComponentAttributes2)area.getSettings();
                             if (props.getValue().trim().equals("")) {
                                 complete = false;
                             }
 
-                            area = (TextAreaComponent)ModelSearch.findFromTo(questionSection, area, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                            area = (TextAreaComponent)ModelSearch.findFromTo(questionSection, area, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                         }
                     }
                 }
@@ -604,10 +604,10 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             if (section != null) {
 
-                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.TABLE));
+                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
                 if (table != null) {
-                    TableRow row = (TableRow)ModelSearch.findNextAfter(table, ModelSearch.byType(WorksheetElementType.TABLE_ROW));
-                    ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+                    TableRow row = (TableRow)ModelSearch.findNextAfter(table, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_ROW));
+                    ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
 
                     while (row != null) {
                         String code = buildHintText(row);
@@ -625,8 +625,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                         button.setText(null);
 
-                        row = (TableRow)ModelSearch.findFromTo(table, row, ModelSearch.byType(WorksheetElementType.TABLE_ROW));
-                        button = (ButtonComponent)ModelSearch.findFromTo(section, button, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+                        row = (TableRow)ModelSearch.findFromTo(table, row, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_ROW));
+                        button = (ButtonComponent)ModelSearch.findFromTo(section, button, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
                     }
                 }
             }
@@ -649,13 +649,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         // itself is left in place.
         QuizSection section = this.findChildSection("Hints");
         try {
-            ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+            ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
             while (button != null) {
                 if (button.getActionCode("click-event-handler") != null && !button.getActionCode("click-event-handler").equals("")) {
                     ComponentAttributes2 attr = (ComponentAttributes2)button.getAttributes();
                     attr.setEnabled(false);
                 }
-                button = (ButtonComponent)ModelSearch.findFromTo(section, button, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+                button = (ButtonComponent)ModelSearch.findFromTo(section, button, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
@@ -762,7 +762,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         MathMLDocumentWriter h = new MathMLDocumentWriter(null);
         // The writer table is static. This adapter, bound to this section, replaces any earlier
         // entry and stays registered after this method returns.
-        MathMLDocumentWriter.writers.put(WorksheetElementType.MAPLETA_VARIABLE, new MathMLWriterAdapter(this));
+        MathMLDocumentWriter.writers.put(com.tallezo.worksheet.attributes.ElementType.MAPLETA_VARIABLE, new MathMLWriterAdapter(this));
 
         try {
 
@@ -947,7 +947,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         // we first cycle through each paragraph in the row looking for
         // empty paragraphs. If every paragraph is empty then we do not add a click-event-handler
         // to the button at all
-        StyledParagraph h = (StyledParagraph)ModelSearch.findNextAfter(container, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+        StyledParagraph h = (StyledParagraph)ModelSearch.findNextAfter(container, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         boolean nonEmptyParagraphFound = false;
         ModelItem child;
         String text = "";
@@ -961,9 +961,9 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     }
                 } else if (child instanceof TAAssignmentItem) {
                     nonEmptyParagraphFound = true;
-                } else if (ModelSearch.findNextAfter(child, ModelSearch.byType(WorksheetElementType.GROUP_FIELD_PLACEHOLDER)) != null) {
+                } else if (ModelSearch.findNextAfter(child, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP_FIELD_PLACEHOLDER)) != null) {
                     nonEmptyParagraphFound = true;
-                } else if (ModelSearch.findNextAfter(child, ModelSearch.byType(WorksheetElementType.MAPLETA_VARIABLE)) != null) {
+                } else if (ModelSearch.findNextAfter(child, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MAPLETA_VARIABLE)) != null) {
                     nonEmptyParagraphFound = true;
                 } else if (child instanceof SelectionGroup) {
                     SelectionGroup group = (SelectionGroup)child;
@@ -981,7 +981,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 }
             }
 
-            h = (StyledParagraph)ModelSearch.findFromTo(container, h, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+            h = (StyledParagraph)ModelSearch.findFromTo(container, h, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         }
 
         if (!nonEmptyParagraphFound) { // there is nothing in the section so we do not add a click-event-handler
@@ -993,11 +993,11 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         StringBuffer buff = new StringBuffer("<mrow>");
         int i;
 
-        h = (StyledParagraph)ModelSearch.findNextAfter(container, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+        h = (StyledParagraph)ModelSearch.findNextAfter(container, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         while (h != null) {
             buff.append(convertChildrenToMathML(h) + "<mtext>&NewLine;</mtext>");
 
-            h = (StyledParagraph)ModelSearch.findFromTo(container, h, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+            h = (StyledParagraph)ModelSearch.findFromTo(container, h, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         }
         buff.append("</mrow>");
 
@@ -1021,7 +1021,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 // we cycle through the check boxes setting up the conditions that set the
                 // appropriate value in the response variable
                 QuizSection section = findChildSection("Answer");
-                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.TABLE));
+                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
                 // n1 counts the check boxes in the Answer table. The first box is named by its own
                 // event code, and later boxes are assumed to be "CheckBox" + (lowIndex + i).
                 // Example: with lowIndex 4 and n1 3, the script tests the first box's name, then
@@ -1029,14 +1029,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 int n1 = 0, i1, lowIndex = 0;
                 String lowValue = "";
                 if (table != null) {
-                    CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(table, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(table, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
-                    lowIndex = this.getAnswerIndex(table, WorksheetElementType.EC_CHECK_BOX);
-                    lowValue = this.getAnswerValue(table, WorksheetElementType.EC_CHECK_BOX);
+                    lowIndex = this.getAnswerIndex(table, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+                    lowValue = this.getAnswerValue(table, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
 
                     while (box != null) {
                         n1++;
-                        box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                        box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                     }
 
                     buff1.append("with(StringTools): with(DocumentTools): ");
@@ -1060,8 +1060,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 QuizSection section = findChildSection("Answer");
 
                 if (section != null) {
-                    int lowIndex = this.getAnswerIndex(section, WorksheetElementType.EC_CHECK_BOX);
-                    String lowValue = this.getAnswerValue(section, WorksheetElementType.EC_CHECK_BOX);
+                    int lowIndex = this.getAnswerIndex(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+                    String lowValue = this.getAnswerValue(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
                     buff1.append("with(StringTools): with(DocumentTools): ");
                     buff1.append("if GetProperty(`" + lowValue + "`,`value`) = \"true\" then ");
                     buff1.append("response:=\"</mtext><mtext>True</mtext><mtext>\"; ");
@@ -1085,18 +1085,18 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 String name = "Question";
                 QuizSection quiz = this.findChildSection(name);
 
-                LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(quiz, ModelSearch.byType(WorksheetElementType.GROUP));
+                LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(quiz, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
                 if (group != null) {
-                    ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                    ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
                     // The number of GetProperty terms follows the number of combo boxes, even when
                     // text areas are read. Example: n1i 3 with 2 combo boxes gives
                     // cat(GetProperty(`TextArea3`…), ", ", GetProperty(`TextArea4`…)).
                     i = 0;
-                    int lowIndexCombo = this.getAnswerIndex(group, WorksheetElementType.EC_COMBO_BOX);
-                    int lowIndexText = this.getAnswerIndex(group, WorksheetElementType.EC_TEXT_AREA);
+                    int lowIndexCombo = this.getAnswerIndex(group, com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX);
+                    int lowIndexText = this.getAnswerIndex(group, com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA);
                     while (comboBox != null) {
                         i++;
-                        comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                        comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
                     }
                     int n1i = lowIndexCombo;
                     if (answerType.equals("TextArea")) {
@@ -1115,7 +1115,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 }
             } else if (type.equals("Maple Graded")) {
                 // retrieve the name of the text area that contains the response
-                TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(findChildSection("Question"), ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(findChildSection("Question"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 String name = "";
 
                 if (textField != null) {
@@ -1256,7 +1256,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 // now we retrieve the response text
 
-                TextAreaComponent response = (TextAreaComponent)ModelSearch.findNextAfter(this.findChildSection("Question"), ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                TextAreaComponent response = (TextAreaComponent)ModelSearch.findNextAfter(this.findChildSection("Question"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 String name = "";
                 if (response != null) {
                     name = ((ComponentAttributes2)response.getAttributes()).getEventCode();
@@ -1272,7 +1272,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 }
                 // Embed the code that creates the plotter inside the click-event-handler
                 buff.append(buildPlotMaplet("Maple TA Plot",lastExpression));
-                ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+                ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
 
                 button.setAction("click-event-handler", buff.toString());
                 button.setText(null);
@@ -1306,7 +1306,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         if (section != null) {
             try {
-                ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_BUTTON));
+                ButtonComponent button = (ButtonComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON));
                 ComponentAttributes2 props = (ComponentAttributes2)button.getAttributes();
                 props.setEnabled(false);
             } catch (NoReadAccessException e) {
@@ -1332,13 +1332,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         if (resetFlag && section != null) {
             try {
 
-                PlotComponent plot = (PlotComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_PLOT));
+                PlotComponent plot = (PlotComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT));
 
                 while (plot != null) {
                     PlotAttributes attr = (PlotAttributes)plot.getSettings();
                     attr.setCurrentValue(attr.getInitialValue());
                     plot.refreshPlot(attr);
-                    plot = (PlotComponent)ModelSearch.findFromTo(section, plot, ModelSearch.byType(WorksheetElementType.EC_PLOT));
+                    plot = (PlotComponent)ModelSearch.findFromTo(section, plot, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT));
                 }
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);
@@ -1366,14 +1366,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         try {
             QuizSection answerSection = this.findChildSection("Answer");
             if (answerSection != null) {
-                TableModel table = (TableModel)ModelSearch.findNextAfter(answerSection, ModelSearch.byType(WorksheetElementType.TABLE));
-                StyledParagraph value = (StyledParagraph)ModelSearch.findNextAfter(table, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                TableModel table = (TableModel)ModelSearch.findNextAfter(answerSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
+                StyledParagraph value = (StyledParagraph)ModelSearch.findNextAfter(table, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                 int currIndex = 0;
 
                 while (currIndex < index) {
                     currIndex++;
-                    value = (StyledParagraph)ModelSearch.findFromTo(table, value, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                    value = (StyledParagraph)ModelSearch.findFromTo(table, value, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                 }
 
                 answer = convertChildrenToMathML(value);
@@ -1405,15 +1405,15 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         try {
             boolean dirtyBit = false;
             if (section != null) {
-                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.TABLE));
+                TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
                 int answerIndex = -1;
                 int n = 0;
                 if (table != null) {
 
-                    CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(table, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(table, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
-                    lowIndex = this.getAnswerIndex(table, WorksheetElementType.EC_CHECK_BOX);
-                    lowValue = this.getAnswerValue(table, WorksheetElementType.EC_CHECK_BOX);
+                    lowIndex = this.getAnswerIndex(table, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+                    lowValue = this.getAnswerValue(table, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
 
                     Object props;
 
@@ -1434,7 +1434,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                         n++;
 
-                        box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                        box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                     }
 
                     // Without a selection, the stored index is used. If nothing is stored, the
@@ -1453,7 +1453,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     // Each box gets a handler that unchecks all other boxes. Example: with
                     // lowIndex 1 and n 3, the handler of CheckBox2 unchecks CheckBox1 and
                     // CheckBox3.
-                    box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
                     int ii;
                     while (box != null) {
@@ -1485,31 +1485,31 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         box.setAction("click-event-handler", buff.toString());
                         box.setText(null);
 
-                        box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                        box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                     }
 
                     // The Grade handler is rebuilt only when a correct answer is known.
                     if (dirtyBit) {
                         // now we cycle through the Mathml contained in feedback paragraphs to use in the
                         // click-event-handler for the Grade button
-                        TableModel feedbackTable = (TableModel)ModelSearch.findNextAfter(this.findChildSection("Feedback"), ModelSearch.byType(WorksheetElementType.TABLE));
+                        TableModel feedbackTable = (TableModel)ModelSearch.findNextAfter(this.findChildSection("Feedback"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
                         ArrayList feedback = new ArrayList();
 
                         // cycle through each row converting its paragraphs
-                        TableRow row = (TableRow)ModelSearch.findNextAfter(feedbackTable, ModelSearch.byType(WorksheetElementType.TABLE_ROW));
+                        TableRow row = (TableRow)ModelSearch.findNextAfter(feedbackTable, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_ROW));
                         while (row != null) {
-                            StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(row, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                            StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(row, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                             StringBuffer tmp = new StringBuffer();
                             while (cell != null) {
                                 tmp.append(getFeedbackText(cell) + "<mtext>&NewLine;</mtext>");
 
-                                cell = (StyledParagraph)ModelSearch.findFromTo(row, cell, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                                cell = (StyledParagraph)ModelSearch.findFromTo(row, cell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                             }
 
                             feedback.add("<mrow>" + tmp.toString() + "</mrow>");
 
-                            row = (TableRow)ModelSearch.findFromTo(feedbackTable, row, ModelSearch.byType(WorksheetElementType.TABLE_ROW));
+                            row = (TableRow)ModelSearch.findFromTo(feedbackTable, row, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_ROW));
                         }
 
                         // now we build a Maplet command to popup a MathMLViewer and put the Correct! or
@@ -1603,14 +1603,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         QuizSection section = this.findChildSection("Answer");
         try {
-            TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.TABLE));
+            TableModel table = (TableModel)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE));
 
             if (table != null) {
                 // Randomization is turned off before the stored answer is restored.
                 table.setRandomized(false);
                 table.setText(null);
 
-                CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
                 int n = 0;
 
@@ -1628,14 +1628,14 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     }
                     n++;
 
-                    box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    box = (CheckBoxComponent)ModelSearch.findFromTo(table, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                 }
 
 
                 // checking one box clears all the other boxes
-                box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
-                lowIndex = this.getAnswerIndex(section, WorksheetElementType.EC_CHECK_BOX);
-                lowValue = this.getAnswerValue(section, WorksheetElementType.EC_CHECK_BOX);
+                box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
+                lowIndex = this.getAnswerIndex(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+                lowValue = this.getAnswerValue(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
 
                 int startIndex = lowIndex;
                 // n counts the boxes visited in the Answer section, which fixes the range of names
@@ -1674,7 +1674,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         ErrorDialog.show(e);
                     }
 
-                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                 }
             }
         } catch (NoReadAccessException e) {
@@ -1709,10 +1709,10 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             int n = 0;
             int answerIndex = -1;
             if (section != null) {
-                CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
-                lowIndex = this.getAnswerIndex(section, WorksheetElementType.EC_CHECK_BOX);
-                lowValue = this.getAnswerValue(section, WorksheetElementType.EC_CHECK_BOX);
+                lowIndex = this.getAnswerIndex(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+                lowValue = this.getAnswerValue(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
 
                 while (box != null) {
                     ComponentAttributes2 attributes = (ComponentAttributes2)box.getAttributes();
@@ -1729,7 +1729,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     }
                     n++;
 
-                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                 }
 
                 // Without a selection, the stored index is used. If nothing is stored, the index
@@ -1745,7 +1745,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     }
                 }
 
-                box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
                 int ii;
 
@@ -1778,22 +1778,22 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     box.setAction("click-event-handler", buff.toString());
                     box.setText(null);
 
-                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                    box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
                 }
 
                 if (dirtyBit) {
                     // now we cycle through the Mathml contained in the feedback paragraphs to use
                     // in the click-event-handler for the Grade button
-                    LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(findChildSection("Feedback"), ModelSearch.byType(WorksheetElementType.GROUP));
+                    LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(findChildSection("Feedback"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
 
                     StringBuffer tmp = new StringBuffer("<mrow>");
 
                     if (group != null) {
-                        StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                        StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                         while (cell != null) {
                             tmp.append(getFeedbackText(cell) + "<mtext>&NewLine;</mtext>");
 
-                            cell = (StyledParagraph)ModelSearch.findFromTo(group, cell, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                            cell = (StyledParagraph)ModelSearch.findFromTo(group, cell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                         }
                     }
                     tmp.append("</mrow>");
@@ -1879,7 +1879,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         QuizSection section = this.findChildSection("Answer");
         try {
-            CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+            CheckBoxComponent box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
             n = 0;
 
@@ -1898,13 +1898,13 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 n++;
 
-                box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
             }
             // checking one box clears all the other boxes
-            box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+            box = (CheckBoxComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
 
-            int lowIndex1 = this.getAnswerIndex(section, WorksheetElementType.EC_CHECK_BOX);
-            String lowValue1 = this.getAnswerValue(section, WorksheetElementType.EC_CHECK_BOX);
+            int lowIndex1 = this.getAnswerIndex(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
+            String lowValue1 = this.getAnswerValue(section, com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX);
 
             int startIndex = lowIndex1;
             int endIndex = lowIndex1 + n;
@@ -1943,7 +1943,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     ErrorDialog.show(e);
                 }
 
-                box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(WorksheetElementType.EC_CHECK_BOX));
+                box = (CheckBoxComponent)ModelSearch.findFromTo(section, box, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX));
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
@@ -1968,8 +1968,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             QuizSection responseSection = this.findChildSection("Maple Graded Response");
             QuizSection questionSection = this.findChildSection("Question");
 
-            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            LabelComponent label = (LabelComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_LABEL));
+            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
+            LabelComponent label = (LabelComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL));
 
             // clearSelection enables and empties the response text area and enables its label.
             if (clearSelection) {
@@ -2021,7 +2021,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             response = response.replaceAll(";$", "");
 
             // now we retrieve the response text
-            TextAreaComponent tmp = (TextAreaComponent)(ModelSearch.findNextAfter(this.findChildSection("Question"), ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA)));
+            TextAreaComponent tmp = (TextAreaComponent)(ModelSearch.findNextAfter(this.findChildSection("Question"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA)));
 
             String name = "";
             if (tmp != null) {
@@ -2030,15 +2030,15 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             StringBuffer buff = new StringBuffer("StudentResponse := GetProperty(`" + name + "`, `value`); ");
 
-            LabelGroup feedback = (LabelGroup)ModelSearch.findNextAfter(this.findChildSection("Feedback"), ModelSearch.byType(WorksheetElementType.GROUP));
+            LabelGroup feedback = (LabelGroup)ModelSearch.findNextAfter(this.findChildSection("Feedback"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
 
             StringBuffer tmp1 = new StringBuffer("<mrow>");
             if (feedback != null) {
-                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(feedback, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(feedback, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                 while (cell != null) {
                     tmp1.append(getFeedbackText(cell) + "<mtext>&NewLine;</mtext>");
-                    cell = (StyledParagraph)ModelSearch.findFromTo(feedback, cell, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                    cell = (StyledParagraph)ModelSearch.findFromTo(feedback, cell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                 }
             }
             tmp1.append("</mrow>");
@@ -2136,8 +2136,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         // Disables the response area and its label without clearing the typed value.
         try {
             QuizSection questionSection = this.findChildSection("Question");
-            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
-            LabelComponent label = (LabelComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_LABEL));
+            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
+            LabelComponent label = (LabelComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL));
 
 
             ComponentAttributes2 props = (ComponentAttributes2)textField.getAttributes();
@@ -2179,9 +2179,9 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             // we cycle through all the text areas in the input of the question section retrieving their values
             // and storing them in the properties of this section
-            SelectionGroupBase input = (SelectionGroupBase)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.INPUT));
+            SelectionGroupBase input = (SelectionGroupBase)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
 
-            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(input, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(input, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
 
 
             StringBuffer tmp1 = new StringBuffer();
@@ -2219,7 +2219,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 answers.add(evaluateVariables(value));
 
-                textField = (TextAreaComponent)ModelSearch.findFromTo(input, textField, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                textField = (TextAreaComponent)ModelSearch.findFromTo(input, textField, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 n++;
             }
 
@@ -2233,17 +2233,17 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             // Choices come from the first paragraph of the FillInTheBlanksChoices section, built
             // from its text and placeholders in document order.
-            ElementType[] types = {WorksheetElementType.TEXT, WorksheetElementType.GROUP_FIELD_PLACEHOLDER};
+            ElementType[] types = {com.tallezo.worksheet.attributes.ElementType.TEXT, com.tallezo.worksheet.attributes.ElementType.GROUP_FIELD_PLACEHOLDER};
 
-            LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(choicesSection, ModelSearch.byType(WorksheetElementType.GROUP));
+            LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(choicesSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             if (!(group == null)) {
-                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                 ModelItem tmp3 = ModelSearch.findNextAfter(cell, ModelSearch.byType(types));
 
                 while (tmp3 != null) {
-                    if (tmp3.getType().equals(WorksheetElementType.TEXT)) {
+                    if (tmp3.getType().equals(com.tallezo.worksheet.attributes.ElementType.TEXT)) {
                         buff.append(((TextElement)tmp3).getText());
-                    } else if (tmp3.getType().equals(WorksheetElementType.GROUP_FIELD_PLACEHOLDER)) {
+                    } else if (tmp3.getType().equals(com.tallezo.worksheet.attributes.ElementType.GROUP_FIELD_PLACEHOLDER)) {
                         DagElement math = ((TAAssignmentItem)tmp3).getAssignmentItem();
                         String choice = "";
                         int j;
@@ -2269,7 +2269,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             // the section is not fully inserted.
             this.setProperty("FillInTheBlanksChoices", text);
 
-            group = (LabelGroup)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.GROUP));
+            group = (LabelGroup)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
 
             if (group == null) { // the fill in the blanks section has not been properly inserted yet
                 return;
@@ -2292,7 +2292,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
                 if (!(group == null)) {
                     // now we cycle through the ComboBoxComponents in questionSection
-                    ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                    ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
 
                     index = 0;
                     String[] items;
@@ -2322,7 +2322,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         ((ComponentAttributes2)comboBox.getAttributes()).setItemList(items);
                         ((ComponentAttributes2)comboBox.getAttributes()).setSelectedItem(items[0]);
 
-                        comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                        comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
                         index++;
                     }
                 }
@@ -2339,9 +2339,9 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             // here we enable either the combo boxes or the text fields
             if (clearSelection) {
-                ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                ComboBoxComponent comboBox = (ComboBoxComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
 
-                textField = (TextAreaComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                textField = (TextAreaComponent)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 // Combo boxes and text areas are handled in pairs, and the loop stops at the end
                 // of the shorter list.
                 while (comboBox != null && textField != null) {
@@ -2352,22 +2352,22 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     props.setValue("");
 
 
-                    comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
-                    textField = (TextAreaComponent)ModelSearch.findFromTo(group, textField, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                    comboBox = (ComboBoxComponent)ModelSearch.findFromTo(group, comboBox, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
+                    textField = (TextAreaComponent)ModelSearch.findFromTo(group, textField, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 }
             }
 
-            int answerIndexComboBox = this.getAnswerIndex(group, WorksheetElementType.EC_COMBO_BOX);
-            int answerIndexTextField = this.getAnswerIndex(group, WorksheetElementType.EC_TEXT_AREA);
-            LabelGroup feedback = (LabelGroup)ModelSearch.findNextAfter(findChildSection("Feedback"), ModelSearch.byType(WorksheetElementType.GROUP));
+            int answerIndexComboBox = this.getAnswerIndex(group, com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX);
+            int answerIndexTextField = this.getAnswerIndex(group, com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA);
+            LabelGroup feedback = (LabelGroup)ModelSearch.findNextAfter(findChildSection("Feedback"), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
 
             StringBuffer tmp3 = new StringBuffer("<mrow>");
             if (feedback != null) {
-                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(feedback, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(feedback, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                 while (cell != null) {
                     tmp3.append(getFeedbackText(cell) + "<mtext>&NewLine;</mtext>");
-                    cell = (StyledParagraph)ModelSearch.findFromTo(feedback, cell, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+                    cell = (StyledParagraph)ModelSearch.findFromTo(feedback, cell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
                 }
             }
             tmp3.append("</mrow>");
@@ -2523,23 +2523,23 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             if (!(tmp.equals(""))) {
                 // now we cycle through the TextAreaComponents and we set their values from
                 // the correctAnswers list
-                TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 while (textField != null) {
                     ComponentAttributes2 props = (ComponentAttributes2)textField.getAttributes();
                     props.setValue(((String)correctAnswers.get(index)).toString());
                     props.setEnabled(true);
 
-                    textField = (TextAreaComponent)ModelSearch.findFromTo(questionSection, textField, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                    textField = (TextAreaComponent)ModelSearch.findFromTo(questionSection, textField, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                     index++;
                 }
             }
 
             // now we cycle through the ComboBoxComponents and disable each one
-            ComboBoxComponent tmp1 = (ComboBoxComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+            ComboBoxComponent tmp1 = (ComboBoxComponent)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
 
             while (tmp1 != null) {
                 ((ComponentAttributes2)tmp1.getAttributes()).setEnabled(false);
-                tmp1 = (ComboBoxComponent)ModelSearch.findFromTo(questionSection, tmp1, ModelSearch.byType(WorksheetElementType.EC_COMBO_BOX));
+                tmp1 = (ComboBoxComponent)ModelSearch.findFromTo(questionSection, tmp1, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX));
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
@@ -2557,17 +2557,17 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         // is the essay area.
         QuizSection section = this.findChildSection("Answer");
         try {
-            LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_LABEL));
+            LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL));
             ComponentAttributes2 labelProps = (ComponentAttributes2)textArea.getAttributes();
 
             // displays the number of rows
-            TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
             ComponentAttributes2 textFieldProps = (ComponentAttributes2)b.getAttributes();
 
 
             // displays the number of columns
-            ComponentAttributes2 labelProps1 = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
-            ComponentAttributes2 textFieldProps1 = (ComponentAttributes2)((TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA))).getAttributes();
+            ComponentAttributes2 labelProps1 = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL))).getAttributes();
+            ComponentAttributes2 textFieldProps1 = (ComponentAttributes2)((TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA))).getAttributes();
 
             if (clearSelection) {
                 labelProps.setEnabled(false);
@@ -2578,7 +2578,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             }
 
             // set the number of rows to be the value typed in the field
-            b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
             String tmp = ((ComponentAttributes2)b.getAttributes()).getValue();
 
             // Falls back to 5 rows when the field does not hold an integer.
@@ -2591,7 +2591,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             // Stored before the clearSelection block below, which reads the values back.
             setProperty("EssayAnswerRows", new Integer(rows));
 
-            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
 
             tmp = ((ComponentAttributes2)b.getAttributes()).getValue();
 
@@ -2607,7 +2607,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             if (clearSelection) {
 
                 // the next text area takes the stored size and is enabled
-                TextAreaComponent column = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+                TextAreaComponent column = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 ComponentAttributes2 columnProperty = (ComponentAttributes2)column.getAttributes();
 
                 columnProperty.setVisibleColumns(((Integer)this.getAttributes().getAttribute("EssayAnswerRows")).intValue());
@@ -2630,12 +2630,12 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         QuizSection section = this.findChildSection("Answer");
         try {
-            LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_LABEL));
+            LabelComponent textArea = (LabelComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL));
             ComponentAttributes2 labelProps = (ComponentAttributes2)textArea.getAttributes();
             labelProps.setEnabled(true);
 
             // displays the number of rows
-            TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            TextAreaComponent b = (TextAreaComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
             ComponentAttributes2 textFieldProps = (ComponentAttributes2)b.getAttributes();
 
             int rows;
@@ -2656,10 +2656,10 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             textFieldProps.setEnabled(true);
 
             // displays the number of columns
-            labelProps = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(WorksheetElementType.EC_LABEL))).getAttributes();
+            labelProps = (ComponentAttributes2)((LabelComponent)ModelSearch.findFromTo(section, textArea, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_LABEL))).getAttributes();
             labelProps.setEnabled(true);
 
-            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
             textFieldProps = (ComponentAttributes2)b.getAttributes();
 
             int columns;
@@ -2678,7 +2678,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             textFieldProps.setEnabled(true);
 
             // deactivate the next text area
-            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(WorksheetElementType.EC_TEXT_AREA));
+            b = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
 
             textFieldProps = (ComponentAttributes2)b.getAttributes();
             // The essay area is disabled while the question is being edited.
@@ -2727,10 +2727,10 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         try {
             if (isQuestionSection()) {
-                child = (QuizSection)(ModelSearch.findNextAfter(this, ModelSearch.byType(WorksheetElementType.SECTION)));
+                child = (QuizSection)(ModelSearch.findNextAfter(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION)));
                 while (child != null) {
                     if (!child.getQuestionSectionType().equals(type)) {
-                        child = (QuizSection)(ModelSearch.findFromTo(this, child, ModelSearch.byType(WorksheetElementType.SECTION)));
+                        child = (QuizSection)(ModelSearch.findFromTo(this, child, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION)));
                     } else {
                         break;
                     }
@@ -2751,11 +2751,11 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         try {
             if (isQuestionSection()) {
 
-                button = (ButtonComponent)(ModelSearch.findNextAfter(this, ModelSearch.byType(WorksheetElementType.EC_BUTTON)));
+                button = (ButtonComponent)(ModelSearch.findNextAfter(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON)));
 
                 while (button != null) {
                     if ((button.getAttributes().getAttribute("caption") == null) || !button.getAttributes().getAttribute("caption").toString().equals("Grade")) {
-                        button = (ButtonComponent)(ModelSearch.findFromTo(this, button, ModelSearch.byType(WorksheetElementType.EC_BUTTON)));
+                        button = (ButtonComponent)(ModelSearch.findFromTo(this, button, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON)));
                     } else {
                         break;
                     }

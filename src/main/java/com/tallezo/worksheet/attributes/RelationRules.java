@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.attributes;
 
 import com.tallezo.mathdoc.model.ConstraintTable;
-import com.tallezo.mathdoc.model.ElementID;
 import com.tallezo.mathdoc.plot.PlotElementType;
 
 /**
@@ -35,22 +34,22 @@ public class RelationRules extends ConstraintTable {
         this.addStandardLinks(ElementType.WORKSHEET);
         this.addStandardLinks(ElementType.SECTION);
         this.addStandardLinks(ElementType.TASK_REGION);
-        this.addStandardLinks(ElementID.TABLE_CELL);
+        this.addStandardLinks(com.tallezo.mathdoc.model.ElementType.TABLE_CELL);
         this.addRule(ElementType.SECTION, ElementType.TITLE);
         this.addRule(ElementType.TITLE, ElementType.PARAGRAPH);
         this.addRule(ElementType.TITLE, ElementType.TEXT_FIELD);
-        this.addRule(ElementType.TITLE, ElementID.TEXT_CONTAINER);
+        this.addRule(ElementType.TITLE, com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER);
         this.addRule(ElementType.PARAGRAPH, ElementType.SPREADSHEET);
         this.addRule(ElementType.PARAGRAPH, ElementType.HYPERLINK);
         this.addRule(ElementType.GROUP, ElementType.INPUT);
         this.addRule(ElementType.GROUP, ElementType.OUTPUT);
         this.addRule(ElementType.INPUT, ElementType.PARAGRAPH);
         this.addRule(ElementType.INPUT, ElementType.TEXT_FIELD);
-        this.addRule(ElementType.INPUT, ElementID.TEXT_CONTAINER);
+        this.addRule(ElementType.INPUT, com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER);
         this.addRule(ElementType.INPUT, ElementType.PAGE_BREAK);
         this.addRule(ElementType.OUTPUT, ElementType.PARAGRAPH);
         this.addRule(ElementType.OUTPUT, ElementType.TEXT_FIELD);
-        this.addRule(ElementType.OUTPUT, ElementID.TEXT_CONTAINER);
+        this.addRule(ElementType.OUTPUT, com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER);
         this.addRule(ElementType.HYPERLINK, ElementType.HYPERLINK_TEXT);
         // Text fields and text containers take much the same inline content. Only text fields also
         // take sketches, OLE objects and drawing canvases. Keep the two lists in step when adding
@@ -69,15 +68,15 @@ public class RelationRules extends ConstraintTable {
         this.addRule(ElementType.TEXT_FIELD, ElementType.LABEL);
         this.addRule(ElementType.TEXT_FIELD, ElementType.OLE_OBJECT);
         this.addRule(ElementType.TEXT_FIELD, ElementType.DRAWING_CANVAS);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.TEXT);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.MATH);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.PLOT);
-        this.addRule(ElementID.TEXT_CONTAINER, PlotElementType.PLOT_2D);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.IMAGE);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.SPREADSHEET);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.HYPERLINK);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.METADATA);
-        this.addRule(ElementID.TEXT_CONTAINER, ElementType.LABEL);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.TEXT);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.MATH);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.PLOT);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, PlotElementType.PLOT_2D);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.IMAGE);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.SPREADSHEET);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.HYPERLINK);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.METADATA);
+        this.addRule(com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER, ElementType.LABEL);
         this.addRule(ElementType.PRESENTATION_BLOCK, ElementType.GROUP);
         this.addRule(ElementType.PRESENTATION_BLOCK, ElementType.PARAGRAPH);
         this.addRule(ElementType.PRESENTATION_BLOCK, ElementType.TEXT_FIELD);
@@ -87,13 +86,13 @@ public class RelationRules extends ConstraintTable {
         this.addExtendedLinks(ElementType.TEXT_FIELD);
         
         // Embedded component rules
-        this.addRule(ElementType.EC_MATH_CONTAINER, ElementID.MATH);
+        this.addRule(ElementType.EC_MATH_CONTAINER, com.tallezo.mathdoc.model.ElementType.MATH);
         
         // Grammar
         this.addCompound(ElementType.TASKDATA_INLINE);
         this.addCompound(ElementType.TASKDATA_ROW);
         
-        this.addRule(ElementType.DRAWING_CONTAINER, ElementID.PARAGRAPH);
+        this.addRule(ElementType.DRAWING_CONTAINER, com.tallezo.mathdoc.model.ElementType.PARAGRAPH);
 
 		// Code editor chain: a presentation block, the worksheet or a table cell holds an exec
 		// group. The exec group holds the code editor and its button field, and the editor holds a
@@ -131,7 +130,7 @@ public class RelationRules extends ConstraintTable {
     * @param parent the parent of the links.
     */
 
-    protected void addStandardLinks(ElementID parent) {
+    protected void addStandardLinks(com.tallezo.mathdoc.model.ElementType parent) {
         // Every parent passed here gets the same eight child types. When the parent is SECTION
         // this includes SECTION itself, which lets sections nest.
         this.addRule(parent, ElementType.SECTION);
@@ -140,7 +139,7 @@ public class RelationRules extends ConstraintTable {
         this.addRule(parent, ElementType.GROUP);
         this.addRule(parent, ElementType.PAGE_BREAK);
         this.addRule(parent, ElementType.RTABLE);
-        this.addRule(parent, ElementID.TABLE);
+        this.addRule(parent, com.tallezo.mathdoc.model.ElementType.TABLE);
 
         this.addRule(parent, ElementType.PRESENTATION_BLOCK);
     }
@@ -152,7 +151,7 @@ public class RelationRules extends ConstraintTable {
     * @param parent the parent of the links.
     */
 
-    protected void addExtendedLinks(ElementID parent) {
+    protected void addExtendedLinks(com.tallezo.mathdoc.model.ElementType parent) {
         // These component types are always added. The two component tags below are added only when
         // ElementType returns a non-null tag.
         this.addRule(parent, ElementType.EC_BUTTON);
@@ -174,7 +173,7 @@ public class RelationRules extends ConstraintTable {
         this.addRule(parent, ElementType.EC_CODE_EDITOR);
 		this.addRule(parent, ElementType.EC_RTABLE_BROWSER);
 		
-        ElementID vmTag = ElementType.getVmEmbeddedComponentTag();
+        com.tallezo.mathdoc.model.ElementType vmTag = ElementType.getVmEmbeddedComponentTag();
         if (vmTag != null) {
             this.addRule(parent, vmTag);
         }

@@ -84,7 +84,7 @@ public class Spreadsheet extends ExprList {
 	}
 
 	public ElementType getType() {
-		return WorksheetElementType.SPREADSHEET;
+		return com.tallezo.worksheet.attributes.ElementType.SPREADSHEET;
 	}
 
 	/**

@@ -233,7 +233,7 @@ public class StyledParagraph extends RowBox implements NamedElement, Floatable
 
     public void setText2(String text)
     {
-        AttributeMap3 map = this.getWritableAttributes();
+        AttributeMap3 map = this.getEditableAttributes();
 
         // Any other attribute map kind is left untouched, and the call does nothing.
         if(map instanceof ParagraphAttributes)
@@ -450,7 +450,7 @@ public class StyledParagraph extends RowBox implements NamedElement, Floatable
     }
 
     @Override
-    public Session createSession()
+    public Session allocateId()
     {
         return new StatefulUndoRecord(this);
     }

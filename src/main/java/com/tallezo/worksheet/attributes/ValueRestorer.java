@@ -38,7 +38,7 @@ public class ValueRestorer extends UndoRedoHandler implements Session {
     @Override
     public void open() throws NoUpdateAccessException {
         // The change is announced before the content is swapped, on both undo and redo.
-        this.target.notifyChange();        
+        this.target.notifyCallbacks();        
         this.target.content = this.undoValue;
         super.open();
     }
@@ -46,7 +46,7 @@ public class ValueRestorer extends UndoRedoHandler implements Session {
 
     @Override
     public void close() throws NoUpdateAccessException {
-        this.target.notifyChange();
+        this.target.notifyCallbacks();
         this.target.content = this.redoValue;
         super.close();
     }

@@ -148,7 +148,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
     private void expandTextVariables(TextElement te) throws NoWriteAccessException, NoReadAccessException {
         // If this item is in an editable group, we don't want to render the contents since
         // this would result in a loop of nightmares
-        LabelGroup containingGroup = (LabelGroup) ModelSearch.findContainer(te, ModelSearch.byType(WorksheetElementTypes.GROUP));
+        LabelGroup containingGroup = (LabelGroup) ModelSearch.findContainer(te, ModelSearch.byType(ElementType.GROUP));
         if ((containingGroup == null || !containingGroup.isEditable()) && !(te.getParent() instanceof TAAssignmentItem)) {
             String content = te.getText2();
             Pattern p = Pattern.compile("`\\$[a-zA-Z0-9_]+`");

@@ -269,7 +269,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                     if (item instanceof PresentationWorksheet) {
                         while (item instanceof CompositeNode) {
                             CompositeNode parent = (CompositeNode) item;
-                            if (parent.getType() == WorksheetElementType.OUTPUT) {
+                            if (parent.getType() == com.tallezo.worksheet.attributes.ElementType.OUTPUT) {
                                 // an output group: an editable cell is needed after it
                                 item = null;
                                 break;
@@ -301,7 +301,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                 int count = this.getChildCount();
                 if (count > 0) {
                     item = this.getChild(count - 1);
-                    if (item == null || item.getType() == WorksheetElementType.SECTION) {
+                    if (item == null || item.getType() == com.tallezo.worksheet.attributes.ElementType.SECTION) {
                         StyledParagraph paragraph = StyledParagraph.createTextParagraph(this);
                         this.addChild(paragraph);
                     }
@@ -690,18 +690,18 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
 
             // Input-typed items count as input only when they are the input region of a label
             // group. Otherwise they fall through to the output-ancestor test below.
-            if (type.equals(WorksheetElementType.INPUT_TEXT) || type.equals(WorksheetElementType.MATH) || type.equals(WorksheetElementType.INPUT_CODE)) {
+            if (type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_TEXT) || type.equals(com.tallezo.worksheet.attributes.ElementType.MATH) || type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_CODE)) {
                 if (LabelGroup.isInputRegion(object)) {
                     // it is an input region, so test the attribute
                     option = "Input";
                 }
-            } else if (type.equals(WorksheetElementType.OUTPUT)) {
+            } else if (type.equals(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) {
                 option = "Output";
-            } else if (type.equals(ElementType.PLOT) || type.equals(WorksheetElementType.CANVAS) || type.equals(WorksheetElementType.IMAGE)) {
+            } else if (type.equals(ElementType.PLOT) || type.equals(com.tallezo.worksheet.attributes.ElementType.CANVAS) || type.equals(com.tallezo.worksheet.attributes.ElementType.IMAGE)) {
                 option = "Graphics";
-            } else if (type.equals(WorksheetElementType.SKETCH) || type.equals(PlotElementType.PLOT_2D)) {
+            } else if (type.equals(com.tallezo.worksheet.attributes.ElementType.SKETCH) || type.equals(PlotElementType.PLOT_2D)) {
                 option = "Graphics";
-            } else if (type.equals(WorksheetElementType.SPREADSHEET)) {
+            } else if (type.equals(com.tallezo.worksheet.attributes.ElementType.SPREADSHEET)) {
                 option = "Spreadsheets";
             }
 
@@ -709,7 +709,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
             // output group.
             if (option == null) {
                 // Test to see if there is an output group in the selection's ancestry.
-                ModelItem outputGroup = ModelSearch.findContainer(object, ModelSearch.byType(WorksheetElementType.OUTPUT));
+                ModelItem outputGroup = ModelSearch.findContainer(object, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
                 if (outputGroup != null) {
                     option = "Output";
                 }
@@ -723,18 +723,18 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
             // already protected.
             if (shiftSel && !isProtected) {
                 if ("Input".equals(option)) {
-                    ModelItem content = ModelSearch.findContainer(object, ModelSearch.byType(WorksheetElementType.SECTION));
+                    ModelItem content = ModelSearch.findContainer(object, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                     if (content != null) {
                         // A section whose showinput is "false" protects the input it contains.
                         isProtected = isOptionDisabled(content.getAttributes(), "showinput");
                     }
 
                     if (!isProtected) {
-                        CompositeNode group = ModelSearch.findContainer(object, ModelSearch.byType(WorksheetElementType.GROUP));
+                        CompositeNode group = ModelSearch.findContainer(object, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
                         // The group found here is cast to LabelGroup, so GROUP containers are
                         // expected to be label groups. Hidden input inside a presentation block is
                         // locked.
-                        if (group != null && ModelSearch.findContainer(group, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK)) != null) {
+                        if (group != null && ModelSearch.findContainer(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) != null) {
                             if (!((LabelGroup) group).isInputVisible()) {
                                 // Single-step locked cell.
                                 isProtected = true;
@@ -742,8 +742,8 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                         }
                     }
                 } else if ("Output".equals(option)) {
-                    CompositeNode group = ModelSearch.findContainer(object, ModelSearch.byType(WorksheetElementType.GROUP));
-                    if (group != null && ModelSearch.findContainer(group, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK)) != null) {
+                    CompositeNode group = ModelSearch.findContainer(object, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
+                    if (group != null && ModelSearch.findContainer(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) != null) {
                         if (!((LabelGroup) group).isOutputVisible()) {
                             // Single-step locked content.
 
@@ -756,7 +756,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                                 // The OUTPUT container is cast to ErrorCell. Hidden output stays
                                 // removable only when it lies in an error cell that reports an
                                 // error.
-                                error = (ErrorCell) ModelSearch.findContainer(object, ModelSearch.byType(WorksheetElementType.OUTPUT));
+                                error = (ErrorCell) ModelSearch.findContainer(object, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
                             }
 
                             isProtected = (error == null || !error.isError());
@@ -789,12 +789,12 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                     type = cursor.getType();
                     // Stopping here keeps an iconic object editable even when an output group lies
                     // above it, because the search never reaches that group.
-                    if (type == ElementType.PLOT || type == PlotElementType.PLOT_2D || type == WorksheetElementType.SPREADSHEET || type == WorksheetElementType.CANVAS) {
+                    if (type == ElementType.PLOT || type == PlotElementType.PLOT_2D || type == com.tallezo.worksheet.attributes.ElementType.SPREADSHEET || type == com.tallezo.worksheet.attributes.ElementType.CANVAS) {
                         // Stop the search without stopping the caret from moving.
                         break;
                     }
 
-                    if (type == WorksheetElementType.OUTPUT) {
+                    if (type == com.tallezo.worksheet.attributes.ElementType.OUTPUT) {
                         // no cursors in output regions
                         parentIsEditable = false;
                         break;
@@ -890,7 +890,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                 if (item instanceof CompositeNode) {
                     try {
                         if (ModelSearch.findDescendant(item,
-                                ModelSearch.byTypes(new ElementType[]{WorksheetElementType.GROUP, WorksheetElementType.SECTION, WorksheetElementType.IMAGE, WorksheetElementType.CANVAS}))
+                                ModelSearch.byTypes(new ElementType[]{com.tallezo.worksheet.attributes.ElementType.GROUP, com.tallezo.worksheet.attributes.ElementType.SECTION, com.tallezo.worksheet.attributes.ElementType.IMAGE, com.tallezo.worksheet.attributes.ElementType.CANVAS}))
                                 != null) {
                             this.markInputChanged();
                         }
@@ -909,7 +909,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                 this.markOutputChanged();
             } else if (item instanceof CompositeNode) {
                 try {
-                    if (ModelSearch.findDescendant(item, ModelSearch.byType(WorksheetElementType.PARAGRAPH)) != null) {
+                    if (ModelSearch.findDescendant(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PARAGRAPH)) != null) {
                         this.markOutputChanged();
                     }
                 } catch (NoReadAccessException e) {
@@ -921,7 +921,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
 
     @Override
     public ElementType getType() {
-        return WorksheetElementType.WORKSHEET;
+        return com.tallezo.worksheet.attributes.ElementType.WORKSHEET;
     }
 
     @Override
@@ -1616,7 +1616,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         for (int i = count - 1; i >= 0; i--) {
             child = this.getChild(i);
 
-            if (child != null && child.getType() == WorksheetElementType.RTABLE) {
+            if (child != null && child.getType() == com.tallezo.worksheet.attributes.ElementType.RTABLE) {
                 if (cache == null) {
                     cache = new ArrayList();
                 }

@@ -126,7 +126,7 @@ public class WorksheetStateCodec
 		width = ((Integer) attributes.getAttribute("width")).intValue();
 		height = ((Integer) attributes.getAttribute("height")).intValue();
 		this.size = new Dimension(width, height);
-		model = ModelSearch.findNextAfter(plotModel, ModelSearch.byType(WorksheetElementType.DRAWING_ROOT));
+		model = ModelSearch.findNextAfter(plotModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.DRAWING_ROOT));
 		this.displayMode = plotModel.getMode();
 
 		// With no drawing root the dag stays null, and saveState then leaves the shapes as they

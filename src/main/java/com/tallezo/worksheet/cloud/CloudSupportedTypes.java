@@ -2,7 +2,6 @@ package com.tallezo.worksheet.cloud;
 
 import com.tallezo.mathdoc.cloud.ui.KeywordExtractor;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 
 public class CloudSupportedTypes extends KeywordExtractor
 {
@@ -12,7 +11,7 @@ public class CloudSupportedTypes extends KeywordExtractor
 	{
 		return new ElementType[] {
 			ElementType.TEXT,
-			WorksheetElementTypes.HYPERLINK_TEXT
+			com.tallezo.worksheet.attributes.ElementType.HYPERLINK_TEXT
 		};
 	}
 	

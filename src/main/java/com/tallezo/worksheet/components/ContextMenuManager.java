@@ -23,7 +23,6 @@ import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.mathdoc.view.plot.PlotView;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
 import com.tallezo.worksheet.embedded.CodeButton;
@@ -115,20 +114,20 @@ public class ContextMenuManager extends ContextMenuController
 			{
 				ElementType objectType = targetComponent.getType();
 				// Each special tag is checked only when its feature reports it is available.
-				if( WorksheetElementType.isVmAvailable() && objectType == WorksheetElementType.getVmEmbeddedComponentTag() )
+				if( com.tallezo.worksheet.attributes.ElementType.isVmAvailable() && objectType == com.tallezo.worksheet.attributes.ElementType.getVmEmbeddedComponentTag() )
 				{
-					type = WorksheetElementType.getVmEmbeddedComponentTag();
+					type = com.tallezo.worksheet.attributes.ElementType.getVmEmbeddedComponentTag();
 				}
-				else if( WorksheetElementType.isHlmtAvailable() && objectType == WorksheetElementType.getHlmtPkbEmbeddedComponentTag() )
+				else if( com.tallezo.worksheet.attributes.ElementType.isHlmtAvailable() && objectType == com.tallezo.worksheet.attributes.ElementType.getHlmtPkbEmbeddedComponentTag() )
 				{
-					type = WorksheetElementType.getHlmtPkbEmbeddedComponentTag();
+					type = com.tallezo.worksheet.attributes.ElementType.getHlmtPkbEmbeddedComponentTag();
 				}
 				else if( targetComponent instanceof CodeEditRegion )
 				{
-					type = WorksheetElementType.EC_CODE_EDITOR;
+					type = com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR;
 				}
 				else if (targetComponent instanceof CodeButton){
-					type = WorksheetElementType.CODE_EDITOR_BUTTON;
+					type = com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_BUTTON;
 				}
 				else if ( targetComponent instanceof DataTableComponent )
 				{
@@ -136,12 +135,12 @@ public class ContextMenuManager extends ContextMenuController
 				}
 				else 
 				{
-					type = WorksheetElementType.EC_COMPONENT;
+					type = com.tallezo.worksheet.attributes.ElementType.EC_COMPONENT;
 				}
 			}
 			else if( targetComponent instanceof PaintableShape )
 			{
-				type = WorksheetElementType.DRAWING_CANVAS;
+				type = com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS;
 			}
 
 			// A null type yields no popup.
@@ -215,7 +214,7 @@ public class ContextMenuManager extends ContextMenuController
 					ModelLockManager.acquireRead(modelItem, true);
 				}
 					
-				outputGroup = ModelSearch.findContainer(modelItem, ModelSearch.byType(WorksheetElementType.OUTPUT));
+				outputGroup = ModelSearch.findContainer(modelItem, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
 				mathGroup = (DagElement)ModelSearch.findContainer(modelItem, ModelSearch.byType(ElementType.MATH));
 			}
 			catch (NoReadAccessException ex)
@@ -254,7 +253,7 @@ public class ContextMenuManager extends ContextMenuController
 		// Over text inside output (not input) only the edit items are shown;
 		// otherwise the default items are added.
 		if ((outputGroup != null) && (mathGroup == null) && 
-			(modelItem.getType() == WorksheetElementType.TEXT))
+			(modelItem.getType() == com.tallezo.worksheet.attributes.ElementType.TEXT))
 		{
 			this.addEditItems(this.contextMenu, false);
 			superWasCalled = true;

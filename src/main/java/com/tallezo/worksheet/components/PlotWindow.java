@@ -18,12 +18,12 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.mathdoc.model.ModelMatcher;
+import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotMainModel;
-import com.tallezo.mathdoc.model.plot.PlotModelTags;
+import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -38,7 +38,7 @@ import com.tallezo.worksheet.controller.plot.Plot2DAnimationToolBar;
 import com.tallezo.worksheet.controller.plot.Plot2DContextToolBar;
 import com.tallezo.worksheet.controller.plot.Plot3DAnimationToolBar;
 import com.tallezo.worksheet.controller.plot.Plot3DContextToolBar;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
@@ -221,7 +221,7 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener
                 }
                 else
                 {
-                    for (final Iterator i = ModelSearch.search(item, ModelSearch.byType(PlotModelTags.PLOT_2D)).iterator(); i.hasNext();)
+                    for (final Iterator i = ModelSearch.search(item, ModelSearch.byType(PlotElementType.PLOT_2D)).iterator(); i.hasNext();)
                     {
                         PlotMainModel plotModel = (PlotMainModel)i.next();
                         plotModel.setProperty(PlotAttributes.modelProperty, Integer.valueOf(-1));
@@ -239,7 +239,7 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener
                 }
                 else if (item != null)
                 {
-                    ModelMatcher plotMatcher = ModelSearch.byClass(PlotMainModel.class);
+                    ExtendedModel plotMatcher = ModelSearch.byClass(PlotMainModel.class);
                     // One nested plot with more than one frame is enough to give the window an
                     // animation toolbar.
                     for (Iterator i = ModelSearch.searchBetween(item, plotMatcher, plotMatcher).iterator(); i.hasNext();)
@@ -378,7 +378,7 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener
             positionedView = view;
         } else {
             // The table was not found.  Try to find the plot itself.
-            view = (WmiPositionedView)WmiViewSearcher.findFirstDescendantForward(documentView, WmiViewSearcher.matchModelTag(PlotModelTags.PLOT_2D));
+            view = (WmiPositionedView)WmiViewSearcher.findFirstDescendantForward(documentView, WmiViewSearcher.matchModelTag(PlotElementType.PLOT_2D));
             if (view != null) {
                 // Any view tagged PLOT_2D is cast to PlotMainView; a different view class would
                 // throw ClassCastException.

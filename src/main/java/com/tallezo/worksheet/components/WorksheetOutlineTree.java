@@ -11,7 +11,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 
 import java.util.Stack;
@@ -78,26 +77,26 @@ public class WorksheetOutlineTree {
         // An item gets a tree node only if its tag is in this list. Each tag appears once, so at
         // most one branch below runs per item.
         ElementType[] discreteComponentEleTypes = {
-                WorksheetElementType.WORKSHEET,
-                WorksheetElementType.EC_BUTTON,
-                WorksheetElementType.EC_CHECK_BOX,
-                WorksheetElementType.EC_COMBO_BOX,
-                WorksheetElementType.EC_COMPONENT,
-                WorksheetElementType.EC_LABEL,
-                WorksheetElementType.EC_LIST,
-                WorksheetElementType.EC_MATH_CONTAINER,
-                WorksheetElementType.EC_PLOT,
-                WorksheetElementType.EC_RADIO_BUTTON,
-                WorksheetElementType.EC_SLIDER,
-                WorksheetElementType.EC_ROTARY_GAUGE,
-                WorksheetElementType.EC_VOLUME_GAUGE,
-                WorksheetElementType.EC_METER,
-                WorksheetElementType.EC_DIAL,
-                WorksheetElementType.EC_TEXT_AREA,
-                WorksheetElementType.EC_TEXT_FIELD,
-                WorksheetElementType.EC_TOGGLE_BUTTON,
-                WorksheetElementType.EC_RTABLE_BROWSER,
-                WorksheetElementType.SECTION
+                com.tallezo.worksheet.attributes.ElementType.WORKSHEET,
+                com.tallezo.worksheet.attributes.ElementType.EC_BUTTON,
+                com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX,
+                com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX,
+                com.tallezo.worksheet.attributes.ElementType.EC_COMPONENT,
+                com.tallezo.worksheet.attributes.ElementType.EC_LABEL,
+                com.tallezo.worksheet.attributes.ElementType.EC_LIST,
+                com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER,
+                com.tallezo.worksheet.attributes.ElementType.EC_PLOT,
+                com.tallezo.worksheet.attributes.ElementType.EC_RADIO_BUTTON,
+                com.tallezo.worksheet.attributes.ElementType.EC_SLIDER,
+                com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE,
+                com.tallezo.worksheet.attributes.ElementType.EC_VOLUME_GAUGE,
+                com.tallezo.worksheet.attributes.ElementType.EC_METER,
+                com.tallezo.worksheet.attributes.ElementType.EC_DIAL,
+                com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA,
+                com.tallezo.worksheet.attributes.ElementType.EC_TEXT_FIELD,
+                com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON,
+                com.tallezo.worksheet.attributes.ElementType.EC_RTABLE_BROWSER,
+                com.tallezo.worksheet.attributes.ElementType.SECTION
                 };
         
         tree = null;

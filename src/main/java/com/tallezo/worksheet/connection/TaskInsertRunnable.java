@@ -16,7 +16,6 @@ import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelComponent;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTaskRegion;
@@ -51,7 +50,7 @@ class TaskInsertRunnable implements Runnable {
 			return;
 		}
 		try {
-			NodeCollection taskRegions = ModelSearch.searchIterator(session, ModelSearch.byTypes(new ElementType[] { WorksheetElementType.TASK_REGION }));
+			NodeCollection taskRegions = ModelSearch.searchIterator(session, ModelSearch.byTypes(new ElementType[] { com.tallezo.worksheet.attributes.ElementType.TASK_REGION }));
 			final Object labelReference =  labelNode.getAttributes().getAttribute("labelreference");
 			// labelReference must be non-null, because its toString is compared with each region's
 			// label.

@@ -8,7 +8,7 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.WmiLPrintOptions;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.model.mathml.RowLayoutModel;
+import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.encoder.KernelEncoder;
@@ -37,7 +37,7 @@ public class TypesetParseTask extends KernelCommand {
         if (model instanceof WorksheetSession) {
             Dag mathml = null;
             if (header.getChildCount() > 0) {
-                RowLayoutModel rowLayoutTag = (RowLayoutModel)header.getChild(0);
+                MathCompositeModel rowLayoutTag = (MathCompositeModel)header.getChild(0);
                 mathml = MathmlConverter.convertModel(rowLayoutTag, false, false, true);
             }
             retval = TypesetParseTask.convert((WorksheetSession)model, mathml);
@@ -57,7 +57,7 @@ public class TypesetParseTask extends KernelCommand {
         if (model instanceof WorksheetSession) {
             Dag mathml = null;
             if (math.getChildCount() > 0) {
-                RowLayoutModel rowLayoutTag = (RowLayoutModel)math.getChild(0);
+                MathCompositeModel rowLayoutTag = (MathCompositeModel)math.getChild(0);
                 mathml = MathmlConverter.toTypesettingFlagged(rowLayoutTag, false);
             }
             if (mathml != null) {

@@ -62,7 +62,7 @@ import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
 import com.tallezo.worksheet.controller.view.MapleTAAssignmentToggle;
 import com.tallezo.worksheet.controller.view.palettes.PaletteManager;
 import com.tallezo.worksheet.controller.view.palettes.TaskPalette;
-import com.tallezo.worksheet.debugger.WorksheetDebugger;
+import com.tallezo.worksheet.debugger.DebuggerFrame;
 import com.tallezo.worksheet.dialog.ReadlineDialog;
 import com.tallezo.worksheet.inputprocessing.InputSectionProcessor;
 import com.tallezo.worksheet.inputprocessing.InvalidInputSection;
@@ -180,7 +180,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         this.startupPending = startupPending;
         // The lock is captured once. If the session returns null, suspendMonitor and resumeMonitor
         // do nothing for the life of this connection.
-        this.evalMonitor = worksheet.getUpdateLock();
+        this.evalMonitor = worksheet.getViewManager();
     }
 
     /**
@@ -213,7 +213,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         // The lock is only touched during startup. It is suspended at EVALSTART and resumed at
         // EVALEND, RESTART, STOP and KERNELFAIL.
         if (inStartup && evalMonitor != null) {
-            evalMonitor.suspend();
+            evalMonitor.release();
         }
     }
 
@@ -222,7 +222,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
      */
     public void resumeMonitor() {
         if (inStartup && evalMonitor != null) {
-            evalMonitor.resume();
+            evalMonitor.acquire();
         }
     }
 
@@ -482,7 +482,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
                         && CommandRegistry.getCommand("View.Assignment") != null) {
 
                     // Wait until the update lock of the worksheet is free.
-                    UpdateLock lock = worksheet.getUpdateLock();
+                    UpdateLock lock = worksheet.getViewManager();
                     if (lock != null) {
                         while (lock.isLocked()) {
                             try {
@@ -519,7 +519,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
 
         String tag = result.getFormat();
         if (tag.equals("DONE")) {
-            WorksheetDebugger.clearIfCreated();
+            DebuggerFrame.clearIfCreated();
         }
 
         if (tag.equals("RESTART")) {
@@ -619,7 +619,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
     @Override
     public boolean processDebug(ExpressionResult result) {
 
-        WorksheetDebugger.getInstance().onDebugEvent(worksheet, 0, result);
+        DebuggerFrame.getInstance().onDebugEvent(worksheet, 0, result);
 
         return false;
     }

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 /**
@@ -11,17 +10,17 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
 public class CaptionGroup
 {
 	private static final ElementType[] tableAttributes = new ElementType[]
-	{ WorksheetElementType.TABLE, };
+	{ com.tallezo.worksheet.attributes.ElementType.TABLE, };
 
 	private static final ElementType[] tableExcluded = new ElementType[]
-	{ WorksheetElementType.TEXT_FIELD, };
+	{ com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, };
 
 	private static final ElementType[] figureAttributes = new ElementType[]
-	{ WorksheetElementType.IMAGE,
-			WorksheetElementType.DRAWING_CANVAS, };
+	{ com.tallezo.worksheet.attributes.ElementType.IMAGE,
+			com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS, };
 
 	private static final ElementType[] plotAttributes = new ElementType[]
-	{ WorksheetElementType.EC_PLOT, };
+	{ com.tallezo.worksheet.attributes.ElementType.EC_PLOT, };
 
 	private MathSearchController tableHelper;
 	private MathSearchController figureHelper;

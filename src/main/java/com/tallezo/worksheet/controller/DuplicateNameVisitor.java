@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.TableProperties;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.controller.spreadsheet.SpreadsheetCommandRegistry;
 
 import java.util.Map;
@@ -33,7 +33,7 @@ class DuplicateNameVisitor implements WmiSearchVisitor
     {
 	ModelItem item = (ModelItem) object;
 
-	if (item != null && item.getType() == WorksheetElementType.SPREADSHEET)
+	if (item != null && item.getType() == ElementType.SPREADSHEET)
 	    this.renameEntry((Spreadsheet) item);
 
 	// Always returns 0, whatever was matched.

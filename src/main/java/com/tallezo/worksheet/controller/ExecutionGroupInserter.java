@@ -20,7 +20,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 
 /**
@@ -136,7 +135,7 @@ public class ExecutionGroupInserter {
     protected static void refreshOutput(WmiMathDocumentView docView) {
         TextElement content_field = getViewGroup(docView);
         if (content_field != null) { 
-            CompositeNode execGroup = ModelSearch.findContainer(content_field, ModelSearch.byType(WorksheetElementType.GROUP));
+            CompositeNode execGroup = ModelSearch.findContainer(content_field, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             // Only LabelGroup containers are evaluated; any other container found is ignored.
             if (execGroup != null && execGroup instanceof LabelGroup) {
                 WorksheetEvaluator.evaluateGroupAt((LabelGroup)execGroup, true, 1, true);                        
@@ -193,7 +192,7 @@ public class ExecutionGroupInserter {
             content_field.getType() == ElementType.TEXT) {
             // Plain text elements are not checked for math below.
             hasContentField = false;
-            if (ModelSearch.findContainer(content_field, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK)) == null) {
+            if (ModelSearch.findContainer(content_field, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) == null) {
                 String contentText = content_field.getText();
                 if (LabelGroup.hasExecutable(content_field) && (contentText == null || contentText.length() == 0)) {
                     result = true;
@@ -206,7 +205,7 @@ public class ExecutionGroupInserter {
             TypesetCell textMathCell = (TypesetCell)ModelSearch.findContainer(content_field, ModelSearch.byType(ElementType.MATH));
             // Any other text element qualifies only if it sits in a math cell outside a
             // presentation block and that cell's chain is empty.
-            if (textMathCell != null && ModelSearch.findContainer(content_field, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK)) == null) {
+            if (textMathCell != null && ModelSearch.findContainer(content_field, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) == null) {
                 result = isEmptyChain(textMathCell);
             }
         }

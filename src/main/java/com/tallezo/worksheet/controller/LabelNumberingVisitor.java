@@ -17,7 +17,6 @@ import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.attributes.ErrorCell;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 /**
@@ -79,21 +78,21 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
             if (item != null) {
                 ElementType type = item.getType();
 
-                if (type == WorksheetElementTypes.GROUP) {
+                if (type == com.tallezo.worksheet.attributes.ElementType.GROUP) {
                     // The casts rely on the element type matching the class. A mismatch ends up in
                     // the ClassCastException handler.
                     result = this.updateEquationLabel((LabelGroup) o);
 
                 }
-                else if (type == WorksheetElementTypes.TABLE) {
+                else if (type == com.tallezo.worksheet.attributes.ElementType.TABLE) {
                     result = this.visitTable((TableModel2) o);
 
                 }
-                else if (type == WorksheetElementTypes.SECTION) {
+                else if (type == com.tallezo.worksheet.attributes.ElementType.SECTION) {
                     result = this.visitGroup((QuizSection) o);
 
                 }
-                else if (type == WorksheetElementTypes.TEXT_FIELD) {
+                else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
                     // skip the contents of text fields
                     result = 1;
                 }

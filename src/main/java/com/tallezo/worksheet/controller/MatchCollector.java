@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.model.TableModel;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.TableSearchUtil;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,14 +52,14 @@ public class MatchCollector implements WmiSearchVisitor {
             } else {
 
                 ElementType type = item.getType();
-                if (type == WorksheetElementType.GROUP || type == WorksheetElementType.CODE_EDITOR_EXEC_GROUP) {
+                if (type == com.tallezo.worksheet.attributes.ElementType.GROUP || type == com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP) {
                     this.matches.add((LabelGroup)target);
                     result = 1;
 
-                } else if (type == WorksheetElementType.TABLE) {
+                } else if (type == com.tallezo.worksheet.attributes.ElementType.TABLE) {
                     result = this.collectFromGroup((TableModel)target);
 
-                } else if (type == WorksheetElementType.TEXT_FIELD) {
+                } else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
                     // Text fields return 1 but are not added to the list.
                     result = 1;
 

@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller;
 
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.util.WmiSearchVisitor;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 /**
@@ -24,7 +23,7 @@ public class SelectionController extends AbstractSearchAction {
 
     @Override
 	protected ElementType getFilterType() {
-		return WorksheetElementType.TEXT_FIELD;
+		return com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD;
 	}
     
     @Override

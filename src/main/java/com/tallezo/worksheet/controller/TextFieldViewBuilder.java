@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewBuilder;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.view.WmiPresentationTextFieldView;
 import com.tallezo.worksheet.view.WmiTextFieldView;
 
@@ -30,7 +30,7 @@ public class TextFieldViewBuilder implements WmiViewBuilder {
 		boolean inCode = true;
 
 		ExtendedModel modelFilter = ModelSearch
-				.byType(WorksheetElementTypes.GROUP);
+				.byType(ElementType.GROUP);
 		// The nearest enclosing GROUP decides which view is used.
 		CompositeNode group = ModelSearch.findContainer(item, modelFilter);
 		if (group instanceof LabelGroup) {

@@ -44,13 +44,13 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.graphics.BoundedShapeNode;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.math.MathTextNode;
+import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
-import com.tallezo.mathdoc.model.plot.New_PlotElementType;
+import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotContainer;
 import com.tallezo.mathdoc.plot.PlotMainModel;
@@ -106,7 +106,6 @@ import com.tallezo.worksheet.model.LabeledGroup;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.model.StyledBlock;
-import com.tallezo.worksheet.model.WorksheetElementType;
 import com.tallezo.worksheet.model.WorksheetSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.CodeComponent;
@@ -457,12 +456,12 @@ public final class WorksheetClipboardHandler extends DragDropController
         // been replaced.
         if (!preFormatted){
             StyleNameVisitor visitor = new StyleNameVisitor(hModifiedStyles, mdoc);
-            ModelSearch.visitMatches(slice, ModelSearch.byType(WorksheetElementType.STYLE_BLOCK),
-                                     ModelSearch.byType(WorksheetElementType.STYLE_BLOCK), visitor);
+            ModelSearch.visitMatches(slice, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.STYLE_BLOCK),
+                                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.STYLE_BLOCK), visitor);
 
             FontStyleVisitor fontVisitor = new FontStyleVisitor(hModifiedStyles, mdoc);
-            ModelSearch.visitMatches(slice, ModelSearch.byType(WorksheetElementType.FONT_BLOCK),
-                                     ModelSearch.byType(WorksheetElementType.FONT_BLOCK), fontVisitor);
+            ModelSearch.visitMatches(slice, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.FONT_BLOCK),
+                                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.FONT_BLOCK), fontVisitor);
         }
         // Clear any meaning attributes.
         WmiDiscardParsedMeaningCommand.clearMeaning(slice);
@@ -596,14 +595,14 @@ public final class WorksheetClipboardHandler extends DragDropController
                 ModelItem split = null;
                 if (parent != null)
                 {
-                    split = (parent.getType() == WorksheetElementType.TABLE_CELL) ? parent
-                        : ModelSearch.findContainer(parent, ModelSearch.byType(WorksheetElementType.TABLE_CELL));
+                    split = (parent.getType() == com.tallezo.worksheet.attributes.ElementType.TABLE_CELL) ? parent
+                        : ModelSearch.findContainer(parent, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE_CELL));
                 }
                 if (split != null)
                 {
                     for (int i = 0; i < models.length; i++)
                     {
-                        if (ModelSearch.findDescendant(models[i], ModelSearch.byType(WorksheetElementType.EXECUTION_GROUP)) != null)
+                        if (ModelSearch.findDescendant(models[i], ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP)) != null)
                         {
                             parent = null;
                             break;
@@ -622,8 +621,8 @@ public final class WorksheetClipboardHandler extends DragDropController
             {
                 ElementType type = parent.getType();
 
-                if (type == New_PlotElementType.PLOT_2D || type == WorksheetElementType.CANVAS
-                    || type == WorksheetElementType.PLOT_CANVAS)
+                if (type == PlotElementType.PLOT_2D || type == com.tallezo.worksheet.attributes.ElementType.CANVAS
+                    || type == com.tallezo.worksheet.attributes.ElementType.PLOT_CANVAS)
                 {
                     return false;
                 }
@@ -976,9 +975,9 @@ public final class WorksheetClipboardHandler extends DragDropController
         {
             try
             {
-                if (models.length == 1 && models[0].getType() == WorksheetElementType.TABLE &&
-                    (pasteModel.getType() == WorksheetElementType.TABLE ||
-                     ModelSearch.findContainer(pasteModel, ModelSearch.byType(WorksheetElementType.TABLE)) != null))
+                if (models.length == 1 && models[0].getType() == com.tallezo.worksheet.attributes.ElementType.TABLE &&
+                    (pasteModel.getType() == com.tallezo.worksheet.attributes.ElementType.TABLE ||
+                     ModelSearch.findContainer(pasteModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TABLE)) != null))
                 {
                     result = true;
                 }
@@ -1032,7 +1031,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     }
                     if (pasteModel != null){
                         boolean isInlineText = ModelSearch.findContainer(pasteModel,
-                            ModelSearch.byType(WorksheetElementType.INLINE_CONTAINER)) != null;
+                            ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INLINE_CONTAINER)) != null;
                         TypesetCell mathContainer = (TypesetCell) ModelSearch.findContainer(pasteModel,
                             ModelSearch.byType(ElementType.MATH));
 
@@ -1062,7 +1061,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     int index = parent != null ? parent.indexOfChild(model) : -1;
                     if (index >= 0){
                         parent.insertChild(createBitmapModel(dest, bitMap,
-                            ModelSearch.findContainer(model, ModelSearch.byType(WorksheetElementType.INLINE_CONTAINER)) != null),
+                            ModelSearch.findContainer(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INLINE_CONTAINER)) != null),
                             index+1);
                         result = true;
                     }
@@ -1654,8 +1653,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                             result = true;
                         }
                         if (ModelSearch.findContainer(childModel,
-                                ModelSearch.byTypes(new ElementType[]{New_PlotElementType.PLOT_2D,
-                                    WorksheetElementType.CANVAS, WorksheetElementType.PLOT_CANVAS})) != null){
+                                ModelSearch.byTypes(new ElementType[]{PlotElementType.PLOT_2D,
+                                    com.tallezo.worksheet.attributes.ElementType.CANVAS, com.tallezo.worksheet.attributes.ElementType.PLOT_CANVAS})) != null){
                             insertAsPlotText = false;
                         }
                     }
@@ -2123,7 +2122,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                                 buildState.setDag(pm.getPlotView().getChildPlot(0).getDag());
                                 PlotContainer alignContainer = (PlotContainer)
                                     ModelSearch.findDescendant(pm.getPlotView(),
-                                        ModelSearch.byType(New_PlotElementType.PLOT_2D_STATIC_FRAME));
+                                        ModelSearch.byType(PlotElementType.PLOT_2D_STATIC_FRAME));
                                 if (alignContainer != null)
                                 {
                                     PlotAttributes a = (PlotAttributes) alignContainer.copyAttributes();
@@ -2237,7 +2236,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         while (view != null){
             ModelItem item = view.getModel();
             ElementType modelType = (item != null) ? item.getType() : null;
-            if (modelType == WorksheetElementType.SECTION_TITLE) {
+            if (modelType == com.tallezo.worksheet.attributes.ElementType.SECTION_TITLE) {
                 result = true;
                 break;
             }
@@ -2264,19 +2263,19 @@ public final class WorksheetClipboardHandler extends DragDropController
             prior = source;
             ModelItem child = source.getChild(0);
             ElementType type = child.getType();
-            if (type == WorksheetElementType.DOCUMENT || type == WorksheetElementType.TABLE_CELL ||
-                type == WorksheetElementType.SECTION_BODY || type == WorksheetElementType.PRESENTATION_BLOCK ||
-                type == WorksheetElementType.LABEL_GROUP  || type == WorksheetElementType.STYLE_BLOCK)
+            if (type == com.tallezo.worksheet.attributes.ElementType.DOCUMENT || type == com.tallezo.worksheet.attributes.ElementType.TABLE_CELL ||
+                type == com.tallezo.worksheet.attributes.ElementType.SECTION_BODY || type == com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK ||
+                type == com.tallezo.worksheet.attributes.ElementType.LABEL_GROUP  || type == com.tallezo.worksheet.attributes.ElementType.STYLE_BLOCK)
             {
                 source = (CompositeNode) child;
             }
-            else if (type == WorksheetElementType.SECTION)
+            else if (type == com.tallezo.worksheet.attributes.ElementType.SECTION)
             {
                 WorksheetSection titleSection = (WorksheetSection) child;
                 if (titleSection.getChildCount() > 0)
                 {
                     ElementType titleType = titleSection.getChild(0).getType();
-                    if (titleType != WorksheetElementType.SECTION_TITLE)
+                    if (titleType != com.tallezo.worksheet.attributes.ElementType.SECTION_TITLE)
                     {
                         source = titleSection;
                     }
@@ -2295,7 +2294,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         for (int i = 0; i < childCount; i++)
         {
             ModelItem item = source.getChild(i);
-            if (item.getType() == WorksheetElementType.LABEL_GROUP){
+            if (item.getType() == com.tallezo.worksheet.attributes.ElementType.LABEL_GROUP){
                 int labelCount = ((LabelGroup) item).getChildCount();
                 for (int j = 0; j < labelCount; j++){
                     flatList.add(((LabelGroup) item).getChild(j));
@@ -2547,7 +2546,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         if ((sourceRoot instanceof LabeledGroup) ||
             (sourceRoot instanceof CaptionedItem)){
             for (ModelItem descendant : (Iterable<ModelItem>) ModelSearch.search(sourceRoot,
-                    ModelSearch.byType(WorksheetElementType.LABEL_REFERENCE))){
+                    ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.LABEL_REFERENCE))){
                 LabelReference ref = (LabelReference) descendant;
                 String label = (String) ref.getAttributes().getAttribute("label");
                 if (label.equals(nameValuePair.name)){

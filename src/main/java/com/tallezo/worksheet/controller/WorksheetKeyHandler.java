@@ -30,7 +30,7 @@ import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.util.WmiConsoleLog.WmiMessageSeverity;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.TreeMerger;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.controller.edit.SubexpressionListener;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetEntityListCommand;
 
@@ -161,7 +161,7 @@ public class WorksheetKeyHandler extends KeyboardInputHandler
                 if (!multiLine)
                 {
                     // Evaluation steps are skipped inside a TITLE.
-                    if ((WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher.matchModelTag(WorksheetElementType.TITLE)) == null))
+                    if ((WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher.matchModelTag(ElementType.TITLE)) == null))
                     {
 
                         if (!consumed)
@@ -194,7 +194,7 @@ public class WorksheetKeyHandler extends KeyboardInputHandler
                                 try
                                 {
                                     LabelGroup lblGroup = (LabelGroup) ModelSearch.findContainer(targetItem,
-                                            ModelSearch.byType(WorksheetElementType.GROUP));
+                                            ModelSearch.byType(ElementType.GROUP));
                                     multiLineLabel = (lblGroup != null) && lblGroup.isCodeView();
                                 }
                                 catch (NoReadAccessException ex)

@@ -27,12 +27,12 @@ public class ButtonComponent extends EmbeddedComponent {
 	}
 	
 	@Override
-	public ModelTag getType() {
+	public com.tallezo.mathdoc.model.ElementType getType() {
 		return com.tallezo.worksheet.attributes.ElementType.EC_BUTTON;
 	}
 	
 	@Override
-	public String getValue() {
+	public String getComponentType() {
 		return "Button";
 	}
 
@@ -45,7 +45,7 @@ public class ButtonComponent extends EmbeddedComponent {
 	protected AttributeMap3 createModel() {
 		ButtonModel model = new ButtonModel();
 		// The model label always comes from getLabel, which is the fixed text "Button".
-		model.setLabel(this.getLabel());
+		model.setComponentName(this.getLabel());
 		return model;
 	}
 

@@ -17,7 +17,6 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.attributes.DefaultContentWorksheet;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 import java.awt.Color;
 
@@ -89,7 +88,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 			boolean existingParagraph = false, isLast = false;
 
 			container = ModelSearch.findContainer(this, ModelSearch
-					.byType(WorksheetElementType.PRESENTATION_BLOCK));
+					.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
 
 			if (container == null) {
 				container = ModelSearch.findContainer(this, ModelSearch
@@ -185,7 +184,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 		String label = "";
 
 		for (ModelItem item : (Iterable<ModelItem>) ModelSearch.searchIterator(this, ModelSearch
-				.byType(WorksheetElementType.CODE_LINE))) {
+				.byType(com.tallezo.worksheet.attributes.ElementType.CODE_LINE))) {
 			String sourceText;
 			ExecutableComponent executable;
 
@@ -237,7 +236,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 		String code = "";
 
 		for (ModelItem item : (Iterable<ModelItem>) ModelSearch.searchIterator(this, ModelSearch
-				.byType(WorksheetElementType.CODE_EDITOR_TEXT_FIELD))) {
+				.byType(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_TEXT_FIELD))) {
 			String sourceText;
 			CodeComponent codeComponent;
 
@@ -313,7 +312,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 
 	@Override
 	public ElementType getType() {
-		return WorksheetElementType.EC_CODE_EDITOR;
+		return com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR;
 	}
 
 	@Override
@@ -345,7 +344,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 	}
 
 	static {
-		WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_CODE_EDITOR);
+		WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR);
 	}
 
 	@Override

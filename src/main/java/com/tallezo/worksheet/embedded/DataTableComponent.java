@@ -12,7 +12,6 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.controller.embeddedcomponents.ComponentPropertiesDialog;
 
 public class DataTableComponent extends EmbeddedComponent {
@@ -57,7 +56,7 @@ public class DataTableComponent extends EmbeddedComponent {
 
         dataTableEventNames = new String[] {"content-event-handler"};
 
-        WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_RTABLE_BROWSER);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_RTABLE_BROWSER);
     }
 
 
@@ -123,7 +122,7 @@ public class DataTableComponent extends EmbeddedComponent {
 
     @Override
     public ElementType getType() {
-        return WorksheetElementType.EC_RTABLE_BROWSER;
+        return com.tallezo.worksheet.attributes.ElementType.EC_RTABLE_BROWSER;
     }
 
 

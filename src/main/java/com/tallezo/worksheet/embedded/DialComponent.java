@@ -5,7 +5,6 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * A slider variant that only reacts to position events.
@@ -36,7 +35,7 @@ public class DialComponent extends SliderComponent
 
     static
     {
-        WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_DIAL);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_DIAL);
     }
 
 
@@ -79,7 +78,7 @@ public class DialComponent extends SliderComponent
 
     @Override
     public ElementType getType() {
-        return WorksheetElementType.EC_DIAL;
+        return com.tallezo.worksheet.attributes.ElementType.EC_DIAL;
     }
 
 

@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextNode;
 import com.tallezo.mathdoc.model.ValueSource;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.connection.WorksheetConnection;
 import com.tallezo.worksheet.help.PhysicsHelpFilter;
@@ -66,7 +65,7 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
 
 
     static {
-        WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_COMPONENT);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_COMPONENT);
     }
 
 
@@ -84,9 +83,9 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
         properties = new HashMap();
 
         // these are all of the standard properties that all components must implement
-        registerProperty("enabled", new VisibilityProperty(this));
+        registerProperty("enabled", new BooleanProperty2(this));
 
-        registerProperty("visible", new BooleanPropertyManager2(this));
+        registerProperty("visible", new VisibilityProperty(this));
 
         // variable for accessing the caption
         registerProperty("caption", new CaptionProperty(this));
@@ -99,7 +98,7 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
 
 
     public ElementType getType() {
-        return WorksheetElementType.EC_COMPONENT;
+        return com.tallezo.worksheet.attributes.ElementType.EC_COMPONENT;
     }
 
 
@@ -110,6 +109,26 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
 
 
     abstract public String getComponentType();
+
+
+    /**
+     * The attributes a new component starts with: those of createModel, which by default are
+     * those of createDefaultAttributes.
+     */
+    @Override
+    protected AttributeMap3 createAttributeSet() {
+        return createModel();
+    }
+
+
+    protected AttributeMap3 createModel() {
+        return createDefaultAttributes();
+    }
+
+
+    protected AttributeMap3 createDefaultAttributes() {
+        return new ComponentAttributes2();
+    }
 
 
     public String getLabel() {
@@ -228,7 +247,7 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
     private String lookupAction(String registerLocation) {
         String action = null;
         WorksheetSession sess = (WorksheetSession) this.getDocument();
-        action = (String) sess.lookup(registerLocation);
+        action = (String) sess.getValue(registerLocation);
         return action;
     }
 

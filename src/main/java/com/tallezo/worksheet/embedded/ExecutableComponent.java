@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.worksheet.model.WorksheetElementTypes;
 
 /**
  * A text element flagged executable that reports itself as a code line.
@@ -25,6 +24,6 @@ public class ExecutableComponent extends TextElement {
 
     @Override
     public ElementType getType() {
-        return WorksheetElementTypes.CODE_LINE;
+        return com.tallezo.worksheet.attributes.ElementType.CODE_LINE;
     }
 }

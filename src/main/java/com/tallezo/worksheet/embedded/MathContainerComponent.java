@@ -26,7 +26,6 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.math.DagConverter;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.controller.embeddedcomponents.EmbeddedComponentManager;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class MathContainerComponent extends EmbeddedComponent
 	 */
 	static
 	{
-		WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_MATH_CONTAINER);
+		WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER);
 	}
 
 	protected static final AttributeAccessor[] defaultProperties =
@@ -272,7 +271,7 @@ public class MathContainerComponent extends EmbeddedComponent
 	@Override
 	public ElementType getType()
 	{
-		return WorksheetElementType.EC_MATH_CONTAINER;
+		return com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER;
 	}
 
 	/**

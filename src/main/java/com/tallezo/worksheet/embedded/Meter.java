@@ -5,7 +5,6 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * Display gauge built on SliderComponent; user input is disabled by default.
@@ -52,12 +51,12 @@ public class Meter extends SliderComponent {
     
     static {
     	// Runs once at class load, registering EC_METER with WmiAbstractDelete.
-    	WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_METER);
+    	WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_METER);
     }
      
     @Override
     public ElementType getType() {
-        return WorksheetElementType.EC_METER;
+        return com.tallezo.worksheet.attributes.ElementType.EC_METER;
     }
     
     @Override

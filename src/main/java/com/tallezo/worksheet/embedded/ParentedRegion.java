@@ -3,7 +3,6 @@ package com.tallezo.worksheet.embedded;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * Code-editor paragraph tied to its CodeComponent2. It is never mutable and never reports itself
@@ -23,7 +22,7 @@ class ParentedRegion extends StyledParagraph {
     
     @Override
     public ElementType getType() {
-        return WorksheetElementType.CODE_EDITOR_BUTTON_FIELD;
+        return com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_BUTTON_FIELD;
     }
     
     @Override

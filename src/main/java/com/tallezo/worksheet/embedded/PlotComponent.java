@@ -26,7 +26,7 @@ import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
 import com.tallezo.mathdoc.plot.InteractionMode;
-import com.tallezo.mathdoc.model.plot.MdPlot;
+import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotAxesAttributes;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -39,7 +39,6 @@ import com.tallezo.worksheet.controller.embeddedcomponents.ComponentPropertiesDi
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTable;
 import com.tallezo.worksheet.attributes.WorksheetStateCodec;
 import com.tallezo.worksheet.attributes.QuizSection;
-import com.tallezo.worksheet.model.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.awt.geom.Point2D;
@@ -70,7 +69,7 @@ public class PlotComponent extends EmbeddedComponent
         ComponentPropertiesDialog.validateName(ModelAttributeNames.ID_ATTR);
         ComponentPropertiesDialog.validateName(ModelAttributeNames.TYPE_ATTR);
         ComponentPropertiesDialog.validateName(ModelAttributeNames.LABEL_ATTR);
-        WmiAbstractDelete.addDeletableType(WorksheetElementTypes.EC_PLOT);
+        WmiAbstractDelete.addDeletableType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT);
 	}
 	
 	/**
@@ -121,7 +120,7 @@ public class PlotComponent extends EmbeddedComponent
 	
     @Override
     public ElementType getType() {
-        return WorksheetElementTypes.EC_PLOT;
+        return com.tallezo.worksheet.attributes.ElementType.EC_PLOT;
     }
 
 	@Override
@@ -146,12 +145,12 @@ public class PlotComponent extends EmbeddedComponent
 	}
 
 	/**
-	 * Returns the MdPlot displaying the referenced plot in it, if there is one.
+	 * Returns the PlotMainModel displaying the referenced plot in it, if there is one.
 	 */
-	public MdPlot getPlotModel()
+	public PlotMainModel getPlotModel()
 	{
 		// Null when no PLOT_2D item follows this component.
-		return (MdPlot) ModelSearch.findNextAfter(this, ModelSearch.byType(PlotElementType.PLOT_2D));
+		return (PlotMainModel) ModelSearch.findNextAfter(this, ModelSearch.byType(PlotElementType.PLOT_2D));
 	}
 	
 
@@ -190,7 +189,7 @@ public class PlotComponent extends EmbeddedComponent
 				// animated plots with an action are switched to click-and-drag mode.
 				if (newPlotComponent == oldPlotComponent)
 				{
-					MdPlot plot = getPlotModel();
+					PlotMainModel plot = getPlotModel();
 					if (plot != null && findAction(null) != null && newPlotComponent.isAnimated())
 					{
 						mode = InteractionMode.CLICK_AND_DRAG;
@@ -229,7 +228,7 @@ public class PlotComponent extends EmbeddedComponent
 				// If the plot is missing, it has to be regenerated.
 				if (newPlotComponent == oldPlotComponent && newDag != null)
 				{
-					MdPlot plot = (MdPlot) ModelSearch.findNextAfter(this, ModelSearch.byType(PlotElementType.PLOT_2D));
+					PlotMainModel plot = (PlotMainModel) ModelSearch.findNextAfter(this, ModelSearch.byType(PlotElementType.PLOT_2D));
 					if(plot == null)
 					{
 						missingItem = true;
@@ -255,11 +254,11 @@ public class PlotComponent extends EmbeddedComponent
 					for(int i = 0; i < this.getChildCount(); i++)
 					{
 						ModelItem newChild = this.getChild(i);
-						if(newChild instanceof MdPlot)
+						if(newChild instanceof PlotMainModel)
 						{
 							newChild.setProperty("height", newHeightInteger);
 							newChild.setProperty("width", newWidthInteger);
-							((MdPlot)newChild).setLocked(true);
+							((PlotMainModel)newChild).setLocked(true);
 						}
 					}
 				}
@@ -272,7 +271,7 @@ public class PlotComponent extends EmbeddedComponent
 					for(int i = 0; i < this.getChildCount(); i++)
 					{
 						ModelItem newChild = this.getChild(i);
-						if(newChild instanceof MdPlot)
+						if(newChild instanceof PlotMainModel)
 						{
                             // The delay is clamped to at least 1 so the division cannot be by
                             // zero. Integer result: delay 4 gives 250, delay 0 or a negative delay
@@ -292,7 +291,7 @@ public class PlotComponent extends EmbeddedComponent
 					for(int i = 0; i < this.getChildCount(); i++)
 					{
 						ModelItem newChild = this.getChild(i);
-						if(newChild instanceof MdPlot)
+						if(newChild instanceof PlotMainModel)
 						{
 							newChild.setProperty(PlotAxesAttributes.ATTR_C, Boolean.valueOf(newPlotComponent.isSmartPlot()));
 						}
@@ -336,7 +335,7 @@ public class PlotComponent extends EmbeddedComponent
 	private void applyPlotModel(PlotComponent2 model) throws NoReadAccessException, NoWriteAccessException
 	{
 		// remember the state of the previous plot
-		MdPlot oldPlot = getPlotModel();
+		PlotMainModel oldPlot = getPlotModel();
 		// The snapshot must be taken before clearPlots removes the old plot.
 		if( oldPlot != null)
 		{
@@ -404,7 +403,7 @@ public class PlotComponent extends EmbeddedComponent
 		{
 			boolean error = false;
 			String message = "";
-			MdPlot plot;
+			PlotMainModel plot;
 			Dag unitsArrayDag = model.getSecondDag();
 
 			try {
@@ -499,7 +498,7 @@ public class PlotComponent extends EmbeddedComponent
 	}
 
 	/**
-	 * Removes every MdPlot and TableModel2 child, stopping its animations first, including plots
+	 * Removes every PlotMainModel and TableModel2 child, stopping its animations first, including plots
 	 * nested in a table. Other children are kept.
 	 */
 	private void clearPlots() 
@@ -511,15 +510,15 @@ public class PlotComponent extends EmbeddedComponent
 			for(int i = 0; i < count; i++)
 			{
 				ModelItem child = this.getChild(i);
-				if(child instanceof MdPlot)
+				if(child instanceof PlotMainModel)
 				{
-					((MdPlot)child).stopAnimation();
+					((PlotMainModel)child).stopAnimation();
 					children.add(Integer.valueOf(i));
 				}
 				else if(child instanceof TableModel2)
 				{
 					for (ModelItem plot : ModelSearch.searchIterator(child, ModelSearch.byType(PlotElementType.PLOT_2D)))
-						((MdPlot) plot).stopAnimation();
+						((PlotMainModel) plot).stopAnimation();
 					
 					children.add(Integer.valueOf(i));
 				}
@@ -548,10 +547,10 @@ public class PlotComponent extends EmbeddedComponent
 	 * A type of 0 means the type is taken from the dag. Afterwards any type below 2 becomes 3, and
 	 * 2 stays 2. For example, passing 1 gives 3, and types of 3 or more are kept.
 	 */
-	private MdPlot buildPlot(Dag plotDag, Dag unitsArrayDag, int type, PlotComponent2 model) throws AxisException, NoWriteAccessException
+	private PlotMainModel buildPlot(Dag plotDag, Dag unitsArrayDag, int type, PlotComponent2 model) throws AxisException, NoWriteAccessException
 	{
 		MathDocument doc = getDocument();
-		MdPlot plot = null;
+		PlotMainModel plot = null;
 		boolean is2D = (type == 2);
 		if (type == 0)
 		{
@@ -563,7 +562,7 @@ public class PlotComponent extends EmbeddedComponent
 			type = is2D ? 2 : 3;
 		}
 		
-		plot = (MdPlot) PlotFactory.createObjectTree(doc, plotDag, null, (type == 2) ? new PlotSettingsNode() :
+		plot = (PlotMainModel) PlotFactory.createObjectTree(doc, plotDag, null, (type == 2) ? new PlotSettingsNode() :
 			new DefaultPlotOptions());
 		
 		if (plot != null)
@@ -692,8 +691,8 @@ public class PlotComponent extends EmbeddedComponent
 						element = buildPlotElement(children[0].getChild(row), screenDevice, plotComponent, height);
 						plotList.add(element);
 					}
-					if (element != null && element instanceof MdPlot) {
-						MdPlot plot = (MdPlot) element;
+					if (element != null && element instanceof PlotMainModel) {
+						PlotMainModel plot = (PlotMainModel) element;
 						if (plot.hasMultipleFrames()) {
 							int frames = plot.getFrameCount();
 							if (frames > numberOfFrames)
@@ -840,7 +839,7 @@ public class PlotComponent extends EmbeddedComponent
 	{
 		// The only place mode is refreshed from the plot; handleDrag and handleDragEnd test the
 		// value set here.
-		final MdPlot myPlotModel = (MdPlot) ModelSearch.findNextAfter(this, ModelSearch.byClass(MdPlot.class));
+		final PlotMainModel myPlotModel = (PlotMainModel) ModelSearch.findNextAfter(this, ModelSearch.byClass(PlotMainModel.class));
 		if (myPlotModel != null)
 		{
 			this.mode = myPlotModel.getMode();
@@ -898,8 +897,8 @@ public class PlotComponent extends EmbeddedComponent
 	public void handleClick(Point2D location)
 	{
 	// clicks are only handled for plots in click-and-drag mode
-	final MdPlot myPlotModel = (MdPlot) ModelSearch.findNextAfter(this, ModelSearch.byClass(MdPlot.class));
-	// If no MdPlot is found, the click is still handled.
+	final PlotMainModel myPlotModel = (PlotMainModel) ModelSearch.findNextAfter(this, ModelSearch.byClass(PlotMainModel.class));
+	// If no PlotMainModel is found, the click is still handled.
 	if (myPlotModel != null)
 	{
 		if (myPlotModel.getMode() != InteractionMode.CLICK_AND_DRAG)

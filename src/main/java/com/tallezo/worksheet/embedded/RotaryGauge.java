@@ -5,7 +5,6 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * Dial-style gauge built on SliderComponent; user input is disabled by default.
@@ -51,12 +50,12 @@ public class RotaryGauge extends SliderComponent {
     
     static {
     	// Runs once at class load, registering EC_ROTARY_GAUGE with WmiAbstractDelete.
-    	WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_ROTARY_GAUGE);
+    	WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE);
     }
     
     @Override
     public ElementType getType() {
-        return WorksheetElementType.EC_ROTARY_GAUGE;
+        return com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE;
     }
 
     @Override

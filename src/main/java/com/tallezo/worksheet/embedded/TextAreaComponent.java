@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 /**
  * A text area widget.
@@ -16,7 +15,7 @@ public class TextAreaComponent extends EmbeddedComponent {
 
     static {
         // Registers this element type with WmiAbstractDelete once, when the class is loaded.
-        WmiAbstractDelete.registerAttribute(WorksheetElementType.EC_TEXT_AREA);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA);
     }
     /**
      * Attributes for the text area widget
@@ -64,7 +63,7 @@ public class TextAreaComponent extends EmbeddedComponent {
      */
     @Override
     public ElementType getType() {
-        return WorksheetElementType.EC_TEXT_AREA;
+        return com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA;
     }
     
     /**

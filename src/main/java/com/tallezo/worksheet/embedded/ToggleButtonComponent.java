@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.util.ResourceLoader;
-import com.tallezo.worksheet.model.WorksheetElementTypes;
 
 import java.awt.image.BufferedImage;
 
@@ -32,7 +31,7 @@ public class ToggleButtonComponent extends ButtonComponent {
 
     static {
         // Runs once, when the class is loaded.
-        WmiAbstractDelete.registerAttribute(WorksheetElementTypes.EC_TOGGLE_BUTTON);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON);
     }
 
 
@@ -102,11 +101,11 @@ public class ToggleButtonComponent extends ButtonComponent {
 
     @Override
     public ElementType getType() {
-        return WorksheetElementTypes.EC_TOGGLE_BUTTON;
+        return com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON;
     }
 
     @Override
-    public String getValue() {
+    public String getComponentType() {
         return "Toggle Button"; //$NON-NLS-1$
     }
 

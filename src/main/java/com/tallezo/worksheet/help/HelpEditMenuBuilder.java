@@ -2,7 +2,7 @@ package com.tallezo.worksheet.help;
 
 import com.tallezo.mathdoc.controller.ActionDispatcher;
 import com.tallezo.mathdoc.controller.CommandRegistry;
-import com.tallezo.mathdoc.model.ModelController;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.worksheet.components.ContextMenuManager;
 
@@ -80,7 +80,7 @@ public class HelpEditMenuBuilder extends ContextMenuManager {
     *  There should be no component menu, so we override this function and return
     */
 	@Override
-	protected boolean addComponentMenu(DagElement component, ModelController controller) {
+	protected boolean addComponentMenu(DagElement component, ModelItem controller) {
 		return false;
 	}
 	

@@ -17,12 +17,12 @@ import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.NodeCollection;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.WmiModelSearchPredicate;
+import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTextField;
+import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMathInput;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -371,11 +371,11 @@ public class HelpUtil {
                         .getDelegate() : new WmiWorksheetFormatConvertToStandardMathInput();
 
                 WorksheetSession session = (WorksheetSession) worksheet.getModel();
-                WmiModelSearchPredicate metadata = ModelSearch.byType(ElementType.METADATA);
+                ExtendedModel metadata = ModelSearch.byType(ElementType.METADATA);
 
                 NodeCollection inputs = ModelSearch.searchIterator(section,
                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
-                WmiModelSearchPredicate textfield =
+                ExtendedModel textfield =
                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD);
                 for (ModelItem input : inputs) {
                     NodeCollection items = ModelSearch.searchIterator(input, textfield);
@@ -401,7 +401,7 @@ public class HelpUtil {
                             }
 
                             if (canConvert) {
-                                WorksheetTextField textField = (WorksheetTextField) item;
+                                StyledParagraph textField = (StyledParagraph) item;
                                 if ("true" == textField.getAttributes().getAttribute("executable")) {
                                     ArrayList elements = new ArrayList();
                                     collectLeaves(textField, elements);
@@ -514,7 +514,7 @@ public class HelpUtil {
 
         if (selection != null) {
             String tagId = selection.getTagId();
-            NamedReference tag = selection.getDocument().getMetadata().getReference(tagId);
+            NamedReference tag = selection.getDocument().getMetadata().getCategory(tagId);
 
             if (tag != null) {
                 result = !"true".equals(tag.getValue("prevent 2D conversion"));

@@ -138,7 +138,7 @@ public class WorksheetFormatDetector {
             try {
                 // If the release-3 check throws, the error is shown and the generic classic
                 // importer is used instead.
-                if (ClassicImportContext.isRelease3Header(head)) {
+                if (ClassicImportContext.isLegacyVersion(head)) {
                     reader = new Release3TokenImporter();
                 }
             } catch (ClassicIoException ex) {
@@ -167,7 +167,7 @@ public class WorksheetFormatDetector {
 
             if (head.startsWith("<" + ElementType.WORKSHEET.toString())) {
                 reader = new WmiStandardImportAction();
-            } else if (head.startsWith("<" + ClassicElementType.ROOT.toString() + ">")) {
+            } else if (head.startsWith("<" + ClassicElementType.NEW_WORKSHEET.toString() + ">")) {
                 reader = new WmiClassicXMLParser();
             } else if (head.startsWith("<compressedworksheet")) {
                 reader = new LicenseLoader();

@@ -105,7 +105,7 @@ class DockLayout implements LayoutManager
 		// north before west, west starts at y = in and north spans the full width.
 		while (processed < host.dockOrder.length) {
 			final int currentDock = host.dockOrder[processed];
-			final Component cc = host.getComponent(currentDock);
+			final Component cc = host.getDockComponent(currentDock);
 
 			if (cc == null) {
 				processed++;
@@ -140,9 +140,9 @@ class DockLayout implements LayoutManager
 		}
 
 		// The center uses the precomputed edges, whatever the dock order.
-		if (host.getComponent(4) != null) {
-			host.getComponent(4).setLocation(iw, in);
-			host.getComponent(4).setSize(cw, ch);
+		if (host.getDockComponent(4) != null) {
+			host.getDockComponent(4).setLocation(iw, in);
+			host.getDockComponent(4).setSize(cw, ch);
 		}
 	}
 
@@ -164,23 +164,23 @@ class DockLayout implements LayoutManager
 	{
 		// east
 		int dw =
-			(host.dockCollapsed[2] || host.getComponent(2) == null) ? 0 : host.dockSizes[2];
+			(host.dockCollapsed[2] || host.getDockComponent(2) == null) ? 0 : host.dockSizes[2];
 		// west
 		dw +=
-			(host.dockCollapsed[3] || host.getComponent(3) == null) ? 0 : host.dockSizes[3];
+			(host.dockCollapsed[3] || host.getDockComponent(3) == null) ? 0 : host.dockSizes[3];
 		// center
-		dw += (host.getComponent(4) == null) ? 0 : host.getComponent(4).getWidth();
+		dw += (host.getDockComponent(4) == null) ? 0 : host.getDockComponent(4).getWidth();
 		dw += pad;
 
 		// north
 		int dh =
-			(host.dockCollapsed[0] || host.getComponent(0) == null) ? 0 : host.dockSizes[0];
+			(host.dockCollapsed[0] || host.getDockComponent(0) == null) ? 0 : host.dockSizes[0];
 		// south
 		dh +=
-			(host.dockCollapsed[1] || host.getComponent(1) == null) ? 0
+			(host.dockCollapsed[1] || host.getDockComponent(1) == null) ? 0
 				: host.dockSizes[1];
 		// center
-		dh += (host.getComponent(4) == null) ? 0 : host.getComponent(4).getHeight();
+		dh += (host.getDockComponent(4) == null) ? 0 : host.getDockComponent(4).getHeight();
 		dh += pad;
 		return new Dimension(dw, dh);
 	}

@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.mathml.FenceAttributes;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.MathAttributeSet;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
@@ -27,7 +26,6 @@ import com.tallezo.mathdoc.mathml.MatrixRow;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.OperatorAttributeSet;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.SourcedRow;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -325,7 +323,7 @@ public final class InsertionHelper
             CompositeNode fencedParent = fenced.getParent();
             if (fencedParent != null)
             {
-                if (fencedParent instanceof SourcedRow && ((SourcedRow)fencedParent).getSource() instanceof InsertionSource)
+                if (fencedParent instanceof DagElement && ((DagElement)fencedParent).getSource() instanceof InsertionSource)
                 {
                     if (pointerOffset == 0)
                     {
@@ -401,7 +399,7 @@ public final class InsertionHelper
             }
             parallelParent = null;
             AttributeMap attributes = parent.getAttributes();
-            if (attributes instanceof MathAttributeSet && attributes.getAttribute("Typesetting:-msemantics") != null)
+            if (attributes instanceof com.tallezo.mathdoc.mathml.FontStyle && attributes.getAttribute("Typesetting:-msemantics") != null)
             {
                 parallelParent = parent;
             }

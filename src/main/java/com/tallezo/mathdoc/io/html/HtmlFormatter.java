@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.browser.PlotExporter2;
 import com.tallezo.mathdoc.dialog.MessageDialog;
-import com.tallezo.mathdoc.error.ErrorLog;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.io.ModelImportHandler;
@@ -303,7 +303,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 				JAI.create("filestore", bimg, imageFile.getPath(), "JPEG");
 				success = true;
 			} catch (Exception e) {
-				ErrorLog.log(e);
+				ErrorDialog.show(e);
 			}
 		}
 		// tell the html writer to write out a tag to the image
@@ -414,7 +414,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 			}		
 		} catch (NullPointerException ex) { 
 			// A null on the way leaves the text built so far, possibly empty.
-			ErrorLog.log(ex);
+			ErrorDialog.show(ex);
 		}
 		return buf.toString();
 	}

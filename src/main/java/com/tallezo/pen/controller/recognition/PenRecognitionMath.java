@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NodeContainer;
-import com.tallezo.mathdoc.model.mathml.MathExpressionModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.pen.canvas.Boundable;
 import com.tallezo.pen.canvas.BoundedElement;
 import com.tallezo.pen.canvas.CanvasBase;
@@ -82,7 +82,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
 			    layoutNodes = recognizeStrokes(inputShape, canvasView, inlineRecognitionListener,
 			    							   displayRecognitionHints);
 				// Insert the recognized math expression
-				MathExpressionModel recognizedMath = (layoutNodes != null ? (MathExpressionModel)layoutNodes.getLastChild() : null);
+				DagElement recognizedMath = (layoutNodes != null ? (DagElement)layoutNodes.getLastChild() : null);
 				// The recognized expression is the last child of the result. A null result skips
 				// insertion.
 				insertRecognizedMath((CanvasBase)canvasView.getModel(), inputShape, recognizedMath);
@@ -157,7 +157,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
 		
         // Insert the recognized math into the canvas
         PenStrokeCollectionView sv = getStrokeCollectionView(canvasView);
-        MathExpressionModel recognizedMath = (MathExpressionModel)cr.getLastChild();
+        DagElement recognizedMath = (DagElement)cr.getLastChild();
         insertRecognizedMath((CanvasBase)canvasView.getModel(), (PenShape)sv.getModel(), recognizedMath);
         return cr;
 	}
@@ -171,7 +171,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
 	    pcv.addInlineControl(control);
     }
 
-    public static void insertRecognizedMath(CanvasBase pageView, Boundable strokeCollection, MathExpressionModel recognizedMath)
+    public static void insertRecognizedMath(CanvasBase pageView, Boundable strokeCollection, DagElement recognizedMath)
 	{
     	// A null expression leaves the canvas untouched.
     	if (recognizedMath == null)

@@ -1,6 +1,6 @@
 package com.tallezo.pen.io.xml;
 
-import com.tallezo.mathdoc.model.ModelAttributeSet;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.DocumentWriter;
@@ -32,7 +32,7 @@ public class StrokePointsWriter extends WmiXMLBlockExportAction
 
         writer.beginElement(ElementType.STROKE);
         writer.writeRaw("<"+ElementType.STROKE.toString());
-        ModelAttributeSet attrs = item.getAttributes();
+        AttributeMap3 attrs = item.getAttributes();
         if(attrs != null && attrs.size() > 0)
         {
             writeAttributes(attrs, writer);

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.attributes.shapes;
 
 import com.tallezo.mathdoc.graphics.ArrowheadFactory;
-import com.tallezo.mathdoc.model.graphics.ArrowheadFactoryRegistry;
 import com.tallezo.mathdoc.graphics.ArrowheadId;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.graphics2.GfxArrays;
@@ -12,12 +11,12 @@ import java.util.Map;
 public final class ArrowheadRegistry {
 
 	// factories
-    private static ArrowheadFactoryRegistry factory;
+    private static com.tallezo.mathdoc.graphics.ArrowheadRegistry factory;
 
 	static {
 		// This must run before the next static block, because createType registers through this
 		// registry.
-		factory = ArrowheadFactoryRegistry.getInstance();
+		factory = com.tallezo.mathdoc.graphics.ArrowheadRegistry.getInstance();
     }
 	
 	// the types

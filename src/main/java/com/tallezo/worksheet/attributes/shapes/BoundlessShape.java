@@ -5,7 +5,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.BaseElement;
 import com.tallezo.mathdoc.graphics.CanvasState;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 import java.awt.geom.Rectangle2D;
 
@@ -29,7 +28,7 @@ public class BoundlessShape extends BaseElement {
 	}
 
 	public ElementType getType() {
-		return WorksheetElementType.DRAWING_COMPOSITE;
+		return com.tallezo.worksheet.attributes.ElementType.DRAWING_COMPOSITE;
 	}
 
     @Override

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.LinkedBoundsPaint;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * An arrow head represented as a circle.
@@ -25,6 +24,6 @@ public class CircleArrowhead extends LinkedBoundsPaint {
     }
     
     public ElementType getType() {
-        return WorksheetElementType.DRAWING_OVAL;
+        return com.tallezo.worksheet.attributes.ElementType.DRAWING_OVAL;
     }
 }

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.LinkedBoundsPaint;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * An arrowhead represented as a diamond.
@@ -28,6 +27,6 @@ public class DiamondArrowhead extends LinkedBoundsPaint {
 	 * A diamond arrowhead reports the diamond drawing type.
 	 */
 	public ElementType getType() {
-		return WorksheetElementType.DRAWING_DIAMOND;
+		return com.tallezo.worksheet.attributes.ElementType.DRAWING_DIAMOND;
 	}
 }

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.BoundsPaint;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * A line arrowhead shape. 
@@ -37,6 +36,6 @@ public class LineArrowhead extends BoundsPaint {
 	 * it.
 	 */
 	public ElementType getType() {
-		return WorksheetElementType.DRAWING_LINE;
+		return com.tallezo.worksheet.attributes.ElementType.DRAWING_LINE;
 	}
 }

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.LinkedBoundsPaint;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 public class OpenArrowhead extends LinkedBoundsPaint {
 
@@ -20,7 +19,7 @@ public class OpenArrowhead extends LinkedBoundsPaint {
 	}
 	
 	public ElementType getType() {
-		return WorksheetElementType.DRAWING_ROUND_RECT;
+		return com.tallezo.worksheet.attributes.ElementType.DRAWING_ROUND_RECT;
 	}
 
 }

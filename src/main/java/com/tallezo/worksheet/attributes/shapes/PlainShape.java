@@ -3,7 +3,6 @@ package com.tallezo.worksheet.attributes.shapes;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.SpatialElement;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * A spatial element with no members of its own. It reports itself as a drawing container.
@@ -18,7 +17,7 @@ public class PlainShape extends SpatialElement {
 	}
 
 	public ElementType getType() {
-		return WorksheetElementType.DRAWING_CONTAINER;
+		return com.tallezo.worksheet.attributes.ElementType.DRAWING_CONTAINER;
 	}
 
 }

@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.graphics.Annotated;
 import com.tallezo.mathdoc.graphics.BaseElement;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 import java.awt.geom.Rectangle2D;
 
@@ -67,7 +66,7 @@ public class RectangleShape extends BaseElement implements Annotated {
 
 
     public ElementType getType() {
-        return WorksheetElementType.DRAWING_CANVAS;
+        return com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
-import com.tallezo.pen.attributes.PenElementType;
 import com.tallezo.pen.controller.PenToolDispatcher;
 import com.tallezo.pen.controller.pentool.PenEraserTool;
 import com.tallezo.pen.controller.pentool.PenPencilTool;
@@ -89,7 +88,7 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
         plotViewToolDispatcher.putToolOptions(ElementType.DRAWING_DIAMOND, diamondTool);
         plotViewToolDispatcher.putToolOptions(ElementType.DRAWING_CONTAINER, textTool);
         // Strokes get only options here. The highlighter factory is never registered as a tool.
-        plotViewToolDispatcher.putToolOptions(PenElementType.STROKE, highlighterFactory);
+        plotViewToolDispatcher.putToolOptions(com.tallezo.pen.canvas.ElementType.STROKE, highlighterFactory);
 
         // The selection tool at index 0 is active by default.
         plotViewToolDispatcher.setCurrentTool(0);

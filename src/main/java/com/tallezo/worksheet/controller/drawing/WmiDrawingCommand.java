@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.drawing;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -20,7 +20,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
  */
 
 
-public abstract class WmiDrawingCommand extends CommandProxy {
+public abstract class WmiDrawingCommand extends WmiCommand {
 
     /**
      * Constructor

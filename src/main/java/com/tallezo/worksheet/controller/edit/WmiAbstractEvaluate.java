@@ -26,7 +26,6 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.KeywordNode;
 import com.tallezo.mathdoc.mathml.DagElement;
-import com.tallezo.mathdoc.model.mathml.SymbolElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -44,7 +43,6 @@ import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.TreeMerger;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.view.WmiExecutionGroupView;
@@ -74,7 +72,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
                 ElementType.PLOT,
                 PlotElementType.PLOT_2D,
                 ElementType.TABLE,
-                WorksheetElementType.SPREADSHEET,
+                com.tallezo.worksheet.attributes.ElementType.SPREADSHEET,
                 ElementType.TEXT,
             };
     }
@@ -143,7 +141,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             if (prefixItem instanceof LabelGroup) {
                 grp = (LabelGroup) prefixItem;
             } else {
-                grp = (LabelGroup) ModelSearch.findContainer(prefixItem, ModelSearch.byType(WorksheetElementType.GROUP));
+                grp = (LabelGroup) ModelSearch.findContainer(prefixItem, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             }
             // Ranges in a code view group, a registered group, or a spot with no group are not
             // evaluated.
@@ -151,7 +149,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
                 rangeStart = null;
                 rangeEnd = null;
             } else if (prefixItem instanceof ErrorCell ||
-                    ModelSearch.findContainer(prefixItem, ModelSearch.byType(WorksheetElementType.OUTPUT)) != null) {
+                    ModelSearch.findContainer(prefixItem, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null) {
                 rangeStart = null;
                 rangeEnd = null;
             } else {
@@ -317,7 +315,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         for (int i = newGrp.getChildCount() - 1; i >= 0; i--) {
             ModelItem next = newGrp.getChild(i);
             ElementType type = next != null ? next.getType() : null;
-            if (type == WorksheetElementType.OUTPUT) {
+            if (type == com.tallezo.worksheet.attributes.ElementType.OUTPUT) {
                 try {
                     newGrp.removeChildAt(i);
                 } catch (ModelIndexOutOfBoundsException ex) {
@@ -327,7 +325,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         }
 
         // Find the output elements and transfer them.
-        ModelItem outputElement = ModelSearch.findNextAfter(grp, ModelSearch.byType(WorksheetElementType.OUTPUT));
+        ModelItem outputElement = ModelSearch.findNextAfter(grp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
         ModelItem outElToCopyLast = null;
         while (outputElement != null) {
             if (removeSourceOutput) {
@@ -339,7 +337,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             } else {
                 // In copy mode the following output is looked up from the original element before
                 // it is replaced by its clone, because the clone is not a child of grp.
-                outElToCopyLast = ModelSearch.findBackFromTo(grp, outputElement, ModelSearch.byType(WorksheetElementType.OUTPUT));
+                outElToCopyLast = ModelSearch.findBackFromTo(grp, outputElement, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
                 outputElement = toOutputElement((CompositeNode) outputElement);
             }
             newGrp.addChild(outputElement);
@@ -358,7 +356,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             if (removeSourceOutput) {
                 // In move mode each pass removes the element it found, so searching grp again from
                 // the start finds the next one. The loop ends when grp holds no more output.
-                outputElement = ModelSearch.findNextAfter(grp, ModelSearch.byType(WorksheetElementType.OUTPUT));
+                outputElement = ModelSearch.findNextAfter(grp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
             } else {
                 outputElement = outElToCopyLast;
             }
@@ -378,7 +376,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             paraText.addChild(textCell);
             TypesettingContext tc = new TypesettingContext(doc.getNodeByName("2D Output"));
             String outputname = "output redirected...";
-            SymbolElement redirectElement = new SymbolElement(doc, outputname, outputname, tc, false);
+            com.tallezo.mathdoc.model.mathml.NamedElement redirectElement = new com.tallezo.mathdoc.model.mathml.NamedElement(doc, outputname, outputname, tc, false);
 
             textCell.addChild(redirectElement);
             grp.addChild(targetCell);
@@ -421,7 +419,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         if (grp != null) {
             rangeStart = TreeUtils.firstChildPath(grp);
         } else {
-            grp = (LabelGroup) ModelSearch.findContainer(start.getItem(), ModelSearch.byType(WorksheetElementType.GROUP));
+            grp = (LabelGroup) ModelSearch.findContainer(start.getItem(), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
         }
         ModelPosition rangeEndPos = end;
         if (rangeEndPos.getItem() instanceof CompositeNode) {
@@ -430,7 +428,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         findEvaluatedGroup(rangeEndPos);
         // When both ends fall in grp, the range becomes the whole group, from offset 0 to the end
         // marker -1.
-        if (ModelSearch.findContainer(rangeEndPos.getItem(), ModelSearch.byType(WorksheetElementType.GROUP)) == grp) {
+        if (ModelSearch.findContainer(rangeEndPos.getItem(), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP)) == grp) {
             rangeStart = new NodePath(grp);
             rangeStart.push(0);
             rangeEnd = new NodePath(grp);
@@ -503,7 +501,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
     {
         // If the evaluated range is in a presentation block, the output is redirected to
         // the following presentation block, which is created if needed.
-        PresentationWorksheet ps = (PresentationWorksheet) ModelSearch.findContainer(grp, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK));
+        PresentationWorksheet ps = (PresentationWorksheet) ModelSearch.findContainer(grp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
         if (ps != null) {
             // Don't bother creating a new 'dest' ps if we already have one sitting around for us.
             PresentationWorksheet dest = null;
@@ -523,13 +521,13 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             // If there is no dest presentation block, then we have more work to do.
             if (dest == null) {
                 // A destination ps is only created if activeGrp is the last group in the ps.
-                LabelGroup lastGrp = (LabelGroup) ModelSearch.findLastDescendant(ps, ModelSearch.byType(WorksheetElementType.GROUP));
+                LabelGroup lastGrp = (LabelGroup) ModelSearch.findLastDescendant(ps, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
                 // A new block is created only for the last group of ps. Output of earlier groups
                 // is not redirected to a new block.
                 if (lastGrp == activeGrp) {
                     WorksheetSession session = (WorksheetSession) view.getModel();
 
-                    NodeCollection taskRegions = ModelSearch.searchIterator(session, ModelSearch.byTypes(new ElementType[] { WorksheetElementType.TASK_REGION }));
+                    NodeCollection taskRegions = ModelSearch.searchIterator(session, ModelSearch.byTypes(new ElementType[] { com.tallezo.worksheet.attributes.ElementType.TASK_REGION }));
                     String groupLabel = lastGrp.getAttributes().getAttribute("labelreference").toString();
                     Iterator iterator = taskRegions.iterator();
                     ModelItem regionToInsertBefore = null;
@@ -675,10 +673,10 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
     {
         boolean result = false;
         StyledParagraph printStatement = null;
-        CompositeGroup input = (CompositeGroup) ModelSearch.findNextAfter(testGrp, ModelSearch.byType(WorksheetElementType.INPUT));
-        LabelItem outputLabel = (LabelItem) ModelSearch.findNextAfter(testGrp, ModelSearch.byType(WorksheetElementType.LABEL));
+        CompositeGroup input = (CompositeGroup) ModelSearch.findNextAfter(testGrp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
+        LabelItem outputLabel = (LabelItem) ModelSearch.findNextAfter(testGrp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.LABEL));
         if (input != null && input.getChildCount() == 1) {
-            printStatement = (StyledParagraph) ModelSearch.findNextAfter(input, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+            printStatement = (StyledParagraph) ModelSearch.findNextAfter(input, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
         }
         if (printStatement != null) {
             StringBuffer text = new StringBuffer();
@@ -888,15 +886,15 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
     {
         String result = null;
         if (grp != null) {
-            ModelItem inputItem = ModelSearch.findNextAfter(grp, ModelSearch.byType(WorksheetElementType.TEXT_FIELD));
+            ModelItem inputItem = ModelSearch.findNextAfter(grp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
             if (inputItem instanceof StyledParagraph) {
                 result = ((StyledParagraph) inputItem).getTextContent();
                 // With no plain text, the keyword of the first operator in the following math is
                 // used, so a typeset '=' still counts as separator text.
                 if (result == null || result.length() == 0) {
-                    ModelItem next = ModelSearch.findNextAfter(inputItem, ModelSearch.byType(WorksheetElementType.MATH));
+                    ModelItem next = ModelSearch.findNextAfter(inputItem, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
                     if (next instanceof TypesetCell) {
-                        next = ((TypesetCell) next).findChildByKind(WorksheetElementType.MO);
+                        next = ((TypesetCell) next).findChildByKind(com.tallezo.worksheet.attributes.ElementType.MO);
                         if (next instanceof KeywordNode) {
                             result = ((KeywordNode) next).getKeywordText();
                         }
@@ -911,14 +909,14 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
     {
         LabelGroup parent = null;
         if (p != null) {
-            parent = (LabelGroup) ModelSearch.findContainer(p.getItem(), ModelSearch.byType(WorksheetElementType.GROUP));
+            parent = (LabelGroup) ModelSearch.findContainer(p.getItem(), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
         }
         LabelGroup returnGrp = parent;
         if (parent != null) {
             // Merge unless p is at the end of the group's last input.
             boolean merge = true;
 
-            CompositeGroup input = (CompositeGroup) ModelSearch.findLastDescendant(parent, ModelSearch.byType(WorksheetElementType.INPUT));
+            CompositeGroup input = (CompositeGroup) ModelSearch.findLastDescendant(parent, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
             if (input != null) {
                 NodePath selPath = new NodePath(p);
                 NodePath inputLastPath = TreeUtils.lastChildPath(input);

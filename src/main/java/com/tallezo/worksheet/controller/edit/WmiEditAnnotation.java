@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.AnnotationParagraph;
 import com.tallezo.worksheet.attributes.ArrayFactory;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.help.task.TaskContext;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -144,7 +144,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
 		ModelItem ancestor = getSelectedModel(view);
         if (ancestor != null) {
         	// Cast is safe only while ANNOTATION elements are AnnotationParagraph instances.
-        	target = (AnnotationParagraph) ModelSearch.findContainer(ancestor, ModelSearch.byType(WorksheetElementTypes.ANNOTATION));
+        	target = (AnnotationParagraph) ModelSearch.findContainer(ancestor, ModelSearch.byType(ElementType.ANNOTATION));
         }
         return target;
 	}
@@ -157,7 +157,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
 		ModelItem ancestor = getSelectedModel(view);
         if (ancestor != null) {
         	// Cast is safe only while ANNOTATION_ROW elements are ArrayFactory instances.
-        	target = (ArrayFactory) ModelSearch.findContainer(ancestor, ModelSearch.byType(WorksheetElementTypes.ANNOTATION_ROW));
+        	target = (ArrayFactory) ModelSearch.findContainer(ancestor, ModelSearch.byType(ElementType.ANNOTATION_ROW));
         }
         return target;
 	}

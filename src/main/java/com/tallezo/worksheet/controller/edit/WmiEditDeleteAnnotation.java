@@ -15,7 +15,6 @@ import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.AnnotationParagraph;
 import com.tallezo.worksheet.attributes.ArrayFactory;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.controller.AnnotationPopup;
 
 import java.awt.event.ActionEvent;
@@ -26,8 +25,8 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
 	 * Element types searched when deleting annotations inside a plain selection.
 	 */
 	private static final ElementType[] annotationKeys = new ElementType[] {
-        WorksheetElementTypes.ANNOTATION,
-        WorksheetElementTypes.ANNOTATION_ROW
+        com.tallezo.worksheet.attributes.ElementType.ANNOTATION,
+        com.tallezo.worksheet.attributes.ElementType.ANNOTATION_ROW
     };
 	
 	public WmiEditDeleteAnnotation() {

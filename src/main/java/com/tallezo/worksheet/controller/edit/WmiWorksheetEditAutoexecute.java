@@ -12,7 +12,6 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -39,8 +38,8 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
      * Various element types that should be automatically executed if set.
      */
     protected static final ElementType[] autoexecuteTypes = {
-        WorksheetElementTypes.GROUP,
-        WorksheetElementTypes.CODE_EDITOR_EXEC_GROUP
+        com.tallezo.worksheet.attributes.ElementType.GROUP,
+        com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP
     };
 
 

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.embeddedcomponents;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 
@@ -45,40 +44,40 @@ public class ComponentRegistry
     {
         // Each type maps to one factory built with this registry. Registering a type again
         // replaces the earlier factory.
-        putHandler(WorksheetElementTypes.EC_BUTTON, new TextModelFactory(this));                   
-        putHandler(WorksheetElementTypes.EC_RADIO_BUTTON, new RadioButtonFactory(this));          
-        putHandler(WorksheetElementTypes.EC_TOGGLE_BUTTON, new ValueModelFactory(this));       
-        putHandler(WorksheetElementTypes.EC_COMBO_BOX, new ComboBoxFactory(this));               
-        putHandler(WorksheetElementTypes.EC_CHECK_BOX, new ComponentCreator(this));               
-        putHandler(WorksheetElementTypes.EC_TEXT_FIELD, new TextFieldFactory(this));
-        putHandler(WorksheetElementTypes.EC_TEXT_AREA, new TextAreaFactory(this));       
-        putHandler(WorksheetElementTypes.EC_LABEL, new TableModelFactory(this));                    
-        putHandler(WorksheetElementTypes.EC_LIST, new ListBoxFactory(this));                    
-        putHandler(WorksheetElementTypes.EC_SLIDER, new SliderFactory(this));
-        putHandler(WorksheetElementTypes.EC_ROTARY_GAUGE, new ComboEditorModelFactory(this));
-        putHandler(WorksheetElementTypes.EC_VOLUME_GAUGE, new VolumeGaugeFactory(this));
-        putHandler(WorksheetElementTypes.EC_METER, new MeterFactory(this));                   
-        putHandler(WorksheetElementTypes.EC_DIAL, new BoundModelFactory(this));
-        putHandler(WorksheetElementTypes.EC_PLOT, new SequenceModelFactory(this));
-        putHandler(WorksheetElementTypes.EC_MATH_CONTAINER, new ListModelFactory(this));
-        putHandler(WorksheetElementTypes.EC_CODE_EDITOR, new ProxyModelFactory(this));
-        putHandler(WorksheetElementTypes.CODE_EDITOR_BUTTON, new ProcedureModelFactory(this));              
-        putHandler(WorksheetElementTypes.EC_RTABLE_BROWSER, new RTableCreator(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON, new TextModelFactory(this));                   
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_RADIO_BUTTON, new RadioButtonFactory(this));          
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON, new ValueModelFactory(this));       
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX, new ComboBoxFactory(this));               
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX, new ComponentCreator(this));               
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_FIELD, new TextFieldFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA, new TextAreaFactory(this));       
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_LABEL, new TableModelFactory(this));                    
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_LIST, new ListBoxFactory(this));                    
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_SLIDER, new SliderFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE, new ComboEditorModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_VOLUME_GAUGE, new VolumeGaugeFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_METER, new MeterFactory(this));                   
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_DIAL, new BoundModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_PLOT, new SequenceModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER, new ListModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR, new ProxyModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_BUTTON, new ProcedureModelFactory(this));              
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_RTABLE_BROWSER, new RTableCreator(this));
            
         // These tags may be null, and no handler is then added. The two procedure buttons are
         // registered only when the second tag exists.
-        ElementType elementType = WorksheetElementTypes.getVmEmbeddedComponentTag();
+        ElementType elementType = com.tallezo.worksheet.attributes.ElementType.getVmEmbeddedComponentTag();
         if (elementType != null)
         {
             putHandler(elementType, new SimECModelFactory(this));                   
         }
         
-        elementType = WorksheetElementTypes.getHlmtPkbEmbeddedComponentTag();
+        elementType = com.tallezo.worksheet.attributes.ElementType.getHlmtPkbEmbeddedComponentTag();
         if (elementType != null)
         {
             putHandler(elementType, new HlmtPkbModelFactory(this));
-            putHandler(WorksheetElementTypes.getHlmtTag("HLMT_ADD_PROCEDURE_BUTTON"), new HlmtAddProcedureModelFactory(this));                   
-            putHandler(WorksheetElementTypes.getHlmtTag("HLMT_REMOVE_PROCEDURE_BUTTON"), new RemoveProcedureModelFactory(this));                   
+            putHandler(com.tallezo.worksheet.attributes.ElementType.getHlmtTag("HLMT_ADD_PROCEDURE_BUTTON"), new HlmtAddProcedureModelFactory(this));                   
+            putHandler(com.tallezo.worksheet.attributes.ElementType.getHlmtTag("HLMT_REMOVE_PROCEDURE_BUTTON"), new RemoveProcedureModelFactory(this));                   
         }
     }
     

@@ -14,7 +14,6 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DPrimitiveView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -160,7 +159,7 @@ public class PagePrinter
     protected boolean fitsOnPage(WmiPositionedView view)
     {
         // page breaks can never fit on a page.
-        if (WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchModelTag(WorksheetElementType.PAGE_BREAK)) != null) {
+        if (WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchModelTag(com.tallezo.worksheet.attributes.ElementType.PAGE_BREAK)) != null) {
             return false;
         }
 

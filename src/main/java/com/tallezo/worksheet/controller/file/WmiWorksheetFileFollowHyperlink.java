@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.attributes.DagValued;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 

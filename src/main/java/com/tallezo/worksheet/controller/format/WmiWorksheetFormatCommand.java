@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.view.WmiTableCellView;
 import com.tallezo.mathdoc.view.WmiTableRowView;
 import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 /**
@@ -143,7 +143,7 @@ public abstract class WmiWorksheetFormatCommand extends CommandRegistry {
                     // returns true, which disables the command.
                     if (ModelLockManager.acquireRead(start, false)) {
                         try {
-                            if (ModelSearch.findContainer(start, ModelSearch.byType(WorksheetElementType.CODE_EDITOR_EXEC_GROUP)) != null) {
+                            if (ModelSearch.findContainer(start, ModelSearch.byType(ElementType.CODE_EDITOR_EXEC_GROUP)) != null) {
                                 result = true;
                             }
                         } catch (NoReadAccessException e) {

@@ -46,7 +46,6 @@ import com.tallezo.worksheet.attributes.Hyperlink;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.connection.TypesetParseTask;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
@@ -258,7 +257,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
         // If we've been asked to, make an inline command. But first check if
         // the line is already part of a LabelGroup, otherwise we'll put the 
         // new command in a whole new group.
-        if (isInlineMode() && ModelSearch.findContainer(line, ModelSearch.byType(WorksheetElementType.GROUP)) == null) {
+        if (isInlineMode() && ModelSearch.findContainer(line, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP)) == null) {
             CompositeNode lineParent = line.getParent();
             LabelGroup inlineGroup = new LabelGroup(document);
             CompositeGroup commandGroup = new CompositeGroup(document);
@@ -326,7 +325,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             if (convertedContent.length > 0) {
             	// Inside a text field, splice the converted content into the
             	// text field itself and drop the original line.
-            	if (line.getParent().getType() == WorksheetElementType.TEXT_FIELD) {
+            	if (line.getParent().getType() == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
             		StyledParagraph p = (StyledParagraph) line.getParent();
             		// Computed while the line still sits at its original index: the slot just past
             		// the inserted content.

@@ -21,7 +21,7 @@ import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.model.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -195,7 +195,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     private LabelGroup findLabelInModel(TableCell tableCell) {
         LabelGroup labelGroup = null;
         if (tableCell != null) {
-            ModelItem labelItem = ModelSearch.findNextAfter(tableCell, ModelSearch.byType(WorksheetElementType.GROUP));
+            ModelItem labelItem = ModelSearch.findNextAfter(tableCell, ModelSearch.byType(ElementType.GROUP));
             if (labelItem != null) {
                 // We have a label group
                 labelGroup = (LabelGroup)labelItem;
@@ -299,7 +299,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
         boolean result = false;
         // Every GROUP under the cell is updated, not just the first one.
         for (ModelItem labelItem : (Iterable<ModelItem>) ModelSearch.findAll(tableCell,
-                ModelSearch.byType(WorksheetElementType.GROUP))) {
+                ModelSearch.byType(ElementType.GROUP))) {
             LabelGroup group = (LabelGroup)labelItem;
 
             result |= applyDrawLabel(group, setLabels);
@@ -340,7 +340,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
             if (isBefore(labelStart, labelEnd)) {
                 // the end label comes after the start label, so update every label up to it
                 MathDocument document = selection.getStartModel().getDocument();
-                ExtendedModel labelFilter = ModelSearch.byType(WorksheetElementType.GROUP);
+                ExtendedModel labelFilter = ModelSearch.byType(ElementType.GROUP);
                 LabelGroup nextLabel = (LabelGroup)ModelSearch.findFromTo(document, labelStart, labelFilter);
 
                 // Walks forward group by group from the start label. The walk stops on the end
@@ -364,9 +364,9 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
      */
     private LabelGroup findLabelFor(ModelItem seed) {
         LabelGroup nextLabelGroup = null;
-        ModelItem owner = ModelSearch.findContainer(seed, ModelSearch.byType(WorksheetElementType.GROUP));
+        ModelItem owner = ModelSearch.findContainer(seed, ModelSearch.byType(ElementType.GROUP));
         if (owner == null) {
-            owner = ModelSearch.findBackwardTo(seed.getDocument(), seed, ModelSearch.byType(WorksheetElementType.GROUP));
+            owner = ModelSearch.findBackwardTo(seed.getDocument(), seed, ModelSearch.byType(ElementType.GROUP));
         }
         nextLabelGroup = (LabelGroup)owner;
         return nextLabelGroup;
@@ -385,9 +385,9 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
      */
     private LabelGroup findLabelOwner(ModelItem seed) {
         LabelGroup labelGroup = null;
-        ModelItem container = ModelSearch.findContainer(seed, ModelSearch.byType(WorksheetElementType.GROUP));
+        ModelItem container = ModelSearch.findContainer(seed, ModelSearch.byType(ElementType.GROUP));
         if (container == null) {
-            container = ModelSearch.findFromTo(seed.getDocument(), seed, ModelSearch.byType(WorksheetElementType.GROUP));
+            container = ModelSearch.findFromTo(seed.getDocument(), seed, ModelSearch.byType(ElementType.GROUP));
         }
         labelGroup = (LabelGroup)container;
         return labelGroup;

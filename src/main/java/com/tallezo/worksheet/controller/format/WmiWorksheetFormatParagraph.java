@@ -26,7 +26,6 @@ import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -47,10 +46,10 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * the list through getTargetTypes.
      */
     private static ElementType[] paragraphTypes = new ElementType[] { 
-        WorksheetElementType.CODE_EDITOR_EXEC_GROUP,
-        WorksheetElementType.DRAWING_CONTAINER,
+        com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP,
+        com.tallezo.worksheet.attributes.ElementType.DRAWING_CONTAINER,
         PlotElementType.PLOT_2D,
-        WorksheetElementType.DRAWING_CANVAS };
+        com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS };
     
     /**
      * Creates a new instance of <code>WmiWorksheetFormatParagraph</code>.
@@ -153,7 +152,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
                 boolean nonGraphicFormatParagraph = false;
                 boolean[] allowChangeFormatParagraph = new boolean[paragraphs.length];
                 for (int i = 0; i < paragraphs.length; i++) {
-                    ElementType[] graphicElemTypes = new ElementType[] { PlotElementType.PLOT_2D, WorksheetElementType.DRAWING_CANVAS, WorksheetElementType.IMAGE };
+                    ElementType[] graphicElemTypes = new ElementType[] { PlotElementType.PLOT_2D, com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS, com.tallezo.worksheet.attributes.ElementType.IMAGE };
                     CompositeNode containingRegion = null;
                     
                     // The first graphic container found ends the search. The order of the types

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * 
@@ -14,7 +13,7 @@ public abstract class WmiWorksheetFormatParagraphAlignmentCommand extends WmiWor
      * Only a code editor exec group blocks alignment commands. Drawings and plots, which are in
      * the base list, do not.
      */
-    private static ElementType[] alignmentTypes = new ElementType[] { WorksheetElementType.CODE_EDITOR_EXEC_GROUP };
+    private static ElementType[] alignmentTypes = new ElementType[] { com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP };
     
     /**
      * Creates a new instance of <code>WmiWorksheetFormatParagraphAlignmentCommand</code>.

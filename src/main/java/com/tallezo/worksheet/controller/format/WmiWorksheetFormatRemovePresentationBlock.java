@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
-import com.tallezo.worksheet.model.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -48,7 +48,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
 
             // switch off the presentation view of the groups inside the block
             Iterator it = ModelSearch.searchBetween(
-                block, ModelSearch.byType(WorksheetElementType.GROUP), ModelSearch.byType(WorksheetElementType.GROUP)).iterator();
+                block, ModelSearch.byType(ElementType.GROUP), ModelSearch.byType(ElementType.GROUP)).iterator();
             
             while (it.hasNext()) {
                 ModelItem curr = (ModelItem) it.next();
@@ -86,13 +86,13 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
     protected void removeRange(ModelItem startTarget, ModelItem endTarget)
     {
         if (!(startTarget instanceof PresentationWorksheet)) {
-            ModelItem startBlock = ModelSearch.findContainer(startTarget, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK));
+            ModelItem startBlock = ModelSearch.findContainer(startTarget, ModelSearch.byType(ElementType.PRESENTATION_BLOCK));
             if (startBlock != null) {
                 startTarget = startBlock;
             }
         }
         if (!(endTarget instanceof PresentationWorksheet)) {
-            CompositeNode endBlock = ModelSearch.findContainer(endTarget, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK));
+            CompositeNode endBlock = ModelSearch.findContainer(endTarget, ModelSearch.byType(ElementType.PRESENTATION_BLOCK));
             if (endBlock != null) {
                 endTarget = endBlock;
             }
@@ -159,7 +159,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
                     HashSet seenModels = new HashSet();
                     for (int i = 0; i < numSources; i++) {
                         WmiView source = (WmiView) sources.get(i);
-                        WmiView docBlock = WmiViewUtil.findViewAtSource(source, WorksheetElementType.PRESENTATION_BLOCK);
+                        WmiView docBlock = WmiViewUtil.findViewAtSource(source, ElementType.PRESENTATION_BLOCK);
                         if (docBlock != null) {
                             ModelItem item = docBlock.getModel();
                             // A block reached from several sources is unwrapped only once.
@@ -191,7 +191,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
         boolean valid = false;
 
         // Look for a presentation block around the view.
-        WmiView docBlock = WmiViewUtil.findViewAtSource(view, WorksheetElementType.PRESENTATION_BLOCK);
+        WmiView docBlock = WmiViewUtil.findViewAtSource(view, ElementType.PRESENTATION_BLOCK);
 
         if (docBlock != null) {
             valid = true;

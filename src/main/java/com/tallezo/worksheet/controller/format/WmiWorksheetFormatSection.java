@@ -13,7 +13,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -28,9 +27,9 @@ public abstract class WmiWorksheetFormatSection extends WmiWorksheetFormatComman
          * Subclasses search these types in this order, so an earlier type wins when several
          * enclose a node.
          */
-        protected static final ElementType[] sectionTypes = { WorksheetElementType.PRESENTATION_BLOCK, WorksheetElementType.TITLE, 
-                                                        WorksheetElementType.GROUP, WorksheetElementType.TEXT_FIELD, ElementType.PARAGRAPH, 
-                                                        WorksheetElementType.TABLE };
+        protected static final ElementType[] sectionTypes = { com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK, com.tallezo.worksheet.attributes.ElementType.TITLE, 
+                                                        com.tallezo.worksheet.attributes.ElementType.GROUP, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, ElementType.PARAGRAPH, 
+                                                        com.tallezo.worksheet.attributes.ElementType.TABLE };
         
 	protected WmiWorksheetFormatSection(String actionName)
 	{

@@ -14,7 +14,6 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.HeadingParagraph;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 /**
  * Wraps a run of sibling nodes in a new section.
@@ -63,7 +62,7 @@ public class WmiWorksheetFormatSectionIndent extends WmiWorksheetFormatSection
                 
                 // This also catches a heading that the container search returns.
                 if (model instanceof HeadingParagraph) {
-                        model = ModelSearch.findContainer(model, ModelSearch.byType(WorksheetElementType.SECTION));
+                        model = ModelSearch.findContainer(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                 }
                 
                 return model;

@@ -14,7 +14,6 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.HeadingParagraph;
 import com.tallezo.worksheet.attributes.QuizSection;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 import java.util.ArrayList;
 
@@ -42,9 +41,9 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                 
                 // a node whose parent is a section or the worksheet is the relevant one (titles excepted)
                 ModelItem parent = model.getParent();
-                ElementType type = (parent != null && model.getType() != WorksheetElementType.TITLE) ? parent.getType() : null; 
+                ElementType type = (parent != null && model.getType() != com.tallezo.worksheet.attributes.ElementType.TITLE) ? parent.getType() : null; 
                 
-                if (type == WorksheetElementType.SECTION || type == WorksheetElementType.WORKSHEET) {
+                if (type == com.tallezo.worksheet.attributes.ElementType.SECTION || type == com.tallezo.worksheet.attributes.ElementType.WORKSHEET) {
                         relevantSection = model;
                 } else if (parent != null) {
                         // walk our way up
@@ -65,7 +64,7 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                 }                
 
                 // Find the containing section; its parent receives the moved nodes
-                ModelItem section = ModelSearch.findContainer(startNode, ModelSearch.byType(WorksheetElementType.SECTION));
+                ModelItem section = ModelSearch.findContainer(startNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                 
                 if (section instanceof CompositeNode) {
                         try {
@@ -186,7 +185,7 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
         {
                 boolean canApply = false;
                 if (startNode.getParent() == endNode.getParent()) {
-                        ModelItem section = ModelSearch.findContainer(startNode, ModelSearch.byType(WorksheetElementType.SECTION));
+                        ModelItem section = ModelSearch.findContainer(startNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                         canApply = (section instanceof CompositeNode);
                 }
                 return canApply;

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
 import com.tallezo.worksheet.attributes.LabelItem;
-import com.tallezo.worksheet.model.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -89,7 +89,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
         
         try {
             StyleMatchVisitor visitor = new StyleMatchVisitor(doc, characterNames, characterStyles);
-            ModelSearch.visitMatches(doc, ModelSearch.byType(WorksheetElementType.TEXT_FIELD), ModelSearch.byType(WorksheetElementType.TEXT_FIELD), visitor);
+            ModelSearch.visitMatches(doc, ModelSearch.byType(ElementType.TEXT_FIELD), ModelSearch.byType(ElementType.TEXT_FIELD), visitor);
 
             StyleSearchVisitor styleUpdate = new StyleSearchVisitor(doc, paragraphNames, paragraphStyles);
             ModelSearch.visitMatches(doc, styleUpdate);  

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -42,7 +42,7 @@ import javax.swing.SwingUtilities;
  * from the position marker and place a new model item there, with the undo text taken from
  * resource 5.
  */
-public abstract class WmiWorksheetInsertCommand extends CommandProxy {
+public abstract class WmiWorksheetInsertCommand extends WmiCommand {
 
     /**
      * Element types searched, in this order, for the enclosing block that a new region is placed
@@ -57,7 +57,7 @@ public abstract class WmiWorksheetInsertCommand extends CommandProxy {
     }
 
     /**
-     * @see com.tallezo.mathdoc.controller.CommandProxy#getDescription()
+     * @see com.tallezo.mathdoc.controller.WmiCommand#getDescription()
      */
     @Override
     protected String getDescription() {

@@ -37,7 +37,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
     }
 
     /**
-     * @see com.tallezo.mathdoc.controller.CommandProxy#performAction(ActionEvent)
+     * @see com.tallezo.mathdoc.controller.WmiCommand#performAction(ActionEvent)
      */
     @Override
     public void performAction(ActionEvent e) {

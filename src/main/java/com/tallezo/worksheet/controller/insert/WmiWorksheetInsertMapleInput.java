@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 /**
  * An abstraction of the worksheet insert maple input command

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.table;
 
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -32,7 +32,7 @@ import java.awt.event.ActionEvent;
 /**
  * Abstract parent class for any commands that operate on tables.
  */
-public abstract class WmiWorksheetTableCommand extends CommandProxy
+public abstract class WmiWorksheetTableCommand extends WmiCommand
 {
     /**
      * Constructs a command performed on a table.

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.table;
 
 import com.tallezo.mathdoc.controller.CommandMenu;
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.MenuStateHandler;
 
 /**
@@ -29,7 +29,7 @@ public class WmiWorksheetTableCommandGroup extends CommandMenu
                 stateHandler.isUpdatable();
             } else {
                 // Register the menu commands
-                CommandProxy.registerCommands(getMenuResources());
+                WmiCommand.registerCommands(getMenuResources());
             }
             initialized = true;
         }

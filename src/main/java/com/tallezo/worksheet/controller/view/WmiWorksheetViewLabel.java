@@ -19,7 +19,7 @@ import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -147,7 +147,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
         // mixed after the toggle.
         for (ModelItem model :
             ModelSearch.searchIterator(cell, ModelSearch.byType(
-                WorksheetElementType.GROUP))) {
+                ElementType.GROUP))) {
             layout |= toggleLabel((LabelGroup) model);
         }
         return layout;
@@ -179,7 +179,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
 
                 // Step through the groups in between.
                 MathDocument doc = selection.getStartModel().getDocument();
-                ExtendedModel type = ModelSearch.byType(WorksheetElementType.GROUP);
+                ExtendedModel type = ModelSearch.byType(ElementType.GROUP);
                 // Each findFromTo call gives the group following the current one. The walk stops
                 // at the end group, or when no group remains.
                 LabelGroup next = (LabelGroup)
@@ -225,7 +225,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     private LabelGroup findLabelAt(ModelItem position)
     {
         LabelGroup area = null;
-        ExtendedModel type = ModelSearch.byType(WorksheetElementType.GROUP);
+        ExtendedModel type = ModelSearch.byType(ElementType.GROUP);
         // The enclosing group is preferred. Otherwise the first group after the position is used,
         // so a selection that starts between groups begins at the next group.
         area = (LabelGroup) ModelSearch.findContainer(position, type);
@@ -250,11 +250,11 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
         // This mirrors findLabelAt. A selection that ends between groups ends at the previous
         // group.
         area = (LabelGroup) ModelSearch.findContainer(position,
-            ModelSearch.byType(WorksheetElementType.GROUP));
+            ModelSearch.byType(ElementType.GROUP));
         if (area == null) {
             area = (LabelGroup) ModelSearch.findBackwardTo(
                 position.getDocument(), position,
-                ModelSearch.byType(WorksheetElementType.GROUP));
+                ModelSearch.byType(ElementType.GROUP));
         }
         return area;
     }
@@ -325,7 +325,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
                 //if no selection just label the specific group,
                 //which was clicked on
                 LabelGroup area = (LabelGroup)
-                        WmiViewUtil.findModelAtSource(view, WorksheetElementType.GROUP);
+                        WmiViewUtil.findModelAtSource(view, ElementType.GROUP);
                        
                 if( area != null ){
                     changed = toggleLabel(area);
@@ -373,7 +373,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
             if( ModelLockManager.acquireRead(mDoc, false) ){
                 try{
                     if( null != (LabelGroup) WmiViewUtil.findModelAtSource(view, 
-                                    WorksheetElementType.GROUP) ){
+                                    ElementType.GROUP) ){
                         enabled = true;
                     }
                 }catch(NoReadAccessException ex){
@@ -406,7 +406,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
             if( ModelLockManager.acquireRead(model, false) ){
                 try{
                     LabelGroup area = (LabelGroup)
-                            WmiViewUtil.findModelAtSource(docView, WorksheetElementType.GROUP);
+                            WmiViewUtil.findModelAtSource(docView, ElementType.GROUP);
                     if( area != null ){
                         checked = area.isLabelDrawn();
                     }

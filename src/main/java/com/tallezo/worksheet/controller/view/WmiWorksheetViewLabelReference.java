@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.LabelItem;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -43,7 +43,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
             if( ModelLockManager.acquireRead(mDoc, false) ){
                 try{
                     if( null != (LabelItem) WmiViewUtil.findModelAtSource(view, 
-                                    WorksheetElementType.LABEL_ITEM) ){
+                                    ElementType.LABEL_ITEM) ){
                         enabled = true;
                     }
                 }catch(NoReadAccessException ex){
@@ -76,7 +76,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
             if( ModelLockManager.acquireRead(model, false) ){
                 try{
                     LabelItem item = (LabelItem)
-                            WmiViewUtil.findModelAtSource(docView, WorksheetElementType.LABEL_ITEM);
+                            WmiViewUtil.findModelAtSource(docView, ElementType.LABEL_ITEM);
                     if( item != null ){
                         checked = item.isOutputView();
                     }
@@ -108,7 +108,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
         
         // When no label item is found, nothing happens, and no beep is given either.
         LabelItem item = (LabelItem)
-        WmiViewUtil.findModelAtSource(view, WorksheetElementType.LABEL_ITEM);
+        WmiViewUtil.findModelAtSource(view, ElementType.LABEL_ITEM);
         
         if (item != null) {
             item.toggleView();

@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiPresentationBlockView;
 
@@ -254,7 +253,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
         // Enabled whenever the source lies inside a presentation block. Subclasses narrow this
         // further.
         WmiView code = WmiViewUtil.findViewAtSource(view,
-            WorksheetElementType.PRESENTATION_BLOCK);
+            com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK);
         return code != null;
     }
     

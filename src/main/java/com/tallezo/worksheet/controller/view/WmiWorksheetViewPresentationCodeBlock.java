@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * WmiWorksheetViewPresentationCodeBlock is the base class for 
@@ -27,7 +26,7 @@ public abstract class WmiWorksheetViewPresentationCodeBlock extends WmiWorksheet
      * Selection endpoints are mapped to presentation blocks.
      */
     private static final ElementType[] modelTypes = new ElementType[] {
-        WorksheetElementType.PRESENTATION_BLOCK
+        com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK
     };
 
     /**
@@ -45,9 +44,9 @@ public abstract class WmiWorksheetViewPresentationCodeBlock extends WmiWorksheet
         // third. Groups that are all plain give 1, and a block with no groups gives 0.
         int state = 0;
         PresentationWorksheet block = (PresentationWorksheet)
-            WmiViewUtil.findModelAtSource(view, WorksheetElementType.PRESENTATION_BLOCK);
+            WmiViewUtil.findModelAtSource(view, com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK);
         if (block != null) {
-            ExtendedModel type = ModelSearch.byType(WorksheetElementType.GROUP);
+            ExtendedModel type = ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP);
             // findNextAfter yields the first group in the block. Later searches take the block as
             // their bound, so only that block's groups are counted.
             LabelGroup group = (LabelGroup) ModelSearch.findNextAfter(block, type);
@@ -96,14 +95,14 @@ public abstract class WmiWorksheetViewPresentationCodeBlock extends WmiWorksheet
         boolean changed = false;
         
         PresentationWorksheet block = (PresentationWorksheet)
-            WmiViewUtil.findModelAtSource(view, WorksheetElementType.PRESENTATION_BLOCK);
+            WmiViewUtil.findModelAtSource(view, com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK);
         if (block != null) {
             MathDocument document = (MathDocument) view.getDocumentView().getModel();
             
             // Every group in the block is switched regardless of its current state, and its
             // subtree is marked pending.
             for (ModelItem model : ModelSearch.searchIterator(block,
-                ModelSearch.byType(WorksheetElementType.GROUP))) {
+                ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP))) {
                 LabelGroup group = (LabelGroup) model;
                 group.setPresentationView(collapsing);
                 removeModelCode(group);

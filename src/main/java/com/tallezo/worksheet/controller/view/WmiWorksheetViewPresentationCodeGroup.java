@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 
 /**
  * WmiWorksheetViewPresentationCodeGroup is the base class for 
@@ -24,7 +23,7 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
      * Selection endpoints are mapped to groups.
      */
     private static final ElementType[] modelTypes = new ElementType[] {
-        WorksheetElementType.GROUP
+        com.tallezo.worksheet.attributes.ElementType.GROUP
     };
 
     /**
@@ -40,7 +39,7 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
         // Defaults to true when no group is found, so a caller that treats true as enabled stays
         // enabled then.
         boolean isCollapsed = true;
-        LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource(view, WorksheetElementType.GROUP);
+        LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource(view, com.tallezo.worksheet.attributes.ElementType.GROUP);
         if (group != null) {
             isCollapsed = group.isCodeView();
         }
@@ -73,7 +72,7 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
     {
         boolean changed = false;
         
-        LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource(view, WorksheetElementType.GROUP);
+        LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource(view, com.tallezo.worksheet.attributes.ElementType.GROUP);
         if (group != null) {
             MathDocument document = (MathDocument) view.getDocumentView().getModel();
             
@@ -83,7 +82,7 @@ public abstract class WmiWorksheetViewPresentationCodeGroup extends WmiWorksheet
             removeModelCode(group);
             
             PresentationWorksheet block = (PresentationWorksheet)
-                ModelSearch.findContainer(group, ModelSearch.byType(WorksheetElementType.PRESENTATION_BLOCK));
+                ModelSearch.findContainer(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
             if (block != null) {
                 
                 document.addPending(block);

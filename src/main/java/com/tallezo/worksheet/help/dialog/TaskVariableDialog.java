@@ -108,7 +108,7 @@ public class TaskVariableDialog extends HelpDialogBase {
 
 	public void show(){
 		// Determine the correct preference information.
-		String ps = WorksheetApplication.getInstance().getPreferences().getProperty("Worksheets", "TaskInsertionDialog", false);
+		String ps = WorksheetApplication.getInstance().getPreferences().getString("Worksheets", "TaskInsertionDialog", false);
 		boolean show = false;		// true if the user should choose the variables to include
 		// "0" always shows the dialog and "2" never does. Any other value falls to mixed mode. In
 		// the first two cases the included flags stay as copied.

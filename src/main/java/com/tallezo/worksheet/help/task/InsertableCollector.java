@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.worksheet.attributes.DefaultContentWorksheet;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,8 +71,8 @@ public class InsertableCollector extends TaskVariableReplacer
                         
                         // a section left without a title is unwrapped: its
                         // children replace it in its parent
-                        if(removeNode.getType() == WorksheetElementTypes.SECTION &&
-                                ModelSearch.findNextAfter(removeNode, ModelSearch.byType(WorksheetElementTypes.TITLE)) == null
+                        if(removeNode.getType() == ElementType.SECTION &&
+                                ModelSearch.findNextAfter(removeNode, ModelSearch.byType(ElementType.TITLE)) == null
                             ){
                             // The children are copied out before removeRange so they can be put
                             // back into the section's parent at the section's own index.

@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.PropertyMap;
 import com.tallezo.mathdoc.model.SelectionGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.util.Iterator;
@@ -59,7 +58,7 @@ public class MetadataElement extends TaggedMetadataElement
     public ElementType getType()
     {
 
-        return WorksheetElementTypes.TASKDATA_ROW;
+        return com.tallezo.worksheet.attributes.ElementType.TASKDATA_ROW;
     }
 
 }

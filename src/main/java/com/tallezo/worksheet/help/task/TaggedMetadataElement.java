@@ -12,7 +12,6 @@ import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.PropertyMap;
 import com.tallezo.mathdoc.model.SelectionGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.util.Enumeration;
@@ -76,7 +75,7 @@ public class TaggedMetadataElement extends SelectionGroup
      */
     public ElementType getType()
     {
-        return WorksheetElementTypes.TASKDATA_INLINE;
+        return com.tallezo.worksheet.attributes.ElementType.TASKDATA_INLINE;
     }
 
     /* (non-Javadoc)

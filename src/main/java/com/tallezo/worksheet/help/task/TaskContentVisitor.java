@@ -68,7 +68,7 @@ public abstract class TaskContentVisitor implements WmiSearchVisitor {
     public static void insertTask(final ModelItem parent, TaskContext context) throws NoWriteAccessException {
         String userPreference = context.getCategory();
         if ("Task Default".equals(userPreference) || userPreference == null) {
-            userPreference = PaletteMigrator.getInstance().getPreferences().getSetting(
+            userPreference = PaletteMigrator.getInstance().getPreferences().getString(
                 "Worksheets", "TaskInsertionContent", false);
         }
 
@@ -137,7 +137,7 @@ public abstract class TaskContentVisitor implements WmiSearchVisitor {
                     textArea.setAttributes(attributes);
                 }
             }
-            else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_NODE) {
+            else if (type == ElementType.MAPLE_CODE) {
                 final TextNode textNode = (TextNode)modelNode;
                 final String content = textNode.getText();
                 final String replacementContent = rewriteText(content);

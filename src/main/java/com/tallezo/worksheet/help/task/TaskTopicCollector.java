@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.help.HelpUtil;
 
@@ -79,9 +78,9 @@ public class TaskTopicCollector extends TaskContentVisitor
         for (int i = 0; i < childCount; i++) {
             ModelItem child = group.getChild(i);
             ElementType type = child.getType();
-            if (type == WorksheetElementTypes.TEXT) {
+            if (type == com.tallezo.worksheet.attributes.ElementType.TEXT) {
                 buffer.append(((TextElement) child).getText2());
-            } else if (type == WorksheetElementTypes.TEXT_FIELD) {
+            } else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
                 StringBuffer subBuffer = new StringBuffer();
                 StyledParagraph textField = ((StyledParagraph) child);
                 textField.appendTo(subBuffer);

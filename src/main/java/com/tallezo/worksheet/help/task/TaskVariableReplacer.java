@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementTypes;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.util.regex.Matcher;
@@ -93,7 +92,7 @@ public class TaskVariableReplacer extends TaskContentVisitor
         for (int i = 0; i < childCount; i++) {
             ModelItem child = group.getChild(i);
             ElementType type = child.getType();
-            if (type == WorksheetElementTypes.TEXT_FIELD) {
+            if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
                 StyledParagraph textField = (StyledParagraph) child;
                 int itemCount = textField.getChildCount();
                 for (int j = 0; j < itemCount; j++) {
@@ -102,7 +101,7 @@ public class TaskVariableReplacer extends TaskContentVisitor
                         handleText((TextElement) item);
                     }
                 }
-            } else if (type == WorksheetElementTypes.TEXT) {
+            } else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT) {
                 handleText((TextElement) child);
             }
         }

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiMathExportParagraphView;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public class MathMLViewerExporter extends MathMLDocumentWriter {
     static {
         // Runs once, when the class is first loaded. It registers the label exporter in the
         // inherited writers table for LABEL elements.
-        writers.put(WorksheetElementType.LABEL, new MathMlStyledTextExporter());
+        writers.put(ElementType.LABEL, new MathMlStyledTextExporter());
     }
 
     /**

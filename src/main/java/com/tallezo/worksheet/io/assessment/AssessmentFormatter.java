@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.CellIterator;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableCell;
-import com.tallezo.mathdoc.model.TableEntry;
+import com.tallezo.mathdoc.model.CellPosition;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -462,7 +462,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 				CellIterator iterator = new CellIterator((TableModel2) starter);
 				int index = 0; //what column are we currently looking at
 				while (iterator.hasNext()){
-					TableEntry te = (TableEntry) iterator.next();
+					CellPosition te = (CellPosition) iterator.next();
 					StringWriter cellWriter = new StringWriter();
 					if( index % gap == offset ) {
 						TableCell tc = te.getCell();

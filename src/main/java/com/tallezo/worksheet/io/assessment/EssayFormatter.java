@@ -27,10 +27,10 @@ public class EssayFormatter extends AssessmentFormatter {
 		// Rows and columns are both optional. Each line is written only when its setting exists,
 		// using the setting's toString.
 		QuestionSettings qs = (QuestionSettings)document.getAttributes();
-		Object rows = qs.getSetting("EssayAnswerRows");
+		Object rows = qs.getAttribute("EssayAnswerRows");
 		if (rows!=null)
 			writeLine("rows=" + rows.toString());
-		Object cols = qs.getSetting("EssayAnswerColumns");
+		Object cols = qs.getAttribute("EssayAnswerColumns");
 		if (cols!=null)
 			writeLine("cols=" + cols.toString());
 	}

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTag;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.QuestionSettings;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
@@ -35,7 +35,7 @@ public class FillInBlanksWriter implements ModelImportHandler {
 
     public void process(DocumentWriter handler, ModelItem o) throws NoReadAccessException {
 
-        ModelTag type = o.getType();
+        com.tallezo.mathdoc.model.ElementType type = o.getType();
         // Only these five component types are written, and all others are ignored.
         if (type == ElementType.EC_TEXT_FIELD || type == ElementType.EC_TEXT_AREA || type == ElementType.EC_COMBO_BOX || type == ElementType.EC_MATH_CONTAINER || type == ElementType.EC_LABEL) {
             QuizSection section = (QuizSection) ModelSearch.findContainer(o, ModelSearch.byType(ElementType.SECTION));

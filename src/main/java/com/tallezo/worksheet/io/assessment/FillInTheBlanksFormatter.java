@@ -53,7 +53,7 @@ public class FillInTheBlanksFormatter extends AssessmentFormatter {
 		FillInBlanksWriter.resetBlankIndex();
 		//get answers to construct blank properties
 		QuestionSettings settings = (QuestionSettings) document.getAttributes();
-		Object attr = settings.getSetting("FillInTheBlanksAnswers");
+		Object attr = settings.getAttribute("FillInTheBlanksAnswers");
 		if (attr != null) {
 			String name = attr.toString();
 			blanks = new ArrayList();

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 /**
  * Exports a Plot into the HTML format as a drawMaplePlot script call.

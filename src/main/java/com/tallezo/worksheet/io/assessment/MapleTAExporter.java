@@ -22,7 +22,7 @@ import com.tallezo.util.encoder.UTF8Encoder;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSave;
 import com.tallezo.worksheet.controller.view.MatchStateVisitor;
 import com.tallezo.worksheet.dialog.MapleDialog;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.TableSearchUtil;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -291,7 +291,7 @@ public class MapleTAExporter extends DocumentWriter {
      * @param type The model's type.
      * @return The matching ModelImportHandler.
      */
-    protected ModelImportHandler getHandler(ModelTag type) {
+    protected ModelImportHandler getHandler(com.tallezo.mathdoc.model.ElementType type) {
         // Types with no registered handler fall back to the "other" handler.
         ModelImportHandler handler = (ModelImportHandler) handlers.get(type);
         if (handler == null) {
@@ -330,7 +330,7 @@ public class MapleTAExporter extends DocumentWriter {
             // Nothing more to do for a non-container.
             return;
         }
-        ModelTag type = doc.getType();
+        com.tallezo.mathdoc.model.ElementType type = doc.getType();
         if (type != null) {
             ModelImportHandler handler = null;
             boolean descend = false;
@@ -462,7 +462,7 @@ public class MapleTAExporter extends DocumentWriter {
 
                 dialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
                 dialog.setTitle("File_Export");
-                dialog.setFormattedMessage("File_Not_Found", tmp.get(i));
+                dialog.setMessage("File_Not_Found", tmp.get(i));
 
                 dialog.show();
                 reportError(fnfe);

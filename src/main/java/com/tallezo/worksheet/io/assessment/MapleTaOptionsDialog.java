@@ -101,7 +101,7 @@ public class MapleTaOptionsDialog extends BaseDialog
 
 	private void addBrowseListener()
 	{
-		browseButton.addActionListener(new BrowseListener(this));
+		browseButton.addActionListener(new OpenFileAction(this));
 	}
 
 	public String getLibraryDir()

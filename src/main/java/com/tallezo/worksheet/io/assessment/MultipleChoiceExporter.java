@@ -35,9 +35,9 @@ public class MultipleChoiceExporter extends AssessmentFormatter
 		QuestionSettings settings = (QuestionSettings)node.getQuestionSettings();
 		// With no randomize setting the question is non-permuting. Only the exact string "true"
 		// turns permuting on.
-		if (settings.getProperty("MultipleChoiceRandomizeChoices") != null)
+		if (settings.getAttribute("MultipleChoiceRandomizeChoices") != null)
 		{
-			isPermuting = (settings.getProperty("MultipleChoiceRandomizeChoices").toString().equals("true"));
+			isPermuting = (settings.getAttribute("MultipleChoiceRandomizeChoices").toString().equals("true"));
 		}
 		
 		if (!isPermuting)
@@ -98,7 +98,7 @@ public class MultipleChoiceExporter extends AssessmentFormatter
 						for (int i = 0; i < cell.getChildCount(); i++) 
 						{
 							ModelItem child = cell.getChild(i);
-							AssessmentFormatter.appendNodeText(strWriter, child);
+							htmlWriter.export(strWriter, child);
 						}
 						this.writeLine("choice." + index + "=" + unescapeMaple(strWriter.toString()));
 						index++;
@@ -121,7 +121,7 @@ public class MultipleChoiceExporter extends AssessmentFormatter
 	{
 		String answerIndex = "1"; // default to value 1.
 		QuestionSettings settings = (QuestionSettings)this.document.getQuestionSettings();
-		Object indexObj = settings.getProperty("MultipleChoiceAnswerIndex");
+		Object indexObj = settings.getAttribute("MultipleChoiceAnswerIndex");
 		if (indexObj != null)
 		{
 			try

@@ -30,7 +30,7 @@ public class TrueFalseExporter extends AssessmentFormatter
 		// gives answer=1.
 		String answerIndex = "2"; // default to value 2.
 		QuestionSettings settings = (QuestionSettings)this.document.getQuestionSettings();
-		Object indexObj = settings.getProperty("TrueFalseAnswerIndex");
+		Object indexObj = settings.getAttribute("TrueFalseAnswerIndex");
 		if (indexObj != null)
 		{
 			try

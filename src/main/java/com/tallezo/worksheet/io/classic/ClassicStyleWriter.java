@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.FontFormat;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ParagraphFormat;
@@ -56,7 +55,7 @@ public class ClassicStyleWriter {
         TextEscaper w = (TextEscaper)dWriter;
         
         w.writeRaw('{' + ClassicElements.FONT_STYLE.toString());
-        w.write(" ");
+        w.writeRaw(" ");
         if (!writeName) {
             fontStyle.removeAttribute("name");
         }
@@ -73,7 +72,7 @@ public class ClassicStyleWriter {
         int limit = 4;
 
         w.writeRaw('{' + ClassicElements.PARAGRAPH_STYLE.toString());
-        w.write(" ");
+        w.writeRaw(" ");
         // This changes the caller's paragraph style, not a copy.
         if (!writeName) {
             paragraphStyle.removeAttribute("name");
@@ -120,15 +119,15 @@ public class ClassicStyleWriter {
             if (value instanceof Number) {
                 w.writeRaw(value.toString());
             } else {
-                w.write("\"");
+                w.writeRaw("\"");
                 if (isString) {
                     w.writeEscaped(value.toString());
                 } else {
-                    w.write(value.toString());
+                    w.writeRaw(value.toString());
                 }
-                w.write("\"");
+                w.writeRaw("\"");
             }
-            w.write(" ");
+            w.writeRaw(" ");
         } else {
             w.writeRaw("[NULL]");
         }
@@ -169,7 +168,7 @@ public class ClassicStyleWriter {
         }
         if (uniqueStyleName != null) {
             // put in the right name
-            FontFormat docFontStyle = new FontFormat();
+            com.tallezo.mathdoc.model.FontStyle docFontStyle = new com.tallezo.mathdoc.model.FontStyle();
             docFontStyle.updateAttributes(attributes);
             
             result = new FontStyle(); 
@@ -215,7 +214,7 @@ public class ClassicStyleWriter {
             ParagraphFormat docStyle = new ParagraphFormat();
             docStyle.updateAttributes(attributes);
             
-            FontFormat docFontStyle = new FontFormat();
+            com.tallezo.mathdoc.model.FontStyle docFontStyle = new com.tallezo.mathdoc.model.FontStyle();
             docFontStyle.updateAttributes(attributes);
             
             result = new ParagraphStyle();
@@ -226,8 +225,8 @@ public class ClassicStyleWriter {
             fontStyle.captureFrom(docFontStyle, docStyle);
             
             AttributeMap2 attr = new AttributeMap2();
-            attr.mergeFrom(fontStyle);
-            attr.mergeFrom(result);
+            attr.updateAttributes(fontStyle);
+            attr.updateAttributes(result);
             
             Object object = styleLookup.get(attr);
             if (object != null) {
@@ -295,9 +294,9 @@ public class ClassicStyleWriter {
                 AttributeMap2 tmpAttr = new AttributeMap2();
                 AttributeMap3 textAttr = item.getAttributes();
                 if (textAttr != null) {
-                    FontFormat docFontAttr = new FontFormat();
+                    com.tallezo.mathdoc.model.FontStyle docFontAttr = new com.tallezo.mathdoc.model.FontStyle();
                     docFontAttr.updateAttributes(textAttr);
-                    tmpAttr.mergeFrom(docFontAttr);
+                    tmpAttr.updateAttributes(docFontAttr);
                     
                     // Removes a font_style_name key that is present with a null value.
                     if (tmpAttr.getAttribute( "font_style_name") == null) {

@@ -12,7 +12,7 @@ import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.StringToolsJapanese;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import java.util.ArrayList;
 
@@ -255,11 +255,11 @@ public class FontMapper2 {
             if (callerItem instanceof StyledParagraph) {
                 returnVal = true;
                 
-                ModelItem title = ModelSearch.findContainer( callerItem, ModelSearch.byType(WorksheetElementType.TITLE)); 
+                ModelItem title = ModelSearch.findContainer( callerItem, ModelSearch.byType(ElementType.TITLE)); 
                 if (title != null) {
                     returnVal = false;
                 } else {
-                    ModelItem group = ModelSearch.findContainer( callerItem, ModelSearch.byType(WorksheetElementType.GROUP));
+                    ModelItem group = ModelSearch.findContainer( callerItem, ModelSearch.byType(ElementType.GROUP));
                     if (group == null) {
                         returnVal = false;
                     }

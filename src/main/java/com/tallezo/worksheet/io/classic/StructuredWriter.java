@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ParagraphFormat;
-import com.tallezo.worksheet.io.classic.attribute.CharacterStyle;
 import com.tallezo.worksheet.io.classic.attribute.PageNumberingAttributes;
 import com.tallezo.worksheet.io.classic.attribute.ParagraphStyle;
 import com.tallezo.worksheet.io.classic.attribute.VersionStyle;
@@ -75,7 +74,7 @@ public class StructuredWriter implements ModelImportHandler {
             ParagraphFormat format = context.getNamedAttribute(name);
             if (format != null) {
                 ParagraphStyle paraAttrs = new ParagraphStyle();
-                CharacterStyle charAttrs = new CharacterStyle();
+                com.tallezo.worksheet.io.classic.attribute.FontStyle charAttrs = new com.tallezo.worksheet.io.classic.attribute.FontStyle();
                 paraAttrs.loadFrom(format);
                 if (writer instanceof IndexResolver) {
                     int index = ((IndexResolver)writer).resolveSelfIndex( name);
@@ -100,7 +99,7 @@ public class StructuredWriter implements ModelImportHandler {
             
             FontStyle fontNode = context.getNodeByName(name);
             if (fontNode != null) {
-                CharacterStyle charAttrs = new CharacterStyle();
+                com.tallezo.worksheet.io.classic.attribute.FontStyle charAttrs = new com.tallezo.worksheet.io.classic.attribute.FontStyle();
                 charAttrs.captureFrom(fontNode, (ParagraphFormat) null);
                 
                 if (writer instanceof IndexResolver) {

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.FontAttributeSet;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ParagraphFormat;
@@ -156,7 +155,7 @@ public class StyleRegistry
 	{
 		if (style == null)
 			return;
-		int idx = style.getIndex();
+		int idx = style.getSelfId();
 		// The name list grows so the index can be set, and unused slots stay null. A negative
 		// index gets no slot.
 		if (idx >= charStyleNames.size())
@@ -184,7 +183,7 @@ public class StyleRegistry
 	{
 		if (style == null)
 			return;
-		int idx = style.getIndex();
+		int idx = style.getSelfId();
 		if (idx >= paraStyleNames.size())
 			paraStyleNames.setSize(idx + 1);
 		String name = style.getName();
@@ -473,7 +472,7 @@ public class StyleRegistry
 	{
 		ParagraphStyle paragraphStyle = null;
 		FontStyle fontStyle = null;
-		FontAttributeSet rowStyle = null;
+		com.tallezo.mathdoc.model.FontStyle rowStyle = null;
 		AttributeMap3 rowStyleAttributes = null;
 		// row must not be null, because its document is read first.
 		MathDocument doc = row.getDocument();

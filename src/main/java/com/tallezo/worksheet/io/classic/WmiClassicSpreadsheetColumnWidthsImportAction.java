@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.ContentElement;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 /**
  * This action handles the widths for columns in spreadsheets.  It
@@ -34,7 +34,7 @@ public class WmiClassicSpreadsheetColumnWidthsImportAction implements WriteActio
                 // The file counts columns from one and the model counts from zero, so 1 becomes 0.
                 int columnNumber = tokens.getInt(i) - 1;
                 int columnWidth = tokens.getInt(i+1);
-                column = new ContentElement(session.getModelRoot(), WorksheetElementType.COLUMN);
+                column = new ContentElement(session.getModelRoot(), ElementType.COLUMN);
                 column.setProperty("column", new Integer(columnNumber));
                 column.setProperty("width", new Integer(columnWidth));
                 // Each column is opened and closed at once, so it is an empty element under the

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.ContentElement;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 /**
  * This action handles the heights for rows in spreadsheets.  It
@@ -30,7 +30,7 @@ public class WmiClassicSpreadsheetRowHeightsImportAction implements WriteActionL
             try {
                 int rowNumber = tokens.getInt(i) - 1;
                 int rowHeight = tokens.getInt(i+1);
-                row = new ContentElement(session.getModelRoot(), WorksheetElementType.ROW);
+                row = new ContentElement(session.getModelRoot(), ElementType.ROW);
                 row.setProperty("row", new Integer(rowNumber));
                 row.setProperty("height", new Integer(rowHeight));
                 session.openModel(row);

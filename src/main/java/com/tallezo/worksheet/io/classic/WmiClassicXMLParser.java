@@ -26,7 +26,6 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.io.ReaderCounter;
-import com.tallezo.worksheet.io.classic.attribute.CharacterStyle;
 import com.tallezo.worksheet.io.classic.attribute.ElementWriter;
 import com.tallezo.worksheet.io.classic.attribute.ParagraphStyle;
 
@@ -119,7 +118,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 fontStyle.updateAttributes(currentModel.getAttributeMap());
                 // The character style is looked up by the escaper's current style name; with no
                 // match, the element keeps the formatting it was created with.
-                CharacterStyle style = parserState.findCharStyle(TextEscaper.getCurrentStyleName());
+                com.tallezo.worksheet.io.classic.attribute.FontStyle style = parserState.findCharStyle(TextEscaper.getCurrentStyleName());
                 if (style != null) {
                     style.applyFontStyle(fontStyle, element);
                 }
@@ -194,11 +193,11 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
     // //////////////////////////////////////////////////////////////////////////
     // Implementation of the StyleWriterSink interface
     // //////////////////////////////////////////////////////////////////////////
-    public void addCharacterStyle(CharacterStyle charStyle) {
+    public void addCharacterStyle(com.tallezo.worksheet.io.classic.attribute.FontStyle charStyle) {
         if (charStyle != null) {
             parserState.addCharStyle(charStyle);
             // Skipped when no paragraph style has been added yet.
-            if (charStyle.getIndex() == -1 && styleTable != null) {
+            if (charStyle.getSelfId() == -1 && styleTable != null) {
                 styleTable.addCharacterStyle(ClassicXMLConstants.DEFAULT_STYLE.toString(), charStyle);
             }
         }

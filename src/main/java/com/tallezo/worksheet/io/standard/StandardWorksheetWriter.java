@@ -27,10 +27,8 @@ import com.tallezo.pen.io.xml.PenCanvasAttributeNames;
 import com.tallezo.pen.io.xml.PenPlainWriter;
 import com.tallezo.pen.io.xml.PenStrokeAttributeNames;
 import com.tallezo.pen.io.xml.StrokePointsWriter;
-import com.tallezo.pen.model.StrokeElementType;
 import com.tallezo.util.Base64Encoder;
 import com.tallezo.util.WmiMathEntityNameMapper;
-import com.tallezo.worksheet.model.WorksheetElementType;
 
 import java.util.Enumeration;
 import java.util.Stack;
@@ -76,7 +74,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	 * Closes the innermost style group. Each call must match exactly one entry on openTags.
 	 */
 	private void closeElement () {
-		this.writeRaw("</" + WorksheetElementType.FONT + ">");
+		this.writeRaw("</" + com.tallezo.worksheet.attributes.ElementType.FONT + ">");
 		this.openTags.pop();
 	}
 	
@@ -267,7 +265,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		// tempSet joins the kept group's attributes with the new ones, so the next text element is
 		// compared against everything in effect here.
 		openTags.add(tempSet);
-		this.writeRaw("<" + WorksheetElementType.FONT);
+		this.writeRaw("<" + com.tallezo.worksheet.attributes.ElementType.FONT);
 		
 		// write the attributes of the new group
 		Enumeration names = ma.getAttributeNames();
@@ -351,109 +349,109 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
     @Override
     protected void initHandlers() {
         super.initHandlers();
-        registerHandler(WorksheetElementType.WORKSHEET, new WorksheetXmlWriter());
-        registerHandler(WorksheetElementType.GROUP, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.CODE_EDITOR_EXEC_GROUP, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.HYPERLINK, new HyperlinkWriter());
-        registerHandler(WorksheetElementType.HYPERLINK_TEXT, new FormulaWriteHook());
-        registerHandler(WorksheetElementType.HYPERLINK_IMAGE, new ImageXmlWriter());
-        registerHandler(WorksheetElementType.IMAGE, new ImageXmlWriter());
-        registerHandler(WorksheetElementType.IMAGE_LINK, new ValueElementWriter());
-        registerHandler(WorksheetElementType.INPUT, new WmiXMLEmptyBlockExportAction());
-        registerHandler(WorksheetElementType.LABEL, new WmiXMLBlockExportAction());       
-        registerHandler(WorksheetElementType.MATH, new ModelTagImportHandler());
-        registerHandler(WorksheetElementType.MAPLETA_TEXT, new ExpressionWriter());
-        registerHandler(WorksheetElementType.OLE_OBJECT, new WmiGraphicExportAction());
-        registerHandler(WorksheetElementType.OUTPUT, new WmiXMLEmptyBlockExportAction());
-        registerHandler(WorksheetElementType.PAGE_BREAK, new WmiXMLEmptyBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.WORKSHEET, new WorksheetXmlWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.GROUP, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.HYPERLINK, new HyperlinkWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.HYPERLINK_TEXT, new FormulaWriteHook());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.HYPERLINK_IMAGE, new ImageXmlWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.IMAGE, new ImageXmlWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.IMAGE_LINK, new ValueElementWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.INPUT, new WmiXMLEmptyBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.LABEL, new WmiXMLBlockExportAction());       
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.MATH, new ModelTagImportHandler());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.MAPLETA_TEXT, new ExpressionWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.OLE_OBJECT, new WmiGraphicExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.OUTPUT, new WmiXMLEmptyBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.PAGE_BREAK, new WmiXMLEmptyBlockExportAction());
         registerHandler(ElementType.PLOT, new PlotXmlWriter() );
         registerHandler(PlotElementType.PLOT_2D, new PlotXmlWriter() );
-        registerHandler(WorksheetElementType.PRESENTATION_BLOCK, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.RTABLE, new DataHandleWriter());
-        registerHandler(WorksheetElementType.SECTION, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.TITLE, new WmiXMLEmptyBlockExportAction());
-        registerHandler(WorksheetElementType.TASK_REGION, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.SPREADSHEET, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.CELL, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.COLUMN, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.ROW, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.RTABLE, new DataHandleWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.SECTION, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TITLE, new WmiXMLEmptyBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TASK_REGION, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.SPREADSHEET, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.CELL, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.COLUMN, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.ROW, new WmiXMLBlockExportAction());
         
         // One writer instance serves both text field types.
         TextAttributeWriter tfh = new TextAttributeWriter();
-        registerHandler(WorksheetElementType.TEXT_FIELD, tfh);
-        registerHandler(WorksheetElementType.CODE_EDITOR_TEXT_FIELD, tfh);
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, tfh);
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_TEXT_FIELD, tfh);
 
         // Sketch drawing elements
-        registerHandler(WorksheetElementType.SKETCH, new PenCanvasAttributeNames());
-        registerHandler(StrokeElementType.STROKE_COLLECTION,new PenPlainWriter());
-        registerHandler(StrokeElementType.STROKE, new StrokePointsWriter());
-        registerHandler(StrokeElementType.COMPOSITE_LAYER, new PenStrokeAttributeNames());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.SKETCH, new PenCanvasAttributeNames());
+        registerHandler(com.tallezo.pen.canvas.ElementType.STROKE_COLLECTION,new PenPlainWriter());
+        registerHandler(com.tallezo.pen.canvas.ElementType.STROKE, new StrokePointsWriter());
+        registerHandler(com.tallezo.pen.canvas.ElementType.COMPOSITE_LAYER, new PenStrokeAttributeNames());
         
-        registerHandler(WorksheetElementType.TABLE, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.TABLE_COLUMN, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.TABLE_ROW, new WmiXMLBlockExportAction());
-        registerHandler(WorksheetElementType.TABLE_CELL, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TABLE, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TABLE_COLUMN, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TABLE_ROW, new WmiXMLBlockExportAction());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TABLE_CELL, new WmiXMLBlockExportAction());
         
-        registerHandler(WorksheetElementType.TASKDATA_INLINE, new MetadataTagWriter());
-        registerHandler(WorksheetElementType.TASKDATA_ROW, new MetadataTagWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TASKDATA_INLINE, new MetadataTagWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.TASKDATA_ROW, new MetadataTagWriter());
         
-        registerHandler(WorksheetElementType.ANNOTATION, new FilteredXmlWriter() );
-        registerHandler(WorksheetElementType.ANNOTATION_ROW, new FilteredXmlWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.ANNOTATION, new FilteredXmlWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.ANNOTATION_ROW, new FilteredXmlWriter() );
 
         // Embedded component actions
-        registerHandler(WorksheetElementType.EC_RADIO_BUTTON, new TableAttributeWriter() ); 
-        registerHandler(WorksheetElementType.EC_BUTTON, new WmiButtonImportAction() );
-        registerHandler(WorksheetElementType.EC_TOGGLE_BUTTON, new ButtonAttributeList() );
-        registerHandler(WorksheetElementType.EC_CHECK_BOX, new GroupPropertyWriter() );
-        registerHandler(WorksheetElementType.EC_TEXT_AREA, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_TEXT_FIELD, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_COMBO_BOX, new ItemListWriter() );
-        registerHandler(WorksheetElementType.EC_PLOT, new DagElementWriter() );
-        registerHandler(WorksheetElementType.EC_SLIDER, new TableAttributeWriter() ); 
-        registerHandler(WorksheetElementType.EC_ROTARY_GAUGE, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_VOLUME_GAUGE, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_METER, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_DIAL, new TableAttributeWriter() );
-        registerHandler(WorksheetElementType.EC_LABEL, new TextFieldAttributeList() );
-        registerHandler(WorksheetElementType.EC_LIST, new ItemListWriter() );
-        registerHandler(WorksheetElementType.EC_MATH_CONTAINER, new TableWriterWithReset() );
-        registerHandler(WorksheetElementType.EC_RTABLE_BROWSER, new TableCellCodeWriter() );
-        registerHandler(WorksheetElementType.EC_CODE_EDITOR, new ContentTextWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_RADIO_BUTTON, new TableAttributeWriter() ); 
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON, new WmiButtonImportAction() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON, new ButtonAttributeList() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX, new GroupPropertyWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_FIELD, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX, new ItemListWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_PLOT, new DagElementWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_SLIDER, new TableAttributeWriter() ); 
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_VOLUME_GAUGE, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_METER, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_DIAL, new TableAttributeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_LABEL, new TextFieldAttributeList() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_LIST, new ItemListWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER, new TableWriterWithReset() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_RTABLE_BROWSER, new TableCellCodeWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR, new ContentTextWriter() );
 
         // Embedded Code Line
-        registerHandler(WorksheetElementType.CODE_LINE, new FormulaWriteHook());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.CODE_LINE, new FormulaWriteHook());
 
         // VM embedded components, only when their tag exists
-        ElementType ecType = WorksheetElementType.getVmEmbeddedComponentTag();
+        ElementType ecType = com.tallezo.worksheet.attributes.ElementType.getVmEmbeddedComponentTag();
         // The tag lookup can return null, and then no writer is registered.
         if( ecType != null ) {
             registerHandler( ecType, new TableAttributeWriter());
         }
         
         // HLMT ECs
-        ecType = WorksheetElementType.getHlmtPkbEmbeddedComponentTag();
+        ecType = com.tallezo.worksheet.attributes.ElementType.getHlmtPkbEmbeddedComponentTag();
         if( ecType != null ) {
             
             // embedded component
             registerHandler( ecType, createPhysicalLawAction());
             
             // buttons
-            registerHandler( WorksheetElementType.getHlmtTag( "HLMT_ADD_PROCEDURE_BUTTON" ), 
+            registerHandler( com.tallezo.worksheet.attributes.ElementType.getHlmtTag( "HLMT_ADD_PROCEDURE_BUTTON" ), 
                             createAddProcedureAction());
             
-            registerHandler( WorksheetElementType.getHlmtTag( "HLMT_REMOVE_PROCEDURE_BUTTON" ), 
+            registerHandler( com.tallezo.worksheet.attributes.ElementType.getHlmtTag( "HLMT_REMOVE_PROCEDURE_BUTTON" ), 
                             createRemoveProcedureAction());
            
         }
 
         // Maple Classes
-        registerHandler(WorksheetElementType.MAPLE_CODE, new ActionImportWriter());
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.MAPLE_CODE, new ActionImportWriter());
 
         registerHandler(ElementType.METADATA, new WmiXMLBlockExportAction());
 
         // Drawing
-        registerHandler(WorksheetElementType.DRAWING_CANVAS, new CanvasWriter() );
-		registerHandler( WorksheetElementType.DRAWING_ROOT, new EmptyNameListWriter() );
+        registerHandler(com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS, new CanvasWriter() );
+		registerHandler( com.tallezo.worksheet.attributes.ElementType.DRAWING_ROOT, new EmptyNameListWriter() );
 
     }
     
@@ -466,7 +464,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         TableAttributeWriter action = null;
 
         // the HLMT actions are only loaded when the VM is available
-        if( WorksheetElementType.isVmAvailable() ) {
+        if( com.tallezo.worksheet.attributes.ElementType.isVmAvailable() ) {
         
             try {
                 action = (TableAttributeWriter) Class.forName("com.tallezo.HLMT.io.HLMTPhysicalLawExportAction").newInstance(); //$NON-NLS-1$
@@ -495,7 +493,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         TableAttributeWriter action = null;
 
         // the HLMT actions are only loaded when the VM is available
-        if( WorksheetElementType.isVmAvailable() ) {
+        if( com.tallezo.worksheet.attributes.ElementType.isVmAvailable() ) {
 
             try {
                 action = (TableAttributeWriter) Class.forName("com.tallezo.HLMT.io.HLMTAddProcedureECButtonExportAction").newInstance(); //$NON-NLS-1$
@@ -524,7 +522,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
         TableAttributeWriter action = null;
 
         // the HLMT actions are only loaded when the VM is available
-        if( WorksheetElementType.isVmAvailable() ) {
+        if( com.tallezo.worksheet.attributes.ElementType.isVmAvailable() ) {
 
             try {
                 action = (TableAttributeWriter) Class.forName("com.tallezo.HLMT.io.HLMTRemoveProcedureECButtonExportAction").newInstance(); //$NON-NLS-1$
@@ -550,14 +548,14 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	@Override
 	public void endElement(ElementType elemType) {
 
-		if (elemType.equals(WorksheetElementType.TEXT_FIELD)
-		  || elemType.equals(WorksheetElementType.CODE_EDITOR_TEXT_FIELD)
+		if (elemType.equals(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD)
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_TEXT_FIELD)
 		  || elemType.equals(ElementType.PARAGRAPH)
-		  || elemType.equals(WorksheetElementType.HYPERLINK)
-		  || elemType.equals(WorksheetElementType.METADATA)
-		  || elemType.equals(WorksheetElementType.TASKDATA_INLINE)
-		  || elemType.equals(WorksheetElementType.ANNOTATION)
-		  || elemType.equals(WorksheetElementType.WORKSHEET)) {
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.HYPERLINK)
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.METADATA)
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.TASKDATA_INLINE)
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.ANNOTATION)
+		  || elemType.equals(com.tallezo.worksheet.attributes.ElementType.WORKSHEET)) {
 			// Style groups are closed before this element's own closing tag, so they stay nested
 			// inside it.
 			this.closeAll();
@@ -565,13 +563,13 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		
 		super.endElement(elemType);
 		
-		if ( (WorksheetElementType.SECTION == elemType)
-		  || (WorksheetElementType.TASK_REGION == elemType)
-		  || (WorksheetElementType.GROUP == elemType)
-		  ||  (WorksheetElementType.OUTPUT == elemType)
-		  ||  (WorksheetElementType.INPUT == elemType)
-		  ||  (WorksheetElementType.TASKDATA_ROW == elemType)
-		  || (WorksheetElementType.WORKSHEET == elemType)) {
+		if ( (com.tallezo.worksheet.attributes.ElementType.SECTION == elemType)
+		  || (com.tallezo.worksheet.attributes.ElementType.TASK_REGION == elemType)
+		  || (com.tallezo.worksheet.attributes.ElementType.GROUP == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.OUTPUT == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.INPUT == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.TASKDATA_ROW == elemType)
+		  || (com.tallezo.worksheet.attributes.ElementType.WORKSHEET == elemType)) {
 			
 			this.writeRaw("\n");
 		}
@@ -583,32 +581,32 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		
 		// Open style groups from the surrounding text must not enclose these elements, so they are
 		// closed before the tag opens.
-		if (WorksheetElementType.HYPERLINK == elemType) {
+		if (com.tallezo.worksheet.attributes.ElementType.HYPERLINK == elemType) {
 			this.closeAll();
 		}
 		
-		if (WorksheetElementType.METADATA == elemType) {
+		if (com.tallezo.worksheet.attributes.ElementType.METADATA == elemType) {
 			this.closeAll();
 		}
 		
-		if (WorksheetElementType.TASKDATA_INLINE == elemType) {
+		if (com.tallezo.worksheet.attributes.ElementType.TASKDATA_INLINE == elemType) {
 			this.closeAll();
 		}
-		if (WorksheetElementType.ANNOTATION == elemType) {
+		if (com.tallezo.worksheet.attributes.ElementType.ANNOTATION == elemType) {
 			this.closeAll();
 		}
 		
 		super.beginElement(elemType);
 		
 		// TEXT_FIELD gets a newline after its opening tag but not after its closing tag.
-		if ( (WorksheetElementType.SECTION == elemType)
-		  || (WorksheetElementType.TASK_REGION == elemType)
-		  ||  (WorksheetElementType.GROUP == elemType)
-		  ||  (WorksheetElementType.TEXT_FIELD == elemType)
-		  ||  (WorksheetElementType.INPUT == elemType)
-		  ||  (WorksheetElementType.OUTPUT == elemType)
-		  ||  (WorksheetElementType.TASKDATA_ROW == elemType)
-		  || (WorksheetElementType.WORKSHEET == elemType)) {
+		if ( (com.tallezo.worksheet.attributes.ElementType.SECTION == elemType)
+		  || (com.tallezo.worksheet.attributes.ElementType.TASK_REGION == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.GROUP == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.INPUT == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.OUTPUT == elemType)
+		  ||  (com.tallezo.worksheet.attributes.ElementType.TASKDATA_ROW == elemType)
+		  || (com.tallezo.worksheet.attributes.ElementType.WORKSHEET == elemType)) {
 			
 			this.writeRaw("\n");
 		}
@@ -630,7 +628,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		
 		// The equation tag must not sit inside an open style group.
 		this.closeAll();
-		this.writeRaw("<" + WorksheetElementType.EQUATION);
+		this.writeRaw("<" + com.tallezo.worksheet.attributes.ElementType.EQUATION);
 		
 		// we need the table cell attributes
 		AttributeMap3 cellAttributes = cell.getAttributes();
@@ -674,7 +672,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			}
 			
 			// the input text is not written for cells inside an output region
-			if ( null == ModelSearch.findContainer(cell, ModelSearch.byType( WorksheetElementType.OUTPUT )) ) {
+			if ( null == ModelSearch.findContainer(cell, ModelSearch.byType( com.tallezo.worksheet.attributes.ElementType.OUTPUT )) ) {
 
 				String formatedText = cell.formatTypesetText(true);
 				
@@ -735,7 +733,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		}catch (Exception ex) {
 			this.handleWriteException(cell, ex);
 		}
-		this.writeRaw("</" + WorksheetElementType.EQUATION + ">");
+		this.writeRaw("</" + com.tallezo.worksheet.attributes.ElementType.EQUATION + ">");
 	}
 
 	/**

@@ -24,7 +24,7 @@ import com.tallezo.mathdoc.plot.builder.PlotBuildState;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
 import com.tallezo.mathdoc.mathml.DagSource;
 import com.tallezo.mathdoc.mathml.DagSource2;
-import com.tallezo.mathdoc.model.math.SourceHolder;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
@@ -273,7 +273,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
 
                          if (labelGroup != null)
                          {
-                             sourceList = ModelSearch.collectAll(labelGroup, ModelSearch.byClass(SourceHolder.class));
+                             sourceList = ModelSearch.collectAll(labelGroup, ModelSearch.byClass(DagElement.class));
                          }
                          else
                          {
@@ -285,14 +285,14 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
                          if (sourceCount == 0)
                          {
                              // ok, check the cell itself
-                             sourceList = ModelSearch.collectAll(tCell, ModelSearch.byClass(SourceHolder.class));
+                             sourceList = ModelSearch.collectAll(tCell, ModelSearch.byClass(DagElement.class));
                              sourceCount = sourceList.size();
                          }
 
                          for (int i = 0; i < sourceCount; i++)
                          {
                              // retrieve the source
-                             SourceHolder holder = (SourceHolder)sourceList.get(i);
+                             DagElement holder = (DagElement)sourceList.get(i);
 
                              src = holder.getSource();
                              if (src instanceof DagSource2)

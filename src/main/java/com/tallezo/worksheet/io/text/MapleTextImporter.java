@@ -2,27 +2,27 @@ package com.tallezo.worksheet.io.text;
 
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.io.text.TextImportParser;
+import com.tallezo.mathdoc.io.text.TextImporter;
 import com.tallezo.mathdoc.io.text.WmiTextParagraphImportAction;
 import com.tallezo.worksheet.attributes.LabelGroup;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 
-public class MapleTextImporter extends TextImportParser {
+public class MapleTextImporter extends TextImporter {
 
     @Override
-    protected WmiTextParagraphImportAction createParagraphImportAction() {
+    protected WmiTextParagraphImportAction createParagraphAction() {
         return new WmiTextTextFieldImportAction();
     }
 
     @Override
-    protected boolean accepts(String mimeType) {
+    protected boolean acceptsLine(String mimeType) {
         return true;
     }
 
     @Override
-    protected boolean importFromReader(BufferedReader reader)
+    protected boolean readInput(BufferedReader reader)
             throws NoReadAccessException, NoWriteAccessException, IOException {
 
         pushStyles().loadStyle("Maple Input", getModelRoot());
@@ -33,7 +33,7 @@ public class MapleTextImporter extends TextImportParser {
             openContainer(labelGroup);
         }
         
-        boolean result = super.importFromReader(reader);
+        boolean result = super.readInput(reader);
         
         if (labelGroup != null) {
         	closeContainer(labelGroup);

@@ -31,7 +31,7 @@ public class OutputLabelWriter implements ModelImportHandler {
                 if (labelName != null) {
                     WorksheetSession session = (WorksheetSession)labelItem.getDocument();
                     if (session != null) {
-                        LabelGroup group = session.getNamedCell(labelName.toString());
+                        LabelGroup group = session.getLabelGroup(labelName.toString());
                         if (group != null) {
                             // The view attribute decides whether the output is written.
                             Object view = attr.getAttribute("view");

@@ -15,7 +15,7 @@ public class TableTextWriter implements ModelImportHandler {
 
     protected void writeTable(DocumentWriter writer, ModelItem item) throws NoReadAccessException, IOException {
         TableModel2 table = (TableModel2) item;
-        int rows = table.getValue();
+        int rows = table.countRows();
         int cols = table.countColumns();
         
         boolean reversed = !table.isSequential();
@@ -31,14 +31,14 @@ public class TableTextWriter implements ModelImportHandler {
             // row-major order fills in the cells across first
             rowCount = rows;
             colCount = cols;
-            lastRow = table.getValue();
+            lastRow = table.countRows();
             lastCol = table.countColumns();
         } else {
             // column major order fills in the cells down first.
             rowCount = cols; 
             colCount = rows;
             lastRow = table.countColumns();
-            lastCol = table.getValue();
+            lastCol = table.countRows();
         }
         
         TableCell[][] tableContents = new TableCell[rowCount][];

@@ -201,7 +201,7 @@ public class TableTextWriter2 extends TableTextWriter {
 			// Inside a nested table the location does not move, so inner content lands in the
 			// outer cell.
 			writer.setCellLocation(column, row); 
-			writer.appendCell(item);
+			writer.writeContents(item);
 		}
     }
 

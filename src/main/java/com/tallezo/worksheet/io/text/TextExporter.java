@@ -16,7 +16,6 @@ import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.awt.Point;
@@ -91,10 +90,10 @@ public class TextExporter extends ParagraphTextWriter {
 		// tables are only pushed.
 		if (!isInTable()) {
 			cells = new HashMap();
-			savedTableAction = getHandler(WorksheetElementType.TEXT_FIELD);   // save the existing text handler
+			savedTableAction = getHandler(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD);   // save the existing text handler
 		
 			// suppress the text field handler while inside the table
-			setHandler(WorksheetElementType.TEXT_FIELD, new NullImportListener());
+			registerHandler(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, new NullImportListener());
 		}
 		
 		tableStack.push(item);
@@ -111,7 +110,7 @@ public class TextExporter extends ParagraphTextWriter {
 		// leaving.
 		if (!isInNestedTable()) {
 			// restore the text field handler
-			setHandler(WorksheetElementType.TEXT_FIELD, savedTableAction);
+			registerHandler(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, savedTableAction);
 			savedTableAction = null;
 			cells = null;
 		}
@@ -129,16 +128,16 @@ public class TextExporter extends ParagraphTextWriter {
 	protected void registerHandlers() {
 		super.registerHandlers();
 		
-		setHandler(ElementType.TABLE_CELL, new NullImportListener());
+		registerHandler(ElementType.TABLE_CELL, new NullImportListener());
 
 		// installs this handler that intercepts the beginning of the
 		// table. After that we can let the 2D table writer do its work
 		tableAction = new TableTextWriter2();
-		setHandler(ElementType.TABLE, tableAction);
+		registerHandler(ElementType.TABLE, tableAction);
 		
 		textTableAction = new TextParagraphAction();
-		setHandler(WorksheetElementType.TEXT_FIELD, textTableAction);
-		setHandler(ElementType.PARAGRAPH, textTableAction);
+		registerHandler(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, textTableAction);
+		registerHandler(ElementType.PARAGRAPH, textTableAction);
 		  
 	}
 	
@@ -249,7 +248,7 @@ public class TextExporter extends ParagraphTextWriter {
 	protected Dag getNodeDag(TypesetCell typesetCell) {
 		Dag dag = null;
 		
-		dag = (typesetCell != null && typesetCell.getSource() == null) ? typesetCell.getId() : typesetCell.getSource().buildDag(typesetCell);
+		dag = (typesetCell != null && typesetCell.getSource() == null) ? typesetCell.getId() : typesetCell.getSource().getDag(typesetCell);
 		if (dag == null) {
 			return null;
 		}

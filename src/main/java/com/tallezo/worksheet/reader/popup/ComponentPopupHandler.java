@@ -2,7 +2,7 @@ package com.tallezo.worksheet.reader.popup;
 
 import com.tallezo.mathdoc.components.WmiMathMLEditorButtonMenuEnabledView;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.selection.Selection;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.components.ContextMenuManager;
@@ -26,7 +26,7 @@ public class ComponentPopupHandler extends ContextMenuManager {
 	}
 
 	@Override
-	protected boolean addComponentMenu(Selection selection, ModelItem selectionStart){
+	protected boolean addComponentMenu(DagElement selection, ModelItem selectionStart){
 		// The component menu is added whenever a context menu exists; the selection arguments are
 		// not consulted.
 		return (this.contextMenu != null);

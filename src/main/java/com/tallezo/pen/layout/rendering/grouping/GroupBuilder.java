@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.pen.canvas.Boundable;
 import com.tallezo.pen.canvas.BoundedElement;
-import com.tallezo.pen.canvas.PenElementType;
 import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.box.PenBoxFactory;
 import com.tallezo.pen.box.PenPlaceholderBox;
@@ -156,7 +155,7 @@ abstract class GroupBuilder
         if (node instanceof PenStructuralBox)
         {
             ElementType type = ((PenStructuralBox) node).getType();
-            isWrapper = type == PenElementType.HORIZONTAL_RUN || type == PenElementType.VERTICAL_RUN;
+            isWrapper = type == com.tallezo.pen.canvas.ElementType.HORIZONTAL_RUN || type == com.tallezo.pen.canvas.ElementType.VERTICAL_RUN;
         }
 
         return isWrapper;
@@ -244,7 +243,7 @@ abstract class GroupBuilder
                 {
                     nextTentative = (Boundable) selectTo.getNode();
                 }
-                else if (selectionHint.anchorNode != null && next.getType() != PenElementType.VIRTUAL_LINE)
+                else if (selectionHint.anchorNode != null && next.getType() != com.tallezo.pen.canvas.ElementType.VIRTUAL_LINE)
                 {
                     // VIRTUAL_LINE nodes are not followed through the anchor node.
                     nextTentative = resolveTarget(selectionHint, this.findPrevious(selectionHint));

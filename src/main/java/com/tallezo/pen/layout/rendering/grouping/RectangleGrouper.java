@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.pen.canvas.Boundable;
 import com.tallezo.pen.canvas.BoundedElement;
-import com.tallezo.pen.canvas.PenElementType;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.geometry.PenRectangles;
 import com.tallezo.pen.geometry.StrokeGeometry;
@@ -35,7 +34,7 @@ public class RectangleGrouper extends BaseGrouper
     @Override
     protected ElementType getNodeType()
     {
-        return PenElementType.CHARACTER;
+        return com.tallezo.pen.canvas.ElementType.CHARACTER;
     }
 
     @Override

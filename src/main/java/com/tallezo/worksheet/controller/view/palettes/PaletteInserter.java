@@ -22,7 +22,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NamedElement;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.model.mathml.MathMLFragment;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
@@ -36,7 +36,6 @@ import com.tallezo.util.WmiMathEntityNameMapper;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.StyledParagraph;
-import com.tallezo.worksheet.attributes.WorksheetElementType;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
@@ -325,7 +324,7 @@ public class PaletteInserter
         try {
 
             // Inside a code edit region, the inserted models take the region's code style
-            CompositeNode executionGroup = ModelSearch.findContainer(container, ModelSearch.byType(WorksheetElementType.EC_CODE_EDITOR));
+            CompositeNode executionGroup = ModelSearch.findContainer(container, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR));
             // Inside a code edit region both the top-level models and their NamedElement
             // descendants take the region's code style.
             if(executionGroup != null) {
@@ -688,8 +687,8 @@ public class PaletteInserter
                             containedWithinMath = true;
                         }
 
-                        startGroup = ModelSearch.findContainer(startModel, ModelSearch.byType(WorksheetElementType.GROUP_CONTAINER_TYPES));
-                        endGroup = ModelSearch.findContainer(endModel, ModelSearch.byType(WorksheetElementType.GROUP_CONTAINER_TYPES));
+                        startGroup = ModelSearch.findContainer(startModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
+                        endGroup = ModelSearch.findContainer(endModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
 
                         // A selection outside any group container is never a text context, even
                         // when both ends agree.
@@ -1001,7 +1000,7 @@ public class PaletteInserter
                     if (isEntityInsertMode || markerTextElement == null) {
                         insertMathMLCommand.insertText(view, paletteText);
                     } else {
-                        MathMLFragment rBox;
+                        DagElement rBox;
                         rBox = insertMathMLCommand.parseMathML(mathML, markerTextElement, null);
                         // delete selection
                         if (selection != null) {

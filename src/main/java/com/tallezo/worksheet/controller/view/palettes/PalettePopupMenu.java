@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.view.palettes;
 
 import com.tallezo.mathdoc.components.BaseMenu;
-import com.tallezo.mathdoc.controller.CommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 
 import java.awt.Component;
 
@@ -46,7 +46,7 @@ class PalettePopupMenu extends BaseMenu {
 
     // Enable an item according to its command.
     private void updateItemEnabled(JMenuItem item) {
-        CommandProxy cp = this.getCommandFor(item);
+        WmiCommand cp = this.getCommandFor(item);
 
         // Items with no command keep their current enabled state.
         if (cp != null) {

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.io.classic.attribute;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.TypesetCell;
-import com.tallezo.worksheet.io.classic.FontMapper;
+import com.tallezo.worksheet.io.classic.FontMapper2;
 import com.tallezo.worksheet.io.classic.TextEscaper;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ContentStyle extends AbstractStyle implements Measurable {
 	protected void setTemporaryContents(String text) {
 		if (text != null) {
 			StringBuffer buffer = new StringBuffer();
-			FontMapper.appendUnescaped(text, buffer);
+			FontMapper2.appendUnescaped(text, buffer);
 			setAttribute("temporary_contents",
 					buffer.toString());
 		}

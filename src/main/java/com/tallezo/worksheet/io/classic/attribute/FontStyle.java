@@ -2,11 +2,10 @@ package com.tallezo.worksheet.io.classic.attribute;
 
 import org.xml.sax.Attributes;
 
-import com.tallezo.mathdoc.model.ModelFontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
-import com.tallezo.worksheet.io.classic.FontMapper;
+import com.tallezo.worksheet.io.classic.FontMapper2;
 import com.tallezo.worksheet.io.classic.TokenList;
 
 /**
@@ -151,7 +150,7 @@ public class FontStyle extends StyleElement {
 	 *            a positive value shrinks the size once, a value below
 	 *            {@code -1} enlarges it once per step past the first
 	 */
-	private static int scaleFontSize(ModelFontStyle fs, int steps) {
+	private static int scaleFontSize(com.tallezo.mathdoc.model.FontStyle fs, int steps) {
 		int pointSize = fs.getFontSize();
 		// Division truncates. Any positive step count shrinks exactly once: 12 becomes 8 for steps
 		// 1 or 3.
@@ -247,11 +246,11 @@ public class FontStyle extends StyleElement {
 	 * @param item
 	 *            A model item or cell.
 	 */
-	public void applyFontStyle(ModelFontStyle sourceFont, ModelItem item) {
+	public void applyFontStyle(com.tallezo.mathdoc.model.FontStyle sourceFont, ModelItem item) {
 		// A null source font leaves the item untouched. A non-null item is required.
 		if (sourceFont != null) {
 
-			ModelFontStyle saveFont = null;
+			com.tallezo.mathdoc.model.FontStyle saveFont = null;
 
 			// Take the family from the source font if no typeface is set.
 			if (TYPEFACE.isEmpty(getAttribute("typeface"))) {
@@ -343,13 +342,13 @@ public class FontStyle extends StyleElement {
 	 * Create a model font style object that is equivalent to the settings
 	 * stored in this object.
 	 */
-	public ModelFontStyle createFont() {
-		ModelFontStyle fontStyle = null;
+	public com.tallezo.mathdoc.model.FontStyle createFont() {
+		com.tallezo.mathdoc.model.FontStyle fontStyle = null;
 
 		// Also stores the name as font_style_name, even when the name is null.
 		String styleName = (String) this.getAttribute("name");
 		setAttribute("font_style_name", styleName);
-		fontStyle = new ModelFontStyle();
+		fontStyle = new com.tallezo.mathdoc.model.FontStyle();
 		fontStyle.setStyleName(styleName);
 		fontStyle.setForeground(getRgbColour());
 		
@@ -360,7 +359,7 @@ public class FontStyle extends StyleElement {
 
 		final String attrTypeface = (String) getAttribute("typeface");
 		if ((attrTypeface != null) && (attrTypeface.length() > 0)) {
-			typeface = FontMapper.unaliasFontName(attrTypeface);
+			typeface = FontMapper2.unaliasFontName(attrTypeface);
 		}
 
 		final String attrPoints = (String) getAttribute("pointsize");
@@ -476,7 +475,7 @@ public class FontStyle extends StyleElement {
 	 * @param pf
 	 *            the paragraph format, if any
 	 */
-	public void captureFrom(ModelFontStyle fs, ParagraphFormat pf) {
+	public void captureFrom(com.tallezo.mathdoc.model.FontStyle fs, ParagraphFormat pf) {
 
 		// With a paragraph format the style is anonymous: self is -1, name is empty, and linebreak
 		// is the only value taken from the format.
@@ -505,7 +504,7 @@ public class FontStyle extends StyleElement {
 			setAttribute("colour-valid", "true");
 
 
-			setAttribute("typeface", FontMapper
+			setAttribute("typeface", FontMapper2
 					.aliasFontName(fs.getFontFamily()));
 			setAttribute("pointsize", String.valueOf(fs.getFontSize()));
 			// "set" keeps applyFontStyle from rescaling the captured size.

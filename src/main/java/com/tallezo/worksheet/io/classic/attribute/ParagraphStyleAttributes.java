@@ -64,7 +64,7 @@ public class ParagraphStyleAttributes extends ElementWriter {
         super.loadFrom(item);
         
         // if the paragraph is inside any Output grouping, set the "maple-output" flag to true.
-        if (ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.WorksheetElementType.OUTPUT)) != null) {
+        if (ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null) {
             this.setAttribute("maple-output", "true");
         }
     }

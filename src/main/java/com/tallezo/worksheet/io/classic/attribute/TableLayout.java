@@ -9,7 +9,7 @@ import com.tallezo.worksheet.io.classic.ClassicIoException;
 import com.tallezo.worksheet.io.classic.ClassicKeyword;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
 import com.tallezo.worksheet.io.classic.TokenList;
-import com.tallezo.worksheet.model.ElementType;
+import com.tallezo.worksheet.attributes.ElementType;
 
 import org.xml.sax.Attributes;
 
