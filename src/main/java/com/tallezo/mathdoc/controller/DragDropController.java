@@ -223,7 +223,7 @@ public class DragDropController {
         return false;
     }
 
-    protected void handleDrop(DropTargetDropEvent event) {
+    protected void dropFiles(DropTargetDropEvent event) {
     }
 
     protected boolean acceptsDragEvent(DropTargetDragEvent event){

@@ -242,7 +242,7 @@ public class DropTargetHandler implements DropTargetListener {
         	// File and URI drops are accepted without the location check and are handed straight
         	// to the controller.
         	e.acceptDrop( DnDConstants.ACTION_COPY_OR_MOVE );
-        	owner.handleDrop(e);
+        	owner.dropFiles(e);
         	
         } else {
         	// This check also moves dropMarker to the drop point.

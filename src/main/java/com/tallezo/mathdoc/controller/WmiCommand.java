@@ -810,6 +810,16 @@ public abstract class WmiCommand extends AbstractAction {
 		return button;
 	}
 
+	/**
+	 * Creates a button of the given interaction type at the size toolbars use
+	 * by default (24, as in addButtonTo).
+	 * @param type
+	 * @return the new button
+	 */
+	public AbstractButton createButton(int type) {
+		return createButton(type, 24);
+	}
+
     /**
      * Creates a button and adds it to the JToolBar.
      * 

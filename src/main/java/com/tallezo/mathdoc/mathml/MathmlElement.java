@@ -30,7 +30,7 @@ import com.tallezo.mathdoc.model.mathml.MathFontStyle;
  */
 public abstract class MathmlElement
 	extends TextElement
-	implements DagBackedItem, Nameable, TypedNode
+	implements DagBackedItem, Nameable, TypedNode, DagElement
 {
 	/**
 	 * Every constructor replaces this placeholder through initContent.

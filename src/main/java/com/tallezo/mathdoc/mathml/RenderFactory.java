@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.util.WmiMathEntityNameMapper;
 
 import java.util.ArrayList;
@@ -138,19 +139,19 @@ public class RenderFactory {
         return renderNode(model, dag, new TypesettingContext(model.getNodeByName(caption)));
     }
 
-    public static TokenElement createIdentifier(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createIdentifier(MathDocument model, String text, TypesettingContext ctx) {
         return createToken(model, ElementType.IDENTIFIER_TOKEN, text, ctx);
     }
 
-    public static TokenElement createSymbol(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createSymbol(MathDocument model, String text, TypesettingContext ctx) {
         return createToken(model, ElementType.SYMBOL_TOKEN, text, ctx);
     }
 
-    public static TokenElement createText(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createText(MathDocument model, String text, TypesettingContext ctx) {
         return createToken(model, ElementType.TEXT_TOKEN, text, ctx);
     }
 
-    public static TokenElement createNumber(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createNumber(MathDocument model, String text, TypesettingContext ctx) {
         return createToken(model, ElementType.NUMBER_TOKEN, text, ctx);
     }
 
@@ -160,49 +161,49 @@ public class RenderFactory {
      * (createEntity3) and an operator (createEntity4, createOperator).
      */
 
-    public static TokenElement createEntity(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createEntity(MathDocument model, String text, TypesettingContext ctx) {
         return createIdentifier(model, text, ctx);
     }
 
-    public static TokenElement createStyledEntity(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createStyledEntity(MathDocument model, String text, TypesettingContext ctx) {
         return createIdentifier(model, text, ctx);
     }
 
-    public static TokenElement createEntity2(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createEntity2(MathDocument model, String text, TypesettingContext ctx) {
         return createNumber(model, text, ctx);
     }
 
-    public static TokenElement createEntity3(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createEntity3(MathDocument model, String text, TypesettingContext ctx) {
         return createText(model, text, ctx);
     }
 
-    public static TokenElement createEntity4(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createEntity4(MathDocument model, String text, TypesettingContext ctx) {
         return createSymbol(model, text, ctx);
     }
 
-    public static TokenElement createOperator(MathDocument model, String text, TypesettingContext ctx) {
+    public static MathmlElement createOperator(MathDocument model, String text, TypesettingContext ctx) {
         return createSymbol(model, text, ctx);
     }
 
     /**
      * Returns null for any token type other than text, identifier, number or symbol.
      */
-    public static TokenElement createToken(MathDocument model, ElementType tokenType, String text, TypesettingContext ctx) {
-        TokenModel token = null;
+    public static MathmlElement createToken(MathDocument model, ElementType tokenType, String text, TypesettingContext ctx) {
+        MathmlElement token = null;
         if (tokenType == ElementType.TEXT_TOKEN) {
             if (!WmiMathEntityNameMapper.isEntityName(text)) {
-                token = new TextTokenModel(model, text, ctx);
+                token = new MathTextNode(model, text, ctx);
             } else {
-                token = new TextTokenModel(model, text, ctx);
+                token = new MathTextNode(model, text, ctx);
             }
         } else if (tokenType == ElementType.IDENTIFIER_TOKEN || tokenType == ElementType.NUMBER_TOKEN
                 || tokenType == ElementType.SYMBOL_TOKEN) {
             if (tokenType == ElementType.NUMBER_TOKEN) {
-                token = new NumberTokenModel(model, text, text, ctx);
+                token = new TextSymbol(model, text, text, ctx);
             } else if (tokenType == ElementType.IDENTIFIER_TOKEN) {
-                token = new IdentifierTokenModel(model, text, text, ctx, false);
+                token = new NamedElement(model, text, text, ctx, false);
             } else if (tokenType == ElementType.SYMBOL_TOKEN) {
-                token = new SymbolTokenModel(model, text, text, ctx);
+                token = new KeywordNode(model, text, text, ctx);
             }
         }
         return token;

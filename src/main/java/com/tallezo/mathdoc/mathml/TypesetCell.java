@@ -760,9 +760,9 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
         ModelItem child = this;
         while (child instanceof CompositeNode && ((CompositeNode)child).getChildCount() == 1) {
             child = ((CompositeNode)child).getChild(0);
-            if (child instanceof TokenElement) {
-                // The result reflects the deepest TokenElement on the single-child chain.
-                result = ((TokenElement)child).getContents().length() == 0;
+            if (child instanceof MathmlElement) {
+                // The result reflects the deepest MathmlElement on the single-child chain.
+                result = ((MathmlElement)child).getContentString().length() == 0;
             }
         }
         return result;
@@ -924,7 +924,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
      * @return Returns a new instance of DagElement with empty name and namespace
      */
     public static DagElement createTypesetRef(MathDocument doc, TypesettingContext style) {
-        DagElement symbol = new TokenElement(doc,"", "", style, false);
+        DagElement symbol = new com.tallezo.mathdoc.model.mathml.NamedElement(doc,"", "", style, false);
         return symbol;
     }
 

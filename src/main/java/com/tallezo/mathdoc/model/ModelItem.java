@@ -160,6 +160,13 @@ public interface ModelItem extends ChildElement, DocumentModel {
 	}
 
 	/**
+	 * The same as setAttributes: the font style becomes the item's attributes.
+	 */
+	public default void setFontStyle(FontStyle style) {
+		setAttributes(style);
+	}
+
+	/**
 	 * The same as getAttributeCopy: a copy the caller may change and give back.
 	 */
 	public default AttributeMap3 copyAttributes() {

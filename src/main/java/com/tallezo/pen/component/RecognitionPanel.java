@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.components.WmiButtonUI;
 import com.tallezo.mathdoc.components.IconUtils;
-import com.tallezo.mathdoc.controller.Command;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.insert.InsertMathStructureCommand;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
@@ -190,25 +190,25 @@ public class RecognitionPanel extends JPanel
         // The cast assumes the view's drawing tool context is an EraserSettingsController.
         EraserSettingsController eraserController = (EraserSettingsController) this.documentView.getDrawingToolContext();
         
-        Command cmd;
+        WmiCommand cmd;
         AbstractButton button;
         
         // The lookup by name needs these commands to exist; createRecognitionPanel creates them
         // before building the panel.
-        cmd = Command.getCommandProxy("Tool.PencilTool");
+        cmd = WmiCommand.getCommandProxy("Tool.PencilTool");
         button = cmd.createButton(1);
         button.setOpaque(false);
         // The pencil starts as the selected tool.
         button.setSelected(true);
         button.setToolTipText(resources.getString("Pencil.tooltip"));
-        panel.add(createCaptionedComponent(button, cmd.getLabel(0)), gbc);
+        panel.add(createCaptionedComponent(button, cmd.getResourceString(0)), gbc);
         gbc.gridx++;
         
-        cmd = Command.getCommandProxy("Tool.EraserTool");
+        cmd = WmiCommand.getCommandProxy("Tool.EraserTool");
         AbstractButton eraserButton = cmd.createButton(1);
         eraserButton.setOpaque(false);
         eraserButton.setToolTipText(resources.getString("Eraser.tooltip"));
-        panel.add(createCaptionedComponent(eraserButton, cmd.getLabel(0)), gbc);
+        panel.add(createCaptionedComponent(eraserButton, cmd.getResourceString(0)), gbc);
         
         // Replaced only after the eraser button exists, because each new listener is given both
         // buttons.
@@ -219,13 +219,13 @@ public class RecognitionPanel extends JPanel
         eraserButton.addActionListener(new EraserModeListener(this, eraserController, button, eraserButton));
         gbc.gridx++;
         
-        cmd = Command.getCommandProxy("Edit.ClearCanvas");
+        cmd = WmiCommand.getCommandProxy("Edit.ClearCanvas");
         AbstractButton clearButton = cmd.createButton(1);
         clearButton.setOpaque(false);
         clearButton.setToolTipText(resources.getString("Clear.tooltip"));
         this.removeActionListeners(clearButton);
         clearButton.addActionListener(new RefreshActionListener(this));
-        panel.add(createCaptionedComponent(clearButton, cmd.getLabel(4)), gbc);
+        panel.add(createCaptionedComponent(clearButton, cmd.getResourceString(4)), gbc);
         
         gbc.gridx++;
         // The glue takes all spare width, pushing the Strokes, Recognize and Insert buttons to the

@@ -115,6 +115,19 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 
 	/**
+	 * True if the item lies in the input of a group: inside a LabelGroup and not inside the
+	 * group's OUTPUT.
+	 */
+	public static boolean isInputRegion(ModelItem item){
+		boolean result = false;
+		if(item != null){
+			result = ModelSearch.findContainer(item, ModelSearch.byClass(LabelGroup.class)) != null
+					&& ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) == null;
+		}
+		return result;
+	}
+
+	/**
 	 * FontStyle attributes answer through their own flag. Other attributes count as executable
 	 * only for Boolean.TRUE or a case-insensitive "true". A null item is not executable.
 	 */

@@ -19,7 +19,6 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelMarker;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.RenderSettings;
 import com.tallezo.mathdoc.model.SelectionGroup;
 import com.tallezo.mathdoc.model.TableModel;
 import com.tallezo.mathdoc.model.TableRow;
@@ -2057,7 +2056,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             if (dag != null) {
                 TypesetCell typesetCell = new TypesetCell(owner);
-                typesetCell.renderDag(dag, new RenderSettings());
+                typesetCell.renderDag(dag, new com.tallezo.mathdoc.model.FontStyle());
                 MathMLDocumentWriter h = new MathMLDocumentWriter(null);
                 StringWriter buffer = new StringWriter();
                 try {

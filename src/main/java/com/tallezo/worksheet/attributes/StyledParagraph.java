@@ -112,7 +112,7 @@ public class StyledParagraph extends RowBox implements NamedElement, Floatable
             MathDocument doc = a.getDocument();
             // Both paragraphs lie beneath the common ancestor, so each upward walk below stops
             // there.
-            CompositeNode common_ancestor = (CompositeNode)NodePath.commonPrefix(pathA, pathB).resolveNode(doc).resolve();
+            CompositeNode common_ancestor = (CompositeNode)NodePath.commonPrefix(pathA, pathB).resolveNode(doc).getItem();
             boolean has_quiz_section = false;
 
             CompositeNode ancestor = a.getParent();

@@ -45,6 +45,7 @@ import com.tallezo.worksheet.controller.TextInputController;
 import com.tallezo.worksheet.controller.edit.CursorMoveHandler;
 import com.tallezo.worksheet.controller.edit.SemanticEvaluatorThread;
 import com.tallezo.worksheet.controller.embeddedcomponents.EmbeddedComponentManager;
+import com.tallezo.mathdoc.controller.ModelRegistry;
 import com.tallezo.worksheet.debugger.DebuggerFrame;
 import com.tallezo.worksheet.help.task.TaskContext;
 
@@ -73,6 +74,11 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     protected KernelConnection kernelConnection = null;
 
     private KernelVariableUnassigner variableUnassigner = null;
+
+    /**
+     * The embedded components of this worksheet, which the kernel reads and sets by name.
+     */
+    private ModelRegistry modelRegistry = null;
 
     /**
      * Stays -999 until setSessionId is called. Kernel shutdown, every registry evaluate call and
@@ -150,7 +156,9 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
 
         // addListener dereferences changeListeners, so this call must stay after that list is
         // allocated.
-        this.addListener(new EmbeddedComponentManager(this));
+        EmbeddedComponentManager componentManager = new EmbeddedComponentManager(this);
+        this.modelRegistry = componentManager;
+        this.addListener(componentManager);
 
         // register my label item
         LabelItem.registerHandler();
@@ -969,6 +977,10 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     /**
      * The id under which the kernel registry knows this worksheet's kernel task.
      */
+    public ModelRegistry getModelRegistry() {
+        return this.modelRegistry;
+    }
+
     public int getKernelId() {
         return this.getSessionId();
     }

@@ -429,7 +429,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 			}
 			else if (currentView != null) {
 				QuickHelpController.getInstance().dismissPopup(currentView);
-				currentView.getDrawingToolContext().setActive(true);
+				currentView.getDrawingToolContext().setEnabled(true);
 			}
 			this.setActiveView(view);
 

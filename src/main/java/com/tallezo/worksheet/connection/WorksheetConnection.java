@@ -562,7 +562,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
 
             ModelRegistry registry = worksheet.getModelRegistry();
             if (registry != null) {
-                registry.reset();
+                registry.refresh();
             }
 
         } else if (tag.equals("STOP")) {
@@ -1549,7 +1549,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         ModelRegistry registry = worksheet.getModelRegistry();
         if (registry != null) {
             // With no registry, nothing is stored and true is still returned.
-            registry.handleGet(result);
+            registry.getComponentProperty(result);
         }
 
         return true;
@@ -1567,7 +1567,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         ModelRegistry registry = worksheet.getModelRegistry();
         if (registry != null) {
             // A non-null error text is reported as a type-1 error result.
-            errMsg = registry.handleSet(result);
+            errMsg = registry.setComponentProperty(result);
         }
 
         if (errMsg != null) {
@@ -1613,8 +1613,8 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         // the name set. With one argument, only that value is returned. Other counts store
         // nothing.
         if (body.childCount() == 0) {
-            Set keyset = props.getNames();
-            Dag[] propDags = new Dag[props.count()];
+            Set keyset = props.entryKeys();
+            Dag[] propDags = new Dag[props.entryCount()];
             int ndx = 0;
             Iterator it = keyset.iterator();
             while (it.hasNext()) {

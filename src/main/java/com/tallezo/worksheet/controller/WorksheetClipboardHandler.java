@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.DragDropController;
-import com.tallezo.mathdoc.controller.WorksheetController;
+import com.tallezo.mathdoc.controller.ModelRegistry;
 import com.tallezo.mathdoc.controller.edit.EditAreaHandler;
 import com.tallezo.mathdoc.controller.edit.MathTransferable;
 import com.tallezo.mathdoc.controller.edit.WmiBackspace;
@@ -1137,7 +1137,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     // Repeated pastes are shifted by 20 per paste
                     int multiPasteOffset = canvasController.getViewCount(canvasView);
                     canvasController.incrementViewCount(canvasView);
-                    G2DHotspotMouseListener nudgeListener = selectionTool.getNudgeListener();
+                    G2DHotspotMouseListener nudgeListener = selectionTool.getHighlighter();
                     nudgeListener.nudgeCanvas(null, 20 * multiPasteOffset, 20 * multiPasteOffset);
                     nudgeListener.commitChanges();
                     mdoc.setText(createNoDropCursor());
@@ -2388,12 +2388,12 @@ public final class WorksheetClipboardHandler extends DragDropController
      */
     protected static void collectReferenceLabels(ModelItem targetModel, boolean preFormatted, List nameValuePairs){
         if ( targetModel instanceof EmbeddedComponent){
-            WorksheetController idController = targetModel.getDocument().getController();
+            ModelRegistry idController = targetModel.getDocument().getController();
             if (idController != null){
                 EmbeddedComponent source = (EmbeddedComponent) targetModel;
                 String prevId = source.getId();
                 if (preFormatted || idController.findComponent(prevId) != null) {
-                     idController.assignNewId(source);
+                     idController.registerComponent(source);
                      String newId = source.getId();
                      nameValuePairs.add(new NameValuePair(prevId, newId));
                 }

@@ -23,7 +23,7 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.math.DagConverter;
+import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.controller.embeddedcomponents.EmbeddedComponentManager;
 
@@ -161,7 +161,7 @@ public class MathContainerComponent extends EmbeddedComponent
 			// the "2D Input" style.
 			MathDocument doc = container.getDocument();
 			TypesetCell cell = new TypesetCell(doc);
-			cell.appendChild(DagConverter.convert(doc, dag, "2D Input"));
+			cell.appendChild(RenderFactory.render(doc, dag, "2D Input"));
 			container.setMathContent(cell);
 		}
 	}

@@ -69,7 +69,7 @@ public class PlotComponent extends EmbeddedComponent
         ComponentPropertiesDialog.validateName(ModelAttributeNames.ID_ATTR);
         ComponentPropertiesDialog.validateName(ModelAttributeNames.TYPE_ATTR);
         ComponentPropertiesDialog.validateName(ModelAttributeNames.LABEL_ATTR);
-        WmiAbstractDelete.addDeletableType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT);
+        WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_PLOT);
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
-import com.tallezo.mathdoc.controller.palette.drag.PaletteDragController;
+import com.tallezo.mathdoc.controller.palette.PaletteDragManager;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
@@ -39,15 +39,15 @@ public class ButtonFactory
 	 * lock.
 	 */
 	protected WmiMathDocumentView documentView = new WmiMathDocumentView();
-	private PaletteDragController controller = null;
+	private PaletteDragManager controller = null;
 	private JFrame frame = null;
 
-	public ButtonFactory(PaletteDragController c)
+	public ButtonFactory(PaletteDragManager c)
 	{
 		this.controller = c;
 	}
 
-	public PaletteDragController getController()
+	public PaletteDragManager getController()
 	{
 		return controller;
 	}

@@ -1,12 +1,16 @@
 package com.tallezo.mathdoc.controller.graphics2d;
 
+import com.tallezo.mathdoc.graphics.ArrowheadId;
+import com.tallezo.mathdoc.graphics.ArrowheadRegistry;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.graphics2d.G2DArrowheadViewFactory;
 import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DPrimitiveView;
 
 import java.awt.Shape;
 import java.awt.datatransfer.Transferable;
@@ -35,6 +39,9 @@ public abstract class SelectionController {
     // the clipboard contents last pasted, and how often they were pasted into each canvas
     private Transferable currentTransferable = null;
     private HashMap<G2DCanvasView, Integer> viewCounts = new HashMap<G2DCanvasView, Integer>();
+
+    // makes the views of arrowheads drawn at line ends, created on first use
+    private G2DArrowheadViewFactory arrowheadViewFactory = null;
 
     protected SelectionController(WmiMathDocumentView documentView) {
         this.documentView = documentView;
@@ -69,6 +76,19 @@ public abstract class SelectionController {
     public MathDocument getModel() {
         ModelItem model = this.documentView != null ? this.documentView.getModel() : null;
         return model != null ? model.getDocument() : null;
+    }
+
+    /**
+     * Creates the view of an arrowhead scaled for a line of the given width.
+     *
+     * @return the arrowhead view, or null when the width is zero or less
+     */
+    public G2DPrimitiveView createView(ArrowheadId arrowhead, float linewidth) {
+        if (this.arrowheadViewFactory == null) {
+            this.arrowheadViewFactory = new G2DArrowheadViewFactory(ArrowheadRegistry.getInstance(),
+                    this.documentView.getViewFactory(), getModel());
+        }
+        return this.arrowheadViewFactory.createView(arrowhead, linewidth);
     }
 
     public boolean isSelectionEnabled() {

@@ -11,7 +11,6 @@ import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.io.xml.WmiXMLImporter;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.DefaultDocument;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -849,7 +848,7 @@ public class MathMLImporter extends WmiXMLImporter {
             if (this.getCurrentModel() instanceof RowBox) {
                 inferredRow = (RowBox) this.getCurrentModel();
             } else {
-                inferredRow = (RowBox) (ModelSearch.findNextAfter(this.getCurrentModel(), ModelSearch.byClass(DefaultDocument.class)));
+                inferredRow = (RowBox) (ModelSearch.findNextAfter(this.getCurrentModel(), ModelSearch.byClass(RowBox.class)));
             }
             // Copy any extra child of the row into the first one.
             TypesetCell cell = (TypesetCell) inferredRow.getChild(0);

@@ -136,7 +136,7 @@ public class G2DDefaultRootView extends G2DAbstractCompositeView implements G2DC
             if (selection instanceof G2DSelection) {
                 G2DSelection g2dSelection = (G2DSelection) selection;
                 getDocumentView().getDrawingToolContext()
-                        .getSelectionHandler().handleSelection(this,
+                        .getSelectionTool().applySelection(this,
                                 g2dSelection);
             }
         } finally {

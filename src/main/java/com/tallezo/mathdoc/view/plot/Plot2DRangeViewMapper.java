@@ -1,10 +1,10 @@
 package com.tallezo.mathdoc.view.plot;
 
-import com.tallezo.mathdoc.model.gfx.AxisType;
-import com.tallezo.mathdoc.model.gfx.GfxCoordinatePairs;
-import com.tallezo.mathdoc.model.gfx.GfxCoordinatePairsFactory;
-import com.tallezo.mathdoc.model.gfx.SymbolType;
-import com.tallezo.mathdoc.model.plot.Plot2DModel;
+import com.tallezo.mathdoc.graphics2.Axis;
+import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
+import com.tallezo.mathdoc.graphics2.GfxArrays;
+import com.tallezo.mathdoc.graphics2.MarkerStyle;
+import com.tallezo.mathdoc.plot.Plot2DElement;
 import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
 import com.tallezo.mathdoc.util.ColorUtil;
 import com.tallezo.mathdoc.view.plot.paint.XYPainter;
@@ -80,10 +80,10 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
         // of the x minimum, [3] right of the x maximum, [1] below the y minimum and [0] above the
         // y maximum. Results are written into pixelExtents while the loops run.
         boolean result = false;
-        Plot2DModel m = (Plot2DModel) getParentView().getModel();
+        Plot2DElement m = (Plot2DElement) getParentView().getModel();
         double[] cartesianExtents = getCartesianExtents();
-        boolean xLogPlot = m.isLogarithmic(AxisType.X);
-        boolean yLogPlot = m.isLogarithmic(AxisType.Y);
+        boolean xLogPlot = m.isLogAxis(Axis.AXIS_X);
+        boolean yLogPlot = m.isLogAxis(Axis.AXIS_Y);
 
         // finalYMax is the bottom pixel (the larger value) and finalYMin the top one, matching
         // pixelExtents indexes 2 and 3.
@@ -105,14 +105,14 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             if (maxFontHeight[2] + maxFontHeight[3] < (finalXMax - finalXMin)) {
 
                 boolean changed = true;
-                float correctX = coordinateToPixel(coordinateExtents[0], cartesianExtents, AxisType.X);
+                float correctX = coordinateToPixel(coordinateExtents[0], cartesianExtents, Axis.AXIS_X);
                 float adjustX = correctX - maxFontHeight[2];
                 // slopX is negative by the number of pixels the left label would stick out past
                 // the original left edge. slopY below is positive by the overhang past the
                 // original right edge. Both refer to the x axis here.
                 slopX = adjustX - originalPixelExtents[0];
 
-                float correctXMax = coordinateToPixel(coordinateExtents[1], cartesianExtents, AxisType.X);
+                float correctXMax = coordinateToPixel(coordinateExtents[1], cartesianExtents, Axis.AXIS_X);
                 adjustX = correctXMax + maxFontHeight[3];
                 slopY = adjustX - originalPixelExtents[1];
 
@@ -195,11 +195,11 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                     pixelExtents[0] = finalXMin;
                     pixelExtents[1] = finalXMax;
 
-                    correctX = coordinateToPixel(coordinateExtents[0], cartesianExtents, AxisType.X);
+                    correctX = coordinateToPixel(coordinateExtents[0], cartesianExtents, Axis.AXIS_X);
                     adjustX = correctX - maxFontHeight[2];
                     slopX = adjustX - originalPixelExtents[0];
 
-                    correctXMax = coordinateToPixel(coordinateExtents[1], cartesianExtents, AxisType.X);
+                    correctXMax = coordinateToPixel(coordinateExtents[1], cartesianExtents, Axis.AXIS_X);
                     adjustX = correctXMax + maxFontHeight[3];
                     slopY = adjustX - originalPixelExtents[1];
                 }
@@ -214,11 +214,11 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             if (maxFontHeight[0] + maxFontHeight[1] < (finalYMax - finalYMin)) {
 
                 boolean changed = true;
-                float correctY = coordinateToPixel(coordinateExtents[2], cartesianExtents, AxisType.Y);
+                float correctY = coordinateToPixel(coordinateExtents[2], cartesianExtents, Axis.AXIS_Y);
                 float adjustTop = correctY + maxFontHeight[1];
                 slopX = adjustTop - originalPixelExtents[2];
 
-                float correctYMax = coordinateToPixel(coordinateExtents[3], cartesianExtents, AxisType.Y);
+                float correctYMax = coordinateToPixel(coordinateExtents[3], cartesianExtents, Axis.AXIS_Y);
                 float adjustBottom = correctYMax - (int)maxFontHeight[0];
                 slopY = adjustBottom - originalPixelExtents[3];
 
@@ -285,11 +285,11 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                     pixelExtents[2] = finalYMax;
                     pixelExtents[3] = finalYMin;
 
-                    correctY = coordinateToPixel(coordinateExtents[2], cartesianExtents, AxisType.Y);
+                    correctY = coordinateToPixel(coordinateExtents[2], cartesianExtents, Axis.AXIS_Y);
                     adjustTop = correctY + maxFontHeight[1];
                     slopX = adjustTop - originalPixelExtents[2];
 
-                    correctYMax = coordinateToPixel(coordinateExtents[3], cartesianExtents, AxisType.Y);
+                    correctYMax = coordinateToPixel(coordinateExtents[3], cartesianExtents, Axis.AXIS_Y);
                     adjustBottom = correctYMax - (int)maxFontHeight[0];
                     slopY = adjustBottom - originalPixelExtents[3];
 
@@ -310,7 +310,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * Both location arrays must hold exactly two values, the axis start and end; anything else
      * throws IllegalArgumentException. One line atom is appended to result.
      */
-    public void convertAxislineData(double[] locX, double[] locY, CoordinateTransform trans, AxisType whichAxis, boolean roundAxis, Point2D FontShift,
+    public void convertAxislineData(double[] locX, double[] locY, CoordinateTransform trans, Axis whichAxis, boolean roundAxis, Point2D FontShift,
             float startShift, float endShift, List result) {
         if (locX != null && locX.length == 2 && locY != null && locY.length == 2) {
             Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector();
@@ -340,11 +340,11 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             // Rounding the coordinate across the axis puts an x axis on a whole pixel row and a y
             // axis on a whole pixel column. The coordinate along the axis keeps its fraction.
             if (roundAxis) {
-                if (whichAxis == AxisType.X) {
+                if (whichAxis == Axis.AXIS_X) {
                     for (int i = 0; i < nY.length; i++) {
                         nY[i] = Math.round(nY[i]);
                     }
-                } else if (whichAxis == AxisType.Y) {
+                } else if (whichAxis == Axis.AXIS_Y) {
                     for (int i = 0; i < nX.length; i++) {
                         nX[i] = Math.round(nX[i]);
                     }
@@ -380,15 +380,15 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     /*
      * Supply polyline Geometry Atoms
      */
-    public void convertPolylineData(GfxCoordinatePairs coordPairs, CoordinateTransform trans, Color[] colors, boolean useImported, boolean noRangeCheck, boolean cardinal,
+    public void convertPolylineData(GfxArrayAccess coordPairs, CoordinateTransform trans, Color[] colors, boolean useImported, boolean noRangeCheck, boolean cardinal,
             List result) {
         // Null or empty input adds nothing. colors may be null, hold one colour for every element,
         // or hold one colour per element. Each element is split into runs of consecutive drawable
         // segments, and each run becomes one clipped line atom.
-        if (coordPairs != null && coordPairs.getElementCount() > 0) {
+        if (coordPairs != null && coordPairs.getStructureCount() > 0) {
 
 
-            assert colors == null || colors.length == 1 || colors.length == coordPairs.getElementCount() : "Incorrect number of colours in Plot2DRangeViewMapper.convertPolylineData";
+            assert colors == null || colors.length == 1 || colors.length == coordPairs.getStructureCount() : "Incorrect number of colours in Plot2DRangeViewMapper.convertPolylineData";
 
             Color shapeColor = null;
             if (colors != null) {
@@ -399,26 +399,26 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             }
             // Initial capacity follows the first element's point count, with a minimum of 100;
             // push grows it as needed.
-            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getPointCount(0), 100));
+            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getValueCount(0), 100));
 
-            for (int i = 0; i < coordPairs.getElementCount(); i++) {
+            for (int i = 0; i < coordPairs.getStructureCount(); i++) {
                 double[] locX, locY;
 
-                int limit = coordPairs.getPointCount(i);
+                int limit = coordPairs.getValueCount(i);
                 // Closes the curve by appending the first point after the first pointCount points.
                 // Example: points p0, p1, p2 become p0, p1, p2, p0.
                 if (useImported) {
                     locX = new double[limit + 1];
                     locY = new double[limit + 1];
-                    System.arraycopy(coordPairs.getCoordinates(i, AxisType.X), 0, locX, 0, limit);
-                    System.arraycopy(coordPairs.getCoordinates(i, AxisType.Y), 0, locY, 0, limit);
+                    System.arraycopy(coordPairs.getDoubleStructureRow(i, Axis.AXIS_X), 0, locX, 0, limit);
+                    System.arraycopy(coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y), 0, locY, 0, limit);
                     // copy first element again to locX[limit], locY[limit]
                     locX[locX.length - 1] = coordPairs.getX(i, 0);
                     locY[locY.length - 1] = coordPairs.getY(i, 0);
 
                 } else {
-                    locX = coordPairs.getCoordinates(i, AxisType.X);
-                    locY = coordPairs.getCoordinates(i, AxisType.Y);
+                    locX = coordPairs.getDoubleStructureRow(i, Axis.AXIS_X);
+                    locY = coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y);
                 }
 
                 boolean restart = true;
@@ -433,7 +433,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                     // A segment is kept when range checks are off, when the plot is polar and both
                     // ends are finite, or when both ends are finite and not both beyond the same
                     // side of the extents.
-                    if (noRangeCheck || (trans == CoordinateTransform.POLAR && !isNaN(locX, locY, index, 2)) || shouldDrawShape(locX, locY, index, 2, getCoordinateExtents())) {
+                    if (noRangeCheck || (trans == CoordinateTransform.inverse && !isNaN(locX, locY, index, 2)) || shouldDrawShape(locX, locY, index, 2, getCoordinateExtents())) {
 
                         // A new run needs both ends. Later segments share their start with the
                         // previous end, so only their end point is pushed.
@@ -513,21 +513,21 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     /*
     * Supply point data Geometry Atoms
     */
-    public void convertPointData(GfxCoordinatePairs coordPairs, CoordinateTransform trans, int colorV, Color[] colors, SymbolType dist, int size, List result) {
+    public void convertPointData(GfxArrayAccess coordPairs, CoordinateTransform trans, int colorV, Color[] colors, MarkerStyle dist, int size, List result) {
         // popoutMode requires colors to be null and colorV below 5. Otherwise colors may hold one
         // colour, one per element, or one per point.
         assert(colors != null) : "Must have at least one Color in Plot2DRangeViewMapper.convertPointData";
-        if (coordPairs != null && coordPairs.getElementCount() > 0) {
+        if (coordPairs != null && coordPairs.getStructureCount() > 0) {
             double[] cartesianExtents = getCartesianExtents();
             double[] standardExtents = getCoordinateExtents();
-            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getPointCount(0), 100));
+            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getValueCount(0), 100));
             boolean popoutMode = (colors == null && paintStore.isShadingScheme(colorV));
-            int numShapes = coordPairs.getElementCount();
+            int numShapes = coordPairs.getStructureCount();
 
             for (int i = 0; i < numShapes; i++) {
-                int limit = coordPairs.getPointCount(i);
-                double[] locX = (double[])coordPairs.getCoordinates(i, AxisType.X).clone();
-                double[] locY = (double[])coordPairs.getCoordinates(i, AxisType.Y).clone();
+                int limit = coordPairs.getValueCount(i);
+                double[] locX = (double[])coordPairs.getDoubleStructureRow(i, Axis.AXIS_X).clone();
+                double[] locY = (double[])coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y).clone();
                 float[] outLoc1 = new float[locX.length];
                 float[] outLoc2 = new float[locY.length];
 
@@ -538,16 +538,16 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                 for (int j = 0; j < limit; j++) {
                     Color aColor = null;
                     // if it is polar and the point lies in the visible range
-                    if ((trans == CoordinateTransform.POLAR && shouldDrawPointPolar(locX[j], locY[j], standardExtents))
+                    if ((trans == CoordinateTransform.inverse && shouldDrawPointPolar(locX[j], locY[j], standardExtents))
                             // or we aren't polar and we are inside the range
-                            || (trans != CoordinateTransform.POLAR && shouldDrawShape(locX, locY, j, 1, cartesianExtents))) {
+                            || (trans != CoordinateTransform.inverse && shouldDrawShape(locX, locY, j, 1, cartesianExtents))) {
 
                         if (colors != null) {
                             // One colour per element wins. A single colour is applied later
                             // through the shared sprite. Otherwise points index into one flat
                             // list. Example: limit 10, element 2, point 3 uses colour 23, or the
                             // last colour if the list is shorter.
-                            if (colors.length == coordPairs.getElementCount()) {
+                            if (colors.length == coordPairs.getStructureCount()) {
                                 aColor = colors[i];
                             } else if (colors.length == 1) {
                                 aColor = null;
@@ -658,22 +658,22 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param fillShapes
      * @param result
      */
-    public void convertPolygonData(GfxCoordinatePairs coordPairs, CoordinateTransform trans, Color[] colors, int shadeStyle, boolean fillShapes,
+    public void convertPolygonData(GfxArrayAccess coordPairs, CoordinateTransform trans, Color[] colors, int shadeStyle, boolean fillShapes,
             List result) {
         // Null or empty input adds nothing. Each element is one polygon. In polar mode every
         // polygon is kept; otherwise only polygons not wholly beyond one side of the extents are
         // kept.
-        if (coordPairs != null && coordPairs.getElementCount() > 0) {
+        if (coordPairs != null && coordPairs.getStructureCount() > 0) {
             double[] cartesianExtents = getCartesianExtents();
 
-            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getPointCount(0), 100));
+            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getValueCount(0), 100));
 
-            for (int i = 0; i < coordPairs.getElementCount(); i++) {
-                double[] xValues = coordPairs.getCoordinates(i, AxisType.X);
-                double[] yValues = coordPairs.getCoordinates(i, AxisType.Y);
-                int limit = coordPairs.getPointCount(i);
+            for (int i = 0; i < coordPairs.getStructureCount(); i++) {
+                double[] xValues = coordPairs.getDoubleStructureRow(i, Axis.AXIS_X);
+                double[] yValues = coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y);
+                int limit = coordPairs.getValueCount(i);
 
-                if (trans == CoordinateTransform.POLAR // we are in polar mode so this shape will be displayed
+                if (trans == CoordinateTransform.inverse // we are in polar mode so this shape will be displayed
                         || shouldDrawShape(xValues, yValues, 0, limit, cartesianExtents)) // | at least one point on this shape will be displayed
                 {
 
@@ -760,21 +760,21 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param result
      */
 
-    public void convertAxisArcData(GfxCoordinatePairs coordPairs,  CoordinateTransform trans, Color[] colors, float lineEndCorrection, List result) {
+    public void convertAxisArcData(GfxArrayAccess coordPairs,  CoordinateTransform trans, Color[] colors, float lineEndCorrection, List result) {
             // Elements with fewer than three points are skipped. Clipping can change the count, so
             // an arc is made only if at least three points survive, and only the first three are
             // used.
-            if (coordPairs != null && coordPairs.getElementCount() > 0) {
+            if (coordPairs != null && coordPairs.getStructureCount() > 0) {
 
                 Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector();
 
-                for (int i = 0; i < coordPairs.getElementCount(); i++) {
-                    assert(coordPairs.getPointCount(i) == 3) : "Tried to create arc without three points.";
-                    if (coordPairs.getPointCount(i) >= 3) {
+                for (int i = 0; i < coordPairs.getStructureCount(); i++) {
+                    assert(coordPairs.getValueCount(i) == 3) : "Tried to create arc without three points.";
+                    if (coordPairs.getValueCount(i) >= 3) {
 
-                        double[] xValues = coordPairs.getCoordinates(i, AxisType.X);
-                        double[] yValues = coordPairs.getCoordinates(i, AxisType.Y);
-                        int limit = coordPairs.getPointCount(i);
+                        double[] xValues = coordPairs.getDoubleStructureRow(i, Axis.AXIS_X);
+                        double[] yValues = coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y);
+                        int limit = coordPairs.getValueCount(i);
 
                             float outLoc1[] = new float[limit];
                             float outLoc2[] = new float[limit];
@@ -845,15 +845,15 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param fillShapes
      * @param result
      */
-    public void convertMeshData(GfxCoordinatePairs coordPairs, CoordinateTransform trans, Color[] colors, int shadeStyle,
+    public void convertMeshData(GfxArrayAccess coordPairs, CoordinateTransform trans, Color[] colors, int shadeStyle,
            boolean fillShapes,  List result) {
 
         // Rows are elements and columns are the first element's point count, so every row must
         // have at least that many points. Fewer than two rows or columns adds nothing. Cells are
         // neither range checked nor clipped.
-        if (coordPairs != null && coordPairs.getElementCount() > 0) {
+        if (coordPairs != null && coordPairs.getStructureCount() > 0) {
             // The double/float data for a single mxn surface or a shape of k polygons.
-            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getPointCount(0), 100));
+            Plot2DRangeViewMapper$CoordinateVector drawVect = new Plot2DRangeViewMapper$CoordinateVector(Math.max(coordPairs.getValueCount(0), 100));
 
             // now acquire the data points
             double[] axValues = new double[4];
@@ -868,8 +868,8 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             }
 
             // The rows of the data matrix.
-            int rows = coordPairs.getElementCount();     // The j direction
-            int columns = (rows > 0) ? coordPairs.getPointCount(0) : 0;  // The k direction.
+            int rows = coordPairs.getStructureCount();     // The j direction
+            int columns = (rows > 0) ? coordPairs.getValueCount(0) : 0;  // The k direction.
 
             // draw every shape
             float outLoc1[] = new float[4];
@@ -948,7 +948,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param trans
      * @param direction
      */
-    public void convertTickData(double[][] ptsList, CoordinateTransform trans, AxisType direction, boolean integer, float tickSize, double angleRad, float overPlot, List newList) {
+    public void convertTickData(double[][] ptsList, CoordinateTransform trans, Axis direction, boolean integer, float tickSize, double angleRad, float overPlot, List newList) {
         // ptsList[0] holds x values and ptsList[1] y values; fewer than two rows throws
         // IllegalArgumentException. Each point yields one line atom running toward angleRad.
         if(ptsList.length < 2) {
@@ -981,7 +981,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             y[1] = (float)(y[0] - tickSize * Math.sin(angleRad));
 
 
-            if(trans == CoordinateTransform.CARTESIAN) {
+            if(trans == CoordinateTransform.forward) {
                 // Rounded only for cartesian plots.
                 if(integer) {
                     // Try to make integer values more discernible.
@@ -1013,9 +1013,9 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             // Test the vertexes on this shape to see if they all lie
             // beyond one of the bounds
             boolean tr = true, tl = true, tt = true, tb = true;
-            Plot2DModel m = (Plot2DModel) getParentView().getModel();
-            boolean xlog = m.isLogarithmic(AxisType.X);
-            boolean ylog = m.isLogarithmic(AxisType.Y);
+            Plot2DElement m = (Plot2DElement) getParentView().getModel();
+            boolean xlog = m.isLogAxis(Axis.AXIS_X);
+            boolean ylog = m.isLogAxis(Axis.AXIS_Y);
             double tolerance_left, tolerance_right,
             tolerance_top, tolerance_bottom;
 
@@ -1110,8 +1110,8 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
         // reachable by adding some whole number of turns.
         boolean result = true;
 
-        Plot2DModel m = (Plot2DModel) getParentView().getModel();
-        boolean xlog = m.isLogarithmic(AxisType.RADIUS);
+        Plot2DElement m = (Plot2DElement) getParentView().getModel();
+        boolean xlog = m.isLogAxis(Axis.PRIMARY_AXIS);
         double tolerance_left, tolerance_right;
 
         if (xlog) {
@@ -1165,27 +1165,27 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param trans the coordinate transformation being used.
      * @return A translated set of gfxElements
      */
-    public GfxCoordinatePairs convertGfxArray(GfxCoordinatePairs imported, CoordinateTransform trans) {
+    public GfxArrayAccess convertGfxArray(GfxArrayAccess imported, CoordinateTransform trans) {
 
         // Only 2D data is accepted. The result holds float pixel coordinates per element, with NaN
         // for non-finite inputs.
-        assert (imported.getDimension() == 2) : "Plot2DRangeViewMapper.convertGfxArray can only convert data with 2 dimensions.";
+        assert (imported.getDimensionCount() == 2) : "Plot2DRangeViewMapper.convertGfxArray can only convert data with 2 dimensions.";
 
-        float[][][] newPoints = new float[imported.getElementCount()][2][];
+        float[][][] newPoints = new float[imported.getStructureCount()][2][];
 
-        for (int m = 0; m < imported.getElementCount(); m++) {
-            int k = imported.getPointCount(m);
+        for (int m = 0; m < imported.getStructureCount(); m++) {
+            int k = imported.getValueCount(m);
 
             newPoints[m][0] = new float[k];
             newPoints[m][1] = new float[k];
 
-            convertPoints(imported.getCoordinates(m, AxisType.X), imported.getCoordinates(m, AxisType.Y), trans,
+            convertPoints(imported.getDoubleStructureRow(m, Axis.AXIS_X), imported.getDoubleStructureRow(m, Axis.AXIS_Y), trans,
                     0, k, 0, newPoints[m][0], newPoints[m][1]);
 
         }
 
 
-        GfxCoordinatePairs realGfx = GfxCoordinatePairsFactory.create(newPoints, false);
+        GfxArrayAccess realGfx = GfxArrays.createFloatArray(newPoints, false);
 
         return realGfx;
 
@@ -1231,9 +1231,9 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
 
         double[] standardExtents = getCoordinateExtents();
 
-        Plot2DModel m = (Plot2DModel) getParentView().getModel();
-        boolean xLog = m.isLogarithmic(AxisType.X);
-        boolean yLog = m.isLogarithmic(AxisType.Y);
+        Plot2DElement m = (Plot2DElement) getParentView().getModel();
+        boolean xLog = m.isLogAxis(Axis.AXIS_X);
+        boolean yLog = m.isLogAxis(Axis.AXIS_Y);
         Point2D point = new Point2D.Double();
         for (int k = 0; k < length; k++) {
             if (!Double.isNaN(inLoc1[inStart1 + k])
@@ -1245,7 +1245,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                 double y = (double)inLoc2[inStart1 + k];
 
                 if(xLog) {
-                    if(trans == CoordinateTransform.POLAR) {// Polar
+                    if(trans == CoordinateTransform.inverse) {// Polar
 
                         // In polar mode only the radius is log-scaled. A zero radius is left as
                         // is, and a negative log value is clamped to radius 0.
@@ -1264,22 +1264,22 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                 }
 
                 // In polar mode y is an angle and is never log-scaled.
-                if(yLog && trans != CoordinateTransform.POLAR) {// not polar
+                if(yLog && trans != CoordinateTransform.inverse) {// not polar
                     y = convertToLog(inLoc2[inStart1 + k], standardExtents[2], standardExtents[3]);
                 }
 
 
                 point.setLocation(x, y);
 
-                ((Plot2DModel) getParentView().getModel()).transformPoint(point);
+                ((Plot2DElement) getParentView().getModel()).transformPoint(point);
                 double[] dataPair = convertPointToStandard(trans, point.getX(), point.getY());
                 double[] cartesianExtents = getCartesianExtents();
 
 
 
 
-                outLoc1[outStart1 + k] = coordinateToPixel(dataPair[0], cartesianExtents, AxisType.X);
-                outLoc2[outStart1 + k] = coordinateToPixel(dataPair[1], cartesianExtents, AxisType.Y);
+                outLoc1[outStart1 + k] = coordinateToPixel(dataPair[0], cartesianExtents, Axis.AXIS_X);
+                outLoc2[outStart1 + k] = coordinateToPixel(dataPair[1], cartesianExtents, Axis.AXIS_Y);
 
             } else {
                 outLoc1[outStart1 + k] = Float.NaN;
@@ -1531,7 +1531,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * @param whichSide
      * @return
      */
-    final private float coordinateToPixel(double originalCoord, double[] extentsIn, AxisType whichSide) {
+    final private float coordinateToPixel(double originalCoord, double[] extentsIn, Axis whichSide) {
         // Maps a coordinate linearly onto the pixel span, scaled by width - 1. Example: x extents
         // 0 to 10 and pixels 50 to 450 map coordinate 5 to 0.5 * 399 + 50 = 249.5. For y the
         // result is measured upward from the bottom pixel. Extents are read in pairs at 2 *
@@ -1544,10 +1544,10 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
         double highVal = extentsIn[2 * whichSide.getIndex() + 1];
         float higherScreenVal = 0, lowerScreenVal = 0, pixWidth = 0;
         float[] panelMargins = getPixelExtents();
-        if (whichSide == AxisType.X) {
+        if (whichSide == Axis.AXIS_X) {
             higherScreenVal = panelMargins[1];
             lowerScreenVal = panelMargins[0];
-        } else if (whichSide == AxisType.Y) {
+        } else if (whichSide == Axis.AXIS_Y) {
             higherScreenVal = panelMargins[2];
             lowerScreenVal = panelMargins[3];
         }
@@ -1567,7 +1567,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
             }
         }
 
-        if (whichSide == AxisType.X) {
+        if (whichSide == Axis.AXIS_X) {
             result += lowerScreenVal;
         } else { // result = top + (range - result) = range -result since
                   // top=0;
@@ -1585,8 +1585,8 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     public Point2D convertPixelsToCoordinates(Point2D dataPair) {
         double x, y;
 
-        x = pixelToCoordinate(dataPair.getX(), AxisType.X);
-        y = pixelToCoordinate(dataPair.getY(), AxisType.Y);
+        x = pixelToCoordinate(dataPair.getX(), Axis.AXIS_X);
+        y = pixelToCoordinate(dataPair.getY(), Axis.AXIS_Y);
 
         return new Point2D.Double(x, y);
     }
@@ -1595,7 +1595,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     /**
      * Converts tbe Pixel values to Coordinates along one of two axes.
      */
-    private double pixelToCoordinate(double inVal, AxisType whichSide) {
+    private double pixelToCoordinate(double inVal, Axis whichSide) {
         return pixelToCoordinateForExtents(getCartesianExtents(), getPixelExtents(), inVal, whichSide);
     }
 
@@ -1606,7 +1606,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      * log space. Example: a log range of 1 to 100 gives 10 halfway across. All-negative ranges use
      * the log of the magnitude and then restore the sign.
      */
-    private double pixelToCoordinateForExtents(double[] originalCoordinates, float[] originalPixelValues, double inVal, AxisType whichSide) {
+    private double pixelToCoordinateForExtents(double[] originalCoordinates, float[] originalPixelValues, double inVal, Axis whichSide) {
         double result = 0;
 
         int axIndex = 2 * whichSide.getIndex();
@@ -1619,7 +1619,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
         lowVal = originalCoordinates[axIndex];
         highVal = originalCoordinates[axIndex + 1];
 
-        boolean loggie = ((Plot2DModel) getParentView().getModel()).isLogarithmic(whichSide);
+        boolean loggie = ((Plot2DElement) getParentView().getModel()).isLogAxis(whichSide);
         boolean allNegative = lowVal < 0 && highVal < 0;
 
         int sign = 1;
@@ -1657,16 +1657,16 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
 
         if (difference.getX() != 0) {
             newCartesianExtents[0] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents,
-                    (float) (initialPixelExtents[0] - difference.getX()), AxisType.X);
+                    (float) (initialPixelExtents[0] - difference.getX()), Axis.AXIS_X);
             newCartesianExtents[1] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents,
-                    (float) (initialPixelExtents[1] - difference.getX()), AxisType.X);
+                    (float) (initialPixelExtents[1] - difference.getX()), Axis.AXIS_X);
         }
 
         if (difference.getY() != 0) {
             newCartesianExtents[2] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents,
-                    (float) (initialPixelExtents[2] - difference.getY()), AxisType.Y);
+                    (float) (initialPixelExtents[2] - difference.getY()), Axis.AXIS_Y);
             newCartesianExtents[3] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents,
-                    (float) (initialPixelExtents[3] - difference.getY()), AxisType.Y);
+                    (float) (initialPixelExtents[3] - difference.getY()), Axis.AXIS_Y);
         }
 
         return newCartesianExtents;
@@ -1700,13 +1700,13 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
         double midPixelY = (initialPixelExtents[3] + initialPixelExtents[2]) / 2.0;
         double deltaY = (midPixelY - initialPixelExtents[3]) * scalingExt;
 
-        newCartesianExtents[0] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelX - deltaX, AxisType.X);
+        newCartesianExtents[0] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelX - deltaX, Axis.AXIS_X);
 
-        newCartesianExtents[1] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelX + deltaX, AxisType.X);
+        newCartesianExtents[1] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelX + deltaX, Axis.AXIS_X);
 
-        newCartesianExtents[2] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelY + deltaY, AxisType.Y);
+        newCartesianExtents[2] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelY + deltaY, Axis.AXIS_Y);
 
-        newCartesianExtents[3] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelY - deltaY, AxisType.Y);
+        newCartesianExtents[3] = pixelToCoordinateForExtents(initialCartesianExtents, initialPixelExtents, midPixelY - deltaY, Axis.AXIS_Y);
 
         return newCartesianExtents;
     }
@@ -1796,7 +1796,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     private double[] convertPointToStandard(CoordinateTransform transform, double x, double y) {
         double[] standard = null;
         double[] transformedPoint = new double[] {x, y};
-        standard = transform.backTransform(transformedPoint);
+        standard = transform.inverseApply(transformedPoint);
 
         return standard;
     }

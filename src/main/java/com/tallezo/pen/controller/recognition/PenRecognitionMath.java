@@ -121,7 +121,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
 	    NodeContainer cr = null;
 	    ModelItem[] layoutItems = new ModelItem[2];
 	    long time = System.currentTimeMillis();
-	    cr = recognizer.recognize(inputShape, layoutItems);
+	    cr = recognizer.recognizeElement(inputShape, layoutItems);
 	    time = System.currentTimeMillis() - time;
 	    
 	    if (displayRecognitionHints)
@@ -144,11 +144,11 @@ public class PenRecognitionMath extends PenRecognitionCommand
 	    PenStructuralBox root = (PenStructuralBox)item;
 
 		// cr stays null when layout gives no structure.
-		Labeled structure = RegistryHolder.getLayoutEngine().layout(root);
+		Labeled structure = RegistryHolder.getLayoutEngine().layout(root, null);
 		NodeContainer cr = null;
 		if (structure != null)
 		{
-			cr = RegistryHolder.getTextMetrics().buildModel(structure, root.getDocument());
+			cr = RegistryHolder.getTextMetrics().convert(structure, root.getDocument());
 		}
 		
 	    // Old inline controls are removed so only the new hint is shown.

@@ -95,7 +95,7 @@ public class Recognizer {
         Labeled labeledRoot = RegistryHolder.getLayoutEngine().layout(root, children);
         NodeContainer result = null;
         if (labeledRoot != null) {
-            result = RegistryHolder.getTextMetrics().createResult(labeledRoot, root.getDocument());
+            result = RegistryHolder.getTextMetrics().convert(labeledRoot, root.getDocument());
         }
         return result;
     }

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.components.dockingtools.DockContainer;
 import com.tallezo.mathdoc.components.dockingtools.DockHost;
 import com.tallezo.mathdoc.components.dockingtools.DockPaletteHandler;
 import com.tallezo.mathdoc.components.dockingtools.DockableCardButtonPane;
-import com.tallezo.mathdoc.controller.palette.dock.WmiDockFormatter;
+import com.tallezo.mathdoc.controller.palette.PaletteConfig;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -363,7 +363,7 @@ public class PaletteDockPanel extends DockContainer implements DockHost {
         Preferences pref = WorksheetApplication.getInstance().getPreferences();
 
         // location must be a valid index into directionLabels.
-        String dockLocationCollapsed = pref.getString("Palettes", "dock.collapsed." + WmiDockFormatter.directionLabels[location], false);
+        String dockLocationCollapsed = pref.getString("Palettes", "dock.collapsed." + PaletteConfig.directionLabels[location], false);
         if (dockLocationCollapsed != null && dockLocationCollapsed.length() > 0) {
             returnValue = Boolean.valueOf(dockLocationCollapsed).booleanValue();
         }
@@ -377,7 +377,7 @@ public class PaletteDockPanel extends DockContainer implements DockHost {
     public int getDockLocation(int location) {
         int returnValue = 200;
         Preferences pref = WorksheetApplication.getInstance().getPreferences();
-        String dockLocation = pref.getString("Palettes", "dock.location." + WmiDockFormatter.directionLabels[location], false);
+        String dockLocation = pref.getString("Palettes", "dock.location." + PaletteConfig.directionLabels[location], false);
         if (dockLocation != null && dockLocation.length() > 0) {
             try {
                 returnValue = Integer.parseInt(dockLocation);

@@ -21,7 +21,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.FenceGroup;
+import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.KeywordNode;
@@ -725,10 +725,10 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 					     if (pos >= 0) {
 
 						     // apply a couple of fence groups
-						     FenceGroup inner = new FenceGroup(document);
+						     InferredRow inner = new InferredRow(document);
 						     inner.insertChild(anchor, 0);
 
-						     FenceGroup outer = new FenceGroup(document);
+						     InferredRow outer = new InferredRow(document);
 						     outer.insertChild(inner, 0);
 
 						     parent.replaceChild(outer, pos);

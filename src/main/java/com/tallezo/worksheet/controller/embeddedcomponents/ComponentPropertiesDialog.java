@@ -308,7 +308,7 @@ public class ComponentPropertiesDialog
         // component keeps its id.
         if ( !(currentName.equals(originalName)) ) {
             if ( renamer != null ) {
-                renamer.renameComponent(component, currentName);
+                renamer.registerNamedComponent(component, currentName);
             }
         }
 

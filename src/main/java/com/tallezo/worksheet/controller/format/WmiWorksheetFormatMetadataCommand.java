@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.controller.metadata.MetadataDialog;
-import com.tallezo.mathdoc.controller.metadata.MetadataManager;
+import com.tallezo.mathdoc.controller.metadata.MetadataEditorDialog;
+import com.tallezo.mathdoc.controller.metadata.MetadataRegistry;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
@@ -42,8 +42,8 @@ public abstract class WmiWorksheetFormatMetadataCommand extends WmiWorksheetForm
     /**
      * Returns null when the document view has no model document.
      */
-    protected static MetadataManager metadataOf(WmiMathDocumentView docView) {
-        MetadataManager metadata = null;
+    protected static MetadataRegistry metadataOf(WmiMathDocumentView docView) {
+        MetadataRegistry metadata = null;
         MathDocument modelDocument = (MathDocument)docView.getModel();
         if (modelDocument != null) {
             metadata = modelDocument.getMetadata();
@@ -70,9 +70,9 @@ public abstract class WmiWorksheetFormatMetadataCommand extends WmiWorksheetForm
         return result;
     }
 
-    protected boolean applyMetadata(MetadataManager metadata, NamedReference metaTag) {
+    protected boolean applyMetadata(MetadataRegistry metadata, NamedReference metaTag) {
         // The dialog has no parent component. Its showDialog result is returned unchanged.
-        MetadataDialog metaDialog = new MetadataDialog(null, metadata, metaTag);
+        MetadataEditorDialog metaDialog = new MetadataEditorDialog(null, metadata, metaTag);
         return metaDialog.showDialog();
     }
 

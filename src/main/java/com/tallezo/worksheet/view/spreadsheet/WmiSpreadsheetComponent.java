@@ -238,7 +238,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
 
         this.rowHeader.addMouseListener(this.rowResizeListener);
         this.rowHeader.addMouseMotionListener(this.rowResizeListener);
-        this.addKeyListener(this.spreadsheetView.getDocumentView().getViewFactory().createController(this.spreadsheetView).getKeyListener());
+        this.addKeyListener(this.spreadsheetView.getDocumentView().getViewFactory().getViewInfo(this.spreadsheetView).getKeyListener());
     }
 
     public WmiSpreadsheetView getSpreadsheetView()
