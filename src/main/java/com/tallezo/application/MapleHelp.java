@@ -3,11 +3,11 @@ package com.tallezo.application;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.util.WmiStartup;
 import com.tallezo.worksheet.application.WmiStartupStrategy;
-import com.tallezo.worksheet.help.WmiHelpStartup;
+import com.tallezo.worksheet.help.HelpApplication;
 
 public class MapleHelp extends Maple {
     protected WmiStartupStrategy getStartupStrategy() {
-        return WmiHelpStartup.getInstance();
+        return HelpApplication.hideSplash();
     }
 
     public void toFront() {

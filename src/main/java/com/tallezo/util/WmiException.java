@@ -2,7 +2,7 @@ package com.tallezo.util;
 
 import java.util.ResourceBundle;
 
-public class WmiException extends Exception {
+public class WmiException extends RuntimeException {
 
 	private String messageKey = null;
 	private ResourceBundle resourceBundle = null;

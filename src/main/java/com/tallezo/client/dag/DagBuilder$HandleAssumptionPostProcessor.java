@@ -14,7 +14,7 @@ import java.util.LinkedList;
  * Collects assumption boxes during one buildLayout and joins them after the text "with assumptions
  * on".
  */
-class HandleAssumptionPostProcessor
+class DagBuilder$HandleAssumptionPostProcessor
 {
 	Box2 result;
 
@@ -22,7 +22,7 @@ class HandleAssumptionPostProcessor
 
 	LayoutContext renderContext;
 
-	public HandleAssumptionPostProcessor()
+	public DagBuilder$HandleAssumptionPostProcessor()
 	{
 	}
 

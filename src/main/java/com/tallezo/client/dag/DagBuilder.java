@@ -30,7 +30,7 @@ import java.util.Vector;
 public class DagBuilder
 {
 
-	private static HandleAssumptionPostProcessor assumptionProcessor = new HandleAssumptionPostProcessor();
+	private static DagBuilder$HandleAssumptionPostProcessor assumptionProcessor = new DagBuilder$HandleAssumptionPostProcessor();
 
 	/**
 	 * Indexed by Dag type, and factoryClassNames uses the same indices. For example, index 34 is

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ViewObserver;
 import com.tallezo.mathdoc.plot.AxisException;
-import com.tallezo.mathdoc.model.plot.PlotDataHandler;
+import com.tallezo.mathdoc.model.plot.PlotContentSource;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
 import com.tallezo.mathdoc.plot.builder.PlotBuildState;
@@ -214,11 +214,11 @@ public class PlotExporter2 {
 		if (plotModel != null && data != null) {
 			// processData finishes asynchronously, so this method polls every 10 ms until the
 			// listener reports done. An interrupt is reported but does not end the wait.
-			PlotDataHandler handler = plotModel.createHandler();
+			PlotContentSource handler = plotModel.createHandler();
 			if (handler != null) {
 				RenderCompletionListener listener = new RenderCompletionListener();
 				handler.addListener(listener);
-				handler.processData(data, null);
+				handler.addDag(data, null);
 				
 				while (!listener.done) {
 					try {

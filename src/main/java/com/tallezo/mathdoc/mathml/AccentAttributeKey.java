@@ -1,24 +1,24 @@
 package com.tallezo.mathdoc.mathml;
 
-import com.tallezo.mathdoc.model.AttributeSet;
-import com.tallezo.mathdoc.model.BooleanAttributeKey;
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.BooleanAttribute;
 
 /**
  * Named "accent", defaulting to false.
  */
-public class AccentAttributeKey extends BooleanAttributeKey {
+public class AccentAttributeKey extends BooleanAttribute {
     public AccentAttributeKey() {
         super("accent", false);
     }
 
     @Override
-    public boolean getBooleanValue(AttributeSet attributes) {
-        // Attributes must be an AccentAttributeSet, or the cast throws.
-        return ((AccentAttributeSet) attributes).isAccent();
+    public boolean getBoolean(AttributeMap3 attributes) {
+        // Attributes must be an AccentedElement, or the cast throws.
+        return ((AccentedElement) attributes).isEnabled();
     }
 
     @Override
-    public void setBooleanValue(AttributeSet attributes, boolean value) {
-        ((AccentAttributeSet) attributes).accent = value;
+    public void setBoolean(AttributeMap3 attributes, boolean value) {
+        ((AccentedElement) attributes).enabled = value;
     }
 }

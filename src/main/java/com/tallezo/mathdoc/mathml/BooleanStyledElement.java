@@ -8,7 +8,7 @@ import java.util.HashMap;
 import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 public class BooleanStyledElement extends AccentedElement {
-    public static final AttributeAccessor defaultFlag = new AccentAttribute2();
+    public static final AttributeAccessor defaultFlag = new AccentAttributeKey();
     public static final AttributeAccessor[] defaultFlags = new AttributeAccessor[]{ BooleanStyledElement.defaultFlag };
     /**
      * Built once: the font handlers followed by the accent flag.
@@ -89,22 +89,22 @@ public class BooleanStyledElement extends AccentedElement {
     }
 
     @Override
-    protected HashMap getCache() {
+    protected HashMap getLookupMap() {
         return cacheMap;
     }
 
     @Override
-    public AttributeAccessor[] getFlags() {
+    public AttributeAccessor[] getAttributeDefs() {
         return BooleanStyledElement.allFlags;
     }
 
     @Override
-    protected void setCache(HashMap cache) {
+    protected void setLookupMap(HashMap cache) {
         BooleanStyledElement.cacheMap = cache;
     }
 
     @Override
-    public HashMap getSecondaryCache() {
+    public HashMap getCacheMap() {
         return secondaryCache;
     }
 

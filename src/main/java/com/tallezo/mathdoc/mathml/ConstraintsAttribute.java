@@ -7,7 +7,7 @@ public class ConstraintsAttribute extends EnumeratedAttribute
 {
 	protected ConstraintsAttribute()
 	{
-		super("constraints", ConstraintValues.VALUES, 0);
+		super("constraints", TableElement.SIZE_MODES, 0);
 	}
 
 

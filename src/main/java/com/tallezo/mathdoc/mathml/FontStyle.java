@@ -245,7 +245,7 @@ public class FontStyle extends com.tallezo.mathdoc.model.FontStyle {
         if (!(item instanceof CompositeNode)) {
             return true;
         }
-        if (item instanceof MathCompositeNode) {
+        if (item instanceof com.tallezo.mathdoc.model.mathml.MathCompositeModel) {
             Object semantics = item.getAttributes().getAttribute("Typesetting:-msemantics");
             // A missing or non-String attribute fails the instanceof test and yields false.
             return semantics instanceof String && ((String) semantics).indexOf("atomic") > -1;

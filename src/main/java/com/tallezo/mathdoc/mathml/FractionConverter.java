@@ -111,8 +111,8 @@ public class FractionConverter implements DagSource, DagConverter {
 	DagElement denimExpr = (DagElement) fractionNode.getChild(1);
 	Dag[] resources = new Dag[2];
 
-	resources[0] = numExpr.getDag();
-	resources[1] = denimExpr.getDag();
+	resources[0] = numExpr.getId();
+	resources[1] = denimExpr.getId();
 	
 	return Dag.create(3, resources, null, false);
     }

@@ -26,6 +26,6 @@ public class MathColorAttribute extends ColorProperty {
 
     @Override
     public void setInt(AttributeMap3 attributes, int value) {
-        ((FontStyle) attributes).removeChildAt(value);
+        ((FontStyle) attributes).setForeground(value);
     }
 }

@@ -77,7 +77,7 @@ public class MathmlConverter implements DagSource {
         nameCache.put(ElementType.MNONE, "none");
         register("mfrac", FractionAttributeSet.attributeNames);
         register("mrow", FontStyle.ALL_HANDLERS);
-        register("mfenced", FenceAttributes.attributeNames);
+        register("mfenced", FenceAttributes.ATTRIBUTE_NAMES);
         register("mambiguous", null);
         register("mroot", ColorPairRow.attributeNames);
         register("msqrt", ColorPairRow.attributeNames);
@@ -101,8 +101,8 @@ public class MathmlConverter implements DagSource {
         register("mtable", TableAttributes.ATTRIBUTE_NAMES);
         register("mtr", TableRowAttributes.ATTRIBUTE_NAMES);
         register("mlabeledtr",
-                TableRowAttributes.attributeNames);
-        register("mtd", CellAttributes.attributeNames);
+                TableRowAttributes.ATTRIBUTE_NAMES);
+        register("mtd", CellAttributes.ATTRIBUTE_NAMES);
         register("mn", FontStyle.ALL_HANDLERS);
         register("maction", ActionAttributeSet.attributeNames);
         register("mmultiscripts", null);
@@ -365,10 +365,10 @@ public class MathmlConverter implements DagSource {
         // A null Dag from the source gives a null result, not an empty mverbatim.
         Dag dag = source.getDag(node);
         if (dag != null) {
-            // The Dag is formatted without backrefs, and the result of DagUtil.isOpaque replaces
-            // it as the single child.
-            Dag formatted = DagBuilder.formatDagWithBackrefs(dag, false);
-            formatted = DagUtil.isOpaque(formatted);
+            // The Dag is formatted without backrefs, and the formatted text, as a string Dag,
+            // becomes the single child.
+            String text = DagBuilder.formatDagWithBackrefs(dag, false);
+            Dag formatted = DagUtil.createStringDag(text);
 
             Dag[] children = new Dag[1];
             children[0] = formatted;

@@ -164,7 +164,7 @@ public class TableElement extends MmlAttributes implements NamedElement, DagElem
         return text;
     }
     
-    public void setStyleName(String text) {
+    public void setText2(String text) {
         // Builds a fresh FontStyle from the named style of this element's document.
         FontStyle style = new FontStyle();
         style.loadStyle(text, this.getDocument());

@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.plot;
 
+import com.tallezo.mathdoc.model.plot.PlotContentSource;
+
 /**
  * Base class for factory objects that create animation sources.
  */
@@ -8,5 +10,5 @@ public interface AnimationSourceFactory {
      * @param model The representation of the plot.
      * @return A data object that enables dynamic updates to the listener.
      */
-    AnimationSource createAnimation(PlotMainModel model);
+    PlotContentSource createAnimation(PlotMainModel model);
 }

@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
+import com.tallezo.mathdoc.model.plot.PlotContentSource;
 
 import java.awt.Color;
 import java.lang.reflect.InvocationTargetException;
@@ -62,7 +63,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	/*
 	 * Special animation elements
 	 */
-	private PlotHandler handler = null;
+	private PlotContentSource handler = null;
 	private Animator animator = null;
 	
 	/*
@@ -122,7 +123,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
      * reflection. A missing class is silently accepted and leaves the handler null; other
      * reflection failures are shown to the user.
      */
-    public PlotHandler createHandler() {
+    public PlotContentSource createHandler() {
 		if (handler == null) {
 			try {
 				if (factory == null && !factoryLookupDone) {

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.application;
 
 import com.tallezo.client.ExpressionResult;
+import com.tallezo.client.KernelEvent;
 
 /**
  * A change of the worksheet application's state, sent to WmiWorksheetChangeListeners. The id
@@ -21,5 +22,15 @@ public class WmiWorksheetChangeEvent extends WorksheetPropertyEvent
     public int getID()
     {
         return getId();
+    }
+
+    /**
+     * The kernel result carried by this change (id 99) as a kernel event, or null when the change
+     * carries no result.
+     */
+    public KernelEvent getKernelEvent()
+    {
+        ExpressionResult value = getValue();
+        return value != null ? new KernelEvent(value, null) : null;
     }
 }

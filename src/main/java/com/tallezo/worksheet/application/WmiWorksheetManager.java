@@ -5,7 +5,7 @@ import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
-import com.tallezo.worksheet.help.database.WmiHelpDatabase;
+import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -55,9 +55,9 @@ public interface WmiWorksheetManager
      */
     public WmiHelpFrameWindow createHelpWorksheet();
 
-    public WmiHelpFrameWindow createHelpWorksheet( WmiHelpDatabase helpDatabase );
+    public WmiHelpFrameWindow createHelpWorksheet( HelpIndex helpDatabase );
 
-    public WmiDatabaseWorksheetFrameWindow createReaderWorksheet( WmiHelpDatabase database );
+    public WmiDatabaseWorksheetFrameWindow createReaderWorksheet( HelpIndex database );
 
     public WmiWorksheetFrameWindow createPlayerWorksheet();
 

@@ -6,7 +6,6 @@ import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
-import com.tallezo.worksheet.help.database.WmiHelpDatabase;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
 import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
@@ -66,12 +65,12 @@ public class WmiWorksheetWindowManager extends WorksheetManager implements WmiWo
     /**
      * The help windows search the shared help index, which holds the help databases.
      */
-    public WmiHelpFrameWindow createHelpWorksheet( WmiHelpDatabase helpDatabase )
+    public WmiHelpFrameWindow createHelpWorksheet( HelpIndex helpDatabase )
     {
         return (WmiHelpFrameWindow)createHelpWindow( HelpIndex.getInstance() );
     }
 
-    public WmiDatabaseWorksheetFrameWindow createReaderWorksheet( WmiHelpDatabase database )
+    public WmiDatabaseWorksheetFrameWindow createReaderWorksheet( HelpIndex database )
     {
         return (WmiDatabaseWorksheetFrameWindow)createReaderWindow( HelpIndex.getInstance() );
     }

@@ -35,13 +35,13 @@ class AxisBindings
         }
         //take a snapshot
 
-        PlotCoordinateElement x = view.getCoordinate(Axis.AXIS_X);
+        PlotCoordinateElement x = view.findAxisComponent(Axis.AXIS_X);
         if (x != null)
         {
             primaryBinding = new ItemCopyState(owner);
             primaryBinding.capture(x);
         }
-        PlotCoordinateElement y = view.getCoordinate(Axis.AXIS_Y);
+        PlotCoordinateElement y = view.findAxisComponent(Axis.AXIS_Y);
         if (y != null)
         {
             secondaryBinding = new ItemCopyState(owner);
@@ -60,12 +60,12 @@ class AxisBindings
             owner.exportSettings(settings, view);
         }
         //restore old attributes
-        PlotCoordinateElement x = view.getCoordinate(Axis.AXIS_X);
+        PlotCoordinateElement x = view.findAxisComponent(Axis.AXIS_X);
         if (x != null && primaryBinding != null)
         {
             primaryBinding.restore(x);
         }
-        PlotCoordinateElement y = view.getCoordinate(Axis.AXIS_Y);
+        PlotCoordinateElement y = view.findAxisComponent(Axis.AXIS_Y);
         if (y != null && secondaryBinding != null)
         {
             secondaryBinding.restore(y);

@@ -17,9 +17,9 @@ public class CellProperties extends TableAttributes {
         new InputCellType(),
         new StaleAttribute(),
         alignmentAttribute,
-        fontSizeAttribute,
+        calculationPrecisionAttribute,
         backgroundAttribute,
-        indentAttribute,
+        displayPrecisionAttribute,
         evaluationTypeAttribute
     };
 

@@ -55,7 +55,7 @@ public class HeadingStyleVisitor
                     // It's okay to process the rest of the document, but leave this one as is
                 } else {
                     // Update the font to the current settings
-                    ((NamedElement) elem).setFontStyleName(styleName);
+                    ((NamedElement) elem).setText2(styleName);
                 }
 
                 // Only styled paragraphs carry a layout style, and the same keep-or-overwrite rule
@@ -70,7 +70,7 @@ public class HeadingStyleVisitor
                         //  It's okay to process the rest of the document, but leave this one as is
                     } else {
                         //  Update the layout to the current settings
-                        ((StyledParagraph) elem).setLayoutStyleName(styleName);
+                        ((StyledParagraph) elem).setFieldText(styleName);
                     }
                 }
             }

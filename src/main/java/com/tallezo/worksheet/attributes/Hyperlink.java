@@ -43,7 +43,7 @@ public class Hyperlink extends ExprList implements TextAppendable, DagValued {
     public Object getValue() {
         Object result = null;
 
-        AttributeMap3 attr = this.getAttributesCopy();
+        AttributeMap3 attr = this.copyAttributes();
         if (attr != null) {
             result = attr.getAttribute("linktarget");
         }

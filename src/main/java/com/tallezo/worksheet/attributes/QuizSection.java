@@ -37,7 +37,7 @@ import com.tallezo.worksheet.embedded.ComboBoxComponent;
 import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
 import com.tallezo.worksheet.embedded.LabelComponent;
-import com.tallezo.worksheet.attributes.embedded.PlotAttributes;
+import com.tallezo.worksheet.embedded.PlotComponent2;
 import com.tallezo.worksheet.embedded.PlotComponent;
 import com.tallezo.worksheet.embedded.TextAreaComponent;
 import com.tallezo.worksheet.connection.TypesetParseTask;
@@ -1334,7 +1334,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 PlotComponent plot = (PlotComponent)ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT));
 
                 while (plot != null) {
-                    PlotAttributes attr = (PlotAttributes)plot.getSettings();
+                    PlotComponent2 attr = (PlotComponent2)plot.getSettings();
                     attr.setCurrentValue(attr.getInitialValue());
                     plot.refreshPlot(attr);
                     plot = (PlotComponent)ModelSearch.findFromTo(section, plot, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_PLOT));
@@ -2178,7 +2178,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
             // we cycle through all the text areas in the input of the question section retrieving their values
             // and storing them in the properties of this section
-            SelectionGroupBase input = (SelectionGroupBase)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
+            CompositeGroup input = (CompositeGroup)ModelSearch.findNextAfter(questionSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
 
             TextAreaComponent textField = (TextAreaComponent)ModelSearch.findNextAfter(input, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
 
@@ -2237,7 +2237,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             LabelGroup group = (LabelGroup)ModelSearch.findNextAfter(choicesSection, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             if (!(group == null)) {
                 StyledParagraph cell = (StyledParagraph)ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
-                ModelItem tmp3 = ModelSearch.findNextAfter(cell, ModelSearch.byType(types));
+                ModelItem tmp3 = ModelSearch.findNextAfter(cell, ModelSearch.byTypes(types));
 
                 while (tmp3 != null) {
                     if (tmp3.getType().equals(com.tallezo.worksheet.attributes.ElementType.TEXT)) {
@@ -2257,7 +2257,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                             buff.append(choice);
                         }
                     }
-                    tmp3 = ModelSearch.findFromTo(cell, tmp3, ModelSearch.byType(types));
+                    tmp3 = ModelSearch.findFromTo(cell, tmp3, ModelSearch.byTypes(types));
                 }
             }
 

@@ -236,7 +236,7 @@ public class Spreadsheet extends ExprList {
 						}
 						doc.setText(null);
 					} else {
-						CellProperties cellProps = (CellProperties) cell.getAttributesCopy();
+						CellProperties cellProps = (CellProperties) cell.copyAttributes();
 						cellProps.setActive(true);
 						cellProps.setEditor(new CellReference(this, value.toString(), row, column));
 						cell.updateAttributes(cellProps);
@@ -249,7 +249,7 @@ public class Spreadsheet extends ExprList {
 				} else if (!isBlankValue(value)) {
 					// no cell was found, so create a new one
 					cell = new DagCellRenderer(doc);
-					CellProperties cellProps = (CellProperties) cell.getAttributesCopy();
+					CellProperties cellProps = (CellProperties) cell.copyAttributes();
 					cellProps.setRow(row);
 					cellProps.setColumn(column);
 					cellProps.setEditor(new CellReference(this, value.toString(), row, column));

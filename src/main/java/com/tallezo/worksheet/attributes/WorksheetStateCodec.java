@@ -46,8 +46,8 @@ public class WorksheetStateCodec
 	private PlotAttributes footerStyles = null;
 	private PlotAttributes headerStyles = null;
 	private PlotAttributes lineStyles = null;
-	private AxisViewState firstAnchor = null;
-	private AxisViewState secondAnchor = null;
+	private AxisBindings firstAnchor = null;
+	private AxisBindings secondAnchor = null;
 	private ModelItem leadingMarker = null;
 	private ModelItem trailingMarker = null;
 	private boolean visibleFlag = false;
@@ -200,14 +200,14 @@ public class WorksheetStateCodec
 			view = (AxisView) tickSet2.getTick(0);
 			if (view != null)
 			{
-				this.firstAnchor = new AxisViewState(this);
+				this.firstAnchor = new AxisBindings(this);
 				this.firstAnchor.loadState(view);
 			}
 
 			view = tickSet2.getTick(1);
 			if (view != null)
 			{
-				this.secondAnchor = new AxisViewState(this);
+				this.secondAnchor = new AxisBindings(this);
 				this.secondAnchor.loadState(view);
 			}
 		}

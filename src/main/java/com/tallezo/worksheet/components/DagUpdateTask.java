@@ -22,6 +22,6 @@ class DagUpdateTask implements Runnable
     
     public void run()
     {
-        target.createHandler().handle(this.dag, null);
+        target.createHandler().addDag(this.dag, null);
     }
 }

@@ -22,8 +22,8 @@ import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTaskRegion;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
 import com.tallezo.worksheet.help.task.WmiTaskVariable;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
-import com.tallezo.worksheet.model.WmiExecutionGroupModel;
-import com.tallezo.worksheet.model.WmiTaskRegionModel;
+import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.LabelComponent;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -207,7 +207,7 @@ public class WmiTaskTemplateUtil {
 	 * @param groupModel the execution group holding the label reference
 	 */
 	public static void insertTask(final String taskContent, final WmiWorksheetWindow currWindow, final boolean isLiveTask, 
-			final WmiExecutionGroupModel groupModel) {
+			final LabelGroup groupModel) {
 		try 
 		{
 			// Runs the edit on the Swing event thread and blocks the caller until it finishes.
@@ -222,17 +222,17 @@ public class WmiTaskTemplateUtil {
 					if (!WmiModelLock.writeLock(groupModel, true)) return;
 					if (!WmiModelLock.updateLock(groupModel, true)) return;
 					
-					WmiTaskRegionModel taskRegion = null;
+					LabelComponent taskRegion = null;
 					try {
 						// Only TASK_REGION models match, which is what makes the cast to
-						// WmiTaskRegionModel below hold.
+						// LabelComponent below hold.
 						WmiModelSearch taskRegionSearch = WmiModelSearcher.searchDepthFirstForward(worksheet, WmiModelSearcher.matchAnyModelTag(new WmiModelTag[]{WmiWorksheetTag.TASK_REGION}));
 						Object o = groupModel.getAttributesForRead().getAttribute("labelreference");
 						String refLabel = o.toString();
 						boolean refLabelExists = false;
 						for(Iterator test=taskRegionSearch.iterator(); test.hasNext(); ) {
 							WmiModel temp = (WmiModel)test.next();
-							WmiTaskRegionModel tempTaskModel = (WmiTaskRegionModel)temp;
+							LabelComponent tempTaskModel = (LabelComponent)temp;
 							String tempLabel = tempTaskModel.getReferringLabel();
 							// The first region whose label equals the group's label reference is
 							// reused after its children are removed. This way a reinsert replaces

@@ -40,7 +40,7 @@ import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotAxesAttributes;
-import com.tallezo.mathdoc.model.plot.PlotHandler;
+import com.tallezo.mathdoc.model.plot.PlotContentSource;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
@@ -1602,10 +1602,10 @@ public class WorksheetKernelListener extends DefaultOutputListener
                     if( rightInputDag != null )
                     {
                         final PlotMainModel plotFinal = plot;
-                        PlotHandler handler = plot.createHandler();
+                        PlotContentSource handler = plot.createHandler();
                         DeferredPostProcessor postProcessor = new DeferredPostProcessor( plotFinal, handler );
-                        handler.addProcessor( postProcessor );
-                        handler.applyDag( rightInputDag, options );
+                        handler.addListener( postProcessor );
+                        handler.addDag( rightInputDag, options );
 
                         // Mark the document as pending after the dag has been applied
                         boolean locked2 = ModelLockManager.acquireWrite( plot, true );

@@ -97,16 +97,15 @@ import com.tallezo.worksheet.help.task.TaskContext;
 import com.tallezo.worksheet.help.task.TaskTopicCollector;
 import com.tallezo.worksheet.io.standard.WmiStandardImportAction;
 import com.tallezo.worksheet.attributes.BoundValueAttribute;
-import com.tallezo.worksheet.model.CellAttributes;
+import com.tallezo.worksheet.attributes.CellProperties;
 import com.tallezo.worksheet.attributes.ConfigurableGroup;
 import com.tallezo.worksheet.attributes.ImageAttributes;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.model.LabelReference;
-import com.tallezo.worksheet.model.LabeledGroup;
+import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.Spreadsheet;
-import com.tallezo.worksheet.model.StyledBlock;
-import com.tallezo.worksheet.model.WorksheetSection;
+import com.tallezo.worksheet.attributes.StyledParagraph;
+import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.CodeComponent;
 import com.tallezo.worksheet.embedded.ComponentAttributes2;
@@ -114,7 +113,7 @@ import com.tallezo.worksheet.embedded.EmbeddedComponent;
 import com.tallezo.worksheet.embedded.ExecutableComponent;
 import com.tallezo.worksheet.embedded.TextAreaComponent;
 import com.tallezo.worksheet.dagreader.ShapeDagReader;
-import com.tallezo.worksheet.model.spreadsheet.DefaultCellReference;
+import com.tallezo.worksheet.reference.CellReference;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -644,21 +643,21 @@ public final class WorksheetClipboardHandler extends DragDropController
                 parent = container;
             }
 
-            if (parent instanceof WorksheetSection && WorksheetClipboardHandler.isInTitle(pasteView)) {
+            if (parent instanceof QuizSection && WorksheetClipboardHandler.isInTitle(pasteView)) {
                 ModelViewHolder holder = WorksheetClipboardHandler.computePasteTarget(parent, pasteView, offset);
                 parent = holder.model;
                 pasteView = holder.view;
                 offset = holder.index;
             }
 
-            if (parent instanceof StyledBlock)
+            if (parent instanceof StyledParagraph)
             {
-                applyFontStyle((StyledBlock) parent, models);
+                applyFontStyle((StyledParagraph) parent, models);
             }
 
             // Can't paste a question section anywhere but at the top level.
             for (int i = 0; i < models.length; i++){
-                if (models[i] instanceof WorksheetSection && ((WorksheetSection) models[i]).isQuestionSection()
+                if (models[i] instanceof QuizSection && ((QuizSection) models[i]).isQuestionSection()
                     && !(parent instanceof WorksheetSession)) {
                     MapleDialog notification = new MapleDialog("com.tallezo.worksheet.controller.edit.resources.Edit");
                     notification.setTitle("BAD_MAPLE_TA_PASTE_TITLE");
@@ -734,7 +733,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                         }
                     }
 
-                    String matchName = LabeledGroup.hasExecutable(parent) ? "2D Input" : "2D Math";
+                    String matchName = LabelGroup.hasExecutable(parent) ? "2D Input" : "2D Math";
 
                     SearchMatchFormatVisitor formatVisitor = new SearchMatchFormatVisitor(matchName);
                     for (int i = 0; i < models.length; i++)
@@ -771,8 +770,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                     }
 
                     // Clean up Maple TA settings on pasted questions if possible.
-                    if (models.length == 1 && models[0] instanceof WorksheetSection) {
-                        WorksheetSection section = (WorksheetSection)models[0];
+                    if (models.length == 1 && models[0] instanceof QuizSection) {
+                        QuizSection section = (QuizSection)models[0];
                         if (section.isQuestionSection() && ModelLockManager.acquireUpdate(mdoc, true)) {
                             try {
                                 section.clearQuestionState();
@@ -851,7 +850,7 @@ public final class WorksheetClipboardHandler extends DragDropController
      *
      * @param models the models to be pasted
      */
-    private static void applyFontStyle(StyledBlock parent, ModelItem[] models)
+    private static void applyFontStyle(StyledParagraph parent, ModelItem[] models)
     {
         String fontName = null;
         AttributeMap3 attr = parent.getAttributes();
@@ -1883,9 +1882,9 @@ public final class WorksheetClipboardHandler extends DragDropController
                    servingView = backmarker.getView();
                    offset = backmarker.getOffset();
                 }
-                StyledBlock styleRoot =
-                    (StyledBlock) ModelSearch.findContainer(servingModel,
-                                                   ModelSearch.byClass(StyledBlock.class));
+                StyledParagraph styleRoot =
+                    (StyledParagraph) ModelSearch.findContainer(servingModel,
+                                                   ModelSearch.byClass(StyledParagraph.class));
                 if (styleRoot != null) {
                     AttributeMap3 attributes = styleRoot.getAttributes();
                     result = true;
@@ -1901,7 +1900,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             style.setColors(Color.BLACK.getRGB(), Color.WHITE.getRGB(), false);
                             content = new ExecutableComponent(mdoc, (String)textLines.get(i), style);
                         } else {
-                            blocks[i] = new StyledBlock(mdoc);
+                            blocks[i] = new StyledParagraph(mdoc);
                             blocks[i].setAttributes(attributes.copy());
                             content =  new TextElement(mdoc, (String) textLines.get(i), style);
                         }
@@ -1936,7 +1935,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         }
 
         String data = null;
-        CellAttributes[] contextualProperties = null;
+        CellProperties[] contextualProperties = null;
         int colOffset = 0;
         int rowOffset = 0;
 
@@ -1994,7 +1993,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             cellText = insertedStr;
                             insertedStr = null;
                         }
-                        DefaultCellReference referenceA = new DefaultCellReference(spreadsheet, cellText, -1, -1);
+                        CellReference referenceA = new CellReference(spreadsheet, cellText, -1, -1);
 
                         try
                         {
@@ -2023,7 +2022,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             try
                             {
                                 ModelItem cellModel = spreadsheet.getCell(rowCount, colCount);
-                                CellAttributes properties = (CellAttributes) cellModel.copyAttributes();
+                                CellProperties properties = (CellProperties) cellModel.copyAttributes();
 
                                 properties.setFormat( contextualProperties[cellCount].getFormat() );
                                 properties.setForeground( contextualProperties[cellCount].getForeground() );
@@ -2201,7 +2200,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         parentModel = startModel.getParent();
         int startIndex = parentModel.indexOfChild(startModel);
 
-        boolean findEnd = ((WorksheetSection) startModel).isExpanded();
+        boolean findEnd = ((QuizSection) startModel).isExpanded();
 
         WmiCompositeView view = startView.getParentView();
         boolean findRightEdge = false;
@@ -2271,7 +2270,7 @@ public final class WorksheetClipboardHandler extends DragDropController
             }
             else if (type == com.tallezo.worksheet.attributes.ElementType.SECTION)
             {
-                WorksheetSection titleSection = (WorksheetSection) child;
+                QuizSection titleSection = (QuizSection) child;
                 if (titleSection.getChildCount() > 0)
                 {
                     ElementType titleType = titleSection.getChild(0).getType();
@@ -2465,8 +2464,8 @@ public final class WorksheetClipboardHandler extends DragDropController
      *  @param referenceHash we are adding to this hash map
      */
     protected static void collectLabeledModels(ModelItem workingItem, Map referenceHash){
-        if ( workingItem instanceof LabeledGroup){
-            LabeledGroup source = (LabeledGroup) workingItem;
+        if ( workingItem instanceof LabelGroup){
+            LabelGroup source = (LabelGroup) workingItem;
             String labelName = source.getLabelReference();
             if (labelName != null){
                 referenceHash.put(labelName, source);
@@ -2527,8 +2526,8 @@ public final class WorksheetClipboardHandler extends DragDropController
             ModelItem nextWorkingModel = (ModelItem) allLabels.get(iter.next());
             String nextTargetParamName = "labelreference";
             String nextName = null;
-            if (nextWorkingModel instanceof LabeledGroup) {
-                nextName = ((LabeledGroup) nextWorkingModel).getLabelReference();
+            if (nextWorkingModel instanceof LabelGroup) {
+                nextName = ((LabelGroup) nextWorkingModel).getLabelReference();
             } else if (nextWorkingModel instanceof CaptionedItem){
                 nextName = ((CaptionedItem) nextWorkingModel).getLabelReference();
                 nextTargetParamName = "labelreference";
@@ -2543,11 +2542,11 @@ public final class WorksheetClipboardHandler extends DragDropController
     }
 
     protected static void replaceLabelReferences(ModelItem sourceRoot, NameValuePair nameValuePair){
-        if ((sourceRoot instanceof LabeledGroup) ||
+        if ((sourceRoot instanceof LabelGroup) ||
             (sourceRoot instanceof CaptionedItem)){
             for (ModelItem descendant : (Iterable<ModelItem>) ModelSearch.search(sourceRoot,
                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.LABEL_REFERENCE))){
-                LabelReference ref = (LabelReference) descendant;
+                LabelItem ref = (LabelItem) descendant;
                 String label = (String) ref.getAttributes().getAttribute("label");
                 if (label.equals(nameValuePair.name)){
                     ref.setProperty("label", nameValuePair.value);
@@ -2716,8 +2715,8 @@ public final class WorksheetClipboardHandler extends DragDropController
     protected static boolean containsPlaceholder(ModelItem item) {
         boolean contains = false;
 
-        if (item instanceof WorksheetSection) {
-            WorksheetSection section = (WorksheetSection) item;
+        if (item instanceof QuizSection) {
+            QuizSection section = (QuizSection) item;
             contains = section.isTopLevel();
         }
         else if (item instanceof CompositeNode) {

@@ -56,7 +56,7 @@ import com.tallezo.worksheet.attributes.EditableWorksheetNode;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelItem;
-import com.tallezo.worksheet.attributes.OutputRegion;
+import com.tallezo.worksheet.attributes.ErrorCell;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.StyledParagraph;
@@ -93,8 +93,8 @@ public final class WorksheetEvaluator {
     private static boolean isAtContainerEdge(WmiView view) {
         boolean isAtEdge = false;
         ModelItem model = view.getModel();
-        OutputRegion outputToBeInserted =
-                (OutputRegion) ModelSearch.findContainer(model, ModelSearch.byType(ElementType.OUTPUT));
+        ErrorCell outputToBeInserted =
+                (ErrorCell) ModelSearch.findContainer(model, ModelSearch.byType(ElementType.OUTPUT));
         if (outputToBeInserted != null) {
             WmiMathDocumentView documentView = view.getDocumentView();
             WmiCaret caret = (documentView != null ? documentView.getCaret() : null);
@@ -1069,8 +1069,8 @@ public final class WorksheetEvaluator {
                 if (!(modelItem instanceof LabelGroup)) {
                     // Plots, canvases and images are included so that an enclosing one of these is
                     // found before any LabelGroup further out.
-                    ModelType[] types = 
-                            new ModelType[] { ElementType.GROUP, PlotElementType.PLOT_2D, ElementType.DRAWING_CANVAS, ElementType.IMAGE };
+                    com.tallezo.mathdoc.model.ElementType[] types = 
+                            new com.tallezo.mathdoc.model.ElementType[] { ElementType.GROUP, PlotElementType.PLOT_2D, ElementType.DRAWING_CANVAS, ElementType.IMAGE };
                     modelItem = ModelSearch.findContainer(model, ModelSearch.byTypes(types));
                 }
                 if (modelItem instanceof LabelGroup) {

@@ -316,7 +316,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 	}
 
 	@Override
-	public String getValue() {
+	public String getComponentType() {
 		return "CodeEditRegion";
 	}
 

@@ -483,9 +483,19 @@ public class ComponentAttributes2 extends AttributeSet2
         return defaultImageData;
     }
 
+    public void setDefaultImageData( byte[] data )
+    {
+        this.defaultImageData = data;
+    }
+
     public Object getSelectedImage()
     {
         return selectedImage;
+    }
+
+    public void setSelectedImage( Object image )
+    {
+        this.selectedImage = image;
     }
 
     public byte[] getSelectedImageData()
@@ -501,6 +511,11 @@ public class ComponentAttributes2 extends AttributeSet2
     public byte[] getDefaultSelectedImageData()
     {
         return defaultSelectedImageData;
+    }
+
+    public void setDefaultSelectedImageData( byte[] data )
+    {
+        this.defaultSelectedImageData = data;
     }
 
     // ---- flags -------------------------------------------------------------
@@ -634,6 +649,11 @@ public class ComponentAttributes2 extends AttributeSet2
     public boolean isLineWrap()
     {
         return getOtherFlag( "linewrap", true );
+    }
+
+    public void setLineWrap( boolean lineWrap )
+    {
+        others.put( "linewrap", Boolean.valueOf( lineWrap ) );
     }
 
     public boolean isVertical()

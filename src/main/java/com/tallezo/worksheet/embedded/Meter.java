@@ -18,7 +18,7 @@ public class Meter extends SliderComponent {
     public Meter(MathDocument document) {
         super(document);
         registerProperty("value", new DagPropertyManager(this));
-        registerProperty("showlabels", new CommandMenuItem(this));
+        registerProperty("showlabels", new ShowLabelsPropertyManager(this));
         registerProperty("showticks", new FlagPropertyManager(this));
         registerProperty("lower", new NumericValueProperty(this));
         registerProperty("upper", new NumericPropertyManager(this));
@@ -60,7 +60,7 @@ public class Meter extends SliderComponent {
     }
     
     @Override
-    public String getValue() {
+    public String getComponentType() {
         return "Meter";
     }
     
@@ -84,10 +84,10 @@ public class Meter extends SliderComponent {
     }    
 	
     @Override
-    protected AttributeMap3 createAttributes() {
+    protected AttributeMap3 createModel() {
         // New meters default to 207 by 97 pixels: visible, showing the value, disabled and
         // borderless.
-        MeterSettings props = new MeterSettings();
+        EmbeddedModel props = new EmbeddedModel();
         props.setName(this.getLabel());
         props.setPixelWidth(207);
         props.setPixelHeight(97);

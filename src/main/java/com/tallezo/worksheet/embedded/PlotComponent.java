@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.ModelAttributeNames;
+import com.tallezo.mathdoc.model.ElementDescriptor;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
@@ -65,10 +65,10 @@ public class PlotComponent extends EmbeddedComponent
 	};
 
 	static {
-        ComponentPropertiesDialog.validateName(ModelAttributeNames.KIND_ATTR);
-        ComponentPropertiesDialog.validateName(ModelAttributeNames.ID_ATTR);
-        ComponentPropertiesDialog.validateName(ModelAttributeNames.TYPE_ATTR);
-        ComponentPropertiesDialog.validateName(ModelAttributeNames.LABEL_ATTR);
+        ComponentPropertiesDialog.validateName(ElementDescriptor.KIND_ATTR);
+        ComponentPropertiesDialog.validateName(ElementDescriptor.ID_ATTR);
+        ComponentPropertiesDialog.validateName(ElementDescriptor.TYPE_ATTR);
+        ComponentPropertiesDialog.validateName(ElementDescriptor.LABEL_ATTR);
         WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_PLOT);
 	}
 	
@@ -124,7 +124,7 @@ public class PlotComponent extends EmbeddedComponent
     }
 
 	@Override
-	public String getValue() {
+	public String getComponentType() {
 		return "Plot";
 	}
 	
@@ -332,6 +332,15 @@ public class PlotComponent extends EmbeddedComponent
 	 * @throws NoReadAccessException 
 	 * @throws NoWriteAccessException 
 	 */
+	/**
+	 * Stores the given attributes and rebuilds the plot from them.
+	 */
+	public void refreshPlot(PlotComponent2 model) throws NoReadAccessException, NoWriteAccessException
+	{
+		setAttributes(model);
+		applyPlotModel(model);
+	}
+
 	private void applyPlotModel(PlotComponent2 model) throws NoReadAccessException, NoWriteAccessException
 	{
 		// remember the state of the previous plot

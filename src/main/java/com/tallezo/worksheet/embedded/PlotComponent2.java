@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.CommonAttributes;
+import com.tallezo.mathdoc.model.ElementDescriptor;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 
 public class PlotComponent2 extends ComponentAttributes2{
@@ -40,7 +40,7 @@ public class PlotComponent2 extends ComponentAttributes2{
     	DEFAULT_CAPTION_PROPERTY, DEFAULT_ITEMLIST_PROPERTY, DEFAULT_VALUE_PROPERTY, 
     	LABEL, WIDTH, HEIGHT, CONTINUOUS, DELAY, 
     	CLICK_X, CLICK_Y, START_X, START_Y,
-    	END_X, END_Y, SELECTION, CommonAttributes.KIND_ATTR, CommonAttributes.ID_ATTR, CommonAttributes.TYPE_ATTR, CommonAttributes.LABEL_ATTR
+    	END_X, END_Y, SELECTION, ElementDescriptor.KIND_ATTR, ElementDescriptor.ID_ATTR, ElementDescriptor.TYPE_ATTR, ElementDescriptor.LABEL_ATTR
     };
     
     //min/max values
@@ -61,6 +61,10 @@ public class PlotComponent2 extends ComponentAttributes2{
     private int plotMode = 0;
     private boolean flagT = false;
     private Dag dag = null;
+    /**
+     * The first plot set, restored by a quiz reset.
+     */
+    private Dag initialDag = null;
     private Dag secondDag = null;
     private boolean smartPlot = false;
     //delay
@@ -131,12 +135,26 @@ public class PlotComponent2 extends ComponentAttributes2{
     
     public void setDag(Dag dag){
     	this.dag = dag;
+    	if (this.initialDag == null) {
+    		this.initialDag = dag;
+    	}
     	// plotMode is always recomputed from the new dag, so a dag that is not a plot call resets
     	// the mode to 0.
     	int v = getPlotType(this.dag);
         this.plotMode = v;
     }
     
+    /**
+     * The plot as first set; the current plot while none has been set.
+     */
+    public Dag getInitialValue() {
+        return this.initialDag != null ? this.initialDag : this.dag;
+    }
+
+    public void setCurrentValue(Dag dag) {
+        setDag(dag);
+    }
+
     public Dag getSecondDag() {
         return secondDag;
     }
@@ -222,6 +240,7 @@ public void setSmartPlot(boolean smartPlot) {
 	   		// The Dag fields are assigned by reference, so both objects then hold the same Dag
 	   		// instances.
 	   		this.dag = plotAttr.dag;
+	   		this.initialDag = plotAttr.initialDag;
 	   		this.secondDag = plotAttr.secondDag;
 	   		this.animated = plotAttr.animated;
 	   }

@@ -17,7 +17,7 @@ public class RotaryGauge extends SliderComponent {
     public RotaryGauge(MathDocument document) {
         super(document);
         registerProperty("value", new DagPropertyManager(this));
-        registerProperty("showlabels", new CommandMenuItem(this));
+        registerProperty("showlabels", new ShowLabelsPropertyManager(this));
         registerProperty("showticks", new FlagPropertyManager(this));
         registerProperty("lower", new NumericValueProperty(this));
         registerProperty("upper", new NumericPropertyManager(this));
@@ -59,7 +59,7 @@ public class RotaryGauge extends SliderComponent {
     }
 
     @Override
-    public String getValue() {
+    public String getComponentType() {
         return "RotaryGauge";
     }
     
@@ -83,7 +83,7 @@ public class RotaryGauge extends SliderComponent {
     }    
 	
     @Override
-    protected AttributeMap3 createAttributes() {
+    protected AttributeMap3 createModel() {
         // New gauges default to a 128 by 128 pixel square: visible, showing the value, disabled
         // and borderless.
         RotaryGaugeSettings props = new RotaryGaugeSettings();

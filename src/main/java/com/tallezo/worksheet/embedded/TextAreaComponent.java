@@ -21,10 +21,10 @@ public class TextAreaComponent extends EmbeddedComponent {
      * Attributes for the text area widget
      */
     protected static final AttributeAccessor[] defaultProperties = {
-                                                                    new IdProperty(), new TooltipProperty(), new EnabledProperty(),
+                                                                    new IdProperty(), new TooltipProperty(), new InputEnabledProperty(),
                                                                     new VisibleProperty(), new VisibleCharacterWidthProperty(),
-                                                                    new VisibleRowsProperty( 1 ), new TextValueProperty(),
-                                                                    new EditableAttribute(), new ContentHandlerProperty()
+                                                                    new VisibleRowsProperty( 1 ), new TextEditButtonProperty(),
+                                                                    new EditableAttribute(), new CheckBoxProperty()
     };
     /**
      * Event handlers for the text area widget
@@ -44,7 +44,7 @@ public class TextAreaComponent extends EmbeddedComponent {
         registerProperty("code", new NamedStringProperty(this, "content-event-handler"));
         registerProperty("visiblecharacterwidth", new IndexPropertyManager(this));
         registerProperty("visiblerows", new DimensionPropertyManager(this));
-        registerProperty("editable", new ToggleStatePropertyManager(this));
+        registerProperty("editable", new EditablePropertyManager(this));
         registerProperty("value", new TextPropertyManager2(this));
         try {
             // This must come after the "visiblerows" manager is registered. It sets one row,
@@ -72,7 +72,7 @@ public class TextAreaComponent extends EmbeddedComponent {
      * @return the id for this text area component
      */
     @Override
-    public String getId()
+    public String getComponentType()
     {
         return "Text Area";
     }

@@ -20,9 +20,9 @@ public class ToggleButtonComponent extends ButtonComponent {
     /**
      * Attribute definitions that ToggleButtonState reports for this component.
      */
-    protected static final AttributeAccessor[] childTypes = {new IdProperty(), new ItemListProperty(), new CaptionAttribute(), new ImagePropertyAccessor(), new TooltipProperty(),
-            new EventHandlerProperty(), new VisibleProperty(), new SelectedProperty(),
-            new ShowBorderProperty(), new PixelWidthAttribute(), new PixelHeightAttribute(), new UserSizeProperty(), new RTableBrowserProperty(),
+    protected static final AttributeAccessor[] childTypes = {new IdProperty(), new ItemListProperty(), new CaptionProperty2(), new ImagePropertyAccessor(), new TooltipProperty(),
+            new InputEnabledProperty(), new VisibleProperty(), new SelectedProperty(),
+            new ShowBorderProperty(), new PixelWidthProperty2(), new PixelHeightProperty(), new UserSizeProperty(), new SelectedImageProperty(),
             new TextProperty(), new IndexesProperty()};
     protected static final String[] eventNames = {"click-event-handler"}; //$NON-NLS-1$
     private byte[] selectedImageData;
@@ -47,10 +47,10 @@ public class ToggleButtonComponent extends ButtonComponent {
         // handler's action.
         registerProperty("code", new NamedStringProperty(this, "click-event-handler"));
         registerProperty("pixelwidth", new PixelWidthProperty(this));
-        registerProperty("pixelheight", new PixelHeightProperty(this));
+        registerProperty("pixelheight", new IntegerPropertyManager(this));
         registerProperty("value", new SelectedPropertyManager(this));
         registerProperty("showborders", new EditablePropertyManager(this));
-        registerProperty("usespecifiedsize", new UseSpecifiedSizeProperty(this));
+        registerProperty("usespecifiedsize", new BooleanProperty2(this));
     }
 
     /**

@@ -29,7 +29,7 @@ public class WmiImmutableWorksheetModel extends WmiWorksheetModel {
 		super();
 		// The super call sets the value of read only to the default state - for this class
 		// it needs to be read only.
-		super.setReadOnly( true );
+		super.setDirty(true);
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class WmiImmutableWorksheetModel extends WmiWorksheetModel {
 	public WmiImmutableWorksheetModel(boolean isCommand) {
 		super(isCommand);
 		// This class is always read only
-		super.setReadOnly(true);
+		super.setDirty(true);
 	}
 	
 	/**

@@ -25,7 +25,7 @@ import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.mathml.TextSymbol;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
-import com.tallezo.mathdoc.dagrules.WrapRule;
+import com.tallezo.mathdoc.mathml.DagWrapper;
 
 /**
  * Utility class to format the numeric Dags found in a model tree.
@@ -156,9 +156,9 @@ public class DagFormatter {
                 // no Dag was found, so see if we can descend
                 if (item instanceof CompositeNode) {
                     boolean ignoreDescent = false;
-                    // A WrapRule subtree is left unformatted.
-                    if (item instanceof DagElement && ((DagElement)item).getSource() instanceof WrapRule) {
-                        // don't descend into a WrapRule
+                    // A DagWrapper subtree is left unformatted.
+                    if (item instanceof DagElement && ((DagElement)item).getSource() instanceof DagWrapper) {
+                        // don't descend into a DagWrapper
                         ignoreDescent = true;
                     }
                     if (!ignoreDescent) {

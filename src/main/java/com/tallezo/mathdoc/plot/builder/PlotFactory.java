@@ -37,7 +37,7 @@ import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.plot.PlotSampleCountComponent;
 import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
-import com.tallezo.mathdoc.model.plot.PlotTitleContainer;
+import com.tallezo.mathdoc.plot.PlotChildGroup;
 import com.tallezo.mathdoc.plot.TickSet;
 import com.tallezo.mathdoc.plot.dag.DagBuilders;
 
@@ -782,8 +782,8 @@ public class PlotFactory {
 				for (int i=0; i<pmm.getChildCount(); i++) {
 					ModelItem item = pmm.getChild(i);
 
-					if (item instanceof PlotTitleContainer) {
-						PlotTitleContainer ptc = (PlotTitleContainer)item;
+					if (item instanceof PlotChildGroup) {
+						PlotChildGroup ptc = (PlotChildGroup)item;
 						Plot2DModel lastTitle = null;
 						for (ModelItem found : (Iterable<ModelItem>) ModelSearch.findAll(ptc,
 								ModelSearch.byType(PlotElementType.PLOT_TITLE))) {

@@ -59,7 +59,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
         if (!isLayoutValid()) {
             super.layoutView();
             EditableElement modelItem = (EditableElement) this.getModel();
-            final SpaceAttributes sa = (SpaceAttributes) modelItem.getRenderAttributes();
+            final SpaceAttributes sa = (SpaceAttributes) modelItem.getAttributes();
             int zoom = this.getZoomFactor();
             boolean isPrintView = this.getDocumentView().isPrintView();
             // Zoom is a percentage, so a 12 pixel width at zoom 150 becomes 12 * 150 / 100 = 18.

@@ -143,7 +143,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
     	Plot2DViewView view = (Plot2DViewView)getParentView();
 
     	// get the gfx array holding the axis line data
-    	GfxArrayAccess gfxArray = model.getGfxArray();
+    	GfxArrayAccess gfxArray = model.getDataSet();
 
     	ArrayList<Plot2DDrawingAtom> atomList = new ArrayList<Plot2DDrawingAtom>();
         // The x axis line is moved vertically and the y axis line horizontally. The y offset is
@@ -157,7 +157,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
         if (gfxArray.getStructureCount() >= 1) {
             view.convertAxislineData(gfxArray.getDoubleStructureRow(0, Axis.AXIS_X),
                     gfxArray.getDoubleStructureRow(0, Axis.AXIS_Y),
-                    model.getCoordinateTransform(),
+                    model.getTransform(),
                     model.getAxisData(),
                     offset,
                     getLowExtentPixels(),
@@ -173,7 +173,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                 }
                 view.convertAxislineData(gfxArray.getDoubleStructureRow(1, Axis.AXIS_X),
                         gfxArray.getDoubleStructureRow(1, Axis.AXIS_Y),
-                        model.getCoordinateTransform(),
+                        model.getTransform(),
                         model.getAxisData(),
                         reverseOffset,
                         getLowExtentPixels(),
@@ -347,7 +347,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             Point2D labelAxisPosition = axisModel.getLabelLocation(); 
             Rectangle2D labelBound = getLabelBoundingBox();
             Point2D labelScreenPosition = parentView.convertOnePoint(labelAxisPosition.getX(), 
-                    labelAxisPosition.getY(), axisModel.getCoordinateTransform());
+                    labelAxisPosition.getY(), axisModel.getTransform());
             absoluteLabelBound.setRect(labelBound.getX() + labelScreenPosition.getX() + labelOffsets[0],
                     labelBound.getY() + labelScreenPosition.getY() + labelOffsets[1],
                     labelBound.getWidth(),
@@ -423,7 +423,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                             PlotAttributes.lineWidthProperty.getInt(axisModel.getAttributes()))).convertOnePoint(
             	            labelPoint.getX(),
             	            labelPoint.getY(),
-            	            axisModel.getCoordinateTransform());
+            	            axisModel.getTransform());
             // The offsets place the label centre, so half the label size is subtracted to get its
             // top-left corner. The int casts below truncate toward zero.
             labelX = transformed.getX() + labelOffsets[0] - (labelView.getWidth() / 2);
@@ -793,8 +793,8 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
         Plot2DAxisModel axisModel = (Plot2DAxisModel)getModel();
         Plot2DViewView parentView = (Plot2DViewView)getParentView();
         double [] bounds = axisModel.getAxisBounds();
-        Point2D minPoint = parentView.convertOnePoint(bounds[0], bounds[2], axisModel.getCoordinateTransform());
-        Point2D maxPoint = parentView.convertOnePoint(bounds[1], bounds[3], axisModel.getCoordinateTransform());
+        Point2D minPoint = parentView.convertOnePoint(bounds[0], bounds[2], axisModel.getTransform());
+        Point2D maxPoint = parentView.convertOnePoint(bounds[1], bounds[3], axisModel.getTransform());
         Rectangle2D axisRect = new Rectangle2D.Float((float)minPoint.getX(), (float)minPoint.getY(), (float)1.0, (float)1.0);
         axisRect.add(maxPoint);
         return axisRect;
@@ -1268,7 +1268,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                         Point2D transformedLabelLocation = new Point2D.Double(xPos, yPos);
                         Plot2DElement parentElement = ((Plot2DElement)model.getDocument().getElementRegistry().getElement(attributePropertyCode));
                         parentElement.transformPoint(transformedLabelLocation);
-                        double [] axisTransform = model.getCoordinateTransform().transform(new double[] {transformedLabelLocation.getX(), 
+                        double [] axisTransform = model.getTransform().inverseApply(new double[] {transformedLabelLocation.getX(), 
                                                                                     transformedLabelLocation.getY()});
                         if (axisTransform[0] >= layoutBounds[0] && axisTransform[0] <= layoutBounds[1] &&
                                 axisTransform[1] >= layoutBounds[2] && axisTransform[1] <= layoutBounds[3]) 

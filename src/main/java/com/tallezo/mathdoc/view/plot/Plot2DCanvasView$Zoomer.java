@@ -151,7 +151,7 @@ class Plot2DCanvasView$Zoomer implements ActionListener, Runnable {
             if (done) {
                 PlotMainModel mainModel = (PlotMainModel) canvas.findPlotView().getModel();
                 // Runs after the final step only.
-                mainModel.createHandler().setActive(true);
+                mainModel.createHandler().resize(true);
             }
         } catch (NoWriteAccessException wre) {
             ErrorDialog.show(wre);

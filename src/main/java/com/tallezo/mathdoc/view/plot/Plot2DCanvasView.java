@@ -127,7 +127,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
         Plot2DViewView plotView2d = (Plot2DViewView) (this.getView(viewNum));
         Plot2DElement model = (Plot2DElement) this.getModel();
         // Unlike the inverse conversion, this direction uses the model's conversion mode.
-        return plotView2d.convertOnePoint(plotCoords.getX(), plotCoords.getY(), model.getConversionMode());
+        return plotView2d.convertOnePoint(plotCoords.getX(), plotCoords.getY(), model.getTransform());
     }
 
     public Rectangle2D getPixelRangeBounds(int viewNum) {
@@ -230,7 +230,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
         if (defaultView != null) {
             Plot2DElement axes = (Plot2DElement) defaultView.getModel();
             if (axes != null) {
-                double[] extents = axes.getExtents();
+                double[] extents = axes.getRange();
                 // The axis limits go in after every view's data and carry the forced canvas
                 // offsets.
                 infos.add(new PlotLayoutLimitEnumeration.LayoutLimitData(extents, 0, 0, canvasOffsetX, canvasOffsetY, 0));
@@ -423,7 +423,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
     protected void setRenderState() {
         super.setRenderState();
         PlotAttributes attrs = (PlotAttributes) getModel().getAttributes();
-        int contrast = attrs.getContrast();
+        int contrast = attrs.getShade();
         // Below contrast 5, view 0 must exist and be a Plot2DViewView.
         if (contrast < 5) {
             Plot2DViewView viewView = (Plot2DViewView) getView(0);
@@ -1108,7 +1108,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
             for (int i = 0; i < plot2DViews.length; i++) {
                 double[] extents = plot2DViews[i].calculateScalingExtents(ppLoc);
                 if (extents != null && extents.length >= 4 && !Double.isInfinite(extents[0]) && !Double.isInfinite(extents[1]) && !Double.isInfinite(extents[2]) && !Double.isInfinite(extents[3])) {
-                    ((Plot2DElement) plot2DViews[i].getModel()).setScalingExtents(extents);
+                    ((Plot2DElement) plot2DViews[i].getModel()).setExtentsWithLog(extents);
                     try {
                         doc.setText(editName);
                         history.setCurrentFlag(true);

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view.plot;
 
-import com.tallezo.mathdoc.browser.ColorUtil;
+import com.tallezo.mathdoc.util.ColorUtil;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
@@ -179,7 +179,7 @@ public class Plot2DGridlineView extends AbstractPlot2DAxisMarkerView {
 
 		// The precision attribute is read as a packed RGB integer for the primary gridline color.
 		if (GfxProperties.fillProperty.getBoolean(attributes)) {
-			Color primaryGridlineColor = ColorUtil.toDisplayColor(new Color(attributes.getPrecision()));
+			Color primaryGridlineColor = ColorUtil.convert(new Color(attributes.getPrecision()));
 			this.graphicsState.overridePaint(primaryGridlineColor);
 		}
 

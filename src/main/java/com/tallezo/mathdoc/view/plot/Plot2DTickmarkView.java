@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.view.plot;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.plot.Plot2DAxisModel;
@@ -62,6 +63,9 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
     // the composite view position so everything is at the 
     // right position
     float[] viewOffsets = {0, 0};
+
+    // bounds of the tickmark including its label, set in preLayoutCalculations
+    private int boundsWidth, boundsHeight;
     
     /**
      * Blends the spacing factor from 1.75 when the tick is horizontal (sin 0) to 1.5 when it is
@@ -73,14 +77,14 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
     }
     
     public Plot2DTickmarkView(DocumentModel model, WmiMathDocumentView hostDocumentView) {
-        super(model, hostDocumentView);
+        super((ModelItem) model, hostDocumentView);
         labelOffsets = new float[]{0, 0};
         angle = 0;
     }
     
     public Plot2DTickmarkView(DocumentModel model, WmiMathDocumentView hostDocumentView,    
             WmiCompositeView parent) {
-        super(model, hostDocumentView, parent);
+        super((ModelItem) model, hostDocumentView, parent);
         labelOffsets = new float[]{0, 0};
         angle = 0;
     }
@@ -471,7 +475,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         PlotPointMapper mapper = (PlotPointMapper)ModelSearch.findContainer(this.getModel(), ModelSearch.byClass(PlotPointMapper.class));
         // The angle comes from the mapper for this tick's numeric value. The loops then bring it
         // into [0, 2*pi]; exactly 2*pi is kept as is. Example: -pi/2 becomes 3*pi/2.
-        angle = mapper.angleFromValue(((PlotAxisOptions)(getModel().getAttributes())).getNumericValue());
+        angle = mapper.mapValue(((PlotAxisOptions)(getModel().getAttributes())).getNumericValue());
         
         while(angle < 0){
             angle+= 2*java.lang.Math.PI; 

@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.graphics2.MarkerStyle;
@@ -43,14 +44,14 @@ public class Plot2DViewView extends AbstractPlotViewView {
 
     
     public Plot2DViewView(DocumentModel model, WmiMathDocumentView hostDocumentView) {
-        super(model, hostDocumentView);
+        super((ModelItem) model, hostDocumentView);
         rangeMapper = new Plot2DRangeViewMapper(this);
        
     }
     
     public Plot2DViewView(DocumentModel model, WmiMathDocumentView hostDocumentView,
             WmiCompositeView parent) {
-        super(model, hostDocumentView, parent);
+        super((ModelItem) model, hostDocumentView, parent);
         rangeMapper = new Plot2DRangeViewMapper(this);
         
     }

@@ -224,7 +224,7 @@ public class PaletteDockPanel extends DockContainer implements DockHost {
             this.restorePaletteList(3, palettes, pref);
         } else {
             docksize = pref.getInt("Palettes", "dock.location.West", true, 180);
-            this.setWestSize(docksize);
+            this.setDockSize(3, docksize);
         }
 
         // Now we follow up for the east palette.
@@ -233,7 +233,7 @@ public class PaletteDockPanel extends DockContainer implements DockHost {
             this.restorePaletteList(2, palettes, pref);
         } else {
             docksize = pref.getInt("Palettes", "dock.location.East", true, 180);
-            this.setEastSize(docksize);
+            this.setDockSize(2, docksize);
         }
         // The Tasks palette and its show command are registered on every call, before the View
         // menu palette items are added.

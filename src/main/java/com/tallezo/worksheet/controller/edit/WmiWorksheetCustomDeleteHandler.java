@@ -19,7 +19,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiECCodeEditorExecutionGroupModel;
@@ -67,7 +67,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
         if (modelBeforeMove != null && !document.isMutableModel(modelBeforeMove)){
             // Non-mutable content inside a collapsed group that shows only inline 2-D presentation
             // output is handled by deleting the entire group.
-            WmiExecutionGroupModel group = (WmiExecutionGroupModel) WmiModelSearcher.findFirstAncestor(modelBeforeMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
+            LabelGroup group = (LabelGroup) WmiModelSearcher.findFirstAncestor(modelBeforeMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
             if (!group.isExpanded() && group.has2DOutput() && group.showsPresentationOutput() && !group.showsPresentationInput() && group.showsPresentationOutputInline()){
                 //we should delete the whole group
                 deleted = deleteGroup(targetDocView, group, direction);
@@ -111,8 +111,8 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
                         }
                     }
                     else {
-                        WmiExecutionGroupModel group =
-                            (WmiExecutionGroupModel) WmiModelSearcher.findFirstAncestor(
+                        LabelGroup group =
+                            (LabelGroup) WmiModelSearcher.findFirstAncestor(
                                 modelBeforeMove,
                                 WmiModelSearcher.matchAnyModelTag(
                                     new WmiWorksheetTag[]{
@@ -146,8 +146,8 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
         // First check the group to see if it is in collapsed output mode
         // If it is we do not want to join the two cells
         boolean deleted = false;
-        WmiExecutionGroupModel groupAfter = (WmiExecutionGroupModel)WmiModelSearcher.findFirstAncestor(modelAfterMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
-        WmiExecutionGroupModel groupBefore = (WmiExecutionGroupModel)WmiModelSearcher.findFirstAncestor(modelBeforeMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
+        LabelGroup groupAfter = (LabelGroup)WmiModelSearcher.findFirstAncestor(modelAfterMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
+        LabelGroup groupBefore = (LabelGroup)WmiModelSearcher.findFirstAncestor(modelBeforeMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
 
         // Do not join EC blocks.  Move into them
         if (!(groupAfter instanceof WmiECCodeEditorExecutionGroupModel) && !(groupBefore instanceof WmiECCodeEditorExecutionGroupModel)){
@@ -263,7 +263,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
             // Code editor groups are never merged. Instead the cursor is placed inside the group
             // on the side the marker moved toward. The offset is 0 (start) when the group shows
             // code, and -1 (end) otherwise.
-            WmiExecutionGroupModel targetGroup =  direction <0 ? groupAfter : groupBefore;
+            LabelGroup targetGroup =  direction <0 ? groupAfter : groupBefore;
             // position within the EC block.  Prompt means the beginning
             targetDocView.setPendingPosition(targetGroup, targetGroup instanceof WmiECCodeEditorExecutionGroupModel && ((WmiECCodeEditorExecutionGroupModel)targetGroup).isCodeDisplay() ? 0 : -1);
             deleted = true;
@@ -301,7 +301,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
      * @throws WmiNoReadAccessException
      * @throws WmiNoWriteAccessException
      */
-    private boolean deleteEmptyGroup(WmiExecutionGroupModel group, final WmiModel model) throws WmiNoReadAccessException, WmiNoWriteAccessException{
+    private boolean deleteEmptyGroup(LabelGroup group, final WmiModel model) throws WmiNoReadAccessException, WmiNoWriteAccessException{
         boolean deleted = false;
         WmiCompositeModel docBlock = WmiModelSearcher.findFirstAncestor(model, WmiModelSearcher.matchModelTag(WmiWorksheetTag.PRESENTATION_BLOCK));
         // Only a zero-length text model qualifies. The method climbs while each ancestor has
@@ -366,7 +366,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
      * @throws WmiNoReadAccessException
      * @throws WmiNoWriteAccessException
      */
-    private boolean deleteGroup(WmiMathDocumentView targetDocView, WmiExecutionGroupModel group, int direction) throws WmiNoReadAccessException, WmiNoWriteAccessException{
+    private boolean deleteGroup(WmiMathDocumentView targetDocView, LabelGroup group, int direction) throws WmiNoReadAccessException, WmiNoWriteAccessException{
         boolean deleted = false;
         WmiCompositeModel parent = group.getParent();
         int index = parent.indexOf(group);

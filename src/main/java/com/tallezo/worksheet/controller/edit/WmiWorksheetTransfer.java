@@ -65,7 +65,7 @@ import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.dag.export.DagExporter;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
-import com.tallezo.worksheet.attributes.embedded.EmbeddedCodeRegion;
+import com.tallezo.worksheet.embedded.CodeComponent;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.connection.TypesetParseTask;
 import com.tallezo.worksheet.dialog.DontShowAgainDialog;
@@ -1405,7 +1405,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             try {
             	// A code editor is exported through its exec group, without the Text-field
             	// wrapper, and its output section is removed.
-            	boolean isCodeEditor = (model instanceof EmbeddedCodeRegion || model instanceof CodeEditRegion);
+            	boolean isCodeEditor = (model instanceof CodeComponent || model instanceof CodeEditRegion);
             	if (isCodeEditor) {
             		ModelItem execGroup = ModelSearch.findContainer(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP));
             		model = execGroup;

@@ -36,7 +36,7 @@ import com.tallezo.worksheet.io.ReaderCounter;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 import com.tallezo.worksheet.io.classic.ClassicImportContext;
 import com.tallezo.worksheet.io.classic.WmiClassicXMLParser;
-import com.tallezo.worksheet.io.standard.OnewayWorksheetReader;
+import com.tallezo.worksheet.io.standard.WorksheetReaderBase;
 import com.tallezo.worksheet.io.standard.WmiStandardImportAction;
 import com.tallezo.worksheet.io.text.MapleTextImporter;
 import com.tallezo.worksheet.io.text.MapleTextImporter2;
@@ -529,11 +529,11 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             NoWriteAccessException, ReaderException, ModelIndexOutOfBoundsException
     {
         boolean canLoad = false;
-        OnewayWorksheetReader setupReader;
+        WorksheetReaderBase setupReader;
         // Base templates go through the importer itself when it is an OnewayWorksheetReader,
         // otherwise through a fresh ImportActionRegistry.
-        if (importer instanceof OnewayWorksheetReader) {
-            setupReader = (OnewayWorksheetReader)importer;
+        if (importer instanceof WorksheetReaderBase) {
+            setupReader = (WorksheetReaderBase)importer;
         } else {
             setupReader = new ImportActionRegistry();
         }

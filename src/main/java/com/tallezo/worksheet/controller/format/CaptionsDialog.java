@@ -17,7 +17,6 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiNumberedArrayCompositeView;
 import com.tallezo.worksheet.dialog.BaseDialog;
-import com.tallezo.worksheet.model.WorksheetTag;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -33,13 +32,13 @@ import javax.swing.JTabbedPane;
 public class CaptionsDialog extends BaseDialog {
 
     //Selection target types.
-    public static final ElementType[] tableTargets = new ElementType[]{WorksheetTag.TABLE};
+    public static final ElementType[] tableTargets = new ElementType[]{com.tallezo.worksheet.attributes.ElementType.TABLE};
     /**
      * Element types passed to the figure panel; a figure caption applies to both images and
      * drawing canvases.
      */
-    public static final ElementType[] figureTargets = new ElementType[]{WorksheetTag.IMAGE, WorksheetTag.DRAWING_CANVAS};
-    public static final ElementType[] plotTargets = new ElementType[]{WorksheetTag.EC_PLOT};
+    public static final ElementType[] figureTargets = new ElementType[]{com.tallezo.worksheet.attributes.ElementType.IMAGE, com.tallezo.worksheet.attributes.ElementType.DRAWING_CANVAS};
+    public static final ElementType[] plotTargets = new ElementType[]{com.tallezo.worksheet.attributes.ElementType.EC_PLOT};
 
     protected WmiNumberedArrayCompositeView arrayView;
     private CaptionPositionPanel tablePanel;

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.io.standard.WorksheetReaderBase;
-import com.tallezo.worksheet.model.WorksheetTag;
+import com.tallezo.worksheet.attributes.ElementType;
 
 /**
  * Reader that registers only the import actions needed for paragraph styles;
@@ -23,11 +23,11 @@ public class ImportActionRegistry extends WorksheetReaderBase {
          * care most about. Anything not recognized here will simply be
          * ignored.
          */
-        registerProxy(WorksheetTag.WORKSHEET, worksheetPackage, "WmiGenericIgnoreImportAction");
-        registerProxy(WorksheetTag.FONT, formatPackage, "WmiFontImportAction");
-        registerProxy(WorksheetTag.LAYOUT, formatPackage, "WmiLayoutImportAction");
-        registerProxy(WorksheetTag.STYLES, worksheetPackage, "WmiGenericIgnoreImportAction");
-        registerProxy(WorksheetTag.VERSION, formatPackage, "WmiVersionImportAction");
+        registerProxy(ElementType.WORKSHEET, worksheetPackage, "WmiGenericIgnoreImportAction");
+        registerProxy(ElementType.FONT, formatPackage, "WmiFontImportAction");
+        registerProxy(ElementType.LAYOUT, formatPackage, "WmiLayoutImportAction");
+        registerProxy(ElementType.STYLES, worksheetPackage, "WmiGenericIgnoreImportAction");
+        registerProxy(ElementType.VERSION, formatPackage, "WmiVersionImportAction");
     }
 
     /**

@@ -45,7 +45,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
     /**
      * Container types searched, in order, for the item a new block is placed after.
      */
-    protected static final ModelTag[] blockTypes =
+    protected static final com.tallezo.mathdoc.model.ElementType[] blockTypes =
     {
         ElementType.PRESENTATION_BLOCK,
         ElementType.GROUP, 
@@ -320,7 +320,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
 			//otherwise, insert new pres right after the container found
 			CompositeNode aContainer = null;
 			// Look for something we can anchor the block to.
-			for (ModelTag nextType : blockTypes)
+			for (com.tallezo.mathdoc.model.ElementType nextType : blockTypes)
 			{
 				// Types are tried in blockTypes order: an enclosing presentation block wins over a
 				// group, a group over a title, and so on. The first type that yields a container
@@ -393,7 +393,7 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
     {
         WmiWorksheetView worksheetView;
         WmiMathDocumentView selectionView;
-        selectionView = getDocumentFromEvent(e);
+        selectionView = getDocumentView(e);
         try
         {
             if (selectionView instanceof WmiWorksheetView)

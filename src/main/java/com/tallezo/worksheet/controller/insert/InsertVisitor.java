@@ -38,7 +38,7 @@ abstract class InsertVisitor implements WmiSearchVisitor {
         try {
             ModelItem item = (ModelItem)node;
             if( item != null){
-                ModelTag type = item.getType();
+                com.tallezo.mathdoc.model.ElementType type = item.getType();
                 // The cast follows the type tag. A node with this tag of another class raises
                 // ClassCastException, which is shown in an error dialog rather than thrown.
                 if( type == ElementType.GROUP){
@@ -108,7 +108,7 @@ abstract class InsertVisitor implements WmiSearchVisitor {
      */
     private int visitTable( TableModel2 table){
         // Visit all the cells of the table
-        int rowCount = table.getValue();
+        int rowCount = table.countRows();
         // table.getValue() is taken as the row count.
         int columnCount = table.countColumns();
         boolean row = true;

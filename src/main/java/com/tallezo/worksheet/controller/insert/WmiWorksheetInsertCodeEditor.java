@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.view.WmiResizableContainerView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
-import com.tallezo.worksheet.attributes.embedded.CodeEditorComponent;
+import com.tallezo.worksheet.embedded.CodeComponent2;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -72,7 +72,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 		}
 
 		if (codeEditor != null) {
-			CodeEditorComponent codeComponent = new CodeEditorComponent(codeEditor);
+			CodeComponent2 codeComponent = new CodeComponent2(codeEditor);
 			// Children are built before insertModel, so the inserted model is complete.
 			codeComponent.ensureChildren();
 			// Now, insert the entire model.

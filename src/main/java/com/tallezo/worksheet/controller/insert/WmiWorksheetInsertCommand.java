@@ -29,7 +29,6 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiExecutionGroupView;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
@@ -48,9 +47,9 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
      * Element types searched, in this order, for the enclosing block that a new region is placed
      * beside. The first type that encloses the marker wins.
      */
-    protected static final ElementType insertTags[] = { WorksheetTags.EXECUTION_GROUP, WorksheetTags.SECTION,
-            WorksheetTags.TEXT_FIELD, WorksheetTags.TABLE, WorksheetTags.PRESENTATION_BLOCK,
-            WorksheetTags.DOCUMENT_BLOCK };
+    protected static final ElementType insertTags[] = { com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP, com.tallezo.worksheet.attributes.ElementType.SECTION,
+            com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.TABLE, com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK,
+            com.tallezo.worksheet.attributes.ElementType.CONTAINER_BLOCK };
 
     protected WmiWorksheetInsertCommand(String commandName) {
         super(commandName);
@@ -339,7 +338,7 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
                         // Get and hold the new updated position in the model
                         // (a position in a text subcontainer).
                         ModelItem parent = ModelSearch.findContainer(model,
-                                ModelSearch.byType(WorksheetTags.TEXT_FIELD));
+                                ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                         String requestId;
                         if (parent != null) {
@@ -348,7 +347,7 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
                             if (preferGroupParent) {
                                 WmiExecutionGroupView grView = (WmiExecutionGroupView) WmiViewSearcher
                                         .findFirstAncestor(mview,
-                                                WmiViewSearcher.matchModelTag(WorksheetTags.EXECUTION_GROUP));
+                                                WmiViewSearcher.matchModelTag(com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP));
                                 if (grView != null) {
                                     parent = grView.getModel();
                                 }

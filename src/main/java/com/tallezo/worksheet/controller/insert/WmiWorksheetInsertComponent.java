@@ -22,7 +22,6 @@ import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -141,15 +140,15 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
             ModelItem temp;
 
             // 1) Determine if we're in a text group
-            temp = insertionCandidate.getType() == WorksheetTags.TEXT_GROUP ? insertionCandidate : ModelSearch
-                    .findContainer(insertionCandidate, ModelSearch.byType(WorksheetTags.TEXT_GROUP));
+            temp = insertionCandidate.getType() == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD ? insertionCandidate : ModelSearch
+                    .findContainer(insertionCandidate, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
             // In a text group, any child followed by a TEXT_STRING clears the candidate. Nothing
             // is then inserted and the method returns false.
             if (temp != null) {
                 // 2) Determine if any of the terminals live in a text string.
                 // If they do, we can't add those items inline.
                 for (int i = 0; i < childrenToInsert.length; i++) {
-                    temp = ModelSearch.findNextAfter(childrenToInsert[i], ModelSearch.byType(WorksheetTags.TEXT_STRING));
+                    temp = ModelSearch.findNextAfter(childrenToInsert[i], ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT));
                     if (temp != null) {
                         insertionCandidate = null;
                         break;

@@ -18,7 +18,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 
 import java.awt.event.ActionEvent;
@@ -67,7 +66,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
 
             ElementType[] temp = new ElementType[tagsToCheck.length + 1];
             System.arraycopy(tagsToCheck, 0, temp, 1, tagsToCheck.length);
-            temp[0] = WorksheetTags.PRESENTATION_BLOCK;
+            temp[0] = com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK;
             tagsToCheck = temp;
         }
 
@@ -93,10 +92,10 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
             if (moveMarker) {
                 ModelItem focused = null;
                 if (LabelGroup.isTypesetInput()) {
-                    focused = ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetTags.TYPESET_INPUT));
+                    focused = ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
                 }
                 if (focused == null) {
-                    focused = ModelSearch.findNextAfter(group, ModelSearch.byType(WorksheetTags.MAPLE_INPUT));
+                    focused = ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MAPLE_CODE));
                 }
                 if (focused != null) {
                     ModelPosition pos = new ModelPosition(focused, 0);
@@ -133,7 +132,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
         boolean evalToCodeView = true;
 
         LabelGroup originalGroup = (LabelGroup) ModelSearch.findContainer(model,
-                ModelSearch.byType(WorksheetTags.EXECUTION_GROUP));
+                ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP));
         if (originalGroup != null) {
             evalToCodeView = originalGroup.isCodeView();
         }
@@ -145,7 +144,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
         // type of execution group, and that the styles get
         // copied over correctly
         if (originalGroup != null
-                && ModelSearch.findContainer(originalGroup, ModelSearch.byType(WorksheetTags.PRESENTATION_BLOCK)) != null) {
+                && ModelSearch.findContainer(originalGroup, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)) != null) {
             group.copyDisplayProperties(originalGroup);
             group.setProperty("hide-input", "true");
             group.setProperty("hide-output", "false");
@@ -205,7 +204,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 boolean presentationOutput = isOutputInline();
                 if (model != null) {
                     PresentationWorksheet container = (PresentationWorksheet) ModelSearch.findContainer(model,
-                            ModelSearch.byType(WorksheetTags.PRESENTATION_BLOCK));
+                            ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
 
                     boolean inPresentationMode = (container != null);
 
@@ -222,7 +221,7 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 insertExecutionGroup(docView, getModelAtMarker(docView), eGroup, presentationOutput, true);
 
                 ModelItem presentationGroup = ModelSearch.findContainer(eGroup,
-                        ModelSearch.byType(WorksheetTags.PRESENTATION_BLOCK));
+                        ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
                 // Only a group that ended up inside a presentation block gets its presentation
                 // view set.
                 if (presentationGroup != null) {

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 /**
  * Insert a new execution group in a worksheet.
@@ -31,6 +30,6 @@ public class WmiWorksheetInsertExGroupAfter extends WmiWorksheetInsertExGroup {
 	/**
 	 * Unlike the base list, this one includes CODE_REGION and omits PRESENTATION_BLOCK.
 	 */
-	protected static final ElementType insertAfterTags[] = {WorksheetTags.EXECUTION_GROUP, WorksheetTags.CODE_REGION,
-			WorksheetTags.SECTION, WorksheetTags.TEXT_FIELD, WorksheetTags.TABLE, WorksheetTags.DOCUMENT_BLOCK};
+	protected static final ElementType insertAfterTags[] = {com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP, com.tallezo.worksheet.attributes.ElementType.EC_CODE_EDITOR,
+			com.tallezo.worksheet.attributes.ElementType.SECTION, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.TABLE, com.tallezo.worksheet.attributes.ElementType.CONTAINER_BLOCK};
 }

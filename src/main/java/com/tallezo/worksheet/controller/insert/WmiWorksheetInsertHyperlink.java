@@ -11,7 +11,6 @@ import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.controller.format.HyperlinkPropertiesDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -101,5 +100,5 @@ public class WmiWorksheetInsertHyperlink extends WmiWorksheetInsertCommand {
     /**
      * Ancestor tags that block hyperlink insertion.
      */
-    private final static ElementType hyperlinkTags[] = new ElementType[] {WorksheetTags.HYPERLINK, ElementType.MATH};
+    private final static ElementType hyperlinkTags[] = new ElementType[] {com.tallezo.worksheet.attributes.ElementType.HYPERLINK, ElementType.MATH};
 }

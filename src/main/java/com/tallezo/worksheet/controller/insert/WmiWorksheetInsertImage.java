@@ -80,12 +80,12 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand {
             insertImageBytes(view, bytes, width, height);
         } catch (IOException e) {
             showError();
-        } catch (RuntimeException e) {
-            showError();
         } catch (ModelIndexOutOfBoundsException e) {
             ErrorDialog.show(e);
         } catch (NoUpdateAccessException e) {
             ErrorDialog.show(e);
+        } catch (RuntimeException e) {
+            showError();
         } finally {
             // The stream is closed on every path through the try, so each stream handed in is
             // owned and closed by this method.

@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.attributes.AbstractDeleteCell;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -40,7 +39,7 @@ public class WmiWorksheetInsertPageBreak extends WmiWorksheetInsertCommand
             WmiSelection selection = documentView.getSelection();
             if (marker != null && selection == null) {
                 if (WmiViewSearcher.findFirstAncestor(
-                    marker.getView(), WmiViewSearcher.matchModelTag(WorksheetTags.TABLE)
+                    marker.getView(), WmiViewSearcher.matchModelTag(com.tallezo.worksheet.attributes.ElementType.TABLE)
                 ) == null) {
                     insertable = true;
                 }

@@ -17,7 +17,6 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -32,7 +31,7 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
      * Tags used when canInsertAt succeeds, so the paragraph is placed relative to a presentation
      * block or a title.
      */
-    protected static final ElementType[] cursorTags = {WorksheetTags.PRESENTATION_BLOCK, WorksheetTags.TITLE};
+    protected static final ElementType[] cursorTags = {com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK, com.tallezo.worksheet.attributes.ElementType.TITLE};
     
     
     protected WmiWorksheetInsertParagraph(String model)
@@ -98,8 +97,8 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
                 positionView = marker.getView();
                 position = (positionView != null) ? positionView.getModel() : null;
                 if (position != null) {
-                    PresentationWorksheet group = (PresentationWorksheet)ModelSearch.findContainer(position, ModelSearch.byType(WorksheetTags.PRESENTATION_BLOCK));
-                    LabelGroup labelGrp = (LabelGroup)ModelSearch.findContainer(position, ModelSearch.byType(WorksheetTags.GROUP));
+                    PresentationWorksheet group = (PresentationWorksheet)ModelSearch.findContainer(position, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));
+                    LabelGroup labelGrp = (LabelGroup)ModelSearch.findContainer(position, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             
                     // When the caret is in both a presentation block and a group, inserting is
                     // allowed only while the group's output is hidden.

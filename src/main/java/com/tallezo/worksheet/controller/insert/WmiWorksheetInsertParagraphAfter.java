@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 /**
@@ -18,7 +17,7 @@ public class WmiWorksheetInsertParagraphAfter extends WmiWorksheetInsertParagrap
      * Tags used outside presentation blocks. SECTION is in this list but not in the before-cursor
      * list.
      */
-    protected static final ElementType[] afterTags = {WorksheetTags.TITLE, WorksheetTags.OUTPUT, WorksheetTags.TEXT_FIELD, WorksheetTags.PARAGRAPH, WorksheetTags.SECTION};
+    protected static final ElementType[] afterTags = {com.tallezo.worksheet.attributes.ElementType.TITLE, com.tallezo.worksheet.attributes.ElementType.OUTPUT, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.PARAGRAPH, com.tallezo.worksheet.attributes.ElementType.SECTION};
     
 
     public WmiWorksheetInsertParagraphAfter()
@@ -54,7 +53,7 @@ public class WmiWorksheetInsertParagraphAfter extends WmiWorksheetInsertParagrap
                 WmiPositionMarker marker = view.getPositionMarker();
                 WmiView positionView = (marker != null) ? marker.getView() : null;
                 ModelItem positionModel = (positionView != null) ? positionView.getModel() : null;
-                canInsert = ModelSearch.findContainer(positionModel, ModelSearch.byType(WorksheetTags.TITLE)) != null;
+                canInsert = ModelSearch.findContainer(positionModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE)) != null;
             }
         }
         

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 /**
  * Insert a paragraph before the cursor.
@@ -11,7 +10,7 @@ public class WmiWorksheetInsertParagraphBefore extends WmiWorksheetInsertParagra
     /**
      * The same list as the after-cursor tags, without SECTION.
      */
-    protected static final ElementType[] beforeTags = {WorksheetTags.TITLE, WorksheetTags.OUTPUT, WorksheetTags.TEXT_FIELD, WorksheetTags.PARAGRAPH};
+    protected static final ElementType[] beforeTags = {com.tallezo.worksheet.attributes.ElementType.TITLE, com.tallezo.worksheet.attributes.ElementType.OUTPUT, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.PARAGRAPH};
     
 
     public WmiWorksheetInsertParagraphBefore()

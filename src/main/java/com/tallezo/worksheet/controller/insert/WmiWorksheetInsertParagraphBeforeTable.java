@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 /**
  * Insert a paragraph before the table.
@@ -12,7 +11,7 @@ public class WmiWorksheetInsertParagraphBeforeTable extends WmiWorksheetInsertPa
     /**
      * The insert is always placed relative to a table, whatever canInsertAt returned.
      */
-    protected static final ElementType[] tableTags = {WorksheetTags.TABLE};
+    protected static final ElementType[] tableTags = {com.tallezo.worksheet.attributes.ElementType.TABLE};
     
 
     public WmiWorksheetInsertParagraphBeforeTable()

@@ -14,7 +14,6 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -25,7 +24,7 @@ import java.awt.event.ActionEvent;
  */
 public class WmiWorksheetInsertSection extends WmiWorksheetInsertCommand 
 {
-    protected static final ElementType[] sectionTags = {WorksheetTags.PRESENTATION_BLOCK, WorksheetTags.SECTION, WorksheetTags.GROUP, WorksheetTags.TEXT_FIELD, WorksheetTags.PARAGRAPH};
+    protected static final ElementType[] sectionTags = {com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK, com.tallezo.worksheet.attributes.ElementType.SECTION, com.tallezo.worksheet.attributes.ElementType.GROUP, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.PARAGRAPH};
     
     
     /**
@@ -99,7 +98,7 @@ public class WmiWorksheetInsertSection extends WmiWorksheetInsertCommand
             }
             scrollToModel(view, section);
             // Move the cursor to the start of the first text after the new section.
-            ModelItem nextText = ModelSearch.findNextAfter(section, ModelSearch.byType(WorksheetTags.TEXT));
+            ModelItem nextText = ModelSearch.findNextAfter(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT));
             // If no text follows the section, the caret is left where it was.
             if (nextText != null) {
                 WmiPositionMarker marker = view.getPositionMarker();

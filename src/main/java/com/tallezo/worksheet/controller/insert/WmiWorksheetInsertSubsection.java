@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 
 /**
  * Same insertion as a section, but positioned with subsectionTags.
@@ -11,7 +10,7 @@ public class WmiWorksheetInsertSubsection extends WmiWorksheetInsertSection
     /**
      * Differs from the section list only by TITLE in place of SECTION.
      */
-    protected static final ElementType[] subsectionTags = {WorksheetTags.PRESENTATION_BLOCK, WorksheetTags.TITLE, WorksheetTags.GROUP, WorksheetTags.TEXT_FIELD, WorksheetTags.PARAGRAPH};
+    protected static final ElementType[] subsectionTags = {com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK, com.tallezo.worksheet.attributes.ElementType.TITLE, com.tallezo.worksheet.attributes.ElementType.GROUP, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.PARAGRAPH};
     
     public WmiWorksheetInsertSubsection() {
         super("Insert.Subsection");

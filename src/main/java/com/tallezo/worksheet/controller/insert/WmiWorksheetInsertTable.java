@@ -23,7 +23,6 @@ import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.LockableTable;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiExecutionGroupView;
 import com.tallezo.worksheet.view.WmiPresentationBlockView;
 
@@ -44,11 +43,11 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
      * at top level instead.
      */
     protected static final ElementType[] TABLE_TAGS = {
-        WorksheetTags.GROUP,
-        WorksheetTags.TITLE,
-        WorksheetTags.TEXT_FIELD, 
-        WorksheetTags.WORKSHEET,
-        WorksheetTags.SECTION
+        com.tallezo.worksheet.attributes.ElementType.GROUP,
+        com.tallezo.worksheet.attributes.ElementType.TITLE,
+        com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, 
+        com.tallezo.worksheet.attributes.ElementType.WORKSHEET,
+        com.tallezo.worksheet.attributes.ElementType.SECTION
     };
     
     
@@ -75,11 +74,11 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
                 // The ancestor search runs only when the positioned view is not itself of that
                 // type, so a marker sitting directly on a group or block leaves that view null.
                 if (!(positionedView instanceof WmiExecutionGroupView)) {
-                    executionGroupView = (WmiExecutionGroupView)WmiViewSearcher.findFirstAncestor(positionedView, WmiViewSearcher.matchModelTag(WorksheetTags.GROUP));
+                    executionGroupView = (WmiExecutionGroupView)WmiViewSearcher.findFirstAncestor(positionedView, WmiViewSearcher.matchModelTag(com.tallezo.worksheet.attributes.ElementType.GROUP));
                 }
                 
                 if (!(positionedView instanceof WmiPresentationBlockView)) {
-                    presentationBlockView =  WmiViewSearcher.findFirstAncestor(positionedView, WmiViewSearcher.matchModelTag(WorksheetTags.PRESENTATION_BLOCK));                
+                    presentationBlockView =  WmiViewSearcher.findFirstAncestor(positionedView, WmiViewSearcher.matchModelTag(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK));                
                 }
             }
         }
@@ -202,7 +201,7 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
             WmiView positionedView = marker.getView();
             ModelItem modelItem = (positionedView != null) ? positionedView.getModel() : null;
         
-            final ModelItem titleContainer = ModelSearch.findContainer(modelItem , ModelSearch.byType(WorksheetTags.TITLE));
+            final ModelItem titleContainer = ModelSearch.findContainer(modelItem , ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE));
             final ModelItem paragraph = ModelSearch.findContainer(modelItem,ModelSearch.byType(com.tallezo.mathdoc.model.ElementType.MATH));
             
             result = (titleContainer != null) | (paragraph != null);

@@ -8,7 +8,6 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.worksheet.attributes.LabelComponent;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -19,11 +18,11 @@ import java.awt.event.ActionEvent;
 public class WmiWorksheetInsertTaskRegion extends WmiWorksheetInsertSection {
     
     protected static final ElementType[] TASK_REGION_TAGS = {
-        WorksheetTags.PRESENTATION_BLOCK,
-        WorksheetTags.SECTION,
-        WorksheetTags.GROUP,
-        WorksheetTags.TEXT_FIELD,
-        WorksheetTags.WORKSHEET
+        com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK,
+        com.tallezo.worksheet.attributes.ElementType.SECTION,
+        com.tallezo.worksheet.attributes.ElementType.GROUP,
+        com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD,
+        com.tallezo.worksheet.attributes.ElementType.WORKSHEET
     };
 
     /**
@@ -73,7 +72,7 @@ public class WmiWorksheetInsertTaskRegion extends WmiWorksheetInsertSection {
             
             // The marker moves only when an INPUT_FIELD follows the new model; otherwise it stays
             // where scrollToModel left it.
-            ModelItem item = ModelSearch.findNextAfter(model, ModelSearch.byType(WorksheetTags.INPUT_FIELD));
+            ModelItem item = ModelSearch.findNextAfter(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
             if (item != null) {
                 // move the marker to the start of the first matching item in the new region
                 WmiPositionMarker marker = view.getPositionMarker();

@@ -31,7 +31,6 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.attributes.WorksheetTags;
 import com.tallezo.worksheet.controller.WorksheetKeyController;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -80,7 +79,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
         if (errorCell != null) {
 
             // find the enclosing group
-            LabelGroup group = (LabelGroup)ModelSearch.findContainer(errorCell, ModelSearch.byType(WorksheetTags.GROUP));
+            LabelGroup group = (LabelGroup)ModelSearch.findContainer(errorCell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
             CompositeNode parent = group.getParent();
 
             if (parent != null) {
@@ -100,7 +99,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
 
                 // add new Paragraph 
                 StyledParagraph paragraph = 
-                    (StyledParagraph)ModelSearch.findNextAfter(labelGroup, ModelSearch.byType(WorksheetTags.TEXT_FIELD));
+                    (StyledParagraph)ModelSearch.findNextAfter(labelGroup, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
 
                 if (paragraph != null) {
                     TextElement textElement = this.createTextElement(paragraph);
@@ -148,7 +147,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
     protected void insertLabelGroup(StyledParagraph labelPar){
         boolean success = false;
         // If the element is already in a label group, then there is no more work to do.
-        if (ModelSearch.findContainer(labelPar, ModelSearch.byType(WorksheetTags.GROUP)) == null) {
+        if (ModelSearch.findContainer(labelPar, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP)) == null) {
             WorksheetSession doc = (WorksheetSession)labelPar.getDocument();
             CompositeNode parent = labelPar.getParent();            
             
@@ -194,7 +193,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                 // Climbs to the enclosing TEXT_FIELD when the cursor's model is not itself a
                 // paragraph.
                 if (!(cursorAts instanceof StyledParagraph)) {
-                    cursorAts = ModelSearch.findContainer(cursorAts, ModelSearch.byType(WorksheetTags.TEXT_FIELD));        
+                    cursorAts = ModelSearch.findContainer(cursorAts, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));        
                 }
 
                 if (cursorAts instanceof StyledParagraph) {
@@ -249,7 +248,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
 
                 // If we're in a hyperlink, then we assume we want to move to the next 
                 // sibling before we do anything else.
-                Hyperlink link = (Hyperlink)WmiViewUtil.findModelAtSource(view, WorksheetTags.HYPERLINK);
+                Hyperlink link = (Hyperlink)WmiViewUtil.findModelAtSource(view, com.tallezo.worksheet.attributes.ElementType.HYPERLINK);
                 if (link != null) {
                     this.moveToNextSibling(view, link);
                 }

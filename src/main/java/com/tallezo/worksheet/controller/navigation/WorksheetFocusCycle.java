@@ -47,7 +47,7 @@ public class WorksheetFocusCycle
     extends CommandRegistry
 {
     // The model element types that usually result in focus traversal.
-    public static final ModelTag[] focusKeys = { ElementType.EC_BUTTON, ElementType.EC_CHECK_BOX,
+    public static final com.tallezo.mathdoc.model.ElementType[] focusKeys = { ElementType.EC_BUTTON, ElementType.EC_CHECK_BOX,
         ElementType.EC_COMBO_BOX, ElementType.EC_COMPONENT, ElementType.EC_LABEL, ElementType.EC_LIST,
         ElementType.EC_PLOT, ElementType.EC_RADIO_BUTTON, ElementType.EC_SLIDER, ElementType.EC_ROTARY_GAUGE,
         ElementType.EC_VOLUME_GAUGE, ElementType.EC_METER, ElementType.EC_DIAL, ElementType.EC_TEXT_AREA,
@@ -57,7 +57,7 @@ public class WorksheetFocusCycle
      * focusModel() only consults this set, which the static block fills from focusKeys. Adding a
      * tag to focusKeys alone is enough.
      */
-    public static HashSet<ModelTag> focusKeySet = new HashSet<ModelTag>();
+    public static HashSet<com.tallezo.mathdoc.model.ElementType> focusKeySet = new HashSet<com.tallezo.mathdoc.model.ElementType>();
     
     static
     {
@@ -378,7 +378,7 @@ public class WorksheetFocusCycle
         boolean focused = false;
         if (restarted)
         {
-            AttributeMap attrs = item.getAttributes();
+            com.tallezo.mathdoc.model.AttributeMap3 attrs = item.getAttributes();
             if (attrs instanceof FontStyle)
             {
                 // A zero length text element gets no selection.
@@ -421,7 +421,7 @@ public class WorksheetFocusCycle
         boolean focused = false;
         if (restarted)
         {
-            AttributeMap attrs = item.getAttributes();
+            com.tallezo.mathdoc.model.AttributeMap3 attrs = item.getAttributes();
             if (attrs instanceof FontStyle)
             {
                 FontStyle style = (FontStyle)attrs;

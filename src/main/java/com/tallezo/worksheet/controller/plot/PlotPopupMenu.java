@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.plot;
 import com.tallezo.mathdoc.controller.CommandMenu;
 import com.tallezo.mathdoc.controller.plot.PlotModuleController;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.components.ComponentChange;
+import com.tallezo.worksheet.components.ComponentType2;
 import com.tallezo.worksheet.components.ViewEventListener;
 
 import java.awt.Component;
@@ -94,7 +94,7 @@ public class PlotPopupMenu extends CommandMenu implements ViewEventListener
         return this.popupMenu;
     }
 
-    public void onComponentChanged(final ComponentChange type, final WmiView view) {
+    public void onComponentChanged(final ComponentType2 type, final WmiView view) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.help.database;
 
+import com.tallezo.worksheet.help.index.HelpIndexException;
 import com.tallezo.worksheet.help.database.file.WmiHelpFileDatabase;
 
 import java.util.List;
@@ -44,9 +45,9 @@ public abstract class WmiHelpDatabase {
      * @return <code>true</code> if the database store was added, and
      * <code>false</code> if it was not (for example, it was already present.)
      *
-     * @throws WmiHelpDatabaseException if the database path was not valid.
+     * @throws HelpIndexException if the database path was not valid.
      */
-    public abstract boolean addDatabaseStore(String path) throws WmiHelpDatabaseException;
+    public abstract boolean addDatabaseStore(String path) throws HelpIndexException;
 
     /** Reloads the indices for all of the registered help database stores. */
     public abstract void refreshDatabaseStores();
@@ -57,7 +58,7 @@ public abstract class WmiHelpDatabase {
      *
      * @param path The path to the store to remove.
      */
-    public abstract void removeDatabaseStore(String path) throws WmiHelpDatabaseException;
+    public abstract void removeDatabaseStore(String path) throws HelpIndexException;
 
     /** Provides a list of all registered help database stores. */
     public abstract List<? extends WmiHelpDatabaseStore> getDatabaseStores();
@@ -68,7 +69,7 @@ public abstract class WmiHelpDatabase {
      */
     public abstract List getWriteableDatabaseStores();
 
-    public abstract void clearDatabasePath() throws WmiHelpDatabaseException;
+    public abstract void clearDatabasePath() throws HelpIndexException;
 
     /**
      * Searches the database for help topics.

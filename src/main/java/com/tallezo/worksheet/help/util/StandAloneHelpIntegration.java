@@ -18,7 +18,7 @@ import com.tallezo.worksheet.help.WmiHelpPageData;
 import com.tallezo.worksheet.help.WmiHelpStartup;
 import com.tallezo.worksheet.help.WmiHelpUtil;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
-import com.tallezo.worksheet.help.database.WmiHelpDatabaseException;
+import com.tallezo.worksheet.help.index.HelpIndexException;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResultSet;
 import com.tallezo.worksheet.help.database.file.WmiHelpFileUtil;
@@ -169,7 +169,7 @@ public final class StandAloneHelpIntegration {
 
         try {
             getHelpDb().clearDatabasePath();
-        } catch (WmiHelpDatabaseException e) {
+        } catch (HelpIndexException e) {
             WmiErrorLog.log(e);
         }
 
@@ -189,7 +189,7 @@ public final class StandAloneHelpIntegration {
             addLibs(currLocaleQueue);
             addLibs(enLocaleQueue);
             addLibs(noLocaleQueue);
-        } catch (WmiHelpDatabaseException e) {
+        } catch (HelpIndexException e) {
             WmiErrorLog.log(e);
         }
 
@@ -200,17 +200,17 @@ public final class StandAloneHelpIntegration {
         return null;
     }
 
-    private static void addToHelpDB(String fileName) throws WmiHelpDatabaseException{
+    private static void addToHelpDB(String fileName) throws HelpIndexException{
         getHelpDb().addDatabaseStore(fileName);
     }
 
-    private static void addTocs(Collection<String> tocs) throws WmiHelpDatabaseException {
+    private static void addTocs(Collection<String> tocs) throws HelpIndexException {
         for (String toc : tocs) {
             addToHelpDB(toc);
         }
     }
 
-    private static void addLibs(Queue<String> libs) throws WmiHelpDatabaseException {
+    private static void addLibs(Queue<String> libs) throws HelpIndexException {
         String lib = null;
         while ((lib = libs.poll()) != null) {
             addToHelpDB(lib);    

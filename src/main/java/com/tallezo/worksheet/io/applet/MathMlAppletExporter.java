@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.applet;
 
-import com.tallezo.mathdoc.browser.ExpressionMetrics;
+import com.tallezo.mathdoc.browser.CollapsiblePalette;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.mathml.elements.Base64Writer;
 import com.tallezo.mathdoc.io.mathml.elements.MathWriter;
@@ -119,7 +119,7 @@ public class MathMlAppletExporter extends Base64Writer{
 			// dimensions[1] and dimensions[2] serve as width and height. Example: view width 180,
 			// measured 200, margins 5 and 5 give 210, then 221 after scaling. If measuring throws,
 			// the view's own size is used without margins or scaling.
-			dimensions = ExpressionMetrics.measure(inputExpression,  model.getDocument(), this.getMaxImageWidth());
+			dimensions = CollapsiblePalette.getTypesetExtents(this.documentView, (TypesetCell)model, this.getMaxImageWidth(), false);
 			// grow to the measured expression size plus the view's margins
 			cellWidth = Math.max(cellWidth, dimensions[1]) + paragraphView.getLeftMargin() + paragraphView.getRightMargin();
 			cellWidth = Math.round(cellWidth * scaleFactor2);

@@ -54,7 +54,7 @@ public class ClassicStyleWriter {
     public static void writeNamedBlock(DocumentWriter dWriter, FontStyle fontStyle, boolean writeName) {
         TextEscaper w = (TextEscaper)dWriter;
         
-        w.writeRaw('{' + ClassicElements.FONT_STYLE.toString());
+        w.writeRaw('{' + ClassicElementType.LEGACY_CSTYLE.toString());
         w.writeRaw(" ");
         if (!writeName) {
             fontStyle.removeAttribute("name");
@@ -71,7 +71,7 @@ public class ClassicStyleWriter {
         TextEscaper w = (TextEscaper)dWriter;
         int limit = 4;
 
-        w.writeRaw('{' + ClassicElements.PARAGRAPH_STYLE.toString());
+        w.writeRaw('{' + ClassicElementType.LEGACY_PSTYLE.toString());
         w.writeRaw(" ");
         // This changes the caller's paragraph style, not a copy.
         if (!writeName) {
@@ -238,7 +238,7 @@ public class ClassicStyleWriter {
                 
                 // The font style is attached only to new paragraph styles; reused ones return
                 // null.
-                result.setAttribute(ClassicElements.FONT_STYLE.toString(), fontStyle);
+                result.setAttribute(ClassicElementType.LEGACY_CSTYLE.toString(), fontStyle);
             }
             objectStyleNames.put(item, uniqueStyleName);
             

@@ -19,7 +19,7 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetChangeEvent;
 import com.tallezo.worksheet.controller.WmiExecutionUtils;
 import com.tallezo.worksheet.model.WmiExecutionGroupAttributeSet;
-import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
@@ -27,7 +27,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class WmiECCodeEditorExecutionGroupModel extends WmiExecutionGroupModel {
+public class WmiECCodeEditorExecutionGroupModel extends LabelGroup {
     
     private static final String RESOURCE_PATH = "com/tallezo/worksheet/view/embeddedcomponents/resources";
     private static final String RESOURCES = "com.tallezo.worksheet.view.embeddedcomponents.resources.Components";

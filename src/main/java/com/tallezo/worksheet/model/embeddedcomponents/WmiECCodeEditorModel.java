@@ -20,7 +20,7 @@ import com.tallezo.mathdoc.model.WmiModelSearcher;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiPropertyManager;
-import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.model.WmiPresentationBlockModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
 import com.tallezo.worksheet.model.WmiWorksheetTableCellModel;
@@ -128,7 +128,7 @@ public class WmiECCodeEditorModel extends WmiEmbeddedComponentModel {
 
 		if (divisioningParent == null) {
 			// It wasn't a presentation Block, so let's look for other groups to 'trigger' on
-			divisioningParent = WmiModelSearcher.findFirstAncestor(this, WmiModelSearcher.matchModelClass(WmiExecutionGroupModel.class));
+			divisioningParent = WmiModelSearcher.findFirstAncestor(this, WmiModelSearcher.matchModelClass(LabelGroup.class));
 
 			if (divisioningParent == null) {
 				// Ok, so not even a basic group (that would happen if it was in a table)

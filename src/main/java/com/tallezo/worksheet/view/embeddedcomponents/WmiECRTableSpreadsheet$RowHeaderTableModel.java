@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.worksheet.attributes.embedded.WmiECRTableBrowserModel;
+import com.tallezo.worksheet.embedded.DataTableComponent;
 
 import javax.swing.table.AbstractTableModel;
 
@@ -44,7 +44,7 @@ public class WmiECRTableSpreadsheet$RowHeaderTableModel extends AbstractTableMod
     public void setValueAt(Object newRowName, int row, int column)
     {
         super.setValueAt(newRowName, row, column);
-        WmiECRTableBrowserModel browserModel = spreadsheet.getBrowserModel();
+        DataTableComponent browserModel = spreadsheet.getBrowserModel();
         // Names are written back only up to 10000 rows, the same limit as getDefaultNames. The
         // write lock is released in finally whatever happens.
         if(browserModel != null && spreadsheet.rowCount <= 10000)

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.embedded.ComponentAttributes2;
-import com.tallezo.worksheet.attributes.embedded.WmiECRTableBrowserModel;
+import com.tallezo.worksheet.embedded.DataTableComponent;
 import com.tallezo.worksheet.controller.tools.rtable.ImageInvalidationListener;
 import com.tallezo.worksheet.controller.tools.rtable.RTableView;
 
@@ -149,7 +149,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
         // Only a table browser container stores widths. The attributes are read under a read lock
         // that is released before the write lock below is requested.
         if (containerView instanceof WmiECRTableBrowserView) {
-            WmiECRTableBrowserModel tableModel = (WmiECRTableBrowserModel) (this.containerView.getModel());
+            DataTableComponent tableModel = (DataTableComponent) (this.containerView.getModel());
             ComponentAttributes2 attrs = this.getModelAttributes(tableModel);
             int[] attrWidths = (attrs != null) ? attrs.getIndexes() : new int[]{};
             int[] actualWidths = this.getActualColumnWidths();
@@ -177,7 +177,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
     }
 
 
-    protected ComponentAttributes2 getModelAttributes(WmiECRTableBrowserModel tableModel) {
+    protected ComponentAttributes2 getModelAttributes(DataTableComponent tableModel) {
         ComponentAttributes2 attributes = null;
         // Returns null when the read lock is refused or reading fails.
         boolean holdingLock = ModelLockManager.acquireRead(tableModel, true);
@@ -309,14 +309,14 @@ public class WmiECRTableSpreadsheet extends RTableView {
     }
 
 
-    final WmiECRTableBrowserModel getBrowserModel() {
-        WmiECRTableBrowserModel browserModel = null;
+    final DataTableComponent getBrowserModel() {
+        DataTableComponent browserModel = null;
 
         // Null when there is no container or when its model is not a table browser model.
         WmiView containerView = this.getContainerView();
         if (containerView != null) {
             ModelItem model = containerView.getModel();
-            browserModel = (model instanceof WmiECRTableBrowserModel) ? (WmiECRTableBrowserModel) model : null;
+            browserModel = (model instanceof DataTableComponent) ? (DataTableComponent) model : null;
         }
 
         return browserModel;
@@ -324,7 +324,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
 
 
     private void recordCellModification(int row, int column) {
-        WmiECRTableBrowserModel browserModel = this.getBrowserModel();
+        DataTableComponent browserModel = this.getBrowserModel();
         if (browserModel != null) {
             ModelLockManager.acquireWrite(browserModel, true);
             try {
@@ -348,7 +348,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
      * Run code registered on the model corresponding to a change in a table cell.
      */
     private void runCellModifiedCode(int row, int column) {
-        WmiECRTableBrowserModel browserModel = this.getBrowserModel();
+        DataTableComponent browserModel = this.getBrowserModel();
         if (browserModel != null) {
             boolean hasLock = ModelLockManager.acquireRead(browserModel, true);
             if (hasLock) {
@@ -380,7 +380,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
      * Run code registered on the model corresponding to an update on a table cell.
      */
     private void runTableModifiedCode() {
-        WmiECRTableBrowserModel browserModel = this.getBrowserModel();
+        DataTableComponent browserModel = this.getBrowserModel();
         if (browserModel != null) {
             boolean hasLock = ModelLockManager.acquireRead(browserModel, true);
             if (hasLock) {

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.components.dockingtools.WmiPalette;
 import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
 import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.help.WmiHelpManager;
+import com.tallezo.worksheet.help.HelpManager;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -404,7 +404,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		pageUpButton.setEnabled(false);
 		infoButton.addActionListener(new ActionListener() {
 			public void actionPerformed( ActionEvent e) {
-				WmiHelpManager.getInstance().displayHelpPage("worksheet, cloud, overview");
+				HelpManager.getInstance().openTopic("worksheet, cloud, overview");
 			}
 		});
 		searchPanel = new WmiSearchPanel(this, cloudWrapper);

@@ -63,7 +63,7 @@ public class PlotAxisDefaultViewCommand extends PlotCommand {
 		if(refresh){
 			try {
 				MathDocument document=model.getDocument();
-				model.createHandler().setDirty(true);
+				model.createHandler().resize(true);
 				TickSet set=model.getPlotView();
 				if(set instanceof PlotAxisSet){
 					((PlotAxisSet)set).refreshChildren();

@@ -29,11 +29,11 @@ public final class DockingItemFinder {
         DockingTool buttonPalette = null;
         
         // Docking tool 3 is searched first, then tool 2; the first match wins.
-        DockingTool palette = (DockingTool) dockPanel.getDockingTool(3);
+        DockingTool palette = (DockingTool) dockPanel.getDockComponent(3);
         boolean foundName = containsName(palette, name);
 
         if (!foundName) {
-            palette = (DockingTool) dockPanel.getDockingTool(2);
+            palette = (DockingTool) dockPanel.getDockComponent(2);
             foundName = containsName(palette, name);
         }
 
@@ -78,11 +78,11 @@ public final class DockingItemFinder {
         boolean foundName;
         
         // Same order as findDockedItem: tool 3 first, then tool 2.
-        DockingTool palette = (DockingTool) dockPanel.getDockingTool(3);
+        DockingTool palette = (DockingTool) dockPanel.getDockComponent(3);
         foundName = containsName(palette, name);
 
         if (!foundName) {
-            palette = (DockingTool) dockPanel.getDockingTool(2);
+            palette = (DockingTool) dockPanel.getDockComponent(2);
             foundName = containsName(palette, name);
         }
 
@@ -126,11 +126,11 @@ public final class DockingItemFinder {
         Object placeholder = null;
         ButtonPalette buttonPalette = null;
         
-        DockingTool palette = (DockingTool) dockPanel.getDockingTool(3);
+        DockingTool palette = (DockingTool) dockPanel.getDockComponent(3);
         // Tool 3 first, then tool 2; null when neither holds the name.
         buttonPalette = DockingItemFinder.findNamedItem(palette, name);
         if (buttonPalette == null) {
-            palette = (DockingTool) dockPanel.getDockingTool(2);
+            palette = (DockingTool) dockPanel.getDockComponent(2);
             buttonPalette = DockingItemFinder.findNamedItem(palette, name);
         }
         return buttonPalette;

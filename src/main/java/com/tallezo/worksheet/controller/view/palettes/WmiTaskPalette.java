@@ -7,7 +7,7 @@ import com.tallezo.util.WmiEntityConverter;
 import com.tallezo.worksheet.help.WmiHelpKey;
 import com.tallezo.worksheet.help.WmiHelpPageData;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
-import com.tallezo.worksheet.help.database.WmiHelpDatabaseException;
+import com.tallezo.worksheet.help.index.HelpIndexException;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResultSet;
 import com.tallezo.worksheet.help.database.file.WmiHelpFileDatabase;
@@ -525,7 +525,7 @@ public class WmiTaskPalette extends WmiWorksheetPalette
         }
     }
     
-    public static void loadTaskDatabases(WmiHelpDatabase helpDb) throws WmiHelpDatabaseException
+    public static void loadTaskDatabases(WmiHelpDatabase helpDb) throws HelpIndexException
     {
         File taskDatabaseDir = new File(WmiTaskPalette.TASK_DATABASE_DIR);
         TaskFilter filter = new TaskFilter();

@@ -35,7 +35,7 @@ import com.tallezo.worksheet.connection.WmiGroupKernelAdapter;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
-import com.tallezo.worksheet.model.WmiExecutionGroupModel;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.model.WmiWorksheetModel;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -1046,7 +1046,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
 	    		modelAttrs.addAttribute("labelscheme", 0);
 	    		model.setAttributes(modelAttrs);
 		        
-				WmiExecutionGroupModel group = new WmiExecutionGroupModel( model );
+				LabelGroup group = new LabelGroup( model );
 				model.addChild( group, 0 );
 				model.update(null);
 				
@@ -1421,7 +1421,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     	
     	
     	
-		public ViewPopupGroupKernelAdapter(WmiExecutionGroupModel group, int kernelID, boolean removeWarpto, 
+		public ViewPopupGroupKernelAdapter(LabelGroup group, int kernelID, boolean removeWarpto, 
 				WmiWorksheetView view, String selectedVariable) {
 			super(group, kernelID, removeWarpto);
 			this.view = view;

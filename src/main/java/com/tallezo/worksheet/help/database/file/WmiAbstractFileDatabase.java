@@ -3,7 +3,7 @@ package com.tallezo.worksheet.help.database.file;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.worksheet.help.WmiHelpKey;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
-import com.tallezo.worksheet.help.database.WmiHelpDatabaseException;
+import com.tallezo.worksheet.help.index.HelpIndexException;
 import com.tallezo.worksheet.help.database.WmiHelpDatabaseStore;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResultSet;
@@ -37,7 +37,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
      * display language or in English are loaded, so English files load
      * along side the native language files.
      */
-    public boolean addDatabaseStore(String dbPath) throws WmiHelpDatabaseException {
+    public boolean addDatabaseStore(String dbPath) throws HelpIndexException {
         // Only a path that was already added gives false. A missing file or one in an unwanted
         // locale is skipped but still reports true.
         boolean didAddPath = true;
@@ -100,7 +100,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
      * Matches on the file's getName(), not on the stored path list. A null or unknown path does
      * nothing. The file is closed before removal, so if close() throws, it stays listed.
      */
-    public void removeDatabaseStore(String path) throws WmiHelpDatabaseException {
+    public void removeDatabaseStore(String path) throws HelpIndexException {
         synchronized (m_dbFiles) {
             WmiHelpFileDatabaseFile databaseFile = null;
 
@@ -122,7 +122,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
         }
     }
 
-    protected abstract WmiHelpFileDatabaseFile getFile(String dbpath) throws WmiHelpDatabaseException;
+    protected abstract WmiHelpFileDatabaseFile getFile(String dbpath) throws HelpIndexException;
 
     /**
      * Returns a snapshot taken under the lock, so callers can iterate without holding it while
@@ -145,15 +145,15 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
      * Every file gets a close attempt even if an earlier one fails. Only the last failure is kept,
      * and it is thrown after the lists are cleared and the lock is released.
      */
-    public void clearDatabasePath() throws WmiHelpDatabaseException {
-        WmiHelpDatabaseException log = null;
+    public void clearDatabasePath() throws HelpIndexException {
+        HelpIndexException log = null;
         synchronized (m_dbFiles) {
             Iterator it = m_dbFiles.iterator();
             while (it.hasNext()) {
                 WmiHelpFileDatabaseFile file = (WmiHelpFileDatabaseFile) it.next();
                 try {
                     file.close();
-                } catch (WmiHelpDatabaseException e) {
+                } catch (HelpIndexException e) {
                     log = e;
                 }
             }

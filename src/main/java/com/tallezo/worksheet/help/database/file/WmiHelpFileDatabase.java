@@ -1,13 +1,13 @@
 package com.tallezo.worksheet.help.database.file;
 
 import com.tallezo.worksheet.help.WmiHelpManager;
-import com.tallezo.worksheet.help.database.WmiHelpDatabaseException;
+import com.tallezo.worksheet.help.index.HelpIndexException;
 
 import java.util.List;
 
 public class WmiHelpFileDatabase extends WmiAbstractFileDatabase {
 
-    protected WmiHelpFileDatabaseFile getFile(String fileName) throws WmiHelpDatabaseException {
+    protected WmiHelpFileDatabaseFile getFile(String fileName) throws HelpIndexException {
         return new WmiHelpFileDatabaseFile(fileName);
     }
 

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.help.database.file;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.util.RuntimeLocale;
-import com.tallezo.worksheet.help.database.WmiHelpDatabaseException;
+import com.tallezo.worksheet.help.index.HelpIndexException;
 import com.tallezo.worksheet.help.database.WmiHelpDatabaseStore;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResultSet;
 import com.tallezo.worksheet.help.database.WmiHelpWordSearchResultSet;
@@ -80,7 +80,7 @@ public class WmiHelpFileDatabaseFile implements WmiHelpDatabaseStore {
 	 * Opens a Help database file.
 	 * @param name the file name
 	 */
-	public WmiHelpFileDatabaseFile(String name) throws WmiHelpDatabaseException {
+	public WmiHelpFileDatabaseFile(String name) throws HelpIndexException {
 		
 	    try {
 	        m_isMathDictionaryFile = false;
@@ -129,7 +129,7 @@ public class WmiHelpFileDatabaseFile implements WmiHelpDatabaseStore {
 			m_tables = new WmiHelpFileDatabaseTable[LAST_TABLE_ID]; 
 		} catch (IOException e){
 			WmiErrorLog.log(e);
-			throw new WmiHelpDatabaseException("Unable to open and read help database file " + name, e);
+			throw new HelpIndexException("Unable to open and read help database file " + name, e);
 		}
 	}
 
@@ -160,12 +160,12 @@ public class WmiHelpFileDatabaseFile implements WmiHelpDatabaseStore {
 	/**
 	 * Closes the file
 	 */
-	public void close() throws WmiHelpDatabaseException {
+	public void close() throws HelpIndexException {
 		try {
 			m_isClosed = true;
 			m_helpFile.close();
 		} catch (IOException e) {
-			throw new WmiHelpDatabaseException("Error closing help database file " + m_helpFileName,
+			throw new HelpIndexException("Error closing help database file " + m_helpFileName,
 											   e);
 		}
 	}

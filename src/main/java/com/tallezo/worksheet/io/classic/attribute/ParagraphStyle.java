@@ -4,7 +4,7 @@ import org.xml.sax.Attributes;
 
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
-import com.tallezo.worksheet.io.classic.ElementTag;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 import com.tallezo.worksheet.io.classic.TokenList;
 
 /**
@@ -104,7 +104,7 @@ public class ParagraphStyle extends StyleElement {
 	public FontStyle getEmbeddedStyle() {
 		// Null when no embedded style was read. Anything stored under this key must be a
 		// FontStyle, or the cast throws ClassCastException.
-		return (FontStyle)getAttribute(ElementTag.EMBEDDED_STYLE.toString());
+		return (FontStyle)getAttribute(ClassicElementType.LEGACY_CSTYLE.toString());
 	}
 
 	/**
@@ -266,15 +266,15 @@ public class ParagraphStyle extends StyleElement {
 			FontStyle style = new FontStyle();
 			style.readFrom(styleList);
 
-			this.hasSameValue(ElementTag.EMBEDDED_STYLE.toString(), style);
+			this.hasSameValue(ClassicElementType.LEGACY_CSTYLE.toString(), style);
 		}
 		// remove left and right margin if they are invalid
 		Object leftMargin = LEFT_MARGIN_TYPE.readFrom(list);
-		if (leftMargin != null && (leftMargin.equals(MarginControlAttribute.INHERITED) || leftMargin.equals(MarginControlAttribute.NONE))) {
+		if (leftMargin != null && (leftMargin.equals(MarginControlAttribute.DEFAULT_VALUE) || leftMargin.equals(MarginControlAttribute.NONE))) {
 			this.removeAttribute("left-margin-amount");
 		}
 		Object rightMargin = RIGHT_MARGIN_TYPE.readFrom(list);
-		if (rightMargin != null && (rightMargin.equals(MarginControlAttribute.INHERITED) || rightMargin.equals(MarginControlAttribute.NONE))) {
+		if (rightMargin != null && (rightMargin.equals(MarginControlAttribute.DEFAULT_VALUE) || rightMargin.equals(MarginControlAttribute.NONE))) {
 			this.removeAttribute("right-margin-amount");
 		}
 	}

@@ -7,17 +7,17 @@ import com.tallezo.client.KernelInterfacePropertiesChangeEvent;
 import com.tallezo.client.KernelInterfacePropertiesChangeListener;
 import com.tallezo.client.kernelresult.KernelStatusResult;
 import com.tallezo.mathdoc.components.WmiAsyncProgressIndicator;
-import com.tallezo.mathdoc.components.WmiHyperlinkLabel;
+import com.tallezo.mathdoc.components.LinkLabel;
 import com.tallezo.mathdoc.components.WmiStatusBar;
-import com.tallezo.mathdoc.components.WmiStatusBarContextListener;
-import com.tallezo.mathdoc.controller.Wmi2DEntryMode;
+import com.tallezo.mathdoc.components.Updatable;
+import com.tallezo.mathdoc.controller.NamedKey;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.WmiStatusListener;
 import com.tallezo.mathdoc.controller.WmiTask;
 import com.tallezo.mathdoc.controller.WmiTaskMonitor;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelPosition;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.math.WmiMathModel;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -53,8 +53,8 @@ import javax.swing.SwingUtilities;
  * A status bar for the worksheet. Contains a series of panels
  * displaying information about the status of the application/worksheet.
  */
-public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusListener,
-    WmiWorksheetChangeListener, WmiStateChangeKernelListener, WmiStatusBarContextListener,
+public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
+    WmiWorksheetChangeListener, WmiStateChangeKernelListener, Updatable,
     KernelInterfacePropertiesChangeListener, ActionListener
 {
     // A reference to the resource package that will be used
@@ -96,7 +96,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      * Holds the task chosen by the last evaluation start. The deferred start and end runnables
      * read it when they run, not when they are queued, so a value set in between is the one used.
      */
-    private WmiTask lastKernelTask = null;
+    WmiTask currentTask = null;
 
     private WmiTask autoexecuteTask = null;
 
@@ -121,7 +121,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     /**
      * Construct an empty status bar.
      */
-    public WmiWorksheetStatusBar(WmiView view)
+    public TaskStatusBar(WmiView view)
     {
         super();
         myView = view != null ?  (WmiWorksheetView)view.getDocumentView() : null;
@@ -175,12 +175,12 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         panel.add(this.status);
         this.add(panel, "left");
 
-        // On Mac the indicator and spacer stay hidden until startTask shows them for a task with a
+        // On Mac the indicator and spacer stay hidden until pushTask shows them for a task with a
         // status string. removeTask hides them again when the stack empties.
         if (RuntimePlatform.isMac()) {
             // hide the progress indicator (and spacer) in the status bar
             // at startup for an Aqua (Mac OS X) UI -- it is displayed later,
-            // when tasks are started via startTask()  
+            // when tasks are started via pushTask()  
             this.progIndSpacer.setVisible(false);
             if (this.progressIndicator != null) {
                 this.progressIndicator.setVisible(false);
@@ -193,7 +193,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         this.currentdirLabel = new CurrentDirLabel(mapString("Currentdir"), null);
         String tip = mapString("Currentdir.tooltip");
         this.currentdirLabel.setToolTipText(tip);
-        this.currentdirLabel.addActionListener(this);
+        this.currentdirLabel.addListener(this);
         this.add(this.currentdirLabel, "right");
 
         //Show the kernel id on Mac
@@ -226,7 +226,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         this.autoexecuteProgress = new AutoexecuteStatusBar();
         // Called with false while autoexecuteTask is still null, so this only hides the bar and
         // ends no task.
-        this.setProgressBarVisible(false);  //Set to Invisible at first so it won't flash.
+        this.setAutoexecuting(false);  //Set to Invisible at first so it won't flash.
 
         // The autoexecute bar sits in the left panel, after the status label.
         panel.add(this.autoexecuteProgress);
@@ -243,7 +243,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     /**
      * Clean up what we can
      */
-    public void release()
+    public void clearView()
     {
         // Detaching from the kernel adapter and clearing the components happen only when a view
         // was attached. The monitor and worksheet listeners are removed either way.
@@ -339,7 +339,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      *
      * @param show A boolean to show or hide the progress bar.
      */
-    private void setProgressBarVisible(boolean show)
+    void setAutoexecuting(boolean show)
     {
         if (show){
             // Each new run starts the count at zero and matches the bar's height to the status
@@ -350,9 +350,9 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
                                                                     this.status.getHeight()));
             // The run is also tracked as an ordinary task, so the status text and indicator follow
             // it. Hiding the bar ends that task.
-            this.autoexecuteTask = this.startTask(mapString("Evaluating_Task"));
+            this.autoexecuteTask = this.pushTask(mapString("Evaluating_Task"));
         } else if (this.autoexecuteTask != null) {
-            this.endTask(this.autoexecuteTask);
+            this.finishTask(this.autoexecuteTask);
             this.autoexecuteTask = null;
         }
         if(this.autoexecuteProgress != null){
@@ -384,14 +384,14 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     public void startAutoexecute(int max)
     {
         this.setMaxAutoexecuteRegions(max);
-        this.setProgressBarVisible(true);
+        this.setAutoexecuting(true);
     }
 
     /**
      * Increment the autoexecute status bar.  Called when an autoexecute region
      * is evaluated.
      */
-    public void incrementAutoexecute()
+    public void advanceAutoexecuteProgress()
     {
         if(this.autoexecuteProgress != null){
             int cPos = this.autoexecuteProgress.getValue();
@@ -399,21 +399,21 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
             // Reaching the maximum hides the bar and ends its task. For example, with 3 regions
             // queued, the third completed evaluation closes it.
             if(cPos == this.autoexecuteProgress.getMaximum()){
-                this.abandonAutoExecute();
+                this.finishAutoexecute();
             }
         }
     }
 
-    public void abandonAutoExecute()
+    public void finishAutoexecute()
     {
         if(this.autoexecuteProgress != null){
-            // setProgressBarVisible changes Swing components and the task stack, so calls from
+            // setAutoexecuting changes Swing components and the task stack, so calls from
             // other threads are handed to the event dispatch thread.
             if(SwingUtilities.isEventDispatchThread())
-                this.setProgressBarVisible(false);
+                this.setAutoexecuting(false);
             else
         	      SwingUtilities.invokeLater( new Runnable()
-        	      		{public void run(){ WmiWorksheetStatusBar.this.setProgressBarVisible(false); }});
+        	      		{public void run(){ TaskStatusBar.this.setAutoexecuting(false); }});
         }
     }
 
@@ -424,7 +424,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      *
      * @return The task that was started.
      */
-    public WmiTask startTask(WmiTask newTask)
+    public WmiTask pushTask(WmiTask newTask)
     {
         // With no view, either because the bar was built from a null view or after release, no
         // task is ever tracked.
@@ -448,7 +448,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
             }
 
             // A task whose event comes from another view is not pushed but is still returned, so
-            // the caller can pass it to endTask. Removing a task that is not on the stack only
+            // the caller can pass it to finishTask. Removing a task that is not on the stack only
             // refreshes the display.
             if (includeTask)
             {
@@ -486,9 +486,9 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      * @return A reference to the new task.  May be used for reference to remove
      * a task from the task stack at a later time.
      */
-    public WmiTask startTask(String statusString)
+    public WmiTask pushTask(String statusString)
     {
-        return this.startTask(new WmiTask(statusString));
+        return this.pushTask(new WmiTask(statusString));
     }
 
     /**
@@ -497,7 +497,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      *
      * @param task The task to remove from the stack of current tasks.
      */
-    public void endTask(WmiTask task)
+    public void finishTask(WmiTask task)
     {
 
         if (task != null)
@@ -520,7 +520,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
             {
                 // delay the removal by two seconds so the user has time to see
                 // that something has completed, if it took a really short amount of time.
-                this.endTask(task, 2000);
+                this.finishTask(task, 2000);
             }
         }
     }
@@ -532,11 +532,11 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
      * @param task The task to remove from the stack of current tasks.
      * @param delay The time in milli-seconds. If value is zero, task will be removed immediately.
      */
-    public void endTask(final WmiTask task, int delay)
+    public void finishTask(final WmiTask task, int delay)
     {
         if (delay == 0) // remove immediately
         {
-            this.endTask(task);
+            this.finishTask(task);
         }
         else   // remove after the delay
         {
@@ -662,15 +662,15 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
             this.myView.getPositionMarker() : null;
         if (pMarker != null)
         {
-            WmiModelPosition pos = pMarker.getModelPosition();
+            ModelPosition pos = pMarker.getModelPosition();
             if (pos != null)
             {
                 // Inside a math model the label follows the context manager's entry mode; anywhere
                 // else it reads 1D.
                 if (pos.getModel() instanceof WmiMathModel)
                 {
-                    Wmi2DEntryMode curr = this.myView.getContextManager().getEntryMode();
-                    this.modeLabel.setText(mapString(curr.getKey()));
+                    NamedKey curr = this.myView.getContextManager().getMode();
+                    this.modeLabel.setText(mapString(curr.getName()));
                 }
                 else
                 {
@@ -690,23 +690,23 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     {
         if (initialized)
         {
-            this.lastKernelTask = this.kernelEvalTask;
+            this.currentTask = this.kernelEvalTask;
         }
         else
         {
-            this.lastKernelTask = this.kernelInitTask;
+            this.currentTask = this.kernelInitTask;
         }
 
-        // call startTask, but grab the AWT thread first.
+        // call pushTask, but grab the AWT thread first.
         if (SwingUtilities.isEventDispatchThread())
         {
-            this.startTask(this.lastKernelTask);
+            this.pushTask(this.currentTask);
         }
         else
         {
         	SwingUtilities.invokeLater(new Runnable()
         	{ 
-        		public void run(){ WmiWorksheetStatusBar.this.startTask(WmiWorksheetStatusBar.this.lastKernelTask); } 
+        		public void run(){ TaskStatusBar.this.pushTask(TaskStatusBar.this.currentTask); } 
         	});
         }
     }
@@ -720,26 +720,26 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         if (!initialized)
         {
             // This flag is static, so the first finished evaluation in any worksheet moves every
-            // status bar on to the evaluating task. It is set before endTask below, which still
-            // ends lastKernelTask as chosen at start, so the initializing task is the one removed.
+            // status bar on to the evaluating task. It is set before finishTask below, which still
+            // ends currentTask as chosen at start, so the initializing task is the one removed.
             initialized = true;
         }
 
         // While the bar is tracking, each finished evaluation counts as one autoexecuted region.
         if (this.trackingAutoexecute)
         {
-            this.incrementAutoexecute();
+            this.advanceAutoexecuteProgress();
         }
 
-        // call endTask, but grab the AWT thread first.
+        // call finishTask, but grab the AWT thread first.
         if (SwingUtilities.isEventDispatchThread())
         {
-            this.endTask(this.lastKernelTask);
+            this.finishTask(this.currentTask);
         }
         else
         {
         	SwingUtilities.invokeLater( new Runnable()
-      		{public void run(){ WmiWorksheetStatusBar.this.endTask(WmiWorksheetStatusBar.this.lastKernelTask); }});
+      		{public void run(){ TaskStatusBar.this.finishTask(TaskStatusBar.this.currentTask); }});
         }
     }
     
@@ -758,30 +758,30 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     @Override
     public void processTaskStart(final WmiTask taskToStart)
     {
-        // call startTask, but grab the AWT thread first.
+        // call pushTask, but grab the AWT thread first.
         if (SwingUtilities.isEventDispatchThread())
         {
-            this.startTask(taskToStart);
+            this.pushTask(taskToStart);
         }
         else
         {
         	SwingUtilities.invokeLater( new Runnable()
-	      		{public void run(){ WmiWorksheetStatusBar.this.startTask(taskToStart); }});
+	      		{public void run(){ TaskStatusBar.this.pushTask(taskToStart); }});
         }
     }
 
     @Override
     public void processTaskCompletion(final WmiTask taskToEnd)
     {
-        // call endTask, but grab the AWT thread first.
+        // call finishTask, but grab the AWT thread first.
         if (SwingUtilities.isEventDispatchThread())
         {
-            this.endTask(taskToEnd);
+            this.finishTask(taskToEnd);
         }
         else
         {
         	SwingUtilities.invokeLater( new Runnable()
-	      		{public void run(){ WmiWorksheetStatusBar.this.endTask(taskToEnd); }});
+	      		{public void run(){ TaskStatusBar.this.finishTask(taskToEnd); }});
         }
     }
 
@@ -796,7 +796,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         // attached.
         if (evt.getID() == 99 && this.myView != null  && !(this.myView instanceof WmiHelpWorksheetView))
         {
-            WmiModel wmiModel = this.myView.getModel();
+            ModelItem wmiModel = this.myView.getModel();
             KernelConnection kcon = null;
 
             if(wmiModel instanceof WmiWorksheetModel)
@@ -858,9 +858,9 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     }
 
     /**
-     * WmiStatusBarContextListener
+     * Updatable
      */
-    public void notifyContextStatusChange()
+    public void update()
     {
         this.refreshMode();
     }
@@ -964,7 +964,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
     /**
      * A private class to display what is currentdir in the kernel.
      */
-    private static class CurrentDirLabel extends WmiHyperlinkLabel
+    private static class CurrentDirLabel extends LinkLabel
     {
         private String _label;
         private String _value;
@@ -1062,7 +1062,7 @@ public class WmiWorksheetStatusBar extends WmiStatusBar implements WmiStatusList
         public void run()
         {
             this.cancel();
-            WmiWorksheetStatusBar.this.removeTask(this.task);
+            TaskStatusBar.this.removeTask(this.task);
         }
     }
 }
