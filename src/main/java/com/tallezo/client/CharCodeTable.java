@@ -93,12 +93,6 @@ public class CharCodeTable {
 		0, 0, 93, 94,
 	};
 
-	public static final byte[] CODES = TYPE_TO_CHAR;
-	public static final byte[] codes = TYPE_TO_CHAR;
-	public static final byte[] TYPE_CODES = TYPE_TO_CHAR;
-	public static final byte[] typeCodes = TYPE_TO_CHAR;
-	public static final byte[] CHAR_CODES = TYPE_TO_CHAR;
-
 	/**
 	 * The inverse of TYPE_TO_CHAR, indexed by code (character - 32); filled by
 	 * DagBuilder.initTables. Codes past its end are read as parameters.

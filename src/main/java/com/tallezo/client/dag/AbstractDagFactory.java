@@ -172,7 +172,7 @@ public abstract class AbstractDagFactory {
             writeBackref(baos, index);
         } else {
             // The opcode character is the table code shifted so that a code of 1 becomes '!'.
-            baos.append((char) (CharCodeTable.codes[opcode] + '!' - 1));
+            baos.append((char) (CharCodeTable.TYPE_TO_CHAR[opcode] + '!' - 1));
             int arity = dag.childCount();
             if (arity > 0) {
                 if (elision) {
@@ -210,7 +210,7 @@ public abstract class AbstractDagFactory {
 
     public void writeBackref(StringBuffer baos, int index) {
         // A backref is the opcode 56 character followed by the encoded index.
-        baos.append((char) (CharCodeTable.codes[56] + '!' - 1));
+        baos.append((char) (CharCodeTable.TYPE_TO_CHAR[56] + '!' - 1));
         DagBuilder.encodeInt(baos, index);
 
     }

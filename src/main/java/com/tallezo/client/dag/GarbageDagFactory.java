@@ -20,7 +20,7 @@ public class GarbageDagFactory extends AbstractDagFactory {
 
 	@Override
 	public void writeDag(StringBuffer sb, Dag dag) {
-		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[57] - 1));
+		sb.append((char) ('!' + CharCodeTable.TYPE_TO_CHAR[57] - 1));
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class HashTableDagFactory extends AbstractBinopDagFactory {
 			return;
 		}
 		
-		buffer.append((char) (CharCodeTable.CODES[backrefCode] + 33 - 1));
+		buffer.append((char) (CharCodeTable.TYPE_TO_CHAR[backrefCode] + 33 - 1));
 		DagBuilder.encodeInt(buffer, hashedDag.getHash());
 
 		childCount = hashedDag.childCount();

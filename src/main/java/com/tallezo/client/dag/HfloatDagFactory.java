@@ -57,7 +57,7 @@ public class HfloatDagFactory extends AbstractDagFactory {
 			return;
 		}
 
-		buff.append((char) (CharCodeTable.CODES[5] + 33 - 1));
+		buff.append((char) (CharCodeTable.TYPE_TO_CHAR[5] + 33 - 1));
 
 		// Long.toHexString treats negative values as unsigned, so the result never exceeds 16
 		// digits.

@@ -52,7 +52,7 @@ public class IntDagFactory extends AbstractElisionDagFactory {
 			return;
 		}
 
-		buff.append((char) (CharCodeTable.CODES[kind] + 33 - 1));
+		buff.append((char) (CharCodeTable.TYPE_TO_CHAR[kind] + 33 - 1));
 
 		s = dag.getText();
 		len = s.length();

@@ -58,7 +58,7 @@ public class LexicalDagFactory extends AbstractDagFactory {
 
         // Always written with the type-33 code, although the back-reference is looked up by the
         // dag's own type.
-        buf.append((char) (CharCodeTable.CODES[33] + (33 - 1)));
+        buf.append((char) (CharCodeTable.TYPE_TO_CHAR[33] + (33 - 1)));
 
         val = Integer.parseInt(dag.getChild(0).getText());
         if (val < 0) {

@@ -38,7 +38,7 @@ public class LocalDagFactory extends AbstractDagFactory
         
         // The type character is '!' plus the table code minus one, the same scheme the other
         // factories use.
-        strBuf.append((char)('!'+ (int)CharCodeTable.TYPE_CODES[31] -1));
+        strBuf.append((char)('!'+ (int)CharCodeTable.TYPE_TO_CHAR[31] -1));
 
         String localString = dag.getChild(0).getText();
         // The child text must parse as an int; a non-numeric text throws NumberFormatException out

@@ -115,20 +115,20 @@ public class NameDagFactory extends TextDagFactory
             valDag.getType() == 57)
             || (dag instanceof AttributedLeafDag
                  && dag == valDag) ) {
-            type = (char)('!'+ (int)CharCodeTable.TYPE_CODES[this.nodeType]-1);
+            type = (char)('!'+ (int)CharCodeTable.TYPE_TO_CHAR[this.nodeType]-1);
         }
         else {
-            type = (char)('!'+ (int)CharCodeTable.TYPE_CODES[this.nodeType + 
+            type = (char)('!'+ (int)CharCodeTable.TYPE_TO_CHAR[this.nodeType + 
                 57]-1);
             
             if(type == ' ')
-                type = (char)('!' + (int)CharCodeTable.TYPE_CODES[this.nodeType]-1);
+                type = (char)('!' + (int)CharCodeTable.TYPE_TO_CHAR[this.nodeType]-1);
         }
         strBuf.append(type);
         DagBuilder.encodeInt(strBuf, txtLen);
         DagBuilder.encodeString(strBuf, dagTxt);
         // A type-57 code character always follows the text.
-        strBuf.append((char)('!' + (int)CharCodeTable.TYPE_CODES[57]-1));
+        strBuf.append((char)('!' + (int)CharCodeTable.TYPE_TO_CHAR[57]-1));
 
         // The attribute value is appended only when it is a separate node.
         if(valDag == null || valDag.getType() == 57 )

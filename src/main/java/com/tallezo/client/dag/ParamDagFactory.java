@@ -42,7 +42,7 @@ public class ParamDagFactory extends AbstractDagFactory {
 			writeBackref(sb, backRef);
 			return;
 		}
-		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[32] - 1));
+		sb.append((char) ('!' + CharCodeTable.TYPE_TO_CHAR[32] - 1));
 		DagBuilder.encodeInt(sb, Integer.parseInt(dag.getChild(0).getText()) + 2);
 	}
 

@@ -175,7 +175,7 @@ public class RtableDagFactory extends AbstractDagFactory
 	      RtableDag r = (RtableDag)dag;
 	      int id = r.getType();
 
-	      char tag = (char)(33 + CharCodeTable.typeCodes[id] - 1);
+	      char tag = (char)(33 + CharCodeTable.TYPE_TO_CHAR[id] - 1);
 	      sb.append(tag);
 	      DagBuilder.encodeInt(sb, r.childCount());
 	      DagBuilder.appendDag(sb, r.getChild(1));

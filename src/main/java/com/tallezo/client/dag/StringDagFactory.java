@@ -34,11 +34,11 @@ public class StringDagFactory extends TextDagFactory {
 		}
 		Dag attribute = dag.getAttributeValue();
 		boolean attributed = attribute != null && attribute.getType() != 57 && attribute != dag
-				&& CharCodeTable.TYPE_CODES[7 + 57] != 0;
-		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[attributed ? 7 + 57 : 7] - 1));
+				&& CharCodeTable.TYPE_TO_CHAR[7 + 57] != 0;
+		sb.append((char) ('!' + CharCodeTable.TYPE_TO_CHAR[attributed ? 7 + 57 : 7] - 1));
 		DagBuilder.encodeInt(sb, text.length());
 		DagBuilder.encodeString(sb, text);
-		sb.append((char) ('!' + CharCodeTable.TYPE_CODES[57] - 1));
+		sb.append((char) ('!' + CharCodeTable.TYPE_TO_CHAR[57] - 1));
 		if (attributed) {
 			DagBuilder.appendDag(sb, attribute);
 		}

@@ -91,7 +91,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
 		}
 		
 		// The opcode character is the table entry plus 32; for example, an entry of 1 gives '!'.
-		char code = (char) (CharCodeTable.CHAR_CODES[opCode] + 33 - 1);
+		char code = (char) (CharCodeTable.TYPE_TO_CHAR[opCode] + 33 - 1);
 		string.append(code);
 		
 		int childCount = entry.childCount();

@@ -38,7 +38,7 @@ class DagBuilderTest {
 	void theIntegerThreeIsTypeCodeLengthAndDigit() throws Exception {
 		Dag three = DagUtil.fromInt(3);
 		String text = DagBuilder.formatDag(three);
-		assertEquals("" + (char) (CharCodeTable.CODES[2] + 32) + '"' + '$', text);
+		assertEquals("" + (char) (CharCodeTable.TYPE_TO_CHAR[2] + 32) + '"' + '$', text);
 		Dag back = DagBuilder.parseDagFromString(text);
 		assertEquals(2, back.getType());
 		assertEquals("3", back.getText());
