@@ -309,6 +309,11 @@ public class KernelConnection {
     return closed;
   }
 
+  /** Releases the server of the session cid, as shutdown does once no listener remains. */
+  public boolean releaseServer(int cid) {
+    return shutdown(cid);
+  }
+
   public static void setPresetPort(int port) {
     KernelConnection.presetPort = port;
   }

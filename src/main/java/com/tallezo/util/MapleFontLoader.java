@@ -1,6 +1,8 @@
 package com.tallezo.util;
 
 import java.awt.Font;
+import java.io.IOException;
+import java.awt.FontFormatException;
 import java.util.HashMap;
 
 /**
@@ -95,9 +97,10 @@ public class MapleFontLoader extends MapleFontLoaderUtil {
     public static String resolveFamily(String family) {
         String path = (String) fontResourcePaths.get(family);
         if (path != null && ResourceLoader.getResource(path) != null) {
-            Font font = ResourceLoader.loadFont(path, family);
-            if (font != null) {
-                return font.getFamily();
+            try {
+                return ResourceLoader.loadFont(path, family).getFamily();
+            } catch (FontFormatException | IOException unreadable) {
+                // the name is returned unchanged
             }
         }
         return family;

@@ -1,6 +1,7 @@
 package com.tallezo.util;
 
 import java.awt.Font;
+import java.awt.FontFormatException;
 import java.awt.GraphicsEnvironment;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
@@ -83,28 +84,24 @@ public class ResourceLoader {
 
     /**
      * The TrueType font of the resource, registered with the graphics environment, at size 12.
-     * When it cannot be read the font of the given family name is returned.
+     * When the resource is not bundled the font of the given family name is returned.
      */
-    public static Font loadFont(String path, String familyName) {
+    public static Font loadFont(String path, String familyName) throws FontFormatException, IOException {
         InputStream in = getResourceAsStream(path);
-        if (in != null) {
-            try {
-                Font font = Font.createFont(Font.TRUETYPE_FONT, in);
-                try {
-                    GraphicsEnvironment.getLocalGraphicsEnvironment().registerFont(font);
-                } catch (RuntimeException headless) {
-                    // the font is still usable for drawing into images
-                }
-                return font.deriveFont(Font.PLAIN, 12f);
-            } catch (Exception unreadable) {
-                // fall back to the family name
-            } finally {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+        if (in == null) {
+            // not bundled: the family name, where the platform has it
+            return new Font(familyName, Font.PLAIN, 12);
         }
-        return new Font(familyName, Font.PLAIN, 12);
+        try {
+            Font font = Font.createFont(Font.TRUETYPE_FONT, in);
+            try {
+                GraphicsEnvironment.getLocalGraphicsEnvironment().registerFont(font);
+            } catch (RuntimeException headless) {
+                // the font is still usable for drawing into images
+            }
+            return font.deriveFont(Font.PLAIN, 12f);
+        } finally {
+            in.close();
+        }
     }
 }

@@ -1633,4 +1633,16 @@ public final class DagUtil {
         }
         return found;
     }
+
+    /**
+     * Returns the parameters of a proc Dag as an expression sequence, ready to be shown in
+     * brackets, or null when its parameter child is not a parameter list.
+     */
+    public static Dag formatProcParams(Dag procDag) {
+        Dag params = procDag.getLength() > 0 ? procDag.getChild(0) : null;
+        if (params == null || params.getType() != 32) {
+            return null;
+        }
+        return makeSequence(params.getChildrenAsArray());
+    }
 }

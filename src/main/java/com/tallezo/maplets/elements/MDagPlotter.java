@@ -620,7 +620,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                     pmm = (PlotMainModel) obj;
                     // set the plot size to the panel's preferred size
                     pmm.setProperty(PlotAttributes.widthProperty, Integer.valueOf(panelDims.width));
-                    pmm.setProperty(PlotAttributes.heightProperty, Integer.valueOf(panelDims.height));
+                    pmm.setProperty(PlotAttributes.modelProperty, Integer.valueOf(panelDims.height));
                 } else if (obj instanceof TableModel2) {
                     // find the first plot inside the table's cells
                     TableModel2 plotTable = (TableModel2) obj;

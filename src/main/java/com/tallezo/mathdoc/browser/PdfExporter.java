@@ -97,7 +97,7 @@ class PdfExporter extends PlotExporter {
         try {
             // The 2D/3D choice decides which default settings node the rebuilt plot is created
             // with.
-            boolean is2D = "two-dimensional".equals(((PlotAttributes)model.getAttributes()).getLabel2());
+            boolean is2D = "two-dimensional".equals(com.tallezo.mathdoc.plot.PlotAxesAttributes.PLOT_TYPE.updateAttributes(model.getAttributes()));
             returnVal = exportDocument(view, stream, width, height, is2D);
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
@@ -135,7 +135,7 @@ class PdfExporter extends PlotExporter {
         }
         
         // The DAG is taken from the source model while the caller holds its read lock.
-        Dag originalPlotDAG = DagBuilders.buildFromContainer(model, plotTypeID, imgType);
+        Dag originalPlotDAG = DagBuilders.buildWithDualAxes(model, plotTypeID, imgType);
         // The new document is changed (node appended, text cleared) and printed under its write
         // lock, which is released in finally.
         ModelLockManager.acquireWrite(originalDocument, true);
@@ -146,14 +146,14 @@ class PdfExporter extends PlotExporter {
             
             // Copying the source attributes makes the rebuilt plot keep the original's appearance.
             newPlot.setAttributes(model.getPlotAttributes());
-            originalDocument.appendNode(newPlot);
+            originalDocument.appendChild(newPlot);
             originalDocument.setText(null);
             
             PdfPrinter pdfPrinter = new FileWorksheetSource(this, docView, tempFile);
             // Closing this writer before reading the file back ensures the whole printed output is
             // on disk first.
             FileWriter fOut = new FileWriter(tempFile);
-            int writePdfResult = pdfPrinter.write(fOut, originalDocument);
+            int writePdfResult = pdfPrinter.export(fOut, originalDocument);
             
             // we expect the method to return 0 upon success, otherwise there's an error
             fOut.close();

@@ -10,8 +10,8 @@ import com.tallezo.client.KernelRegistry;
 // BrowserRealMathHandler.
 public class RegistryQueryThread extends Thread {
 	private int sessionId;
-	final MapleEventListener listener;
-	public RegistryQueryThread(MapleEventListener mel, int id) {
+	final BrowserLauncher listener;
+	public RegistryQueryThread(BrowserLauncher mel, int id) {
 		super();
 		listener = mel;
 		sessionId = id;

@@ -32,7 +32,7 @@ class ArrowButtonMouseListener extends MouseAdapter
             this.target.step = 1;
         else
             this.target.step = -1;
-        StepperLabel.refreshIcon(this.target, this.target.step);
+        this.target.updateIcon(this.target.step);
         // Any earlier timer is stopped so that only one timer drives the stepper.
         if(this.target.repeatTimer != null)
         {
@@ -65,7 +65,7 @@ class ArrowButtonMouseListener extends MouseAdapter
             this.target.repeatTimer = null;
         }
         // Step 0 restores the neutral icon.
-        StepperLabel.refreshIcon(this.target, 0);
+        this.target.updateIcon(0);
         me.consume();
     }
 }

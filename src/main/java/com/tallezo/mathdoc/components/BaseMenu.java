@@ -52,6 +52,16 @@ public class BaseMenu extends CommandMenu
     }
 
     /**
+     * Declared here so the menu's one-shot listener in this package can build it on first
+     * selection.
+     */
+    @Override
+    protected void buildMenu()
+    {
+        super.buildMenu();
+    }
+
+    /**
      * Builds a new menu from the same names; no items or state beyond the constructor arguments
      * carry over.
      */

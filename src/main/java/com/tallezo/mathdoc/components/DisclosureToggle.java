@@ -19,7 +19,7 @@ public class DisclosureToggle extends javax.swing.JToggleButton
     public void updateUI()
     {
     	if (!(getUI() instanceof WmiDisclosureTriangle.DisclosureTriangleUI)) { 
-			super.setUI(WmiDisclosureTriangle.DisclosureTriangleUI.createUI());
+			super.setUI(WmiDisclosureTriangle.DisclosureTriangleUI.getInstance());
 		}
     }
     
@@ -32,7 +32,7 @@ public class DisclosureToggle extends javax.swing.JToggleButton
 	    		super.setUI(ui);    			
     		}
     	else {
-			super.setUI(WmiDisclosureTriangle.DisclosureTriangleUI.createUI());
+			super.setUI(WmiDisclosureTriangle.DisclosureTriangleUI.getInstance());
     		}
     }
 

@@ -151,7 +151,7 @@ public class DocumentToolBar extends JToolBar
                                 displayMode = 1;
                             }
 
-                            button = proxy.createButton(displayMode, this);
+                            button = proxy.createButton(displayMode, this.getDefaultIndex());
                             if (button != null)
                             {
                                 this.toolPanel.add(button);
@@ -185,7 +185,7 @@ public class DocumentToolBar extends JToolBar
         CommandRegistry proxy = null;
         if (this.documentView != null)
         {
-            proxy = CommandRegistry.getCommandProxy(commandName, this.documentView);
+            proxy = CommandRegistry.findCommandProxy(commandName, this.documentView);
         }
         else
         {
@@ -227,7 +227,7 @@ public class DocumentToolBar extends JToolBar
     public static void updateButtonState(AbstractButton button, String commandName,
                                          WmiMathDocumentView documentView)
     {
-        CommandRegistry proxy = CommandRegistry.getCommandProxy(commandName, documentView);
+        CommandRegistry proxy = CommandRegistry.findCommandProxy(commandName, documentView);
 
         if (proxy != null)
         {

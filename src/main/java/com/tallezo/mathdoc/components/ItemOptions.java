@@ -9,12 +9,12 @@ class ItemOptions
     boolean visible;
     ExpressionPalette style;
     boolean dirty;
-    final ItemOptionsHost owner;
+    final PaletteParser owner;
     
     /**
      * New options start with empty text, size 4, hidden and not dirty; style stays null until set.
      */
-    ItemOptions(ItemOptionsHost owner)
+    ItemOptions(PaletteParser owner)
     {
         this.owner = owner;
         this.text = "";

@@ -429,7 +429,7 @@ public class ListPopupMenu extends JPopupMenu {
 	/**
 	 * @param positions to advance
 	 */
-	private void moveSelection(int positions) {
+	void moveSelection(int positions) {
 		// Next position
 		int idx = list.getSelectedIndex() + positions;
 

@@ -131,7 +131,7 @@ public class PopupMouseHandler implements ActionListener, MouseListener
             	owner.childWindow.setVisible(false);
                 if (RuntimePlatform.isMacPlatform()){
                 	// move focus back to the owner window
-                	owner.document.toFront();
+                	owner.popupWindow.toFront();
                 }
             	owner.childWindow = null;
             }

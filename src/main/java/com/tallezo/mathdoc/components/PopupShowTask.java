@@ -8,20 +8,20 @@ import javax.swing.MenuSelectionManager;
 // Shows the drop-down popup below the given component.
 class PopupShowTask implements Runnable {
     final Component component;
-    final ArrangePalettesDialog owner;
+    final DropDownMouseHandler owner;
 
-    PopupShowTask(ArrangePalettesDialog owner, Component component) {
+    PopupShowTask(DropDownMouseHandler owner, Component component) {
         this.owner = owner;
         this.component = component;
     }
 
     public void run() {
         // Shown left-aligned, 1 px below the component's bottom edge.
-        this.owner.dropDownButton.popupMenu.show(this.component, 0, this.component.getHeight() + 1);
+        this.owner.button.popupMenu.show(this.component, 0, this.component.getHeight() + 1);
         // Make the popup the selected path so it behaves like an open menu.
         MenuElement[] selectionPath = new MenuElement[1];
-        selectionPath[0] = this.owner.dropDownButton.popupMenu;
+        selectionPath[0] = this.owner.button.popupMenu;
         MenuSelectionManager.defaultManager().setSelectedPath(selectionPath);
-        this.owner.dropDownButton.repaint();
+        this.owner.button.repaint();
     }
 }

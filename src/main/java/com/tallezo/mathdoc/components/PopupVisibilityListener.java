@@ -15,7 +15,7 @@ import java.awt.event.ActionListener;
         public void actionPerformed(ActionEvent e)
         {
             // if the popup is not visible, report the current item
-            if (!this.target.popup.isVisible( )) 
+            if (!this.target.popupMenu.isVisible( )) 
             {
                 // The chosen-item callback fires with initialize()'s result only while the popup
                 // is hidden; actions are ignored while it is open.

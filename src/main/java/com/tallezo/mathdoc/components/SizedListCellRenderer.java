@@ -11,9 +11,9 @@ import javax.swing.ListCellRenderer;
 class SizedListCellRenderer implements ListCellRenderer
 {
     private ListCellRenderer delegate;
-    final ListRendererOwner owner;
+    final CommandComboBox owner;
 
-    public SizedListCellRenderer(ListRendererOwner owner, ListCellRenderer delegate)
+    public SizedListCellRenderer(CommandComboBox owner, ListCellRenderer delegate)
     {
         this.owner = owner;
         this.delegate = null;

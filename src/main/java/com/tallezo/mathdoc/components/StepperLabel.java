@@ -63,7 +63,7 @@ public class StepperLabel extends JLabel implements ActionListener {
 	 * Direction 1 shows the increment icon, -1 the decrement icon, anything else the enabled icon.
 	 * Disabled overrides all, and a null icon keeps the current one.
 	 */
-	private void updateIcon(int direction) {
+	void updateIcon(int direction) {
 		ImageIcon icon = null;
 		
 		if ( isEnabled() ) {

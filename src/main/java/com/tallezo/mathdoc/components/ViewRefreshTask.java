@@ -6,9 +6,9 @@ public class ViewRefreshTask implements Runnable
 {
 
     private WmiMathDocumentView view;	
-    final ViewIconRefresher owner;
+    final DocumentToolBar owner;
     
-    protected ViewRefreshTask(ViewIconRefresher owner, WmiMathDocumentView view) {
+    protected ViewRefreshTask(DocumentToolBar owner, WmiMathDocumentView view) {
 		this.owner = owner;
 		this.view = view;		
 	}

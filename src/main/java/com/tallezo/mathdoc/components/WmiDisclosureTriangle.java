@@ -59,7 +59,7 @@ public class WmiDisclosureTriangle extends JToggleButton
     /**
      * The plaf delegate. Paints the component.
      */
-    private static class DisclosureTriangleUI extends BasicToggleButtonUI
+    static class DisclosureTriangleUI extends BasicToggleButtonUI
     {
 
         /**

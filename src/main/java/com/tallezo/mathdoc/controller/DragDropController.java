@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.controller;
 
+import com.tallezo.mathdoc.model.TableCell;
+
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiHighlightPainter;
@@ -98,6 +100,38 @@ public class DragDropController {
     private boolean dragEnabled = false;
 
     /**
+     * Whether the last transfer made from the selection was a copy (not a cut or a move).
+     */
+    private boolean copyOperation = false;
+
+    /**
+     * Whether the last transfer made from the selection holds whole table cells.
+     */
+    private boolean tableCellContents = false;
+
+    /**
+     * Set while a view replaces the selection itself, so the change is not taken for a user edit
+     * of the selection.
+     */
+    private boolean selectionUpdating = false;
+
+    public boolean isCopyOperation() {
+        return copyOperation;
+    }
+
+    public boolean isTableCellContents() {
+        return tableCellContents;
+    }
+
+    public boolean isSelectionUpdating() {
+        return selectionUpdating;
+    }
+
+    public void setSelectionUpdating(boolean updating) {
+        this.selectionUpdating = updating;
+    }
+
+    /**
      * These static fields are shared by every controller, so they hold the state of the one drag
      * in progress, not per-view state.
      */
@@ -188,6 +222,11 @@ public class DragDropController {
      */
     public Transferable createTransferable(boolean isCopy){
         Transferable t = null;
+        this.copyOperation = isCopy;
+        WmiSelection current = (documentView != null) ? documentView.getSelection() : null;
+        // table cells copied whole can be pasted as cells (rows or columns of a table)
+        this.tableCellContents = current != null
+            && current.getStartModel() instanceof TableCell && current.getEndModel() instanceof TableCell;
         // Returns null after dispose, and also whenever createTransferableFor is not overridden.
         if( documentView != null ){
             t = createTransferableFor(

@@ -264,8 +264,8 @@ public class TextKeyHandler extends KeyInputHandler {
 						TextElement newSecond = createTextElement(rowDoc, currentParent, currentParentIndex + 1, modelString.substring(currentIndex), null);
 						// The style passed above is null; both halves take the original element's
 						// attributes here.
-						newFirst.copyFrom(caretModel.getAttributeMap());
-						newSecond.copyFrom(caretModel.getAttributeMap());
+						newFirst.setAttributes(caretModel.getAttributeMap());
+						newSecond.setAttributes(caretModel.getAttributeMap());
 						TextElement[] replacements = new TextElement[2];
 						replacements[0] = newFirst;
 						replacements[1] = newSecond;

@@ -990,6 +990,14 @@ public abstract class WmiCommand extends AbstractAction {
     }
     
     protected abstract String getDescription();
+
+    /**
+     * The folder of the command's resources (icons), as getResourcePath gives it, for the classes
+     * outside the command hierarchy that load them (the native menus).
+     */
+    public final String getResourceFolder() {
+        return getResourcePath();
+    }
     
     protected String getResourcePath() {
 		// Dots become slashes and the last segment is dropped: "a.b.Commands" gives "/a/b". A

@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.math.WmiMathOperatorModel;
 import com.tallezo.mathdoc.model.math.WmiRootModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.controller.edit.WmiSubexpressionAdapter;
+import com.tallezo.worksheet.controller.edit.SubexpressionListener;
 import com.tallezo.worksheet.controller.edit.WmiSubexpressionManipulate;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
@@ -304,12 +304,12 @@ public class WmiMathMouseListener extends WmiMouseInputAdapter {
 	private void reactivateSubexpressionMenu(MouseEvent event) {
 		// Skipped when an action already consumed the event or the popup is showing. Consuming the
 		// event here keeps other listeners from reacting to the same entry.
-		if (!(event.isConsumed()) && !WmiSubexpressionAdapter.isPopupActive()) {
+		if (!(event.isConsumed()) && !SubexpressionListener.isDialogVisible()) {
 			WmiView view = ((WmiView) event.getSource());
 			if (view != null) {
 				WmiMathDocumentView docView = view.getDocumentView();
 				if (docView.isInHighlight(event)) {
-					WmiSubexpressionManipulate.startSubexpressionTimer(750, docView.getSelection(), docView);
+					WmiSubexpressionManipulate.scheduleShow(750, docView.getSelection(), docView);
 					event.consume();
 				}
 			}

@@ -222,7 +222,7 @@ public class WorksheetMouseHandler extends WmiMouseInputAdapter {
                 if (view != null) {
                     WmiMathDocumentView docView = view.getDocumentView();
                     if (docView.isInHighlight(e)) {
-                        WmiSubexpressionManipulate.scheduleHighlight(SUBEXPRESSION_HIGHLIGHT_TIME,
+                        WmiSubexpressionManipulate.scheduleShow(SUBEXPRESSION_HIGHLIGHT_TIME,
                                                                         docView.getSelection(),
                                                                         docView);
                         e.consume();

@@ -13,7 +13,7 @@ public class ArrayHeadOperator extends AbstractMatrixDag {
      * @return the Array head
      */
     @Override
-	protected Dag createHead() {
+	protected Dag getTemplate() {
         // Returns a new childless type 8 DAG named "Array" on every call. RTableTypesetter uses
         // this class for arrays whose first child reads "MATRIX".
         return(Dag.create(8, null, "Array", false));

@@ -15,7 +15,6 @@ import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.mathml.PrecedenceUtil;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.TokenNode;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 
 /**
@@ -94,7 +93,7 @@ public class ArrowLimitLayout extends AbstractTypesetRule {
 				}
 			}
 
-            TokenNode limitToken = RenderFactory.createEntity4(document, "lim", context);
+            DagElement limitToken = RenderFactory.createEntity4(document, "lim", context);
             // Display mode marks the "lim" keyword inert.
             if(displayMode) {
                markInert((KeywordNode)limitToken);

@@ -18,7 +18,7 @@ public class LayoutToDag implements DagSource {
         if (layout.isEmpty()) {
             DagElement child = (DagElement) ((CompositeNode)layout).getChild(0);
             if (child != null) {
-                result = OperatorDags.orDefaultDag(OperatorDags.conjugateDag, child.getId());
+                result = OperatorDags.makeUnaryApply(OperatorDags.conjugateDag, child.getId());
             }
         }
         

@@ -34,8 +34,8 @@ public class MathRowBuilder extends NaryLayoutBase {
         TypesetCell mRow = new TypesetCell(doc);
 
         try {
-            mRow.insertChildren(childItems, 0);
-            mRow.setStyle(context.getDocument());
+            mRow.replaceChildren(childItems, 0, 0);
+            mRow.updateAttributes(context.getDocument());
         } catch (ModelIndexOutOfBoundsException e) {
             ErrorDialog.show(e);
         }
@@ -53,7 +53,7 @@ public class MathRowBuilder extends NaryLayoutBase {
    {
 
        // determine the offset of the first actual element argument
-       int argStart = getArgumentOffset(dag);
+       int argStart = countArguments(dag);
 
        int length = dag.childCount();
        int argCount = requiredArgs();
@@ -95,8 +95,8 @@ public class MathRowBuilder extends NaryLayoutBase {
            String attrValueText = attrValue.getText();
            // The value is converted using the unconverted name, before the name itself is
            // converted.
-           attrValueText = convertAttributeValue(attrNameText, attrValueText);
-           attrNameText = convertAttributeName(attrNameText);
+           attrValueText = formatColor(attrNameText, attrValueText);
+           attrNameText = mapAttributeName(attrNameText);
            newAttributes.setAttribute(attrNameText, attrValueText);
        }
        // Arguments below are built with this new context, not the caller's.
@@ -115,7 +115,7 @@ public class MathRowBuilder extends NaryLayoutBase {
                countDown--;
 
                // Paired with the call after the build for each type 18 argument.
-               updateArgumentContext(i, context, 0);
+               onArgument(i, context, 0);
 
                // Arguments past the array length are not built. Each one, except an mi call whose
                // first argument text is empty, overwrites the last slot with an error row and
@@ -132,7 +132,7 @@ public class MathRowBuilder extends NaryLayoutBase {
                    context.setException(new ArrayIndexOutOfBoundsException("Builder "+ " for "+this+ " had too many arguments."));
                }
 
-               updateArgumentContext(i, context, 1);
+               onArgument(i, context, 1);
 
            } else if (type == 7 || type == 8) {
 
@@ -141,7 +141,7 @@ public class MathRowBuilder extends NaryLayoutBase {
                text.append(child.getText());
                // Once result is set, later children cannot replace it.
                if (result == null && countDown <= 0) {
-                   childItems = compactChildren(childItems);
+                   childItems = trimTrailingNulls(childItems);
                    result = createNode(doc, childItems, text.toString(), context, typesetter);
                }
            } else {
@@ -155,7 +155,7 @@ public class MathRowBuilder extends NaryLayoutBase {
        if (result == null) {
            // Reached when no literal text brought countDown to zero. All collected text becomes
            // the head.
-           result = createNode(doc, compactChildren(childItems), text.toString(), context, typesetter);
+           result = createNode(doc, trimTrailingNulls(childItems), text.toString(), context, typesetter);
        }
 
        return result;

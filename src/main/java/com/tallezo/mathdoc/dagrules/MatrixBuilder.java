@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.ModelContainer;
+import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.mathml.AttributedRow;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
@@ -298,11 +298,11 @@ public class MatrixBuilder extends AbstractTypesetRule {
 		// Rows of differing length give null rather than a ragged table.
 		if (hasUniformRows(b)) {
 			InferredRow ir = new InferredRow(doc);
-			ModelContainer irContainer = (ModelContainer) ir;
+			CompositeNode irContainer = (CompositeNode) ir;
 			DagContainerNode dcn = new DagContainerNode(doc);
 			for (int i = 0; i < b.childCount(); i++) {
 				DagHolderElement row = new DagHolderElement(doc);
-				row.setDocument(tc.getDocument());
+				row.updateAttributes(tc.getDocument());
 				Dag rowDag = b.getChild(i);
 				int cols = rowDag.childCount();
 				// A row with no children is itself a single entry and becomes a one-cell row.
@@ -316,7 +316,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
                         numeric = false;
                     }
 					MatrixRow mr = new MatrixRow(doc, r);
-					mr.setDocument(tc.getDocument());
+					mr.updateAttributes(tc.getDocument());
 					row.addChild(mr);
 				} else {
 					for (int j = 0; j < cols; j++) {
@@ -331,7 +331,7 @@ public class MatrixBuilder extends AbstractTypesetRule {
 						// Each cell keeps its source DAG so it can be traced back to its element.
 						r.setSource(new DagSource2(elem));
 						MatrixRow mr = new MatrixRow(doc, r);
-						mr.setDocument(tc.getDocument());
+						mr.updateAttributes(tc.getDocument());
 						row.addChild(mr);
 					}
 				}

@@ -31,7 +31,7 @@ public class OverlineBuilder extends AbstractTypesetRule {
         // The rendered node comes first in the row and the symbol entity second.
         DagElement result = new RestrictedRow(doc, node, symbol, context);
         AttributeMap3 attributes = result.getAttributes();
-        BooleanStyledElement.defaultFlag.setValue(attributes, true);
+        BooleanStyledElement.defaultFlag.setBoolean(attributes, true);
         // The shared LayoutToDag instance supplies this node's dag.
         result.setSource(overlineStyler);
         return result;

@@ -13,7 +13,6 @@ import com.tallezo.mathdoc.model.ExprSlice;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.PropertyKeys;
 import com.tallezo.mathdoc.mathml.DagContainerNode;
 import com.tallezo.mathdoc.mathml.DagHolderElement;
 import com.tallezo.mathdoc.mathml.DagSource;
@@ -202,7 +201,7 @@ public class RTableTypesetter extends AbstractTypesetRule {
      */
     private void markDataRecursively(ModelItem rrElement) {
         // The flag is set on the node before its children, recursing through the whole subtree.
-        rrElement.setProperty(PropertyKeys.READONLY, Boolean.TRUE);        
+        rrElement.setProperty("readonly", Boolean.TRUE);        
         if (rrElement instanceof CompositeNode) {
             CompositeNode composite = (CompositeNode)rrElement;
             for (int i = 0; i < composite.getChildCount(); i++) {

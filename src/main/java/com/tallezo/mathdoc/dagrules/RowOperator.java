@@ -14,7 +14,7 @@ public class RowOperator extends NaryLayoutBase {
 	public ModelItem createNode(MathDocument document, ModelItem[] children, String name, TypesettingContext context, MathMLTypesetter typesetter) throws InvalidModelInitializationException {
 		InferredRow row = new InferredRow(document, children);
 		// The row's document comes from the context, not from the document parameter.
-		row.setDocument(context.getDocument());
+		row.updateAttributes(context.getDocument());
 		return row;
 	}
 }

@@ -5,7 +5,6 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.FontAttributeSet;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.mathml.FontStyle;
@@ -115,10 +114,10 @@ public abstract class TemplateBuilder extends AbstractDelegatingBuilder {
     
         // clear the opaque flag when background and foreground are the same
         AttributeMap3 handlerAtts = handler.getAttributes();
-        if(handlerAtts instanceof FontAttributeSet){
-            FontAttributeSet atts = (FontAttributeSet)handlerAtts;
+        if(handlerAtts instanceof com.tallezo.mathdoc.model.FontStyle){
+            com.tallezo.mathdoc.model.FontStyle atts = (com.tallezo.mathdoc.model.FontStyle)handlerAtts;
             if(atts.getBackground() == atts.getForeground() && atts.isOpaque()){
-               FontAttributeSet createOver = (FontAttributeSet)handler.getStyle();
+               com.tallezo.mathdoc.model.FontStyle createOver = (com.tallezo.mathdoc.model.FontStyle)handler.getStyle();
                createOver.setFlag(32, false);
                handler.updateAttributes(createOver);
             }

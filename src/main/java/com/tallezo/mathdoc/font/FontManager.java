@@ -789,6 +789,24 @@ public class FontManager {
 
     
     /**
+     * Return the family new text takes when nothing names one: the default Serif family.
+     * @return the default font family
+     */
+    public static String getDefaultFontFamily() {
+        return getDefaultSerifFamily();
+    }
+
+    /**
+     * Tells whether a family of this name (in any letter case) is installed.
+     * @param family the font family
+     * @return true if the family is among the available font names
+     */
+    public static boolean isFamilyAvailable(String family) {
+        String[] names = getAvailableFontNames();
+        return family != null && names != null && indexOfFamily(names, 0, names.length, family) >= 0;
+    }
+
+    /**
      * Return the default Sans Serif font family.
      * @return the default Sans Serif font family
      */

@@ -8,7 +8,7 @@ import java.awt.geom.AffineTransform;
  * The style a drawing element is painted with: its fill ("start paint"), its outline ("end
  * paint"), the width of its lines, its line style and its spatial state.
  */
-public interface PaintStyle {
+public interface PaintStyle extends com.tallezo.mathdoc.model.AttributeMap3 {
 
     /**
      * @return the fill, or null for none.

@@ -500,7 +500,7 @@ public abstract class DocumentWriter {
             // Listeners are called in the order they were added.
             for (int i = 0; i < this.listeners.size(); i++) {
                 ImportCallback listener = (ImportCallback) this.listeners.get(i);
-                listener.itemValue(item, value);
+                listener.visitModel(item, value);
             }
         }
     }
@@ -513,7 +513,7 @@ public abstract class DocumentWriter {
             for (int i = 0; i < this.listeners.size(); i++) {
                 ImportCallback listener = (ImportCallback) this.listeners.get(i);
                 // This needs an attached model; see getModelContext.
-                listener.beforeWrite(getModelContext());
+                listener.beginModels(getModelContext());
             }
         }
     }
@@ -525,7 +525,7 @@ public abstract class DocumentWriter {
         if (this.listeners != null) {
             for (int i = 0; i < this.listeners.size(); i++) {
                 ImportCallback listener = (ImportCallback) this.listeners.get(i);
-                listener.afterWrite(getModelContext());
+                listener.endModels(getModelContext());
             }
         }
     }
@@ -537,7 +537,7 @@ public abstract class DocumentWriter {
         if (this.listeners != null) {
             for (int i = 0; i < this.listeners.size(); i++) {
                 ImportCallback listener = (ImportCallback) this.listeners.get(i);
-                listener.itemWritten(item);
+                listener.visitNode(item);
             }
         }
     }

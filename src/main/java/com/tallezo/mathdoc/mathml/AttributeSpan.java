@@ -55,7 +55,7 @@ public class AttributeSpan extends BaseExpression {
     }
     
     @Override
-    protected AttributeMap3 createDefaultAttributes() {
+    protected AttributeMap3 createAttributeSet() {
         return new AccentUnderAttributes();
     }
     

@@ -53,7 +53,7 @@ public abstract class BaseExpression extends MmlAttributes
 
     /** {@inheritDoc} */
     @Override
-    protected AttributeMap3 createDefaultAttributes() {
+    protected AttributeMap3 createAttributeSet() {
         return new FontStyle();
     }
     

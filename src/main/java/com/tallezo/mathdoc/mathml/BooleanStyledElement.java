@@ -8,6 +8,10 @@ import java.util.HashMap;
 import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 public class BooleanStyledElement extends AccentedElement {
+    /**
+     * The attribute of an over-script element: only "accent".
+     */
+    public static final String[] ATTRIBUTES = new String[] { "accent" };
     public static final AttributeAccessor defaultFlag = new AccentAttributeKey();
     public static final AttributeAccessor[] defaultFlags = new AttributeAccessor[]{ BooleanStyledElement.defaultFlag };
     /**

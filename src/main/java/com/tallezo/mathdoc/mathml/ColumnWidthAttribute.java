@@ -13,13 +13,13 @@ public class ColumnWidthAttribute extends StringProperty {
 
 		// The style sheet must be a TableAttributes. When no column width is set, the default
 		// "auto" is returned.
-		return ((TableAttributes)styleSheet).columnWidth != null
-			   ? ((TableAttributes)styleSheet).columnWidth
+		return ((TableAttributes)styleSheet).columnWidthValue != null
+			   ? ((TableAttributes)styleSheet).columnWidthValue
 			   : this.getValue();
 	}
 
 	@Override
 	public void setString(AttributeMap3 styleSheet, String attrVal) {
-		((TableAttributes)styleSheet).columnWidth = attrVal;
+		((TableAttributes)styleSheet).columnWidthValue = attrVal;
 	}
 }

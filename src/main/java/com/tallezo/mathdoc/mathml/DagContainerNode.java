@@ -42,14 +42,14 @@ public class DagContainerNode extends MmlAttributes implements NamedElement, Dag
 	public DagContainerNode(MathDocument document)
 	{
 		super(document);
-		updateAttributes(DagContainerNode.DEFAULT_ATTRIBUTES);
+		setSource(DagContainerNode.DEFAULT_ATTRIBUTES);
 	}
 
 	public DagContainerNode(MathDocument document, ModelItem[] children)
 			throws InvalidModelInitializationException
 	{
 		super(document, children);
-		updateAttributes(DagContainerNode.DEFAULT_ATTRIBUTES);
+		setSource(DagContainerNode.DEFAULT_ATTRIBUTES);
 	}
 	
 	/**

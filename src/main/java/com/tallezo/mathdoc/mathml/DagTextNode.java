@@ -45,7 +45,7 @@ public class DagTextNode extends MmlAttributes implements NamedElement, DagEleme
 		}
 
 		// establish all of the default attributes
-		updateAttributes(DEFAULT_ATTRIBUTES);
+		setSource(DEFAULT_ATTRIBUTES);
 
 	}
 
@@ -66,7 +66,7 @@ public class DagTextNode extends MmlAttributes implements NamedElement, DagEleme
 		}
 
 		// establish all of the default attributes
-		updateAttributes(DEFAULT_ATTRIBUTES);
+		setSource(DEFAULT_ATTRIBUTES);
 	}
 
 	@Override

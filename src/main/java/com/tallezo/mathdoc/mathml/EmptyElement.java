@@ -30,7 +30,7 @@ public class EmptyElement extends MmlAttributes implements DagElement {
 
 	    MathDocument doc = getDocument();
 	    if (doc != null){
-	        container = !doc.isFlattened(this);
+	        container = !doc.remove2(this);
 	    }
 
 		return container;

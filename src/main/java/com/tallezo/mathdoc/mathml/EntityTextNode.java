@@ -48,7 +48,7 @@ class EntityTextNode extends SemanticTreeNode implements Cloneable {
 
 	    // The flag is read from the parent's context, while the context passed in is the one used
 	    // for resolution.
-	    if (parent.context.takeException()) {
+	    if (parent.context.isStyleInherited()) {
 		localFinalText = NamedElement.resolve(rawText, context, false); //$NON-NLS-1$		
 	    } else {
 		localFinalText = rawText;

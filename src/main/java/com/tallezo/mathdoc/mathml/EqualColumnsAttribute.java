@@ -20,7 +20,7 @@ public class EqualColumnsAttribute extends BooleanAttribute
 			value = ((TableAttributes)attributes).equalColumnsValue.booleanValue();
 		} else {
 			// use default value
-			value = getDefaultValue();
+			value = getSource();
 		}
 
 		return value;

@@ -13,13 +13,13 @@ public class FrameSpacingAttribute extends StringProperty {
 	public String updateAttributes(AttributeMap3 styleSheet) {
 
 		// The style sheet must be a TableAttributes.
-		return ((TableAttributes)styleSheet).frameSpacing != null
-			   ? ((TableAttributes)styleSheet).frameSpacing
+		return ((TableAttributes)styleSheet).frameSpacingValue != null
+			   ? ((TableAttributes)styleSheet).frameSpacingValue
 			   : this.getValue();
 	}
 
 	@Override
 	public void setString(AttributeMap3 styleSheet, String attrVal) {
-		((TableAttributes)styleSheet).frameSpacing = attrVal;
+		((TableAttributes)styleSheet).frameSpacingValue = attrVal;
 	}
 }

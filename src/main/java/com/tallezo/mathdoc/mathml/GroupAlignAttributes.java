@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 
 import java.util.HashMap;
 
-public class GroupAlignAttributes extends MathAttributeSet
+public class GroupAlignAttributes extends FontStyle
 {
     /**
      * Shared by all instances through setLookupMap.

@@ -24,7 +24,7 @@ import com.tallezo.mathdoc.model.mathml.MathFontStyle;
  */
 public class InferredRow
     extends MmlAttributes
-    implements DagElement, com.tallezo.mathdoc.model.mathml.MathCompositeModel
+    implements DagElement, DagSource, com.tallezo.mathdoc.model.mathml.MathCompositeModel
 {
     protected Interruptible styleSet = null;
 	private DagSource dagProvider = null;
@@ -334,4 +334,12 @@ public class InferredRow
 	{
 		return styleSet;
 	}
+
+    /**
+     * As the source of its own parts (the operands of a slash fraction, for instance), each part
+     * maps back to the dag of the whole row.
+     */
+    public Dag getDag(DagElement part) {
+        return getId();
+    }
 }

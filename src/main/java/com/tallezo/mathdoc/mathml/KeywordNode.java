@@ -158,7 +158,7 @@ implements DagElement
         }
         this.attributes= ((OperatorAttributeSet)this.attributes).intern();
 
-        this.setConverter(layoutHelper);
+        this.setSource(layoutHelper);
     }
 
     /**
@@ -173,7 +173,7 @@ implements DagElement
         this.attributes= this.createAttributeSet();
         this.attributes.updateAttributes(values);
         this.attributes= ((OperatorAttributeSet)this.attributes).intern();
-        this.setConverter(layoutHelper);
+        this.setSource(layoutHelper);
     }
 
     protected boolean isStyleInherited()
@@ -247,6 +247,71 @@ implements DagElement
                     new TypesettingContext((FontStyle)this.getAttributes()));
 
         return newText;
+    }
+
+    /**
+     * The operator as marked up, e.g. "&amp;uminus0;" or "&amp;InvisibleTimes;"; the shown
+     * characters when the node has no markup.
+     */
+    public String getContent()
+    {
+        String content= (this.layout != null) ? this.getContentString() : null;
+        return (content != null) ? content : this.getText2();
+    }
+
+    /**
+     * The same as getContent, under the names the writers and editors use.
+     */
+    public String getEntity()
+    {
+        return getContent();
+    }
+
+    public String getOperator()
+    {
+        return getContent();
+    }
+
+    public String getDisplayText()
+    {
+        return getContent();
+    }
+
+    /**
+     * The characters of the keyword as they stand in the text.
+     */
+    public String getKeywordText()
+    {
+        return this.getText2();
+    }
+
+    public String getTextContent()
+    {
+        return this.getText2();
+    }
+
+    public int getTextLength()
+    {
+        return this.getLength();
+    }
+
+    /**
+     * The markup form when it differs from the shown characters (an entity shown as its glyph),
+     * else null.
+     */
+    public String getAlternateText()
+    {
+        String content= (this.layout != null) ? this.getContentString() : null;
+        return (content != null && !content.equals(this.getText2())) ? content : null;
+    }
+
+    /**
+     * Lays the node out again from new token text in the given context, after its text was
+     * replaced.
+     */
+    public void applyTokenText(String text, TypesettingContext context)
+    {
+        this.initContent(text, context);
     }
 
     public void setSource(DagSource renderer)

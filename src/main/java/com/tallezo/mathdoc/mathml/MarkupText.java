@@ -105,7 +105,7 @@ public class MarkupText implements Cloneable {
         // Derives a typesetting context from the element's attributes, which must be a FontStyle,
         // and always tries glyph resolution.
         return buildNodes(text,
-            new TypesettingContext((FontStyle)this.context.attributes),
+            new TypesettingContext((FontStyle)this.context.getAttributes()),
             checkEntity,
             true);
     }
@@ -124,7 +124,7 @@ public class MarkupText implements Cloneable {
         boolean resolveGlyph
     ) {
         return buildNodes(text,
-            new TypesettingContext((FontStyle)this.context.attributes),
+            new TypesettingContext((FontStyle)this.context.getAttributes()),
             checkEntity,
             resolveGlyph);
     }
@@ -227,7 +227,7 @@ public class MarkupText implements Cloneable {
                     isGlyph = true;
                     // check to see if there is a glyph available
                     // for this entity.
-                    displayText = EntityResolver.resolveEntity(
+                    displayText = com.tallezo.mathdoc.model.mathml.NamedElement.resolve(
                         text.substring(1, text.length() - 1), context, true);
                         if (displayText.equals(text.substring(1, text.length() -1))) {
                         	isGlyph = false;
@@ -242,7 +242,7 @@ public class MarkupText implements Cloneable {
                     // entity, unless the element has style inheritance
                     // disabled. In which case we just use the text value.
                     displayText = (this.context.isStyleInherited() && checkEntity) ?
-                        EntityResolver.resolveEntity(text, context, false) :
+                        com.tallezo.mathdoc.model.mathml.NamedElement.resolve(text, context, false) :
                         text;
                         
                     // Text now names the resolved string, so both variables hold the same object

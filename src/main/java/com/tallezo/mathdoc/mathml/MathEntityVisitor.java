@@ -49,8 +49,8 @@ class MathEntityVisitor implements WmiSearchVisitor {
                     FencedRow container = (FencedRow) node;
                     AttributeMap3 attribs = container.getAttributes();
                     boolean validStyle = true;
-                    if (attribs instanceof MathStyleAttributes) {
-                        MathStyleAttributes fontStyle = (MathStyleAttributes) attribs;
+                    if (attribs instanceof FontStyle) {
+                        FontStyle fontStyle = (FontStyle) attribs;
                         // A fence with a variant set is skipped whole; none of its delimiters or
                         // children are collected.
                         validStyle = fontStyle.getVariant() == null;

@@ -33,7 +33,7 @@ public class MathGroup extends MmlAttributes implements DagElement{
 		
 	    MathDocument doc = getDocument();
 	    if (doc != null){
-	        container = !doc.isFlattened(this);
+	        container = !doc.remove2(this);
 	    }
 		
 		return container;

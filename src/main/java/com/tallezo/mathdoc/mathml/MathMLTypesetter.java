@@ -19,7 +19,7 @@ import java.util.Set;
  * Typesets function dags, dispatching on the function name to a registry of
  * typesetting rules and falling back to a plain "name(arguments)" layout.
  */
-public class MathMLTypesetter implements DagRenderer, DagConverter {
+public class MathMLTypesetter implements DagSource, DagConverter {
 
     /**
      * Filled once in the static block and only read afterwards; every instance shares it. Several
@@ -90,7 +90,7 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
         functionHandlers.put("modp2", new com.tallezo.mathdoc.dagrules.ModLayout());
         // One TypesettingRule serves every Typesetting:- name; create receives the name so the
         // rule can tell them apart.
-        com.tallezo.mathdoc.model.mathml.dagrules.TypesettingRule typesetter = new com.tallezo.mathdoc.model.mathml.dagrules.TypesettingRule();
+        com.tallezo.mathdoc.dagrules.MathMLTypesetter typesetter = new com.tallezo.mathdoc.dagrules.MathMLTypesetter();
         functionHandlers.put("Typesetting:-math", typesetter);
         functionHandlers.put("Typesetting:-maligngroup", typesetter);
         functionHandlers.put("Typesetting:-malignmark", typesetter);
@@ -150,11 +150,11 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
      * @param context  context information about the document being created
      * @return the rendered node
      */
-    public RenderedNode convert(Dag dag, MathDocument document, TypesettingContext context) throws NoWriteAccessException {
+    public DagElement convert(Dag dag, MathDocument document, TypesettingContext context) throws NoWriteAccessException {
         // The key is the string data of the operator or its printed form. When neither applies the
         // key stays null, and HashMap.get(null) finds nothing, so the plain function layout is
         // used.
-        RenderedNode node = null;
+        DagElement node = null;
         Dag operator = dag.getChild(0);
         Dag args = dag.getChild(1);
         String operatorName = null;
@@ -172,7 +172,7 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
 
         // outside of trimmed mode only a few of the rules are used
         if (handler != null && !context.isTrimmed() && !(handler instanceof com.tallezo.mathdoc.dagrules.MatrixBuilder)
-                && !(handler instanceof com.tallezo.mathdoc.dagrules.SeparatedListLayout) && !(handler instanceof com.tallezo.mathdoc.dagrules.AngleBracketBuilder) && !(handler instanceof com.tallezo.mathdoc.model.mathml.dagrules.TypesettingRule)) {
+                && !(handler instanceof com.tallezo.mathdoc.dagrules.SeparatedListLayout) && !(handler instanceof com.tallezo.mathdoc.dagrules.AngleBracketBuilder) && !(handler instanceof com.tallezo.mathdoc.dagrules.MathMLTypesetter)) {
             handler = null;
         }
 
@@ -236,14 +236,14 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
      * @param context      the context
      * @return the rendered function dag
      */
-    public RenderedNode typesetFunction(MathDocument document, String operatorName, Dag operator, Dag args,
+    public DagElement typesetFunction(MathDocument document, String operatorName, Dag operator, Dag args,
                              TypesettingContext context) throws NoWriteAccessException {
         // The row is name, ApplyFunction entity, then the parenthesized arguments. getDag relies
         // on this order, reading children 0 and 2.
-        RenderedNode function = new InferredRow(document);
+        DagElement function = new InferredRow(document);
         ExprList functionRow = (ExprList) function;
-        RenderedNode arguments;
-        RenderedNode functionName;
+        DagElement arguments;
+        DagElement functionName;
         TypedNode applyFunction = null;
         boolean oldRaw;
 
@@ -301,8 +301,8 @@ public class MathMLTypesetter implements DagRenderer, DagConverter {
         // 1 is skipped. Missing ids are replaced through fillNullsWithUnknown before the type-18
         // dag is built.
         CompositeNode node = (CompositeNode) operator;
-        RenderedNode operatorNode = (RenderedNode) node.getChild(0);
-        RenderedNode argumentsNode = (RenderedNode) node.getChild(2);
+        DagElement operatorNode = (DagElement) node.getChild(0);
+        DagElement argumentsNode = (DagElement) node.getChild(2);
         Dag[] children = new Dag[2];
 
         children[0] = (operatorNode != null) ? operatorNode.getId() : null;

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.mathml;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 import com.tallezo.mathdoc.model.mathml.MathFontStyle;
@@ -24,7 +24,7 @@ public class MathSizeAttribute extends IntegerAttribute {
      * {@inheritDoc}
      */
     @Override
-    public int getInt(AttributeMap map) {
+    public int getInt(AttributeMap3 map) {
         // map must be a FontStyle.
         FontStyle style = (FontStyle) map;
         return style.getFontSize();
@@ -34,7 +34,7 @@ public class MathSizeAttribute extends IntegerAttribute {
      * {@inheritDoc}
      */
     @Override
-    public void setInt(AttributeMap map, int size) {
+    public void setInt(AttributeMap3 map, int size) {
         FontStyle style = (FontStyle) map;
         style.setFontSize(size);
     }
@@ -43,7 +43,7 @@ public class MathSizeAttribute extends IntegerAttribute {
      * {@inheritDoc}
      */
     @Override
-    public void setString(AttributeMap map, String value) {
+    public void setString(AttributeMap3 map, String value) {
         // An integer string is taken as the size directly. small, normal and big map to named
         // sizes, and other text is parsed as a length. Each is converted to pixels against the
         // current font size. value must be non-null; map must be a MathFontStyle on that path.

@@ -160,7 +160,7 @@ public class MathSpaceAttributes extends StyleAttributes {
     public void setBackground(int value) {
         background2 = value;
         // Every call marks attribute 32 as set, even when the value is unchanged.
-        markAttributeSet(32);
+        setFlag(32, true);
     }
     
     @Override

@@ -2088,7 +2088,7 @@ public class MathTokenizer {
 			if(c == '&') {
 				int j = text.indexOf(';', i);
 				if(j >= 0) {
-					c = WmiMathEntityNameMapper.entityToCharacter(text.substring(i + 1, j));
+					c = (char) WmiMathEntityNameMapper.entityToCharacter(text.substring(i + 1, j));
 					i = j;
 				}
 			}

@@ -87,6 +87,11 @@ public abstract class MathmlElement
 
 	public int marker = -1;
 
+	/**
+	 * Index of the character an alignment mark stands after; -1 when the token holds none.
+	 */
+	public int selectedIndex = -1;
+
 	public int mode = 0;
 
 	/**
@@ -422,8 +427,8 @@ public abstract class MathmlElement
 						   int startPosition,
 						   int endPosition)
 	{
-		detachOriginal();
-		prepareLayout();
+		checkWriteAccess();
+		prepareWrite();
 		if (original instanceof MathmlElement) {
 			MathmlElement master = (MathmlElement)original;
 			if (master.layout == layout || master.layout == null) {
@@ -444,7 +449,7 @@ public abstract class MathmlElement
 		String textValue = null;
 
 		// The original is refreshed first, so the text comes from its layout when one is present.
-		refreshOriginal();
+		checkReadAccess();
 		if (hasOriginal() && original instanceof MathmlElement)
 			source = (MathmlElement)original;
 		else
@@ -486,7 +491,7 @@ public abstract class MathmlElement
 
 		if (auxSwap != null) {
 			auxSwap.initOriginal(container, attributes, layout);
-			getDocument().getUndoManager().record(auxSwap);
+			getDocument().getUndoManager().addToCurrent(auxSwap);
 		}
 		// The original is dropped whether or not a sync took place.
 		original = null;
@@ -661,7 +666,7 @@ public abstract class MathmlElement
 			// MI and MO items must be TextElements, or the cast throws.
 			text = (TextElement)item;
 			String attrText = text.getStringValue();
-			int length = MathTokenizer.isSingleMathChar(attrText);
+			int length = MathTokenizer.isSingleMathChar(attrText) ? 1 : 0;
 			if (NamedElement.compareName(attrText, length) == 0) {
 				itemStyle = (oldStyle & ~0x25) | 2;
 			} else {

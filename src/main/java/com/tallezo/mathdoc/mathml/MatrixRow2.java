@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.TextElement;
 /**
  * Superscript node in a MathML node tree.
  */
-public class MatrixRow2 extends BaseExpression {
+public class MatrixRow2 extends BaseExpression implements DagSource {
 
     /**
      * Shared default attribute values.
@@ -23,7 +23,7 @@ public class MatrixRow2 extends BaseExpression {
 
     public MatrixRow2(MathDocument document, ModelItem firstChild, ModelItem secondChild, TypesettingContext typesettingContext ) throws NoWriteAccessException {
         super(document, firstChild, secondChild);
-        updateAttributes(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     public MatrixRow2(MathDocument matrixDoc, DagElement[] rowElements, TypesettingContext defaultContext ) {
@@ -31,12 +31,12 @@ public class MatrixRow2 extends BaseExpression {
         // The given array becomes the child list directly, so later writes to it change this
         // node's children.
         super.elements = rowElements;
-        updateAttributes(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     public MatrixRow2(MathDocument document) {
         super(document);
-        updateAttributes(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     /**
@@ -161,5 +161,13 @@ public class MatrixRow2 extends BaseExpression {
             }
         }
         super.replaceChildren(newChildren, startIndex, replacementCount);
+    }
+
+    /**
+     * As the source of its own parts (the endpoint and direction of a limit, stacked here),
+     * each part maps back to the dag of the whole stack.
+     */
+    public Dag getDag(DagElement part) {
+        return getId();
     }
 }

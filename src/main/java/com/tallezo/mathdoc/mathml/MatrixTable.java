@@ -28,12 +28,12 @@ public class MatrixTable extends MmlAttributes implements DagElement{
         super(document, modelItems);
         // Both constructors apply the shared defaults, so every instance starts from the same
         // attribute values.
-        updateAttributes(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     public MatrixTable(MathDocument document) {
         super(document);
-        updateAttributes(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     protected AttributeMap3 getCacheMap() {

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 /**
  * Typesets a dag as a row of the name, a space and the rendered children
  */
-public class NamedFunctionTypesetter implements DagRenderer, DagConverter {
+public class NamedFunctionTypesetter implements DagSource, DagConverter {
     private String name;
 
     public NamedFunctionTypesetter(String name) {
@@ -20,11 +20,11 @@ public class NamedFunctionTypesetter implements DagRenderer, DagConverter {
      * With no children the row holds only the name. With n children it holds n + 2 nodes: name, a
      * 0.5em spacer, then the children. Three children give 5 nodes.
      */
-    public RenderedNode convert(Dag source, MathDocument doc, TypesettingContext tc) throws NoWriteAccessException {
+    public DagElement convert(Dag source, MathDocument doc, TypesettingContext tc) throws NoWriteAccessException {
         InferredRow row = null;
         int children = source.childCount();
         int length = 1 + (children > 0 ? 1 + children : 0);
-        RenderedNode[] nodes = new RenderedNode[length];
+        DagElement[] nodes = new DagElement[length];
 
         nodes[0] = RenderFactory.createEntity4(doc, this.getName(), tc);
         if (length > 1) {

@@ -75,7 +75,7 @@ public class NumberFormatter
 
 		// A fraction becomes a decimal with as many digits as there are placeholders after the
 		// point. "0.00" gives 2, and no point gives 0.
-		if (decimalNumber.isFraction())
+		if (decimalNumber.hasDag())
 		{
 			pattern = section;
 			directive = indexOfUnquoted(pattern, patternDecimalPoint);
@@ -86,7 +86,7 @@ public class NumberFormatter
 				digits = countDigitsAfter(pattern, directive + 1);
 			}
 
-			decimalNumber = decimalNumber.toDecimal(digits);
+			decimalNumber = decimalNumber.divide(digits);
 		}
 
 		pattern = section;
@@ -130,7 +130,7 @@ public class NumberFormatter
 		int intDigits = -1;
 		if (exponent == -1)
 		{
-			decimalNumber.setNotation(0);
+			decimalNumber.rescale(0);
 		}
 		else
 		{
@@ -148,25 +148,25 @@ public class NumberFormatter
 			{
 				intDigits = 1;
 			}
-			decimalNumber.setIntegerDigits(intDigits);
+			decimalNumber.rescale(decimalNumber.getMagnitude() - intDigits);
 		}
 
 		if (! forceFrac)
 		{
-			decimalNumber.setFractionDigits(0);
+			decimalNumber.roundTo(0);
 			if (intDigits != -1)
 			{
-				decimalNumber.setIntegerDigits(intDigits);
+				decimalNumber.rescale(decimalNumber.getMagnitude() - intDigits);
 			}
 			// Even without a fraction, this emits the exponent and trailing literals.
 			applyDigits(pattern, decimalNumber, end);
 		}
 		else
 		{
-			decimalNumber.setFractionDigits( countDigitsAfter(pattern, decPoint + 1) );
+			decimalNumber.roundTo( countDigitsAfter(pattern, decPoint + 1) );
 			if (intDigits != -1)
 			{
-				decimalNumber.setIntegerDigits(intDigits);
+				decimalNumber.rescale(decimalNumber.getMagnitude() - intDigits);
 			}
 			applyDigits(pattern, decimalNumber, decPoint + 1);
 		}
@@ -324,7 +324,7 @@ public class NumberFormatter
 	private void applyDigits(String section, DecimalNumber decimalNumber, int start)
 	{
 		StringBuffer buff = new StringBuffer();
-		String digits = decimalNumber.getFractionString();
+		String digits = decimalNumber.getFractionDigits();
 		int pos = start;
 		int digitCount = 0;
 		boolean quoted = false;
@@ -407,7 +407,7 @@ public class NumberFormatter
 			pos++;
 		}
 
-		decimalNumber.setFractionText(buff.toString());
+		decimalNumber.setFractionDigits(buff.toString());
 	}
 
 
@@ -418,7 +418,7 @@ public class NumberFormatter
 	private int applyExponent(String section, DecimalNumber decimalNumber, int start)
 	{
 		String sign = "" + section.charAt(start++);
-		decimalNumber.setExponentPositive( sign.equals("+") );
+		decimalNumber.setShowPlus( sign.equals("+") );
 		int nextExponent = indexOfUnquotedFrom(section, "E", start);
 		if (nextExponent == -1)
 		{
@@ -454,35 +454,35 @@ public class NumberFormatter
 		directive = directive.toLowerCase();
 		if (directive.equals("red"))
 		{
-			decimalNumber.setColor( colorTable[2] );
+			decimalNumber.setCoords( colorTable[2] );
 		}
 		else if (directive.equals("black"))
 		{
-			decimalNumber.setColor( colorTable[0] );
+			decimalNumber.setCoords( colorTable[0] );
 		}
 		else if (directive.equals("blue"))
 		{
-			decimalNumber.setColor( colorTable[4] );
+			decimalNumber.setCoords( colorTable[4] );
 		}
 		else if (directive.equals("cyan"))
 		{
-			decimalNumber.setColor( colorTable[7] );
+			decimalNumber.setCoords( colorTable[7] );
 		}
 		else if (directive.equals("green"))
 		{
-			decimalNumber.setColor( colorTable[3] );
+			decimalNumber.setCoords( colorTable[3] );
 		}
 		else if (directive.equals("magenta"))
 		{
-			decimalNumber.setColor( colorTable[6] );
+			decimalNumber.setCoords( colorTable[6] );
 		}
 		else if (directive.equals("white"))
 		{
-			decimalNumber.setColor( colorTable[1] );
+			decimalNumber.setCoords( colorTable[1] );
 		}
 		else if (directive.equals("yellow"))
 		{
-			decimalNumber.setColor( colorTable[5] );
+			decimalNumber.setCoords( colorTable[5] );
 		}
 		else if (directive.startsWith("color"))
 		{
@@ -502,7 +502,7 @@ public class NumberFormatter
 				index = 0;
 			}
 
-			decimalNumber.setColor( colorTable[index] );
+			decimalNumber.setCoords( colorTable[index] );
 		}
 		else if (directive.startsWith("sep"))
 		{
@@ -664,8 +664,8 @@ public class NumberFormatter
 	private void applyIntegerPart(String section, DecimalNumber decimalNumber, int start)
 	{
 		StringBuffer buff = new StringBuffer();
-		appendDigits(section, buff, decimalNumber.getIntegerString(), start, decimalNumber );
-		decimalNumber.setIntegerText( buff.reverse().toString() );
+		appendDigits(section, buff, decimalNumber.getIntegerDigits(), start, decimalNumber );
+		decimalNumber.setIntegerDigits( buff.reverse().toString() );
 	}
 
 

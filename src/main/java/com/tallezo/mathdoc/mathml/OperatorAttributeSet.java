@@ -117,6 +117,22 @@ public class OperatorAttributeSet extends StyleAttributes {
     public boolean isMovableLimits() {
         return hasFlag2(32);
     }
+
+    public boolean isFence() {
+        return hasFlag2(1);
+    }
+
+    public boolean isStretchy() {
+        return hasFlag2(4);
+    }
+
+    /**
+     * An operator may be split off from the layout around it unless it is a fence or a large
+     * operator, which belong to the layout they delimit.
+     */
+    public boolean isSplittable() {
+        return !hasFlag2(1) && !hasFlag2(16);
+    }
     
     public boolean hasFlag2(int mask) {
         return ((this.flags & mask) != 0);

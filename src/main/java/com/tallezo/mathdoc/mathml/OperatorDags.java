@@ -45,6 +45,20 @@ public final class OperatorDags {
         return Dag.create(NAME, null, name, false);
     }
 
+    /**
+     * An integer DAG of the given digits: a negative integer (type 1, holding the magnitude) for
+     * text starting with '-', a positive one (type 2) otherwise.
+     */
+    public static Dag makeInteger(String digits) {
+        Dag result;
+        if (digits != null && digits.startsWith("-")) {
+            result = Dag.create(1, null, digits.substring(1), false);
+        } else {
+            result = Dag.create(2, null, digits, false);
+        }
+        return result;
+    }
+
     /** A string DAG. */
     public static Dag makeString(String value) {
         return Dag.create(STRING, null, value, false);

@@ -47,10 +47,10 @@ public class PlaceholderOperandEmitter extends AbstractStyleApplier
                 if (otherTerm instanceof CompositeNode) {
                     // The holder stood before the kept operand, so the queued position is the
                     // operand's start. Other item types queue nothing.
-                    queue.enqueue(TreeUtils.firstChildPath((CompositeNode) otherTerm).withDocument(otherTerm.getDocument()));
+                    queue.setLocation(TreeUtils.firstChildPath((CompositeNode) otherTerm).resolveNode(otherTerm.getDocument()));
                 }
                 else if (otherTerm instanceof TextElement){
-                    queue.enqueue(new ModelPosition(otherTerm, 0));
+                    queue.setLocation(new ModelPosition(otherTerm, 0));
                 }
 
             } else if (owner.getChild(1) instanceof ElementHolder){
@@ -59,13 +59,13 @@ public class PlaceholderOperandEmitter extends AbstractStyleApplier
                 parent.replaceChild(otherTerm, positionInParent);
                 if (otherTerm instanceof CompositeNode) {
                     // The holder stood after the kept operand, so the queued position is its end.
-                    queue.enqueue(TreeUtils.lastChildPath((CompositeNode) otherTerm).withDocument(otherTerm.getDocument()));
+                    queue.setLocation(TreeUtils.lastChildPath((CompositeNode) otherTerm).resolveNode(otherTerm.getDocument()));
                 }
                 else if (otherTerm instanceof TextElement){
                     int len = ((TextElement) otherTerm).getLength();
                     // For text the end offset is its length, for example 3 for a three-character
                     // text.
-                    queue.enqueue(new ModelPosition(otherTerm, len));
+                    queue.setLocation(new ModelPosition(otherTerm, len));
                 }
             }
         }

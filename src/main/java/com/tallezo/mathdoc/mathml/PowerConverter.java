@@ -108,7 +108,7 @@ public class PowerConverter implements DagSource, DagConverter, ElementFactory2
     {
         DagElement numNode = convertSlashDivision(mathDoc, exponentDag, context);
         DagElement baseNode = RenderFactory.renderNode(mathDoc, baseDag.getChild(0), context);
-        DagElement powNode = IndexedSubscriptLayout.renderOperand(baseDag.getChild(1), mathDoc, context);
+        DagElement powNode = RenderFactory.renderNode(mathDoc, baseDag.getChild(1), context);
 
         if (PrecedenceUtil.isHigherPrecedence(exponentDag, model, 1))
         {

@@ -105,7 +105,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         }
 
         // register this renderer as the row's DAG source
-        nodeRow.setDagSource(this);
+        nodeRow.setSource(this);
         return nodeRow;
     }
 
@@ -309,7 +309,7 @@ public class ProcModuleRenderer implements DagSource, DagConverter {
         // For a proc, the header shows the parameter pattern when there is one and child 0
         // otherwise; a module shows an empty sequence.
         if (prog.getType() == 34) {
-            Dag pattern = DagUtil.getParameterPattern(prog);
+            Dag pattern = DagUtil.formatProcParams(prog);
             if (pattern != null) {
                 content[cell++] = renderWrapped(pattern, document, context);
             } else {

@@ -155,7 +155,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	    } else {
 		// There are no terms in the numerator, so we just provide a
 		// one.
-		denominatorLabel = RenderFactory.renderNode(doc, "1", context);
+		denominatorLabel = RenderFactory.renderNode(doc, DagConstants.ONE, context);
 	    }
 
 	    if (context.isBlockActive()) {
@@ -190,7 +190,7 @@ public class ProductConverter implements DagSource, DagConverter {
 		} else {
 		    DagElement tempResult = new InferredRow(doc, num);
 		    
-		    tempResult.createWrapper(context.getDocument());
+		    tempResult.updateAttributes(context.getDocument());
 		    
 		    tempResult.setSource(this);
 		    
@@ -368,7 +368,7 @@ public class ProductConverter implements DagSource, DagConverter {
 		    i--; // keep going until we get something non-empty
 		    continue;
 		}
-		operands[offset] = (operand != null) ? operand.getDag() : null;
+		operands[offset] = (operand != null) ? operand.getId() : null;
 		operands[offset + 1] = DagConstants.ONE;
 		offset += 2;
 

@@ -74,7 +74,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
             ErrorDialog.show(e);
         }
         
-        this.setDefaultAttributes(defaultAttributes);
+        this.setSource(defaultAttributes);
     }
 
     /**
@@ -175,7 +175,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
             len = this.getLength();
             ms = null;
             
-            AttributeMap3 as = getEditAttributes();
+            AttributeMap3 as = getAttributes();
             if (as instanceof QuotedString) {
                 ms = (QuotedString) as;
             }
@@ -218,7 +218,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
         boolean ls = false, rs = false;
         
         try {
-            AttributeMap3 as = getEditAttributes();
+            AttributeMap3 as = getAttributes();
             if (as instanceof QuotedString) {
                 lq = ((QuotedString) as).getLeftQuote();
                 rq = ((QuotedString) as).defaultFamily();
@@ -244,7 +244,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
         if ((start == 0) && (lq.equals("")) && (child != null) && (child.equals("\""))) {
             // a double quote typed where no left quote is shown clears the left quote attribute
             try {
-                AttributeMap3 as = getEditAttributes();
+                AttributeMap3 as = getAttributes();
                 as.setAttribute("lquote", null);
                 updateAttributes(as);
             }
@@ -255,7 +255,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
         else if ((start == preview_length) && (rq.equals("")) && (child != null) && (child.equals("\""))) {
             // a double quote typed where no right quote is shown clears the right quote attribute
             try {
-                AttributeMap3 as = getEditAttributes();
+                AttributeMap3 as = getAttributes();
                 as.setAttribute("rquote", null);
                 updateAttributes(as);
             }
@@ -339,7 +339,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
         // The new element holds only the contents from position on. Its quotes come from the style
         // sheet of the new context.
         String text = super.getText2();
-        TextElement b = new QuotedString2(getDocument(), text.substring(position), new TypesettingContext((FontStyle) this.getEditAttributes()));
+        TextElement b = new QuotedString2(getDocument(), text.substring(position), new TypesettingContext((FontStyle) this.getAttributes()));
         return b;
     }
     

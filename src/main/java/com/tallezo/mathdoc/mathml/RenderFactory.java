@@ -243,18 +243,46 @@ public class RenderFactory {
      * if the container cannot be built.
      */
     public static DagElement fence(DagElement element, String open, String close, TypesettingContext ctx) {
-        MathContainer fenced = null;
+        FencedRow fenced = null;
         MathDocument model = element.getDocument();
         DagElement[] children = new DagElement[1];
         children[0] = element;
         try {
-            fenced = new FencedContainer(model, children, ctx);
+            fenced = new FencedRow(model, children, ctx);
             fenced.setAttribute("open", open);
             fenced.setAttribute("close", close);
         } catch (InvalidModelInitializationException ex) {
-            ErrorDialog.showException(ex);
+            ErrorDialog.show(ex);
         }
         return fenced;
+    }
+
+    /**
+     * The same as fence: the element between the open and the close delimiter.
+     */
+    public static DagElement wrap(DagElement element, String open, String close, TypesettingContext ctx) {
+        return fence(element, open, close, ctx);
+    }
+
+    /**
+     * The same as parenthesize.
+     */
+    public static DagElement wrapNode(DagElement element, TypesettingContext ctx) {
+        return parenthesize(element, ctx);
+    }
+
+    /**
+     * The same as getTokenType, under the name the palettes use.
+     */
+    public static ElementType entityTypeOf(String text) {
+        return getTokenType(text);
+    }
+
+    /**
+     * The same as setRenderContext, under the name the worksheet uses.
+     */
+    public static void applyContext(DagRenderContext context) {
+        setRenderContext(context);
     }
 
     public static void setRenderContext(DagRenderContext context) {
@@ -269,7 +297,7 @@ public class RenderFactory {
         // Listeners are told about the new context before the labelling options are read from it.
         int size = contextListeners.size();
         for (int i = 0; i < size; i++) {
-            ((RenderContextListener) contextListeners.get(i)).contextChanged(context);
+            ((DagRenderable) contextListeners.get(i)).render(context);
         }
         int defaultPrettyPrint = 3;
         boolean defaultLabelling = true;
@@ -291,8 +319,8 @@ public class RenderFactory {
     public static void register(int type, DagConverter converter) {
         assert handlers != null;
         handlers[type] = converter;
-        if (converter instanceof RenderContextListener) {
-            contextListeners.add((RenderContextListener) converter);
+        if (converter instanceof DagRenderable) {
+            contextListeners.add((DagRenderable) converter);
         }
     }
 
@@ -304,56 +332,56 @@ public class RenderFactory {
         }
         register(1, new DagType1Converter());
         register(2, new DagType2Converter());
-        register(3, new DagType3Converter());
+        register(3, new FractionConverter());
         register(6, new DagType6Converter());
-        register(4, new DagType4Converter());
-        register(5, new DagType5Converter());
+        register(4, new ScientificNumberFormatter());
+        register(5, new HfloatConverter());
         register(8, new DagType8Converter());
-        register(7, new DagType7Converter());
-        register(19, new DagType19Converter());
-        register(16, new DagType16Converter());
-        register(14, new DagType14Converter());
-        register(15, new DagType15Converter());
-        register(13, new DagType13Converter());
+        register(7, new TextBuilder());
+        register(19, new QuotedSequenceBuilder());
+        register(16, new SumTerms());
+        register(14, new ProductConverter());
+        register(15, new SeriesBuilder());
+        register(13, new PowerConverter());
         register(10, new DagType10Converter());
-        register(41, new DagType41Converter());
+        register(41, new AssignOperator());
         register(35, new DagType35Converter());
-        register(12, new DagType12Converter());
+        register(12, new DoubleBarOperator());
         register(11, new DagType11Converter());
         register(20, new DagType20Converter());
-        register(21, new DagType21Converter());
+        register(21, new NotEqualOperator());
         register(22, new DagType22Converter());
-        register(23, new DagType23Converter());
+        register(23, new LessThanOperator());
         register(24, new DagType24Converter());
         register(26, new DagType26Converter());
-        register(27, new DagType27Converter());
-        register(28, new DagType28Converter());
+        register(27, new XorOperator());
+        register(28, new ImpliesOperator());
         register(25, new DagType25Converter());
         register(29, new DagType29Converter());
-        register(30, new DagType30Converter());
-        register(36, new DagType36Converter());
-        register(55, new DagType55Converter());
-        register(18, new DagType18Converter());
-        register(34, new SharedDagConverter());
+        register(30, new BracketOperator());
+        register(36, new BraceFence());
+        register(55, new OptionAssignmentBuilder());
+        register(18, new MathMLTypesetter());
+        register(34, new ProcModuleRenderer());
         register(46, new DagType46Converter());
-        register(43, new DagType43Converter());
-        register(42, new DagType42Converter());
+        register(43, new IfElseBuilder());
+        register(42, new LoopLayoutBuilder());
         register(49, new DagType49Converter());
         register(53, new DagType53Converter());
-        register(45, new KeywordStatementConverter("save"));
-        register(44, new KeywordStatementConverter("read"));
-        register(47, new KeywordStatementConverter("stop"));
-        register(51, new KeywordStatementConverter("break"));
-        register(52, new KeywordStatementConverter("next"));
-        register(50, new KeywordStatementConverter("return"));
-        register(48, new KeywordStatementConverter("error"));
+        register(45, new NamedFunctionTypesetter("save"));
+        register(44, new NamedFunctionTypesetter("read"));
+        register(47, new NamedFunctionTypesetter("stop"));
+        register(51, new NamedFunctionTypesetter("break"));
+        register(52, new NamedFunctionTypesetter("next"));
+        register(50, new NamedFunctionTypesetter("return"));
+        register(48, new NamedFunctionTypesetter("error"));
         register(31, new DagType31Converter());
-        register(39, new SharedDagConverter());
-        register(62, new SharedDagConverter());
-        register(40, new SharedDagConverter());
+        register(39, new ProcModuleRenderer());
+        register(62, new ProcModuleRenderer());
+        register(40, new ProcModuleRenderer());
         register(9, new DagType9Converter());
-        register(38, new ParameterizedConverter());
-        register(37, new ParameterizedConverter(2));
+        register(38, new DagSliceBuilder());
+        register(37, new DagSliceBuilder(2));
         // Entity names listed here make getTokenType return SYMBOL_TOKEN.
         symbolNames.add("ExponentialE");
         symbolNames.add("frac12");

@@ -46,7 +46,7 @@ public class RowAlignHandler extends AbstractStyleApplier {
                 ((CompositeNode) replacement).addChild(this.sourceRow.getChild(1));
                 ((CompositeNode) replacement).addChild(this.sourceRow.getChild(2));
             } else if (sourceRow.getChild(1) instanceof ElementHolder) {
-                replacement = new ScriptedRow(this.sourceRow.getDocument(), this.sourceRow.getChild(0),
+                replacement = new RestrictedRow(this.sourceRow.getDocument(), this.sourceRow.getChild(0),
                         this.sourceRow.getChild(2), null);
 
             } else if (sourceRow.getChild(2) instanceof ElementHolder) {

@@ -184,7 +184,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
             try
             {
                 resultNode = new InferredRow(mathDoc, children);
-                resultNode.setDocument(context.getDocument());
+                resultNode.updateAttributes(context.getDocument());
 
                 // A row holding ± gets no source, so getDag is never asked to rebuild it.
                 if (!isSigned)

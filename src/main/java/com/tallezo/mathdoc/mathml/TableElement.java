@@ -42,7 +42,7 @@ public class TableElement extends MmlAttributes implements NamedElement, DagElem
         } catch (NoWriteAccessException e) {
             ErrorDialog.show(e);
         }
-        addObserver(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     /**
@@ -62,7 +62,7 @@ public class TableElement extends MmlAttributes implements NamedElement, DagElem
         } catch (NoWriteAccessException e) {
             ErrorDialog.show(e);
         }
-        addObserver(DEFAULT_ATTRIBUTES);
+        setSource(DEFAULT_ATTRIBUTES);
     }
 
     /**
@@ -164,6 +164,11 @@ public class TableElement extends MmlAttributes implements NamedElement, DagElem
         return text;
     }
     
+    /** The name of a table is its style name. */
+    public String getText() {
+        return getStyleName();
+    }
+
     public void setText2(String text) {
         // Builds a fresh FontStyle from the named style of this element's document.
         FontStyle style = new FontStyle();

@@ -41,7 +41,7 @@ public class TableRow extends InferredRow implements NamedElement {
 
     public void updateAttributes(AttributeMap3 newAttributes) {
         
-        if (newAttributes instanceof MathStyleAttributes) {
+        if (newAttributes instanceof MathSpaceAttributes) {
             // Must run before storing, because the diff is taken against the attributes still
             // held. Both sets must be MathSpaceAttributes for the map copy, which keeps the row
             // from sharing newAttributes' HashMap.
@@ -55,7 +55,7 @@ public class TableRow extends InferredRow implements NamedElement {
 
     public void setAttributeSet(AttributeMap3 newAttributes) {
         
-        if (newAttributes instanceof MathStyleAttributes) {
+        if (newAttributes instanceof MathSpaceAttributes) {
             super.updateAttributes(newAttributes);
         } else {
             ErrorDialog.show(new Exception("Invalid attribute set"));
@@ -121,5 +121,14 @@ public class TableRow extends InferredRow implements NamedElement {
         FontStyle style = new FontStyle();
         style.loadStyle(text, this.getDocument());
         this.setAttributes(style);
+    }
+
+    /** The name of a style row is its style name. */
+    public String getText() {
+        return getStyleName();
+    }
+
+    public void setText2(String text) {
+        setStyleName(text);
     }
 }

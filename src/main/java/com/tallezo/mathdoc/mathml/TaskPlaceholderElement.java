@@ -1,5 +1,11 @@
 package com.tallezo.mathdoc.mathml;
 
+import com.tallezo.mathdoc.model.NodePath;
+
+import com.tallezo.mathdoc.model.NamedReference;
+
+import com.tallezo.mathdoc.model.CompositeNode;
+
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.model.AttributeMap3;
@@ -56,6 +62,48 @@ public class TaskPlaceholderElement extends MmlAttributes implements DagElement
 			throws InvalidModelInitializationException
 	{
 		this(document, new ModelItem[] {item});
+	}
+
+	/**
+	 * Wraps the items from the start to the end position (children of the node the two paths
+	 * share) in a task placeholder that marks them for the task named by the reference; a
+	 * single leaf is wrapped whole. The placeholder takes the place of the items.
+	 */
+	public static TaskPlaceholderElement create(MathDocument doc, NodePath start, NodePath end, NamedReference ref)
+	{
+		NodePath common = NodePath.commonPrefix(start, end);
+		ModelItem item = common.resolveNode(doc).getItem();
+		CompositeNode parent;
+		int first;
+		int last;
+		if (item instanceof CompositeNode && ((CompositeNode) item).getChildCount() > 0) {
+			parent = (CompositeNode) item;
+			int depth = common.depth();
+			first = (start.depth() > depth) ? Math.max(start.peek(depth), 0) : 0;
+			last = (end.depth() > depth) ? end.peek(depth) : parent.getChildCount() - 1;
+			if (last < 0 || last >= parent.getChildCount()) {
+				last = parent.getChildCount() - 1;
+			}
+		} else {
+			parent = item.getParent();
+			first = parent.indexOfChild(item);
+			last = first;
+		}
+		ModelItem[] items = new ModelItem[last - first + 1];
+		for (int i = first; i <= last; i++) {
+			items[i - first] = parent.getChild(i);
+		}
+		for (int i = last; i >= first; i--) {
+			parent.removeChildAt(i);
+		}
+		TaskPlaceholderElement element = new TaskPlaceholderElement(doc, items);
+		element.setProperty("actiontype", "tallezo:placeholder");
+		element.setProperty("placeholder", "true");
+		if (ref != null && ref.getName() != null) {
+			element.setProperty("selection", ref.getName());
+		}
+		parent.insertChild(element, first);
+		return element;
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class TextSwapper extends ChangeRecord {
         try {
             TypesetCell cell = this.findAncestor();
             if (cell != null) {
-                cell.setSource(null);
+                cell.setSource((String) null);
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show (e);
@@ -45,7 +45,7 @@ public class TextSwapper extends ChangeRecord {
         try {
             TypesetCell cell = this.findAncestor();
             if (cell != null) {
-                cell.setSource(null);
+                cell.setSource((String) null);
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);

@@ -20,13 +20,13 @@ public class TextSymbol extends MathmlElement implements DagElement
     public TextSymbol(MathDocument doc, String text, String altText, TypesettingContext context)
     {
         super(doc, text, context.getStyleSheet(2), context);
-        setMathmlConverter(mathmlConverter);
+        setSource(mathmlConverter);
     }
 
     public TextSymbol(MathDocument doc, String command, FontStyle fontStyle)
     {
         super(doc, command, fontStyle);
-        setMathmlConverter(mathmlConverter);
+        setSource(mathmlConverter);
     }
 
     @Override

@@ -78,7 +78,7 @@ class TextToken extends SemanticTreeNode implements Cloneable
     }
 
     @Override
-    public SemanticTreeNode splitFrom(int start)
+    public SemanticTreeNode childAt(int start)
     {
         String substring = text.substring(0, start);
         String right = text.substring(start);

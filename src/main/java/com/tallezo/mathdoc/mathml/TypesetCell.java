@@ -623,7 +623,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
      */
     @Override
     protected AttributeMap3 createAttributeSet() {
-        return new CellAttributeSet();
+        return new MathSpaceAttributes();
     }
 
     /**

@@ -130,6 +130,20 @@ public interface AttributeMap3 extends AttributeSet {
         }
     }
 
+    /**
+     * Sets the attributes of map that this map does not hold yet; the ones it holds are kept.
+     */
+    public default void merge(AttributeMap3 map) {
+        if (map != null) {
+            for (Enumeration e = map.keys(); e.hasMoreElements();) {
+                Object key = e.nextElement();
+                if (getAttribute(key) == null) {
+                    setAttribute(key, map.getAttribute(key));
+                }
+            }
+        }
+    }
+
     // ---- the number of attributes: getAttributeCount, size, attributeCount ----
 
     public default int getAttributeCount() {
@@ -167,5 +181,23 @@ public interface AttributeMap3 extends AttributeSet {
 
     public default Enumeration getAttributeNames() {
         return keys();
+    }
+
+    public default Enumeration getKeys() {
+        return keys();
+    }
+
+    // ---- the attributes as properties: propertyNames, getProperty, setProperty ----
+
+    public default Enumeration propertyNames() {
+        return attributeKeys();
+    }
+
+    public default Object getProperty(Object key) {
+        return getAttribute(key);
+    }
+
+    public default void setProperty(Object key, Object value) {
+        setAttribute(key, value);
     }
 }

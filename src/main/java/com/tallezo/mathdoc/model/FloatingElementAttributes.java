@@ -22,6 +22,14 @@ public class FloatingElementAttributes extends AttributeMap2
      */
     public static final String LABEL_REFERENCE = "";
 
+    /**
+     * The caption settings, for subclasses that keep them in fields rather than by name.
+     */
+    protected String labelReference = null;
+    protected boolean drawCaption = true;
+    protected int captionPosition = 0;
+    protected int captionAlignment = 0;
+
     public FloatingElementAttributes()
     {
         super();

@@ -441,7 +441,7 @@ public abstract class ModelElement implements ModelItem, Cloneable {
         checkWritable();
     }
 
-    protected void checkUpdateAccess() {
+    public void checkUpdateAccess() {
         checkUpdatable();
     }
 

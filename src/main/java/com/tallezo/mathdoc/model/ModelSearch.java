@@ -57,6 +57,13 @@ public final class ModelSearch {
 	}
 
 	/**
+	 * The same as searchIterator: every item below item that meets the criteria.
+	 */
+	public static NodeCollection findAll(ModelItem item, ExtendedModel criteria) {
+		return searchIterator(item, criteria);
+	}
+
+	/**
 	 * The same as findFirstDescendant.
 	 */
 	public static ModelItem findDescendant(ModelItem item, ExtendedModel criteria) {

@@ -201,9 +201,24 @@ public class SelectionGroup extends RemovableElement implements TextAppendable
         return path;
     }
 
+    /**
+     * Set while the mouse hovers over the group, so that its decorator is drawn.
+     */
+    private boolean flag = false;
+
     public SelectionGroup(MathDocument doc)
     {
         super(doc);
+    }
+
+    public void setFlag(boolean flag)
+    {
+        this.flag = flag;
+    }
+
+    public boolean getFlag()
+    {
+        return this.flag;
     }
 
     public void setTagId(String id) 

@@ -26,6 +26,15 @@ public final class WmiModelUtil {
     }
 
     /**
+     * @return true if the model is an identifier without text, such as the placeholder of an
+     *         empty collection
+     */
+    public static boolean isEmptyIdentifierModel(WmiModel model) throws WmiNoReadAccessException {
+        return model instanceof com.tallezo.mathdoc.model.math.WmiIdentifierModel
+                && ((com.tallezo.mathdoc.model.math.WmiIdentifierModel) model).getLength() == 0;
+    }
+
+    /**
      * @return the index of the child of ancestor that is descendant or contains it, or -1 if
      *         descendant is not below ancestor
      */

@@ -4,11 +4,14 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.AttributeAccessor;
+import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.Session;
 import com.tallezo.mathdoc.model.UndoRedoHandler;
 import com.tallezo.mathdoc.graphics2.AttributeSet2;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
@@ -68,9 +71,95 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
     /**
      * Create the attribute set used by this model
      */
-    @Override
     protected PlotAttributes newState() {
         return new PlotAttributes();
+    }
+
+
+    /**
+     * Plot components keep the attribute set that newState makes.
+     */
+    @Override
+    protected AttributeMap3 createAttributes() {
+        return newState();
+    }
+
+
+    /**
+     * Makes the pending copy of this component, before its children or its values change.
+     */
+    protected void beginUpdate() {
+        checkWrite();
+    }
+
+
+    /**
+     * Gives the pending copy attributes of its own, before they change.
+     */
+    protected void beginAttributeUpdate() {
+        prepareAttributeChange();
+    }
+
+
+    /**
+     * @return a copy of the attributes, to be changed and given back through applyAttributes
+     */
+    public AttributeMap3 getAttributesCopy() {
+        return getAttributeCopy();
+    }
+
+
+    /**
+     * Replaces the attributes of this component by the given ones.
+     */
+    public void applyAttributes(AttributeMap3 attrs) {
+        prepareAttributeChange();
+        ((AbstractPlotModel) original).attributes = (attrs != null) ? attrs.copy() : createAttributes();
+    }
+
+
+    /**
+     * Sets the value of one attribute of this component, leaving its flags as they are.
+     */
+    public void setAttributeValue(GfxFlagAccessor accessor, Object value) {
+        prepareAttributeChange();
+        accessor.setObject(getAttributes(), value);
+    }
+
+
+    /**
+     * Sets one attribute of this component, as setProperty does.
+     */
+    public void setPlotAttribute(GfxFlagAccessor accessor, Object value) {
+        setProperty(accessor, value);
+    }
+
+    /**
+     * @return the component this one is shown in: its parent
+     */
+    public CompositeNode getParentView() {
+        return getParent();
+    }
+
+
+    /**
+     * Makes the pending copy of this component unless there is one.
+     */
+    protected void createOriginal() {
+        ensureOwnCopy();
+    }
+
+    protected void syncWithOriginal() {
+        syncFromOriginal();
+    }
+
+    protected void checkReadable() {
+        checkReadAccess();
+    }
+
+
+    protected void ensureSynced() {
+        syncFromOriginal();
     }
 
 
@@ -216,7 +305,7 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
             // Every attribute starts enabled. propagateAttributes switches entries off branch by
             // branch.
             Arrays.fill(mask, true);
-            attrs.setValues(accessors, values);
+            attrs.setAttributes(accessors, values);
 
             // Clear both attribute flags of each attribute on this model
             for (int i=0; i < accessors.length; i++) {
@@ -303,7 +392,7 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
      * Create the undo handler that wraps this plot component
      */
     @Override
-    public UndoRedoHandler allocateId() {
+    public Session allocateId() {
         // Undo for plot components goes through a PlotComponentWrapper around this model.
         return new PlotComponentWrapper(this);
     }

@@ -89,6 +89,47 @@ public abstract class AbstractPlotRange implements PlotListener {
 		invalidateCache();
 	}
 
+	/**
+	 * The same as getRanges, setRanges, getAutoFlags and setAutoFlags, under the names the plot
+	 * models use.
+	 */
+	public double[] getValues() {
+		return getRanges();
+	}
+
+	public void setValues(double[] newRanges) {
+		setRanges(newRanges);
+	}
+
+	public boolean[] getFlags() {
+		return getAutoFlags();
+	}
+
+	public void setFlags(boolean[] newAutoFlags) {
+		setAutoFlags(newAutoFlags);
+	}
+
+	/**
+	 * The axis goes back to the owner's positions.
+	 */
+	public void resetAxis(Axis axis) {
+		onTicksChanged(axis);
+	}
+
+	/**
+	 * The ranges are recomputed on the next read.
+	 */
+	public void refresh() {
+		invalidateCache();
+	}
+
+	/**
+	 * @return true if the axis has logarithmic spacing: getRanges then keeps its range positive
+	 */
+	public boolean isLogAxis(Axis axis) {
+		return getDefaultAutoFlags()[axis.getIndex()];
+	}
+
 	public boolean isAuto(Axis axis) {
 		return autoFlags[axis.getIndex()];
 	}

@@ -14,14 +14,14 @@ public class AngleBand extends PlotTickmarkEqualSpacing
 
     // 3 above pi/8 spacing, 1 above pi/16, otherwise 0
     @Override
-    public int getSubtickCount()
+    public int getDimension()
     {
         // The tests are strict, so a spacing of exactly pi/8 gets 1 and exactly pi/16 gets 0.
-        if (this.spacing > ( 3.14159265358979323846 / 8 ))
+        if (this.step > ( 3.14159265358979323846 / 8 ))
         {
             return 3;
         }
-        else if (this.spacing > ( 3.14159265358979323846 / 16 ))
+        else if (this.step > ( 3.14159265358979323846 / 16 ))
         {
             return 1;
         }
@@ -32,7 +32,7 @@ public class AngleBand extends PlotTickmarkEqualSpacing
     }
 
     @Override
-    public int getPrecision()
+    public int getOrder()
     {
         // The precision is the band level given to the constructor.
         return this.bandLevel;

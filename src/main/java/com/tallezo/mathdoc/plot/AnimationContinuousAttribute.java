@@ -1,9 +1,9 @@
 package com.tallezo.mathdoc.plot;
 
-import com.tallezo.mathdoc.model.graphics2.BooleanAttribute;
+import com.tallezo.mathdoc.graphics2.GfxBooleanAttribute;
 import com.tallezo.mathdoc.model.AttributeMap3;
 
-class AnimationContinuousAttribute extends BooleanAttribute {
+class AnimationContinuousAttribute extends GfxBooleanAttribute {
 
     /**
      * Backed by the visible2 flag of PlotAxesAttributes; the default is false.

@@ -42,9 +42,9 @@ public class ArrayStateModel extends PlotComponentWrapper {
         super.saveUndoState();
         // Undo state comes from rangeSettings and redo state from currentRangeSettings(). If
         // getRange fails, savedFlags is already updated while savedRange keeps its previous value.
-        savedFlags = ((Surface3DModel) model).rangeSettings.getFlags();
+        savedFlags = ((Surface3DModel) model).plotElement.getFlags();
         try {
-            savedRange = ((Surface3DModel) model).rangeSettings.getRange();
+            savedRange = ((Surface3DModel) model).plotElement.getValues();
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
         }
@@ -60,8 +60,8 @@ public class ArrayStateModel extends PlotComponentWrapper {
         try {
             // A read failure is shown to the user. Flags already read are kept even if the range
             // read then fails.
-            pendingFlags = ((Surface3DModel) model).currentRangeSettings().getFlags();
-            pendingRange = ((Surface3DModel) model).currentRangeSettings().getRange();
+            pendingFlags = ((Surface3DModel) model).getPlotElement().getFlags();
+            pendingRange = ((Surface3DModel) model).getPlotElement().getValues();
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
         }
@@ -73,8 +73,8 @@ public class ArrayStateModel extends PlotComponentWrapper {
      */
     @Override
     protected void restoreRedoState() throws NoUpdateAccessException {
-        ((Surface3DModel) model).rangeSettings.setRange(pendingRange);
-        ((Surface3DModel) model).rangeSettings.setFlags(pendingFlags);
+        ((Surface3DModel) model).plotElement.setValues(pendingRange);
+        ((Surface3DModel) model).plotElement.setFlags(pendingFlags);
         // Range and flags are written back before the superclass restores its own state.
         super.restoreRedoState();
     }
@@ -85,8 +85,8 @@ public class ArrayStateModel extends PlotComponentWrapper {
      */
     @Override
     protected void restoreUndoState() throws NoUpdateAccessException {
-        ((Surface3DModel) model).rangeSettings.setRange(savedRange);
-        ((Surface3DModel) model).rangeSettings.setFlags(savedFlags);
+        ((Surface3DModel) model).plotElement.setValues(savedRange);
+        ((Surface3DModel) model).plotElement.setFlags(savedFlags);
         super.restoreUndoState();
     }
 }

@@ -21,7 +21,7 @@ class AxesStyleAttribute extends IntAttributeProperty {
         int m = plotAttribs.getMarkerStyle();
         // A negative style falls back to the default value
         if (m < 0) {
-            m = getDefaultValue();
+            m = getValue();
         }
 
         return m;

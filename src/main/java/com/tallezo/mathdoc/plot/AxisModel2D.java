@@ -87,12 +87,12 @@ public class AxisModel2D extends Plot2DElement
                 ModelItem child = ((ModelItem)childItr.next());
                 if(child instanceof PlotArcComponent) {
                     tmpArc = (PlotArcComponent)child;
-                    tmpArc.getState();
+                    tmpArc.getAttributes();
                 }
             }
         } else {
             // With the axis hidden, the radius always starts at 0.
-            if(!((PlotSettings)getState()).isShowAxis()) {
+            if(!((PlotSettings)getAttributes()).isShowAxis()) {
                 tmp[0] = 0.0;
             }
         }
@@ -118,7 +118,7 @@ public class AxisModel2D extends Plot2DElement
     public Point2D transformPoint(Point2D point)
     {
         // This mutates and returns the given point, while inverseTransformPoint works on a clone.
-        PlotSettings settings = (PlotSettings) getState();
+        PlotSettings settings = (PlotSettings) getAttributes();
         //flip phi right away as it is dependent of the central angle
         if(settings.getAngleOrientation() == "CLOCKWISE")
             point.setLocation(point.getX(), -1.0 * point.getY());
@@ -135,7 +135,7 @@ public class AxisModel2D extends Plot2DElement
     {
         Point2D retPoint = (Point2D) point.clone();
 
-        PlotSettings settings = (PlotSettings)getState();
+        PlotSettings settings = (PlotSettings)getAttributes();
         String orientation = settings.getAngleOrientation();
         double centralAngle = settings.getScale2();
         retPoint.setLocation(retPoint.getX(), retPoint.getY() - centralAngle);
@@ -178,7 +178,7 @@ public class AxisModel2D extends Plot2DElement
     @Override
     public double[] copyExtents(double[] extents)
     {
-        PlotSettings settings = (PlotSettings)getState();
+        PlotSettings settings = (PlotSettings)getAttributes();
         String orientation = settings.getAngleOrientation();
         double centralAngle = settings.getScale2();
         //We expect to receive the untransformed bounds

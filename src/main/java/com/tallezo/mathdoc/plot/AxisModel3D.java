@@ -16,6 +16,7 @@ import com.tallezo.mathdoc.graphics.SpatialElement;
 import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.graphics2.GfxArrays;
+import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
 
 import java.math.BigDecimal;
 
@@ -271,10 +272,10 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 		// Position is set before tick layout because the tick labels are placed at position.
 		// Clearing data makes the next getDataSet rebuild the segments.
 		setAxisPosition(); //make sure the axis position is properly setup.
-		layoutTicks( (PlotSettings)getState());//ensure that ticks are correct
+		layoutTicks( (PlotSettings)getAttributes());//ensure that ticks are correct
         data = null;
-        // While the document is batching, the refresh is skipped and left to a later update.
-        if (!getDocument().getUpdateManager().isBatching())
+        // While an undo or redo is in progress, the refresh is skipped and left to a later update.
+        if (!getDocument().getUndoManager().isBusy())
 			refresh();//this refreshes the labels and the ticks
     }
 
@@ -294,7 +295,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 		Surface3DModel view = getAxisViewTyped();
 		if (view == null)
 			throw new PlotException("Plot2DAxisModel.setAxisPosition no axis is not in a view.");
-		if ((PlotCanvas)view.getParentView() == null)
+		if ((TickSet)view.getParentView() == null)
 		    throw new PlotException("Plot3DAxisModel.setAxisPosition view is not in a canvas.");
 
         Axis dimm = getAxisData();
@@ -303,8 +304,8 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 		if (dimm == Axis.AXIS_X || dimm == Axis.AXIS_Y || dimm == Axis.AXIS_Z)
 		{
 	        //figure out which axis this is?
-			PlotSettings settings = (PlotSettings)getState();
-			int type = settings.getAxesStyle();
+			PlotSettings settings = (PlotSettings)getAttributes();
+			int type = settings.getMarkerStyle();
 			location = settings.getTickStart();
 
 	        //map the axes style onto a location, -99 means no explicit location
@@ -397,7 +398,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 	{
 		// The dimension comes from the grid-lines setting: 0 is X, 1 is Y, 2 is Z. Any other value
 		// gives null.
-		int dimension = ((PlotSettings)getState()).getGridLines();
+		int dimension = ((PlotSettings)getAttributes()).getGridLines();
 		Axis dimm = null;
 
 		//switch on the dimension for selecting which dimension to set.
@@ -486,7 +487,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
         // stack duplicate labels.
         attachLegendToSeries();
         updateTicks();
-        notifyChanged();
+        notifyObservers();
     }
 
     public int getIndex()
@@ -517,6 +518,11 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 	/**
      * getChildren not needed for axis components
      */
+    public void setCoordinateSystem(CoordinateTransform coordinateTransform)
+    {
+        setTransform(coordinateTransform);
+    }
+
     public PlotVisibility [] getChildren3()
     {
         // Always null, so callers must handle a missing child list.
@@ -608,7 +614,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 		return value;
 	}
 
-	public DataSeries createTickSpacing(int type, double min, double max)
+	public DataSeries createTickmarks(int type, double min, double max)
 	{
 		AbstractTickSpacing tickSpacer = null;
 		// Type -1 uses PlotTickmarkSpacing2. Types below 3, including any below -1, use equal
@@ -626,7 +632,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 	{
 		checkWriteAccess();
 		// axes style 4 hides the axes, so no ticks are placed
-		if (((PlotSettings)copyState()).getAxesStyle() != 4)
+		if (((PlotSettings)copyAttributes()).getMarkerStyle() != 4)
 		{
 		    LabelStyle style = PlotAxisUtilities.getNumericFormatting(this, tickMarks);
 			addLegendPoints(tickMarks.getTickValues(), tickMarks.getTickLabels(), position, style);
@@ -654,13 +660,13 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 		{
             legend = new PlotDisplayModel(getDocument());
             // set the default legend style.
-            PlotSettings legendSettings = (PlotSettings)copyState();
+            PlotSettings legendSettings = (PlotSettings)copyAttributes();
             legendSettings.setAllOptions(true);
-            legend.setState(legendSettings);
+            legend.setAttributes(legendSettings);
 		}
 
 		// the tick labels share the state of their container
-		PlotAttributes state = (PlotAttributes)legend.copyState();
+		PlotAttributes state = (PlotAttributes)legend.copyAttributes();
         state.setAllOptions(true);
 
 		// the range is widened slightly so that ticks at the ends are kept
@@ -679,7 +685,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
             if(values[i] >= left && values[i] <= right) {
 			    TickLabel point = new  TickLabel(getDocument());
 
-			    point.setContent(createRenderer());
+			    point.setPlaceholderValue(createTickDag(point));
 			    legend.addChild((ModelItem) point);
 			    point.setValues( position );
 
@@ -703,14 +709,14 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 				// label; otherwise 0 at the origin axis when formatting is off; otherwise
 				// createTickDag.
 				if(format.indexOf('E') >= 0 && values[i] == 0.0)
-					point.setContent(DagUtil.fromInt(0));
+					point.setPlaceholderValue(DagUtil.fromInt(0));
 				else if(aux != null && aux.length > i && aux[i] != null)
 					// Override the label display text
-					point.setContent(aux[i]);
+					point.setPlaceholderValue(aux[i]);
 				else if (location == 0 &&  location == 0 && (values[i] == 0) && !style.enabled)
-					point.setContent(DagUtil.fromInt(0));
+					point.setPlaceholderValue(DagUtil.fromInt(0));
 				else
-					point.setContent( createTickDag(point) );
+					point.setPlaceholderValue( createTickDag(point) );
 
 				// Set the attributes here.
 				point.setAttributes(state);

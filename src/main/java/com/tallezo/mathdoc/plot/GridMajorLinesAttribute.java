@@ -15,7 +15,7 @@ class GridMajorLinesAttribute extends IntAttributeProperty {
         // A negative stored count reads back as the default 1. setInt stores negative values
         // unchanged.
         if(ret<0){
-            ret = getDefaultValue();
+            ret = getValue();
         }
         return ret;
     }

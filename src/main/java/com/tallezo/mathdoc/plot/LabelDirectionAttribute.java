@@ -31,7 +31,7 @@ class LabelDirectionAttribute extends IntAttributeProperty {
         // Negative values, such as the -1 that setString writes for "DEFAULT", read back as the
         // default 0.
         if (value < 0) {
-            value = getDefaultValue();
+            value = getValue();
         }
 
         return value;

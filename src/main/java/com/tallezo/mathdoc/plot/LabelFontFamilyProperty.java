@@ -30,7 +30,7 @@ class LabelFontFamilyProperty extends StringProperty{
         ret = ps.getTitle();
         // A null title and an empty title both fall back to the default.
         if (ret == null || ret.length() == 0){
-            ret = getDefaultValue();
+            ret = getValue();
         }
 
         return(ret);

@@ -24,7 +24,7 @@ class LabelFontSizeProperty extends IntAttributeProperty {
 		int fontSize = attrs.getLabelFontSize();
 		// Only negative sizes fall back to the default of 10; zero is returned as is.
 		if (fontSize < 0) {
-			fontSize = getDefaultValue(); 
+			fontSize = getValue(); 
 		}
 		return fontSize;
 	}

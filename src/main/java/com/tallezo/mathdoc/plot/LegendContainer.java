@@ -51,11 +51,25 @@ public class LegendContainer extends SpatialElement {
             MathDocument document = getDocument();
 
             // All current children move into one wrapper, which becomes the only child.
-            DefaultTreeNode wrapper = paragraphMode ? new DefaultTreeNode(document) : new RowBox(document);
+            RowBox wrapper = paragraphMode ? new DefaultTreeNode(document) : new RowBox(document);
 
             wrapper.setChildren(existingCaption);
-            replaceChildren(new ModelItem[]{wrapper});
+            replaceAll2(new ModelItem[]{wrapper});
         }
+    }
+
+    /**
+     * The same as setBounds.
+     */
+    public void setMargins(float minX, float minY, float maxX, float maxY) {
+        setBounds(minX, minY, maxX, maxY);
+    }
+
+    /**
+     * Sets one attribute of the box.
+     */
+    public void addAttribute(Object key, Object value) {
+        setAttribute(key, value);
     }
 
     public void setText(String text) throws NoUpdateAccessException {

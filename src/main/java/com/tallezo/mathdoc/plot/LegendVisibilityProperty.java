@@ -1,9 +1,9 @@
 package com.tallezo.mathdoc.plot;
 
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.graphics2.BooleanAttribute;
+import com.tallezo.mathdoc.graphics2.GfxBooleanAttribute;
 
-class LegendVisibilityProperty extends BooleanAttribute
+class LegendVisibilityProperty extends GfxBooleanAttribute
 {
     public LegendVisibilityProperty()
     {

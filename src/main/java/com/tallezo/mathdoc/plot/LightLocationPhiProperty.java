@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.plot;
 
-import com.tallezo.mathdoc.model.AttributeState;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.graphics2.DoubleProperty;
 
 /**
@@ -13,12 +13,12 @@ class LightLocationPhiProperty extends DoubleProperty {
     }
 
     @Override
-    public double getValue(AttributeState state) {
+    public double setAttributes(AttributeMap3 state) {
         return ((Plot3DAttributes) state).getDepthScale();
     }
 
     @Override
-    public void setValue(AttributeState state, double data) {
+    public void setDouble(AttributeMap3 state, double data) {
         ((Plot3DAttributes) state).setDepthScale(data);
     }
 }

@@ -15,7 +15,7 @@ class LightModelProperty extends IntAttributeProperty {
 
     public int getInt(AttributeMap3 options) {
         Plot3DAttributes attr = (Plot3DAttributes)options;
-        return attr.getLightModel();
+        return attr.getSampleCount();
     }
 
     public void setInt(AttributeMap3 options, int value) {

@@ -21,7 +21,7 @@ class LookAtProperty extends PlotVectorProperty {
 	
 
 	@Override
-	public Vector3 getValue(AttributeMap3 map) {
+	public Vector3 getObject(AttributeMap3 map) {
 		return ((PlotTransform)map).getTranslation();
 	}
 

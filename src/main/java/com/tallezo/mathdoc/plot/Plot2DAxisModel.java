@@ -15,6 +15,8 @@ import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrays;
 import com.tallezo.mathdoc.graphics.SpatialElement;
 
+import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
+
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 
@@ -93,7 +95,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
     protected void buildAxisGeometry() {
 
         // clear the old model, in particular the gfx
-        geometry = null;
+        this.data = null;
 
         Plot2DElement view = getModelState();
         if (view == null) {
@@ -125,7 +127,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
             data[1][activeAxis][1] = end;
             data[1][perpAxis][0] = pend;
             data[1][perpAxis][1] = pend;
-            geometry = GfxArrays.createDoubleArray(data, false);
+            this.data = GfxArrays.createDoubleArray(data, false);
         } else if (axisPlacement == -2) {
             // nothing to draw
         } else {
@@ -135,7 +137,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
             data[0][activeAxis][1] = end;
             data[0][perpAxis][0] = crossValue;
             data[0][perpAxis][1] = crossValue;
-            geometry = GfxArrays.createDoubleArray(data, false);
+            this.data = GfxArrays.createDoubleArray(data, false);
         }
     }
 
@@ -166,7 +168,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
                     recomputeTicks((PlotSettings) getAttributes());
                 } else {
                     if (settings.getTickEnd() == -3) {
-                        addTickMarks(gridModel.getValues(), gridModel.getAuxValues());
+                        setValues(gridModel.getValues(), gridModel.getAuxValues());
                     } else {
                         recomputeTicks(settings);
                     }
@@ -179,26 +181,26 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         }
         updateLabelPosition();
         // Clearing geometry makes prepareTicks rebuild the line on its next call.
-        geometry = null;
+        this.data = null;
     }
 
     public void refresh() {
-        verifyAccess();
+        checkWriteAccess();
         // Existing marks are removed first, so repeated refreshes do not duplicate tick labels.
         clearTickMarks();
         createTickMarks();
-        notifyChange();
+        notifyObservers();
     }
 
     /**
      * Creates the tick marks as children of this node.
      */
     public void createTickMarks() {
-        verifyAccess();
+        checkWriteAccess();
 
         // Style 4 is the one computePlacement maps to placement -2 (nothing drawn), so no tick
         // marks are created for it.
-        if (((PlotSettings) getLocalAttributes()).getLineAxisDepth() != 4) {
+        if (((PlotSettings) getAttributes()).getMarkerStyle() != 4) {
             TickGenerator generator = getActiveState();
             LabelStyle options = PlotAxisUtilities.getNumericFormatting(this, generator);
             // add in all of the tick values.
@@ -231,12 +233,12 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         if (display == null) {
             display = new PlotDisplayModel(getDocument());
 
-            PlotSettings settings = (PlotSettings) getLocalAttributes();
+            PlotSettings settings = (PlotSettings) getAttributes();
             settings.setAllOptions(true);
             display.applyAttributes(settings);
         }
 
-        PlotAttributes settings = (PlotAttributes) display.getLocalAttributes();
+        PlotAttributes settings = (PlotAttributes) display.getAttributes();
         settings.setAllOptions(true);
 
 
@@ -253,7 +255,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
             if (isInRange(ticks[i], lowerBound, upperBound)) {
                 // Minor ticks are placeholder models with no label text.
                 TickMarkLabel tickLabel = new PlotPlaceholderModel(getDocument());
-                tickLabel.setOwner(getTickOwner());
+                tickLabel.setOwner(this);
                 display.addChild((ModelItem) tickLabel);
                 tickLabel.setPosition(at);
                 tickLabel.setTickValue(ticks[i]);
@@ -289,12 +291,12 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         if (display == null) {
             display = new PlotDisplayModel(getDocument());
 
-            PlotSettings settings = (PlotSettings) getLocalAttributes();
+            PlotSettings settings = (PlotSettings) getAttributes();
             settings.setAllOptions(true);
             display.applyAttributes(settings);
         }
 
-        PlotAttributes settings = (PlotAttributes) display.getLocalAttributes();
+        PlotAttributes settings = (PlotAttributes) display.getAttributes();
         settings.setAllOptions(true);
 
         double min = getMinimum();
@@ -306,7 +308,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         for (int i = 0; i < ticks.length; i++) {
             if (isInRange(ticks[i], lowerBound, upperBound)) {
                 TickMarkLabel tickLabel = new TickMarkLabel(getDocument());
-                tickLabel.setOwner(getTickOwner());
+                tickLabel.setOwner(this);
                 display.addChild((ModelItem) tickLabel);
                 tickLabel.setPosition(at);
                 tickLabel.setTickValue(ticks[i]);
@@ -447,6 +449,32 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
      * @return an array containing all TickMarkLabel objects in the tick mark
      * containers of this Axis, or null if there are none
      */
+    /**
+     * The tick marks of the axis, as getTickMarks gives them.
+     */
+    public PlotVisibility[] getChildren3() {
+        return getTickMarks();
+    }
+
+    public void setCoordinateSystem(CoordinateTransform coordinateTransform) {
+        setTransform(coordinateTransform);
+    }
+
+    /**
+     * Takes the tick settings of the given gridline model, as computeTicks does for the gridline
+     * that follows this axis.
+     */
+    public void updateGridline(Plot2DGridlineModel gridModel) {
+        PlotSettings settings = (PlotSettings) gridModel.getAttributes();
+        if (!hasDefaultScale() || settings.getTickEnd() == -1 || settings.getTickEnd() == 0) {
+            recomputeTicks((PlotSettings) getAttributes());
+        } else if (settings.getTickEnd() == -3) {
+            setValues(gridModel.getValues(), gridModel.getAuxValues());
+        } else {
+            recomputeTicks(settings);
+        }
+    }
+
     public TickMarkLabel[] getTickMarks() {
         // Collects only PLOT_2D_TICKMARK items that are containers. The result is null, never an
         // empty array, so callers must check for null.
@@ -543,7 +571,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
     // Computes the axis placement and the cross coordinate of the axis
     protected void setAxisPosition() {
 
-        verifyAccess();
+        checkWriteAccess();
 
         Plot2DElement element = getModelState();
         // Throws PlotException if the axis is not inside a Plot2DElement, or if that element has
@@ -553,7 +581,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         }
 
         // Read through lineWidthProperty and passed to computePlacement as tickPosition.
-        int tickPosition = PlotAttributes.lineWidthProperty.getValue(element.getAttributes());
+        int tickPosition = PlotAttributes.lineWidthProperty.getInt(element.getAttributes());
 
         TickSet plot = (TickSet) element.getParent();
 
@@ -589,7 +617,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         double max = range[maxIndex];
 
         PlotSettings axisSettings = (PlotSettings) getAttributes();
-        int axisStyle = axisSettings.getLineAxisDepth();
+        int axisStyle = axisSettings.getMarkerStyle();
         int tickPlacement = axisSettings.getTickStart();
         // A non-null result overrides the tickStart setting; null keeps it.
         Integer placement = computePlacement(axisStyle, tickPlacement, getAxisData(), tickPosition, size);
@@ -787,7 +815,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
     protected void prepareTicks() {
         // A null geometry marks it stale. If the read lock is not acquired, geometry stays null
         // and the next call tries again.
-        if (geometry == null) {
+        if (this.data == null) {
             if (ModelLockManager.acquireRead(this, true)) {
                 try {
                     buildAxisGeometry();

@@ -135,7 +135,7 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
         try
         {
 
-            PlotRange plotRange = this.getActiveRange();
+            AbstractPlotRange plotRange = this.getActiveRange();
             plotRange.onTicksChanged(Axis.AXIS_X);
             plotRange.onTicksChanged(Axis.AXIS_Y);
             plotRange.onTicksChanged(Axis.AXIS_Z);
@@ -197,16 +197,16 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
      *
      * @return    the axis component
      */
-    public PlotPointMapper findAxisComponent(Axis which)
+    public PlotCoordinateElement findAxisComponent(Axis which)
     {
         // Returns the PlotAxis whose dimension matches. If none matches, it returns the last
         // PlotAxis visited, or null when there are none.
-        PlotAxis axis = null;
+        Plot2DAxisModel axis = null;
 
-        for (ModelItem item : (Iterable<ModelItem>)ModelSearch.searchIterator(this, ModelSearch.byClass(PlotAxis.class)))
+        for (ModelItem item : (Iterable<ModelItem>)ModelSearch.searchIterator(this, ModelSearch.byClass(Plot2DAxisModel.class)))
         {
-            axis = (PlotAxis)item;
-            if (axis.getDimension() == which )
+            axis = (Plot2DAxisModel)item;
+            if (axis.getAxisData() == which )
             {
                 break;
             }
@@ -240,11 +240,11 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
                 {
                     ModelItem child = getChild(i);
                     // Null children and children that are not axes are skipped.
-                    if (child == null || ! (child instanceof PlotAxis))
+                    if (child == null || ! (child instanceof Plot2DAxisModel))
                     {
                         continue;
                     }
-                    ((PlotAxis)child).recompute();
+                    ((Plot2DAxisModel)child).refresh();
                 }
             }
             catch (NoReadAccessException e)
@@ -551,6 +551,36 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
     {
         // Returns a new array, so changing it leaves the caller's extents untouched.
         return (double[])extents.clone();
+    }
+
+    /**
+     * Sets the extents of all axes, as setExtents does.
+     */
+    public void applyExtents(double[] extents)
+    {
+        setExtents(extents);
+    }
+
+    /**
+     * Takes the range of the axes that have no range of their own again from the data, and
+     * recomputes the ticks.
+     */
+    public void autoScale()
+    {
+        clearState();
+        reset();
+    }
+
+    /**
+     * Drops the ranges set on the x and y axes, so that both show the whole data again.
+     */
+    public void fitToData()
+    {
+        checkWriteAccess();
+        AbstractPlotRange range = getActiveRange();
+        range.resetAxis(Axis.AXIS_X);
+        range.resetAxis(Axis.AXIS_Y);
+        reset();
     }
 
     /**

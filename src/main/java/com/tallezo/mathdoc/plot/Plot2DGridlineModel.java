@@ -20,6 +20,12 @@ public class Plot2DGridlineModel extends PlotComponentBase
 {
     private GfxArrayAccess gridlineData = null;
 
+    /**
+     * The axis handing its ticks over to this gridline model; while it is set, prepareTicks
+     * builds nothing of its own.
+     */
+    private Plot2DAxisModel pendingOwner = null;
+
     public Plot2DGridlineModel(MathDocument document)
     {
         super(document);
@@ -54,6 +60,42 @@ public class Plot2DGridlineModel extends PlotComponentBase
     }
 
     /**
+     * The minor gridlines; the major ones are the data of this model.
+     */
+    public GfxArrayAccess getSecondaryData()
+    {
+        return getGridlineData();
+    }
+
+    /**
+     * @return the view this gridline model belongs to
+     */
+    public Plot2DElement getViewModel()
+    {
+        return getModelState();
+    }
+
+    /**
+     * Takes the ticks the given axis has just computed and lays the gridlines along them.
+     */
+    public void updateFromAxis(Plot2DAxisModel axis)
+    {
+        pendingOwner = axis;
+        try
+        {
+            copyStateFrom(axis);
+            if (original == null || original == this)
+            {
+                this.createGridlineData();
+            }
+        }
+        finally
+        {
+            pendingOwner = null;
+        }
+    }
+
+    /**
      * Rebuilds both segment sets from the active tick state. It must run on the committed model,
      * not on a pending one, as the assert requires.
      */
@@ -63,7 +105,7 @@ public class Plot2DGridlineModel extends PlotComponentBase
 
         // A gridline style of -2 returns early and leaves both the major and minor data as they
         // were.
-        if (((PlotSettings) this.getAttributes()).getGridlineStyle() == -2)
+        if (((PlotSettings) this.getAttributes()).getTickStart() == -2)
         {
             return;
         }
@@ -131,12 +173,12 @@ public class Plot2DGridlineModel extends PlotComponentBase
     }
 
     @Override
-    void recomputeTicks(PlotSettings settings)
+    public void recomputeTicks(PlotSettings settings)
     {
         super.recomputeTicks(settings);
         // Thinning is applied only when gridAxis is positive; zero or a negative value keeps every
         // tick.
-        int width = PlotSettings.gridAxis.getIntValue(getAttributes());
+        int width = PlotSettings.gridAxis.getInt(getAttributes());
         if (width > 0)
         {
             this.getActiveState().decimateTicks(width);
@@ -218,7 +260,7 @@ public class Plot2DGridlineModel extends PlotComponentBase
             }
             axisModel.updateGridline(this);
             // The axis is not refreshed while an undo is in progress.
-            if (!this.getDocument().getUndoManager().isUndoInProgress())
+            if (!this.getDocument().getUndoManager().isBusy())
             {
                 axisModel.refresh();
             }

@@ -87,15 +87,15 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 		if(item != null){
 			LegendContainer legendContainer = (LegendContainer) ModelSearch.findNextAfter(this, ModelSearch.byClass(LegendContainer.class));
 			if(legendContainer != null) {
-				legendContainer.replaceAll(new ModelItem[]{item});
+				legendContainer.replaceAll2(new ModelItem[]{item});
 			} else {
 				LegendContainer itemToInsert = new LegendContainer(getDocument(), false);
 				itemToInsert.addChild(item);
-				itemToInsert.setLayout(-1,-1,-1,-1);
+				itemToInsert.setBounds(-1,-1,-1,-1);
 				this.addChild((ModelItem) itemToInsert);
 			}
 		} else {
-			replaceAll(new ModelItem[]{});
+			replaceAll2(new ModelItem[]{});
 		}
 	}
 	
@@ -129,7 +129,7 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 			PlotAttributes a = (PlotAttributes)getAttributes();
             FontStyle fontStyle = (FontStyle)t.getStyle();
 			a.applyTextStyle(fontStyle);
-			t.applyStyle(fontStyle);			
+			t.setFontStyle(fontStyle);			
 		}
 	}
 	
@@ -149,7 +149,7 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
         if (data == null){
             return 0;
         } else {
-            return data.getPointCount();
+            return data.getValueCount(0);
         }
     }
 

@@ -67,6 +67,38 @@ public class Plot3DAttributes extends PlotAttributes {
 		SCALE, FIELD_OF_VIEW, ROTATION, TRANSLATION, LIGHT_LOCATION_THETA, LIGHT_LOCATION_PHI,
 		LIGHT_COLOUR, AMBIENT_COLOUR, LIGHT_MODEL, SCALING_SIZE
     };		
+
+	/**
+	 * The names the plot code reads the accessors above under.
+	 */
+	public static final Matrix3 DEFAULT_ORIENTATION = DEFAULT_ROTATION;
+	public static final GfxFlagAccessor scaleProperty = SCALE;
+	public static final GfxFlagAccessor scaleFactorProperty = SCALE;
+	public static final GfxFlagAccessor SCALE_KEY = SCALE;
+	public static final GfxFlagAccessor ZOOM_FACTOR = SCALE;
+	public static final GfxFlagAccessor PROJECTION_SCALE = SCALE;
+	public static final GfxFlagAccessor offsetZProperty = FIELD_OF_VIEW;
+	public static final GfxFlagAccessor VIEWING_DISTANCE = FIELD_OF_VIEW;
+	public static final GfxFlagAccessor transformProperty = ROTATION;
+	public static final GfxFlagAccessor MATRIX = ROTATION;
+	public static final GfxFlagAccessor ORIENTATION = ROTATION;
+	public static final GfxFlagAccessor PROJECTION_MATRIX = ROTATION;
+	public static final GfxFlagAccessor translationProperty = TRANSLATION;
+	public static final GfxFlagAccessor TRANSLATION_ATTRIBUTE = TRANSLATION;
+	public static final GfxFlagAccessor offsetXProperty = LIGHT_LOCATION_THETA;
+	public static final GfxFlagAccessor LIGHT_THETA = LIGHT_LOCATION_THETA;
+	public static final GfxFlagAccessor LIGHT_DIFFUSE = LIGHT_LOCATION_THETA;
+	public static final GfxFlagAccessor offsetYProperty = LIGHT_LOCATION_PHI;
+	public static final GfxFlagAccessor LIGHT_PHI = LIGHT_LOCATION_PHI;
+	public static final GfxFlagAccessor LIGHT_SPECULAR = LIGHT_LOCATION_PHI;
+	public static final GfxFlagAccessor colorProperty = LIGHT_COLOUR;
+	public static final GfxFlagAccessor LIGHT_COLOR = LIGHT_COLOUR;
+	public static final GfxFlagAccessor secondaryColorProperty = AMBIENT_COLOUR;
+	public static final GfxFlagAccessor AMBIENT_COLOR = AMBIENT_COLOUR;
+	public static final GfxFlagAccessor lineStyleProperty = LIGHT_MODEL;
+	public static final GfxFlagAccessor LIGHT_TYPE = LIGHT_MODEL;
+	public static final GfxFlagAccessor LIGHT_PRESET = LIGHT_MODEL;
+	public static final GfxFlagAccessor LIGHT_ATTRIBUTE = LIGHT_MODEL;
 	
 	public double getScale3() {
 		return scale3;

@@ -112,6 +112,26 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         defaultDag = Dag.create(8, null, "DEFAULT", false);
     }
 
+    /**
+     * The names the plot code reads the accessors above under.
+     */
+    public final static GfxFlagAccessor widthProperty = WIDTH;
+    public final static GfxFlagAccessor modelProperty = HEIGHT;
+    public final static GfxFlagAccessor offsetProperty = PLOT_STYLE;
+    public final static GfxFlagAccessor dashProperty = AXES_STYLE;
+    public final static GfxFlagAccessor axesStyleProperty = AXES_STYLE;
+    public final static GfxFlagAccessor heightProperty = LEGEND_VISIBILITY;
+    public final static GfxFlagAccessor fontNameProperty = GRID_STYLE;
+    public final static GfxFlagAccessor labelProperty = SCALING;
+    public final static GfxFlagAccessor fontSizeProperty = GRID_LINE_VISIBILITY;
+    public final static GfxFlagAccessor lineWidthProperty = VIEW_NUMBER;
+    public final static GfxFlagAccessor indexProperty = VIEW_NUMBER;
+    public final static GfxFlagAccessor DEPTH_ATTRIBUTE = VIEW_NUMBER;
+    public final static GfxFlagAccessor contoursProperty = CONTOUR_NUMBER;
+    public final static GfxFlagAccessor alignmentProperty = CONTOUR_NUMBER;
+    public final static GfxFlagAccessor spacingProperty = GLOSSINESS;
+    public final static GfxFlagAccessor glossinessProperty = GLOSSINESS;
+
 
     public static int getStyleCount() {
         return 7;
@@ -690,7 +710,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
     }
 
     /**
-     * Sets the boolean value of an attribute through its accessor.
+     * Sets the option flag of an attribute through its accessor.
      *
      * @param attribute is the object describing the attribute to set.
      * @param set is the new value for the attribute
@@ -700,13 +720,13 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         if (attribute != null) {
             AttributeAccessor property = findAttribute(attribute);
             if (property != null) {
-                property.setBoolean(this, set);
+                property.setFlag(this, set);
             }
         }
     }
 
     /**
-     * Returns the boolean value of an attribute through its accessor.
+     * Returns the option flag of an attribute through its accessor.
      *
      * @param attribute is the object describing the attribute to check
      * @return the value reported by the accessor; <code>false</code> if the
@@ -717,8 +737,8 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         if (attribute != null) {
             AttributeAccessor property = findAttribute(attribute);
             if (property != null) {
-                // The value comes from the accessor's updateAttributes call on this object.
-                result = property.updateAttributes(this);
+                // The value comes from the accessor's flag on this object.
+                result = property.hasFlag(this);
             }
         }
         return result;
@@ -736,7 +756,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         // Anything else is ignored.
         AttributeAccessor property = findAttribute(attribute);
         if (property instanceof IdentifiedProperty) {
-            int id = ((IdentifiedProperty) property).getId2();
+            int id = ((IdentifiedProperty) property).getId();
             if (enabled) {
                 propertyFlags.set(id);
             } else {
@@ -758,7 +778,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         AttributeAccessor property = findAttribute(attribute);
         // Accessors that are not IdentifiedProperty always report false.
         if (property instanceof IdentifiedProperty) {
-            int id = ((IdentifiedProperty) property).getId2();
+            int id = ((IdentifiedProperty) property).getId();
             result = propertyFlags.get(id);
         }
         return result;
@@ -776,19 +796,45 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         // findAttribute. A null property does nothing.
         if (property instanceof AttributeAccessor) {
             AttributeAccessor accessor = (AttributeAccessor) property;
-            // The value is set first and the flag second, so the boolean is always false after
+            // The value is set first and the flag second, so the flag is always clear after
             // this call.
             accessor.setObject(this, value);
 
             // unset the corresponding flag for the value as well
-            accessor.setBoolean(this, false);
+            accessor.setFlag(this, false);
         } else if (property != null) {
             AttributeAccessor accessor = findAttribute(property);
             accessor.setObject(this, value);
 
             // unset the corresponding flag for the value as well
-            accessor.setBoolean(this, false);
+            accessor.setFlag(this, false);
         }
+    }
+
+    /**
+     * Sets the value of an attribute and clears its option flag, as setPropertyValue does.
+     */
+    public void setAttributeValue(Object property, Object value) {
+        setPropertyValue(property, value);
+    }
+
+    /**
+     * Sets the value of an attribute through its accessor; its option flag is left as it is.
+     */
+    public void setValue(Object property, Object value) {
+        setAttribute(property, value);
+    }
+
+    /**
+     * An attribute is inherited while its option flag is set, that is until a value of its own
+     * is given.
+     */
+    public boolean isInherited(Object property) {
+        return isAttribute(property);
+    }
+
+    public void setInherited(Object property, boolean inherited) {
+        setAttribute(property, inherited);
     }
 
     public void updateAttributes(AttributeMap3 options) {
@@ -799,7 +845,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         // superclass copy happens.
         if (options instanceof GfxAttributes) {
             GfxAttributes attributes = (GfxAttributes) options;
-            for (Enumeration e = options.getKeys(); e.hasMoreElements();) {
+            for (Enumeration e = options.keys(); e.hasMoreElements();) {
                 Object property = e.nextElement();
                 // Both the boolean value and the set-mark are copied for each key, including false
                 // ones, so this object's marks for those keys are overwritten.
@@ -828,7 +874,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
             style.setFontSize(specifiedSize);
 
             int requestedPrecision = this.offset;
-            style.removeChildAt(requestedPrecision);
+            style.setForeground(requestedPrecision);
         }
     }
 

@@ -53,6 +53,25 @@ public class PlotAxesAttributes extends PlotAttributes {
 		}
     }
 
+    /**
+     * The names the plot and worksheet code reads the accessors above under.
+     */
+    public static final GfxFlagAccessor ATTR_A = FRAME_RATE;
+    public static final GfxFlagAccessor ATTR_FPS = FRAME_RATE;
+    public static final GfxFlagAccessor ATTR_RATE = FRAME_RATE;
+    public static final GfxFlagAccessor ANIMATION_RATE = FRAME_RATE;
+    public static final GfxFlagAccessor FRAME_INTERVAL = FRAME_RATE;
+    public static final GfxFlagAccessor ATTR_B = ANIMATION_DIRECTION;
+    public static final GfxFlagAccessor ATTR_DIRECTION = ANIMATION_DIRECTION;
+    public static final GfxFlagAccessor ATTR_MODE = ANIMATION_DIRECTION;
+    public static final GfxFlagAccessor ATTR_C = ANIMATION_CONTINUOUS;
+    public static final GfxFlagAccessor ATTR_CONTINUOUS = ANIMATION_CONTINUOUS;
+    public static final GfxFlagAccessor ATTR_LOOPING = ANIMATION_CONTINUOUS;
+    public static final GfxFlagAccessor ATTR_D = HEIGHT;
+    public static final GfxFlagAccessor AXIS_LOCATION = LEGEND_POSITION;
+    public static final GfxFlagAccessor legendPosition = LEGEND_POSITION;
+    public static final GfxFlagAccessor legendLocationProperty = LEGEND_POSITION;
+
     @Override
     protected HashMap getLookupMap() {
         return PlotAxesAttributes.styleMap;
@@ -119,35 +138,35 @@ public class PlotAxesAttributes extends PlotAttributes {
         return result;
     }
 
-    public double getAxisScale() {
+    public double getPlotScale() {
         return axisScale;
     }
 
-    public double getAxisOffset() {
+    public double getXTrans() {
         return axisOffset;
     }
 
-    public double getAxisDepth() {
+    public double getYTranslation() {
         return axisDepth;
     }
 
-    public void setAxisScale(double value) {
+    public void setPlotScale(double value) {
         axisScale = value;
     }
 
-    public void setAxisOffset(double value) {
+    public void setXTrans(double value) {
         axisOffset = value;
     }
 
-    public void setAxisDepth(double value) {
+    public void setYTranslation(double value) {
         axisDepth = value;
     }
 
-    public int getLabelIndex() {
+    public int getLegendPosition() {
         return labelIndex;
     }
 
-    public void setLabelIndex(int value) {
+    public void setLegendPosition(int value) {
         labelIndex = value;
     }
 }

@@ -116,7 +116,7 @@ implements
     beginUpdate();
     // The redo state is restored first, because its result decides below whether attributes are
     // reverted.
-    cleared = getDocument().getUndoManager().restoreRedoState();
+    cleared = getDocument().getUndoManager().isBusy();
     for(int i=0;i<getChildCount();i++){
         child = getChild(i);
         if(child.getType() == PlotElementType.PLOT_3D_VIEW){

@@ -130,7 +130,7 @@ implements
     ModelItem child;
     boolean cleared = false;
     // Restored first, because the result decides whether saved attributes are reapplied below.
-    cleared = getDocument().getUndoManager().restoreRedoState();
+    cleared = getDocument().getUndoManager().isBusy();
     for(int i=0;i<getChildCount();i++){
         child = getChild(i);
         // Only direct AxisView children are cleared and reverted.

@@ -67,7 +67,7 @@ class PlotAxisUtilities
         TextElement item = new TextElement(plotData.getDocument(), text);
         try
         {
-            item.applyStyle(font);
+            item.setAttributes(font);
         }
         catch (NoWriteAccessException nua)
         {
@@ -202,7 +202,7 @@ class PlotAxisUtilities
      * 
      * @return A LabelStyle with the text property set.
      * 
-     * @throws AxisException if the element has no containing view.
+     * @throws PlotException if the element has no containing view.
      */
     static LabelStyle getNumericFormatting(PlotCoordinateElement element, TickGenerator tickData)
     {
@@ -211,7 +211,7 @@ class PlotAxisUtilities
         AxisView view = element.getOwner();
         if (view == null)
         {
-            throw new AxisException(element.getType() + " model found without containing view model.");
+            throw new PlotException(element.getType() + " model found without containing view model.");
         }
 
         boolean logAxis = view.isLogAxis(element.getAxisData());

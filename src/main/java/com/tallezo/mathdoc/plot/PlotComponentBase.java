@@ -10,6 +10,8 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 
+import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -45,8 +47,8 @@ public abstract class PlotComponentBase extends PlotDataSeries implements PlotMo
 		}
 
 		//raw measures of range
-		int floorExp = PlotTickmarkSpacing2.decimalExponent(Math.abs(floor));
-		int ceilingExp = PlotTickmarkSpacing2.decimalExponent(Math.abs(ceiling));
+		int floorExp = PlotTickmarkSpacing2.floorLog10(Math.abs(floor));
+		int ceilingExp = PlotTickmarkSpacing2.floorLog10(Math.abs(ceiling));
 		double sum = Math.abs(floor) + Math.abs(ceiling);
 		double span = ceiling - floor;
 
@@ -55,7 +57,7 @@ public abstract class PlotComponentBase extends PlotDataSeries implements PlotMo
 		String pattern = "#.###";
 		
 		//empirical measures of where to bail
-		int sigNumber = 1 - PlotTickmarkSpacing2.decimalExponent(span / sum);
+		int sigNumber = 1 - PlotTickmarkSpacing2.floorLog10(span / sum);
 		int exponentGap = Math.abs(ceilingExp - floorExp);
 		boolean pleaseFix1 = sum != 0;
 		boolean pleaseFix2 = sum > 1000;
@@ -80,7 +82,7 @@ public abstract class PlotComponentBase extends PlotDataSeries implements PlotMo
 			}
 			// Scientific notation is used for large or tiny magnitudes or widely separated
 			// exponents. Java plots drop the digits and keep only " E0".
-			if (Math.abs(PlotTickmarkSpacing2.decimalExponent(sum)) > 3 || pleaseFix5) {
+			if (Math.abs(PlotTickmarkSpacing2.floorLog10(sum)) > 3 || pleaseFix5) {
 				if (isJavaPlot) {
 					patternBuff.delete(0,patternBuff.length());
 					patternBuff.append(" E0");					
@@ -284,6 +286,13 @@ public abstract class PlotComponentBase extends PlotDataSeries implements PlotMo
 	}
 
 	public abstract void computeTicks();
+
+	/**
+	 * Sets the transform the data of this component is mapped through.
+	 */
+	public void setCoordinateSystem(CoordinateTransform coordinateTransform) {
+		setTransform(coordinateTransform);
+	}
 
 	@Override
 	public void setText(String text) throws NoUpdateAccessException

@@ -15,6 +15,14 @@ public class PlotComponentWrapper extends UndoRedoHandler
     }
 
     /**
+     * @return the wrapped plot component
+     */
+    public AbstractPlotModel getComponent()
+    {
+        return this.plotElement;
+    }
+
+    /**
      * Restores the redo state, then commits the wrapped plot element.
      */
     @Override

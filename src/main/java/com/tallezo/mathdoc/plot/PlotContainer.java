@@ -28,6 +28,19 @@ public class PlotContainer extends AbstractPlotModel {
         return new PlotTransform();
     }
 
+    /**
+     * Replaces the children of this frame by the given renderers; null entries are skipped.
+     */
+    public void setRenderers(PlotRenderer[] renderers) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (int i = 0; i < renderers.length; i++) {
+            if (renderers[i] != null) {
+                items.add(renderers[i]);
+            }
+        }
+        replaceAll2((ModelItem[]) items.toArray(new ModelItem[items.size()]));
+    }
+
     @Override
     public boolean isContainer() {
         return true;

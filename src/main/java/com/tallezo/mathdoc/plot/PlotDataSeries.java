@@ -129,6 +129,14 @@ public abstract class PlotDataSeries extends AbstractPlotModel
     }
 
     /**
+     * The same as getDataSet.
+     */
+    public GfxArrayAccess getData()
+    {
+        return getDataSet();
+    }
+
+    /**
      * An empty array is created on first request and kept, so this never returns null.
      */
     public GfxArrayAccess getDataSet()
@@ -255,7 +263,7 @@ public abstract class PlotDataSeries extends AbstractPlotModel
                 PlotAttributes attributes = (PlotAttributes) this.getAttributes();
                 int index = PlotAttributes.lineWidthProperty.getInt(attributes);
                 Plot2DElement element = (Plot2DElement) asPlotModel().getPlotView()
-                    .getElement(index);
+                    .getTick(index);
 
                 for (int i = 0; i < lineCount; i++)
                 {

@@ -105,6 +105,20 @@ public class PlotElementType extends ElementType  {
     public static final PlotElementType PLOT_2D_TICKMARK_CONTAINER = new PlotElementType("Plot_2d_tickmark_container");
 
     public static final PlotElementType PLOT_2D_DRAWING_CONTAINER = new PlotElementType("Plot_2d_drawing_container");
+    public static final PlotElementType PLOT_3D = new PlotElementType("Plot_3d");
+
+    /**
+     * The names the plot code reads some of the types above under.
+     */
+    public static final PlotElementType PLOT3D = PLOT_3D_CANVAS;
+    public static final PlotElementType PLOT_VIEW = PLOT_3D_VIEW;
+    public static final PlotElementType PLOT_AXIS = PLOT_3D_AXIS;
+    public static final PlotElementType PLOT_CONTENT = PLOT_2D_STATIC_FRAME;
+    public static final PlotElementType PLOT_FRAME = PLOT_2D_ANIMATION_FRAME;
+    public static final PlotElementType PLOT_ANIMATION_FRAME = PLOT_2D_ANIMATION_FRAME;
+    public static final PlotElementType SAMPLE_COUNT_COMPONENT = PLOT_2D_ANIMATION_FRAME;
+    public static final PlotElementType PLOT_TITLE_GROUP = PLOT_TITLE_CONTAINER;
+    public static final PlotElementType PLOT_CAPTION_GROUP = PLOT_CAPTION_CONTAINER;
     
     
     /**

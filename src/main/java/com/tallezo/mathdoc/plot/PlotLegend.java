@@ -209,7 +209,7 @@ public class PlotLegend extends AbstractPlotModel {
             plotAttributes.applyTextStyle(fontStyle);
 
 
-            fontStyle.removeChildAt(0);
+            fontStyle.setForeground(0);
 
             TypesettingContext context = new TypesettingContext(fontStyle);
             context.setEnabled(false);
@@ -520,7 +520,7 @@ public class PlotLegend extends AbstractPlotModel {
      * @return the new PlotLayoutCommand instance
      */
     @Override
-    public Session createSession() {
+    public Session allocateId() {
         return new PlotLayoutCommand(this);
     }
 

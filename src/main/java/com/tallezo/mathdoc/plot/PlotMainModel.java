@@ -99,6 +99,11 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	private boolean secondaryChange = false;
 	private boolean locked = false;
     private boolean plainAttributes = true;
+    /**
+     * Set when the user adds a title or a caption to the plot (not when the plot comes with one).
+     */
+    private boolean titleAdded = false;
+    private boolean captionAdded = false;
         
     /**
      * If read access fails, the options keep their defaults and construction still succeeds.
@@ -165,10 +170,10 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	public String[] getAxisLabels(int frame){
 	    String[] labels = new String[getDimension()];
         AxisView view = getPlotView().getTick(frame);
-        labels[0] = view.getElement(Axis.AXIS_X).getLabelText();
-	    labels[1] = view.getElement(Axis.AXIS_Y).getLabelText();
+        labels[0] = view.findAxisComponent(Axis.AXIS_X).getLabelText();
+	    labels[1] = view.findAxisComponent(Axis.AXIS_Y).getLabelText();
 	    if (labels.length > 2) {
-            labels[2] = view.getElement(Axis.AXIS_Z).getLabelText();
+            labels[2] = view.findAxisComponent(Axis.AXIS_Z).getLabelText();
 	    }
 	    return labels;
 	}
@@ -670,7 +675,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 		for(int i = 0; i < newfile.length; i++) {
 			if (newfile[i] != null) {
 				PlotAttributes aa = (PlotAttributes)newfile[i].getPlotAttributes();
-				for (Enumeration keys = aa.getAttributeKeys(); keys.hasMoreElements();) {
+				for (Enumeration keys = aa.keys(); keys.hasMoreElements();) {
 					Object key = keys.nextElement();
 					if (aa.isAttribute(key)) {
 						aa.setAttribute(key, pa.getAttribute(key));
@@ -985,6 +990,98 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
     	return locked;
     }
     
+    /**
+     * Records that the user added a title to this plot.
+     */
+    public void markTitleAdded() {
+        titleAdded = true;
+    }
+
+    /**
+     * The same as markTitleAdded.
+     */
+    public void markFlagS() {
+        markTitleAdded();
+    }
+
+    /**
+     * @return true if the user added the title of this plot
+     */
+    public boolean isFlagS() {
+        return titleAdded;
+    }
+
+    /**
+     * Records that the user added a caption to this plot.
+     */
+    public void markCaptionAdded() {
+        captionAdded = true;
+    }
+
+    /**
+     * The same as markCaptionAdded.
+     */
+    public void markFlagT() {
+        markCaptionAdded();
+    }
+
+    /**
+     * @return true if the user added the caption of this plot
+     */
+    public boolean isFlagT() {
+        return captionAdded;
+    }
+
+    /**
+     * @return the title of the plot, or null if it has none
+     */
+    public Plot2DModel getTitle() {
+        for (int i = 0; i < getChildCount(); i++) {
+            ModelItem item = getChild(i);
+            if (item instanceof Plot2DModel) {
+                return (Plot2DModel)item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The same as getPlotView: the canvas holding the views of the plot.
+     */
+    public TickSet getAxes() {
+        return getPlotView();
+    }
+
+    public TickSet getTickSet() {
+        return getPlotView();
+    }
+
+    public TickSet getContainer() {
+        return getPlotView();
+    }
+
+    /**
+     * The same as getCount: the number of views on the canvas.
+     */
+    public int getCount2() {
+        return getCount();
+    }
+
+    public InteractionMode getInteractionMode() {
+        return mode;
+    }
+
+    public void setInteractionMode(InteractionMode mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * The same as notifyAttributesChanged.
+     */
+    public void updateAttributesNotify() {
+        notifyAttributesChanged();
+    }
+
     public boolean isPlainAttributes() {
         return plainAttributes;
     }
@@ -1000,13 +1097,13 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
                 final ModelItem child = canvas.getChild(k);
                 if (child != null) {
                     final AttributeMap3 aa = child.getAttributes();
-                    if (PlotTransformProperties.ROTATION.getObject(aa) != null) {
+                    if (Plot3DAttributes.ROTATION.getObject(aa) != null) {
                         return false;
                     }
-                    if (PlotTransformProperties.SCALE.getObject(aa) != null) {
+                    if (Plot3DAttributes.SCALE.getObject(aa) != null) {
                         return false;
                     }
-                    if (PlotTransformProperties.TRANSLATION.getObject(aa) != null) {
+                    if (Plot3DAttributes.TRANSLATION.getObject(aa) != null) {
                         return false;
                     }
                 }

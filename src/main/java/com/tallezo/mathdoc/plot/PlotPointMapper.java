@@ -9,10 +9,10 @@ public interface PlotPointMapper extends PlotCoordinateElement {
 
     int getPositionCode();
 
-    double mapValue(double data);
+    double getDefaultAngle(double data);
 
-    Plot2DElement getPlot2DElement();
+    Plot2DElement getModelState();
 
-    Point2D getPoint();
+    Point2D getLabelLocation();
 
 }

@@ -84,6 +84,14 @@ public class PlotSettings extends PlotTransform {
 	public static final GfxFlagAccessor frameRateProperty = new ZeroRadialShiftAttribute();	
 	
 	public static final GfxFlagAccessor transparencyProperty = new FractionalTickMarksProperty();	
+
+	/**
+	 * The names the plot code reads some of the accessors above under.
+	 */
+	public static final GfxFlagAccessor symbolProperty = labelAxis;
+	public static final GfxFlagAccessor axisPositionProperty = lineAxis;
+	public static final GfxFlagAccessor angleUnitsProperty = angularUnitProperty;
+	public static final GfxFlagAccessor DISPLAY_OPTIONS = GRID_LINE_VISIBILITY;
 	
 	/**
 	 * getAttributeDefs appends these in this order after the inherited definitions. An accessor
@@ -486,7 +494,7 @@ public class PlotSettings extends PlotTransform {
 			// The size is copied as stored. A negative size is not replaced by the default here,
 			// unlike in LabelFontSizeProperty.getInt.
 			font.setFontSize(this.labelFontSize);
-			font.removeChildAt(this.getStyleName());
+			font.setForeground(this.getPrecision());
 		}	
 	}
 	

@@ -24,7 +24,7 @@ class PlotStyleProperty extends IntAttributeProperty
         // A negative stored value means unset and is reported as the default, 2.
         if (returnInt<0)
         {
-            returnInt = getDefaultValue();
+            returnInt = getValue();
         }
 
         return returnInt;

@@ -41,7 +41,7 @@ public class PlotTickOffset extends Plot2DGridlineModel {
 	 * @param settings The plot settings.
 	 */
 	@Override
-	void recomputeTicks(PlotSettings settings) {
+	public void recomputeTicks(PlotSettings settings) {
 		// The layout and custom ticks are shifted by the angle offset and use the active
 		// generator, as the polar axis does.
 		Plot2DElement plot = getModelState();

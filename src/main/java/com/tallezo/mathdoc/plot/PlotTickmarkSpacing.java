@@ -76,7 +76,7 @@ public class PlotTickmarkSpacing extends AbstractTickSpacing implements DataSeri
         }
 
         // Candidate layouts, one per step fraction.
-        PlotTickSample startBagTemp[] = new PlotTickSample[STEP_FRACTIONS.length];
+        SampleSettings startBagTemp[] = new SampleSettings[STEP_FRACTIONS.length];
 
         // Step through the magnitude steps and decide possible base units guesses
         for (int i = 0; i < STEP_FRACTIONS.length; i++) {

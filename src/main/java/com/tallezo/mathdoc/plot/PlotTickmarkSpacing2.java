@@ -170,25 +170,25 @@ public class PlotTickmarkSpacing2 extends AbstractTickSpacing implements DataSer
 			// Fallback: two steps, each half the range, starting at minBound.
 			this.origin = minBound;
 			step = (maxBound-minBound)/2.;
-			lowBound = 3;
-			this.highBound = Integer.MIN_VALUE; 
-			offset = 1;
-			stride = 1;
+			startIndex = 3;
+			this.tickCount = Integer.MIN_VALUE; 
+			phase = 1;
+			period = 1;
 			precision = 0;
 		}
 		else{
 			step = increment*scaledSteps[bestIndex];
 			origin = base;
-			this.highBound = maxPower + levelOffsets[bestIndex];
+			this.tickCount = maxPower + levelOffsets[bestIndex];
 			precision = divisors[bestIndex]-1;
 			// Moves the origin back by whole steps to the first tick at or above min. With base
 			// 10, min 3 and step 2, test is 3 and the origin becomes 4.
 			int test = (int) Math.floor((origin -min)/step);
-			offset = test;
-			stride = exponents[bestIndex];
+			phase = test;
+			period = exponents[bestIndex];
 			origin= origin - step*test;
 			//also recompute the number of ticks.
-			lowBound = (int)Math.floor((max-origin)/step)+1;
+			startIndex = (int)Math.floor((max-origin)/step)+1;
 			
 		}
 		// The residual uses the unpadded bounds.

@@ -19,6 +19,14 @@ public class PlotTransform extends PlotAttributes {
     public static final GfxFlagAccessor LOOK_AT_ATTRIBUTE = new LookAtProperty();
     public static final GfxFlagAccessor UP_VECTOR_ATTRIBUTE = new UpVectorAttribute();
     public static final GfxFlagAccessor ANIMATION_NAME_ATTRIBUTE = new AnimationNameAttribute();
+
+    /**
+     * The three points of a viewpoint frame: the camera location, the point looked at and the up
+     * vector.
+     */
+    public static final GfxFlagAccessor primaryPointProperty = LOCATION_ATTRIBUTE;
+    public static final GfxFlagAccessor secondaryPointProperty = LOOK_AT_ATTRIBUTE;
+    public static final GfxFlagAccessor tertiaryPointProperty = UP_VECTOR_ATTRIBUTE;
     
 
     /**

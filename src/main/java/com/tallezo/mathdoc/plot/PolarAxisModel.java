@@ -29,7 +29,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
     @Override
     protected void buildAxisGeometry() {
         // clear the old model
-        geometry = null;
+        this.data = null;
 
         Plot2DElement view = (Plot2DElement) getParent();
         double[] range = view.getBounds();
@@ -65,7 +65,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
                 data[0] = new double[][]{{0, rmin, rmin}, {0, tmin, tmax}};
                 data[1] = new double[][]{{0, rmax, rmax}, {0, tmin, tmax}};
             }
-            geometry = GfxArrays.createDoubleArray(data, false);
+            this.data = GfxArrays.createDoubleArray(data, false);
         }
     }
 

@@ -17,7 +17,7 @@ class RotationProperty extends AttributeProperty {
 	 * @return the current <code>PlotMatrixUtilities.Matrix3</code> object, or null.
 	 */
 	@Override
-	public Object getValue(AttributeMap3 map) {
+	public Object getObject(AttributeMap3 map) {
 		Matrix3 matrix = null;
 
 		// Plot3DAttributes is tested first here. A map of neither type yields null.
@@ -38,7 +38,7 @@ class RotationProperty extends AttributeProperty {
      * @throws IllegalArgumentException if <code>value</code> is of an unexpected type.
 	 */
 	@Override
-	public void setValue(AttributeMap3 map, Object value) {
+	public void setObject(AttributeMap3 map, Object value) {
 		Matrix3 matrix = null;
 
 		// Null is accepted and is passed on as the new rotation.
@@ -53,7 +53,7 @@ class RotationProperty extends AttributeProperty {
 			throw new IllegalArgumentException("Unexpected object setting rotation value " + value);
 		}
 			
-		// PlotTransform is tested first here, the reverse of getValue. A map of neither type is
+		// PlotTransform is tested first here, the reverse of getObject. A map of neither type is
 		// left unchanged without error.
 		if (map instanceof PlotTransform) {
 			((PlotTransform)map).setTransform(matrix);

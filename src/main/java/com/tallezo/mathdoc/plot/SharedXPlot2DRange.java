@@ -80,7 +80,7 @@ public class SharedXPlot2DRange extends Plot2DElement {
             }
         } else {
         	// Xrange is handled by the primary view of the containing plot
-        	AxisView primaryView = getMainModel().getPlotView().getAxisView(viewIndex);
+        	AxisView primaryView = getMainModel().getPlotView().getTick(viewIndex);
         	// Here a missing primary view gives a null result rather than a PlotException.
         	if (primaryView != null) {
         		result = primaryView.findAxisComponent(axis);
@@ -160,7 +160,7 @@ public class SharedXPlot2DRange extends Plot2DElement {
 	 * May return null; callers throw PlotException in that case.
 	 */
 	private AxisView findPrimaryView() {
-    	return getMainModel().getPlotView().getAxisView(viewIndex);
+    	return getMainModel().getPlotView().getTick(viewIndex);
 	}
 	
 	public int getViewIndex() {

@@ -135,7 +135,7 @@ public class Surface3DModel extends AbstractPlotModel implements AxisView {
         int depth = PlotAttributes.DEPTH_ATTRIBUTE.getInt(getAttributes());
 
         TickSet tickset = (TickSet)getParent();
-        return tickset.getPositions(depth);
+        return tickset.getBounds(depth);
     }
 
     /**
@@ -257,6 +257,60 @@ public class Surface3DModel extends AbstractPlotModel implements AxisView {
      */
     public double[] getDisplayValues() {
         return getPlotElement().getValues();
+    }
+
+    public void setRange(Axis axis, double min, double max) {
+        applyAxisRange(axis, min, max);
+    }
+
+    public void setRangeValue(Axis axis, double min, double max) {
+        applyAxisRange(axis, min, max);
+    }
+
+    public double[] getBounds() {
+        return getPlotValues();
+    }
+
+    public double[] getRange() {
+        return getPlotValues();
+    }
+
+    /**
+     * The same values as getPlotValues, as the view maps them.
+     */
+    public double[] getViewExtents() {
+        return getPlotValues();
+    }
+
+    public PlotCoordinateElement findAxisComponent(Axis axis) {
+        return findAxisModel(axis);
+    }
+
+    public boolean isLogAxis(Axis axis) {
+        return getPlotElement().isLogAxis(axis);
+    }
+
+    public boolean isLogEnabled(Axis axis) {
+        return getPlotElement().isAuto(axis);
+    }
+
+    public void toggleLogAxis(Axis axis) {
+        checkWritable();
+        getPlotElement().onTicksChanged(axis);
+    }
+
+    /**
+     * The ranges are computed again on the next read.
+     */
+    public void clearState() {
+        PlotElement el = getPlotElement();
+        if (el != null) {
+            el.invalidateCache();
+        }
+    }
+
+    public void setAxisMode(CoordinateTransform mode) {
+        setRangeBounds(mode);
     }
 
     public CoordinateTransform getTransform() {

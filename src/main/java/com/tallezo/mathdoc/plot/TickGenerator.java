@@ -231,7 +231,7 @@ final class TickGenerator {
 				flagged = false;
 
 				// generate minor ticks evenly spaced between the scaled major ticks
-				int numMinor = PlotSettings.labelAxis.resolveTickCount(attr);
+				int numMinor = PlotSettings.labelAxis.getInt(attr);
 				minorTicks = null;
 				// Here both -1 and -2 mean no minor ticks. This differs from computeMinorTicks,
 				// where -1 asks the scheme for the count.
@@ -288,7 +288,7 @@ final class TickGenerator {
 		int orient = ((PlotAttributes)axis.getAttributes()).getOrientation();
 		// DEGREES is used when there is no axis view for this orientation.
 		String unit = "DEGREES";
-		AxisView aview = axis.asPlotModel().getAxes().getAxis(orient);
+		AxisView aview = axis.asPlotModel().getAxes().getTick(orient);
 		if (aview != null) {
 			PlotSettings lattr = (PlotSettings)aview.getAttributes();
 			unit = lattr.getAngleUnits();
@@ -360,7 +360,7 @@ final class TickGenerator {
 	void layout(PlotSettings attr, Axis ax, double[] axisScreenBounds, boolean logScale, boolean busout, double vshift) {
 		reset();
 
-		if (attr.getLineMode() == 4) {
+		if (attr.getMarkerStyle() == 4) {
 			// no ticks are computed for line mode 4
 			ensureNonNull();
 			return;
@@ -377,7 +377,7 @@ final class TickGenerator {
 			}
 
 			int nMajor = attr.getTickEnd();
-			int nMinor = PlotSettings.labelAxis.resolveTickCount(attr);
+			int nMinor = PlotSettings.labelAxis.getInt(attr);
 			if (busout && nMajor == 0) {
 				// busout means tickEnd==0 effectively becomes tickEnd==-1
 				// in order to calculate tick locations

@@ -207,7 +207,7 @@ class TickLabelHandler {
                     model.replaceChild(tickModel, index);
                 }
             } else if (index >= 0) {
-                model.removeChild(index);
+                model.removeChildAt(index);
             }
 
         } catch (NoReadAccessException e) {

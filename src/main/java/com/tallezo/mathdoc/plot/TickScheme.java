@@ -164,4 +164,51 @@ public abstract class TickScheme extends AbstractTickSpacing {
 		return val;
 	}
 
+	/**
+	 * Ranks candidate tick series for an axis range: usable series first, then those whose number of
+	 * ticks is nearest the wanted count. On equal distance the fewer ticks come first when
+	 * preferFewer is set, otherwise the more.
+	 */
+	static class EntryComparator implements java.util.Comparator<DataSeries> {
+
+		private final int wanted;
+		private final boolean preferFewer;
+		private final double min;
+		private final double max;
+
+		EntryComparator(int wanted, boolean preferFewer, double min, double max) {
+			this.wanted = wanted;
+			this.preferFewer = preferFewer;
+			this.min = Math.min(min, max);
+			this.max = Math.max(min, max);
+		}
+
+		public int compare(DataSeries a, DataSeries b) {
+			int result = Boolean.compare(!usable(a), !usable(b));
+			if (result == 0) {
+				result = Integer.compare(Math.abs(a.getSize() - wanted), Math.abs(b.getSize() - wanted));
+			}
+			if (result == 0) {
+				result = preferFewer ? Integer.compare(a.getSize(), b.getSize())
+									 : Integer.compare(b.getSize(), a.getSize());
+			}
+			return result;
+		}
+
+		/**
+		 * A series is usable when it is valid and has at least two ticks inside the range.
+		 */
+		private boolean usable(DataSeries series) {
+			int inside = 0;
+			if (series.isValid()) {
+				for (int i = 0; i < series.getSize(); i++) {
+					double value = series.getValue(i);
+					if (value >= min && value <= max) {
+						inside++;
+					}
+				}
+			}
+			return inside > 1;
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.plot;
 
+import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
+
 /**
  * Interface defining generic behaviours of axis tick container components.
  */
@@ -35,4 +37,28 @@ public interface TickSet extends PlotRenderer {
      * @see com.tallezo.mathdoc.plot.TickSet#getCount()
      */
     public int getSize();
+
+
+    /**
+     * Set an attribute of the set together with its option flag, which stays set while the
+     * value counts as inherited.
+     *
+     * @param accessor the attribute
+     * @param value the new value
+     * @param inherited the new option flag
+     */
+    default void updateProperty(GfxFlagAccessor accessor, Object value, boolean inherited) {
+        setAttribute(accessor, value, inherited);
+    }
+
+
+    /**
+     * Set an attribute of the set as its own value, clearing its option flag.
+     *
+     * @param accessor the attribute
+     * @param value the new value
+     */
+    default void putProperty(GfxFlagAccessor accessor, Object value) {
+        setAttribute(accessor, value, false);
+    }
 }

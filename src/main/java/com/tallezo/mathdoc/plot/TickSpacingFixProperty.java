@@ -30,7 +30,7 @@ class TickSpacingFixProperty extends StringProperty{
         ret = ps.getMaxLabel();
         // A null label and an empty label both fall back to the default.
         if (ret == null || ret.length() == 0){
-            ret = getDefaultValue();
+            ret = getValue();
         }
 
         return(ret);

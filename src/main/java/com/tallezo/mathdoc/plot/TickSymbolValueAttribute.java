@@ -20,7 +20,7 @@ class TickSymbolValueAttribute extends StringProperty {
         // text unchanged, including null or empty.
         String symbolValue = ((PlotSettings) attrs).getUnits();
         if ((symbolValue == null) || (symbolValue.length() == 0)) {
-            symbolValue = getDefaultValue();
+            symbolValue = getValue();
         }
         return symbolValue;
     }

@@ -13,8 +13,8 @@ class TickValueAttribute extends ObjectProperty {
     
 
     TickValueAttribute() {
-        // Empty default; the flag bit is allocated by nextFlag when the attribute is constructed.
-        super("tickvalue", "", nextFlag());
+        // Empty default; the flag bit is allocated by allocateId when the attribute is constructed.
+        super("tickvalue", "", allocateId());
     }
 
     @Override
@@ -47,13 +47,13 @@ class TickValueAttribute extends ObjectProperty {
     public boolean hasFlag(AttributeSet2 attributeSet) {
         PlotAttributes attributes = (PlotAttributes)attributeSet;
         // Flags live on PlotAttributes, so the set passed in must be one.
-        return attributes.isSet(getFlag());
+        return attributes.isSet(getId());
     }
 
     @Override
     public void setFlag(AttributeSet2 attributeSet, boolean flag) {
         PlotAttributes attributes = (PlotAttributes)attributeSet;
-        attributes.setFlag(getFlag(), flag);
+        attributes.setFlag(getId(), flag);
     }
 
     @Override

@@ -15,7 +15,7 @@ class TickValueAttribute2 extends ObjectProperty {
     
     TickValueAttribute2() {
         // Although the default is text, the value itself is stored as a double in PlotAxisOptions.
-        super("tickvalue", "", defaultFlags());
+        super("tickvalue", "", allocateId());
     }
     
     @Override
@@ -43,12 +43,12 @@ class TickValueAttribute2 extends ObjectProperty {
     public boolean hasFlag(AttributeSet2 attrs) {
         // The flag is kept by key in PlotAttributes while the value lives in PlotAxisOptions, so
         // attrs must allow both casts.
-        return ((PlotAttributes) attrs).isSet(getKey());
+        return ((PlotAttributes) attrs).isSet(getId());
     }
     
     @Override
     public void setFlag(AttributeSet2 attrs, boolean flag) {
-        ((PlotAttributes) attrs).setAttribute(getKey(), flag);
+        ((PlotAttributes) attrs).setFlag(getId(), flag);
     }
     
     @Override

@@ -321,7 +321,7 @@ public class WmiCaret implements WmiPositionMarker
                   currentItem = offset == 0 ? composite.getChild(0) :
                                               composite.getChild(childCount - 1);
                }
-               doc.getRootNode().trackId(currentItem.getId());
+               if (currentItem instanceof TextElement) doc.getRootNode().updateAttributes(currentItem.getAttributes());
             }
          }
       }

@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.view;
 
+import com.tallezo.mathdoc.controller.DefaultViewController;
+
 import com.tallezo.mathdoc.browser.PlotExporter2;
 import com.tallezo.mathdoc.components.ContextMenuController;
 import com.tallezo.mathdoc.controller.DefaultNameSource;
@@ -150,6 +152,14 @@ public class WmiMathDocumentView extends JComponent
     //-------------------------------------------------------------------------
     // Construction
     //-------------------------------------------------------------------------
+
+    /**
+     * A view of a new empty document with the default view factory, for rendering math off
+     * screen (previews, icons, exports).
+     */
+    public WmiMathDocumentView() {
+        this(new MathDocument(), new DefaultViewController());
+    }
 
     public WmiMathDocumentView(MathDocument document, ViewControllerPrototype viewHandler) {
         this(document, viewHandler, null);

@@ -71,7 +71,7 @@ public abstract class WmiNumberedArrayCompositeView extends WmiArrayCompositeVie
 	{
 		// Requires the global "ShowLabels" property to be exactly the string "true" and the active
 		// worksheet to show labels.
-		return "true".equals(PaletteMigrator.getInstance().getProperties().getProperty("Worksheets", "ShowLabels", false))
+		return "true".equals(PaletteMigrator.getInstance().getPreferences().getString("Worksheets", "ShowLabels", false))
 				&& WmiWorksheetView.activeWorksheetShowsLabels();
 	}
     

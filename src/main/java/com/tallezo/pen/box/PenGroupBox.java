@@ -105,6 +105,41 @@ public class PenGroupBox extends RectifiedElement implements Boundable {
         return elements;
     }
 
+    /**
+     * @return the best ranked candidate, or null if there is none.
+     */
+    public ModelItem getTextBox() {
+        return getFirstChild();
+    }
+
+    /**
+     * @return the weight the recognizer gave candidate.
+     */
+    public float getConfidence(PenTextBox candidate) {
+        return getWeight(candidate);
+    }
+
+    /**
+     * @return the number of candidates.
+     */
+    public int size() {
+        return getChildCount();
+    }
+
+    /**
+     * Keeps at most count of the best ranked candidates.
+     */
+    public void setMaxCandidates(int count) {
+        truncate(count - 1);
+    }
+
+    /**
+     * Drops the candidates weighted below threshold; the best one always stays.
+     */
+    public void setThreshold(float threshold) {
+        split(threshold);
+    }
+
     public String toString() {
         StringBuffer buffy = new StringBuffer();
 

@@ -18,6 +18,11 @@ public class PenOwnerContext extends MathDocument implements EvalTask
      */
     private int index = -1;
 
+    /**
+     * Set when the document has been written; the next change to the model clears it.
+     */
+    private boolean saved = false;
+
     @Override
     protected int getLevelCount()
     {
@@ -38,6 +43,32 @@ public class PenOwnerContext extends MathDocument implements EvalTask
     public KernelConnection getConnection()
     {
         return connection;
+    }
+
+    /**
+     * Records that the document has just been written, so it reads as unmodified until the next
+     * change to its model.
+     */
+    public void markSaved()
+    {
+        saved = true;
+    }
+
+    @Override
+    public boolean isModified()
+    {
+        return super.isModified() && !saved;
+    }
+
+    @Override
+    public void notifyListeners(Object obj, int type)
+    {
+        // type 0: the model changed
+        if (type == 0)
+        {
+            saved = false;
+        }
+        super.notifyListeners(obj, type);
     }
 
     // EvalTask implementation ...

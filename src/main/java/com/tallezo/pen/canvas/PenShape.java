@@ -32,6 +32,18 @@ public class PenShape extends BoundedElement implements CanvasLayer {
         return new PenViewBridge(this);
     }
 
+    /**
+     * @return true if the collection holds at least one stroke.
+     */
+    public boolean hasStrokes() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChild(i) instanceof PenStroke) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Rectangle2D getBounds() {
         // Delegates to the inherited getBounds2.
         return getBounds2();

@@ -41,6 +41,14 @@ public class PenStroke extends ModelElement implements
      */
     Rectangle2D bounds = null;
 
+    /**
+     * The copy that holds the changes made under the write lock (this stroke itself when there is
+     * none pending).
+     */
+    PenStroke getOriginalStroke() {
+        return (PenStroke)original;
+    }
+
     public PenStroke(MathDocument doc) {
         // Defaults to a 1 by 1 pen in black.
         this(doc, 1, 1, DEFAULT_COLOR);

@@ -32,7 +32,7 @@ public class PenUndoState extends NodeSwap {
         this.points = ours.points;
         this.bounds = ours.bounds;
 
-        PenStroke theirs = (PenStroke)ours.original;
+        PenStroke theirs = ours.getOriginalStroke();
         this.otherPoints = theirs.points;
         this.otherBounds = theirs.bounds;
     }

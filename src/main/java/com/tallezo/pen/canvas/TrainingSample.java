@@ -73,7 +73,7 @@ public class TrainingSample extends ShapeStyle {
     }
 
     @Override
-    public Enumeration getAttributeDefs()
+    public Enumeration getAttributeNames()
     {
         // Enumerates the same PROPERTIES array, so the enumeration length matches
         // getAttributeCount.

@@ -55,7 +55,7 @@ public class EraserOptionsPanel extends JPanel implements ToolChangeListener {
         }
         this.penController = newController;
         // The dispatcher's tool manager must be an EraserSettingsController, or this cast throws.
-        this.eraserSettings = (EraserSettingsController)penController.getToolManager();
+        this.eraserSettings = (EraserSettingsController)penController.getToolContext();
         eraserSettings.addListener(this);
     }
 

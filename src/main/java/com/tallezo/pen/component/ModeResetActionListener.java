@@ -30,8 +30,8 @@ class ModeResetActionListener implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
         // start again back into mode 0
-        penController.setMode(0);
-        penController.refresh();
+        penController.setCurrentTool(0);
+        penController.fireToolChanged();
         // select and deselect the correct buttons
         firstButton.setSelected(true);
         secondButton.setSelected(false);

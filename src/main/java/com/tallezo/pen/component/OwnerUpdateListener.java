@@ -14,8 +14,8 @@ class OwnerUpdateListener implements StateListener
     public void onChanged() {
         // Each change reapplies the palette colour from the owner's colour button, then sets the
         // current tool context again.
-        this.owner.changeColor(this.owner.colorButton.getPalettePanel());
+        this.owner.applyPenColor(this.owner.colorButton.getColor());
         // re-apply the current tool context
-        this.owner.penController.setToolContext(this.owner.penController.getToolContext());
+        this.owner.penController.setCurrentTool(this.owner.penController.getCurrentToolIndex());
     }
 }

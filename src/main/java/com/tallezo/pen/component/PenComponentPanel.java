@@ -30,7 +30,7 @@ public class PenComponentPanel extends JPanel {
     public PenComponentPanel(PenToolDispatcher drawingContext) {
         super();
         this.drawingContext = drawingContext;
-        this.penController = (EraserSettingsController)drawingContext.getSettingsController();
+        this.penController = (EraserSettingsController)drawingContext.getToolContext();
 
         // create the various panels
         createPanels();
@@ -39,7 +39,7 @@ public class PenComponentPanel extends JPanel {
         modeListener = new PenModeListener(this);
         // Registered only after createPanels, because the listener switches to panels that must
         // already exist.
-        this.penController.addToolChangeListener(modeListener);
+        this.penController.addListener(modeListener);
         // start with the standard panel in view
         setCurrentPanel(settingsPanel);
     }
@@ -73,7 +73,7 @@ public class PenComponentPanel extends JPanel {
      */
     public void detach() {
         if (penController != null) {
-            penController.removeToolChangeListener(modeListener);
+            penController.removeListener(modeListener);
             penController = null;
             modeListener = null;
         }

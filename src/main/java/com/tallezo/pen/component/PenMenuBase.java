@@ -58,7 +58,7 @@ public abstract class PenMenuBase extends ScrollableToolBar {
      */
     @Override
     public void addSeparator() {
-        buttonPanel.add(new DividerComponent(getIconSize()));
+        toolPanel.add(new DividerComponent(getDisplayMode()));
     }
 
     /**

@@ -74,7 +74,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
         buildControls();
 
         // update the initial state
-        this.toolSelected(penController.getCurrentSource(), penController.getCurrentTool());
+        this.toolSelected(penController.getCurrentTool(), penController.getCurrentToolIndex());
     }
 
     /**
@@ -89,15 +89,15 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
         if (dispatcher != this.drawingContext) {
             // detach from old context.
             if (this.penController != null) {
-                this.penController.removeToolChangeListener(this);
+                this.penController.removeListener(this);
             }
 
             this.drawingContext = dispatcher;
             // The settings controller must be an EraserSettingsController, or this cast throws
             // ClassCastException.
-            penController = (EraserSettingsController)dispatcher.getSettingsController();
+            penController = (EraserSettingsController)dispatcher.getToolContext();
             // add in the new context.
-            this.penController.addToolChangeListener(this);
+            this.penController.addListener(this);
         }
     }
 
@@ -131,7 +131,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
             // style and refires tool selection. A null pen-width makes the spinner model throw
             // IllegalArgumentException.
             widthSpinner.setValue(selectedStyle.getAttribute("pen-width"));
-            colorButton.notifyListeners(selectedStyle.getAttribute("pen-color"));
+            colorButton.notifyListeners((Color) selectedStyle.getAttribute("pen-color"));
         }
     }
 

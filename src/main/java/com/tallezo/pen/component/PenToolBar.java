@@ -13,7 +13,7 @@ public class PenToolBar extends PenMenuBase
         // The command list is passed as a single row; buttons are built only after the superclass
         // constructor returns.
         super(view, new String[][]{commandNames});
-        this.buildButtons();
+        this.rebuild();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class PenToolBar extends PenMenuBase
         if(view instanceof PenDocumentView){
             PenToolDispatcher drawingCtx = (PenToolDispatcher) ((PenDocumentView) view).getDrawingContext();
             this.drawingTool = new PenComponentPanel(drawingCtx);
-            this.components.add(drawingTool);
+            this.toolPanel.add(drawingTool);
         }
 
         

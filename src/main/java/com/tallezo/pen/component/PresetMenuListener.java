@@ -32,7 +32,7 @@ class PresetMenuListener implements Runnable, PopupMenuListener {
                 // Merges the preset's attributes into the shared selected style. It then refires
                 // tool selection so the current tool picks up the change.
                 settingsPanel.selectedStyle.addAttributes(style);
-                settingsPanel.penController.fireToolSelected(settingsPanel.penController.getCurrentSource());
+                settingsPanel.penController.fireToolChanged();
                 settingsPanel.updateControls();
             } else if (selectedItem == PenSettingsPanel.CUSTOMIZE_MARKER) {
                 // show the style dialog later, once the popup menu has closed

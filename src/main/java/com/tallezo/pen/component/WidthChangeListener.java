@@ -20,6 +20,6 @@ class WidthChangeListener implements ChangeListener {
      */
     public void stateChanged(ChangeEvent e) {
         settingsPanel.applyPenWidth(settingsPanel.widthModel.getNumber().intValue());
-        settingsPanel.penController.fireToolSelected(settingsPanel.penController.getCurrentSource());
+        settingsPanel.penController.fireToolChanged();
     }
 }

@@ -41,4 +41,33 @@ public abstract class PenToolListenerAdapter implements PenInputHandler {
 	public void onShapeSelected(WmiView inputView, Shape newSelection) {
 	}
 		
+	// PenInputHandler: the dispatcher's calls, passed on to the callbacks above.
+
+	public void beginStroke(WmiView view, PenStroke stroke, Point offset) {
+		onMousePressed(view, stroke, offset);
+	}
+
+	public void extendStroke(WmiView view, PenStroke stroke, Point offset) {
+		onMouseDragged(view, stroke, offset);
+	}
+
+	public void endStroke(WmiView view, PenStroke stroke, Point offset) {
+		onMouseReleased(view, stroke, offset);
+	}
+
+	public void cancelStroke(WmiView view, PenStroke stroke, Point offset) {
+		onMouseMoved(view, stroke, offset);
+	}
+
+	public void pointerPressed(WmiView view, Point offset) {
+		onPointerDown(view, offset);
+	}
+
+	public void pointerReleased(WmiView view, Point offset) {
+		onPointerUp(view, offset);
+	}
+
+	public void regionSelected(WmiView view, Shape shape) {
+		onShapeSelected(view, shape);
+	}
 }

@@ -175,7 +175,6 @@ public class StrokeStyleDialog extends PenDialog {
     /**
      *  Allow the dialog to be resizable
      */
-    @Override
     protected boolean makeResizable() {
         return true;
     }

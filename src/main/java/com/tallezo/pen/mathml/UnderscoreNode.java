@@ -1,5 +1,6 @@
 package com.tallezo.pen.mathml;
 
+import com.tallezo.pen.recognition.layout.box.node.LayoutNode;
 import com.tallezo.pen.recognition.math.model.parser.Token;
 
 public class UnderscoreNode extends MathNode {
@@ -10,6 +11,20 @@ public class UnderscoreNode extends MathNode {
         childCount = 0;
         parent = null;
         children = null;
+    }
+
+    /**
+     * The first node of the placeholder's range, when the range is one of layout nodes.
+     */
+    public LayoutNode getStart() {
+        return (LayoutNode) firstToken;
+    }
+
+    /**
+     * The last node of the placeholder's range, when the range is one of layout nodes.
+     */
+    public LayoutNode getEnd() {
+        return (LayoutNode) lastToken;
     }
 
     /**

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView$GridProperties;
 import com.tallezo.pen.controller.inline.NullInlineControl;
 
 import java.awt.AlphaComposite;
@@ -85,7 +86,7 @@ public class PenBorderCanvasView extends PenCanvasView
     
         // Use the grid of a regular canvas, translated to the right of the
         // marker strip.
-        G2DAbstractCanvasView.GridProperties gp = getGridProperties();
+        G2DAbstractCanvasView$GridProperties gp = getGridProperties();
         Color gridColour = (gp != null) ? gp.getColour() : Color.GRAY;
         // With width 200, inset 2 and marker 20, the grid starts at x + 22 and is 176 wide.
         drawGrid(g2, x + borderInset + markerWidth, y + borderInset, 

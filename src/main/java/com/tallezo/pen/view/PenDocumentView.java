@@ -42,7 +42,7 @@ public class PenDocumentView extends WmiInteractiveDocumentView
         this.drawingController = new PenToolDispatcher(this);
         mouseController.attachToolSet(this.drawingController);
 
-        this.getSelectionManager().addSelectionBuilder(new PenSelectionBuilder(this));
+        this.getSelectionManager().setSelectionBuilder(new PenSelectionBuilder(this));
 
         // Kept in a field so release() can detach the same listener from the dispatcher.
         this.documentListener = new PenDrawingTool(this);

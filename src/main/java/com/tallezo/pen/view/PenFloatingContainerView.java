@@ -276,7 +276,7 @@ public class PenFloatingContainerView extends WmiArrayCompositeView implements W
         // listed types so they relayout to conform to the new bounds.
         if (updateInvalidations) {
             for (int i = 0; i < invalidationTypes.length; i++) {
-                documentView.invalidate(this, invalidationTypes[i]);
+                documentView.invalidate(invalidationTypes[i]);
             }
         }
 

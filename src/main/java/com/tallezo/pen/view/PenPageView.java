@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView;
+import com.tallezo.mathdoc.view.graphics2d.G2DAbstractCanvasView$GridProperties;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -20,7 +21,7 @@ public class PenPageView extends PenCanvasView
 
         // Vertical grid lines are turned off; this is skipped when the canvas has no grid
         // properties.
-        G2DAbstractCanvasView.GridProperties gridProps = this.getGridProperties();
+        G2DAbstractCanvasView$GridProperties gridProps = this.getGridProperties();
         if (gridProps != null) {
             gridProps.setShowVerticalGrid(false);
         }

@@ -41,7 +41,7 @@ public class PenStrokeCollectionView extends WmiArrayCompositeView
     public void layoutView()
     {
         // The model must be a PenShape. Null bounds keep the previous offset and size.
-        Rectangle strokeBounds = ((PenShape) this.getModel()).getCollectionBounds();
+        Rectangle strokeBounds = ((PenShape) this.getModel()).getBounds2();
         if (strokeBounds != null) {
             this.horizontalOffset = strokeBounds.x;
             this.verticalOffset = strokeBounds.y;

@@ -51,7 +51,7 @@ class PenStrokePathIterator implements PathIterator {
     public boolean isDone() {
         // Iteration ends at the point count of list 0, so a stroke with no points yields no
         // segments.
-        return this.segmentIndex >= strokeView.pendingData.getPointCount(0);
+        return this.segmentIndex >= strokeView.pendingData.getValueCount(0);
     }
 
     /**
@@ -76,8 +76,8 @@ class PenStrokePathIterator implements PathIterator {
             segment = PathIterator.SEG_MOVETO;
         }
         // coords needs room for at least two values; only one point is written and transformed.
-        coords[0] = strokeView.pendingData.getFloatX(segmentIndex);
-        coords[1] = strokeView.pendingData.getFloatY(segmentIndex);
+        coords[0] = strokeView.pendingData.getFloatX(0, segmentIndex);
+        coords[1] = strokeView.pendingData.getFloatY(0, segmentIndex);
         // A null transform returns the raw stroke coordinates.
         if (transform != null) {
         	this.transform.transform(coords, 0, coords, 0, 1);
@@ -98,8 +98,8 @@ class PenStrokePathIterator implements PathIterator {
             segment = PathIterator.SEG_MOVETO;
         }
         // Same as the float version, but reads double coordinates.
-        coords[0] = strokeView.pendingData.getX(segmentIndex);
-        coords[1] = strokeView.pendingData.getY(segmentIndex);
+        coords[0] = strokeView.pendingData.getX(0, segmentIndex);
+        coords[1] = strokeView.pendingData.getY(0, segmentIndex);
         if (transform != null) {
         	this.transform.transform(coords, 0, coords, 0, 1);
         }

@@ -62,7 +62,7 @@ class PenStrokeShape implements Shape {
      */
     public boolean contains(Point2D p) {
         // The pen width is the hit tolerance around the polyline of point list 0.
-        return GeometryUtil.isPointNearPolyline( strokeView.pendingData.getPoints(0), strokeView.pendingData.getPointCount(0), false, this.getBounds2D(), p, strokeView.penWidth);
+        return GeometryUtil.isPointNearPolyline( strokeView.pendingData.getFloatStructure(0), strokeView.pendingData.getValueCount(0), false, this.getBounds2D(), p, strokeView.penWidth);
     }
 
     /**

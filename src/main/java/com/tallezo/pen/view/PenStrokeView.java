@@ -157,7 +157,7 @@ public class PenStrokeView extends WmiGenericView implements G2DMutableView
             this.opacity = ((Number) objProp).floatValue();
         }
 
-        objProp = attrs.getAttribute(Arrows.SPATIAL_STATE);
+        objProp = attrs.getAttribute(Arrows.HORIZONTAL);
         if (objProp instanceof AffineState) {
             // The view holds its own AffineState instance. Without one, a fresh state gets its
             // origin at the centre of the bounds.

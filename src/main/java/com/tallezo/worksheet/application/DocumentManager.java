@@ -279,6 +279,23 @@ public interface DocumentManager {
         closeWindow(window);
     }
 
+    /**
+     * Shows the view in the current worksheet window, or in a new one when there is none, under
+     * the given name and path.
+     */
+    default WorksheetFrame addView(WmiWorksheetView view, String name, String path) {
+        WorksheetFrame frame = getOrCreateWorksheet(true, false, false);
+        if (frame != null) {
+            frame.openView(view, true);
+            updateWindowInfo(view, name, path);
+        }
+        return frame;
+    }
+
+    default void removeFrame(WorksheetFrame window) {
+        removeWindow(window);
+    }
+
     default void registerWindow(WorksheetFrame window) {
         pushWindow(window);
     }

@@ -128,7 +128,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
             // Start thread to handle Mac OS requests
             new WorksheetThread(this, "Mac Host Startup Thread").start();
         } else if (RuntimePlatform.isWindows() && plotSetupNeeded) {
-            ConsoleFrame.show();
+            ConsoleFrame.showConsole();
         }
 
         // Parsing fills windowBounds from a valid -geometry option. initialize uses those bounds
@@ -209,7 +209,10 @@ public abstract class StartupStrategy implements StartupArgsHandler {
         }
 
         if (RuntimePlatform.isMacPlatform()) {
-            MathDocumentKeyListener.addInputLockOverride(WmiEditInterruptKernel.createInterruptKey());
+            // The Cmd+. binding of WmiEditInterruptKernel.createInterruptKey, as the shortcut type the
+            // override set holds.
+            MathDocumentKeyListener.addInputLockOverride(new WmiCommand.WmiShortcutCombination('.',
+                    java.awt.event.KeyEvent.VK_UNDEFINED, java.awt.event.InputEvent.META_DOWN_MASK));
         }
         WorksheetApplication.logStartupEvent("WmiGenericStartupStrategy.doStartup: main ends");
     }

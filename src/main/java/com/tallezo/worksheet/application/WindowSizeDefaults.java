@@ -141,6 +141,13 @@ public class WindowSizeDefaults {
     }
 
     /**
+     * @return the default width and height together
+     */
+    public Dimension getDefaultSize() {
+        return new Dimension(getDefaultWidth(), getDefaultHeight());
+    }
+
+    /**
      * The size is read from the resources once. A copy is returned so callers cannot change the
      * cached minimum.
      */

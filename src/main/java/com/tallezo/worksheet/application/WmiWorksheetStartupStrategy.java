@@ -22,7 +22,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSave;
-import com.tallezo.worksheet.help.WmiHelpUtil;
+import com.tallezo.worksheet.help.HelpUtil;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.model.math.WmiWorksheetTablerefBuilder;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -111,12 +111,12 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
             WmiWorksheet.progress( "WmiWorksheetStartupStrategy.createFirstWorksheet: decide what to show" );
             if ( defaultDoc != 0 )
             {
-                window = WmiWorksheetFileNewWorksheet.newWorksheet( false, false, true );
+                window = (WmiWorksheetWindow) WmiWorksheetFileNewWorksheet.createWorksheet( false, false );
                 WmiWorksheet.progress( "WmiWorksheetStartupStrategy.createFirstWorksheet: made Worksheet" );
             }
             else
             {
-                window = WmiWorksheetFileNewDocument.newDocument( false, false, true );
+                window = (WmiWorksheetWindow) WmiWorksheetFileNewDocument.createDocument( false, false );
                 WmiWorksheet.progress( "WmiWorksheetStartupStrategy.createFirstWorksheet: made Document" );
             }
 
@@ -359,7 +359,7 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
             {
                 try
                 {
-                    WmiHelpUtil.examplesTo2D( null, view );
+                    HelpUtil.convertToStandardMath( null, view );
                 }
                 catch ( NoWriteAccessException e )
                 {

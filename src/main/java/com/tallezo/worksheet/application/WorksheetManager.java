@@ -154,7 +154,7 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
         HelpTaskDialog result = new HelpTaskDialog(bounds, view, topicURL, activateContextSensitiveMode);
         // The help model comes from the dialog's split pane, so it can only be wired into the view
         // after the dialog exists.
-        view.setHelpModel(result.getSplitPane2().getHelpModel());
+        view.setHelpIndex(result);
         synchronized (this.windowLock) {
             this.inactiveWindows.add(result);
         }

@@ -40,7 +40,7 @@ public class AnnotationParagraph extends SelectionGroup
      */
     public String getAnnotationText()
     {
-        NamedReference tagProps = ((WorksheetSession)this.getDocument()).getSecondaryHelp().getNamedReference(this.getTagId());
+        NamedReference tagProps = ((WorksheetSession)this.getDocument()).getSecondaryHelp().getCategory(this.getTagId());
         return tagProps != null ? tagProps.getValue("annotationText") : "";
     }
 

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.UndoRedoHandler;
 
 /**
- * The model must be a SpreadsheetCell whose parent is a Spreadsheet, because open casts both.
+ * The model must be a DagCellRenderer whose parent is a Spreadsheet, because open casts both.
  */
 public class AttachEdit extends UndoRedoHandler
 {
@@ -21,7 +21,7 @@ public class AttachEdit extends UndoRedoHandler
             // A NoReadAccessException is ignored here, and super.open() still runs.
             try {
                 //nothing captured yet: detach the cell from its spreadsheet
-                ((Spreadsheet)model.getParent()).removeCell((SpreadsheetCell)model);
+                ((Spreadsheet)model.getParent()).removeCell((DagCellRenderer)model);
             } catch (NoReadAccessException e) {
             }
         }

@@ -25,10 +25,10 @@ class AxisBindings
      */
     final void loadState(AxisView view)
     {
-        settings = (PlotSettings)view.getPlotSettings();
+        settings = (PlotSettings)view.getAttributes();
         for (AttributeAccessor attrDef:settings.getAttributeDefs())
         {
-            if (!view.hasAttribute(attrDef))
+            if (!settings.hasAttribute(attrDef))
             {
                 settings.setAttribute(attrDef, true);
             }
@@ -57,7 +57,7 @@ class AxisBindings
     {
         if (settings != null)
         {
-            owner.exportSettings(settings, view);
+            owner.pushAttributes(settings, view);
         }
         //restore old attributes
         PlotCoordinateElement x = view.findAxisComponent(Axis.AXIS_X);

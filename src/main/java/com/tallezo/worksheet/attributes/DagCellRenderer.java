@@ -21,6 +21,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.reference.CellReference;
+import com.tallezo.worksheet.connection.SpreadsheetEvaluator;
 import com.tallezo.worksheet.reference.FormulaBuilder;
 
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
      * @return the attribute map holding the cell properties
      */
     @Override
-    protected AttributeMap3 createRenderState() {
+    protected AttributeMap3 createAttributes() {
         // Stays null if the read lock is not granted or the search fails, and CellProperties is
         // then built without a spreadsheet.
         Spreadsheet s = null;
@@ -165,7 +166,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
     private StyledParagraph createOutputFrame() throws NoReadAccessException {
         StyledParagraph outputItem = new StyledParagraph(this.getDocument());
         outputItem.setText2("2D Output");
-        outputItem.setLabelText("Maple Output");
+        outputItem.setFieldText("Maple Output");
         this.applyAlignment(outputItem);
         return outputItem;
     }
@@ -235,7 +236,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
 
                 // With precision 10 and rendered text x/3, the buffer becomes evalf[10](x/3).
                 if (wrapInEvalf) {
-                    int digits = props.getPrecision();
+                    int digits = props.getFontSize();
                     buf.append("evalf[" + digits + "](");
                 }
 
@@ -328,8 +329,8 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
                 int col = props.getColumn();
 
                 Spreadsheet spreadsheet = (Spreadsheet) this.getParent();
-                Connection conn = spreadsheet.getConnection();
-                conn.updateReference(ref, row, col);
+                SpreadsheetEvaluator conn = spreadsheet.getConnection();
+                conn.updateCell(row, col);
             }
             this.refreshed = true;
         }
@@ -405,7 +406,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
             try {
                 AttributeMap3 attribs = this.getAttributes();
                 if (attribs instanceof CellProperties) {
-                    return ((CellProperties)attribs).getDisplayPrecision();
+                    return ((CellProperties)attribs).getIndent();
                 }
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);

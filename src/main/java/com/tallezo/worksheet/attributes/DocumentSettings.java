@@ -275,7 +275,7 @@ public class DocumentSettings implements AttributeMap3
     {
         try
         {
-            settings.setAttribute(key, newValue);
+            settings.applySetting(key, newValue);
         }
         catch (NumberFormatException nfe)
         {
@@ -334,7 +334,7 @@ public class DocumentSettings implements AttributeMap3
     {
         Object value = null;
 
-        value = settings.getAttribute(key);
+        value = settings.readSetting(key);
 
         return value;
     }

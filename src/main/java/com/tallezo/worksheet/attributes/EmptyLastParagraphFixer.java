@@ -68,7 +68,7 @@ class EmptyLastParagraphFixer implements Interruptible {
             // If we are still in the tree and have no children,
             // we need to add an empty placeholder
             if (this.document.getChildCount() == 0 && inTree) {               
-                ModelItem empty = this.document.createEmptyItem();
+                ModelItem empty = this.document.createPlaceholder();
                 if (isTypesetCell) {
                     MathDocument doc = this.document.getDocument();
                     empty = TypesetCell.createTypesetCell(doc, TypesetCell.resolveFontStyle(doc, this.document.getAttributes()));

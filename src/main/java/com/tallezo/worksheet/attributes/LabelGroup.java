@@ -566,7 +566,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 						if(target != null){
 							ModelItem item = target.getItem();
 							QuizSection.collapseAll(item);
-							ConstantArrayEnumeration.selectPosition(item, target.getOffset(), true);
+							CaretPlacement.selectPosition(item, target.getOffset(), true);
 						}
 					}
 					// Inside a question section, the last group of the parent gets no target, so a
@@ -606,12 +606,12 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 							if(group.isInSpecialContainer()){
 								group.setEditable(true);
 							}
-							ConstantArrayEnumeration.clearSelection(null);
+							CaretPlacement.clearSelection(null);
 							if(target == null){
 								target = findExecutable(group);
 							}
 							if(target != null){
-								ConstantArrayEnumeration.selectPosition(target.getItem(), target.getOffset(), true);
+								CaretPlacement.selectPosition(target.getItem(), target.getOffset(), true);
 							}
 						}
 					}
@@ -1077,6 +1077,16 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 	public void addCallback(ModelListener callback) {
 		callbacks.add(callback);
+	}
+	/**
+	 * The flag is set the next time this group tells its callbacks of a change.
+	 */
+	public void applyFlag(final com.tallezo.worksheet.controller.ModelChangeFlag flag) {
+		addCallback(new ModelListener() {
+			public void itemChanged(ModelItem changedItem) {
+				flag.setChanged();
+			}
+		});
 	}
 	public void notifyCallbacks() {
 		if(callbacks != null){

@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.model.DagSource;
 import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.DagProvider;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
@@ -23,7 +22,7 @@ public class LabeledNode extends ExprList implements DagSource, DagElement {
 	/**
 	 * The provider of this node's dag, taken from the value.
 	 */
-	private DagProvider layout = null;
+	private com.tallezo.mathdoc.mathml.DagSource layout = null;
 
 	/**
 	 * Child 0 must be the label and child 1 the value, because getLabel, getValue and getDag cast
@@ -75,7 +74,7 @@ public class LabeledNode extends ExprList implements DagSource, DagElement {
 	}
 	
 
-	public void setSource(DagProvider source) {
+	public void setSource(com.tallezo.mathdoc.mathml.DagSource source) {
 		this.layout = source;
 	}
 	
@@ -86,7 +85,7 @@ public class LabeledNode extends ExprList implements DagSource, DagElement {
 	}
 
 	
-	public DagProvider getSource() {
+	public com.tallezo.mathdoc.mathml.DagSource getSource() {
 		return (this.layout);
 	}
 

@@ -25,7 +25,7 @@ public class MathMLWriterAdapter implements ModelImportHandler {
     public void process(DocumentWriter adapter, ModelItem item) throws NoReadAccessException {
         MathMLDocumentWriter writer = (MathMLDocumentWriter) adapter;
         LabeledNode node = (LabeledNode) item;
-        Object value = node.getValue();
+        com.tallezo.mathdoc.mathml.DagElement value = node.getValue();
         writer.writeElement(value);
     }
 

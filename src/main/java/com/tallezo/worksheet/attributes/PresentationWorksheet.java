@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTag;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.mathdoc.model.RowBox;
-import com.tallezo.mathdoc.browser.SearchCondition;
+import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.TextElement;
 
 /**
@@ -49,12 +49,12 @@ public class PresentationWorksheet extends ExprList {
      */
     public static void applyPresentationView(LabelGroup group, boolean applyToInputSection)
     {
-        AttributeMap3 grpAttrs = group.getLabelAttributes();
+        AttributeMap3 grpAttrs = group.getAttributeCopy();
 
         if (grpAttrs == null) {
             // Falling back to a new map lets the defaults below be written for a group that has no
             // label attributes.
-            grpAttrs = group.createAttributeMap();
+            grpAttrs = group.createAttributes();
         }
 
         boolean update = false;
@@ -138,7 +138,7 @@ public class PresentationWorksheet extends ExprList {
                     attrs = new ParagraphFormat();
                     attrs.updateAttributes(paragraphAttrs);
                 }
-                paragraph.applyAttributes(attrs);
+                paragraph.setAttributes(attrs);
                 paragraph.clearBookmark();
             }
          }
@@ -246,7 +246,7 @@ public class PresentationWorksheet extends ExprList {
         
         if(parent != null) {
             if(index == (parent.getChildCount() - 1)) {
-                SearchCondition condition = ModelSearch.byTypes(new ModelTag[] { ElementType.INPUT, ElementType.OUTPUT });
+                ExtendedModel condition = ModelSearch.byTypes(new ModelTag[] { ElementType.INPUT, ElementType.OUTPUT });
                 ModelItem elem = ModelSearch.findFromTo(this, parent, condition);
                 while(elem != null) {
                     if(!elem.isContainer()) {
@@ -314,6 +314,18 @@ public class PresentationWorksheet extends ExprList {
      * The group then takes the row's position. The group is created via createAndInsert, without
      * presentation defaults.
      */
+    /**
+     * Fills in the presentation settings that the groups of this block lack.
+     */
+    private void ensureDefaults() throws NoReadAccessException {
+        for (Object group : ModelSearch.collectAll(this, ModelSearch.byType(ElementType.GROUP))) {
+            if (group instanceof LabelGroup) {
+                applyPresentationView((LabelGroup)group, false);
+            }
+        }
+    }
+
+
     private void addCodeViews() throws NoWriteAccessException {
         int childCount = this.getChildCount();
         for( int child = 0; child < childCount; child++ ) {
@@ -344,7 +356,7 @@ public class PresentationWorksheet extends ExprList {
      *
      * Add a <code>LabelGroup</code> if one doesn't exist.
      */
-    private void ensureGroup(boolean isVisibleAdd) throws NoWriteAccessException {
+    void ensureGroup(boolean isVisibleAdd) throws NoWriteAccessException {
         // A group with presentation defaults is appended when the worksheet is empty or when
         // endsWithCodeGroup is true.
         if (this.getChildCount() == 0 || endsWithCodeGroup() ) {
@@ -382,7 +394,7 @@ public class PresentationWorksheet extends ExprList {
      * @return
      * @throws NoWriteAccessException
      */
-    private boolean groupUngrouped(boolean isVisibleAdd) throws NoWriteAccessException {
+    boolean groupUngrouped(boolean isVisibleAdd) throws NoWriteAccessException {
         boolean result = false;
         int childCount = this.getChildCount();
         for (int i = 0; i < childCount; i++) {

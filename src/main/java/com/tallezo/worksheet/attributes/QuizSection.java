@@ -276,7 +276,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
      * Refreshes this section and applies the title visitor to its titles.
      */
     public void updateSection() {
-        this.refreshUpdate();
+        this.markChanged();
         ModelSearch.visitMatches(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE), ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TITLE), new ApplyVisitor());
     }
 
@@ -2247,9 +2247,9 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                         String choice = "";
                         int j;
                         // skip the leading children of the row
-                        for (j = 0; TreeUtils.isSkippable(((InferredRow)math).getChild(j)); j++) {
+                        for (j = 0; TreeUtils.isPrunable(((InferredRow)math).getChild(j)); j++) {
                         }
-                        Dag dag = ((DagElement)((InferredRow)math).getChild(j)).getDag();
+                        Dag dag = ((DagElement)((InferredRow)math).getChild(j)).getId();
                         if (dag != null) {
                             choice = DagBuilder.printDag(dag);
                         }

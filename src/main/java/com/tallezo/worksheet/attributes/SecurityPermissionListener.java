@@ -39,11 +39,11 @@ class SecurityPermissionListener extends DefaultOutputListener {
             Dag write = dag.getChild(2).getChild(1);
             Dag execute = dag.getChild(4).getChild(1);
             
-            String security_read = this.owner.dagToString(read);
-            String security_write = this.owner.dagToString(write);
-            String security_execute = this.owner.dagToString(execute);
+            String security_read = this.owner.toPathList(read);
+            String security_write = this.owner.toPathList(write);
+            String security_execute = this.owner.toPathList(execute);
             
-            if (this.owner.isSecurityRestricted()) {
+            if (this.owner.isSecureMode()) {
                 preferences.putValue("Worksheets", "KernelSecurityRead", security_read, true);
                 preferences.putValue("Worksheets", "KernelSecurityWrite", security_write, true);
                 preferences.putValue("Worksheets", "KernelSecurityExecute", security_execute, true);
@@ -51,7 +51,7 @@ class SecurityPermissionListener extends DefaultOutputListener {
             
             // This can run together with the block above. The cloud keys receive only read and
             // execute, never write.
-            if (this.owner.isDefaultExecuteMode()) {
+            if (this.owner.isCloudSecurityDefault()) {
                 preferences.putValue("Worksheets", "CloudKernelSecurityRead", security_read, true);
                 preferences.putValue("Worksheets", "CloudKernelSecurityExecute", security_execute, true);
             }

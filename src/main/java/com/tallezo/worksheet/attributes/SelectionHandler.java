@@ -71,11 +71,11 @@ class SelectionHandler implements Interruptible {
 		// An emptied worksheet gets a new group. Otherwise the location moves only when checkGroup
 		// returns true. In both cases it goes to offset 0 of the first exact CompositeNode.
 		if (worksheet.getChildCount() == 0) {
-			PresentationWorksheet.ensureGroup(worksheet, found);
+			worksheet.ensureGroup(found);
             ModelItem node = ModelSearch.findNextAfter(worksheet, ModelSearch.byExactClass(CompositeNode.class));
             queue.setLocation(new ModelPosition(node, 0));
 		}
-        else if (PresentationWorksheet.checkGroup(worksheet, found)) {
+        else if (worksheet.groupUngrouped(found)) {
             ModelItem node = ModelSearch.findNextAfter(worksheet, ModelSearch.byExactClass(CompositeNode.class));
             queue.setLocation(new ModelPosition(node, 0));
 		}

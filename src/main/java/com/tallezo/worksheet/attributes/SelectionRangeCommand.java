@@ -25,8 +25,8 @@ public class SelectionRangeCommand implements Session {
         this.owner = owner;
         // Both snapshots are taken once, here. Both objects must be DocumentSettings, or the cast
         // throws.
-        this.startSelection = (DocumentSettings) this.owner.getCurrentSettings();
-        this.endSelection = (DocumentSettings) this.owner.model.getSettings();
+        this.startSelection = (DocumentSettings) this.owner.getAttributes();
+        this.endSelection = (DocumentSettings) this.owner.getCommittedSettings();
     }
 
     public void open() throws NoUpdateAccessException {
@@ -34,14 +34,14 @@ public class SelectionRangeCommand implements Session {
         // When update access is denied, this throws before anything is refreshed.
         this.owner.checkUpdateAccess();
         try {
-            DocumentSettings current = (DocumentSettings) this.owner.getCurrentSettings();
+            DocumentSettings current = (DocumentSettings) this.owner.getAttributes();
             HashSet list = new HashSet();
             // Collecting into a HashSet means each item is refreshed at most once.
             DocumentSettings.collectSelected(this.owner, current, this.startSelection,
                 list);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                this.owner.refreshItem(iterator.next(), 0);
+                this.owner.notifyListeners(iterator.next(), 0);
             }
         }
         catch (NoReadAccessException e) {
@@ -53,13 +53,13 @@ public class SelectionRangeCommand implements Session {
     public void close() throws NoUpdateAccessException {
         this.owner.checkUpdateAccess();
         try {
-            DocumentSettings current = (DocumentSettings) this.owner.getCurrentSettings();
+            DocumentSettings current = (DocumentSettings) this.owner.getAttributes();
             HashSet list = new HashSet();
             DocumentSettings.collectSelected(this.owner, current, this.endSelection,
                 list);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                this.owner.refreshItem(iterator.next(), 0);
+                this.owner.notifyListeners(iterator.next(), 0);
             }
         }
         catch (NoReadAccessException e) {

@@ -90,6 +90,14 @@ public class Spreadsheet extends ExprList {
 	/**
 	 * Falls back to "Spreadsheet" when the attributes are not TableProperties or cannot be read.
 	 */
+	/**
+	 * @return a deep copy of this spreadsheet, in the same document but in no container, or null
+	 *         when the copy could not be made
+	 */
+	public Spreadsheet createCopy() {
+		return (Spreadsheet) com.tallezo.mathdoc.model.TreeUtils.deepCopy(this, getDocument());
+	}
+
 	public String getTitle() {
 		String title = "Spreadsheet";
 		try {

@@ -158,7 +158,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         // allocated.
         EmbeddedComponentManager componentManager = new EmbeddedComponentManager(this);
         this.modelRegistry = componentManager;
-        this.addListener(componentManager);
+        this.setController(componentManager);
 
         // register my label item
         LabelItem.registerHandler();
@@ -855,7 +855,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      * @return the shared constraint table.
      */
     @Override
-    public ConstraintTable getConstraintTable() {
+    public ConstraintTable getSharedLock() {
         return defaultStyleSet;
     }
 
@@ -894,7 +894,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         // its descendant search is skipped until setText clears it.
         super.addPending(item);
         if (!this.isInputChanged()) {
-            if (!(item instanceof LabelGroup) && !(item instanceof TextElement) && !(item instanceof InputRegion)) {
+            if (!(item instanceof LabelGroup) && !(item instanceof TextElement) && !(item instanceof TypesetCell)) {
                 if (item instanceof CompositeNode) {
                     try {
                         if (ModelSearch.findDescendant(item,
@@ -936,6 +936,28 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     protected AttributeMap3 createAttributes() {
         // setText casts the attribute maps to DocumentSettings, so this type must match.
         return new DocumentSettings();
+    }
+
+    /**
+     * Readies the document for new content: its children and its undo history are dropped.
+     * Must be called under the write lock.
+     */
+    public void initialize() {
+        int count = this.getChildCount();
+        if (count > 0) {
+            this.removeChildren(0, count);
+        }
+        EditHistory history = this.getUndoManager();
+        if (history != null) {
+            history.clear();
+        }
+    }
+
+    /**
+     * @return the committed settings, without the changes pending under the write lock
+     */
+    public AttributeMap3 getCommittedSettings() {
+        return this.attributes;
     }
 
     /**
@@ -1647,7 +1669,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         if (cache != null || rebuild) {
             // visit the document with the removed tables
             RTableBrowserVisitor rtableStart = new RTableBrowserVisitor(this, cache);
-            ModelSearch.searchIterator(this, rtableStart);
+            ModelSearch.visitMatches(this, rtableStart);
         }
 
     }
@@ -1675,7 +1697,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     }
 
     @Override
-    public void setEditable(ModelItem element, Dag src) {
+    public void applyLayout(ModelItem element, Dag src) {
         // A null element or dag is ignored. Otherwise evaluation runs on another thread, and this
         // call returns before it finishes.
         if (element == null || src == null) {

@@ -59,7 +59,7 @@ class WorksheetSettings {
      * @param key
      * @param value
      */
-    private void applySetting(Object key, Object value) {
+    void applySetting(Object key, Object value) {
         // Flag names are checked first. Only the String "true" sets the bit, so Boolean.TRUE
         // clears it, and a null value throws NullPointerException.
         Object bit = WorksheetSettings.flagBits.get(key);
@@ -144,7 +144,7 @@ class WorksheetSettings {
      * @param key
      * @return
      */
-    private Object readSetting(Object key) {
+    Object readSetting(Object key) {
        // Flags come back as the strings "true"/"false", the form applySetting accepts. Unknown
        // keys give null.
        Object result = null;

@@ -217,7 +217,7 @@ public class WorksheetStateCodec
 	 * Pushes only defs that are unmarked in attrs and still marked in the renderer's own map, so
 	 * values the renderer has set itself are not overwritten. attrs must not be null.
 	 */
-	private void pushAttributes(PlotAttributes attrs, PlotRenderer renderer)
+	void pushAttributes(PlotAttributes attrs, PlotRenderer renderer)
 	{
 		PlotAttributes rendererAttrs = (PlotAttributes) renderer.getAttributeMap();
 		ArrayList attrList = new ArrayList();
@@ -395,7 +395,7 @@ public class WorksheetStateCodec
 				}
 			}
 
-			tickSet.setAttributes((GfxFlagAccessor[]) attrs.toArray(new GfxFlagAccessor[attrs.size()]), values.toArray());
+			tickSet.addAttributesAndPropagate((GfxFlagAccessor[]) attrs.toArray(new GfxFlagAccessor[attrs.size()]), values.toArray());
 			tickSet.refresh();
 
 		}

@@ -20,4 +20,12 @@ public enum ComponentType
 	{
 		return ComponentType.values().clone();
 	}
+
+	/**
+	 * The types a composite toolbar offers a toolbar for, in declaration order.
+	 */
+	public final static ComponentType[] getToolBarTypes()
+	{
+		return copyValues();
+	}
 }

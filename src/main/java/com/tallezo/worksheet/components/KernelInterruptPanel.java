@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.controller.CommandContext;
 import com.tallezo.mathdoc.controller.ActionDispatcher;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.ControllerListener;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.connection.KernelInterruptThread;
 import com.tallezo.worksheet.connection.WorksheetObserver;
@@ -21,11 +22,17 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
     private DelayedAction updater = null;
     protected String[] itemNames;
 
+    /**
+     * The worksheet view the panel's commands act on; null when the panel serves no worksheet.
+     */
+    protected WmiWorksheetView worksheetView = null;
+
 
     public KernelInterruptPanel(String[] itemNames, int preferredHeightItems, WmiWorksheetView wizard)
     {
         super(preferredHeightItems, true, wizard);
 
+        this.worksheetView = wizard;
         this.itemNames = itemNames;
         rebuild();
         this.setRequestFocusEnabled(false);
@@ -55,7 +62,7 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
     {
         for (int i = 0; i < itemNames.length; i++)
         {
-            addItem(itemNames[i]);
+            addCommandButton(itemNames[i]);
         }
     }
 
@@ -158,5 +165,19 @@ public class KernelInterruptPanel extends ScrollableToolBar implements Controlle
     public void setWorksheetView(WmiWorksheetView view)
     {
         this.worksheetView = view;
+    }
+
+
+    /**
+     * Makes the panel's commands act on the given view and brings its buttons up to date for it.
+     */
+    public void updateView(WmiMathDocumentView view)
+    {
+        this.documentView = view;
+        if (view instanceof WmiWorksheetView)
+        {
+            this.worksheetView = (WmiWorksheetView) view;
+        }
+        refreshIcons(view);
     }
 }

@@ -481,7 +481,7 @@ public class KeyShortcutPanel extends JComponent
             {
                 if (!(topics[selectedIndex].equals("-")))
                 {
-                    HelpManager.getInstance().showHelp("Help:" + topics[selectedIndex], null, ev, 101);
+                    HelpManager.getInstance().openHelpLink("Help:" + topics[selectedIndex], null, ev, 101);
                     handled = true;
                 }
                 else if (!commands[selectedIndex].equals("-"))

@@ -78,7 +78,7 @@ class MacWorksheetToolBar implements WorksheetHost {
                 WmiCommandProxy cmd = CommandRegistry.getCommandProxy(commandName);
                 // If the window is hidden, don't update the command state
                 if (cmd != null && topLevelAncestor.isShowing()) {
-                    macToolBar.setCommandEnabled(commandName, cmd.acceptsView((WmiView)aView));
+                    macToolBar.a(commandName, cmd.acceptsView((WmiView)aView));
                 }
             }
         }
@@ -100,7 +100,7 @@ class MacWorksheetToolBar implements WorksheetHost {
             notifyAll();
         }
         if (macToolBar != null) {
-            macToolBar.setToolBarVisible(b);
+            macToolBar.a(b);
         }
     }
 

@@ -53,7 +53,7 @@ public class MarkerMenuController
                 {
                     CollectionMenu newMenu = new CollectionMenu(menuName, "com.tallezo.worksheet.components.resources.Marker");
 
-                    ElementType type = ElementType.fromName(newMenu.getModelTypeName());
+                    ElementType type = ElementType.fromName(newMenu.getMenuName());
                     if (type != null)
                     {
                         markerMenuMap.put(type, newMenu);

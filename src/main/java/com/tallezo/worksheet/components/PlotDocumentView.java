@@ -97,13 +97,13 @@ public class PlotDocumentView extends WmiWorksheetView
                     WmiViewSearcher.matchViewClass( WmiTableView.class ) );
                 if ( tableView != null && tableView.getModel() != null )
                 {
-                    plotsY = ( (TableModel2)tableView.getModel() ).getValue();
+                    plotsY = ( (TableModel2)tableView.getModel() ).countRows();
                 }
 
                 final int interPlotsMargin = 10;
                 // Example: a constraint of 400 with 2 rows gives 400 / 2 - 10 = 190 per plot.
                 int constraintY = getHeightConstraint() / plotsY - interPlotsMargin;
-                for ( ModelItem item : ModelSearch.searchIterator( model, ModelSearch.byClass( PlotMainModel.class ) ) )
+                for ( ModelItem item : (Iterable<ModelItem>) ModelSearch.searchIterator( model, ModelSearch.byClass( PlotMainModel.class ) ) )
                 {
                     PlotMainModel plotModel = (PlotMainModel)item;
                     // Every PlotMainModel in the document gets the same height.

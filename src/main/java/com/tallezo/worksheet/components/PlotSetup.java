@@ -14,8 +14,8 @@ class PlotSetup extends PlotModuleController
     {
         super();
         this.owner = owner;
-        this.configure("Plot", this.getResourceName());
-        this.initializeModule();
+        this.init("Plot", this.getResourceName());
+        this.buildMenu();
     }
 
 }

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.components.Updatable;
 import com.tallezo.mathdoc.controller.ActionDispatcher;
 import com.tallezo.mathdoc.controller.CommandContext;
 import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.ControllerListener;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.controller.plot.PlotCommand;
@@ -27,6 +28,7 @@ import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
@@ -63,7 +65,7 @@ import javax.swing.SwingUtilities;
  * Standalone frame showing one plot built from kernel DAGs, with its own document model, view,
  * context toolbar and menu bar.
  */
-public class PlotWindow extends JFrame implements Updatable, ControllerListener 
+public class PlotWindow extends JFrame implements Updatable, ControllerListener, ViewEventListener 
 {
     public static final LocalizedResources strings = LocalizedResources.create("com.tallezo.worksheet.components.resources.Components");
     /**
@@ -491,7 +493,7 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener
     public void onAttach(CommandContext ctx) 
     {
         if (ctx != null) {
-            CommandRegistry cmd = ctx.getCommand();
+            WmiCommand cmd = ctx.getCommand();
             if (cmd instanceof WmiCommandProxy) 
             {
                 // Proxies are unwrapped so that a proxied PlotCommand also triggers a refresh.
@@ -506,6 +508,17 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener
 
     public void onDetach(CommandContext ctx) 
     {
+    }
+
+    /**
+     * The plot toolbar follows the component of the window's plot under the pointer.
+     */
+    public void onComponentChanged(ComponentType2 component, WmiView view)
+    {
+        if (this.positionedView != null && this.contextToolBar != null)
+        {
+            this.updatePlotSelection();
+        }
     }
 
     @Override

@@ -15,6 +15,6 @@ class ViewAttachTask implements Runnable
     {
         // Applies the owner's stored worksheetView again; the cast throws ClassCastException if it
         // is not a WmiMathDocumentView.
-        this.owner.setWorksheetView((WmiMathDocumentView)(this.owner.worksheetView));
+        this.owner.updateView((WmiMathDocumentView)(this.owner.worksheetView));
     }
 }

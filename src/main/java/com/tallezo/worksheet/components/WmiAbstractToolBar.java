@@ -59,6 +59,28 @@ public abstract class WmiAbstractToolBar extends ScrollableToolBar {
     }
 
 
+    /**
+     * Makes the toolbar's commands act on the given document view and brings its buttons up to
+     * date for it.
+     *
+     * @param documentView the document view
+     */
+    public void updateView(WmiMathDocumentView documentView) {
+        this.documentView = documentView;
+        refreshIcons(documentView);
+    }
+
+
+    /**
+     * Lets go of the toolbar's buttons and of the view they acted on; the toolbar is no longer
+     * used afterwards.
+     */
+    public void release() {
+        clearButtons();
+        this.documentView = null;
+    }
+
+
     public void refreshView(WmiView view) {
         updateView(view);
     }

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand;
 
@@ -24,9 +25,23 @@ public class WmiAutoCompletePopup extends WmiToolTipPopup {
 
 	public WmiAutoCompletePopup(String matched, String unmatched)
     {
-		super(matched + unmatched, (WmiWorksheetFrameWindow) WmiWorksheet.getInstance().getActiveWorksheet());
+		super(matched + unmatched, WorksheetApplication.getInstance().getActiveView());
         this.matched = new StringBuffer(matched);
 		this.unmatched = new StringBuffer(unmatched);
+    }
+
+    /**
+     * The typed part followed by the suggested rest; the whole text while the parts are not yet
+     * known (during construction).
+     */
+    @Override
+    protected String getPopupText()
+    {
+        if (matched == null || unmatched == null)
+        {
+            return super.getPopupText();
+        }
+        return matched.toString() + unmatched.toString();
     }
 
     /**
@@ -123,7 +138,7 @@ public class WmiAutoCompletePopup extends WmiToolTipPopup {
             if (null == autoCompletePopup || !autoCompletePopup.update(input))
             {
                 autoCompletePopup = null;
-                WmiWorksheetToolsCompleteCommand.commandCompletion(WmiWorksheet.getInstance().getActiveWorksheet().getWorksheetView(), true);
+                WmiWorksheetToolsCompleteCommand.complete(WorksheetApplication.getInstance().getActiveView().getWorksheetView(), true);
             }
         }
     }

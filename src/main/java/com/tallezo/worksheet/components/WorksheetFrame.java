@@ -101,6 +101,12 @@ public interface WorksheetFrame
     public void show();
     
     public String getTitle3();
+
+    /**
+     * @return true if the frame keeps a title of its own (a help window) rather than the title of
+     * its worksheet.
+     */
+    public boolean hasFixedTitle();
     
     public long getWindowId();
     

@@ -881,7 +881,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		boolean confirmed = false;
 		boolean saveFirst = false;
 		WorksheetSession model = (WorksheetSession) view.getModel();
-		StartupCodeFrame startupFrame = (StartupCodeFrame) WmiWorksheetEditStartupCodeRegion.getOpenEditors()
+		StartupCodeFrame startupFrame = (StartupCodeFrame) WmiWorksheetEditStartupCodeRegion.getDialogs()
 			.get(view);
 		if (startupFrame != null) {
 			// An open startup code editor for the view is disposed even when the close is then
@@ -935,7 +935,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	protected boolean saveView(WmiWorksheetView view) {
 		WmiWorksheetFileSave save = (WmiWorksheetFileSave) CommandRegistry.getCommand("File.Save");
 		if (save != null) {
-			save.saveDocument(view);
+			save.saveWorksheet(view);
 		}
 		// Success is judged by the modified flag after saving; without a File.Save command this is
 		// true only for a model that was already unmodified.
@@ -1074,6 +1074,13 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 */
 	public String getTitle3() {
 		return this.getTitle();
+	}
+
+	/**
+	 * Help windows keep a title of their own; a worksheet window's title follows its worksheet.
+	 */
+	public boolean hasFixedTitle() {
+		return this instanceof com.tallezo.worksheet.help.HelpHost;
 	}
 
 	/**
@@ -1462,7 +1469,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 */
 	public void onDetach(CommandContext context) {
 		pushCursor(2);
-		ContextDetachHandler.handleDetach();
+		WmiAutoCompletePopup.killAutoCompletePopup();
 	}
 
 	/**

@@ -15,7 +15,6 @@ class WorksheetModelAdapter extends WorksheetSession
         this.owner8 = owner8;
     }
     
-    @Override
     public boolean isInteractive()
     {
         return false;

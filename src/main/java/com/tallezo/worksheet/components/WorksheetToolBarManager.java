@@ -307,6 +307,22 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
     }
 
     /**
+     * Applies changed options: the toolbar visibility is read again and the toolbars are rebuilt,
+     * so a new icon size takes effect.
+     */
+    public void refreshStatus() {
+        loadOptions();
+        resetToolBars();
+    }
+
+    /**
+     * @return true once the toolbars are built and a toolbar is shown.
+     */
+    public boolean isReady() {
+        return this.toolBarProvider != null && this.currentToolBar != null;
+    }
+
+    /**
      * Loads the toolbar visibility options from the preferences.
      */
     protected void loadOptions() {
@@ -340,7 +356,7 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
 
         ActionDispatcher.getInstance().addListener(this);
         // Component-change notifications arrive through the frame's adapter.
-        ActiveWorksheetAdapter adapter = frame.getToolBarManager();
+        ContextMenuManager adapter = frame.getToolBarManager();
         adapter.addListener(this);
         // A view set before initialization is run through setWorksheetView again so it gets
         // connected to the provider and the text toolbars.
@@ -404,7 +420,7 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
             toolBarProvider.attachView(worksheetView);
 
             if (currentToolBar != null) {
-                currentToolBar.refresh((WmiView)worksheetView);
+                currentToolBar.refreshView((WmiView)worksheetView);
             }
 
             // With no current toolbar the type stays null, so the custom plot commands end up
@@ -436,7 +452,7 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
 
         if (toolBar != null) {
             // Activates on every call, even when the toolbar is already the current one.
-            toolBar.activate(view);
+            toolBar.updateView(view);
 
             if (toolBar != currentToolBar) {
                 // Hide the previous tool bar
@@ -600,7 +616,7 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
         suspendCount++;
     }
 
-    public void onComponentChanged2(ComponentType2 type, WmiView view) {
+    public void onComponentChanged(ComponentType2 type, WmiView view) {
         // Shows the toolbar first so that refreshToolBars reads the active type of the new
         // toolbar.
         showToolBar(type, view);

@@ -17,7 +17,7 @@ class ShowDagFrameTask implements Runnable {
     }
 
     public void run() {
-        WmiTopLevelReturnDlg dialog = new WmiTopLevelReturnDlg(WorksheetApplication.getActiveFrame(), this.dag);
+        TopLevelReturnDialog dialog = new TopLevelReturnDialog(WorksheetApplication.getActiveFrame(), this.dag);
         dialog.setVisible(true);
     }
 }

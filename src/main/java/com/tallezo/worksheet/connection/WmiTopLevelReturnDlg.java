@@ -1,9 +1,9 @@
 package com.tallezo.worksheet.connection;
 
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.controller.WmiClipboardManager;
-import com.tallezo.mathdoc.controller.WmiSelectionManager;
-import com.tallezo.mathdoc.controller.WmiViewFactory;
+import com.tallezo.mathdoc.controller.DragDropController;
+import com.tallezo.mathdoc.controller.SelectionController;
+import com.tallezo.mathdoc.controller.ViewControllerPrototype;
 import com.tallezo.mathdoc.dialog.WmiDialog;
 import com.tallezo.mathdoc.dialog.WmiDialogButton;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
@@ -273,7 +273,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
             {
                 if (selection == null && _docModel != null) 
                 {
-                    WmiSelectionManager selectionManager = _view.getSelectionManager();
+                    SelectionController selectionManager = _view.getSelectionManager();
                     WmiModel lastChild = _docModel.getChild( _docModel.getChildCount()-1);
                     WmiModel firstChild = _docModel.getChild( 0 );
                     WmiModelPosition start = new WmiModelPosition(firstChild, 0);
@@ -285,7 +285,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
                 Transferable contents = null;
                 if (_view != null)
                 {
-                    WmiClipboardManager clipboardManager = _view.getClipboardManager();
+                    DragDropController clipboardManager = _view.getClipboardManager();
                     // Nothing is copied when the view has no clipboard manager or the manager
                     // produces no contents.
                     contents = (clipboardManager != null ? clipboardManager.createTransferable(false) : null);
@@ -354,7 +354,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
          * @param viewFactory implementation that creates views
          */
         public WmiTopLevelReturnDocView(WmiMathDocumentModel model,
-                WmiViewFactory viewFactory)
+                ViewControllerPrototype viewFactory)
         {
         	super(model, viewFactory, null, true);
         }

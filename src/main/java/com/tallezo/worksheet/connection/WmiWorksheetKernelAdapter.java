@@ -27,6 +27,11 @@ public abstract class WmiWorksheetKernelAdapter extends DefaultOutputListener
         removeListener( listener );
     }
 
+    public void addObserver( WorksheetObserver listener )
+    {
+        addListener( listener );
+    }
+
     public void removeObserver( WorksheetObserver listener )
     {
         removeListener( listener );

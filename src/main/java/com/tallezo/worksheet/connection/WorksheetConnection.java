@@ -149,6 +149,25 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
      */
     private boolean admlEnabled = true;
 
+    // Whether an evaluation runs (from EVALSTART to its end) and whether it is being interrupted.
+    private volatile boolean evaluating = false;
+    private volatile boolean interrupted = false;
+
+    public void setEvaluating(boolean evaluating) {
+        this.evaluating = evaluating;
+    }
+
+    public void setInterrupted(boolean interrupted) {
+        this.interrupted = interrupted;
+    }
+
+    /**
+     * @return true while the kernel evaluates for this worksheet
+     */
+    public boolean isBusy() {
+        return this.evaluating;
+    }
+
     /**
      * Sets the value of the ADML enabled flag.
      * @param enabled
@@ -322,6 +341,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
      * Notify all listeners that an evaluation started or ended
      */
     protected void notifyListeners(boolean started) {
+        this.evaluating = started;
         // The snapshot is built under the listeners lock but iterated outside it, so observers may
         // add or remove listeners during the callbacks without a ConcurrentModificationException.
         // addListener and removeListener drop the snapshot instead of changing it, so such changes
@@ -455,7 +475,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
         // happens only on the path where the lock was acquired.
         if (ModelLock.writeLock(worksheet, true)) {
             try {
-                WmiDiscardParsedMeaningCommand.discardMeaning(worksheet);
+                WmiDiscardParsedMeaningCommand.clearMeaning(worksheet);
             } catch (NoReadAccessException ex) {
                 ErrorDialog.show(ex);
             } catch (NoWriteAccessException ex) {
@@ -839,7 +859,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
                 // A palette that already exists is left untouched, so a repeated add does nothing
                 // and stores nothing.
                 if (pm.findTaskPalette(replacedTaskName, dock) == null) {
-                    TaskPalette palette = (TaskPalette)pm.createFramePalette(replacedTaskName, dock);
+                    TaskPalette palette = (TaskPalette)pm.getButton(replacedTaskName, dock);
                     pm.registerPalette(replacedTaskName, taskName);
                     palette.setPaletteName(taskName);
                     dock.dockPaletteAt(palette, internalLocation, internalPosition);
@@ -1011,7 +1031,7 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
                 }
 
                 if (!task_exists) {
-                    StringBuffer[] commands = HelpUtil.buildLibraryCommands("Task/" + task, "Tasks/" + task, "", "", hdb_file, false, content, "0");
+                    StringBuffer[] commands = HelpUtil.buildInsertCommand("Task/" + task, "Tasks/" + task, "", "", hdb_file, false, content, "0");
                     StringBuffer command_to_send = new StringBuffer();
                     for (int i = 0; i < commands.length; i++) {
                         command_to_send.append(commands[i]);

@@ -1397,14 +1397,14 @@ public class WorksheetKernelListener extends DefaultOutputListener
 
 
             // Build table model
-            table = WmiWorksheetInsertTable.createTable( document, rowCount, colCount, row );
+            table = WmiWorksheetInsertTable.buildTable( document, rowCount, colCount, row );
 
             //make each row a page-break.
             table.setProperty( "pagebreak", "row" );
 
             if( table instanceof TableModel2 )
             {
-                ((TableModel2) table).refresh();
+                ((TableModel2) table).registerSubtables();
             }
 
             boolean columnAlignDefined = false;

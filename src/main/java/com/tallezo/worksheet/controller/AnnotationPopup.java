@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.mathml.MAction;
+import com.tallezo.mathdoc.mathml.TaskPlaceholderElement;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.AnnotationParagraph;
 import com.tallezo.worksheet.attributes.WorksheetModelTypes;
@@ -76,13 +76,13 @@ public class AnnotationPopup extends AbstractLabelPanel {
                         annotation = paragraph.getAnnotationText();
                     } else {
                         // The second factor is for MAction placeholders
-                        MAction placeholder = null;
+                        TaskPlaceholderElement placeholder = null;
                         // For an MACTION placeholder, the annotation text is looked up in the
                         // session's secondary help by the placeholder's tagID attribute.
                         if(model.getType()==WorksheetModelTypes.MACTION){
-                            placeholder = (MAction)model;
+                            placeholder = (TaskPlaceholderElement)model;
                         } else {
-                            placeholder = (MAction)ModelSearch.findContainer(model,
+                            placeholder = (TaskPlaceholderElement)ModelSearch.findContainer(model,
                                     ModelSearch.byType(WorksheetModelTypes.MACTION));
                         }
 
@@ -90,7 +90,7 @@ public class AnnotationPopup extends AbstractLabelPanel {
                             sameModel = lastModel == placeholder;
                             lastModel = placeholder;
                             String id = placeholder.getAttributes().getAttribute("tagID").toString();
-                            annotation = ((WorksheetSession)model.getDocument()).getSecondaryHelp().findTag(id).getProperty("annotationText");
+                            annotation = ((WorksheetSession)model.getDocument()).getSecondaryHelp().getCategory(id).getValue("annotationText");
                         }
                     }
 

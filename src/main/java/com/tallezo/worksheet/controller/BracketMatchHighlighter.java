@@ -213,7 +213,7 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 
 					if (match != null) {
 						matchFound = true;
-						this.showHighlight(match.element, match.offset);
+						this.showHighlight(match.cell, match.column);
 					}
 				}
 			}
@@ -263,9 +263,9 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 				byte test = 0;
 
 				if (searchFlag == 2) {
-					test = this.compareChars(match.kind, openFlag.intValue());
+					test = this.compareChars(match.row, openFlag.intValue());
 				} else {
-					test = this.compareChars(openFlag.intValue(), match.kind);
+					test = this.compareChars(openFlag.intValue(), match.row);
 				}
 
 				switch (test) {
@@ -300,7 +300,7 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 					}
 
 					if (!isQuote) {
-						openFlags.push(new Integer(match.kind));
+						openFlags.push(new Integer(match.row));
 					}
 
 					continue;
@@ -334,10 +334,10 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 		}
 
 		if (searchFlag == 2) {
-			if ((match.status & searchMask) == 0) {
+			if ((match.span & searchMask) == 0) {
 				match = null;
 			}
-		} else if ((match.status & searchMask) != 0) {
+		} else if ((match.span & searchMask) != 0) {
 			match = null;
 		}
 

@@ -11,9 +11,9 @@ public class CommandTask extends KernelCommand
 {
     private String command = null;
 
-    final CommandTaskOwner owner;
+    final ValidatedTextAction owner;
 
-    public CommandTask(CommandTaskOwner owner, int timeoutOverride, MapleEventListener listener, int cmdType)
+    public CommandTask(ValidatedTextAction owner, int timeoutOverride, MapleEventListener listener, int cmdType)
     {
         super(timeoutOverride, listener, cmdType);
         this.owner = owner;

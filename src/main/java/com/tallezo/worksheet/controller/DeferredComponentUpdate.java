@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller;
 
-import com.tallezo.worksheet.components.ComponentUpdater;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 
 /**
  * A deferred update of the named component, run later as a Runnable.
@@ -18,6 +18,6 @@ class DeferredComponentUpdate implements Runnable {
 	 * Updates the component by the name captured at construction, whenever this Runnable is run.
 	 */
 	public void run() {
-		ComponentUpdater.update(componentName);
+		WmiAutoCompletePopup.updateAutoCompletePopup(componentName);
 	}
 }

@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiParagraphView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
-import com.tallezo.worksheet.components.ComponentVisitor;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 
 import java.awt.event.KeyEvent;
 
@@ -48,10 +48,10 @@ class KeyCycleHandler {
         {
             // If there is a text component on the component visitor, clear it
             // and skip the focus cycling below.
-            if (ComponentVisitor.getTextComponent() != null) { 
+            if (WmiAutoCompletePopup.getAutoCompletePopup() != null) { 
 	            // Clearing the text component counts as handling the key. Focus cycling is
 	            // skipped, but the list level change below still runs.
-	            ComponentVisitor.clearTextComponent();
+	            WmiAutoCompletePopup.killAutoCompletePopup();
 	            success = true;
             }
 
@@ -153,7 +153,7 @@ class KeyCycleHandler {
         // Also, update all the children text elements.
         for( ModelItem textElem : (Iterable<ModelItem>) ModelSearch.searchIterator( rb, ModelSearch.byType( ElementType.TEXT )))
         {
-            ((TextElement) textElem).setLabelStyle( layoutStyle );
+            ((TextElement) textElem).setText2( layoutStyle );
         }
 
         // Passes the localized NumberedListUndo string to the document.

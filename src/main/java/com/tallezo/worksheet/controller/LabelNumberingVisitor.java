@@ -221,7 +221,7 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
     private int visitTable(TableModel2 t) {
         TableCell[][] table;
         // getValue is used as the row count.
-        int rows = t.getValue();
+        int rows = t.countRows();
         int cols = t.countColumns();
 
         // Determine if we have to traverse in column major order

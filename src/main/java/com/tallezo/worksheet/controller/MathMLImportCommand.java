@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.mathml.RenderFactory;
-import com.tallezo.mathdoc.model.mathml.RenderedEntity;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
@@ -29,7 +29,7 @@ public class MathMLImportCommand extends KernelCommand {
      * The command runs on the session's own kernel connection and listener.
      */
     protected MathMLImportCommand(WorksheetSession worksheet, String mathmlSource) {
-        super(worksheet.getKernelConnection(), worksheet.getKernelListener());
+        super(worksheet.getTaskId(), worksheet.getConnectionManager());
         this.mathmlSource = mathmlSource;
         this.worksheet = worksheet;
     }
@@ -74,12 +74,12 @@ public class MathMLImportCommand extends KernelCommand {
             // A result that is not a Dag leaves importedBlock null.
             if (result instanceof Dag) {
                 Dag root = DagBuilder.simplifyDag((Dag)result);
-                RenderedEntity entity = RenderFactory.renderNode(worksheet, root, "Maple Output");
+                DagElement entity = RenderFactory.renderNode(worksheet, root, "Maple Output");
                 // importedBlock is set only when rendering produced an entity; otherwise
                 // getResultBlock returns null.
                 if (entity != null) {
                     importedBlock = new TypesetCell(worksheet);
-                    importedBlock.refreshTree(entity);
+                    importedBlock.addChild(entity);
                 }
             }
         } catch (NoReadAccessException e) {

@@ -199,7 +199,7 @@ public class OpenHyperlinkDialog extends BaseDialog {
         // wrap. For example, a width of 1000 against a maximum of 400 gives ceil(2.5) = 3 lines,
         // so the size becomes 400 by 3 line heights.
         if (savewarnsize.getWidth() > (double)maxwidth) {
-            int lineheight = FontManager.getGlyphInfo( saveWarningText.getFont() ).getLineHeight(5);
+            int lineheight = FontManager.getGlyphInfo( saveWarningText.getFont() ).getDefaultAdvance(5);
             int numlines = Math.round((float)Math.ceil(savewarnsize.getWidth()/(double)maxwidth));
             saveWarningText.setPreferredSize(new Dimension(maxwidth,lineheight*numlines));
         }

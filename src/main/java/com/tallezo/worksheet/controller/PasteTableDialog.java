@@ -54,7 +54,7 @@ public class PasteTableDialog extends BaseDialog {
             if ((allowedOptions & 1) != 0) {
                 // The plural label is used when table.getValue() exceeds 1; for example, 3 gives
                 // "Insert_Rows_Label".
-                options.add(table.getValue() > 1 ? "Insert_Rows_Label" : "Insert_Row_Label");
+                options.add(table.countRows() > 1 ? "Insert_Rows_Label" : "Insert_Row_Label");
                 optionValues.add(new Integer(1));
             }
             if ((allowedOptions & 2) != 0) {
@@ -73,7 +73,7 @@ public class PasteTableDialog extends BaseDialog {
         Object[] allOptions = options.toArray();
         for (int i = 0; i < allOptions.length; i++) {
             // Resource keys are swapped for localized strings before the combo is built.
-            allOptions[i] = DockingContainer.resources.getString(allOptions[i].toString());
+            allOptions[i] = TableEditHelper.resources.getString(allOptions[i].toString());
         }
         // Build a combo box containing the options
         optionCombo = new JComboBox(allOptions);

@@ -113,7 +113,7 @@ public class QuickHelpController {
                     }
                     // play animation
                     if(doFade) {
-                        popupRunnable.startAnimation(overlay);
+                        popupRunnable.setOverlay(overlay);
                         popupRunnable.notifyAll();
                     }
                     // don't play animation, just hide the overlay

@@ -44,7 +44,7 @@ class StyleNameVisitor implements WmiSearchVisitor {
                     if (styleSheet.getNodeByName(o1.toString()) == null) {
                         styleSheet.addNode(style);
                     }
-                    ((StyledParagraph) o).setLayoutStyleName(o1.toString());
+                    ((StyledParagraph) o).setFieldText(o1.toString());
 
                 }
                 Object o2 = map.getAttribute("font_style_name");

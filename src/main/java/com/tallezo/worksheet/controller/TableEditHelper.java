@@ -347,7 +347,7 @@ public class TableEditHelper {
 		// [c, c+colSpan) is replaced by the next source cell. E.g. a click at (1,2) with a 2x2
 		// source replaces the cells starting at rows 1–2 and columns 2–3.
 		int colSpan = sourceTable.countColumns();
-		int rowSpan = sourceTable.getValue();
+		int rowSpan = sourceTable.countRows();
 
 		while (sourceIter.hasNext()) {
 			CellPosition cellPosition = sourceIter.next();
@@ -438,7 +438,7 @@ public class TableEditHelper {
 		boolean ableToInsert = false;
 		
 		// getValue is used as the row count here, as in buildCellMap.
-		int sourceTableRowCount = sourceTable.getValue(); 
+		int sourceTableRowCount = sourceTable.countRows(); 
 		
 		TableModel2 clipboardTable = null;
 		if (clickedItem instanceof TableModel2){
@@ -456,7 +456,7 @@ public class TableEditHelper {
 			clickedCell = (TableCell)ModelSearch.findContainer(clickedItem, ModelSearch.byType(ElementType.TABLE_CELL));
 		}
 		
-		int clipboardTableRowCount = clipboardTable.getValue();
+		int clipboardTableRowCount = clipboardTable.countRows();
 		int clipboardTableColumnCount = clipboardTable.countColumns();
 		
 		if (sourceTableRowCount == clipboardTableRowCount){
@@ -564,7 +564,7 @@ public class TableEditHelper {
 	 * whose first row is one cell spanning two columns gives [[1,0],[1,1]].
 	 */
 	public static int[][] buildCellMap(TableModel2 table){
-		int rows = table.getValue();
+		int rows = table.countRows();
 		int cols = table.countColumns();
 		
 		int[][] cellMap = new int[rows][];
@@ -608,7 +608,7 @@ public class TableEditHelper {
 			}
 		}
 		
-		CellIterator iter = new CellIterator(el);
+		CellIterator iter = new CellIterator((TableModel2)el);
 		int index = 0;
 		while(iter.hasNext()){
 			CellPosition cellPosition = iter.next();

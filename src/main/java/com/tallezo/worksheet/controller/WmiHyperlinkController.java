@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller;
 import com.tallezo.client.DefaultOutputListener;
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.mathdoc.browser.LocalizedResources;
-import com.tallezo.mathdoc.controller.TextMouseHandler;
+import com.tallezo.mathdoc.controller.TextViewMouseHandler;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -612,7 +612,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 				else if (!isPlayer && "Task:".equals(payloadKey.toString())){
 					// task links are opened in a new worksheet
 					String aplhabetic = "Task," + payloadString;
-					Topic t = HelpIndex.getInstance().findSet(aplhabetic).getFirst();
+					Topic t = HelpIndex.getInstance().findSet(aplhabetic).first();
 					HelpContent hc = null;
 					if (t != null)
 						hc = t.getContent();
@@ -722,7 +722,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
     }
 
     @Override
-    protected TextMouseHandler createMouseHandler()
+    protected TextViewMouseHandler createMouseHandler()
     {
         return new WorksheetMouseController();
     }

@@ -57,6 +57,7 @@ import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
 import com.tallezo.mathdoc.plot.builder.PlotBuildState;
+import com.tallezo.mathdoc.plot.dag.DagBuilders;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
 import com.tallezo.mathdoc.plot.builder.PlotObjectBuilder;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
@@ -190,7 +191,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         DuplicateNameVisitor visitor = new DuplicateNameVisitor(refMap);
         try
         {
-            ModelSearch.visitAll(models[0], visitor);
+            ModelSearch.visitMatches(models[0], visitor);
         }
         catch (NoReadAccessException nrae)
         {
@@ -237,7 +238,7 @@ public final class WorksheetClipboardHandler extends DragDropController
     @Override
     protected void onDragCleanup()
     {
-        WmiSubexpressionManipulate.endDrag();
+        WmiSubexpressionManipulate.stopTimer();
     }
 
     @Override
@@ -253,7 +254,7 @@ public final class WorksheetClipboardHandler extends DragDropController
             MouseEvent event = new MouseEvent(documentView, MouseEvent.MOUSE_DRAGGED, System.currentTimeMillis(), 0,
                                               dtde.getLocation().x, dtde.getLocation().y, 0, false);
             event.setSource(target.getView());
-            WmiSubexpressionManipulate.dropSubexpression(event, target.getView(), true);
+            WmiSubexpressionManipulate.triggerFromMouse(event, target.getView(), true);
             result = true;  // success!!
         }
 
@@ -265,7 +266,7 @@ public final class WorksheetClipboardHandler extends DragDropController
     {
         boolean isSameRow = false;  // assume not
 
-        if (WmiSubexpressionManipulate.canManipulate(draggedSelection))
+        if (WmiSubexpressionManipulate.isSubexpressionSelection(draggedSelection))
         {
             DagElement targetMathRow = findEnclosingRow(targetItem);
             DagElement selectionMathRow = null;
@@ -310,7 +311,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         if (documentView != null)
         {
             if (importCandidate.isDataFlavorSupported(PaletteViewCommand.paletteFlavor)) {
-                result = ButtonPalette.getInstance().pasteInto(documentView);
+                result = ButtonPalette.getSharedModel().finishDrag(documentView);
             } else if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.plot2dFlavor) ||
                        importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.plot3dFlavor)){
                 result = pasteIntoPlot(documentView, importCandidate);
@@ -327,7 +328,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 // In a code area only text is pasted.
                 pasteImages = false;
             }
-            if (pasteImages && !result && importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.FORMATTED_FLAVOR)){
+            if (pasteImages && !result && importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.taskFlavor)){
                 result = pasteFormattedContent(documentView, importCandidate);
             }
 
@@ -392,7 +393,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         try{
             String cmdCommandString = createNoDropCursor();
             String markup = (String)
-                importCandidate.getTransferData(WmiWorksheetTransfer.FORMATTED_FLAVOR);
+                importCandidate.getTransferData(WmiWorksheetTransfer.taskFlavor);
 
             result = pasteWorksheetMarkup(dest, markup, cmdCommandString, true);
 
@@ -449,7 +450,7 @@ public final class WorksheetClipboardHandler extends DragDropController
         }
 
         // The markup contains the styles too.
-        Map hModifiedStyles = slice.getModifiedStyles();
+        Map hModifiedStyles = slice.getAttributes2();
 
         // Update any styles that exist in the document but of which the contents have
         // been replaced.
@@ -499,7 +500,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 MathTextNode token = (MathTextNode) posModel;
                 WmiCompositeView group = pasteView.getParentView();
                 // At the beginning or end of the token the position moves to the parent view.
-                if (offset == 0 || offset == token.getChildCount() || offset == -1)
+                if (offset == 0 || offset == token.getLength() || offset == -1)
                 {
                     offset = offset == 0 ? group.indexOf(pasteView) : group.indexOf(pasteView) + 1;
                     pasteView = group;
@@ -745,7 +746,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                                 : ModelSearch.findContainer(model, ModelSearch.byType(ElementType.MATH));
                             if (mathModel != null) {
                                 formatVisitor.setFormatSource(mathModel);
-                                ModelSearch.visitAll(model, formatVisitor);
+                                ModelSearch.visitMatches(model, formatVisitor);
                             }
                         }
                     }
@@ -827,7 +828,7 @@ public final class WorksheetClipboardHandler extends DragDropController
             MathDocument mdoc = model.getDocument();
             ModelItem item = model;
             while (item != null) {
-                item = ModelSearch.findNextAfter(mdoc, item, ModelSearch.byExactClass(CompositeNode.class));
+                item = ModelSearch.findFromTo(mdoc, item, ModelSearch.byExactClass(CompositeNode.class));
                 if (item != null && item.isContainer()
                     && ModelSearch.findContainer(item, ModelSearch.byNode(model)) == null) {
                     break;
@@ -867,7 +868,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 if (models[i] instanceof TextElement)
                 {
                     visitor.setFormatSource(models[i].getParent());
-                    ModelSearch.visitAll(models[i], visitor);
+                    ModelSearch.visitMatches(models[i], visitor);
                 }
             }
         }
@@ -940,7 +941,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 ArrayList allCategoryIds = new ArrayList(),
                     allTopicIds = new ArrayList(),
                     duplicateIds = new ArrayList();
-                TaskTopicCollector.collect( (WorksheetSession) mdoc, tc,
+                TaskTopicCollector.applyPlaceholders( (WorksheetSession) mdoc, tc,
                                  allCategoryIds, allTopicIds, duplicateIds);
 
                 WorksheetFrame frame = WorksheetApplication.getInstance().getDocumentManager().findFrame(dest);
@@ -995,7 +996,7 @@ public final class WorksheetClipboardHandler extends DragDropController
 
     protected static int resolvePasteAction(WmiMathDocumentView view, TableModel2 source, ModelItem target)
     {
-        return TableEditHelper.resolve(view,source,target);
+        return TableEditHelper.getActions(view,source,target);
     }
 
 
@@ -1118,7 +1119,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                 for (int i = 0; i < shapes.getChildCount(); i++){
                     canvasModel.addChild(shapes.getChild(i));
                 }
-                String lastUndo = mdoc.getUndoManager().getLastUndoName();
+                String lastUndo = mdoc.getUndoManager().getUndoName();
                 mdoc.checkpoint(createNoDropCursor());
                 mdoc.setText(createNoDropCursor());
 
@@ -1625,12 +1626,12 @@ public final class WorksheetClipboardHandler extends DragDropController
         try {
             boolean insertAsPlotText = true;
             DataFlavor selectFlavor = DataFlavor.stringFlavor;
-            if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.INPUT_TEXT_FLAVOR)){
-                selectFlavor = WmiWorksheetTransfer.INPUT_TEXT_FLAVOR;
+            if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.mapleTextFlavor)){
+                selectFlavor = WmiWorksheetTransfer.mapleTextFlavor;
                 insertAsPlotText = false;
             }
-            if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.CODE_TEXT_FLAVOR)){
-                selectFlavor = WmiWorksheetTransfer.CODE_TEXT_FLAVOR;
+            if (importCandidate.isDataFlavorSupported(WmiWorksheetTransfer.classicMapleFlavor)){
+                selectFlavor = WmiWorksheetTransfer.classicMapleFlavor;
                 insertAsPlotText = false;
             }
             insertText = (String) importCandidate.getTransferData(selectFlavor);
@@ -2024,11 +2025,11 @@ public final class WorksheetClipboardHandler extends DragDropController
                                 ModelItem cellModel = spreadsheet.getCell(rowCount, colCount);
                                 CellProperties properties = (CellProperties) cellModel.copyAttributes();
 
-                                properties.setFormat( contextualProperties[cellCount].getFormat() );
-                                properties.setForeground( contextualProperties[cellCount].getForeground() );
+                                properties.setEvaluationType( contextualProperties[cellCount].getEvaluationType() );
+                                properties.setFontSize( contextualProperties[cellCount].getFontSize() );
                                 properties.setBackground( contextualProperties[cellCount].getBackground() );
-                                properties.setHorizontalAlignment( contextualProperties[cellCount].getHorizontalAlignment() );
-                                properties.setVerticalAlignment( contextualProperties[cellCount].getVerticalAlignment() );
+                                properties.setAlignment( contextualProperties[cellCount].getAlignment() );
+                                properties.setIndent( contextualProperties[cellCount].getIndent() );
 
                                 cellModel.setAttributes( properties );
                             }
@@ -2118,7 +2119,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                             {
                                 PlotBuildState buildState = (dagDim == 2) ? new PlotSettingsNode()
                                     : new DefaultPlotOptions();
-                                buildState.setDag(pm.getPlotView().getChildPlot(0).getDag());
+                                buildState.setDag(DagBuilders.buildFromContainer(pm.getPlotView().getTick(0), 11, 0));
                                 PlotContainer alignContainer = (PlotContainer)
                                     ModelSearch.findDescendant(pm.getPlotView(),
                                         ModelSearch.byType(PlotElementType.PLOT_2D_STATIC_FRAME));
@@ -2574,10 +2575,10 @@ public final class WorksheetClipboardHandler extends DragDropController
             EmbeddedComponent myModel;
             myModel = (EmbeddedComponent) sourceRoot;
             for (i = 0; i < paramNames.length; i++){
-                String paramValue = myModel.getHandlerText(paramNames[i]);
+                String paramValue = myModel.getActionCode(paramNames[i]);
                 if (paramValue != null){
                    String setValue = WmiMultiSearchAndReplace.replace(paramValue, searchStrings, replaceStrings);
-                    myModel.setHandlerText(paramNames[i], setValue);
+                    myModel.setAction(paramNames[i], setValue);
                 }
             }
         } else if (sourceRoot instanceof CompositeNode){
@@ -2686,7 +2687,7 @@ public final class WorksheetClipboardHandler extends DragDropController
             AttributeMap3 attr = model.getAttributes();
             if ("tallezo:annotation-placeholder".equals(attr.getAttribute("actiontype"))) {
                 String oldId = (String) attr.getAttribute("tagID");
-                NamedReference reference = worksheet.getPrimaryHelp().duplicateTag(oldId);
+                NamedReference reference = worksheet.getPrimaryHelp().duplicateCategory(oldId);
                 if (reference != null) {
                     model.setProperty("tagID", reference.getName());
                 }

@@ -278,11 +278,11 @@ public final class WorksheetEvaluator {
 	                // This runs in the finally block, so the request is still issued if refreshing
 	                // outputs failed or the write lock was not granted.
 	                if (expression != null && expression.length() > 0) {
-	                    KernelRegistry.getInstance().evaluate(
+	                    KernelRegistry.getInstance().sendCommand(
 	                            session.getTaskId(), 
 	                            callback,
 	                            expression,
-	                            session.useAlternateCharCodes() ? CharCodeTable.ALTERNATE : CharCodeTable.STANDARD);
+	                            session.isExtendedTypesetting() ? CharCodeTable.ALTERNATE : CharCodeTable.STANDARD);
 	                } else {
 	                    // In this branch the expression is always empty, so the end-of-evaluation
 	                    // state change is always sent.
@@ -375,7 +375,7 @@ public final class WorksheetEvaluator {
 
                 if (namespace != null) {
                     // see if the property is set
-                    String autoCalculateString = namespace.getProperty("_WMI_AUTORECALCULATE");
+                    String autoCalculateString = namespace.getValue("_WMI_AUTORECALCULATE");
 
                     if (autoCalculateString != null && Boolean.TRUE.equals(Boolean.valueOf(autoCalculateString))) {
                         doAutoRecalculate = true;
@@ -643,7 +643,7 @@ public final class WorksheetEvaluator {
         if(acquired) {
             try {
                 // An empty cell yields an empty expression sequence rather than null.
-                if(ag.isEmptyContent()){//create empty expseq
+                if(ag.hasEmptyContent()){//create empty expseq
                     dag = ExpseqDagFactory.createExpseq(new Dag[0]);
                 } else {
                     DagSource source = ag.getSource();
@@ -1011,7 +1011,7 @@ public final class WorksheetEvaluator {
 	                    if (item instanceof TextElement) {
 	                        trailing = (((TextElement)item).getLength() == 0);
 	                    } else if (item instanceof TypesetCell) {
-	                        trailing = ((TypesetCell)item).isEmptyContent();
+	                        trailing = ((TypesetCell)item).hasEmptyContent();
 	                    } else {
 	                        trailing = false;
 	                    }
@@ -1141,7 +1141,7 @@ public final class WorksheetEvaluator {
 
                         CompositeNode parentNode = presentationWorksheet.getParent();
                         parentNode.insertChild(newPres, parentNode.indexOfChild(presentationWorksheet) + 1);
-                        positionItem = TreeUtils.iterate(newPres).inDocument(session).first();
+                        positionItem = TreeUtils.firstChildPath(newPres).resolveNode(session).getItem();
                         offset = 0;
                     } else {
                         // Split the presentation block at the caret.

@@ -32,7 +32,7 @@ import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.ErrorCell;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.components.PendingAction;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 import com.tallezo.worksheet.controller.edit.SubexpressionListener;
 import com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCompleteCommand;
 import com.tallezo.worksheet.view.WmiMapleTATextView;
@@ -228,9 +228,9 @@ public class WorksheetKeyController extends TextKeyHandler {
 		// and stops the rest. Shift+Enter and a null view return false.
 		boolean processed = false;
 		if (current != null && !e.isShiftDown()) {
-			if (PendingAction.getCurrent() != null) {
+			if (WmiAutoCompletePopup.getAutoCompletePopup() != null) {
 				// run the pending action instead
-				PendingAction.runCurrent();
+				WmiAutoCompletePopup.insertAutoComplete();
 				e.consume();
 				processed = true;
 			}
@@ -325,7 +325,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 				consumed = true;
         
                             // Tab goes to the key handler unless it is reserved.
-			} else if ((e.getKeyChar() == KeyEvent.VK_TAB) && (isTabReserved() == false)) {
+			} else if ((e.getKeyChar() == KeyEvent.VK_TAB) && (isTabBlocked() == false)) {
 				consumed = keyHandler.handleKeyEvent(e, current);
 			} else { 
 				superKeyTyped = true;
@@ -333,7 +333,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 		}
 		
 		// Always reset the pending action at this point
-		PendingAction.reset();
+		WmiAutoCompletePopup.killAutoCompletePopup();
 				
 		// Unconsumed keys go to the base handler. Ordinary characters are also queued as a
 		// DeferredComponentUpdate that runs after the current event.

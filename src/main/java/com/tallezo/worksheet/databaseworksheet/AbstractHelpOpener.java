@@ -137,7 +137,7 @@ public abstract class AbstractHelpOpener
             try {
                 view.setLoadingFromFile( true );
                 // Get the document into a reasonable start state
-                WmiWorksheetFileOpen.prepareDocument( syntax, doc );
+                WmiWorksheetFileOpen.loadTemplate( syntax, doc );
                 // Removes every existing child, so the new topic is parsed into an empty document
                 // at offset 0.
                 doc.removeRange( 0, doc.getChildCount() );
@@ -152,11 +152,11 @@ public abstract class AbstractHelpOpener
                     } catch ( IOException e ) {
                         ErrorDialog.show( e );
                     }
-                    if ( !syntax.parse( stream, doc, 0 ) ) {
+                    if ( !syntax.readFrom( stream, doc, 0 ) ) {
                         ErrorDialog.show( new Exception( "WmiHelpWorksheetPane.displayHelpContents - help parse failed!" ) );
                     }
                 }
-                else if ( !syntax.parse( content.getReader(), doc, 0 ) ) {
+                else if ( !syntax.readFrom( content.getReader(), doc, 0 ) ) {
                     ErrorDialog.show( new Exception( "WmiHelpWorksheetPane.displayHelpContents - help parse failed!" ) );
                 }
             } catch ( ModelException e ) {

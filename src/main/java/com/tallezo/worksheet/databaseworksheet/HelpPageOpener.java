@@ -43,7 +43,7 @@ import javax.swing.SwingUtilities;
     /**
      * Open the selected HelpPage in the relevant place - either an existing view, or a new one.
      */
-    public WmiWorksheetView openHelpPage(HelpSource helpSource, WmiWorksheetView helpView ) {
+    public WmiWorksheetView resolveView(HelpSource helpSource, WmiWorksheetView helpView ) {
         HelpContent helpContents = null;
         
         String documentName = helpSource.getTopicName();
@@ -51,7 +51,7 @@ import javax.swing.SwingUtilities;
         DocumentManager appInstance = WorksheetApplication.getInstance().getDocumentManager();
         
         // if the document is already open, then re-use it.
-        destinationView = appInstance.findView(documentName);
+        destinationView = appInstance.findViewByName(documentName);
         
         // or it's a fresh view
         if ( destinationView == null ) {
@@ -89,7 +89,7 @@ import javax.swing.SwingUtilities;
                     KernelRegistry.getInstance().setMaxId(clientId);
                 }
                 model.setSessionId(clientId);
-                WorksheetApplication.registerModel(model);
+                WorksheetApplication.registerSession(model);
                 if(toDelete){
                     WmiWorksheetFileLoader.waitForSession(
                             ((WorksheetSession)destinationView.getModel()).getSessionId()
@@ -175,7 +175,7 @@ import javax.swing.SwingUtilities;
                 }
                 WorksheetSession docModel= (WorksheetSession) destinationView.getModel();
                 if(docModel!=null){
-                    docModel.refresh();
+                    docModel.refreshView();
                 }
                 // Layout is refreshed later on the event dispatch thread.
                 SwingUtilities.invokeLater(new LayoutRefresher(destinationView));                            

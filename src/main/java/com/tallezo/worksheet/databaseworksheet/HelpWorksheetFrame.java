@@ -215,7 +215,7 @@ public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements
             }
             setVisible(true);
             topicView.showHelpItem(topic);
-            contextManager.setView(topicView.getWorksheetView());
+            contextManager.setCurrentView(topicView.getWorksheetView());
             if (topic.getTopicName() != null) {
                 setTitle(this.title + " - [" + topic.getTopicName() + "]");
             } else {

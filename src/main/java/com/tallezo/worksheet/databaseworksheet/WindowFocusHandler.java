@@ -18,7 +18,7 @@ class WindowFocusHandler implements WindowFocusListener {
 
     public void windowGainedFocus(WindowEvent e) {
         // Runs on every focus gain. topicView must be set before the frame can take focus.
-        this.owner.topicView.getController().activate();
+        this.owner.topicView.getWorksheetView().activateView();
     }
 
     public void windowLostFocus(WindowEvent e) {

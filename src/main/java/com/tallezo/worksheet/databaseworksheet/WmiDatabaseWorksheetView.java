@@ -50,7 +50,7 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
 
         // Stored first, because initializeView and the zoom check below may read it.
         this.zoomState = zoomState;
-        ((WorksheetSession) this.getModel()).getPrimaryHelp().setMode(2);
+        ((WorksheetSession) this.getModel()).getPrimaryHelp().setDecoratorVisibility(2);
         this.initializeView();
         
         // Overwrite user-initiated zoom
@@ -59,7 +59,7 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
         // to 100, and the result is stored back into the zoom state.
         if(this.zoomState.getOpenWindowCount() == Integer.MIN_VALUE)
         {
-            zoomLevel = WorksheetApplication.getInstance().getPreferences().getIntValue("Help", "HelpZoom", true, 100);
+            zoomLevel = WorksheetApplication.getInstance().getPreferences().getInt("Help", "HelpZoom", true, 100);
             this.zoomState.setHelpMode(zoomLevel);
         }
     }
@@ -144,7 +144,7 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
         if (this.zoomToggle != null) {
             hc2 = zoomToggle.getDisplayCheckBox().isSelected() ? 2 : 0;
         }
-        taskContext.setMode(hc2);
+        taskContext.setDecoratorVisibility(hc2);
         super.repaint();
     }
 

@@ -293,7 +293,7 @@ public class DisambiguationDialog extends BaseDialog {
             rootElement = toElement(selectedDag);
             // The preview document keeps a single top-level row, which is replaced on each call.
             RowBox box = new NoOpDialog(documentModel);
-            box.appendChild(rootElement);
+            box.addChild(rootElement);
             if (documentModel.getChildCount() > 0) {
                 // We only use a single top-level child.
                 documentModel.replaceChild(box, 0);

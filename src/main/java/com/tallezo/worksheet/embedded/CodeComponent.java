@@ -29,7 +29,7 @@ public class CodeComponent extends StyledParagraph {
         // dialog is shown, and the component is still built without that style.
         try {
             // apply the "Code" font style
-            this.applyFontStyle(getDocument().getNodeByName("Code"));
+            this.setText2("Code");
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
         } catch (NoWriteAccessException e) {
@@ -80,5 +80,27 @@ public class CodeComponent extends StyledParagraph {
 
         // Always reports itself as mutable.
         return true;
+    }
+
+    /**
+     * @return the code of the line this paragraph holds, or null when it holds none.
+     */
+    public String getCodeText() {
+        String code = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            ModelItem child = getChild(i);
+            if (child instanceof ExecutableComponent) {
+                String text = ((ExecutableComponent) child).getSourceText();
+                code = (code == null) ? text : code + text;
+            }
+        }
+        return code;
+    }
+
+    /**
+     * Makes code the line this paragraph holds, in place of any it held.
+     */
+    public void setExecutable(ExecutableComponent code) {
+        replaceAll2(new ModelItem[] { code });
     }
 }

@@ -41,7 +41,7 @@ public class CodeComponent2 extends LabelGroup {
 
         try {
             this.input = input;
-            appendChild(input);
+            addChild(input);
             // Starts in code mode: the editor is editable and the button group is disabled,
             // matching display "code" set below.
             setPresentationView(true);
@@ -51,10 +51,10 @@ public class CodeComponent2 extends LabelGroup {
             this.group = new ParentedRegion(this, input.getDocument());
             // The button is bound to the same input region that it runs.
             button = createButton(input.getDocument(), input);
-            group.appendChild(button);
+            group.addChild(button);
             codeText = createCodeText(input);
-            group.appendChild(codeText);
-            appendChild(group);
+            group.addChild(codeText);
+            addChild(group);
             group.setEnabled(false);
 
             attributes.setAttribute("display", "code");
@@ -67,7 +67,8 @@ public class CodeComponent2 extends LabelGroup {
 
     public CodeComponent2(MathDocument document, ComponentAttributes2 attributes)
     {
-        super(document, attributes);
+        super(document);
+        this.attributes.copyFrom(attributes);
         try {
             setPresentationView(true);
             attributes.setAttribute("display", "code");
@@ -153,7 +154,7 @@ public class CodeComponent2 extends LabelGroup {
             }
             // The title text is looked for after the button, since the button comes first in the
             // group.
-            for (int i = group.indexOf(button) + 1; i < numChildren; i++) {
+            for (int i = group.indexOfChild(button) + 1; i < numChildren; i++) {
                 ModelItem item = group.getChild(i);
                 if (item instanceof TextElement) {
                     if (((TextElement)item).getText2() == "") {
@@ -236,7 +237,7 @@ public class CodeComponent2 extends LabelGroup {
     {
         // The button is created through the document controller by tag name, and the cast relies
         // on that tag producing a CodeButton.
-        CodeButton button = (CodeButton)document.getController().createItem(ElementType.CODE_EDITOR_BUTTON.getTagName());
+        CodeButton button = (CodeButton)document.getController().activateComponent(ElementType.CODE_EDITOR_BUTTON.getName());
         button.setCodeRegion(input);
         try {
             // The image bytes come from a classpath resource. On any failure a dialog is shown and
@@ -244,8 +245,8 @@ public class CodeComponent2 extends LabelGroup {
             InputStream in = ResourceLoader.getResourceStream("com/tallezo/worksheet/view/embeddedcomponents/resources/ExecuteCode.png");  //$NON-NLS-1$
             byte[] imageBytes = new byte[in.available()];
             in.read(imageBytes);
-            button.setComponentValue("image", imageBytes);
-            button.setComponentValue("tooltip", (Object) LocalizedResources.create("com.tallezo.worksheet.view.embeddedcomponents.resources.Components").getString("codeeditorbutton.tooltip"));
+            button.setAttribute("image", imageBytes);
+            button.setAttribute("tooltip", (Object) LocalizedResources.create("com.tallezo.worksheet.view.embeddedcomponents.resources.Components").getString("codeeditorbutton.tooltip"));
         } catch (FileNotFoundException e) {
             ErrorDialog.show(e);
         } catch (IOException e) {

@@ -214,7 +214,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 	 */
 	@Override
 	public String getActionCode(String name) {
-		this.refreshContent();
+		this.refresh();
 		return this.getCode();
 	}
 
@@ -224,7 +224,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 	@Override
 	public void setAction(String name, String value) {
 		if (name.equals("content-event-handler")) {
-			this.clearCodeLines();
+			this.clearContent();
 			this.normalizeName(value);
 		}
 	}

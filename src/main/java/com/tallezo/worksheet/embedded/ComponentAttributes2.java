@@ -363,6 +363,18 @@ public class ComponentAttributes2 extends AttributeSet2
         return variable != null ? variable.toString() : null;
     }
 
+    public void setDescriptorCommand( String variable )
+    {
+        if ( variable != null )
+        {
+            others.put( "variable", variable );
+        }
+        else
+        {
+            others.remove( "variable" );
+        }
+    }
+
     public String getAddress()
     {
         return address;

@@ -220,6 +220,15 @@ public class ComponentModel2 extends ComponentAttributes2
         return ( usesDecimalTickSpacing() || useMajorTickSpacing ) ? majorTickSpacing : getMajorTickSpacing();
     }
 
+    /**
+     * The decimal minor tick spacing; the integer spacing takes its integer part.
+     */
+    public void setFloatMinorTickSpacing( double spacing )
+    {
+        this.minorTickSpacing = spacing;
+        setSize( (int)spacing );
+    }
+
     public double getFloatMinorTickSpacing()
     {
         return isDecimal() ? minorTickSpacing : getMinorTickSpacing();

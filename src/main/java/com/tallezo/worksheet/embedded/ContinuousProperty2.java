@@ -55,7 +55,7 @@ class ContinuousProperty2 extends BooleanPlotProperty
         if (plotModel != null) {
             value = ((PlotAxesAttributes)plotModel.getAttributes()).isVisible2();
         } else {
-            value = ((PlotComponentAttributes)controller.getAttributes()).isSmartPlot();
+            value = ((PlotComponent2)controller.getAttributes()).isSmartPlot();
         }
 
         return value;

@@ -113,10 +113,10 @@ public class DataTableComponent extends EmbeddedComponent {
         }
 
         // register a worksheet listener for this table
-        WorksheetApplication application = WorksheetApplication.getApplication();
+        WorksheetApplication application = WorksheetApplication.getInstance();
         // Every table constructed adds a listener to the application; nothing in this class
         // removes it.
-        application.addWorksheetListener(new WorksheetPropertyEvent(this, 10));
+        application.addWorksheetListener(new TableRefreshListener(this, 10));
     }
 
 
@@ -135,6 +135,22 @@ public class DataTableComponent extends EmbeddedComponent {
     @Override
     public String getLabel() {
         return "DataTable";
+    }
+
+
+    /**
+     * The name of the variable the table shows; null when none is set.
+     */
+    public String getName() {
+        return ((ComponentAttributes2) getAttributes()).getDescriptorCommand();
+    }
+
+
+    /**
+     * Makes the table show the named variable.
+     */
+    public void setComponentName(String variable) {
+        setAttribute("variable", variable);
     }
 
 

@@ -57,7 +57,7 @@ class DelayPropertyManager extends PropertyBase {
 		// delay value converted to a per-frame interval in milliseconds
 		double dval = 1000.0 / val;
 
-		PlotMainModel plotMainModel = controller.getPlotView();
+		PlotMainModel plotMainModel = controller.getPlotModel();
 		if (plotMainModel != null) {
 			plotMainModel.setProperty(PlotAxesAttributes.FRAME_INTERVAL, new Integer(
 					(int) dval));

@@ -391,6 +391,15 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
 
 
     /**
+     * Stores a value under the key as it is, as an attribute of the component, without going
+     * through the key's property handler.
+     */
+    public void setRequiredProperty(Object key, Object value) throws NoWriteAccessException {
+        setAttribute(key, value);
+    }
+
+
+    /**
      * Returns the handler's isValid(). The handlers in this package write a default back when
      * asked; for example, the major tick handler sets ticks to 10. This call can therefore change
      * the component.
@@ -403,12 +412,20 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
         if (handler != null) {
             try {
                 defaulted = handler.isValid();
-            } catch (MessageException e) {
+            } catch (NoReadAccessException e) {
                 // empty
             }
         }
 
         return defaulted;
+    }
+
+
+    /**
+     * A copy of the attributes, to be changed and given back through updateAttributes.
+     */
+    public AttributeMap3 getComponentAttributes() throws NoReadAccessException {
+        return getEditableAttributes();
     }
 
 
@@ -423,7 +440,7 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
         if (handler != null) {
             try {
                 value = handler.getValue();
-            } catch (MessageException e) {
+            } catch (NoReadAccessException e) {
                 // empty
             }
         }

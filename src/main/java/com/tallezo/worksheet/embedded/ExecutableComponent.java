@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.embedded;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
@@ -16,7 +17,7 @@ public class ExecutableComponent extends TextElement {
         // If the write is refused, construction still completes without the flag; the error is
         // only shown to the user.
         try {
-            this.addAttribute("executable", "true");
+            this.setAttribute("executable", "true");
         } catch (NoWriteAccessException e) {
             ErrorDialog.show(e);
         }
@@ -25,5 +26,19 @@ public class ExecutableComponent extends TextElement {
     @Override
     public ElementType getType() {
         return com.tallezo.worksheet.attributes.ElementType.CODE_LINE;
+    }
+
+    /**
+     * @return the code of the line.
+     */
+    public String getSourceText() {
+        return getText2();
+    }
+
+    /**
+     * Replaces the code of the line; null gives an empty line.
+     */
+    public void setCode(String code) throws ModelIndexOutOfBoundsException {
+        replaceRange((code != null) ? code : "", 0, getLength());
     }
 }

@@ -32,7 +32,7 @@ public class MajorTickSpacingProperty extends DoubleAttribute {
 	}
 
 	@Override
-	public String getAsString(AttributeMap3 attributes)
+	public String updateAttributes(AttributeMap3 attributes)
 	{
 		// Decimal text is produced only for a ComponentModel2 flagged as using decimal spacing.
 		// Everything else gives integer text, e.g. "20".

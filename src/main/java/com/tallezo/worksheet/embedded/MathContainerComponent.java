@@ -22,6 +22,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -161,7 +162,7 @@ public class MathContainerComponent extends EmbeddedComponent
 			// the "2D Input" style.
 			MathDocument doc = container.getDocument();
 			TypesetCell cell = new TypesetCell(doc);
-			cell.appendChild(RenderFactory.render(doc, dag, "2D Input"));
+			cell.addChild(RenderFactory.render(doc, dag, "2D Input"));
 			container.setMathContent(cell);
 		}
 	}
@@ -249,10 +250,19 @@ public class MathContainerComponent extends EmbeddedComponent
 		if (fix)
 		{
 			clearContent();
-			appendChild(TypesetCell.createTypesetCell(getDocument(),getInputDefinition()));
+			addChild(TypesetCell.createTypesetCell(getDocument(),getInputDefinition()));
 		}
 	}
 	
+	/**
+	 * Takes the worksheet parent from the document when it is not known yet.
+	 */
+	private void resolveWorksheetParent()
+	{
+		if (worksheetParent == null && getDocument() instanceof WorksheetSession)
+			worksheetParent = (WorksheetSession) getDocument();
+	}
+
 	private FontStyle getInputDefinition()
 	{
 		// The worksheet parent must be resolved before it is read. The result is null when there
@@ -300,6 +310,12 @@ public class MathContainerComponent extends EmbeddedComponent
 	public String getLabel()
 	{
 		return "MathContainer";
+	}
+
+	@Override
+	public String getComponentType()
+	{
+		return "Math Container";
 	}
 	
 	protected ModelItem findMathContent()
@@ -398,7 +414,7 @@ public class MathContainerComponent extends EmbeddedComponent
 		if(content!=null)
 		{
 			clearContent();
-			appendChild(content);
+			addChild(content);
 			// With sync false, the new MathML is not copied into the attributes.
 			if (sync)
 				syncMathML();
@@ -480,7 +496,7 @@ public class MathContainerComponent extends EmbeddedComponent
 		FontStyle input = null;
 
 		// Runs before any content is replaced.
-		prepareForUpdate();
+		prepareEdit();
 		try
 		{
 			MathDocument doc = getDocument();
@@ -496,7 +512,7 @@ public class MathContainerComponent extends EmbeddedComponent
 			if(action!=null)
 			{
 				MathMLImporter importer = new MathMLImporter();
-				importer.importMathML(new StringReader(action), parent, 0);
+				importer.readFrom(new StringReader(action), parent, 0);
 				// The importer fills a detached node. Only its first MATH item is taken. If none
 				// is found, the content stays and the result is still true.
 				TypesetCell tc = (TypesetCell)ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH));

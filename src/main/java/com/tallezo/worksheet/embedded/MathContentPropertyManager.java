@@ -44,7 +44,7 @@ public class MathContentPropertyManager implements ValueSource {
 		if (value instanceof Dag) {
 			Dag dag = DagBuilder.simplifyDag((Dag) value);
 
-			MathContainerComponent.applyMathDag(dag, component);
+			MathContainerComponent.loadFromDag(dag, component);
 			valueChanged = true;
 		}
 		return valueChanged;

@@ -20,15 +20,15 @@ public class NumericValueProperty implements ValueSource {
     }
 
     public Object getValue() {
-        // The cast assumes RangeComponentAttributes; any other attribute type raises
+        // The cast assumes ComponentModel2; any other attribute type raises
         // ClassCastException.
-        RangeComponentAttributes attrs = (RangeComponentAttributes) this.component.getAttributes();
+        ComponentModel2 attrs = (ComponentModel2) this.component.getAttributes();
         Dag fwd = null;
         if (attrs != null) {
-            if (attrs.useRange) {
-                fwd = DagUtil.fromDouble(attrs.getRangeValue());
+            if (attrs.isDecimal()) {
+                fwd = DagUtil.fromDouble(attrs.getFloatMinimum());
             } else {
-                int i = attrs.getIntegerValue();
+                int i = attrs.getLowerBound();
                 fwd = DagUtil.fromInt(i);
             }
         }
@@ -43,13 +43,13 @@ public class NumericValueProperty implements ValueSource {
      */
     public boolean setValue(Object value) {
         boolean changed = false;
-        RangeComponentAttributes attrs = (RangeComponentAttributes) this.component.getEditableAttributes();
+        ComponentModel2 attrs = (ComponentModel2) this.component.getEditableAttributes();
         if (attrs != null && value instanceof Dag) {
             Dag dag = (Dag) value;
             if (DagUtil.isRational(dag)) {
                 //  in this case a double value was given
-                attrs.setRangeValue(DagUtil.toDouble(dag));
-                attrs.setUseRange(true);
+                attrs.setFloatMinimum(DagUtil.toDouble(dag));
+                attrs.setDecimal(true);
                 this.component.setAttributes(attrs);
                 changed = true;
             } else {                // we expect a simple number

@@ -21,7 +21,7 @@ class ParentedRegion extends StyledParagraph {
     }
     
     @Override
-    public ElementType getType() {
+    public com.tallezo.mathdoc.model.ModelType getType() {
         return com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_BUTTON_FIELD;
     }
     

@@ -65,10 +65,10 @@ public class PlotComponent extends EmbeddedComponent
 	};
 
 	static {
-        ComponentPropertiesDialog.validateName(ElementDescriptor.KIND_ATTR);
-        ComponentPropertiesDialog.validateName(ElementDescriptor.ID_ATTR);
-        ComponentPropertiesDialog.validateName(ElementDescriptor.TYPE_ATTR);
-        ComponentPropertiesDialog.validateName(ElementDescriptor.LABEL_ATTR);
+        ComponentPropertiesDialog.suppressComponent(ElementDescriptor.KIND_ATTR);
+        ComponentPropertiesDialog.suppressComponent(ElementDescriptor.ID_ATTR);
+        ComponentPropertiesDialog.suppressComponent(ElementDescriptor.TYPE_ATTR);
+        ComponentPropertiesDialog.suppressComponent(ElementDescriptor.LABEL_ATTR);
         WmiAbstractDelete.registerAttribute(com.tallezo.worksheet.attributes.ElementType.EC_PLOT);
 	}
 	
@@ -172,6 +172,25 @@ public class PlotComponent extends EmbeddedComponent
 		synchronized(stateLock) {
 			running = b;
 		}
+	}
+
+	/**
+	 * Open to the property handlers of this package, which check for write access before they
+	 * change the component.
+	 */
+	@Override
+	protected void checkWriteAccess()
+	{
+		super.checkWriteAccess();
+	}
+
+	/**
+	 * Brings the running state in step with the plot: running while its animation plays.
+	 */
+	private void syncModelState()
+	{
+		PlotMainModel plot = getPlotModel();
+		setRunning(plot != null && plot.isAnimating());
 	}
 
 	@Override
@@ -526,7 +545,7 @@ public class PlotComponent extends EmbeddedComponent
 				}
 				else if(child instanceof TableModel2)
 				{
-					for (ModelItem plot : ModelSearch.searchIterator(child, ModelSearch.byType(PlotElementType.PLOT_2D)))
+					for (ModelItem plot : (Iterable<ModelItem>) ModelSearch.searchIterator(child, ModelSearch.byType(PlotElementType.PLOT_2D)))
 						((PlotMainModel) plot).stopAnimation();
 					
 					children.add(Integer.valueOf(i));
@@ -571,7 +590,7 @@ public class PlotComponent extends EmbeddedComponent
 			type = is2D ? 2 : 3;
 		}
 		
-		plot = (PlotMainModel) PlotFactory.createObjectTree(doc, plotDag, null, (type == 2) ? new PlotSettingsNode() :
+		plot = (PlotMainModel) PlotFactory.createPlot(doc, plotDag, null, (type == 2) ? new PlotSettingsNode() :
 			new DefaultPlotOptions());
 		
 		if (plot != null)
@@ -716,7 +735,7 @@ public class PlotComponent extends EmbeddedComponent
 				if (DagUtil.containsRtableData(children[0]) || ((children[0] != null) && (children[0].getType() == 38)))
 				{
 					RtableDag rtableDag = (RtableDag) children[0];
-					RtableData data = rtableDag.getData();
+					RtableData data = rtableDag.getRtableData();
 					int[] sizes = data.getSizes();
 					if (sizes.length > 2 || sizes.length == 0)
 						throw new AxisException("Expected a 1D or 2D array as part of PLOTARRAY");
@@ -752,7 +771,7 @@ public class PlotComponent extends EmbeddedComponent
 			}
 
 			// plotList is filled row by row to match rows times columns.
-			retVal = WmiWorksheetInsertTable.createTable(this.getDocument(), rows, columns, plotList);
+			retVal = WmiWorksheetInsertTable.buildTable(this.getDocument(), rows, columns, plotList);
 			retVal.setProperty("pagebreak", "row");
 			if(retVal instanceof TableModel2)
 			{
@@ -833,8 +852,8 @@ public class PlotComponent extends EmbeddedComponent
 	  
 	  try {
 	    dragging = true;
-	    setRequiredProperty("endx", Double.valueOf(location.getX()));
-	    setRequiredProperty("endy", Double.valueOf(location.getY()));
+	    setRequiredProperty((Object) "endx", Double.valueOf(location.getX()));
+	    setRequiredProperty((Object) "endy", Double.valueOf(location.getY()));
 	    doc.setText(null);
 	  }        
 	  catch (NoUpdateAccessException nuae) 
@@ -852,8 +871,8 @@ public class PlotComponent extends EmbeddedComponent
 		if (myPlotModel != null)
 		{
 			this.mode = myPlotModel.getMode();
-			setRequiredProperty("startx", Double.valueOf(location.getX()));
-			setRequiredProperty("starty", Double.valueOf(location.getY()));
+			setRequiredProperty((Object) "startx", Double.valueOf(location.getX()));
+			setRequiredProperty((Object) "starty", Double.valueOf(location.getY()));
 		}
 	}
 
@@ -869,8 +888,8 @@ public class PlotComponent extends EmbeddedComponent
 			// A press and release with no drag in between records nothing and fires nothing.
 			if (dragging)
 			{
-			  setRequiredProperty("endx", Double.valueOf(location.getX()));
-			  setRequiredProperty("endy", Double.valueOf(location.getY()));
+			  setRequiredProperty((Object) "endx", Double.valueOf(location.getX()));
+			  setRequiredProperty((Object) "endy", Double.valueOf(location.getY()));
 			  this.dragging = false;
 			  doc.setText(null);
 			  // Fire the event now if possible, otherwise postpone it until the next reset.
@@ -926,8 +945,8 @@ public class PlotComponent extends EmbeddedComponent
 	  MathDocument doc = getDocument();
 
 	  try {
-	    setRequiredProperty("clickx", Double.valueOf(location.getX()));
-	    setRequiredProperty("clicky", Double.valueOf(location.getY()));
+	    setRequiredProperty((Object) "clickx", Double.valueOf(location.getX()));
+	    setRequiredProperty((Object) "clicky", Double.valueOf(location.getY()));
 	    doc.setText(null);
 	  }    			  
 	  catch (NoUpdateAccessException nuae) 

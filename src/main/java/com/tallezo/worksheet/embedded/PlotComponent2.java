@@ -7,6 +7,8 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementDescriptor;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 
+import java.util.HashMap;
+
 public class PlotComponent2 extends ComponentAttributes2{
 	
     /**
@@ -70,6 +72,11 @@ public class PlotComponent2 extends ComponentAttributes2{
     //delay
     private int delay = 100;
     private boolean animated = false;
+    /**
+     * The numbers kept by name (the click and drag coordinates); a name not set reads 0.
+     */
+    private HashMap<String, Double> coordinates = new HashMap<String, Double>();
+    private String selection = "";
     
     /**
      * Each IntegerAttribute default is written through the accessor's own setObject. For DELAY,
@@ -82,7 +89,7 @@ public class PlotComponent2 extends ComponentAttributes2{
     			AttributeAccessor accessor = defs[i];
     			if(accessor instanceof IntegerAttribute){
     				IntegerAttribute attr = (IntegerAttribute)accessor;
-    				this.setObject(attr,new Integer(attr.getValue()));
+    				this.setAttribute(attr,new Integer(attr.getValue()));
     			}
 			}
     	}
@@ -202,6 +209,30 @@ public void setSmartPlot(boolean smartPlot) {
    
    public String getName(){
 	   return this.name;
+   }
+
+   /**
+    * The command text the plot is built from when there is no plot structure; null for none.
+    */
+   public String getName4(){
+	   return this.name;
+   }
+
+   public double getCoordinate(String key){
+	   Double value = this.coordinates.get(key);
+	   return (value != null) ? value.doubleValue() : 0.0;
+   }
+
+   public void setCoordinate(String key, double value){
+	   this.coordinates.put(key, Double.valueOf(value));
+   }
+
+   public String getSelection(){
+	   return this.selection;
+   }
+
+   public void setSelection(String selection){
+	   this.selection = (selection != null) ? selection : "";
    }
    
 	/**

@@ -71,19 +71,19 @@ class PlotResultHandler extends ComponentErrorListener {
     			// one step.
     			PlotComponent2 component = (PlotComponent2) owner.getAttributesForUpdate();
 
-    			component.setPlotDag(dag);
-    			component.setPlotType(plotType);
-    			component.setAnimationDag(animateDag);
+    			component.setDag(dag);
+    			component.setPlotMode(plotType);
+    			component.setSecondDag(animateDag);
     			// Animation is decided from the plot Dag itself.
     			component.setAnimated(isAnimation(dag));
-    			component.setHasAnimationDag(animateDag != null);
-    			owner.applyAttributes(component);
+    			component.setFlagS(animateDag != null);
+    			owner.refreshPlot(component);
 
     			// Tell the controller that something has changed
     			try {
 					// An update failure here is only shown in a dialog, and the plot still counts
 					// as delivered.
-					document.setContent(null);
+					document.setText(null);
 				} catch (NoUpdateAccessException e) {
 					ErrorDialog.show(e);
 				}

@@ -25,10 +25,10 @@ public class SizeProperty implements ValueSource {
     public Object getValue() {
         ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getAttributes();
         Dag fwd = null;
-        if (attrs instanceof RangeComponentAttributes) {
-            RangeComponentAttributes model = (RangeComponentAttributes) attrs;
-            if (model.useRange) {
-                fwd = DagUtil.fromDouble(model.getRangeSize());
+        if (attrs instanceof ComponentModel2) {
+            ComponentModel2 model = (ComponentModel2) attrs;
+            if (model.isDecimal()) {
+                fwd = DagUtil.fromDouble(model.getFloatMinorTickSpacing());
             }
         }
 
@@ -55,11 +55,11 @@ public class SizeProperty implements ValueSource {
         ComponentAttributes2 attrs = (ComponentAttributes2) this.component.getEditableAttributes();
         if (attrs != null && value instanceof Dag) {
             Dag dag = (Dag) value;
-            if (DagUtil.isRational(dag) && attrs instanceof RangeComponentAttributes) {
+            if (DagUtil.isRational(dag) && attrs instanceof ComponentModel2) {
                 //  in this case a double value was given
-                RangeComponentAttributes model = (RangeComponentAttributes) attrs;
-                model.setRangeSize(Math.abs(DagUtil.toDouble(dag)));
-                model.setUseRange(true);
+                ComponentModel2 model = (ComponentModel2) attrs;
+                model.setFloatMinorTickSpacing(Math.abs(DagUtil.toDouble(dag)));
+                model.setDecimal(true);
                 this.component.setAttributes(model);
                 changed = true;
             } else {                // we expect a simple number

@@ -67,8 +67,8 @@ public class ToggleButtonComponent extends ButtonComponent {
             // The image fields hold whatever loadImages last stored and stay null until it has
             // run.
             try {
-                this.addAttribute((Object) "image", (Object) this.imageData); //$NON-NLS-1$
-                this.addAttribute((Object) "selectedimage", (Object) this.selectedImageData);
+                this.setAttribute((Object) "image", (Object) this.imageData); //$NON-NLS-1$
+                this.setAttribute((Object) "selectedimage", (Object) this.selectedImageData);
             } catch (NoWriteAccessException e) {
                 ErrorDialog.show(e);
             }
@@ -142,7 +142,7 @@ public class ToggleButtonComponent extends ButtonComponent {
      */
     @Override
     public void fireClickEvent(boolean cancelValue) {
-        this.addAttribute((Object) "selected", cancelValue ? (Object) Boolean.TRUE : (Object) Boolean.FALSE); //$NON-NLS-1$
+        this.setAttribute((Object) "selected", cancelValue ? (Object) Boolean.TRUE : (Object) Boolean.FALSE); //$NON-NLS-1$
         super.fireClickEvent(cancelValue);
     }
 

@@ -813,7 +813,7 @@ public class HelpManager extends AbstractHelpOpener {
             // Registers the database in the index if it is new, then resets the index.
             addTopicToDatabase(dbPath, helpIndex);
 
-            PaletteDockPanel.getSharedPalettes().getDefaultDock();
+            PaletteDockPanel.getSharedPalettes().refreshDefaultTasks();
 
         }
 

@@ -77,11 +77,11 @@ public class HelpToolBar extends WorksheetToolBarManager {
         // Registers for dispatched actions and attaches to the frame's toolbar manager before
         // laying out the panel.
         ActionDispatcher.getInstance().addListener(this);
-        frame.getToolBarManager().onAttach(this);
+        frame.getToolBarManager().addListener(this);
         // The vertical layout stacks toolbars. The main toolbar is added only if the provider
         // supplies one.
         secondaryPanel.setLayout(new BoxLayout(secondaryPanel, BoxLayout.Y_AXIS));
-        ScrollableToolBar mainToolbar = this.toolBarProvider.getMainToolBar();
+        ScrollableToolBar mainToolbar = this.toolBarProvider.getContext();
         if (mainToolbar != null) {            
             secondaryPanel.add(mainToolbar);
         }
@@ -109,7 +109,7 @@ public class HelpToolBar extends WorksheetToolBarManager {
     public void refreshToolBars() {
         // Updates are skipped while suspendCount is positive.
         if (this.suspendCount <= 0) {
-            this.toolBarProvider.updateToolBars(this.worksheetView);
+            this.toolBarProvider.attachView(this.worksheetView);
         }
     }
 

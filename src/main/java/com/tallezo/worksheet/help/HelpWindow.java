@@ -62,15 +62,18 @@ public class HelpWindow extends HelpWorksheetFrame implements HelpHost, WmiHelpF
       super(position, view, true);
   }
 
-  protected void initializeFrame() {
-    super.initializeFrame();
-  }
-
   /**
    * Identifies this frame as a help window.
    */
   public boolean isHelpWindow() {
     return true;
+  }
+
+  /**
+   * True while this help window is the focused window.
+   */
+  public boolean isFrameFocused() {
+    return isFocused();
   }
 
   /**

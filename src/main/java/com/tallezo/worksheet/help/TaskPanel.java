@@ -364,7 +364,7 @@ public class TaskPanel extends javax.swing.JPanel {
 			// If the selection could not be built, the empty group stays in place.
 			selection.deleteSelection();
 		}
-		((WorksheetSession) view.getModel()).getUndoManager().clearHistory();
+		((WorksheetSession) view.getModel()).getUndoManager().clear();
 
 		// Record the topic as a recently used task
 		ToolsMenu.pushRecentTask(source.getTopicName());

@@ -103,7 +103,7 @@ public class InputSectionProcessor {
 			// initialization is not missed.
 			computationDone = false;
 
-			WorksheetApplication.initialize(computationWorksheet);
+			WorksheetApplication.registerSession(computationWorksheet);
 			
 			// The wait wakes every 10000 ms to recheck the flag. Interrupts are swallowed, and the
 			// loop ends only when the flag is set.
@@ -155,7 +155,7 @@ public class InputSectionProcessor {
 	 */
 	public void closeWorksheets() {
 		if (worksheet != null) {
-			computationWorksheet.prepareForClose();
+			computationWorksheet.disconnect();
 			
 			if (ModelLockManager.acquireWrite(worksheet, false)) {
 				try {

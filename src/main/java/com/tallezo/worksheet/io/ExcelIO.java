@@ -68,7 +68,7 @@ public class ExcelIO {
         
                 if (rtableExpression.getType() == 38){
                     RtableDag rtable = (RtableDag)rtableExpression;
-                    RtableData data = rtable.getData();
+                    RtableData data = rtable.getRtableData();
                     int sizes[] = rtable.getSizes();
                     
                     // sizes holds five entries, laid out as importExcel builds them: the entry

@@ -29,8 +29,8 @@ class FrameErrorConnection extends WorksheetConnection {
         // The dialog has an empty title and is owned by ownerFrame, which may be null.
         MapleDialog dialog = new MapleDialog("", this.ownerFrame);
         dialog.setMessage(message);
-        dialog.setOptions(64);
-        dialog.setDefaultOption(0);
+        dialog.setMessageType(102);
+        dialog.setOptionType(0);
         dialog.setVisible(true);
 
         // Returns true for every error, once the dialog has been shown.

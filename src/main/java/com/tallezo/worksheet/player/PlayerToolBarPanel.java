@@ -9,7 +9,7 @@ public class PlayerToolBarPanel extends KernelInterruptPanel {
 
     public PlayerToolBarPanel(String[] itemNames, int height, WmiWorksheetView view) {
         super(itemNames, height, view);
-        this.buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.LINE_AXIS));
+        this.toolPanel.setLayout(new BoxLayout(toolPanel, BoxLayout.LINE_AXIS));
     }
 
 
@@ -21,15 +21,15 @@ public class PlayerToolBarPanel extends KernelInterruptPanel {
         if (itemNames != null) {
             synchronized (this.getTreeLock()) {
                 buttonMap.clear();
-                buttonPanel.removeAll();
-                setLayoutSuspended(false);
+                toolPanel.removeAll();
+                setLocked(false);
                 layoutButtons();
-                setLayoutSuspended(true);
+                setLocked(true);
 
                 setFloatable(false);
 
-                if (buttonPanel != null) {
-                    add(buttonPanel);         // Put the button panel in the toolbar
+                if (toolPanel != null) {
+                    add(toolPanel);         // Put the button panel in the toolbar
                     validate();
                 }
             }

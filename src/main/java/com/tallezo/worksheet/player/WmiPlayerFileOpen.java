@@ -49,13 +49,13 @@ public class WmiPlayerFileOpen extends WmiWorksheetFileOpen implements Worksheet
 
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getResourcePath() {
         return "com.tallezo.worksheet.player.resources.PlayerWindowMenus";
     }
 
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         Container parent = null;
 
         // Use the worksheet view as the parent if there is one, else the active frame.
@@ -222,7 +222,7 @@ public class WmiPlayerFileOpen extends WmiWorksheetFileOpen implements Worksheet
 
         // Set the session id and kernel status.
         ((WorksheetSession) view.getModel()).setSessionId(kernelIndex);
-        WorksheetApplication.setActiveSession((WorksheetSession) view.getModel());
+        WorksheetApplication.registerSession((WorksheetSession) view.getModel());
         if (!isReadOnly) {
             ((WorksheetSession) view.getModel()).signalKernelReady();
         }

@@ -35,9 +35,16 @@ public class ReaderWorksheet extends HelpWorksheetFrame {
         this.setJMenuBar( new WmiReaderMenuBar( this ) );
     }
 
-    @Override
     public boolean isEditingAllowed() {
         return false;
+    }
+
+    /**
+     * True while this reader window is the focused window.
+     */
+    @Override
+    public boolean isFrameFocused() {
+        return isFocused();
     }
 
     @Override

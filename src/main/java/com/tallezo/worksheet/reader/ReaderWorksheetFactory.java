@@ -37,7 +37,7 @@ public class ReaderWorksheetFactory extends AbstractHelpOpener {
     public WmiWorksheetView resolveView(
             HelpSource helpSource,
             WmiWorksheetView view) {
-        return viewResolver.resolveView( helpSource, view );
+        return readerResolver.resolveView( helpSource, view );
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ReaderWorksheetFactory extends AbstractHelpOpener {
                       
                         try {
                             
-                            session.applySettings( new DocumentSettings() );
+                            session.setAttributes( new DocumentSettings() );
 
                         } catch ( NoWriteAccessException e ) {
                             e.printStackTrace();

@@ -232,7 +232,7 @@ public class CellReference {
                     if (range.isFormulaOutput()) {
                         CellProperties properties = (CellProperties) ownerCell.getCellProperties();
                         properties.setActive(true);
-                        ownerCell.setCellProperties(properties);
+                        ownerCell.setAttributes(properties);
                         return false;
 
                     }

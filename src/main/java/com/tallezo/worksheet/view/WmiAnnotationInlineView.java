@@ -47,7 +47,7 @@ public class WmiAnnotationInlineView extends WmiAbstractInlineWrapperView implem
                 	if (annotation.getType() == ElementType.TEXT) {
                 		// For text, the number is drawn in the annotated text's own style with
                 		// flag 16 set.
-                		FontStyle style = (FontStyle) ((TextElement) annotation).getStyleHolder().getStyle();
+                		FontStyle style = (FontStyle) ((TextElement) annotation).getAttributeCopy();
                 		style.setFlag(16, true);
                 		element = new TextElement(model.getDocument(), number, style);
                 	} else if (annotation.getType() == ElementType.MATH) {

@@ -226,7 +226,7 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
 
                     // If we have a valid session, then find the object addressed by the label
                     if (document != null) {
-                        labelledObject = document.getNamedObject( labelName.toString() );
+                        labelledObject = document.getLabelGroup( labelName.toString() );
                     }
 
                     if (labelledObject instanceof LabelGroup) {

@@ -381,7 +381,7 @@ public class WmiPresentationBlockView extends WmiRowView {
                 if (model != null && ModelSearch.findContainer(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null) {
                     // A container of type GROUP is cast to LabelGroup.
                     LabelGroup group = (LabelGroup)ModelSearch.findContainer(model, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
-                    if (group != null && group.isCollapsed()) {
+                    if (group != null && !group.isInputVisible()) {
                         view = new WmiPresentationBlockView$WmiCollapsedGroupView(group, getDocumentView(), (WmiPositionedView)view);
                         // The previous wrapper around this text field is released with false, and
                         // the new wrapper takes over the text field.

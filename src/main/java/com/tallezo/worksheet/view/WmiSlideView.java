@@ -35,8 +35,8 @@ public class WmiSlideView extends WmiRowView
      */
     protected void initializeView(CompositeNode compositeNode)
     {
-        this.viewCount = compositeNode.getChildCount();
-        WmiView[] children = new WmiView[this.viewCount];
+        this.childCount = compositeNode.getChildCount();
+        WmiView[] children = new WmiView[this.childCount];
         ViewControllerPrototype vtc = this.getViewFactory();
         int curSec = 0;
         int childViewIndex = 0;
@@ -48,7 +48,7 @@ public class WmiSlideView extends WmiRowView
         }
         if (vtc != null) {
 
-            for (int i = 0; i < this.viewCount; i++) {
+            for (int i = 0; i < this.childCount; i++) {
                 ModelItem item = compositeNode.getChild(i);
                 if(item instanceof QuizSection)
                 {
@@ -118,14 +118,14 @@ public class WmiSlideView extends WmiRowView
         }
 
         // Trim to the number of views built. When the array was grown, its unused tail stays null
-        // and still counts in viewCount; layoutView skips null entries.
-        if (childViewIndex < this.viewCount) {
+        // and still counts in childCount; layoutView skips null entries.
+        if (childViewIndex < this.childCount) {
             WmiView[] tmp = new WmiView[childViewIndex];
             System.arraycopy(children, 0, tmp, 0, childViewIndex);
             children = tmp;
         }
-        viewCount = children.length;
-        childViews = children;
+        childCount = children.length;
+        this.children = children;
         // A current section past the last one is reset to one past the count. With 3 sections, 7
         // becomes 4, which matches no section.
         if(currentSection > curSec)
@@ -177,8 +177,8 @@ public class WmiSlideView extends WmiRowView
             width = 0;
             height = getTopMargin();
             boolean nudged = false;
-            for (int i = 0; i < viewCount; i++) {
-            	WmiPositionedView pv = (WmiPositionedView) childViews[i];
+            for (int i = 0; i < childCount; i++) {
+            	WmiPositionedView pv = (WmiPositionedView) children[i];
             	if(pv != null)
             	{
 	                int oldYOffset = pv.getVerticalOffset();
@@ -191,9 +191,9 @@ public class WmiSlideView extends WmiRowView
 	                if(i == sectionEnd)
 	                {
 	    	    		int sectionHeight = 0;
-	    				for(int k = i; k < viewCount; k++)
+	    				for(int k = i; k < childCount; k++)
 	    				{
-	    					WmiPositionedView qv = (WmiPositionedView) childViews[k];
+	    					WmiPositionedView qv = (WmiPositionedView) children[k];
 	    					if(qv != null)
 	    						sectionHeight += qv.getHeight();
 	    				}
@@ -235,9 +235,9 @@ public class WmiSlideView extends WmiRowView
 	            	height += pv.getHeight();
             	}
             }
-            if(viewCount > 0)
+            if(childCount > 0)
             {
-            	WmiPositionedView fc = (WmiPositionedView)childViews[0];
+            	WmiPositionedView fc = (WmiPositionedView)children[0];
             	baseline = fc.getVerticalOffset() + fc.getBaseline();
             }
             
@@ -257,19 +257,19 @@ public class WmiSlideView extends WmiRowView
 		if (thisModel instanceof CompositeNode) {
 			CompositeNode cn = (CompositeNode) thisModel;
 
-			if (viewCount == 0) {
+			if (childCount == 0) {
 				initializeView(cn);
 			}
 
 			int i = 0;
-			while (i < viewCount) {
-				if (childViews[i] == null) {
-					if (i < viewCount - 1) {
-						int delLength = viewCount - i - 1;
-						System.arraycopy(childViews, i + 1, childViews, i,
+			while (i < childCount) {
+				if (children[i] == null) {
+					if (i < childCount - 1) {
+						int delLength = childCount - i - 1;
+						System.arraycopy(children, i + 1, children, i,
 								delLength);
 					}
-					viewCount--;
+					childCount--;
 				} else {
 					i++;
 				}

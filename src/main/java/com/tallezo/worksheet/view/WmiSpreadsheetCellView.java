@@ -72,7 +72,7 @@ public class WmiSpreadsheetCellView extends WmiRowView {
 
 	                this.input = cell.getEditor();
 		            // Set the background color
-		            int bg = cell.getBackgroundRgb();
+		            int bg = cell.getBackground();
 		            background = new Color(bg);
 		            
 		            // Update the linebreak width to fix the colum width
@@ -88,7 +88,7 @@ public class WmiSpreadsheetCellView extends WmiRowView {
 	
 		        // Auto-resize runs only when the row has children and the spreadsheet is flagged
 		        // for recalculation.
-		        if(childViews.length > 0 && sd.needsRecalc())
+		        if(children.length > 0 && sd.needsRecalc())
 		        {
 		        	performAutoResize();
 		        }
@@ -245,13 +245,13 @@ public class WmiSpreadsheetCellView extends WmiRowView {
     public int getCalculationPrecision()
     {
         // Defaults to 5 when no cell properties have been read yet.
-        return cell != null ? cell.getPrecision() : 5;
+        return cell != null ? cell.getFontSize() : 5;
     }
     
     public boolean isFloatingPoint()
     {
         // True only for data type code 1, and false before any layout.
-        return cell != null ? cell.getDataType() == 1 : false;
+        return cell != null ? cell.getEvaluationType() == 1 : false;
     }
     
 	/**

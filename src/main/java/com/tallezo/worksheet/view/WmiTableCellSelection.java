@@ -28,6 +28,7 @@ import com.tallezo.mathdoc.view.WmiSelectionUtil;
 import com.tallezo.mathdoc.view.WmiTableCellView;
 import com.tallezo.mathdoc.view.WmiTableRowView;
 import com.tallezo.mathdoc.view.WmiTableView;
+import com.tallezo.mathdoc.view.WmiTableView$WmiRowColumnRange;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewPath;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
@@ -962,7 +963,7 @@ public class WmiTableCellSelection extends WmiAbstractSelectionHighlighter imple
         }
         else {
             // Extend the range to cover any spanning cells
-            WmiTableView.WmiRowColumnRange range = this.table.new WmiRowColumnRange(this.startRow, this.startColumn, this.endRow, this.endColumn);
+            WmiTableView$WmiRowColumnRange range = new WmiTableView$WmiRowColumnRange(this.table, this.startRow, this.startColumn, this.endRow, this.endColumn);
             this.table.extendRangeForSpanningCells(range);
     
             this.startRow = range.startRow;
@@ -1091,8 +1092,8 @@ public class WmiTableCellSelection extends WmiAbstractSelectionHighlighter imple
     protected void invalidateLabels(ModelItem item){
         if (item instanceof TableModel2) {
             TableModel2 tableModel = (TableModel2)item;
-            if (tableModel.needsLabelRefresh()) {
-                tableModel.refreshLabels(true);
+            if (tableModel.hasCaptionedMembers()) {
+                tableModel.setCaptionVisibility(true);
             }
         }
     }

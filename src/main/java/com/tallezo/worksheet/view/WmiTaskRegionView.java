@@ -43,7 +43,7 @@ public class WmiTaskRegionView extends WmiRowView
 	    {
 	    	Color old = g.getColor();
 			g.setColor(new Color(230, 230, 230));
-			g.fillRoundRect(rc.getHorizontalOffset() + leftEdge, rc.getVerticalOffset() + topEdge, width, height, 10, 10);
+			g.fillRoundRect(rc.getHorizontalOffset() + horizontalOffset, rc.getVerticalOffset() + verticalOffset, width, height, 10, 10);
 			g.setColor(old);
 	    }
 	    super.draw(g, rc, dirtyRegion);

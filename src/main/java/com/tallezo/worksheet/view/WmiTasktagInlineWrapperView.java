@@ -30,7 +30,7 @@ public class WmiTasktagInlineWrapperView extends WmiAbstractInlineWrapperView im
     public WmiTasktagInlineWrapperView(ModelItem model, WmiMathDocumentView documentView) 
     {
         super(model, documentView);
-		this.documentView3 = documentView;
+		this.documentView = documentView;
 		placeholder = false;
 		optional = false;
 		nonInsert = false;
@@ -96,8 +96,8 @@ public class WmiTasktagInlineWrapperView extends WmiAbstractInlineWrapperView im
        if(batik && batikGraphics != null)
        {
 			batikGraphics.setColor(getDecoratorColor());
-			int x = leftEdge + rc.getHorizontalOffset();
-			int y = topEdge + rc.getVerticalOffset();
+			int x = horizontalOffset + rc.getHorizontalOffset();
+			int y = verticalOffset + rc.getVerticalOffset();
 			batikGraphics.fillRect(x, y, width, height);  			
        }
        else

@@ -29,7 +29,7 @@ public class WmiTasktagRowWrapperView extends WmiAbstractRowWrapperView implemen
     public WmiTasktagRowWrapperView(ModelItem model, WmiMathDocumentView documentView) 
     {
         super(model, documentView);
-		this.documentView4 = documentView;
+		this.documentView = documentView;
 		placeholder = false;
 		optional = false;
 		nonInsert = false;
@@ -88,8 +88,8 @@ public class WmiTasktagRowWrapperView extends WmiAbstractRowWrapperView implemen
 	       if(batik && batikGraphics != null)
 	       {
 				batikGraphics.setColor(getDecoratorColor());
-				int x = leftEdge + rc.getHorizontalOffset();
-				int y = topEdge + rc.getVerticalOffset();
+				int x = horizontalOffset + rc.getHorizontalOffset();
+				int y = verticalOffset + rc.getVerticalOffset();
 				batikGraphics.fillRect(x, y, width, height);  			
 	       }
 	       else

@@ -61,7 +61,7 @@ import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.BackupManager;
-import com.tallezo.worksheet.components.ComponentRegistry;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 import com.tallezo.worksheet.components.ContextMenuManager;
 import com.tallezo.worksheet.components.KeyShortcutOverlay;
 import com.tallezo.worksheet.components.WorksheetFrame;
@@ -126,7 +126,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
         }
 
         // Make sure the list of known components is initialized
-        ComponentRegistry.initialize();
+        WmiAutoCompletePopup.updateAutoCompleteSetting();
 
         // get the Navigation resources loaded.
         NavigationResources.ensureResourcesLoaded();
@@ -234,7 +234,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
         this.drawingController = new DrawingController(this);
         this.penController = new PenDrawingTool(this);
         // Both drawing listeners are removed again in release.
-        this.drawingController.addDrawingListener(this.penController);
+        this.drawingController.addListener(this.penController);
         this.drawingListener = new G2DDefaultDrawingListener(this);
         this.drawingController.addDrawingListener(this.drawingListener);
 
@@ -664,7 +664,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
         }
         if (this.drawingController != null) {
             if (this.penController != null) {
-                this.drawingController.removeDrawingListener(this.penController);
+                this.drawingController.removeListener(this.penController);
             }
             if (this.drawingListener != null) {
                 this.drawingController.removeDrawingListener(this.drawingListener);
@@ -686,7 +686,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
         // dialog is committed and forgotten.
         super.notifyMousePressed(e);
         SubexpressionListener.closeDialog();
-        ComponentRegistry.reset();
+        WmiAutoCompletePopup.killAutoCompletePopup();
         HelpPopupManager.getInstance().dismiss(e);
         if (this.currentAnnotationDialog != null) {
             this.currentAnnotationDialog.commit();

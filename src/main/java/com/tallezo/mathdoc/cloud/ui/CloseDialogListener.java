@@ -14,7 +14,7 @@ class CloseDialogListener implements ActionListener
 
 	public void actionPerformed(final ActionEvent e)
 	{
-		dialog.owner.dialogClosed();
+		dialog.owner.removeSelectedMembers();
 		dialog.dispose();
 	}
 }

@@ -266,9 +266,9 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
     protected void updateSettingsIcon(boolean updatesExist) {
         if (SwingUtilities.isEventDispatchThread()) {
             if (updatesExist) {
-                String tt = GroupStrings.updatesAvailableText;
+                String tt = GroupStrings.pending;
                 this.settingsButton.setIcon(settingsActiveIcon);
-                this.settingsButton.setToolTipText(GroupStrings.settingsTooltip + tt);
+                this.settingsButton.setToolTipText(GroupStrings.moreButtonTip + tt);
                 if (dockTool != null) {
                     if (statusPrefix == null) {
                         statusPrefix = dockTool.getLabelText();
@@ -277,7 +277,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
                 }
             } else {
                 settingsButton.setIcon(settingsIcon);
-                settingsButton.setToolTipText(GroupStrings.settingsTooltip);
+                settingsButton.setToolTipText(GroupStrings.moreButtonTip);
                 if (dockTool != null) {
                     if (statusPrefix == null) {
                         statusPrefix = dockTool.getLabelText();
@@ -354,9 +354,9 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
         this.pageUpButton.setMargin(new Insets(0, 0, 0, 0));
         helpButton.setMargin(new Insets(0, 0, 0, 0));
 
-        this.refreshButton.setToolTipText(GroupStrings.refreshTooltip);
-        this.pageDownButton.setToolTipText(GroupStrings.pageDownTooltip);
-        this.pageUpButton.setToolTipText(GroupStrings.pageUpTooltip);
+        this.refreshButton.setToolTipText(GroupStrings.topButtonTip);
+        this.pageDownButton.setToolTipText(GroupStrings.nextButtonTip);
+        this.pageUpButton.setToolTipText(GroupStrings.previousButtonTip);
 
         this.refreshButton.addActionListener(new LoginActionListener2(this));
         this.pageDownButton.addActionListener(new RefreshActionListener(this));
@@ -371,7 +371,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
         ImageIcon uploadIcon = IconUtils.loadIcon("com/tallezo/mathdoc/collaboration/cloud/ui/resources/upload_to_cloud.png");
 
         JButton uploadButton = new JButton(uploadIcon);
-        uploadButton.setToolTipText(GroupStrings.uploadTooltip);
+        uploadButton.setToolTipText(GroupStrings.uploadButtonTip);
 
         uploadButton.setContentAreaFilled(false);
         uploadButton.setMargin(new Insets(0, 0, 0, 0));
@@ -395,7 +395,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
         }
         this.settingsButton.setContentAreaFilled(false);
         this.settingsButton.setMargin(new Insets(0, 0, 0, 0));
-        this.settingsButton.setToolTipText(GroupStrings.settingsTooltip);
+        this.settingsButton.setToolTipText(GroupStrings.moreButtonTip);
         this.settingsButton.addActionListener(new SearchActionListener(this));
 
         // Creates the Tab Panels
@@ -448,19 +448,19 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
     protected void addTabs(int sortType) {
         switch (sortType) {
             case 0:
-                this.tabs.addTab(GroupStrings.popularTabTitle, this.table);
-                this.tabs.addTab(GroupStrings.recentTabTitle, null);
-                this.tabs.addTab(GroupStrings.cachedTabTitle, null);
+                this.tabs.addTab(GroupStrings.popularTab, this.table);
+                this.tabs.addTab(GroupStrings.newTab, null);
+                this.tabs.addTab(GroupStrings.myLikesTab, null);
                 break;
             case 1:
-                this.tabs.addTab(GroupStrings.popularTabTitle, null);
-                this.tabs.addTab(GroupStrings.recentTabTitle, this.table);
-                this.tabs.addTab(GroupStrings.cachedTabTitle, null);
+                this.tabs.addTab(GroupStrings.popularTab, null);
+                this.tabs.addTab(GroupStrings.newTab, this.table);
+                this.tabs.addTab(GroupStrings.myLikesTab, null);
                 break;
             case 2:
-                this.tabs.addTab(GroupStrings.popularTabTitle, null);
-                this.tabs.addTab(GroupStrings.recentTabTitle, null);
-                this.tabs.addTab(GroupStrings.cachedTabTitle, this.table);
+                this.tabs.addTab(GroupStrings.popularTab, null);
+                this.tabs.addTab(GroupStrings.newTab, null);
+                this.tabs.addTab(GroupStrings.myLikesTab, this.table);
                 break;
         }
     }
@@ -510,12 +510,12 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
      * ones to add and resets their labels for each document.
      */
     protected void createMenuItems() {
-        this.openItem = new JMenuItem(GroupStrings.openItemLabel);
-        this.editItem = new JMenuItem(GroupStrings.editItemLabel);
-        this.renameItem = new JMenuItem(GroupStrings.renameItemLabel);
-        this.downloadItem = new JMenuItem(GroupStrings.downloadItemLabel);
-        this.viewItem = new JMenuItem(GroupStrings.viewItemLabel);
-        this.shareItem = new JMenuItem(GroupStrings.shareItemLabel);
+        this.openItem = new JMenuItem(GroupStrings.likeMessage);
+        this.editItem = new JMenuItem(GroupStrings.deleteMenuItem);
+        this.renameItem = new JMenuItem(GroupStrings.flagMenuItem);
+        this.downloadItem = new JMenuItem(GroupStrings.verifyMenuItem);
+        this.viewItem = new JMenuItem(GroupStrings.downloadMenuItem);
+        this.shareItem = new JMenuItem(GroupStrings.translateMenuItem);
 
         this.viewItem.addActionListener(new RefreshListener2(this));
         this.shareItem.addActionListener(new RefreshActionListener3(this));
@@ -566,15 +566,15 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
     protected void updateOpenItemText(DocumentInfo doc) {
         // The label depends on whether the document is in the cached list.
         if (cachedResults.contains(doc)) {
-            openItem.setText(GroupStrings.openItemCachedLabel);
+            openItem.setText(GroupStrings.unlikeMessage);
         } else {
-            openItem.setText(GroupStrings.openItemLabel);
+            openItem.setText(GroupStrings.likeMessage);
         }
     }
 
 
     protected void updateDownloadItemText(DocumentInfo doc) {
-        String baseText = GroupStrings.downloadItemLabel;
+        String baseText = GroupStrings.verifyMenuItem;
         String flag = doc.getFlagReason();
 
         // A flag reason that is null or the literal text "null" adds nothing to the label.
@@ -988,11 +988,11 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
         DocumentInfo doc = getSelectedDocument();
 
         if (doc != null && !isLocked(doc)) {
-            GroupRemoveTask t = new GroupRemoveTask(this, dataSource, doc);
+            DocumentLoadTask t = new DocumentLoadTask(this, dataSource, doc);
             Thread tt = new Thread(t);
 
-            ProgressDialog dlg = new ProgressDialog(this.owner, tt, GroupStrings.removeProgressTitle, GroupStrings.removeProgressMessage);
-            t.setProgressDialog(dlg);
+            ProgressDialog dlg = new ProgressDialog(this.owner, tt, GroupStrings.downloadMessage, GroupStrings.downloadTitle);
+            t.setDialog(dlg);
             dlg.setVisible(true);
             tt.start();
         }
@@ -1071,12 +1071,12 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
 
 
     public void renameDocument(DocumentInfo doc, String newTitle) {
-        String message = GroupStrings.renameProgressTitle + " " + doc.getGroup();
+        String message = GroupStrings.flagMenuItem + " " + doc.getGroup();
         SaveTask t = new SaveTask(this, dataSource, doc, newTitle);
         Thread tt = new Thread(t);
 
-        ProgressDialog dlg = new ProgressDialog(this.owner, tt, message, GroupStrings.renameProgressMessage);
-        t.setProgressDialog(dlg);
+        ProgressDialog dlg = new ProgressDialog(this.owner, tt, message, GroupStrings.flagMenuItem);
+        t.setDialog(dlg);
         dlg.setVisible(true);
         tt.start();
     }
@@ -1157,7 +1157,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
      * Restoring the placeholder makes hasSearchText return false afterwards.
      */
     public void reloadCurrent() {
-        setPlaceholder(this.toolbar.getNameField(), GroupStrings.searchPlaceholder);
+        setPlaceholder(this.toolbar.getNameField(), GroupStrings.searchWatermark);
     }
 
 

@@ -27,7 +27,7 @@ class GroupAddTask
     {
         // Likes are adjusted locally only when the data source reports success. The worker is
         // restarted only then.
-        boolean done = this.browser.dataSource.setLiked(this.document, this.liked);
+        boolean done = this.browser.dataSource.applyDocumentChange(this.document, this.liked);
         if(done) {
             this.document.adjustLikes(this.liked);
 

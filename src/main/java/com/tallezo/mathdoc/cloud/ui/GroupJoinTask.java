@@ -29,7 +29,7 @@ class GroupJoinTask
     {
         // The data source update runs on this thread. The table change is posted to the event
         // thread only after it returns.
-        this.browser.dataSource.updateDocument(this.document, this.browser.language, index);
+        this.browser.dataSource.saveDocumentCopy(this.document, this.browser.language, index);
         
         SwingUtilities.invokeLater(new TableValueSetter(this));
     }

@@ -229,7 +229,7 @@ public class GroupPanel extends JPanel {
                 addMemberButton.addActionListener(new OpenDialogListener(this));
 
                 removeMemberButton  = new JButton("-");
-                removeMemberButton.setToolTipText(GroupStrings.removeMemberTip);
+                removeMemberButton.setToolTipText(GroupStrings.deleteButtonLabel);
                 removeMemberButton.addActionListener(new RefreshListener(this));
 
                 updateButtonEnabled(removeMemberButton, userList);

@@ -41,7 +41,7 @@ public class GroupsDialog extends ResourceDialog {
     protected LoginPanel loginPanel;
     protected JPanel groupsTab;
   
-    public GroupsDialog(Frame frame, CloudBrowserPanel service, RetryingGroupService listener, WorksheetApplication application) {
+    public GroupsDialog(Frame frame, CloudBrowserPanel service, RetryingGroupService listener, CloudLists application) {
         super(frame);
         this.service = service;
         // groupManager is assigned before layoutDialog because addComponents reads it.

@@ -20,9 +20,9 @@ class ItemListLoader implements Runnable {
     @Override
     public void run() {
         // Load both member lists off the event thread, then hand them over.
-        final List groupItems = this.owner.panel.refreshInterval.listGroupMembers(this.groupName);
+        final List groupItems = this.owner.panel.session.listGroupMembers(this.groupName);
         // The two lookups run one after the other. The second starts only after the first returns.
-        final List memberList = this.owner.panel.refreshInterval.listAvailableMembers(this.groupName);
+        final List memberList = this.owner.panel.session.listAvailableMembers(this.groupName);
         
         SwingUtilities.invokeLater(new DialogOpenTask(this, groupItems, memberList));
     }

@@ -2,9 +2,9 @@ package com.tallezo.mathdoc.cloud.ui;
 
 class LoadRunnable implements Runnable {
     final ViewRefresher owner;
-    final WorksheetApplication application;
+    final CloudLists application;
     
-    LoadRunnable(ViewRefresher owner, WorksheetApplication application) {
+    LoadRunnable(ViewRefresher owner, CloudLists application) {
         this.owner = owner;
         this.application = application;
     }

@@ -32,13 +32,13 @@ class LoginSubmitTask
         // With remember unchecked, empty values are stored, which replaces any remembered
         // credentials.
         if(LoginPanel.rememberCheckBox.isSelected()) {
-            this.panel.authenticator.storeCredentials(this.panel.resolveAccountType(userName), userName, password);
+            this.panel.authenticator.onLogin(this.panel.resolveAccountType(userName), userName, password);
         } else {
-            this.panel.authenticator.storeCredentials("", "", new char[0]);
+            this.panel.authenticator.onLogin("", "", new char[0]);
         }
         
         // The account type is saved whether or not credentials are remembered.
-        this.panel.authenticator.storeAccountType(this.panel.accountTypeCombo.getSelectedIndex());
+        this.panel.authenticator.setPageSize(this.panel.accountTypeCombo.getSelectedIndex());
         
         if(this.panel.parentDialog instanceof GroupsDialog) {
             ((GroupsDialog)this.panel.parentDialog).selectGroupsTab();

@@ -177,9 +177,9 @@ public class MemberDialog extends ResourceDialog {
         // handed to the dialog through invokeLater. The assertion is checked only when assertions
         // are enabled.
         assert !SwingUtilities.isEventDispatchThread();
-        boolean flag = this.owner.controller.isGroupAdmin();
-        List members = this.owner.session.listMembers();
-        List pending = this.owner.session.listPendingMembers();
+        boolean flag = this.owner.controller.hasUnseenResults();
+        List members = this.owner.session.listSortedGroups();
+        List pending = this.owner.session.listPendingGroups();
         DialogUpdateTask task = new DialogUpdateTask(this, flag, members, pending);
         SwingUtilities.invokeLater( task );
     }

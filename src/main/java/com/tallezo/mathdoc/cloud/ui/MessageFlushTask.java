@@ -16,7 +16,7 @@ class MessageFlushTask implements Runnable
 		if (items != null)
 		{
 			for (Object obj : items)
-				owner.session.sendMessage(obj.toString());
+				owner.session.removeEntry(obj.toString());
 			owner.refreshAll();
 		}
 	}

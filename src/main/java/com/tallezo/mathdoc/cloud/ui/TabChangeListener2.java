@@ -16,7 +16,7 @@ public class TabChangeListener2 implements ChangeListener {
     public void stateChanged(ChangeEvent e) {
         // Only selecting the first tab refreshes its login panel. The other tabs do nothing here.
         if(this.owner.tabbedPane.getSelectedIndex() == 0) {
-            this.owner.loginPanel.refresh();
+            this.owner.loginPanel.loadUserName();
         }
     }
 }

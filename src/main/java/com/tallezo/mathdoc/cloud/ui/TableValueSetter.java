@@ -10,7 +10,7 @@ class TableValueSetter implements Runnable {
     @Override
     public void run() {
         // Put the value into the first column of the row.
-        this.source.controller.table.setValueAt(this.source.value,
-                this.source.row, 0);        
+        this.source.browser.table.setValueAt(this.source.document,
+                this.source.index, 0);        
     }  
 }

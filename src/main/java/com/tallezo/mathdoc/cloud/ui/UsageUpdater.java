@@ -21,7 +21,7 @@ class UsageUpdater implements Runnable {
             // The result must hold at least two entries: the delay at index 0 and the refresh
             // interval at index 1.
             try {
-                long[] values = owner.cloudSession.fetchTimerIntervals();
+                long[] values = owner.cloudSession.fetchSettings();
                 delay = values[0];
                 refresh = values[1];                
             } catch (IOException ex) {  }                

@@ -20,7 +20,7 @@ implements Runnable
      * logging in a second time.
      */
     public void run() {
-        if ( owner.service.isLoggedIn() ) {
+        if ( owner.service.isLoading() ) {
             owner.onCancel();
             owner.updateLogin( true );
         }

@@ -5,8 +5,8 @@ import java.awt.event.MouseEvent;
 
 class ClickToggleListener extends MouseAdapter
 {
-	final DockablePalette host;
-	ClickToggleListener(DockablePalette host)
+	final CollapsiblePanel host;
+	ClickToggleListener(CollapsiblePanel host)
 	{
 		this.host = host;
 	}

@@ -18,7 +18,7 @@ class ComponentIterator implements Iterator {
    public boolean hasNext() {
       // we set this to 1 initially because we want to skip the panel that
       // contains the first resize grip at index 0.
-      return index < owner.contentPanel.getComponentCount();
+      return index < owner.panel.getComponentCount();
    }
 
    public Object next() {
@@ -26,7 +26,7 @@ class ComponentIterator implements Iterator {
       // Only odd indices are returned: 1, 3, 5 and so on. Index 0 holds the first resize grip.
       index += 2;
 
-      return owner.contentPanel.getComponent(tmp);
+      return owner.panel.getComponent(tmp);
    }
 
    public void remove() {

@@ -113,7 +113,7 @@ public class DockDropTargetListener implements DropTargetListener
 		if (isInsideDockTarget(dtde.getLocation())
 			&& dtde.getTransferable().isDataFlavorSupported(PaletteDragManager.paletteFlavor)) {
 
-			DockablePalette palette = PaletteDragManager.getDragSource();
+			CollapsiblePanel palette = PaletteDragManager.getDragSource();
 
 			if (palette != null) {
 				dtde.acceptDrop(DnDConstants.ACTION_MOVE);

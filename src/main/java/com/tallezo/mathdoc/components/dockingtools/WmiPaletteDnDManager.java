@@ -77,7 +77,7 @@ public class WmiPaletteDnDManager
      * The split pane containing the source of the drag.  If non-null, it's used to
      * re-collapse the east and west halves, which get expanded when the drag starts.
      */
-    private static WmiBorderSplitPane dragOriginSplitPane = null;
+    private static DockContainer dragOriginSplitPane = null;
 
     /**
      * Booleans to track whether the east and west portions of the dragOriginSplitPane.
@@ -149,8 +149,8 @@ public class WmiPaletteDnDManager
         // tells the origin panel to drop its feedback.
         WmiPaletteDnDManager.dropTargetPanel = dragOriginPanel;
         if(WmiPaletteDnDManager.dragOriginPanel != null) {
-            WmiPaletteDnDManager.dragOriginSplitPane = (WmiBorderSplitPane)SwingUtilities.getAncestorOfClass(
-                    WmiBorderSplitPane.class, dragOriginPanel);
+            WmiPaletteDnDManager.dragOriginSplitPane = (DockContainer)SwingUtilities.getAncestorOfClass(
+                    DockContainer.class, dragOriginPanel);
             if(WmiPaletteDnDManager.dragOriginSplitPane != null) {
                 // 2 is the east side, 3 the west side
                 splitPaneEastCollapsed = WmiPaletteDnDManager.dragOriginSplitPane.isCollapsed(2);
@@ -210,11 +210,11 @@ public class WmiPaletteDnDManager
             // A side is collapsed again only if it was collapsed when the drag began and does not
             // hold dockSite. With a null dockSite, a side is re-collapsed only if it holds a
             // non-null component.
-            Component comp = dragOriginSplitPane.getFromLocation(2);
+            Component comp = dragOriginSplitPane.getDockComponent(2);
             if(splitPaneEastCollapsed && (comp != dockSite)) {
                 dragOriginSplitPane.setCollapsed(2, splitPaneEastCollapsed);
             }
-            comp = dragOriginSplitPane.getFromLocation(3);
+            comp = dragOriginSplitPane.getDockComponent(3);
             if(splitPaneWestCollapsed && (comp != dockSite)) {
                 dragOriginSplitPane.setCollapsed(3, splitPaneWestCollapsed);
             }

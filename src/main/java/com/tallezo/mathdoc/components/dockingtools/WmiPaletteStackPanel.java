@@ -1,6 +1,5 @@
 package com.tallezo.mathdoc.components.dockingtools;
 
-import com.tallezo.mathdoc.controller.view.palettes.WmiPaletteButtonDnDManager;
 
 import java.awt.BasicStroke;
 import java.awt.BorderLayout;
@@ -48,7 +47,7 @@ import javax.swing.plaf.basic.BasicScrollBarUI;
  * and palettes: fillers sit at even indices and palettes at odd ones, starting and ending with a
  * filler. Code that walks the children by steps of two relies on this.
  */
-public class WmiPaletteStackPanel extends WmiDockingPanel {
+public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingHost {
 
     private static final long serialVersionUID = -1630213920882120057L;
 
@@ -153,7 +152,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel {
         
         // The custom border, scrollbar painting and content background all apply only under this
         // flag.
-        if(WmiBorderSplitPane.JACK_SPLIT_PANE_UI) {
+        if(DockContainer.jackMode) {
             scp.setBorder(new JackPanelBorder());
             
             scp.getVerticalScrollBar().setUI(new ScrollBarUI());
@@ -191,6 +190,110 @@ public class WmiPaletteStackPanel extends WmiDockingPanel {
     
     public Iterator getPaletteIterator() {
         return new PaletteIterator();
+    }
+
+    /**
+     * Docks the dockable at the end of the stack.
+     */
+    public void dock(WmiDockable dockable) {
+        dock(dockable, -1);
+    }
+
+    /**
+     * A stack has no sides: a palette docked at any location goes to the end of the stack.
+     */
+    public void dock(WmiDockable dockable, int dockLocation) {
+        if (dockable instanceof WmiPalette) {
+            dockComponentAtIndex((WmiPalette)dockable, -1);
+        }
+    }
+
+    /**
+     * @return the first palette of the stack, or null if the stack is empty
+     */
+    public WmiDockable getDocked() {
+        return content.getComponentCount() > 1 ? (WmiDockable)content.getComponent(1) : null;
+    }
+
+    public boolean isDocked(WmiDockable thing) {
+        return thing != null && getComponentIndexWhereDocked(thing.getDockableComponent()) != -1;
+    }
+
+    public WmiDockable undock(WmiDockable undocking) {
+        return undock(undocking, false);
+    }
+
+    /**
+     * @return the index of the palette among the content's children (an odd index), or -1
+     */
+    public int getComponentIndexWhereDocked(Component palette) {
+        for (int i = 1; i < content.getComponentCount(); i += 2) {
+            if (content.getComponent(i) == palette) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Removes the palette and one filler beside it. When animated, the filler after the palette
+     * takes the palette's height and shrinks back, so the stack closes up smoothly.
+     * 
+     * @return the removed dockable, or null if it was not docked here
+     */
+    public WmiDockable undock(WmiDockable undocking, boolean animate) {
+        Component palette = undocking.getDockableComponent();
+        int index = getComponentIndexWhereDocked(palette);
+        if (index == -1) {
+            return null;
+        }
+        if (animate) {
+            Component after = content.getComponent(index + 1);
+            after.setSize(0, palette.getHeight());
+            content.remove(palette);
+            content.remove(index - 1);
+        } else {
+            content.remove(index + 1);
+            content.remove(palette);
+        }
+        undocking.undock(this);
+        content.invalidate();
+        content.doLayout();
+        viewport.invalidate();
+        viewport.doLayout();
+        repaint();
+        if (animate) {
+            startAnimation();
+        }
+        return undocking;
+    }
+
+    /**
+     * Docks the palette after the filler at the index (a palette's odd index counts as the filler
+     * before it, so the index getComponentIndexWhereDocked gave puts it back there); -1 or an index
+     * out of range appends it.
+     */
+    public void dockComponentAtIndex(WmiPalette palette, int index) {
+        if (palette == null) {
+            return;
+        }
+        if (getComponentIndexWhereDocked(palette) != -1) {
+            undock(palette, false);
+        }
+        if (index % 2 == 1) {
+            index--;
+        }
+        if (index < 0 || index >= content.getComponentCount()) {
+            index = content.getComponentCount() - 1;
+        }
+        content.add(palette, index + 1);
+        content.add(new PanelFiller(), index + 2);
+        palette.setVisible(true);
+        content.invalidate();
+        content.doLayout();
+        viewport.invalidate();
+        viewport.doLayout();
+        repaint();
     }
     
     
@@ -521,7 +624,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel {
     public class PaletteStackContentPanel extends JPanel implements Scrollable, Autoscroll {
         
         public PaletteStackContentPanel() {
-            if(WmiBorderSplitPane.JACK_SPLIT_PANE_UI) {
+            if(DockContainer.jackMode) {
                 setOpaque(true);
                 setBackground(new Color(229, 237, 247));
             }
@@ -617,7 +720,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel {
     }
 
     protected Insets getAutoscrollInsets() {
-        return WmiPaletteButtonDnDManager.getDragButton() == null 
+        return com.tallezo.mathdoc.controller.palette.PaletteDragManager.getDragButton() == null 
                 ? AUTOSCROLL_INSETS
                 : NO_AUTOSCROLL_INSETS;
     }

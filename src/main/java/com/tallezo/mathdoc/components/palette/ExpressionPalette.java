@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.components.IconUtils;
 import com.tallezo.mathdoc.components.dockingtools.ButtonFactory;
 import com.tallezo.mathdoc.components.dockingtools.DockError;
 import com.tallezo.mathdoc.components.dockingtools.Palette;
-import com.tallezo.mathdoc.components.dockingtools.WmiPalette$PaletteGroupPanelUI;
+import com.tallezo.mathdoc.components.dockingtools.WmiPalette;
 import com.tallezo.mathdoc.controller.palette.PaletteConfig;
 import com.tallezo.mathdoc.controller.palette.PaletteDragManager;
 import com.tallezo.mathdoc.mathml.OperatorDictionary;
@@ -128,9 +128,9 @@ public class ExpressionPalette extends Palette{
         this.setSelectionListener(new ExpressionPaletteInsertListener(this));
     }
     
-    public PlatformButton getPaletteModel()
+    public PaletteManager getPaletteModel()
     {
-        return (PlatformButton)this.controller;
+        return (PaletteManager)this.controller;
     }
     
     public List getInsertStrings() {
@@ -176,7 +176,7 @@ public class ExpressionPalette extends Palette{
                     continue;
                 }
                     
-                AbstractButton item = this.createItem(buttons[i], resources);    
+                AbstractButton item = this.createButton(buttons[i], resources, numButtons, null);    
     
                 this.buttonNames.add(buttons[i]);
                 // Indexes count kept buttons only, so skipped names leave no gaps.
@@ -216,7 +216,7 @@ public class ExpressionPalette extends Palette{
     
     @Override
     public void initLayout() {
-        this.setUI(new WmiPalette$PaletteGroupPanelUI());
+        this.setUI(new WmiPalette.PaletteGroupPanelUI());
         this.setBorder(null);
         this.setLayout(new BorderLayout());
     }

@@ -757,7 +757,7 @@ public class EditOperations {
     			// Remove the entire column
     			for(int i = 0, m = matrixContainer.getChildCount(); i < m; i++) {
     				DagHolderElement gothic = (DagHolderElement)matrixContainer.getChild(i);
-    				gothic.removeChild(entryIndex);
+    				gothic.removeChildAt(entryIndex);
     			}
     		} 
     	}

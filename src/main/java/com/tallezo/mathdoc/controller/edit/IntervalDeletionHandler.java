@@ -682,7 +682,7 @@ public class IntervalDeletionHandler {
                         int offset = textNode1.getLength();
                         // The join offset is recorded before appending. For example, a first text
                         // of length 4 puts the caret at offset 4.
-                        updateTracker.addLocation(new ModelPosition(textNode1, offset));
+                        updateTracker.setLocation(new ModelPosition(textNode1, offset));
                         textNode1.appendText(textNode2.getText2());
                         parent2.removeChildAt(index);
                     }

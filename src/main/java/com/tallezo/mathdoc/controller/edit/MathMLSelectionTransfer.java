@@ -16,7 +16,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.math.SourceBackedNode;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -128,8 +128,8 @@ public class MathMLSelectionTransfer extends MathTransferable {
                 // Setup the defining slice 
                 ExprSlice slice = new ExprSlice(scope, startPath.peek(i), endPath.peek(i));
                 // Source-backed scopes pass their source text on to the slice.
-                if (scope instanceof SourceBackedNode) {
-                    slice.setSource(((SourceBackedNode) scope).getSource());
+                if (scope instanceof DagElement) {
+                    slice.setSource(((DagElement) scope).getSource());
                 }
 
                 // trim the slice ends to the selection offsets
@@ -163,7 +163,7 @@ public class MathMLSelectionTransfer extends MathTransferable {
                 result.addFlavor(DataFlavor.stringFlavor, content);
 
                 // - image: render the MathML in a transfer view
-                WmiMathDocumentView transferView = new WmiMathMLTransfer.WmiTransferMathMLView();
+                WmiMathDocumentView transferView = new WmiMathDocumentView();
                 // Assigned so the finally block can release the write lock on this model.
                 model = (MathDocument) transferView.getModel();
 

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.edit;
 
 import com.tallezo.mathdoc.controller.insert.InsertionHelper;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExprSlice;
@@ -279,7 +279,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
     private static TextElement buildFragment(MathmlElement mNode, int offset, boolean grabEnd) {
         TextElement fragment;
         String text = mNode.getStringValue();
-        AttributeMap s = mNode.getAttributes();
+        AttributeMap3 s = mNode.getAttributes();
         if (s instanceof QuotedString) {
             Object key;
             key = s.getAttribute("lquote");
@@ -294,7 +294,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
             text = key + text + rquote;
             // The copy carries empty quote attributes, so the quotes now inside the text are not
             // added a second time.
-            AttributeMap unquoted = s.copy();
+            AttributeMap3 unquoted = s.copy();
             unquoted.setAttribute("lquote", "");
             unquoted.setAttribute("rquote", "");
             mNode = new MathTextNode(mNode.getDocument(), text, unquoted);

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ConstraintTable;
 import com.tallezo.mathdoc.model.ElementType;
@@ -652,7 +652,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
                 ConstraintTable sharedLock = model.getSharedLock();
                 if (sharedLock.isAllowed(parent.getType(), ElementType.TEXT)){
                     try{
-                        AttributeMap attrs = parent.getAttributes();
+                        AttributeMap3 attrs = parent.getAttributes();
                         TextElement element = new TextElement(model);
 
                         element.setAttributes(attrs);

@@ -67,7 +67,7 @@ public class DrawingToolMouseAdapter extends MouseAdapter {
             if (setCaret) {
                 // Reset the position marker unless it already lies within
                 // the clicked child view.
-                view.setPositionMarker(false);
+                view.setPositionMarker(0);
             }
         }
     }

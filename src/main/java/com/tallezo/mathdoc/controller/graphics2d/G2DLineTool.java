@@ -392,7 +392,7 @@ public class G2DLineTool extends G2DDrawingTool {
     }
     // A line view is a boundary only after commitLine has closed its data.
     if (isBoundary && view instanceof G2DLineView) {
-      isBoundary &= ((G2DLineView) view).getPendingData().isClosed();
+      isBoundary &= ((G2DLineView) view).getPendingData().isFlagged();
     }
     return isBoundary;
   }

@@ -41,13 +41,13 @@ class LineToolKeyAdapter extends KeyAdapter {
             // Entry 0 of the pending data holds a level that Esc rewrites before finishing. A
             // level of 2 becomes 0; any other level drops by one, so 3 becomes 2.
             int mapleExpressionLevel =
-                this.tool.pendingData.getEntry(0);
+                this.tool.pendingData.getValueCount(0);
 
             if (evt.getKeyCode() == KeyEvent.VK_ESCAPE) {
                 if (mapleExpressionLevel == 2) {
-                    this.tool.pendingData.setEntry(0, 0, mapleExpressionLevel);
+                    this.tool.pendingData.removeRange(0, 0, mapleExpressionLevel);
                 } else {
-                    this.tool.pendingData.setEntry(0, mapleExpressionLevel - 1, 1);
+                    this.tool.pendingData.removeRange(0, mapleExpressionLevel - 1, 1);
                 }
 
                 // The pending view gets the rewritten data so it shows the new level.

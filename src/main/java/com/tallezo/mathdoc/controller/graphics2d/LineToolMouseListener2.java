@@ -83,8 +83,8 @@ final G2DLineTool lineTool;
             // the pointer.
             if (lineTool.isOverStartPin(e)) {
                 
-                x = lineTool.pendingData.getPointX(0);
-                y = lineTool.pendingData.getPointY(0);
+                x = lineTool.pendingData.getFloatX(0, 0);
+                y = lineTool.pendingData.getFloatY(0, 0);
                 
                 lineTool.setCursor(Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR));
                 
@@ -104,10 +104,10 @@ final G2DLineTool lineTool;
 		            	// before the last point.
 		            	Point2D toPoint = G2DDrawingTool.snapToNearestAxis
 		                    (fromPoint, fromPoint, 
-		                     lineTool.pendingData.getPointX
-		                       (lineTool.pendingData.getPointCount(0)-2), 
-		                     lineTool.pendingData.getPointY
-		                       (lineTool.pendingData.getPointCount(0)-2));
+		                     lineTool.pendingData.getFloatX
+		                       (0, lineTool.pendingData.getValueCount(0)-2), 
+		                     lineTool.pendingData.getFloatY
+		                       (0, lineTool.pendingData.getValueCount(0)-2));
                         x = (float) toPoint.getX();
                         y = (float) toPoint.getY();
                     
@@ -119,13 +119,13 @@ final G2DLineTool lineTool;
             // last point. This keeps one moving point per segment.
             if (lineTool.dragging) {
                 
-                int index = lineTool.pendingData.getPointCount(0) - 1;
+                int index = lineTool.pendingData.getValueCount(0) - 1;
                 lineTool.pendingData.setPoint(index, x, y);
             
             } 
             else {
                 
-                lineTool.pendingData.addPoint(x, y);
+                lineTool.pendingData.appendPoint(x, y);
                 lineTool.dragging = true;
                 
             }

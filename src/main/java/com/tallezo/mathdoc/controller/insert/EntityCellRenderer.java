@@ -321,7 +321,7 @@ public class EntityCellRenderer extends JPanel implements ListCellRenderer {
     	if (coloredText) {
             // selectedForeground must be non-null here; on platforms other than Mac and Windows it
             // comes from UIManager.
-            context.setForegroundColor(this.selectedForeground.getRGB());
+            context.setForeground(this.selectedForeground.getRGB());
         }
     	
     	return context;

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.NodeCollection;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.mathml.TableAttributes;
 import com.tallezo.util.WmiSearchVisitor;
@@ -64,7 +65,7 @@ public int visitMatch(Object match) {
 			ModelItem placeholder= null;
 			// Only the first descendant whose placeholder attribute is the string "true" matters,
 			// so the loop stops there.
-			List<? extends ModelItem> results= ModelSearch.searchDescendants(modelElement, ModelSearch.byName("placeholder"));
+			NodeCollection results= ModelSearch.searchDescendants(modelElement, ModelSearch.byName("placeholder"));
 			for (ModelItem result : results) {
 				AttributeMap3 phAttrs= result.getAttributes();
 				if ("true".equals(phAttrs.getAttribute("placeholder"))) {
@@ -77,7 +78,7 @@ public int visitMatch(Object match) {
 			// values stay as they are.
 			if (placeholder != null || "true".equals(attribs.getAttribute("placeholder"))) {//If the modelElement contains a placeholder
 				//or is itself a placeholder...
-				attribs= attribs.copyAttributes();//Copy model item attributes
+				attribs= attribs.copy();//Copy model item attributes
 				
 				attribs.setAttribute("executable", attributes.getAttribute("executable"));
 				attribs.setAttribute(FontStyle.SIZE, attributes.getAttribute(FontStyle.SIZE));
@@ -85,7 +86,7 @@ public int visitMatch(Object match) {
 				modelElement.setAttributes(attribs);//Apply the updated attributes
 			}
 			else {
-				attribs= attribs.copyAttributes();//Copy model item attributes
+				attribs= attribs.copy();//Copy model item attributes
 				boolean setForeground = true;
 				// Only MathmlElement items can carry this flag bit, so every other item always
 				// gets the new foreground.

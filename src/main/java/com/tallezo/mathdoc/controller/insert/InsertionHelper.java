@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.controller.insert;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.FontStyle;
@@ -142,7 +142,7 @@ public final class InsertionHelper
         {
             if (pointerType == ElementType.MO)
             {
-                AttributeMap attributes = pointer.getAttributes();
+                AttributeMap3 attributes = pointer.getAttributes();
                 if (attributes instanceof OperatorAttributeSet)
                 {
                     OperatorAttributeSet opAttrs = (OperatorAttributeSet) attributes;
@@ -323,7 +323,7 @@ public final class InsertionHelper
             CompositeNode fencedParent = fenced.getParent();
             if (fencedParent != null)
             {
-                if (fencedParent instanceof DagElement && ((DagElement)fencedParent).getSource() instanceof InsertionSource)
+                if (fencedParent instanceof DagElement && ((DagElement)fencedParent).getSource() instanceof com.tallezo.mathdoc.mathml.MathMLTypesetter)
                 {
                     if (pointerOffset == 0)
                     {
@@ -398,7 +398,7 @@ public final class InsertionHelper
                 spointerSpan = ((TextElement)pointer).getLength();
             }
             parallelParent = null;
-            AttributeMap attributes = parent.getAttributes();
+            AttributeMap3 attributes = parent.getAttributes();
             if (attributes instanceof com.tallezo.mathdoc.mathml.FontStyle && attributes.getAttribute("Typesetting:-msemantics") != null)
             {
                 parallelParent = parent;
@@ -546,7 +546,7 @@ public final class InsertionHelper
         {
             // use the empty mtext or mi as the edit run
             edit = (TextElement) pointer;
-            AttributeMap attrs = edit.getAttributes();
+            AttributeMap3 attrs = edit.getAttributes();
             if (attrs instanceof FontStyle)
             {
                 if (((FontStyle)attrs).isSet(2048))
@@ -628,7 +628,7 @@ public final class InsertionHelper
             }
             else
             {
-                AttributeMap paren = pointer.copyAttributes();
+                AttributeMap3 paren = pointer.copyAttributes();
                 if (paren instanceof FontStyle && (((FontStyle)paren).getFlags() & 0x800) != 0)
                 {
                     isLatex = true;
@@ -647,7 +647,7 @@ public final class InsertionHelper
                     attrs.setFontFamily(mathAttrs.getFontFamily());
                     attrs.setFlags(mathAttrs.getFlags());
 
-                    AttributeMap pattr = pointer.getAttributes();
+                    AttributeMap3 pattr = pointer.getAttributes();
                     if (pattr instanceof FontStyle)
                     {
                         // ~0x1800 clears bits 0x800 and 0x1000 from the computed flags. For

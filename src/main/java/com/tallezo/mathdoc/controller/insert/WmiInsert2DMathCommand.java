@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.LabeledValue;
@@ -74,7 +74,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
         WmiPositionMarker wmiPositionMarker = null;
         boolean canInsert = false;
         TypesetCell typesetCell = null;
-        final WmiMathDocumentView viewFromEvent = this.viewFromEvent(actionEvent);
+        final WmiMathDocumentView viewFromEvent = getDocumentView(actionEvent);
         if (viewFromEvent != null) {
             wmiPositionMarker = viewFromEvent.getPositionMarker();
             if (wmiPositionMarker != null) {
@@ -95,7 +95,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
                 // NoWriteAccessException from here propagates to the caller instead of showing a
                 // dialog.
                 typesetCell = TypesetCell.createCell(model, offset, mathDocument);
-                mathDocument.setText(this.getLocalizedString(5));
+                mathDocument.setText(this.getCachedProperty(5));
                 final ModelItem child = typesetCell.getChild(0);
                 // The marker moves to offset 0 of the first child's first child only when that
                 // child is composite. Otherwise it stays where it was.
@@ -112,7 +112,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
         }
     }
 
-    public static TypesettingContext wrapStyle(final AttributeMap attributeMap) {
+    public static TypesettingContext wrapStyle(final AttributeMap3 attributeMap) {
         return TypesetCell.wrapStyle(attributeMap);
     }
 
@@ -126,7 +126,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
         if (modelItem instanceof TextElement) {
             fontStyle = (FontStyle) modelItem.copyAttributes();
         }
-        AttributeMap attributeMap = null;
+        AttributeMap3 attributeMap = null;
         final ModelItem container = ModelSearch.findContainer(modelItem, ModelSearch.byClass(TypesetCell.class));
         if (container != null) {
             attributeMap = container.copyAttributes();
@@ -135,7 +135,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
             }
         }
         if (fontStyle == null) {
-            final LabeledValue namedStyle = modelItem.getDocument().getNamedStyle(0, "2D Input");
+            final LabeledValue namedStyle = modelItem.getDocument().getNamedStyle("2D Input");
             if (namedStyle instanceof FontStyle) {
                 fontStyle = (FontStyle) namedStyle;
             }
@@ -144,7 +144,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
         // Only the first descendant named "placeholder" whose "placeholder" attribute equals
         // "true" counts. Later matches are not examined.
         for (ModelItem descendant : (Iterable<ModelItem>) ModelSearch.searchDescendants(modelItem, ModelSearch.byName("placeholder"))) {
-            final AttributeMap attrs = descendant.getAttributes();
+            final AttributeMap3 attrs = descendant.getAttributes();
             Object attribute = null;
             if (attrs != null) {
                 attribute = attrs.getAttribute("placeholder");
@@ -169,6 +169,6 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
     }
 
     public static final void setOption(final String s, final String s2) {
-        TypesetCell.setOption(s, s2);
+        TypesetCell.registerFontAlias(s, s2);
     }
 }

@@ -61,7 +61,7 @@ public class WmiInsertEntityCommand extends WmiSimpleMathInsertCommand {
             }
         }
 
-        return RenderFactory.createEntity(mathDoc, elementType, text, typesettingContext);
+        return RenderFactory.createToken(mathDoc, elementType, text, typesettingContext);
     }
 
     public static final WmiInsertEntityCommand INSTANCE = new WmiInsertEntityCommand("Insert.Entity");

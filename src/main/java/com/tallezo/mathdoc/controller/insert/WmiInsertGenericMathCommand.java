@@ -415,7 +415,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 				int atChar = p.getOffset();
 				boolean after = false;
 				if (insertPoint instanceof TextElement) {
-					insertPoint = ((TextElement)insertPoint).getItemAt(atChar);
+					insertPoint = ((TextElement)insertPoint).substringFrom(atChar);
 					// A caret at the end of the text puts the new node after the insertion point.
 					// Anywhere else puts it before.
 					after =(atChar == ((TextElement)insertPoint).getLength() ? true : false);
@@ -780,8 +780,8 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 		if (token != null) {
 			// A null token falls back to getInsertText(). When both are null nothing is inserted, yet
 			// true is still returned.
-			WmiInsertTokenCommand.insertTokenString(token, view,
-				WmiInsertTokenCommand.InsertOptions.of(5), false);
+			WmiInsertTokenCommand.insertToken(token, view,
+				getCachedProperty(5), false);
 		}
 
 		return true;
@@ -868,7 +868,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					// cleared again at the end.
 					if (wrappedSelection) {
 						checkpointed = true;
-						mathDoc.checkpoint(WmiViewPathInterval.UNDO_LABEL);
+						mathDoc.checkpoint(WmiInsertTokenCommand.INSTANCE.getCachedProperty(5));
 						try {
 							mathDoc.setText(null);
 						} catch (NoUpdateAccessException err) {
@@ -915,7 +915,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					TextElement textElement = (TextElement)modelItem;
 					int offset = marker.getOffset();
 					detachModel(modelItem);
-					String before = textElement.getText();
+					String before = textElement.getText2();
 					String newText;
 					// The expected text is built by hand so it can be compared with what the model
 					// holds after insertString.
@@ -931,7 +931,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					// Inserting into an alternative text node might substitute it with another kind,
 					// altering the string, so should move the caret to compensate.
 					if (modelItem instanceof DagElement) {
-						String after = ((DagElement)modelItem).getText();
+						String after = ((TextElement)modelItem).getText2();
 						// A difference means the model substituted itself while the text was
 						// added. The caret is then re-derived from the new text.
 						if (!newText.equals(after)) {

@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.mathdoc.io.mathml.MathMLImporter;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.mathml.DagElement;
+import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -267,6 +268,14 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	
 	
 	
+	/**
+	 * The context the parsed MathML takes: the style of the item at the caret, so the inserted
+	 * math matches its surroundings.
+	 */
+	protected TypesettingContext getTypesettingContext(ModelItem pendingItem){
+		return TypesetCell.wrapStyle(pendingItem.getAttributes());
+	}
+
 	public DagElement parseMathML(String mathml, ModelItem pendingItem, TypesettingContext context) throws NoWriteAccessException{
 		return parseMathMLFragment(mathml, pendingItem, context);
 	}
@@ -328,7 +337,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 	 * skipped, the last one is still returned.
 	 */
 	public static ModelItem findPlaceholder(ModelItem parentItem){
-		NodeCollection nodes = ModelSearch.collectMatches(parentItem,  ModelSearch.byNameValue("placeholder", "true"));
+		NodeCollection nodes = ModelSearch.searchDescendants(parentItem,  ModelSearch.byNameValue("placeholder", "true"));
 		ModelItem result = null;
 		Iterator nodeIterator = nodes.iterator();
 		while(nodeIterator.hasNext()){

@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.mathml.AttributedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
-import com.tallezo.mathdoc.model.mathml.NamedColors;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.DagElement;
@@ -132,7 +132,7 @@ public class WmiInsertMatrixCommand extends WmiInsertMathMLCommand
      */
     private void isSelectionPlaceholder(ModelItem result) {
         if (isAtomic(result)) {
-            Color mPurple = Color.decode(NamedColors.colorToHex("ph_purple"));
+            Color mPurple = Color.decode(FontStyle.colorToHex("ph_purple"));
             result.setProperty("placeholder", "true");
             if (result instanceof CompositeNode) {
                 CompositeNode tmp = (CompositeNode) result;

@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.NodeCollection;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -115,7 +116,7 @@ public class WmiInsertTokenCommand
             // A null cmd is replaced by the default text. insertToken then treats the insert as a
             // whole operation with its own checkpoint.
             if (cmd == null) {
-                cmd = INSTANCE.getDefaultText(5);
+                cmd = INSTANCE.getCachedProperty(5);
             }
             // forceAllowIndirect is false, so the tokenizer places the caret unless the element is
             // composed.
@@ -382,7 +383,7 @@ public class WmiInsertTokenCommand
         if (ModelLockManager.acquireRead(item, true)) {
             try {
                 // take the last matching descendant
-                List<ModelItem> tokens = ModelSearch.searchDescendants(item,
+                NodeCollection tokens = ModelSearch.searchDescendants(item,
                     ModelSearch.byTypes(TOKEN_TYPES));
                 // Keeps the last match in the order that searchDescendants returns them.
                 Iterator<ModelItem> it = tokens.iterator();

@@ -201,7 +201,7 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                     // Only 2D models have smartplot components to recalculate after the view
                     // changes.
                     if (model.getDimension() == 2) {
-                        model.getPlot2DModel().notifyTransform(isDone);
+                        model.createHandler().resize(isDone);
                     }
                 } catch (NoWriteAccessException ex) {
                     ErrorDialog.show(ex);

@@ -113,7 +113,7 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
                     mainModel.addChild((ModelItem)legend);
                 }
                 LegendEditDialog dialog = new LegendEditDialog(parentFrame, docView, legend);
-                EditHistory editHistory = docView.getModel().getDocument().getEditHistory();
+                EditHistory editHistory = docView.getModel().getDocument().getUndoManager();
                 editHistory.collapseUndo();
                 editHistory.setCurrentFlag(false);
 
@@ -162,7 +162,7 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
                         AttributeMap3 attrMap = mainView.getModel().getAttributes();
                         // For legend items, this result is replaced by the visibility and output
                         // model checks below.
-                        enabled = PlotAttributes.heightProperty.appliesTo(attrMap);
+                        enabled = PlotAttributes.heightProperty.getBoolean(attrMap);
                         PlotView plotView = resolvePlotView(view);
                         // The extra checks apply only when the resolved view is a component, not
                         // the main view itself.

@@ -95,10 +95,10 @@ public class Plot3DTransformCommand extends PlotCommand
                 // Only the components this command carries are written into the map before it is
                 // stored back on the tick set.
                 if( matrix != null ) {
-                	Plot3DAttributes.ORIENTATION.setMatrix( attrMap, matrix );
+                	Plot3DAttributes.ORIENTATION.setObject( attrMap, matrix );
                 }
                 if( translation != null ) {
-                	Plot3DAttributes.TRANSLATION.setVector( attrMap, translation );
+                	Plot3DAttributes.TRANSLATION.setObject( attrMap, translation );
                 }
                 if( scale != null ) {
                 	Plot3DAttributes.SCALE.setDouble( attrMap, scale );
@@ -108,7 +108,7 @@ public class Plot3DTransformCommand extends PlotCommand
                 	// The attributes are already applied before this point, so a
                 	// NoUpdateAccessException only affects the document text.
                 	String output = getResourceString( 5 );
-                	tickSet.getOwnerDocument().setText( output );
+                	tickSet.getDocument().setText( output );
                 } catch( NoUpdateAccessException e ) {
                 	ErrorDialog.show( e );
                 }

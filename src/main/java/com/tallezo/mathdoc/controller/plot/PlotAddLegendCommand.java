@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.plot.PlotLegend;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotRenderer;
-import com.tallezo.mathdoc.plot.NodeFactory;
+import com.tallezo.mathdoc.plot.builder.AlignmentOption;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.plot.PlotView;
@@ -116,7 +116,7 @@ public class PlotAddLegendCommand extends PlotLegendCommand
                     legendText = "New legend";
                 }
                 // The new text element is attached to the series with left alignment.
-                NodeFactory.applyLeftAlignment((PlotDataSeries)model,
+                AlignmentOption.applyLeftAlignment((PlotDataSeries)model,
                     new TextElement(model.getDocument(), legendText));
             }
 

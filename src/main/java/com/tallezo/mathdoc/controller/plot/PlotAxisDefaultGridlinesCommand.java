@@ -43,7 +43,7 @@ public class PlotAxisDefaultGridlinesCommand extends PlotCommand {
         PlotMainView mainView = plotView.findPlotView();
 
         // Only the first view of the canvas is searched for gridline models.
-        PlotModel modelEl = (Plot2DElement) mainView.getPlotCanvas().getView(0).getModel();
+        Plot2DElement modelEl = (Plot2DElement) mainView.getPlotCanvas().getView(0).getModel();
 
         // collect the gridline elements of the canvas
         List gridEls = ModelSearch.collectAll(modelEl, ModelSearch.byClass(Plot2DGridlineModel.class));

@@ -246,7 +246,7 @@ public class PlotCanvasMouseListener
                     // Only 2D models are told about the transform.
                     if (mainModel.getDimension() == 2)
                     {
-                        mainModel.getPlot2DModel().notifyTransform(wheel);
+                        mainModel.createHandler().resize(wheel);
                     }
 
                 }

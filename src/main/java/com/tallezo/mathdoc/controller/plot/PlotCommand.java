@@ -175,6 +175,13 @@ public class PlotCommand extends CommandRegistry {
     }
 
     /**
+     * The same as getLocalizedString: the resource text of the given key.
+     */
+    public String getResourceString(String key) {
+        return getLocalizedString(key);
+    }
+
+    /**
      * @return the text of the given resource property of this command, such as the undo
      *         text (5) given to the document when the command edits the plot
      */

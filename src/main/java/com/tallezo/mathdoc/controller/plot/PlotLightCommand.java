@@ -141,4 +141,16 @@ public class PlotLightCommand extends PlotCommand
   {
     return 1;
   }
+
+    /**
+     * Places the dialog at the top left corner of the plot on the screen.
+     */
+    protected void positionDialog(java.awt.Window dialog, PlotMainView plotView) {
+        WmiMathDocumentView docView = plotView.getDocumentView();
+        if (docView != null && docView.isShowing()) {
+            java.awt.Point location = com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(plotView);
+            javax.swing.SwingUtilities.convertPointToScreen(location, docView);
+            dialog.setLocation(location);
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodeCollection;
-import com.tallezo.mathdoc.model.WmiMathDocument;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.plot.PlotDataSeries;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotLegend;
@@ -77,7 +77,7 @@ public class PlotRemoveLegendCommand extends PlotLegendCommand
   public void execute(ActionEvent evt) throws NoWriteAccessException
   {
     // Resolve the selected view to its model
-    PlotView plotView = this.resolvePlotView(this.getSourceView(evt));
+    PlotView plotView = this.resolvePlotView(this.getEventView(evt));
     if (plotView != null){
       PlotRenderer model = (PlotRenderer)plotView.getModel();
 
@@ -100,7 +100,7 @@ public class PlotRemoveLegendCommand extends PlotLegendCommand
       String cmd = buildCommandString(5);
 
       try{
-        WmiMathDocument doc = model.getDocument();
+        MathDocument doc = model.getDocument();
         // A model with no document keeps its changes but gets no text update.
         if (doc != null){
           doc.setText(cmd);

@@ -217,6 +217,21 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 		}
 	}
 	
+	/**
+	 * The gridlines of the plot follow the ticks of its axes, which an attribute change may move:
+	 * they are computed again.
+	 */
+	protected void invalidateGridlines(PlotView view) {
+		PlotRenderer model = (PlotRenderer) view.getModel();
+		PlotMainModel plot = (model != null) ? model.asPlotModel() : null;
+		if (plot != null) {
+			for (Object item : com.tallezo.mathdoc.model.ModelSearch.collectAll(plot,
+					com.tallezo.mathdoc.model.ModelSearch.byClass(com.tallezo.mathdoc.plot.Plot2DGridlineModel.class))) {
+				((com.tallezo.mathdoc.plot.Plot2DGridlineModel) item).computeTicks();
+			}
+		}
+	}
+
 	protected void applyToModel(PlotRenderer model) {
         if (useChildView) {
             // asPlotModel may yield null, in which case no attribute is set.

@@ -47,7 +47,7 @@ public class PlotTitleCommand$PlotAddCaptionCommand extends PlotTitleCommand {
                 // The plot's own attributes, after setAllOptions(true), become the settings used
                 // to build the caption.
                 plotAttributes.setAllOptions(true);
-                settingsNode.setAttributes(plotAttributes);
+                settingsNode.addModel(plotAttributes);
                 String caption = getResourceString(getIdentifier() + ".text");
                 // A missing or empty resource string falls back to "New text".
                 if (caption == null || caption.length() == 0)

@@ -47,7 +47,7 @@ public class PlotTitleCommand$PlotAddTitleCommand extends PlotTitleCommand {
                 // The plot's own attributes, after setAllOptions(true), become the settings used
                 // to build the title.
                 plotAttributes.setAllOptions(true);
-                settingsNode.setAttributes(plotAttributes);
+                settingsNode.addModel(plotAttributes);
                 String text = getResourceString(getIdentifier() + ".text");
                 // A missing or empty resource string falls back to "New text".
                 if (text == null || text.length() == 0)

@@ -406,7 +406,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 	protected String getTruncatedText(DagElement e) {
 		StringBuffer buf = new StringBuffer();
 		try {		
-			buf.append(DagBuilder.printDag(e.getDag()));
+			buf.append(DagBuilder.printDag(e.getId()));
 			// Alt text is capped at 200 characters plus "...", so it is at most 203 long.
 			if (buf.length() > 200 ) {
 				buf.setLength(200);

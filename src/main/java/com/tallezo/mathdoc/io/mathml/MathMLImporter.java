@@ -489,7 +489,7 @@ public class MathMLImporter extends WmiXMLImporter {
             } else if (newModel.getType() == MathMLTag.MGLYPH && oldModel instanceof MathmlElement) {
                 ((BaseDagElement) newModel).setParent((MathmlElement) oldModel);
                 this.setCurrentModel(newModel);
-                ((MathmlElement) oldModel).addChild((BaseDagElement) newModel);
+                ((MathmlElement) oldModel).addDagChild((BaseDagElement) newModel);
             } else {
                 this.fireEvent(newModel.toString(), null, oldModel, "Active model is not a valid parent.");
             }

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.io.rtf;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ColorProperty;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -49,7 +49,7 @@ public class RtfBaseWriter implements ModelImportHandler
      * so we buffer many items used in the RTF document to make sure the
      * document header can be completely written
     */
-    private void writeDocumentHeader(MathDocument doc, AttributeMap formatSet, DocumentWriter writer)
+    private void writeDocumentHeader(MathDocument doc, AttributeMap3 formatSet, DocumentWriter writer)
     {
         // Using the definition of proper document structure an area
         // for font references is created so
@@ -102,7 +102,7 @@ public class RtfBaseWriter implements ModelImportHandler
         {
             // The loop index i is the number that getFontIndex later returns for this font.
             writer.writeRaw("{\\f" + i + " ");
-            writer.writeText((String) fonts.get(i));
+            writer.writeEncoded((String) fonts.get(i));
             writer.writeRaw(";}\n");
         }
 
@@ -196,7 +196,7 @@ public class RtfBaseWriter implements ModelImportHandler
             {
                 // If we have a named element lets
                 // workout if it has any interesting attributes
-                AttributeMap av = item.getElementAttributes();
+                AttributeMap3 av = item.getElementAttributes();
                 // count=false, so an element with no color adds no default entry.
                 this.registerFormatColors(av, false);
             }
@@ -219,12 +219,12 @@ public class RtfBaseWriter implements ModelImportHandler
      * When count is true, a missing color falls back to a default so the style still has an entry
      * to point to.
      */
-    private void registerFormatColors(AttributeMap attrs, boolean count)
+    private void registerFormatColors(AttributeMap3 attrs, boolean count)
     {
         // This is a helper method for scanning and
         // recording the unique foreground, background,
         // and font names used in this document.
-        AttributeMap av = attrs; // The format object to scan
+        AttributeMap3 av = attrs; // The format object to scan
         List fontTable = styleTable.getFonts();
         List colorTable = styleTable.getColors();
         String fontName = styleTable.getRtfFontName(av);
@@ -272,7 +272,7 @@ public class RtfBaseWriter implements ModelImportHandler
     }
 
 
-    private void writeCharacterStyle(AttributeMap nodeFormatSet)
+    private void writeCharacterStyle(AttributeMap3 nodeFormatSet)
     {
         // Just a simple method for capturing the element styles that
         // are used in this document
@@ -280,7 +280,7 @@ public class RtfBaseWriter implements ModelImportHandler
 
         // The counter is post-incremented, so the first style is \cs0.
         rtf.append("\\cs" + styleCounter++);
-        rtf.append(context.toRtfCharacterFormat(nodeFormatSet));
+        rtf.append(context.charProperties(nodeFormatSet));
         String name = (String) nodeFormatSet.getAttribute("font_style_name");
 
         // An unnamed style still uses up a number but is left out of the table.
@@ -296,7 +296,7 @@ public class RtfBaseWriter implements ModelImportHandler
         StringBuffer rtf = new StringBuffer();
 
         rtf.append("\\s" + styleCounter++);
-        rtf.append(context.toRtfParagraphFormat(layoutSet));
+        rtf.append(context.paragraphProperties(layoutSet));
 
         String name = (String) layoutSet.getAttribute((Object) "layout_style_name");
 
@@ -322,7 +322,7 @@ public class RtfBaseWriter implements ModelImportHandler
      * Subclasses override this. Whatever they append goes at the end of the header; an empty
      * buffer writes nothing.
      */
-    protected void appendStyleExtras(AttributeMap formatSet, StringBuffer rtf)
+    protected void appendStyleExtras(AttributeMap3 formatSet, StringBuffer rtf)
     {
         // No op method for writing any additional markup rtf string that
         // needs to go into an RTF header.

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.io.rtf;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 
 import java.awt.Color;
@@ -168,7 +168,7 @@ public class RtfStyleTable
     }
 
 
-    public String getRtfFontName(AttributeMap attributes)
+    public String getRtfFontName(AttributeMap3 attributes)
     {
         String result = (String) attributes.getAttribute("family");
 

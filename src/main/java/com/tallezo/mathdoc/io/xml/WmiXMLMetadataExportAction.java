@@ -67,7 +67,7 @@ public class WmiXMLMetadataExportAction extends ModelImporter {
         writer.writeRaw(" ");
         writer.writeRaw("id");
         writer.writeRaw("=");
-        writeQuoted(ref.getId(), writer);
+        writeQuoted(ref.getTagId(), writer);
         writer.writeRaw(" ");
         writer.writeRaw("category");
         writer.writeRaw("=");

@@ -52,7 +52,7 @@ public class NativeCommandMenu extends NativePeer {
                     int bytesRead = 0;
                     try {
                         String themeName = registry.getResourceString(2);
-                        String path = registry.getResourcePath() + '/' +
+                        String path = registry.getResourceFolder() + '/' +
                                 IconButton.buildIconName(themeName, 2, -1, true);
                         InputStream in = ResourceLoader.getResourceAsStream(path);
                         // Reads only while the stream reports bytes available. If none are

@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.plot.builder;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.client.dag.RtableDag;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.plot.AxisException;
@@ -85,6 +86,39 @@ public abstract class AbstractPlotBuilder implements PlotObjectBuilder
                 type.applyOption(option, target, state);
             }
         }
+    }
+
+    /**
+     * @return true if the DAG is an rtable (a Matrix, Array or Vector of data)
+     */
+    protected boolean isRtable(Dag dag)
+    {
+        return dag instanceof RtableDag;
+    }
+
+    /**
+     * @return true if the DAG holds its data as an rtable, read with the rtable readers
+     */
+    protected boolean isMatrixLike(Dag dag)
+    {
+        return isRtable(dag);
+    }
+
+    protected boolean isList(Dag dag)
+    {
+        return DagUtil.isList(dag);
+    }
+
+    /**
+     * @return true if the DAG is a non-empty list whose entries are all lists
+     */
+    protected boolean isNestedList(Dag dag)
+    {
+        boolean nested = isList(dag) && dag.getLength() > 0;
+        for (int i = 0; nested && i < dag.getLength(); i++) {
+            nested = isList(dag.getChild(i));
+        }
+        return nested;
     }
 
     /**

@@ -30,7 +30,7 @@ public class AlignmentOption implements PlotOption {
 	public static void applyLeftAlignment(PlotDataSeries target, ModelItem modelItem) {
 			DefaultTreeNode containerNode = new DefaultTreeNode(target.getDocument());
 			containerNode.setProperty("alignment", "left");
-			containerNode.setChild(modelItem);
+			containerNode.addChild(modelItem);
 			target.setOutputModel(containerNode);
 			target.setVisible(false);	
 	}

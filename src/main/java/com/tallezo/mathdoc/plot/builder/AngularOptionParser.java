@@ -26,7 +26,7 @@ public class AngularOptionParser
     {
         state.setDimension(7);
         PlotAttributes plotAtt = state.peekModel();
-        PlotAttributes.labelProperty.apply(plotAtt, 1);
+        PlotAttributes.labelProperty.setInt(plotAtt, 1);
         plotAtt.setAttribute(PlotAttributes.labelProperty, false);
         // Child 0 is skipped; the sub-options start at child 1.
         for (int i = 1; i < option.childCount(); i++)

@@ -32,19 +32,19 @@ public class AxisModeOption implements PlotOption {
         	    if (state.getCoordinateSystem() == CoordinateTransform.inverse && state.getThickness() != 0.0) {
                     state.addItem("Warning, the radial axis cannot have log mode when the radialstart option is used");
         	    } else {
-            		PlotSettings.xAxisMode.setValue(drawSettings, mode);
+            		PlotSettings.xAxisMode.setInt(drawSettings, mode);
             		drawSettings.setAttribute(PlotSettings.xAxisMode, false);
         	    }
         	} else if (axis == 1) {
                 if (state.getCoordinateSystem() == CoordinateTransform.forward) {
-                    PlotSettings.yAxisMode.setValue(drawSettings, mode);
+                    PlotSettings.yAxisMode.setInt(drawSettings, mode);
                     drawSettings.setAttribute(PlotSettings.yAxisMode, false);
                 } else {
                     state.addItem("WARNING:Cannot set log mode on an angular axis. Ignoring.");
                 }
         	} else if (axis == 2) {
                if (state.getCoordinateSystem() == CoordinateTransform.forward) {
-                    PlotSettings.zAxisMode.setValue(drawSettings, mode);
+                    PlotSettings.zAxisMode.setInt(drawSettings, mode);
                     drawSettings.setAttribute(PlotSettings.zAxisMode, false);
                 } else {
                     state.addItem("WARNING:Cannot set log mode on an angular axis. Ignoring.");

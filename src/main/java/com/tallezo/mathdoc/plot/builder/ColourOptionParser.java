@@ -203,7 +203,7 @@ public class ColourOptionParser implements PlotOption
             // Get the data.
             RtableIterator iterator =
                 new RtableIterator(
-                    (RtableDoubleData) changeTable.getData(),
+                    (RtableDoubleData) changeTable.getRtableData(),
                     changeTable.isDefaultOrder());
             // An rtable that holds no double data yields null rather than an empty array.
             changeData = iterator.getValues();

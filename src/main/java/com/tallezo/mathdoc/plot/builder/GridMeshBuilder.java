@@ -100,7 +100,7 @@ public class GridMeshBuilder extends MeshPlotBuilder {
      */
     @Override
     protected double[][][] readRtableMesh(RtableDag gridDag, double[] dataAux) throws AxisException {
-    	RtableData data = gridDag.getData();
+    	RtableData data = gridDag.getRtableData();
     	int[] sizes = data.getSizes();
     	
     	if (sizes.length != 2) {
@@ -192,7 +192,7 @@ public class GridMeshBuilder extends MeshPlotBuilder {
 		r[3] = DagUtil.toDouble(zData.getChild(1));
     	
 		// convert the dag into a grid object
-		grid.setGridData( isMatrixLike(gridData)?readRtableMesh((RtableDag)gridData, r):readDagMesh(gridData, r)); 
+		grid.setDataFromArrays( isMatrixLike(gridData)?readRtableMesh((RtableDag)gridData, r):readDagMesh(gridData, r)); 
         
         return r;
 	}

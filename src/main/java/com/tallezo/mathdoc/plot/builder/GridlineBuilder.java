@@ -58,7 +58,7 @@ public class GridlineBuilder extends AbstractPlotBuilder implements PlotObjectBu
                 // Preserve any other dimension flags represented in the plot but clear the previous tick dimension
                 dimension = dimension | (gridFlags & (~1));
                 state.setDimension(dimension);
-                drawSettings.setGridFlags(gridFlags);
+                drawSettings.setGap(gridFlags);
                 
                 // Recompute the tick positions
                 grid.recomputeTicks(drawSettings);

@@ -169,7 +169,7 @@ public class IsosurfaceBuilder extends PlotBuilder {
      * Convert an RtableDag representing an array into a 4D double[][][][] grid.
      */
     private double[][][][] toGrid(RtableDag matrix) throws AxisException {
-        RtableData graph = matrix.getData();
+        RtableData graph = matrix.getRtableData();
         int[] sizes = graph.getSizes();
 
         // The array must be four-dimensional, and its last dimension must be 4: four components

@@ -74,7 +74,7 @@ public class MeshPlotBuilder extends PlotBuilder {
       }
     }
 
-    models.setData(data);
+    models.setDataFromArrays(data);
 
     return bounds;
   }
@@ -108,7 +108,7 @@ public class MeshPlotBuilder extends PlotBuilder {
 
   protected double[][][] readRtableMesh(RtableDag table, double[] bounds) throws AxisException {
 
-    final RtableData data = table.getData();
+    final RtableData data = table.getRtableData();
     final int sizes[] = data.getSizes();
     if (sizes.length != 3) {
       throw new AxisException("Expecting a 3 dimensional array for a MESH");

@@ -165,7 +165,7 @@ public final class Plot2DAxisBuilder extends AbstractPlotBuilder implements Plot
             }
             if (plot2DAxisData.size() > 0)
             {
-                result.addChildren((ModelItem[]) plot2DAxisData.toArray(new AbstractPlotModel[] {}));
+                result.addChildren((ModelItem[]) plot2DAxisData.toArray(new AbstractPlotModel[] {}), result.getChildCount());
             }
         }
 
@@ -193,7 +193,7 @@ public final class Plot2DAxisBuilder extends AbstractPlotBuilder implements Plot
                 // The locked copy is pushed so that GridlineBuilder reads it through peekModel.
                 // Popping it afterwards puts the parent settings back on top.
                 final PlotSettings tickmarkSettings = (PlotSettings) context.peekModel().copy();
-                tickmarkSettings.setLocked(true);
+                tickmarkSettings.setTickStart(-2);
                 // Since the gridline builders use peek, we have to add it to the stack.
                 context.addModel(tickmarkSettings);
                 new GridlineBuilder().addGridlines(result, doc, tickmarkDag, context);

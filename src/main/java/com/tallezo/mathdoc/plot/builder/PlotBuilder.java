@@ -213,7 +213,7 @@ public abstract class PlotBuilder extends AbstractPlotBuilder {
             this.computeBounds(dagSource, model, context);
 
             this.applyOptions(dagRest, model, context);
-            model.setExtents(context.peekModel());
+            model.applyAttributes(context.peekModel());
 
             // set the transform function for the plotted data
             model.setTransform(context.getCoordinateSystem());

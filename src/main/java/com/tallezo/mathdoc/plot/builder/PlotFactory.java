@@ -92,7 +92,7 @@ public class PlotFactory {
 		PlotAttributes defaults = new PlotSettings();
 		
 		// Set the default properties.
-		defaults.applyTextStyle(context.peekModel());
+		defaults.copyFrom(context.peekModel());
 		if (context.getKind() == 3){
 			defaults.setMarkerStyle(4);
 		}
@@ -278,10 +278,10 @@ public class PlotFactory {
 						PlotMainModelBuilder plotbuild = new PlotMainModelBuilder();
 						// The first plot's view is rebuilt on axis index 1 with options taken from
 						// the second plot's view.
-						plotbuild.buildPlotView(plotMain1, options, context, 1);
+						plotbuild.buildSharedXPlot(plotMain1, options, context, 1);
 						plotbuild.resetAxisLabels(plotMain1);
 					}
-					Object[] items = context2.getItems();
+					Object[] items = context2.getItems().toArray();
 					for (int i=0; i<items.length; i++) {
 						context.addItem(items[i]);
 					}
@@ -647,12 +647,12 @@ public class PlotFactory {
 		}
 
 		m = DagBuilder.simplifyDag(numerator);
-		cell.resolveDag(m, denominator, tc);
+		cell.renderDagPair(m, denominator, tc);
 
 		// Numerator and denominator are the same reference unless m was a slash form, so the
 		// pending formatted DAG is added only in that case.
 		if( numerator != denominator ) {
-			cell.addPending(DagBuilder.formatDag(m));
+			cell.setSource(DagBuilder.formatDag(m));
 		}
 
 		int numNodes = cell.getChildCount();
@@ -735,7 +735,7 @@ public class PlotFactory {
 			try {
 				// mark the matching elements as bold and/or italic
 				for (ModelItem item : (Iterable<ModelItem>) ModelSearch.findAll(labelBase,
-						ModelSearch.byType(FontStyle.BOLD))) {
+						ModelSearch.byFilter(FontStyle.BOLD))) {
 					if (bold) {
 						item.setProperty(FontStyle.BOLD, "true");
 					}
@@ -777,7 +777,7 @@ public class PlotFactory {
 			if (nFrames < count) {
 				// 2-D plots are rebuilt with a PlotSettingsNode context, all others with
 				// DefaultPlotOptions.
-				boolean flat = "two-dimensional".equals(pmm.getAttributes().getAttribute(PlotAxesAttributes.label2));
+				boolean flat = "two-dimensional".equals(pmm.getAttributes().getAttribute(PlotAxesAttributes.PLOT_TYPE));
 				
 				for (int i=0; i<pmm.getChildCount(); i++) {
 					ModelItem item = pmm.getChild(i);
@@ -788,7 +788,7 @@ public class PlotFactory {
 						for (ModelItem found : (Iterable<ModelItem>) ModelSearch.findAll(ptc,
 								ModelSearch.byType(PlotElementType.PLOT_TITLE))) {
 							Plot2DModel m = (Plot2DModel)found;
-							if (m.getIndex() == nFrames) {
+							if (m.getAxisIndex() == nFrames) {
 								lastTitle = m;
 								break;
 							}
@@ -818,7 +818,7 @@ public class PlotFactory {
 						for (ModelItem found : (Iterable<ModelItem>) ModelSearch.findAll(pl,
 								ModelSearch.byType(PlotElementType.PLOT_2D_GRIDLINE))) {
 							AxisLabelElement m = (AxisLabelElement)found;
-							if (m.getIndex() == nFrames) {
+							if (m.getAxisIndex() == nFrames) {
 								lastTitle = m;
 							}
 						}
@@ -831,7 +831,7 @@ public class PlotFactory {
 							context.addModel(as);
 							for (int j=nFrames+1; j<=count; j++) {
 								PlotRenderer elem = factory.build(document, frames, null, context);
-								((AxisLabelElement)elem).setIndex(j);
+								((AxisLabelElement)elem).setAxisIndex(j);
 								pl.addChild(elem);
 								result = true;
 							}

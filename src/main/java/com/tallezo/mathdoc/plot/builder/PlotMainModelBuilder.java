@@ -325,19 +325,19 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                 context.addModel(currentModelAttributes);
 
                 if (context.getCoordinateSystem() != null) {
-                    contents.setCoordinateSystem(context.getCoordinateSystem());
+                    contents.setAxisMode(context.getCoordinateSystem());
                 }
                 // An explicit VIEW takes precedence over the extents gathered from the animation
                 // frames.
                 if (viewDag != null) {
-                    contents.setViewDag(viewDag);
+                    contents.setDag(viewDag);
                 } else if (viewExtents != null) {
-                    contents.setViewExtents(viewExtents);
+                    contents.applyExtents(viewExtents);
                 }
 
                 // Apply parsed options to coordinate view to the main model
                 if (coordinateViewDag != null) {
-                    contents.setCoordinateView(coordinateViewDag);
+                    contents.applyDag(coordinateViewDag);
                 }
 
                 Dag[] axisLabelsDags = globalOptions.getAxisDags();
@@ -368,14 +368,14 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
 
                 // Only display values 2 and 3 need the 3D canvas to hold its scale factor
                 // explicitly rather than inherit it.
-                int display = PlotAttributes.dashProperty.readInt(plot.getAttributes());
+                int display = PlotAttributes.dashProperty.getInt(plot.getAttributes());
 
                 // Make an inherited scale factor explicit on the 3D canvas
                 if ((display == 2) || (display == 3)) {
                     ModelItem resultObj = ModelSearch.findNextAfter(plot, ModelSearch.byType(PlotElementType.PLOT_3D_CANVAS));
 
                     if (resultObj != null) {
-                        double currentScaleFactor = Plot3DAttributes.scaleFactorProperty.readDouble(resultObj.getAttributes());
+                        double currentScaleFactor = Plot3DAttributes.scaleFactorProperty.getDouble(resultObj.getAttributes());
 
                         if (((PlotAttributes) resultObj.getAttributes()).isInherited(Plot3DAttributes.scaleFactorProperty)) {
                             ((PlotAxisContainer) resultObj).updateProperty(Plot3DAttributes.scaleFactorProperty, Double.valueOf(currentScaleFactor), true);
@@ -460,18 +460,18 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
 
         PlotAttributes plotAttr = (PlotAttributes) plot.copyAttributes();
         // Save the current plot height
-        plot.setProperty(PlotAttributes.heightProperty, PlotAttributes.heightProperty.readValue(plotAttr));
+        plot.setProperty(PlotAttributes.heightProperty, PlotAttributes.heightProperty.getObject(plotAttr));
 
         int fsValue = context.getDimension();
         plot.setProperty(PlotAttributes.fontSizeProperty, new Integer(fsValue));
 
         plotAttr = (PlotAttributes) plot.copyAttributes();
-        plotAttr.setOption(PlotAttributes.heightProperty, true);
+        plotAttr.setAttribute(PlotAttributes.heightProperty, true);
 
         // Clearing the lowest bit means a dimension of 0 or 1 leaves the font-size option off,
         // while 10 stays 10 and turns it on; fsValue is not read after this test.
         if ((fsValue &= ~1) != 0)
-            plotAttr.setOption(PlotAttributes.fontSizeProperty, true);
+            plotAttr.setAttribute(PlotAttributes.fontSizeProperty, true);
 
         plot.setAttributes(plotAttr);
     }
@@ -565,7 +565,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                     text = "HORIZONTAL";
                 }
 
-                PlotSettings.pointAxis.writeString(axisSettings, text);
+                PlotSettings.pointAxis.setString(axisSettings, text);
 
                 axisSettings.setLineThickness(0.0F);
                 context.addModel(axisSettings);
@@ -603,7 +603,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                     Dag labelDag = labels.ranges[i];
                     String name = null;
 
-                    axis2d.setLabelDag(labelDag);
+                    axis2d.setValueObject(labelDag);
 
                     // If we have a valid identifier, we can apply it to the plotaxis as the axis name
                     if (DagUtil.isString(labelDag) || DagUtil.isSymbol(labelDag)) {
@@ -829,7 +829,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
             if (axisInstances.size() > 0) {
                 PlotSampleCountComponent[] array = new PlotSampleCountComponent[axisInstances.size()];
                 axisInstances.toArray(array);
-                ticks.addChildren(array);
+                ticks.addChildren(array, ticks.getChildCount());
             }
         }
 
@@ -1090,7 +1090,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                         }
                     }
                 }
-                component.addChildren(rendererArray);
+                component.addChildren(rendererArray, component.getChildCount());
 
             } else {
                 context.addItem("Internal plot structure error:Child dag of ANIMATE is not a list.");
@@ -1205,7 +1205,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
 
                 // place the new group at the position of the old title
                 try {
-                    plot.setChild(groupElement, index);
+                    plot.replaceChild(groupElement, index);
                 } catch (ModelIndexOutOfBoundsException e) {
                     ErrorDialog.show(e);
                 }
@@ -1230,7 +1230,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                     plotItems.add(currentAxis);
                 }
             }
-            groupElement.addChildren((ModelItem[]) plotItems.toArray(new ModelItem[plotItems.size()]));
+            groupElement.addChildren((ModelItem[]) plotItems.toArray(new ModelItem[plotItems.size()]), groupElement.getChildCount());
         } catch (NoReadAccessException nre) {
             ErrorDialog.show(nre);
         }
@@ -1253,8 +1253,8 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                 // options are dropped and kind 2 fills the second axis slot only.
                 if (DagUtil.isCallTo(option, "VIEW")) {
                     viewDag = option;
-                } else if (Plot2DAxisBuilder.getAxisKind(option) != 1) {
-                    if (Plot2DAxisBuilder.getAxisKind(option) == 2) {
+                } else if (Plot2DAxisBuilder.getAxisIndex(option) != 1) {
+                    if (Plot2DAxisBuilder.getAxisIndex(option) == 2) {
                         axisDags[1] = option;
                     } else if (DagUtil.isCallTo(option, "AXESLABELS")) {
                         labelsDag = option;
@@ -1267,7 +1267,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
             }
         }
 
-        PlotRangeParser.applyViewRanges(element, viewDag, context.getKind());
+        PlotRangeParser.applyPlotRanges(element, viewDag, context.getKind());
         element.updateProperty(PlotAttributes.indexProperty, new Integer(index), false);
         // Pushed so configureAxes builds against the element's attributes; popped right after.
         context.addModel((PlotAttributes) element.copyAttributes());
@@ -1281,7 +1281,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
             ModelItem child = element.getChild(i);
             if (child instanceof Plot2DAxisModel) {
                 Plot2DAxisModel axis = (Plot2DAxisModel) child;
-                if (axis.getAxis() == Axis.VERTICAL) {
+                if (axis.getAxisData() == Axis.AXIS_Y) {
                     axis.setProperty(PlotSettings.axisPositionProperty, new Integer(1));
                 } else {
                     lastAxis = axis;

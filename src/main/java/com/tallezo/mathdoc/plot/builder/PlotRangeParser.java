@@ -57,16 +57,16 @@ public class PlotRangeParser {
         }
         temp = parseRange(xRange);
         if (temp != null) {
-            plot.setAxisRange(Axis.AXIS_X, temp[0], temp[1]);
+            plot.setRange(Axis.AXIS_X, temp[0], temp[1]);
         }
         temp = parseRange(yRange);
         if (temp != null) {
-            plot.setAxisRange(Axis.AXIS_Y, temp[0], temp[1]);
+            plot.setRange(Axis.AXIS_Y, temp[0], temp[1]);
         }
         if (dimension == 3 && zRange != null) {
             temp = parseRange(zRange);
             if (temp != null) {
-                plot.setAxisRange(Axis.AXIS_Z, temp[0], temp[1]);
+                plot.setRange(Axis.AXIS_Z, temp[0], temp[1]);
             }
         }
     }

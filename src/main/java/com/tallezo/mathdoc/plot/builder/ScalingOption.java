@@ -44,15 +44,15 @@ public class ScalingOption implements PlotOption {
     // CONSTRAINED stores 1 and UNCONSTRAINED stores 0, and both then call setAttribute with false.
     // DEFAULT stores 0 but skips that call.
     if ("CONSTRAINED".equals(setting)) {
-      PlotAttributes.labelProperty.setValue(attr, 1);
+      PlotAttributes.labelProperty.setInt(attr, 1);
       attr.setAttribute(PlotAttributes.labelProperty, false);
     }
     else if ("UNCONSTRAINED".equals(setting)) {
-      PlotAttributes.labelProperty.setValue(attr, 0);
+      PlotAttributes.labelProperty.setInt(attr, 0);
       attr.setAttribute(PlotAttributes.labelProperty, false);
     }
     else if ("DEFAULT".equals(setting)) {
-      PlotAttributes.labelProperty.setValue(attr, 0);
+      PlotAttributes.labelProperty.setInt(attr, 0);
     }
     else {
       // if the option is not valid ignore it.

@@ -140,7 +140,7 @@ public abstract class TextPlotBuilder extends AbstractPlotBuilder {
     box.addChild(labelWrapper);
 
     box.addAttribute("alignment", "centred");
-    labelWrapper.addAttribute("alignment", "centred");
+    labelWrapper.setAttribute("alignment", "centred");
 
     final AttributeMap3 attrs = box.getAttributes();
     // Closure, fill and border are switched off only when the attributes are an ElementStyle. The
@@ -149,7 +149,7 @@ public abstract class TextPlotBuilder extends AbstractPlotBuilder {
       final ElementStyle style = (ElementStyle) attrs;
       style.setClosed(false);
       style.setFilled(false);
-      style.setBorderColor(null);
+      style.setEndPaint(null);
       box.setAttributes(style);
     }
     return box;

@@ -50,13 +50,13 @@ public class AttributeRegistry
 			attributes.put( dagKey, mapper );
 		}
 
-		attributes.put(GfxProperties.thicknessProperty, new ThicknessAttribute());
+		attributes.put(GfxProperties.lineThicknessProperty, new ThicknessAttribute());
 
 		FontDagMapper fontMapper = new FontDagMapper();
 		attributes.put(GfxProperties.fontFamilyProperty, fontMapper); //FONT
 		
 		ColorDagBuilder colorBuilder = new ColorDagBuilder();
-		attributes.put(GfxProperties.colorProperty, colorBuilder);
+		attributes.put(GfxProperties.fillProperty, colorBuilder);
 
 		SymbolDagWriter symbolWriter = new SymbolDagWriter();
 		attributes.put(GfxProperties.fillProperty, symbolWriter);
@@ -68,10 +68,10 @@ public class AttributeRegistry
 		attributes.put(GfxProperties.symbolProperty, builder);
 
 		DefaultDagMapper defaultMapper = new DefaultDagMapper();
-		attributes.put(GfxProperties.labelProperty, defaultMapper);
+		attributes.put(GfxProperties.textVAlignmentProperty, defaultMapper);
 
-		FloatAttribute floatBuilder = new FloatAttribute("TRANSPARENCY", GfxProperties.transparencyProperty);
-		attributes.put(GfxProperties.transparencyProperty, floatBuilder);
+		FloatAttribute floatBuilder = new FloatAttribute("TRANSPARENCY", GfxProperties.lineStyleProperty);
+		attributes.put(GfxProperties.lineStyleProperty, floatBuilder);
 
 		FloatAttribute floatBuilder2 = new FloatAttribute("_GLOSSINESS", PlotAttributes.glossinessProperty);
 		attributes.put(PlotAttributes.glossinessProperty, floatBuilder2);

@@ -220,10 +220,10 @@ public class AxisAttribute extends BasePlotDagWriter {
 		Dag labelsDag = null;
 		PlotSettings settings = (PlotSettings)renderer.getAttributes();
 		// A label position of 4 writes no AXESLABELS at all.
-		if( settings.getLabelPosition() != 4 ) {
+		if( settings.getMarkerStyle() != 4 ) {
 			// Label mode 0 gives one slot per coordinate element; every other mode gives two. Each
 			// axis index must be below this count.
-			int labelCount = settings.getLabelMode() == 0 ? coords.size() : 2;
+			int labelCount = settings.getOrientation() == 0 ? coords.size() : 2;
 			// Every slot starts as the empty symbol and is marked default until a label is found.
 			Dag defaultLabelDag = DagUtil.makeSymbol( "" );
 			Dag[] labelDags = new Dag[labelCount];
@@ -314,7 +314,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 	private Dag buildTicksDag( AxisView renderer, List coords , int capabilities, int rulerVersion) {
 		// The slot count follows the same rule as the labels: one per element in mode 0, otherwise
 		// two.
-		Dag[] tickDags = new Dag[ ((PlotSettings)renderer.getAttributes()).getLabelMode() == 0 ? coords.size() : 2 ];
+		Dag[] tickDags = new Dag[ ((PlotSettings)renderer.getAttributes()).getOrientation() == 0 ? coords.size() : 2 ];
 		boolean allDefault = true;
 		PlotSettings firstSettings = null;
 		for( final Iterator it = coords.iterator(); it.hasNext(); ) {
@@ -501,7 +501,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 		boolean hasAlteredSpecies = false;
 		// Bounds are read as x min/max, y min/max, then z min/max. An axis without an explicit
 		// range exports the default dag.
-		if( !view.hasAttribute( Axis.AXIS_X ) ) {
+		if( !view.isLogEnabled( Axis.AXIS_X ) ) {
 			xDag = PlotAttributes.defaultDag;
 		} else {
 			// polar views are shifted by the angle offset
@@ -513,7 +513,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 			xDag = DagUtil.makeComplex( bounds[0], bounds[1] );
 			hasAlteredSpecies = true;
 		}
-		if( !view.hasAttribute( Axis.AXIS_Y ) ) {
+		if( !view.isLogEnabled( Axis.AXIS_Y ) ) {
 			yDag = PlotAttributes.defaultDag;
 		} else {
 			yDag = DagUtil.makeComplex( bounds[2], bounds[3] );
@@ -522,7 +522,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 		
 		boolean isSurface = view instanceof Surface3DModel;
 		if (isSurface) {
-			if (!view.hasAttribute(Axis.AXIS_Z)) {
+			if (!view.isLogEnabled(Axis.AXIS_Z)) {
 				zDag = PlotAttributes.defaultDag;
 			}
 			else {
@@ -572,13 +572,13 @@ public class AxisAttribute extends BasePlotDagWriter {
 		}
 		try {
 			double[] view = renderer.getBounds();
-			if( renderer.hasAttribute( Axis.AXIS_X ) || view == null) {
+			if( renderer.isLogEnabled( Axis.AXIS_X ) || view == null) {
 				viewx = Double.toString( view[0] ) + ".." + Double.toString( view[1] );
 			} 
-			if( renderer.hasAttribute( Axis.AXIS_Y ) || view == null) {
+			if( renderer.isLogEnabled( Axis.AXIS_Y ) || view == null) {
 				viewy = Double.toString( view[2] ) + ".." + Double.toString( view[3] );
 			}
-			if( (renderer.hasAttribute( Axis.AXIS_Z ) && tempi == 3) || view == null) {
+			if( (renderer.isLogEnabled( Axis.AXIS_Z ) && tempi == 3) || view == null) {
 				viewz = Double.toString( view[4] ) + ".." + Double.toString( view[5] );
 			}			
 		} catch( NoReadAccessException ex ) {

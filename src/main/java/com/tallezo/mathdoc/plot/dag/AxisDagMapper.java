@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.plot.dag;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
-import com.tallezo.mathdoc.model.graphics2.GfxAttributeKey;
+import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
 import com.tallezo.mathdoc.plot.PlotCoordinateElement;
 import com.tallezo.mathdoc.plot.PlotDataSeries;
 import com.tallezo.mathdoc.plot.PlotRenderer;
@@ -52,13 +52,13 @@ class AxisDagMapper extends NamedDagBuilder {
 
             // Indexed by getGridLines(): 0 and 1 both pick xAxisMode and 2 picks zAxisMode. Any
             // other value is out of bounds.
-            GfxAttributeKey[] zAxes = {
+            GfxFlagAccessor[] zAxes = {
                 PlotSettings.xAxisMode,
                 PlotSettings.xAxisMode,
                 PlotSettings.zAxisMode
             };
             
-            GfxAttributeKey zAxis = zAxes[settings.getGridLines()];
+            GfxFlagAccessor zAxis = zAxes[settings.getGridLines()];
     
             PlotSettings tree = (PlotSettings) plot.getParent().getAttributes();
             // A mode DAG is added only when the parent does not set this mode itself. It is built

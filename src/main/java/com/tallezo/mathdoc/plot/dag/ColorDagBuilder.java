@@ -28,7 +28,7 @@ class ColorDagBuilder extends NamedDagMapper {
         if (!properties.isAttribute(GfxProperties.markerProperty) && properties.getShade() < 5) {
             // The marker branch runs only while the marker is not set as an attribute and the
             // shade is below 5; otherwise the colour branch is tried.
-            args.add(DagUtil.makeString(GfxProperties.markerProperty.getValueString((AttributeMap3) properties)));
+            args.add(DagUtil.makeString(GfxProperties.markerProperty.getString((AttributeMap3) properties)));
             if (properties.hasAttribute(GfxProperties.markerProperty)) {
                 // Appended after the value whenever the marker attribute is held, so callers see
                 // it as a trailing argument.
@@ -40,7 +40,7 @@ class ColorDagBuilder extends NamedDagMapper {
                  !properties.isAttribute(GfxProperties.fillProperty) ||
                  !properties.isAttribute(GfxProperties.spacingProperty)) {
             int colorType = GfxProperties.colorTypeProperty.getInt(properties);
-            args.add(DagUtil.makeString(GfxProperties.colorTypeProperty.getValueString((AttributeMap3) properties)));
+            args.add(DagUtil.makeString(GfxProperties.colorTypeProperty.getString((AttributeMap3) properties)));
             // One color per dash pattern entry, or the precision value alone.
             int[] colors = null;
             // The precision becomes the only colour when spacing is set as an attribute or when

@@ -135,7 +135,7 @@ public class DagBuilders {
                             if (ModelLockManager.isWriteLocked(text)) {
                                 try {
                                     TypesetCell cell = (TypesetCell) PlotFactory.createObject(collection.getDocument(), d, context, true);
-                                    for (ModelItem style : (Iterable<ModelItem>) ModelSearch.searchIterator(cell, ModelSearch.byName(FontStyle.BOLD))) { // encode into styling
+                                    for (ModelItem style : (Iterable<ModelItem>) ModelSearch.searchIterator(cell, ModelSearch.byFilter(FontStyle.BOLD))) { // encode into styling
                                         FontStyle copy = (FontStyle) style.getAttributes();
                                         // Bold and italic from the source text are stored as
                                         // "true"/"false" strings on every bold-named style in the
@@ -188,6 +188,20 @@ public class DagBuilders {
     }
     
     /**
+     * The dag of a whole component at the given level, as buildWithDualAxes builds it.
+     */
+    public static Dag buildDag(PlotRenderer target, int level, int child) {
+        return buildWithDualAxes(target, level, child);
+    }
+
+    /**
+     * The same as buildDag(target, level, child): the dag of a plot or one of its components.
+     */
+    public static Dag buildFromContainer(PlotRenderer target, int level, int child) {
+        return buildWithDualAxes(target, level, child);
+    }
+
+    /**
      * The main dag is built with the lineWidth int as the mode. A PlotMainModel whose getCount2()
      * exceeds 1 also gets a second dag built with 1, and the two are combined in a _DUALAXES call.
      */
@@ -196,7 +210,7 @@ public class DagBuilders {
         Dag dag = null;
         BasePlotDagWriter builder = builderFor(target.getType());
         if (builder != null) {
-            PlotAttributes attributes = target.getAttributes();
+            PlotAttributes attributes = (PlotAttributes) target.getAttributes();
             int lineType = PlotAttributes.lineWidthProperty.getInt(attributes);
             dag = builder.toDag(target, lineType, level, child);
         }

@@ -18,7 +18,7 @@ abstract class ExpressionDagBuilder extends BaseDagBuilder {
     
     @Override
     protected Dag buildDag(PlotAttributes properties, int level, int child) {
-        return DagUtil.makeString(kind.getValueString((AttributeMap3) properties));
+        return DagUtil.makeString(kind.getString((AttributeMap3) properties));
     }
     
 }

@@ -203,6 +203,6 @@ public class FontDagMapper extends NamedDagMapper {
         // attribute named fontsize are all set.
         return !attributes.isAttribute(GfxProperties.fontFamilyProperty) | 
                 !attributes.isAttribute(GfxProperties.arrowProperty) | 
-                !attributes.isAttributeNamed("fontsize");
+                !attributes.isAttribute("fontsize");
     }
 }

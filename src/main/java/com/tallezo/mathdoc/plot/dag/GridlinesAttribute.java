@@ -44,7 +44,7 @@ class GridlinesAttribute extends NamedDagBuilder {
 				int gridLineDimension = settings.getGridLines() == Axis.AXIS_X.getIndex() ? 2 : 4;
 				// The flag bit decides whether a tick mode of -1 yields the default dag or no dag
 				// at all.
-				Dag axisTicksDag = AxisAttribute.toValueDag( axisElem, (settings.getFlags() & gridLineDimension) != 0);
+				Dag axisTicksDag = AxisAttribute.toValueDag( axisElem, (settings.getGap() & gridLineDimension) != 0);
 				if( axisTicksDag != null ) {					
 					dags = new Dag[] { axisTicksDag };
 				}

@@ -28,7 +28,7 @@ class LineStyleDagMapper extends ValueDagBuilder {
     @Override
     protected Dag[] buildDags(PlotAttributes attributes, int majorVersion, int minorVersion) {
         Dag[] dags = null;
-        int style = kind.getIntValue(attributes);
+        int style = kind.getInt(attributes);
         
         // Only -2 becomes the string _TICKS. Other values, negative ones included, are written as
         // integers, so the result always holds exactly one DAG.

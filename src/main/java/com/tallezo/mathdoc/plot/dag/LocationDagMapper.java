@@ -31,7 +31,7 @@ class LocationDagMapper extends ValueDagBuilder {
         
         // Only -2 is special. Every other value, including other negatives, is written as an
         // integer.
-        int position = kind.getIntValue(attributes);
+        int position = kind.getInt(attributes);
         switch (position) {
             case -2:
                 dag = DagUtil.makeSymbol("NONE");

@@ -298,7 +298,7 @@ class PlotDagSerializer extends BasePlotDagWriter {
 		Dag dag = null;
 		PlotAttributes attrs = (PlotAttributes) renderer.getAttributes();
 		
-		String location = PlotAxesAttributes.AXIS_LOCATION.getName(model.getAttributes());
+		String location = PlotAxesAttributes.AXIS_LOCATION.updateAttributes(model.getAttributes());
 		Dag locDag = null;
 		Dag style = null;
 		
@@ -450,7 +450,7 @@ class PlotDagSerializer extends BasePlotDagWriter {
 					(((PlotSampleCountComponent)child).getSampleCount() == 1)) {
 					// get the first frame's viewpoint information
 					PlotTransform frameInfo = (PlotTransform) child.getAttributes();
-					method = PlotTransform.VIEWPOINT_ATTRIBUTE.getName((AttributeMap3) frameInfo);
+					method = PlotTransform.ANIMATION_NAME_ATTRIBUTE.getString((AttributeMap3) frameInfo);
 					if (method == null) {
 						if (frameInfo.getLocation() != null) {
 							location = new Dag[model.getFrameCount()];

@@ -33,6 +33,6 @@ class StringDagMapper extends NamedDagMapper {
     protected Dag[] buildDags(PlotAttributes attributes, int majorVersion, int minorVersion) {
         // Always one element. The attributes must be an AttributeMap3 for the cast, and a null
         // string goes straight to makeString.
-        return new Dag[] {DagUtil.makeString(kind.getStringValue((AttributeMap3) attributes))};
+        return new Dag[] {DagUtil.makeString(kind.getString((AttributeMap3) attributes))};
     }
 }

@@ -29,7 +29,7 @@ class SubTicksDagMapper extends NamedDagMapper {
     protected Dag[] buildDags(PlotAttributes attributes, int majorVersion, int minorVersion) {
         Dag dag = null;
         
-        int subticks = kind.getIntValue(attributes);
+        int subticks = kind.getInt(attributes);
         // -1 and values below -2 produce no DAG, so an empty array is returned. -2 is written as
         // false, and 0 or more as an integer.
         switch (subticks) {

@@ -23,7 +23,7 @@ class SymbolDagWriter extends NamedDagMapper {
 		boolean hasType = !attrs.isAttribute(GfxProperties.symbolProperty);
 		boolean hasColor = !attrs.isAttribute(GfxProperties.textProperty);
 		if (hasType) {
-			symbolType = DagUtil.makeString(GfxProperties.symbolProperty.getName((AttributeMap3) attrs));
+			symbolType = DagUtil.makeString(GfxProperties.symbolProperty.getString((AttributeMap3) attrs));
 		} else {
 			symbolType = DagUtil.makeString("DEFAULT");
 		}

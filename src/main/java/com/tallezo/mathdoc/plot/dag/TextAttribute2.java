@@ -26,7 +26,7 @@ class TextAttribute2 extends NamedDagBuilder {
 	@Override
 	protected Dag[] legendDags(PlotDataSeries dataSeries) {
 		// Location.
-		Dag locationDag = locationDags( dataSeries.getDataSet() )[0].getChild(0);
+		Dag locationDag = matrixDags( dataSeries.getDataSet(), dataSeries.getTransform() )[0].getChild(0);
 		// Legend.
 		Dag legendDag = null;
 		// The legend is the first 2D drawing container found after the data series in model order.

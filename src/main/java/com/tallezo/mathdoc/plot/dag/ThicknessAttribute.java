@@ -12,7 +12,7 @@ class ThicknessAttribute extends ValueDagBuilder
 	 */
 	public ThicknessAttribute()
 	{
-		super("THICKNESS", GfxProperties.thicknessProperty);
+		super("THICKNESS", GfxProperties.lineThicknessProperty);
 	}
 	
 	/**
@@ -24,7 +24,7 @@ class ThicknessAttribute extends ValueDagBuilder
 	@Override
 	protected Dag[] buildDags(PlotAttributes model, int capabilities, int rulerVersion)
 	{
-		double thicknessValue = GfxProperties.thicknessProperty.getFloatValue(model);
+		double thicknessValue = GfxProperties.lineThicknessProperty.getDouble(model);
 		
 		/* A thickness of exactly 1.5 is exported as 1 */
 		if( thicknessValue == 1.5 ) {

@@ -449,7 +449,7 @@ public abstract class G2DAbstractCanvasView extends WmiNonzoomingResizableContai
 	/**
 	 * Required by our subclasses.
 	 */
-	protected G2DAbstractCanvasView$GridProperties getGridProperties() {
+	public G2DAbstractCanvasView$GridProperties getGridProperties() {
 		return this.gridProperties;
 	}
     

@@ -230,7 +230,7 @@ public class WmiMathViewUtil {
     public static Image renderMathML(String mathML, WmiMathDocumentView docView, int margin, int[] baseline, boolean center, FontStyle defaultStyle)
     {
         return renderMathModel(docView,
-                               WmiInsertMathMLCommand.createMathModel(mathML,
+                               WmiInsertMathMLCommand.parseMathMLFragment(mathML,
                                              (MathDocument)docView.getModel(),
                                               defaultStyle != null ? new TypesettingContext(defaultStyle) : null),
                                margin,

@@ -362,7 +362,7 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
         DagElement denominator = powerIndex;
 
         // Create an inferred row that will hold the fraction.
-        CompositeNode inferredRow = InferredRow.create(document, new DagElement[]{base, fraction,
+        InferredRow inferredRow = InferredRow.create(document, new DagElement[]{base, fraction,
                                                                       denominator}, ctx);
 
         try {

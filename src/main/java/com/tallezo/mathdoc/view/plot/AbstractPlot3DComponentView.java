@@ -264,7 +264,7 @@ public abstract class AbstractPlot3DComponentView
         PlotAttributes  properties = (PlotAttributes)model.getAttributes();
         // Read from the renderer model's attributes on every layout, even when the content is
         // still valid.
-        this.offsetFactor = (float)PlotAttributes.spacingProperty.getDoubleValue(properties);
+        this.offsetFactor = (float)PlotAttributes.spacingProperty.getDouble(properties);
     }
 
     public int getFeedbackBufferSize() {
@@ -327,7 +327,7 @@ public abstract class AbstractPlot3DComponentView
         double[] outPut = null;
         PlotDataSeries model = (PlotDataSeries)this.getModel();
         if (model != null) {
-            String option = PlotAttributes.alignmentProperty.getStringValue(model.getAttributes());
+            String option = PlotAttributes.alignmentProperty.updateAttributes(model.getAttributes());
             // An empty option gives 10 evenly spaced levels.
             if (option.length() == 0) {
                 // Use the default number of contour levels spread evenly
@@ -1904,7 +1904,7 @@ public abstract class AbstractPlot3DComponentView
         PlotDataSeries model = (PlotDataSeries)this.getModel();
 
                                //Plot component attribute
-        int style = PlotAttributes.offsetProperty.getIntValue(model.getAttributes());
+        int style = PlotAttributes.offsetProperty.getInt(model.getAttributes());
 
         return style;
     }

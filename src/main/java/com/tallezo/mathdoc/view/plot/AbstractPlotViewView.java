@@ -50,7 +50,7 @@ public abstract class AbstractPlotViewView extends AbstractPlotContainerView imp
 
         while(i.hasNext()) {
             Plot2DAxisViewInterface candidate = (Plot2DAxisViewInterface)i.next();
-            if (((PlotPointMapper)candidate.getModel()).getAxis() == axis) {
+            if (((PlotPointMapper)candidate.getModel()).getAxisData() == axis) {
                 result = candidate;
                 break;
             }

@@ -306,7 +306,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
         PlotLayoutLimitEnumeration axisEnumeration = null;
         PlotPointMapper axisModel = (PlotPointMapper)getModel();
         if (axisModel != null) {
-            if ((((PlotSettings)axisModel.getAttributes()).getParentViewId() == enumerationType) &&
+            if ((((PlotSettings)axisModel.getAttributes()).getOrientation() == enumerationType) &&
                     (axisModel.getIndex() != -2)) 
             {
                 axisEnumeration = new Plot2DAxisView.PlotLayoutLimitAxisEnumeration(layoutBounds, 
@@ -363,7 +363,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
         boolean rectangleIntersectsTicks = false;
         if (absoluteOtherLabelBound != null) {
             Plot2DAxisModel axisModel = (Plot2DAxisModel)getModel();
-            for (int i = 0; i < axisModel.getTickCount(); i++) {
+            for (int i = 0; i < axisModel.getFlags(); i++) {
                 Rectangle2D absoluteTickLabel = getAbsoluteTickmarkLabelBoundary(i);
                 if (absoluteTickLabel != null && absoluteOtherLabelBound.intersects(absoluteTickLabel)) {
                     if (assumeVisible || tickLabelVisible.get(i)) {
@@ -1203,7 +1203,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                 // Axes whose dashProperty value is 4, or whose lineWidthProperty value differs
                 // from the requested enumeration type, yield nothing. A read-access failure also
                 // ends the enumeration.
-                if (PlotAttributes.dashProperty.getValue(model.getAttributes()) != 4 &&
+                if (PlotAttributes.dashProperty.getInt(model.getAttributes()) != 4 &&
                         PlotAttributes.lineWidthProperty.getInt(model.getAttributes()) == enumerationType) {
                     if (axisDataEmitted && labelEmitted) {
                         if (tickmarksExhausted) {
@@ -1257,7 +1257,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                     data = axisLayoutLimitData(getAxisExtents(), Math.abs((int) getShiftPixels()));
                     axisDataEmitted = true;
                 } else if (!labelEmitted) {
-                    if (model.getLabel() != null) {
+                    if (model.getLabelObject() != null) {
                         Point2D labelLocation = model.getLabelLocation();
                         Rectangle2D textBounds = getLabelBoundingBox();
                         double [] labelXYExtents = new double[4];
@@ -1266,7 +1266,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                         double yPos = labelLocation.getY();
                         int attributePropertyCode = PlotAttributes.lineWidthProperty.getInt(model.getAttributes());          
                         Point2D transformedLabelLocation = new Point2D.Double(xPos, yPos);
-                        Plot2DElement parentElement = ((Plot2DElement)model.getDocument().getElementRegistry().getElement(attributePropertyCode));
+                        Plot2DElement parentElement = (Plot2DElement) com.tallezo.mathdoc.model.ModelSearch.findContainer(model, com.tallezo.mathdoc.model.ModelSearch.byClass(Plot2DElement.class));
                         parentElement.transformPoint(transformedLabelLocation);
                         double [] axisTransform = model.getTransform().inverseApply(new double[] {transformedLabelLocation.getX(), 
                                                                                     transformedLabelLocation.getY()});

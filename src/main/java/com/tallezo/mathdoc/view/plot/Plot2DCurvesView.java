@@ -37,9 +37,9 @@ public class Plot2DCurvesView extends AbstractPlot2DComponentView implements Plo
                 int shade = attr.getShade();
                 MarkerStyle markerStyle = MarkerStyle.fromValue(attr.getSymbol());
                 int symbolSize = this.getPixelSymbolSize();
-                plotView.convertPointData(seriesModel.getPointData(), seriesModel.getColorData(), shade, palette, markerStyle, symbolSize, cache);
+                plotView.convertPointData(seriesModel.getDataSet(), seriesModel.getTransform(), shade, palette, markerStyle, symbolSize, cache);
             } else {
-                plotView.convertPolylineData(((CurvePlotSeries)this.getModel()).getPointData(), seriesModel.getColorData(), palette, false, false, cache);
+                plotView.convertPolylineData(((CurvePlotSeries)this.getModel()).getDataSet(), seriesModel.getTransform(), palette, false, false, cache);
             }
 
             this.atoms = (Plot2DDrawingAtom[])cache.toArray(new Plot2DDrawingAtom[cache.size()]);

@@ -166,7 +166,7 @@ public class Plot2DGridlineView extends AbstractPlot2DAxisMarkerView {
 		this.showMinorGridlines = false;
 		// Minor gridlines stay off in display mode -2. Otherwise the X axis reads bit 2 of the gap
 		// attribute and other axes read bit 4.
-		if (viewSettings.getDisplayMode() != -2) {
+		if (viewSettings.getTickStart() != -2) {
 			this.showMinorGridlines = (gridlineAttributes.getGap() 
 					& (gridlineModel.getAxisData() == Axis.AXIS_X ? 2 : 4)) != 0;
 		}

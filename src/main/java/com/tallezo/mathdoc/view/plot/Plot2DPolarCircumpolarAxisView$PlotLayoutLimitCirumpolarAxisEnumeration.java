@@ -33,7 +33,7 @@ public class Plot2DPolarCircumpolarAxisView$PlotLayoutLimitCirumpolarAxisEnumera
         // shown.
         if (ModelLockManager.acquireRead(model, true)) {
             try {
-                return model.getAxisModel().copyExtents(extents);
+                return model.getModelState().copyExtents(extents);
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);
             } finally {

@@ -53,7 +53,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         ArrayList axisAtoms = new ArrayList();
         Plot2DViewView view = (Plot2DViewView) this.getParentView();
         // The arc gets the signed shift, while the ticks below get its absolute value.
-        view.convertAxisArcData(axModel.getArcData(), axModel.getTransform(), null, this.getShiftPixels(), axisAtoms);
+        view.convertAxisArcData(axModel.getDataSet(), axModel.getTransform(), null, this.getShiftPixels(), axisAtoms);
         
         
         
@@ -94,7 +94,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         if (model != null) {
             // Only the axis assigned to the requested edge contributes labels. Any other case
             // returns an empty enumeration, so callers never get null.
-            if (((PlotSettings) model.getAttributes()).getAxisIndex() == whichEdge) {
+            if (((PlotSettings) model.getAttributes()).getOrientation() == whichEdge) {
                 // Exclude circular axes that are degenerate (index == -2)
                 
                 if (model.getIndex() != -2) {
@@ -118,7 +118,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         Plot2DAxisModel model = (Plot2DAxisModel) this.getModel();
         Plot2DViewView view = (Plot2DViewView) this.getParentView();
         double[] bounds = model.getAxisBounds();
-        PlotSettings ps = (PlotSettings) model.getAxisModel().getAttributes();
+        PlotSettings ps = (PlotSettings) model.getModelState().getAttributes();
         String orientation = ps.getAngleOrientation();
         double offset = ps.getScale2(); //analytic offset
     	double radius = 0.0;
@@ -213,7 +213,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
 
         double axisAngle;
         
-        String orientation = ((PlotSettings) ((PolarAxisModel) this.getModel()).getAxisModel().getAttributes()).getAngleOrientation();
+        String orientation = ((PlotSettings) ((PolarAxisModel) this.getModel()).getModelState().getAttributes()).getAngleOrientation();
         
         // we derive the position of the axes in terms of angle 
         // (range 0 to 2pi, starting at the positive x-axis and progressing CCW)

@@ -27,8 +27,8 @@ public class Plot2DPolarRadialAxisView$PlotLayoutLimitRadialAxisEnumeration exte
         ys[0] = bounds[3];
         ys[1] = bounds[1];
 
-        xs = super.model.getTransform().applyExtents(xs);
-        ys = super.model.getTransform().applyExtents(ys);
+        xs = super.model.getTransform().apply(xs);
+        ys = super.model.getTransform().apply(ys);
         
         bounds[2] = xs[0];
         bounds[0] = xs[1];

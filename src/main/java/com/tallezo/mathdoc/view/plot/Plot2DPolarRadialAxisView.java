@@ -45,7 +45,7 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
         Plot2DViewView view = (Plot2DViewView) this.getParentView();
         
         // there may be one or two lines for the axis
-        GfxArrayAccess axis = axModel.getArcData();
+        GfxArrayAccess axis = axModel.getDataSet();
         // The assertion runs only when assertions are enabled. Structure 0 is read unconditionally
         // and structure 1 only if it exists.
         assert (axis.getStructureCount() > 0 && axis.getStructureCount() < 3) : "Must have one or two lines in an axis structure";
@@ -90,7 +90,7 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
         PlotLayoutLimitEnumeration enumeration = null;
         
         if (model != null) {
-            if (((PlotSettings) model.getAttributes()).getAxisIndex() == whichEdge) {
+            if (((PlotSettings) model.getAttributes()).getOrientation() == whichEdge) {
                 // exclude radial axes that are degenerate (index == -2)
                 
                 if (model.getIndex() != -2) {
@@ -177,11 +177,11 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
 
         Plot2DAxisModel model = (Plot2DAxisModel) this.getModel();
         if (model != null){
-            GfxArrayAccess axis = model.getArcData();
+            GfxArrayAccess axis = model.getDataSet();
             if (axis != null && axis.getStructureCount() > 0 && axis.getValueCount(0) > 0){
                 try {
                     // start at zero when the first point lies within 1% of the axis range
-                    double extents[] = model.getAxisModel().getBounds();
+                    double extents[] = model.getModelState().getBounds();
                     // For example, bounds 0..50 give a range of 50, so a first x below 0.5 forces
                     // zero.
                     double maxDataValue = extents[1] - extents[0];

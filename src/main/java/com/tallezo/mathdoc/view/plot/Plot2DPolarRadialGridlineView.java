@@ -37,7 +37,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
         int structureCount = axisData.getStructureCount();
         double doubleData[][][] = new double[structureCount][2][];
         
-        int gridAxis = ((PlotSettings) model.getAttributes()).getAxisIndex();
+        int gridAxis = ((PlotSettings) model.getAttributes()).getGridLines();
         // Orientation is read from the axis whose index the gridline settings name.
         String orientation = ((PlotSettings) ((Plot2DElement) model.asPlotModel().getAxes().getChild(gridAxis)).getAttributes()).getAngleOrientation();
 

@@ -34,7 +34,7 @@ import java.awt.geom.Point2D;
 				PlotSettings ps = (PlotSettings) model.getAttributes();
 				
 				//obtain the transform from pixels to data coordinates
-				Point2D outp = model.inverseTransformPoint(model.getTransform().transformPoint(inp));
+				Point2D outp = model.inverseTransformPoint(model.getTransform().transform(inp));
 				Double y = (Double)outp.getY();
 				double bounds[] = model.getBounds();
 				double radMin = bounds[2];

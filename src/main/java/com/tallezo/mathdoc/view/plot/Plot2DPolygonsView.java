@@ -59,8 +59,8 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
             Plot2DViewView v = ((Plot2DViewView) this.findCanvasView().getView(attributes.getOrientation()));
 			if (this.getPlotStyle() == 4) {
 				int shade = ((PlotAttributes) this.getModel().getAttributes()).getShade();
-				v.convertPointData(((PlotTickCountComponent) this.getModel()).getPointData(),
-						model.getColorData(),
+				v.convertPointData(((PlotTickCountComponent) this.getModel()).getDataSet(),
+						model.getTransform(),
 						shade,
 						colorSamples,
 						MarkerStyle.fromValue(attributes.getSymbol()),
@@ -68,8 +68,8 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 						list);
 			}
 			else if (this.getPlotStyle() == 1) {
-	            v.convertPolylineData(((PlotTickCountComponent) this.getModel()).getPointData(),
-						model.getColorData(),
+	            v.convertPolylineData(((PlotTickCountComponent) this.getModel()).getDataSet(),
+						model.getTransform(),
 						colorSamples,
 						true,
 						false,
@@ -78,8 +78,8 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 			else {
 	            // The polygon conversion gets the style itself and a flag that is true only when
 	            // the depth attribute is 0.
-	            v.convertPolygonData(((PlotTickCountComponent) this.getModel()).getPointData(), 
-						model.getColorData(), 
+	            v.convertPolygonData(((PlotTickCountComponent) this.getModel()).getDataSet(), 
+						model.getTransform(), 
 						colorSamples,
 						this.getPlotStyle(),
 						attributes.getDepth() == 0,

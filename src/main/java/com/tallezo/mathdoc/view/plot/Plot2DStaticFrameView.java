@@ -68,7 +68,7 @@ public class Plot2DStaticFrameView extends AbstractPlotContainerView {
 
         // The animation name is read before the 3D check, so it is updated even when view 0 is not
         // a Plot3DViewView.
-        this.animationName = PlotTransform.STANDARD_ANIMATION_KEY.getStringValue((AttributeMap3) pt);
+        this.animationName = PlotTransform.ANIMATION_NAME_ATTRIBUTE.getString((AttributeMap3) pt);
 
         if (!(aView instanceof Plot3DViewView))
             return;
@@ -166,7 +166,7 @@ public class Plot2DStaticFrameView extends AbstractPlotContainerView {
         PlotCanvasView plotCanvas = findCanvasView();
         if (plotCanvas instanceof Plot3DCanvasView) {
             this.updateCamera(pt, (Plot3DCanvasView) plotCanvas);
-            viewScale = Plot3DAttributes.SCALE_KEY.getDoubleValue(plotCanvas.getModel().getAttributes());
+            viewScale = Plot3DAttributes.SCALE_KEY.getDouble(plotCanvas.getModel().getAttributes());
         }
 
         orderedChildren.clear();

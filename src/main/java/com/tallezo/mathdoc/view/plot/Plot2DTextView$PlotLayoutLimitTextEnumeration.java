@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.view.plot;
 
-import com.tallezo.mathdoc.plot.AxisTypeA;
+import com.tallezo.mathdoc.plot.Plot2DTextModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayoutLimitEnumeration {
     double[] limits;
     boolean exhausted;
-    AxisTypeA model;
+    Plot2DTextModel model;
     int limitIndex;
     final Plot2DTextView view;
 
@@ -31,7 +31,7 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
         }
 
         this.limits = (double[]) limits.clone();
-        this.model = (AxisTypeA) view.getModel();
+        this.model = (Plot2DTextModel) view.getModel();
         if (this.model != null) {
             // The same view index as in layoutView. It stays 0 when there is no model.
             this.limitIndex = PlotAttributes.lineWidthProperty.getInt(this.model.getAttributes());
@@ -53,7 +53,7 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
             throw new NoSuchElementException();
         }
 
-        double[] modelLimits = this.model.convertLimits(this.limits);
+        double[] modelLimits = this.model.getExtentsWithinLimits(this.limits);
         PlotLayoutLimitEnumeration.LayoutLimitData results = null;
 
         // Marked exhausted before getOffsets, so only one element is produced even if layout

@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.plot.AxisTypeA;
+import com.tallezo.mathdoc.plot.Plot2DTextModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotMainModel;
@@ -405,9 +405,9 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
         
             if (getChildCount() > 0) {
                 WmiPositionedView child = (WmiPositionedView)getChild(0);
-                AxisTypeA model = (AxisTypeA)getModel();
+                Plot2DTextModel model = (Plot2DTextModel)getModel();
                 if (model != null) {
-                    GfxArrayAccess dataArray = model.getDataArray();
+                    GfxArrayAccess dataArray = model.getDataSet();
                     if ((dataArray != null) && (dataArray.getStructureCount() > 0)) {
                         PlotCanvasView canvas = findCanvasView();
                         Plot2DViewView viewView = null;
@@ -425,7 +425,7 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
                             viewRange = new Rectangle2D.Float((float)(viewRange.getX() - 1), (float)(viewRange.getY() - 1),
                                                               (float)(viewRange.getWidth() + 2), (float)(viewRange.getHeight() + 2));
 
-                            Point2D pixelCoords = viewView.convertOnePoint(dataArray.getX(0, 0), dataArray.getY(0, 0), model.getCoordinateSystem());
+                            Point2D pixelCoords = viewView.convertOnePoint(dataArray.getX(0, 0), dataArray.getY(0, 0), model.getTransform());
 
                             inRange = viewRange.contains(pixelCoords);  // true if this is in range 
 

@@ -30,7 +30,7 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
         Point2D p = model.getPoint();
         int viewNumber = PlotAttributes.lineWidthProperty.getInt(model.getAttributes());
         
-        Plot2DElement parent = (Plot2DElement)model.getPlotSettings().getElements().getElement(viewNumber);
+        Plot2DElement parent = (Plot2DElement)model.getPlotSettings().getPlotView().getTick(viewNumber);
         parent.transformPoint(p);
 
         Point2D tickPosition = model.getAlignment().transform(p);

@@ -475,7 +475,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         PlotPointMapper mapper = (PlotPointMapper)ModelSearch.findContainer(this.getModel(), ModelSearch.byClass(PlotPointMapper.class));
         // The angle comes from the mapper for this tick's numeric value. The loops then bring it
         // into [0, 2*pi]; exactly 2*pi is kept as is. Example: -pi/2 becomes 3*pi/2.
-        angle = mapper.mapValue(((PlotAxisOptions)(getModel().getAttributes())).getNumericValue());
+        angle = mapper.getDefaultAngle(((PlotAxisOptions)(getModel().getAttributes())).getNumericValue());
         
         while(angle < 0){
             angle+= 2*java.lang.Math.PI; 
@@ -485,7 +485,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         }
         
         // the plot size is used in this formula to linearly scale the tickmark size based on the view size
-        tickOffset =  (((PlotSettings) (mapper.getAttributes())).getTickSpacing()) * 1.2f + (plotWidth + plotHeight)/200f;
+        tickOffset =  (((PlotSettings) (mapper.getAttributes())).getLabelFontSize()) * 1.2f + (plotWidth + plotHeight)/200f;
 
         // The order matters: the view offsets are derived from the label offsets, and both are
         // needed before the base pre-layout runs.

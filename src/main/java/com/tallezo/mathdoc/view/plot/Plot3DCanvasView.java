@@ -446,10 +446,10 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                 stipplePattern = null;
             } else {
                 if (!attr.isAttribute(GfxProperties.spacingProperty)) {
-                    stipplePattern = AbstractPlot3DComponentView.createStipplePattern(attr.getDashPattern(), attr.getLineWidth());
+                    stipplePattern = AbstractPlot3DComponentView.createStipplePattern(attr.getFillStyle(), attr.getLineThickness());
                 } else {
                     // Get the dash pattern from the effective model.
-                    stipplePattern = AbstractPlot3DComponentView.createStipplePattern(attrs.getDashPattern(), attr.getLineWidth());
+                    stipplePattern = AbstractPlot3DComponentView.createStipplePattern(attrs.getFillStyle(), attr.getLineThickness());
                 }
             }
 
@@ -459,9 +459,9 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                 lineThickness = -1;
             } else {
                 if (!attr.isAttribute(GfxProperties.lineThicknessProperty)) {
-                    lineThickness = attr.getLineWidth();
+                    lineThickness = attr.getLineThickness();
                 } else {
-                    lineThickness = attrs.getLineWidth();
+                    lineThickness = attrs.getLineThickness();
                 }
 
                 lineThickness = translateLineThickness(lineThickness);
@@ -1983,15 +1983,15 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
     private void updateCachedLightSettings(Plot3DAttributes attr) {
         // Unknown presets leave the cached values unchanged. With preset -1 and no light colour,
         // lightRotation keeps its previous value.
-        switch (Plot3DAttributes.LIGHT_PRESET.getValue(attr)) {
+        switch (Plot3DAttributes.LIGHT_PRESET.getInt(attr)) {
             case -1:
                 // Colours and light direction are taken from the model.
                 ambientColor = (Color)attr.getAttribute(Plot3DAttributes.AMBIENT_COLOR);
                 lightColor = (Color)attr.getAttribute(Plot3DAttributes.LIGHT_COLOR);
                 if (lightColor != null) {
-                    double phi = Plot3DAttributes.LIGHT_PHI.getDoubleValue(attr);
+                    double phi = Plot3DAttributes.LIGHT_PHI.getDouble(attr);
 
-                    lightRotation = PlotMatrixUtilities.thetaPhiMatrixY(Math.toRadians(Plot3DAttributes.LIGHT_THETA.getDoubleValue(attr)), Math.toRadians(phi));
+                    lightRotation = PlotMatrixUtilities.thetaPhiMatrixY(Math.toRadians(Plot3DAttributes.LIGHT_THETA.getDouble(attr)), Math.toRadians(phi));
                 }
                 break;
             case 0:
@@ -2287,7 +2287,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             AxisModel3D axis = (AxisModel3D) it.next();
             Axis axisType = axis.getAxisData();
             if (axisType == Axis.AXIS_X) {
-                int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
+                int sign = PlotSettings.basicAxis.getInt(axis.getAttributes());
 
                 if (sign == -1) {
                     specifiedXAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
@@ -2297,7 +2297,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                     specifiedXAxisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
                 }
             } else if (axisType == Axis.AXIS_Y) {
-                int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
+                int sign = PlotSettings.basicAxis.getInt(axis.getAttributes());
 
                 if (sign == -1) {
                     specifiedYAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;
@@ -2307,7 +2307,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
                     specifiedYAxisLocation = Plot3DCanvasView$AxisLocations.ORIGIN;
                 }
             } else if (axisType == Axis.AXIS_Z) {
-                int sign = PlotSettings.basicAxis.getSign(axis.getAttributes());
+                int sign = PlotSettings.basicAxis.getInt(axis.getAttributes());
 
                 if (sign == -1) {
                     specifiedZAxisLocation = Plot3DCanvasView$AxisLocations.LOWLOW;

@@ -343,7 +343,7 @@ public final class Plot3DRangeViewMapper extends PlotRangeViewMapper {
         if (item != null) {
             // The constraint flag is the boolean stored under PlotAttributes.labelProperty. With
             // no model it is false.
-            constrained = PlotAttributes.labelProperty.getBooleanValue(item.getAttributes());
+            constrained = PlotAttributes.labelProperty.getBoolean(item.getAttributes());
         }
         return constrained;
     }

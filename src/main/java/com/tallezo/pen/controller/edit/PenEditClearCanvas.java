@@ -100,7 +100,7 @@ public class PenEditClearCanvas extends PenEditCommand {
 		if (canvasView instanceof G2DCanvasView) {
 			ModelItem canvasModel = canvasView.getModel();
 			try {
-				clearCanvas((Annotated) canvasModel, getCachedProperty(5));
+				clearCanvas((CompositeNode) canvasModel, getCachedProperty(5));
 			} catch (NoUpdateAccessException e1) {
 				ErrorDialog.show(e1);
 			}

@@ -1,6 +1,6 @@
 package com.tallezo.pen.controller.file;
 
-import com.tallezo.mathdoc.browser.FileDestination;
+import com.tallezo.mathdoc.browser.TempFileWriter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.WriterException;
@@ -101,7 +101,7 @@ public abstract class PenFileWriteCommand extends PenFileCommand {
 
         try{
             // export returning 0 means success; any other value counts as a failed write.
-            completedWrite = (writer.export(new FileDestination(file), model) == 0);
+            completedWrite = (writer.export(new TempFileWriter(file), model) == 0);
         } catch (WriterException e) {
             // Writer and IO errors are shown in a dialog and give false; NoReadAccessException
             // propagates to the caller.

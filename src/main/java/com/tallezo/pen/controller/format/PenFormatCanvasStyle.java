@@ -18,7 +18,7 @@ public class PenFormatCanvasStyle extends PenFormatCommand {
     }
 
     @Override
-    public void execute(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoReadAccessException, NoWriteAccessException {
         PenDocumentView view = PenDocumentView.getActiveView();
         PenInputFrame window = DocumentManager.getWindow(view);
 

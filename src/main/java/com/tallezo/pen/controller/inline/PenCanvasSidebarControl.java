@@ -1,5 +1,6 @@
 package com.tallezo.pen.controller.inline;
 
+import com.tallezo.mathdoc.controller.InputListenerSource;
 import com.tallezo.mathdoc.controller.WmiController;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenInlineControlContainerView;
@@ -116,10 +117,14 @@ public class PenCanvasSidebarControl implements PenInlineControl {
     /**
      * Supplies only a mouse listener; key, motion and wheel listeners are null.
      */
-    private static class SidebarController implements WmiController {
+    static class SidebarController implements InputListenerSource {
 
         public KeyListener getKeyListener() {
             return null;
+        }
+
+        public MouseListener getMouseListener2() {
+            return PenCanvasSidebarControl.mouseListener;
         }
 
         public MouseListener getMouseListener() {

@@ -27,7 +27,7 @@ public abstract class PenInsertCanvas extends PenInsertCommand {
     }
 
     @Override
-    public void execute(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         // The event source must be a WmiView. Its document is both the new canvas's document and
         // the fallback parent.
         WmiView activeView = (WmiView) e.getSource();
@@ -39,7 +39,7 @@ public abstract class PenInsertCanvas extends PenInsertCommand {
     protected abstract CanvasBase createCanvas(MathDocument doc);
 
     @Override
-    public boolean isCanvasCommand() {
+    public boolean isEditable() {
         return true;
     }
 
@@ -72,7 +72,7 @@ public abstract class PenInsertCanvas extends PenInsertCommand {
 
             String name = null;
             if (creator != null) {
-                name = creator.generateName(5);
+                name = creator.getCachedProperty(5);
             }
             doc.setText(name);
 

@@ -31,7 +31,7 @@ public class PenInsertMath extends PenInsertCommand {
     }
 
     @Override
-    public void execute(ActionEvent e) throws NoWriteAccessException {
+    public void performAction(ActionEvent e) throws NoWriteAccessException {
         try {
             WmiMathDocumentView doc = WmiMathDocumentView.getActiveDocumentView();
             MathDocument model = (MathDocument) doc.getModel();

@@ -32,7 +32,7 @@ public class PenInsertText extends PenInsertCommand {
     }
 
     @Override
-    public void execute(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         try {
             WmiMathDocumentView doc = WmiMathDocumentView.getActiveDocumentView();
             MathDocument model = (MathDocument) doc.getModel();

@@ -63,7 +63,7 @@ public class PenStrokeDrawingDragHandler extends ToolMouseMotionAdapter
 				ModelLockManager.releaseWrite(m);
 			}
 		}		
-		((PenToolDispatcher)tool.getToolController()).dispatchMouseDragged(e, tool.currentStroke);
+		((PenToolDispatcher)tool.getHost()).dispatchMouseDragged(e, tool.currentStroke);
 
 		e.consume();
     }

@@ -52,7 +52,7 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 		    return;
 		}
 
-		WmiView view = tool.getEventView(e);
+		WmiView view = tool.getPositionedView(e);
 		ModelItem m = view.getModel();
 		if (view instanceof WmiPositionedView)
 		{
@@ -69,7 +69,7 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 			// Create the stroke
 			tool.currentStroke = new PenStroke(m.getDocument());
 			// startStroke receives the stroke before it has any points.
-			tool.startStroke(tool.currentStroke);
+			tool.applyPenAttributes(tool.currentStroke);
 			// Update our current location
 			tool.lastX = e.getX();
 			// These coordinates seed the drag handler's one-pixel distance check.
@@ -90,12 +90,12 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 		{
 			ModelLockManager.releaseWrite(m);
 		}		
-		((PenToolDispatcher)tool.getToolController()).dispatchMousePressed(e, tool.currentStroke);
+		((PenToolDispatcher)tool.getHost()).dispatchMousePressed(e, tool.currentStroke);
 
 		e.consume();
 
 		// Clear the document selection while drawing
-		tool.setActiveView(view);
+		tool.activate(view);
 		// The view is made active before the document selection is cleared.
 		view.getDocumentView().setSelection(null);
     }
@@ -118,7 +118,7 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 			return;
 		}
 
-		WmiView view = tool.getEventView(e);
+		WmiView view = tool.getPositionedView(e);
 		ModelItem m = view.getModel();
 		// Without write access the stroke can't be added to the model
 		if (ModelLockManager.acquireWrite(m, true))
@@ -137,10 +137,10 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 				// setText.
 				document.addPending(m);
 
-				String label = tool.getResourceString(tool.getUndoName());
+				String label = tool.getString(tool.getUndoName());
 				document.setText(label);
 
-				((PenToolDispatcher)tool.getToolController()).dispatchMouseReleased(e, tool.currentStroke);
+				((PenToolDispatcher)tool.getHost()).dispatchMouseReleased(e, tool.currentStroke);
 			}
 			catch (NoReadAccessException ex)
 			{
@@ -176,7 +176,7 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
     public void mouseEntered(MouseEvent e)
     {
 		// The tool cursor is cleared before the base handler runs.
-		tool.setToolCursor((Cursor)null);
+		tool.setCursor((Cursor)null);
 		super.mouseEntered(e);
     }
 }

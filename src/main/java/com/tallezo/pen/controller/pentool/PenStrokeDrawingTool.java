@@ -115,12 +115,12 @@ public abstract class PenStrokeDrawingTool
 
         if (penAttributes != null) {
 
-            pressureCurve = penAttributes.setLineStyle(Arrows.VERTICAL);
+            pressureCurve = Arrows.VERTICAL.getObject(penAttributes.copy());
             if (pressureCurve != null) {
                 container.setProperty(Arrows.VERTICAL,pressureCurve);
             }
 
-            penWidth = penAttributes.setLineStyle(Arrows.FORWARD);
+            penWidth = Arrows.FORWARD.getObject(penAttributes.copy());
             if (penWidth != null) {
                 // The single pen width value is written as both width and height.
                 container.setProperty("pen-width",penWidth);
@@ -171,7 +171,7 @@ public abstract class PenStrokeDrawingTool
             model = (PenShape)ModelSearch.findNextAfter(((CanvasBase)container).getCell(cellId),
                                                         ModelSearch.byClass(PenShape.class));
         } else {
-            model = getHost().asCompositeNode(container);
+            model = getHost().getAnnotationNode(container);
         }
 
         return model;

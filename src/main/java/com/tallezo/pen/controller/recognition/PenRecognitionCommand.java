@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NodeContainer;
 import com.tallezo.mathdoc.view.WmiAggregateSelection;
@@ -123,7 +124,7 @@ public abstract class PenRecognitionCommand extends PenCommand
 				layoutItems = new ModelItem[2];
 			}
 			Recognizer r = new Recognizer();
-			cr = r.recognize(input, layoutItems);
+			cr = r.recognizeElement(input, layoutItems);
 			// The shape is marked as recognized even when recognition yields no result.
 			input.setProperty("rec-done", "true");
 
@@ -156,7 +157,7 @@ public abstract class PenRecognitionCommand extends PenCommand
 				ModelItem strokeModel = strokeView.getModel();
 				try
 				{
-					NodeContainer parent = strokeModel.getParent();
+					CompositeNode parent = strokeModel.getParent();
 					// Removal comes first, so a stroke never has two parents.
 					parent.removeChild(strokeModel);
 				}

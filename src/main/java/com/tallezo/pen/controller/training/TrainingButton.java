@@ -43,7 +43,7 @@ public class TrainingButton extends InlineButtonControl {
     
     @Override
     public void actionPerformed(ActionEvent e) {
-	ModelItem model = getView().getModel();
+	ModelItem model = getContainerView().getModel();
 
 	PenTrainingController trainingController = PenTrainingControllerManager.getActiveController();
 
@@ -108,7 +108,7 @@ public class TrainingButton extends InlineButtonControl {
 	int viewWidth = component.getWidth();
         int viewHeight = component.getHeight();
 
-        setPosition(availableSpace.width - viewWidth - 10,
+        setViewOffset(availableSpace.width - viewWidth - 10,
                 availableSpace.height - viewHeight - 25);
     }
 

@@ -9,4 +9,12 @@ public class PenPageAttributeNames extends XMLAttributeNames {
 
     public PenPageAttributeNames() {
     }
+
+    /**
+     * No list of its own: every attribute of the element is written.
+     */
+    @Override
+    protected String[] getAttributeNames() {
+        return null;
+    }
 }

@@ -2,12 +2,12 @@ package com.tallezo.pen.io.xml;
 
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.io.DocumentWriter;
-import com.tallezo.mathdoc.io.xml.XMLExportAction;
+import com.tallezo.mathdoc.io.xml.WmiXMLBlockExportAction;
 import com.tallezo.mathdoc.model.ModelItem;
 
 import java.io.IOException;
 
-public class PenPostProcessImportAction extends XMLExportAction {
+public class PenPostProcessImportAction extends WmiXMLBlockExportAction {
 
     /* (non-Javadoc)
      * @see com.tallezo.mathdoc.io.xml.XMLExportAction#process(com.tallezo.mathdoc.io.DocumentWriter, com.tallezo.mathdoc.model.ModelItem)
@@ -19,7 +19,7 @@ public class PenPostProcessImportAction extends XMLExportAction {
         super.process(context, item);
 
         PenPropertyWriter propWriter = new PenPropertyWriter();
-        propWriter.writeProperties(context.getModelContext(), context);
+        propWriter.importModel(context.getModelContext(), context);
     }
 
 }

@@ -9,4 +9,12 @@ public class PenStrokeAttributeNames extends XMLAttributeNames {
 
     public PenStrokeAttributeNames() {
     }
+
+    /**
+     * No list of its own: every attribute of the element is written.
+     */
+    @Override
+    protected String[] getAttributeNames() {
+        return null;
+    }
 }

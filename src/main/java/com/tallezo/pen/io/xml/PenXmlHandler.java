@@ -25,7 +25,7 @@ public class PenXmlHandler extends WmiXMLImporter {
     }
 
     @Override
-    protected void registerHandlers() {
+    protected void setup() {
         // Handlers are looked up by class name within this package, so renaming an import action
         // class breaks its registration here.
         String hanPackage = "com.tallezo.pen.io.xml";
@@ -79,7 +79,7 @@ public class PenXmlHandler extends WmiXMLImporter {
      * @throws NoReadAccessException 
      */
     @Override
-    public void handleText(String data) throws NoReadAccessException, NoWriteAccessException{
+    public void readText(String data) throws NoReadAccessException, NoWriteAccessException{
         ModelItem currentModel = this.getCurrentModel();
         boolean handled = false;
 
@@ -99,7 +99,7 @@ public class PenXmlHandler extends WmiXMLImporter {
         if (!handled) {
             // plain text is only accepted inside a paragraph
             if (this.matchesTag(ElementType.PARAGRAPH)) {
-                super.handleText(data);
+                super.readText(data);
             }
         }
     }

@@ -263,7 +263,7 @@ public class PaletteDockPanel extends DockContainer implements DockHost {
 
                     // Names rejected by parseColor are skipped without a log entry.
                     if (sharedPalettes.parseColor(paletteName)) {
-                        DockPaletteHandler palette = sharedPalettes.getOrCreatePalette(paletteName, this);
+                        DockPaletteHandler palette = sharedPalettes.getButton(paletteName, this);
 
                         if (palette instanceof CollapsiblePanel) {
                             // Expanded state defaults to false, and only the exact string "true"

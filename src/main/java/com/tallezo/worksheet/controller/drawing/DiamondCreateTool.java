@@ -25,6 +25,6 @@ public class DiamondCreateTool extends BoundedShapeCreateTool {
     
     public String getName()
     {
-        return DrawingController.getResourceString(this.controller, "Diamond_create");
+        return this.controller.getResourceString("Diamond_create");
     }
 }

@@ -33,7 +33,7 @@ class DrawingContainerDragListener extends ObjectCreationDragListener
         // current after that handling.
         super.mouseDragged(e);
         
-        G2DView view = tool.getCurrentView();
+        G2DView view = tool.getTargetView();
         if (view == null)
         {
             return;

@@ -39,7 +39,7 @@ class DrawingContainerMouseListener extends ObjectCreationMouseHandler
               return;
           }
         	
-          WmiDrawingContainerView view = WmiDrawingContainerTool.findContainerView(this.tool, e);
+          WmiDrawingContainerView view = WmiDrawingContainerTool.containerViewFor(this.tool, e);
         	if (view != null)
         	{
         	    // Opens an editor only when no container is active anywhere and this one is not
@@ -55,7 +55,7 @@ class DrawingContainerMouseListener extends ObjectCreationMouseHandler
         	{
         	    // A press outside any container first ends active edits; only when none was ended
         	    // does it start creating a new container.
-        	    if (WmiDrawingContainerTool.resetActiveEdits(this.tool, positionedView))
+        	    if (WmiDrawingContainerTool.resetActiveEditsFor(this.tool, positionedView))
         	    {
         	        positionedView.setPositionMarker(0);
                     e.consume();
@@ -65,7 +65,7 @@ class DrawingContainerMouseListener extends ObjectCreationMouseHandler
         		    super.mousePressed(e);
                     // Highlight state 1 is set on the view being created and cleared again in
                     // mouseReleased.
-                    this.tool.getCurrentView().setHighlightState(1);
+                    this.tool.getTargetView().setHighlightState(1);
         		}
             }
         }
@@ -75,7 +75,7 @@ class DrawingContainerMouseListener extends ObjectCreationMouseHandler
        {
            // Read before super.mouseReleased, so the view handled below is the one current at
            // release time.
-           G2DView view = this.tool.getCurrentView();
+           G2DView view = this.tool.getTargetView();
            super.mouseReleased(e);
            // The superclass creates the container; open its popup editor here
            if (view instanceof WmiDrawingContainerView)

@@ -106,7 +106,7 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
             WorksheetFrame frame = app.getDocumentManager().getFrame((WmiWorksheetView) view.getDocumentView());
             // A document view without a frame leaves the toolbar untouched.
             if (frame != null) {
-                Object toolBar = frame.getStatusBar().getToolBar();
+                Object toolBar = frame.getStatusBar().getCurrentToolBar();
                 if (toolBar instanceof WmiCompositeToolBar) {
                     ((WmiCompositeToolBar) toolBar).getActiveToolBar();
                 }
@@ -189,7 +189,7 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
         return view;
     }
 
-    private String getResourceString(String key) {
+    String getResourceString(String key) {
         return resourceBundle.getString(key);
     }
 }

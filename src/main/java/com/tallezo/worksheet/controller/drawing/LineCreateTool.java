@@ -46,6 +46,6 @@ public class LineCreateTool implements ObjectCreator {
     
     public String getName()
     {
-        return DrawingController.getResourceString(this.controller, "Line_create");
+        return this.controller.getResourceString("Line_create");
     }
 }

@@ -28,6 +28,6 @@ public class OvalCreateTool extends BoundedShapeCreateTool {
 
     public String getName()
     {
-        return DrawingController.getResourceString(this.controller, "Oval_create");
+        return this.controller.getResourceString("Oval_create");
     }
 }

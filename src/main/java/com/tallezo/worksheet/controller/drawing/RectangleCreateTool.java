@@ -27,6 +27,6 @@ public class RectangleCreateTool extends BoundedShapeCreateTool {
 
     public String getName()
     {
-        return DrawingController.getResourceString(this.controller, "Rectangle_create");
+        return this.controller.getResourceString("Rectangle_create");
     }
 }

@@ -45,6 +45,6 @@ public class RoundRectangleCreateTool extends BoundedShapeCreateTool {
 
     public String getName()
     {
-        return DrawingController.getResourceString(this.controller, "Round_rectangle_create");
+        return this.controller.getResourceString("Round_rectangle_create");
     }
 }

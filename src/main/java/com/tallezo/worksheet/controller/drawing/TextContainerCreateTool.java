@@ -62,7 +62,7 @@ public class TextContainerCreateTool implements ObjectCreator {
 		if (attrs instanceof ElementStyle) {
 			ElementStyle eStyle = (ElementStyle)attrs;
 			eStyle.setClosed(true);
-			eStyle.setFilled(null);
+			eStyle.setFilled(false);
 			
 			try
             {				
@@ -83,7 +83,7 @@ public class TextContainerCreateTool implements ObjectCreator {
 	
 	public String getName()
 	{
-		return DrawingController.getResourceString(this.controller, "Text_container_create");
+		return this.controller.getResourceString("Text_container_create");
 	}
 	
 	/**

@@ -70,7 +70,7 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool {
     public PaintStyle getDefaultStyle() {
         // Copied so clearing the end paint leaves the controller's current style untouched. The
         // cast requires copy to return a PaintStyle.
-        PaintStyle style = (PaintStyle) getHost().getDrawingController().getCurrentStyle().copy();
+        PaintStyle style = (PaintStyle) getHost().getModel().getStyleSheet().copy();
         // A container never carries an end paint, whatever the current style has.
         style.setEndPaint(null);
         return style;

@@ -44,12 +44,12 @@ public class EvaluateResultHandler extends EvaluationWaiter
      * nothing if there is no error cell, the lock is unavailable, or no match exists.
      */
     private void insertEvaluationResult() {
-        MathDocument document = this.cell.getDocument();
+        MathDocument document = this.worksheet.getDocument();
         ModelItem item = null;
         
         if(ModelLockManager.acquireRead(document, true)) {
             try {
-                ErrorCell errorCell = this.cell.getErrorCell();
+                ErrorCell errorCell = this.worksheet.getInputCell();
                 
                 if(errorCell != null) {
                     item = ModelSearch.findLastDescendant(errorCell, ModelSearch.byType(ElementType.MATH));
@@ -62,7 +62,7 @@ public class EvaluateResultHandler extends EvaluationWaiter
         }
         if (item != null) {
             // Runs after the read lock is released.
-            ContextMenuExecution.execute(this.target.toString(), this.view, WorksheetEvaluator.createEvaluationHandler((ModelItem) this.cell), item, true); 
+            ContextMenuExecution.execute(this.target.toString(), this.view, WorksheetEvaluator.createEvaluationHandler((ModelItem) this.worksheet), item, true); 
         }
     }
     
@@ -77,7 +77,7 @@ public class EvaluateResultHandler extends EvaluationWaiter
 		if(result.getFormat().equals("EVALEND")) {
             try {
                 if (this.target == null) {
-                    EvaluationResultInserter runnable = new EvaluationResultInserter(this.evaluate, this.cell, this.view, this.callback);
+                    EvaluationResultInserter runnable = new EvaluationResultInserter(this.evaluate, this.worksheet, this.view, this.callback);
                     // On the kernel connection thread, insertion is deferred to the Swing event
                     // thread. Otherwise it runs on the current thread.
                     if("WMI:MapleClientSocket:Kernel Connection ".equals(Thread.currentThread().getName()))

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.ElementType;
@@ -132,7 +132,7 @@ public class GroupExecutor extends Thread implements ModelListener {
     }
 
     private void redirectHiddenOutput(LabelGroup group) {
-        AttributeMap map = group.getAttributes();
+        AttributeMap3 map = group.getAttributes();
         Object view = map.getAttribute("view");
         // Attribute values are compared through toString, case-insensitively, so non-String values
         // also match.
@@ -210,8 +210,8 @@ public class GroupExecutor extends Thread implements ModelListener {
         // Set the redirect-source and redirect-target attributes to the
         // other group's label reference so the evaluation loop knows what to do.
 
-        AttributeMap groupMap = group.getAttributes();
-        AttributeMap lgMap = lg.getAttributes();
+        AttributeMap3 groupMap = group.getAttributes();
+        AttributeMap3 lgMap = lg.getAttributes();
         Object groupLabel = groupMap.getAttribute("labelreference");
         Object lgLabel = lgMap.getAttribute("labelreference");
         group.setProperty("redirect-target", lgLabel);
@@ -232,7 +232,7 @@ public class GroupExecutor extends Thread implements ModelListener {
         // before reaching doc.isDisposed.
         if (groups.size() > 0) {
             doc = ((ModelItem) groups.get(0)).getDocument();
-            doc.getViewManager().enterAsyncMode();
+            doc.getViewManager().acquire();
         }
 
         // Remove the output of the selection before starting evaluation.
@@ -309,7 +309,7 @@ public class GroupExecutor extends Thread implements ModelListener {
                         ModelLockManager.acquireWrite(lg, true);
                         try {
                             redirectHiddenOutput(lg);
-                            AttributeMap lgAttr = lg.getAttributes();
+                            AttributeMap3 lgAttr = lg.getAttributes();
                             Object sourceLabel = lgAttr.getAttribute("redirect-source");
                             Object redirect = lgAttr.getAttribute("redirect-target");
                             if (sourceLabel != null) {
@@ -426,7 +426,7 @@ public class GroupExecutor extends Thread implements ModelListener {
         }
 
         if (doc != null) {
-            doc.getViewManager().exitAsyncMode();
+            doc.getViewManager().release();
         }
 
         if (progressListener != null) {

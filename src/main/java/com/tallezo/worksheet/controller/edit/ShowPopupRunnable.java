@@ -28,7 +28,7 @@ class ShowPopupRunnable implements Runnable {
                 final SubexpressionPreviewPopup dialog = owner.createDialog(dags);
                 // A new Point is passed, so the popup gets a copy rather than the stored location
                 // object.
-                dialog.positionPopup(new Point(owner.manipulate.location));
+                dialog.positionPopup(new Point(owner.manipulate.popupLocation));
                 dialog.setVisible(true);
             }
         }

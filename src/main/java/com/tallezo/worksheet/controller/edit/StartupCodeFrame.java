@@ -214,12 +214,12 @@ public class StartupCodeFrame extends JFrame implements ActionListener, Document
             // try the save . . .
             try {
                 // save the new startupcode 
-        		 model.putProperty("startupcode", code);
+        		 model.setProperty("startupcode", code);
             	 model.setText(null);
                 // no unsaved changes now
                 modified = false;
                 // Clear the modified tag on the startupcode region.
-                region.clearModified();
+                region.updateIcon();
             } catch (NoUpdateAccessException x) {
                 ErrorDialog.show(x);
             } catch (NoWriteAccessException e1) {

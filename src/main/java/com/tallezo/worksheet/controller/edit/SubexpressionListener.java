@@ -39,7 +39,7 @@ public class SubexpressionListener extends DefaultOutputListener {
      */
     @Override
     public MapleEventListener getParentListener() {
-        WmiMathDocumentView docView = manipulate.view;
+        WmiMathDocumentView docView = manipulate.documentView;
         if( docView != null && docView.getModel() instanceof WorksheetSession ) {
             WorksheetSession document = (WorksheetSession) docView.getModel();
             return document.getConnectionManager();

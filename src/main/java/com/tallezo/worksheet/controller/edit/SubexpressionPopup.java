@@ -38,13 +38,13 @@ public class SubexpressionPopup extends SubexpressionPreviewPopup {
     protected JComponent createPanel(String enforceWidthMath) {
         JPanel content = new JPanel();
         content.setBorder(BorderFactory.createLineBorder(Color.gray, 1));
-        content.setForeground(foregroundColor);
+        content.setForeground(FOREGROUND_COLOR);
         if (!RuntimePlatform.isMacPlatform()) {
             if (dags.length == 1) {    		
                 content.setBackground(Color.white);
             } else {
                 content.setBackground(panelBackground);
-                content.setUI(new WmiSubexpressionPopup.WmiPanelUI(this));
+                content.setUI(new SubexpressionPreviewPopup.WmiPanelUI(this));
             }
         }
 

@@ -51,6 +51,7 @@ import javax.swing.JPanel;
 import javax.swing.JViewport;
 import javax.swing.SwingConstants;
 import javax.swing.Timer;
+import javax.swing.plaf.basic.BasicPanelUI;
 
 /**
  * A popup for providing live previews of subexpressions 
@@ -132,7 +133,7 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
     protected JComponent createPanel( String message )
 	{
 		JPanel panel = new JPanel();
-		panel.setUI(new WmiSubexpressionPopup.WmiPopupUI(this));
+		panel.setUI(new SubexpressionPreviewPopup.WmiPopupUI(this));
 		// Lays the buttons out two per row: rows = ceil(n/2), cols = ceil(n/rows). For example, 5
 		// dags give 3 rows by 2 columns and 1 dag gives 1 by 1. dags must be non-empty, because
 		// with none both counts are 0 and GridLayout rejects that.
@@ -227,6 +228,48 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
     	setShown(true);    	
     }
     
+    /**
+     * Shows the popup, fading it in, or hides it, fading it out.
+     */
+    public void setShown(boolean shown)
+    {
+        setVisible(shown);
+    }
+
+    /**
+     * The same as setShown, under the name the sub-popups use.
+     */
+    public void setDisplayed(boolean shown)
+    {
+        setShown(shown);
+    }
+
+    /**
+     * Hides the popup at once, without fading.
+     */
+    public void hidePopup()
+    {
+        fade(false);
+    }
+
+    /**
+     * Takes the popup out of the document view it was shown on.
+     */
+    public void removePopup()
+    {
+        timer.stop();
+        detach();
+    }
+
+    /**
+     * Places the popup at the location (in the document view's coordinates), moved so that it
+     * stays within the visible part of the view.
+     */
+    public void positionPopup(Point location)
+    {
+        moveWithinView(location);
+    }
+
     /**
      * Hide unless the mouse is over the active popup
      */
@@ -431,7 +474,7 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
 	{
 		setShown(false);
     	// The dag needs at least four children: the label, then the values at indices 2 and 3.
-    	manipulate.insertSubexpression(dag.getChild(0).getData(), dag.getChild(2).getData(), dag.getChild(3).getData());
+    	manipulate.invokeMenu(dag.getChild(0).getData(), dag.getChild(2).getData(), dag.getChild(3).getData());
     	removePopup();
 	}
 	
@@ -596,7 +639,7 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
                 if (renderer != null){
                     // When the factory returns no renderer, the returned view is still used and
                     // draws without a plot.
-                    session.addChild(renderer, 0);
+                    session.insertChild(renderer, 0);
                     session.setText(null);
                 }
 			}
@@ -664,6 +707,57 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
             }
         } else {
             super.paint(g);
+        }
+    }
+
+    /**
+     * The look of the popup's button panel: transparent, so the popup's own gradient shows
+     * behind the buttons (off the Mac), and drawn at the popup's current opacity.
+     */
+    public static class WmiPopupUI extends BasicPanelUI
+    {
+        protected final SubexpressionPreviewPopup popup;
+
+        public WmiPopupUI(SubexpressionPreviewPopup popup)
+        {
+            this.popup = popup;
+        }
+
+        @Override
+        public void installUI(JComponent c)
+        {
+            super.installUI(c);
+            if (!RuntimePlatform.isMacPlatform()) {
+                c.setOpaque(false);
+            }
+        }
+
+        @Override
+        public void update(Graphics g, JComponent c)
+        {
+            if (c.isOpaque()) {
+                g.setColor(c.getBackground());
+                g.fillRect(0, 0, c.getWidth(), c.getHeight());
+            }
+            else if (!RuntimePlatform.isMacPlatform()) {
+                Graphics2D g2 = (Graphics2D)g.create();
+                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, Math.max(0f, Math.min(1f, this.popup.opacity))));
+                g2.setPaint(new GradientPaint(0, 0, gradientStartColor, 0, c.getHeight(), gradientEndColor));
+                g2.fillRect(0, 0, c.getWidth(), c.getHeight());
+                g2.dispose();
+            }
+            paint(g, c);
+        }
+    }
+
+    /**
+     * The look of a sub-popup's panel of several items: the same gradient as the popup's panel.
+     */
+    public static class WmiPanelUI extends WmiPopupUI
+    {
+        public WmiPanelUI(SubexpressionPopup popup)
+        {
+            super(popup);
         }
     }
 }

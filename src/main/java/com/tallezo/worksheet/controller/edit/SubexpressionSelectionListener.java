@@ -22,8 +22,8 @@ public class SubexpressionSelectionListener
      * Others are left as they are.
      */
     public void notifySelectionChange(WmiSelection selection) {
-        if (WmiSubexpressionManipulate.shouldAdjustSelection(selection)) {
-            WmiSubexpressionManipulate.adjustSelection(selection, view);
+        if (WmiSubexpressionManipulate.isSubexpressionSelection(selection)) {
+            WmiSubexpressionManipulate.scheduleShow(selection, view);
         }
     }
 }

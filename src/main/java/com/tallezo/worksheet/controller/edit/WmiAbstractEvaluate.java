@@ -888,7 +888,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
         if (grp != null) {
             ModelItem inputItem = ModelSearch.findNextAfter(grp, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
             if (inputItem instanceof StyledParagraph) {
-                result = ((StyledParagraph) inputItem).getTextContent();
+                result = ((StyledParagraph) inputItem).getFieldText();
                 // With no plain text, the keyword of the first operator in the following math is
                 // used, so a typeset '=' still counts as separator text.
                 if (result == null || result.length() == 0) {

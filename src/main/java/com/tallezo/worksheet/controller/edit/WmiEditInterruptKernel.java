@@ -39,7 +39,7 @@ public class WmiEditInterruptKernel extends WmiWorksheetEditCommand {
         // On the Mac, Cmd+. is added as an alternate accelerator
         if (RuntimePlatform.isMacPlatform()) {
             KeyBinding ctrlKey = createInterruptKey();
-            addAccelerator(getCommandName(), ctrlKey);
+            addKeyBinding(getCommandName(), ctrlKey);
         }
     }
 

@@ -71,6 +71,10 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	protected WmiMathDocumentView documentView;
 	protected ModelItem startModel;
 	protected Point popupLocation = new Point();
+	/**
+	 * The manipulator whose request is under way; cleared once its hover action has run.
+	 */
+	static WmiSubexpressionManipulate current = null;
 	
 	
 	public WmiSubexpressionManipulate() {
@@ -151,7 +155,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 	@Override
 	public void performAction(ActionEvent event) {
 		
-		WmiView rv = viewFromEvent(event);
+		WmiView rv = getView(event);
 		// This field is overwritten on every call and is later read by resolveMarkerPosition and
 		// invokeMenu.
 		documentView = rv == null ? null : rv.getDocumentView();
@@ -172,6 +176,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		}
 		
 		startModel = selection.getStartModel();
+		current = this;
 		
 		KernelRegistry s = KernelRegistry.getInstance();
 		int taskId = rootModel.getKernelId();
@@ -180,7 +185,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		//checks for null only (not the empty string)
 		if(selectedExprotMapleCommand != null){
 			// The listener receives this instance so the result can be turned into a menu.
-			s.evaluate(taskId, new SubexpressionListener(this), selectedExprotMapleCommand, CharCodeTable.DEFAULT_MODE);
+			s.sendCommand(taskId, new SubexpressionListener(this), selectedExprotMapleCommand, CharCodeTable.DEFAULT_MODE);
 		}
 	}
 
@@ -695,7 +700,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		     return;
 	     }
 	     TypesettingContext typesetting
-			     = TypesetCell.createContext((AttributeMap3) null);
+			     = TypesetCell.wrapStyle((AttributeMap3) null);
 
 	     ModelItem[] content = new ModelItem[]{child};
 	     FencedRow fenced = new FencedRow(document, content, typesetting);

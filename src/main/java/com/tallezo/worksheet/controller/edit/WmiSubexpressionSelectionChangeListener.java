@@ -24,8 +24,8 @@ public class WmiSubexpressionSelectionChangeListener implements WmiSelectionChan
      */
     public void notifySelectionChange(WmiSelection selection)
     {
-        if (WmiSubexpressionManipulate.isPotentialSubexpression(selection)) {
-            WmiSubexpressionManipulate.startSubexpressionTimer(selection, docView);
+        if (WmiSubexpressionManipulate.isSubexpressionSelection(selection)) {
+            WmiSubexpressionManipulate.scheduleShow(selection, docView);
         }
     }
 }

@@ -65,7 +65,6 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
     }
 
     
-    @Override
     public boolean isExecutionCommand() {
         return true;
     }

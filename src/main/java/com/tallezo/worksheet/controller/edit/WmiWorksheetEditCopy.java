@@ -13,11 +13,11 @@ import java.awt.datatransfer.Transferable;
 public class WmiWorksheetEditCopy extends WmiMathDocumentEditCopy
 {
     @Override
-    protected void copySelection(WmiMathDocumentView docView)
+    protected void cutSelection(WmiMathDocumentView docView)
     {
         // The superclass copy runs first so that the clipboard already holds the copied content
         // when it is inspected below.
-        super.copySelection(docView);
+        super.cutSelection(docView);
         WmiPositionMarker posView = docView.getPositionMarker();
         try {
             SelectionController controller = docView.getDrawingContext();

@@ -56,7 +56,6 @@ public class WmiWorksheetEditCut extends WmiMathDocumentEditCut
     /**
      * The clipboard type for worksheet content.
      */
-    @Override
     public String getClipboardType()
     {
         // This type name identifies worksheet content on the clipboard.

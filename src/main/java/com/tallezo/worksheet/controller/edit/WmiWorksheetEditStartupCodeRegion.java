@@ -108,12 +108,12 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
 
 
     @Override
-    public AbstractButton createToolbarButton(int width,
+    public AbstractButton getButtonAt(int width,
                                               int height)
     {
         // The base button's text is the stem of the icon path. The "full" icon uses the same stem
         // with "full" appended, built with the same size and flags.
-        button = super.createToolbarButton(width, height);
+        button = super.getButtonAt(width, height);
         if (button != null) {
             String declarationRegionContentsContentsText = button
                     .getText();
@@ -124,12 +124,12 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
             String name = IconButton.buildIconPath(
                     declarationRegionContentsContentsText, width,
                     height, true, false);
-            this.icon = IconButton.loadIconWithSuffix(getResourceBundle(), name, height);
+            this.icon = IconButton.loadIconWithSuffix(getResourcePath(), name, height);
 
             String non_empty_name = IconButton.buildIconPath(
                     declarationRegionContentsContentsText + "full",
                     width, height, true, false);
-            this.fullIcon = IconButton.loadIconWithSuffix(getResourceBundle(), non_empty_name,
+            this.fullIcon = IconButton.loadIconWithSuffix(getResourcePath(), non_empty_name,
                                                           height);
 
             // The button starts with the plain icon until hasStartupCode or updateIcon reports
@@ -170,7 +170,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
             // The read lock is released in finally, so a read failure shown in the error dialog
             // never leaves the document locked.
             try {
-                AttributeMap3 wsAttributes = document.getWorksheetAttributes();
+                AttributeMap3 wsAttributes = document.getDocumentAttributes();
                 if (wsAttributes != null) {
                     // Startup code made only of whitespace counts as absent.
                     hasStartupCode = isNonBlankString(wsAttributes.getAttribute("startupcode"));
@@ -221,7 +221,7 @@ public class WmiWorksheetEditStartupCodeRegion extends WmiWorksheetEditCommand
 
 
     @Override
-    public void onViewChanged(WmiMathDocumentView view)
+    public void updateForDocument(WmiMathDocumentView view)
     {
         // The view argument is ignored, and the icon follows the active frame's worksheet view.
         updateIcon();

@@ -184,10 +184,10 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		
 	    StandardWorksheetWriter writer = new StandardWorksheetWriter();
         MathDocument document = model.getDocument();
-        Writer buffer = new StringWriter();
+        StringWriter buffer = new StringWriter();
         // The Worksheet root gives the importer one document element to read back.
         buffer.write("<Worksheet>");
-        writer.writeAttribute(buffer, slice);
+        writer.export(buffer, slice);
         buffer.write("</Worksheet>");
         String inputString = buffer.toString();
 
@@ -344,7 +344,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         }
         if (locked) {
             try {
-                Dag plotDag = DagBuilders.buildFromContainer(plotModel, 11, 0);
+                Dag plotDag = DagBuilders.buildWithDualAxes(plotModel, 11, 0);
                 PlotMainModel pModel;
                 Dag exportDag;
                 // A 2D plot model is exported as child 1 of its built DAG. Any other type is
@@ -509,7 +509,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             
         } else {
         	buff.append(">");
-	        buff.append(mathRoot.getTagName());
+	        buff.append(mathRoot.getType().getName());
 	        
 	        if(delta != null){
 	            attrEnumeration = delta.attributeNames();
@@ -532,7 +532,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 	        buff.append(">");
 	        buff.append(WmiXMLExporter.escapeXml(text));
 	        buff.append("</");
-	        buff.append(mathRoot.getTagName());
+	        buff.append(mathRoot.getType().getName());
 	        buff.append(">");
         
         }
@@ -943,7 +943,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         StringWriter sWriter = new StringWriter();
         
         try {
-            writer.write(sWriter, model);
+            writer.export(sWriter, model);
             rval.addFlavor(DataFlavor.stringFlavor, sWriter.toString());
         } catch (Exception e) {
             ErrorDialog.show(e);
@@ -959,7 +959,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             writer.setInlineOnly(true);
             try{
 	            StringWriter stringWriter = new StringWriter();
-	            writer.write(stringWriter, model);
+	            writer.export(stringWriter, model);
 	            transferString = stringWriter.toString();
 				transfer.addFlavor(classicMapleFlavor, transferString);
             } catch(NoReadAccessException e){
@@ -999,7 +999,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 				if (addWorksheet) {
 					buffer.write("<Worksheet>");
 				}
-				writer.writeAttribute(buffer, model);
+				writer.export(buffer, model);
 				
 				if (addWorksheet) {
 					buffer.write("</Worksheet>");
@@ -1033,7 +1033,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             // Any other value enables it with no size check.
             boolean disableRtf = (   (option == 0)   /* always disable */ 
                                      || (model.getType() == ElementType.PLOT)
-                                     || (model.getType() == com.tallezo.worksheet.attributes.ElementType.EMBEDDED_PLOT) );
+                                     || (model.getType() == com.tallezo.worksheet.attributes.ElementType.EC_PLOT) );
             if ((option == 2) /*large disabled*/ 
                     && (mwiLength > RTF_LARGE_LENGTH)) {
                 // put up a warning dialog if the length of the mwi (xml for the model) to be copied is too large
@@ -1060,7 +1060,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
                     
 					StringWriter writer = new StringWriter();
                 	RtfExporter rtfWriter = new RtfExporter(view);
-					rtfWriter.write(writer, modelToWrite);
+					rtfWriter.export(writer, modelToWrite);
 					
 					if(rtfFlavor != null){
 						/* create a copy to allow potentially long lived access to the clipboard
@@ -1220,7 +1220,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		             StringWriter writer = new StringWriter();
                     RtfExporter rtfExporter = new RtfExporter(view);
                     try {
-						rtfExporter.write(writer, doc);
+						rtfExporter.export(writer, doc);
 					} catch (WriterException e) {
 						ErrorDialog.show(e);
 					}
@@ -1300,11 +1300,11 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		ModelItem model = oleView.getModel();
 		if (model != null) {
             StandardWorksheetWriter writer = new StandardWorksheetWriter();
-            StringWriter sWriter = new StringWriter();
+            Writer sWriter = new StringWriter();
             try {
                 sWriter.write("<Worksheet>");
                 sWriter.write("<Text-field>");
-                writer.writeAttribute(sWriter, model);
+                writer.export(sWriter, model);
                 sWriter.write("</Text-field>");
                 sWriter.write("</Worksheet>");
                 String transferString = sWriter.toString();
@@ -1327,12 +1327,12 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		ModelItem model = sketchView.getModel();
 		if (model != null) {
             StandardWorksheetWriter writer = new StandardWorksheetWriter();
-            StringWriter sWriter = new StringWriter();
+            Writer sWriter = new StringWriter();
             try {
                 
                 sWriter.write("<Worksheet>");
                 sWriter.write("<Text-field>");
-                writer.writeAttribute(sWriter, model);
+                writer.export(sWriter, model);
                 sWriter.write("</Text-field>");
                 sWriter.write("</Worksheet>");
                 String transferString = sWriter.toString();
@@ -1401,7 +1401,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		ModelItem model = embeddedView.getModel();
 		if (model != null) {
             StandardWorksheetWriter writer = new StandardWorksheetWriter();
-            StringWriter sWriter = new StringWriter();
+            Writer sWriter = new StringWriter();
             try {
             	// A code editor is exported through its exec group, without the Text-field
             	// wrapper, and its output section is removed.
@@ -1417,7 +1417,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 	                sWriter.write("<Text-field layout=\"Maple Plot\">");
                 }
                 
-                writer.writeAttribute(sWriter, model);
+                writer.export(sWriter, model);
                 if (!isCodeEditor) {
 	                sWriter.write("</Text-field>");
                 }
@@ -1530,11 +1530,11 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 				if (cell != null) {
 					properties[cellCount] = new CellProperties(null);
 					CellProperties cp = (CellProperties)cell.getModel().getAttributes();
-					properties[cellCount].setText(cp.getText());
-					properties[cellCount].setFlag(cp.getFlag());
-					properties[cellCount].setContext(cp.getContext());
-					properties[cellCount].setIndex(cp.getIndex());
-					properties[cellCount].setEditorKind(cp.getEditorKind());
+					properties[cellCount].setAlignment(cp.getAlignment());
+					properties[cellCount].setBackground(cp.getBackground());
+					properties[cellCount].setFontSize(cp.getFontSize());
+					properties[cellCount].setIndent(cp.getIndent());
+					properties[cellCount].setEvaluationType(cp.getEvaluationType());
 				}
 				cellCount++;
 			}
@@ -1567,7 +1567,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 	    writer1.setIndentEnabled(false);
 	    StringWriter sWriter1 = new StringWriter();
 	    try {
-	        writer1.write(sWriter1, model);
+	        writer1.export(sWriter1, model);
 	        rval.addFlavor(DataFlavor.stringFlavor, sWriter1.toString());
 	    } catch (Exception e) {
 	        ErrorDialog.show(e);
@@ -1645,6 +1645,22 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 			this.row = row;
 			this.column = column;
 			this.cellAttributes = cellAttributes;
+		}
+	}
+
+	/**
+	 * A scratch worksheet view, never shown: copies are built, exported and measured in it. It is
+	 * never autosaved.
+	 */
+	public static class WmiTransferWorksheetView extends WmiWorksheetView {
+
+		public WmiTransferWorksheetView() {
+			super();
+		}
+
+		@Override
+		public boolean isAutosaveable() {
+			return false;
 		}
 	}
 }

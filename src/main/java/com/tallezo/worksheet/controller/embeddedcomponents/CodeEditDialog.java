@@ -124,7 +124,6 @@ public class CodeEditDialog extends EmbeddedComponentDialog {
         layoutDialog();
     }
 
-    @Override
     protected boolean makeResizable() {
         return true;
     }
@@ -241,7 +240,7 @@ public class CodeEditDialog extends EmbeddedComponentDialog {
                     ParseResultListener pListener = new ParseResultListener(this);
 
                     CommandRunner runner;
-                    runner = new CommandRunner(this, this.componentId, pListener, CharCodeTable.SYNTAX_CHECK);
+                    runner = new CommandRunner(this.componentId, pListener, CharCodeTable.SYNTAX_CHECK);
                     runner.setCommand(cmd);
                 }
             }

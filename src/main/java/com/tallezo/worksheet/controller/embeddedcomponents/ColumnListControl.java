@@ -45,7 +45,7 @@ public class ColumnListControl implements LabeledComponent, ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         // Present the dialog.
-        String[] names = (String[])store.getValue(context.container);
+        String[] names = (String[])store.getObject(context.container);
         // The editor starts from the names currently in the store for the dialog's container.
         ListEditorDialog dialog = new ListEditorDialog(context.frame, names);
 
@@ -56,7 +56,7 @@ public class ColumnListControl implements LabeledComponent, ActionListener {
         // names as they were.
         if (result != null) {
             // Send the results to the store.
-            store.setValue(context.container, result);
+            store.setObject(context.container, result);
         }
     }
 

@@ -177,7 +177,7 @@ public class ComponentPropertiesDialog
         rangeRows = new ArrayList();
         setTitle(component.getLabel() + " Properties");
         this.component = component;
-        this.renamer = component.getDocument().getRenamer();
+        this.renamer = component.getDocument().getController();
 
     }
 
@@ -301,7 +301,7 @@ public class ComponentPropertiesDialog
             key = names.nextElement();
             // Null keys and the "expression" key are never copied back to the component.
             if ( key != null && !("expression".equals(key.toString())) ) { // The expression is not updated here
-                component.setRequiredProperty(key, container.getAttribute(key));
+                component.setProperty(key.toString(), container.getAttribute(key));
             }
         }
         // Renaming happens only when the name changed and a renamer exists; otherwise the
@@ -766,7 +766,7 @@ public class ComponentPropertiesDialog
             case 0:
                 // Id 0 editors go to options rather than components, so they are laid out as
                 // checkbox rows.
-                CheckBoxEditor editor = new CheckBoxEditor(this, container, currentItem);
+                CheckBoxEditor editor = new CheckBoxEditor(container, currentItem);
                 options.add(editor);
                 if (currentItem instanceof CheckBoxProperty) {
                     checkBox = editor;

@@ -45,18 +45,18 @@ public class ComponentRegistry
         // Each type maps to one factory built with this registry. Registering a type again
         // replaces the earlier factory.
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_BUTTON, new TextModelFactory(this));                   
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_RADIO_BUTTON, new RadioButtonFactory(this));          
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_RADIO_BUTTON, new RadioButtonModelFactory(this));          
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TOGGLE_BUTTON, new ValueModelFactory(this));       
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX, new ComboBoxFactory(this));               
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_COMBO_BOX, new ComboBoxComponentFactory(this));               
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_CHECK_BOX, new ComponentCreator(this));               
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_FIELD, new TextFieldFactory(this));
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA, new TextAreaFactory(this));       
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_FIELD, new TextAreaModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA, new TextAreaModelFactory(this));       
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_LABEL, new TableModelFactory(this));                    
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_LIST, new ListBoxFactory(this));                    
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_SLIDER, new SliderFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_LIST, new ListBoxComponentFactory(this));                    
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_SLIDER, new SliderComponentFactory(this));
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_ROTARY_GAUGE, new ComboEditorModelFactory(this));
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_VOLUME_GAUGE, new VolumeGaugeFactory(this));
-        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_METER, new MeterFactory(this));                   
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_VOLUME_GAUGE, new VolumeGaugeModelFactory(this));
+        putHandler(com.tallezo.worksheet.attributes.ElementType.EC_METER, new MeterModelFactory(this));                   
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_DIAL, new BoundModelFactory(this));
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_PLOT, new SequenceModelFactory(this));
         putHandler(com.tallezo.worksheet.attributes.ElementType.EC_MATH_CONTAINER, new ListModelFactory(this));

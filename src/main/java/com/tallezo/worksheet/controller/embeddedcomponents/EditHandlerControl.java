@@ -122,13 +122,13 @@ public class EditHandlerControl implements LabeledComponent, ActionListener {
         }
 
         CodeEditDialog dialog;
-        WorksheetSession session = (WorksheetSession) this.owner.embeddedComponent.getSession();
+        WorksheetSession session = (WorksheetSession) this.owner.component.getDocument();
         // Without a session the editor opens with no connection.
         if (session == null) {
             dialog = new CodeEditDialog(this.owner.frame, dialogText, this.captionText);
         }
         else {
-            dialog = new CodeEditDialog(this.owner.frame, dialogText, this.captionText, session.getConnection());
+            dialog = new CodeEditDialog(this.owner.frame, dialogText, this.captionText, session.getKernelId());
         }
 
         String text = dialog.showEditor();

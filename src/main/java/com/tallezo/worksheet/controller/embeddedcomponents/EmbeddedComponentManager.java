@@ -381,11 +381,7 @@ public final class EmbeddedComponentManager implements ModelRegistry
                         errorMessage = messages.getString("EC_GET_UNKNOWN_PROPERTY") + " '" + name + "' " + messages.getString("EC_COMPONENT") + " '" + refId + "'.";
                     }
                 }
-                catch (MessageException e) {
-                    if (messages != null) {
-                        errorMessage = messages.getString("EC_GET_UNKNOWN_PROPERTY") + " " + name + " " + messages.getString("EC_COMPONENT") + " " + refId + ".";
-                    }
-                } catch (NoReadAccessException e) {
+                catch (NoReadAccessException e) {
                     ErrorDialog.show(e);
                 } finally {
                     ModelLockManager.releaseWrite(component);

@@ -131,7 +131,6 @@ public class ImageDataProcessor extends EmbeddedComponentDialog implements Actio
         return true;
     }
 
-    @Override
     protected boolean makeResizable()
     {
         return false;

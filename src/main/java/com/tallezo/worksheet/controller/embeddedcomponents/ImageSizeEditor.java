@@ -101,7 +101,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 		// The no-image check runs second so that it disables everything, the checkbox included,
 		// whatever the specified-size setting is.
 		this.useSpecifiedSizeBox.setSelected(true);
-		if (!this.owner.container.isUseSpecifiedSize()) {
+		if (!this.owner.container.isUserSize()) {
 			this.widthField.setEnabled(false);
 			this.heightField.setEnabled(false);
 			this.useSpecifiedSizeBox.setSelected(false);
@@ -126,7 +126,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
             if (this.owner.container.getImageData() != null) {
                 // Component has an image, and its sizes matter
                 this.useSpecifiedSizeBox.setEnabled(true);
-                if (this.owner.container.isUseSpecifiedSize()) {
+                if (this.owner.container.isUserSize()) {
                     this.widthField.setEnabled(true);
                     this.heightField.setEnabled(true);
                     this.widthLabel.setEnabled(true);
@@ -158,8 +158,8 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 	 */
 	private void loadSizeFields()
 	{
-		this.widthField.setText("" + this.owner.container.getImageWidth());
-		this.heightField.setText("" + this.owner.container.getImageHeight());
+		this.widthField.setText("" + this.owner.container.getPixelWidth());
+		this.heightField.setText("" + this.owner.container.getPixelHeight());
 	}
 	
 	/**
@@ -173,7 +173,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 			int value = Integer.parseInt(this.widthField.getText());
 			if (value < 1)
 				throw new NumberFormatException();
-			this.owner.pendingItem.setValue(this.owner.container, value);
+			this.owner.pendingItem.setInt(this.owner.container, value);
 			this.widthLabel.setForeground(this.owner.normalColor);
 			this.invalid = false;
 			this.owner.updateOkButton();
@@ -191,7 +191,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 			int value = Integer.parseInt(this.heightField.getText());
 			if (value < 1)
 				throw new NumberFormatException();
-			this.owner.otherItem.setValue(this.owner.container, value);
+			this.owner.otherItem.setInt(this.owner.container, value);
 			this.heightLabel.setForeground(this.owner.normalColor);
 			// Clear the message only if width also passed; otherwise the width error would be
 			// erased.
@@ -227,7 +227,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 	public void actionPerformed(ActionEvent evt){
 		if(evt.getSource() instanceof JCheckBox){
 			if(this.useSpecifiedSizeBox.isSelected()){
-				this.owner.container.setUseSpecifiedSize(true);
+				this.owner.container.setUserSize(true);
 
 				this.widthField.setEnabled(true);
 				this.heightField.setEnabled(true);
@@ -235,7 +235,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 				this.heightLabel.setEnabled(true);
 			}
 			else{
-				this.owner.container.setUseSpecifiedSize(false);
+				this.owner.container.setUserSize(false);
 
 				this.widthField.setEnabled(false);
 				this.heightField.setEnabled(false);

@@ -80,7 +80,6 @@ public class ListEditorDialog
       this.layoutDialog();
    }
    
-   @Override
    protected boolean makeResizable()
    {
       return true;

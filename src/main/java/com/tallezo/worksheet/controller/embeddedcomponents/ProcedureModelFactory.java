@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.embeddedcomponents;
 
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.worksheet.model.embedded.ProcedureComponent;
+import com.tallezo.worksheet.embedded.CodeButton;
 
 class ProcedureModelFactory extends EditorModelFactory {
 
@@ -14,7 +14,7 @@ class ProcedureModelFactory extends EditorModelFactory {
 
     @Override
     public ModelItem createModel() {
-        return new ProcedureComponent(this.owner.worksheet);
+        return new CodeButton(this.owner.worksheet);
     }
 
 }

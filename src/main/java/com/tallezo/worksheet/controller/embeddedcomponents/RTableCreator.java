@@ -36,7 +36,7 @@ class RTableCreator extends EditorModelFactory
     {
         DataTableComponent newRTableComponent = null;
         int kernelId = host.worksheet.getKernelId();
-        WorksheetConnection worksheetConnection = host.worksheet.getConnection();
+        WorksheetConnection worksheetConnection = host.worksheet.getConnectionManager();
         // The first query lists the user's assigned names. The second evaluator, built without a
         // command, supplies the loaded rtables offered in the chooser.
         ANamesEvaluator evaluator = new ANamesEvaluator(kernelId, worksheetConnection,

@@ -43,7 +43,7 @@ public class RowNameListEditor implements LabeledComponent, ActionListener {
         // The property value must be a String[], or the cast throws. A null result from the dialog
         // leaves the property unchanged.
         String[] list = (String[]) model.getObject(this.owner.container);
-        ListEditorDialog dlg = new ListEditorDialog(this.owner.parentFrame, list);
+        ListEditorDialog dlg = new ListEditorDialog(this.owner.frame, list);
         dlg.setTitle("EC_ROW_NAME_LIST_TITLE");
         list = dlg.showDialog();
         if (list != null) {

@@ -122,7 +122,7 @@ public class PagePrinter
         // Only views with no size are checked. An ancestor must both carry the TABLE tag and be a
         // WmiTableView.
         if(  (view.getWidth() <= 0 || view.getHeight() <= 0) ){
-            List matchingViews = WmiViewSearcher.searchAncestors(view, WmiViewSearcher.matchAnyModelTag(new ElementType[]{ElementType.TABLE}));
+            Iterable matchingViews = WmiViewSearcher.searchAncestors(view, WmiViewSearcher.matchAnyModelTag(new ElementType[]{ElementType.TABLE}));
             Iterator iterator = matchingViews.iterator();
             while (iterator.hasNext()) {
                 WmiView tableView = (WmiView) iterator.next();

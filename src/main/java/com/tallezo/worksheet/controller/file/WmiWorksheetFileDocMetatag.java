@@ -45,7 +45,7 @@ public class WmiWorksheetFileDocMetatag extends CommandRegistry
    public void performAction(ActionEvent e)
    {
       // get the document of the target view
-      MathDocument doc = this.getTargetDocumentView(e).getModel().getDocument();
+      MathDocument doc = getDocumentView(e).getModel().getDocument();
 
       // get the document properties from the metadata registry
       NamedReference ref = getDocumentProperties(doc);

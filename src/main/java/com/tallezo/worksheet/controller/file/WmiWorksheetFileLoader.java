@@ -73,7 +73,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
         if (view != null) {
             modelToLoad = (WorksheetSession)view.getModel();
             // Make sure that the model is ready before loading into it.
-            modelToLoad.waitForKernelReady();
+            modelToLoad.awaitKernel();
         }
         else {
             modelToLoad = model;
@@ -155,7 +155,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                     ArrayList keywords = new ArrayList();
                     ArrayList errorQueries = new ArrayList();
                     ArrayList taskReferences = new ArrayList();
-                    TaskTopicCollector.collectTopics(model,
+                    TaskTopicCollector.applyPlaceholders(model,
                             help,
                             keywords,
                             errorQueries,
@@ -369,7 +369,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
      * Nothing is sent unless the session is non-null and allows kernel system calls.
      */
     public static void setCurrentDir(WorksheetSession session, String currdir) {
-    	if (session != null && session.isKernelSystemAllowed()) {
+    	if (session != null && session.isSystemCallAllowed()) {
    			// The directory is escaped before it goes between the quotes of
    			// print(currentdir("...")).
    			currdir = StringTools.escapeBackslashes(currdir);
@@ -480,7 +480,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                                 if(docView.getModel() != null){
                                     // Assignment mode is on only when the "assignment" setting
                                     // equals exactly "true".
-                                    isAssignmentMode = ((WorksheetSession) docView.getModel()).getDocumentSettings().getValue("assignment").equals("true");
+                                    isAssignmentMode = ((WorksheetSession) docView.getModel()).getValue("assignment").equals("true");
                                     docView.setMapleTAAssignmentMode(isAssignmentMode);
                                     labeledCount = TableSearchUtil.countItems((WorksheetSession) docView.getModel());
                                     

@@ -84,7 +84,7 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
                         if (childCount != 0) {
                             model.removeRange(0, childCount);
                         }
-                        model.applySettings(attrs);
+                        model.setAttributes(attrs);
                         WmiWorksheetFileOpen.loadTemplate(new WmiStandardImportAction(), model);
                         
                         model.setText(null);
@@ -134,7 +134,7 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
             WorksheetApplication.getInstance().firePropertyChange(new WorksheetPropertyEvent(docView, 1));             
 
             // Refresh the layout and resume updates of the new document.
-            model.getRootNode().refreshLayout();
+            docView.layoutView();
             // Updates resume and the model thaws only after the template, caret and zoom are set.
             model.resume();
             model.thaw();

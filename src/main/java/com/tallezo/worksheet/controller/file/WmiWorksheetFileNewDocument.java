@@ -32,7 +32,7 @@ public class WmiWorksheetFileNewDocument extends WmiWorksheetFileNew {
         DocumentSettings attrs;
         attrs = new DocumentSettings();
         WorksheetApplication.logStartupEvent("newDocument: got attributes");
-        attrs.setSetting("presentation", "true");
+        attrs.setAttribute("presentation", "true");
         
         WorksheetFrame win = createWorksheetView(createTabWorksheet, activate, attrs);
         WorksheetApplication.logStartupEvent("newDocument: made window");

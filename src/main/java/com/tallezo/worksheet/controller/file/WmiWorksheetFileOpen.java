@@ -81,7 +81,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     {
         super(actionName);
         // The same command is also registered under a second name, "File.Load".
-        setSecondaryName("File.Load");
+        addName("File.Load");
     }
 
     /**
@@ -251,7 +251,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                 // Scan the contents of the Source document for classic model objects,
                 // and create their replacements.
                 FileReader fileReader = new FileReader(f);
-                int contents = reader.scanClassicObjects(fileReader);
+                int contents = reader.readCount(fileReader);
                 RecognitionMarker rm = new RecognitionMarker();
                 // The object count found by the scan tells RecognitionMarker how many replacements
                 // to create.
@@ -450,7 +450,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                     DontShowAgainDialog dlg = new DontShowAgainDialog("File.Open", "com.tallezo.worksheet.controller.file.resources.File");
                     dlg.setMessage("Read_Only_Message");
                     dlg.setTitle("Read_Only_Title");
-                    dlg.setDialogType(103);
+                    dlg.setMessageType(103);
                     dlg.show();
 
                     if (RuntimePlatform.isMacPlatform()) {
@@ -729,7 +729,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                             // replace the contents of the
                             // TextField with the MLA command
                             TextElement mlaText = new TextElement(doc, command, doc.getNodeByName("Maple Input"));
-                            ((StyledParagraph)field).replaceContents(mlaText);
+                            ((StyledParagraph)field).replaceAll2(new ModelItem[] { mlaText });
 
                             // register a model change so the editor updates its contents
                             try {
@@ -751,7 +751,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
 
                             } else if ("warn".equals(autoExecute)) {
                                 OpenMlaWarningDialog warningDialog = new OpenMlaWarningDialog();
-                                int response = warningDialog.showModal();
+                                int response = warningDialog.showDialog();
                                 // Only response 2 from the warning dialog leads to evaluation.
                                 if (response == 2) {
                                     doEvaluation = true;

@@ -1,11 +1,13 @@
 package com.tallezo.worksheet.controller.format;
 
+import com.tallezo.mathdoc.dialog.ComponentGridPanel;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
 import com.tallezo.worksheet.dialog.BaseDialog;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -176,6 +178,16 @@ public abstract class BaseStyleDialog extends BaseDialog {
     	return "com.tallezo.worksheet.controller.format.resources.Format";
     }
     
+    /**
+     * Lays the components out in a grid (in one row when horizontal, else one below the other)
+     * inside a border titled with the localized text of titleKey.
+     */
+    protected JPanel createGroupPanel(Component[] components, boolean horizontal, String titleKey) {
+        ComponentGridPanel panel = new ComponentGridPanel(components, horizontal);
+        panel.setBorder(createTitledBorder(titleKey));
+        return panel;
+    }
+
     /**
      * Calls the derived class version of createContentPanel - which will create a JPanel containing all of the
      * properties (back and border properties, plus the standard text properties, paragraph properties (for paragraph

@@ -115,7 +115,7 @@ public class CharacterStyleDialog
     private JPanel createSizePanel()
     {
         // create size panel
-        ListPanel fontSizePanel = new ListPanel(-1, WmiFormatFontSize.FONT_SIZES, fontSizeField); 
+        ListPanel fontSizePanel = new ListPanel(-1, WmiFormatFontSize.fontSizes, fontSizeField); 
 
         // place text box above the panel of pre-defined labels
         JPanel sizePanel = new JPanel(new StackedLayout()); 
@@ -137,7 +137,7 @@ public class CharacterStyleDialog
         underlineBox.setSelected(s.isUnderline());
         fontNameField.setText(s.getFontFamily());
         fontSizeField.setText(String.valueOf(s.getFontSize()));
-        foregroundButton.notifyListeners(s.getAttribute("foreground")); //$NON-NLS-1$
+        foregroundButton.notifyListeners(new java.awt.Color(s.getForeground())); //$NON-NLS-1$
 
         // Subscript and superscript are mutually exclusive: a checked one disables the other.
         if (subscriptBox.isSelected()) {
@@ -406,9 +406,9 @@ public class CharacterStyleDialog
             s.setFamilyAndSize(fontNameField.getText(), 
                                Integer.parseInt(fontSizeField.getText()));
                 
-            s.setAttribute("foreground", foregroundButton.getColor3()); //$NON-NLS-1$
+            s.setAttribute("foreground", foregroundButton.getColor()); //$NON-NLS-1$
 
-            editedStyle.setStyle(s);
+            editedStyle.setFontStyle(s);
             tmp.setText(null);
         }
         catch (NoReadAccessException e) {

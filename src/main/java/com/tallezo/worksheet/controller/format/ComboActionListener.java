@@ -19,7 +19,7 @@ class ComboActionListener implements ActionListener {
      * null selection.
      */
     public void actionPerformed(ActionEvent arg0) {
-        Object selectedItemObj = owner.styleList.getSelectedItem();
+        Object selectedItemObj = owner.styleList.getSelectedValue();
 
         if (selectedItemObj instanceof ParagraphStyleItem) {
             owner.modifyParagraphStyle(selectedItemObj.toString());

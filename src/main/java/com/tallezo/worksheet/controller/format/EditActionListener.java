@@ -13,7 +13,7 @@ class EditActionListener implements ActionListener {
 
 	public void actionPerformed(ActionEvent evt) {
 		// An item of neither type does nothing except disable the buttons.
-		Object selected = this.owner.styleList.getSelectedItem();
+		Object selected = this.owner.styleList.getSelectedValue();
 		if (selected instanceof ParagraphStyleItem) {
 			this.owner.addCharacterStyle(selected.toString());
 		} else if (selected instanceof CharStyleItem) {

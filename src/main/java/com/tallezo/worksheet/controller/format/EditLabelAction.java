@@ -22,7 +22,7 @@ class EditLabelAction implements ActionListener {
 			if (owner.resultStyle == null &&
 					owner.styleLookup != null &&
 					owner.nameField != null) {
-				owner.resultStyle = owner.styleLookup.getStyle(currentName); // might be null
+				owner.resultStyle = owner.styleLookup.getParagraphStyle(currentName); // might be null
 			}
 			if (owner.resultStyle == null) {
 				owner.resultStyle = new FontStyle(currentName);

@@ -52,9 +52,9 @@ public class FormatResultListener extends KernelResultListener
         // If building the structured error message throws, the raw result text is used instead.
         try {
             ErrorMessage message = KernelErrorResult.createErrorMessage(er);
-            this.command.errorText = message.getText();
+            this.command.result5 = message.getText();
         } catch (Exception e) {
-            this.command.errorText = er.getText();
+            this.command.result5 = er.getText();
         }
         return true;
     }

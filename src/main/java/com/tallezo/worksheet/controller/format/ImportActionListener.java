@@ -16,7 +16,7 @@ class ImportActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
-        ArrayList chosenImages = new WmiWorksheetImageFileChooser().openImageFiles();
+        ArrayList chosenImages = new WmiWorksheetImageFileChooser().getOpenStreams();
         // An empty list, as when the chooser is dismissed, does nothing. Only the first chosen
         // file is used.
         if (chosenImages.size() > 0) {
@@ -24,7 +24,7 @@ class ImportActionListener implements ActionListener {
                 // The list entries are cast to FileInputStream. imageData is assigned only if the
                 // read succeeds, so on IOException the previous image stays.
                 this.owner.imageData =
-                        WmiWorksheetImageFileChooser.readImageData((FileInputStream) chosenImages.get(0));
+                        WmiWorksheetImageFileChooser.readBytes((FileInputStream) chosenImages.get(0));
                 this.owner.imageChooser.setImageData(this.owner.imageData);
             } catch (IOException e) {
                 ErrorDialog.show(e);

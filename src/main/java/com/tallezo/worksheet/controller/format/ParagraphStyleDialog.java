@@ -310,7 +310,7 @@ public class ParagraphStyleDialog extends BaseStyleDialog
         this.styleAttributes.setAttribute("pagebreak-before", pbreak);
 
         // Save units selection for later use
-        WorksheetApplication.getInstance().getPreferences().setProperty("Format", "Units", String.valueOf(ParagraphStyleDialog.unitIndex),
+        WorksheetApplication.getInstance().getPreferences().putValue("Format", "Units", String.valueOf(ParagraphStyleDialog.unitIndex),
                 true );
     }
 
@@ -429,7 +429,7 @@ public class ParagraphStyleDialog extends BaseStyleDialog
             try {
                 // The preference is read only once per run, since unitIndex stays non-negative
                 // after this block.
-                int idx = Integer.parseInt(WorksheetApplication.getInstance().getPreferences().getProperty("Format", "Units", true));
+                int idx = Integer.parseInt(WorksheetApplication.getInstance().getPreferences().getString("Format", "Units", true));
 
                 switch( idx ) {
                     case 0:

@@ -7,7 +7,6 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.ModelTypes;
 import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.mathml.DagElement;
@@ -25,13 +24,19 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
 
     protected WmiWorksheetAuthoringCommand command;
 
+    /**
+     * The edit made by the last run (null when it made none), so the authoring command can tell
+     * whether the metatag was applied.
+     */
+    protected ExprList lastResult = null;
+
     protected WmiAuthoringApplyMetatag(WmiWorksheetAuthoringCommand command) {
         super();
         this.command = command;
     }
 
     @Override
-    protected boolean applyMetatag(MetadataRegistry metadata, NamedReference namedRef) {
+    protected boolean applyMetadata(MetadataRegistry metadata, NamedReference namedRef) {
         // Reported as applied whatever the command does.
         command.applyMetatag(metadata, namedRef);
         return true;
@@ -73,8 +78,8 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
         if (startModel instanceof DagElement && endModel instanceof DagElement) {
             // This is an identity comparison: both ends must sit in the very same math container
             // object.
-            createForCell = (ModelSearch.findContainer(startModel, ModelSearch.byType(ModelTypes.MATH)) ==
-                ModelSearch.findContainer(endModel, ModelSearch.byType(ModelTypes.MATH)));
+            createForCell = (ModelSearch.findContainer(startModel, ModelSearch.byType(ElementType.MATH)) ==
+                ModelSearch.findContainer(endModel, ModelSearch.byType(ElementType.MATH)));
         }
         // Label items always get a reference for the whole cell.
         if (!createForCell && (startModel instanceof LabelItem || endModel instanceof LabelItem)) {
@@ -87,7 +92,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
             // With a refresh, the range becomes the path of the math container itself. Otherwise
             // both ends collapse to one position, the cell's index in its parent.
             if (command.requiresRefresh()) {
-                CompositeNode container = ModelSearch.findContainer(startModel, ModelSearch.byType(ModelTypes.MATH));
+                CompositeNode container = ModelSearch.findContainer(startModel, ModelSearch.byType(ElementType.MATH));
                 startPath = new NodePath(container);
                 endPath = startPath;
             } else {
@@ -95,7 +100,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
                     return TaskPlaceholderElement.create(doc, startPath, endPath, namedRef);
                 }
 
-                TypesetCell cell = (TypesetCell) ModelSearch.findContainer(startModel, ModelSearch.byType(ModelTypes.MATH));
+                TypesetCell cell = (TypesetCell) ModelSearch.findContainer(startModel, ModelSearch.byType(ElementType.MATH));
 
                 CompositeNode parent = cell.getParent();
                 int index = parent.indexOfChild(cell);
@@ -120,5 +125,12 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
         // The result is kept in lastResult as well as returned.
         lastResult = command.createAnnotation(validateModel, doc, startPath, endPath, namedRef);
         return lastResult;
+    }
+
+    /**
+     * @return whether the last run wrapped the selection in an annotation
+     */
+    public boolean isApplied() {
+        return lastResult != null;
     }
 }

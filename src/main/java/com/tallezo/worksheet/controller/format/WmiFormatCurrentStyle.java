@@ -232,7 +232,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     }
 
     @Override
-    public void populateComboBox(CommandComboBox comboBox, ModelItem referenceItem) {
+    public void onInsert(CommandComboBox comboBox, ModelItem referenceItem) {
         // Only a WorksheetSession reference supplies styles. Any other reference, a read failure,
         // or an empty result yields the single "<No Styles>" placeholder.
         WorksheetSession document = referenceItem instanceof WorksheetSession ? (WorksheetSession) referenceItem : null;

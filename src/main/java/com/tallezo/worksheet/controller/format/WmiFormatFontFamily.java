@@ -49,7 +49,7 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
      * {@inheritDoc}
      */
     @Override
-    public void populateComboBox(CommandComboBox comboBox, ModelItem dummy) {
+    public void onInsert(CommandComboBox comboBox, ModelItem dummy) {
         if (comboBox != null) {
             // The renderer is installed only once, so repeated calls keep the existing one.
             if (!(comboBox.getRenderer() instanceof SizedComboBoxRenderer)) {

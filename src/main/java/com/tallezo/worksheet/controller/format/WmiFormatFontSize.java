@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.components.CommandComboBox;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -39,7 +39,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
     }
 
     @Override
-    public void populateComboBox(CommandComboBox cb, ModelItem contextModel)
+    public void onInsert(CommandComboBox cb, ModelItem contextModel)
     {
         // install the sized renderer unless it is already present
         if (!(cb.getRenderer() instanceof SizedComboBoxRenderer)) {
@@ -59,7 +59,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
     {
         // set the selection index on the combo box to match the formatting of
         // the current selection
-        AttributeMap defs = null;
+        AttributeMap3 defs = null;
 
         if ((comboBox != null) && (contextModel != null)) {
             // If the read lock is not granted, defs stays null and the combo box keeps its current
@@ -109,7 +109,7 @@ public class WmiFormatFontSize extends WmiWorksheetFormatCharacter
     }
 
     @Override
-    protected void updateAttributes(MathDocument document, AttributeMap attributes)
+    protected void applyFormatToAttributes(MathDocument document, AttributeMap3 attributes)
     {
 
         // Stores the size as the payload string, for example "14".

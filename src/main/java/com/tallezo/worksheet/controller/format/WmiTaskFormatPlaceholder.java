@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.DepthRange;
 import com.tallezo.mathdoc.model.ElementType;
@@ -60,7 +60,7 @@ public class WmiTaskFormatPlaceholder extends WmiWorksheetFormatCharacterAttribu
      * placeholder flag.
      */
     @Override
-    protected void updateAttributes(MathDocument doc, AttributeMap attr)
+    protected void applyFormatToAttributes(MathDocument doc, AttributeMap3 attr)
     {
         attr.addAttribute("font_style_name", this.fontStyleName);
         attr.addAttribute("foreground", this.color);
@@ -73,7 +73,7 @@ public class WmiTaskFormatPlaceholder extends WmiWorksheetFormatCharacterAttribu
     }
 
     @Override
-    protected boolean isApplicable(WmiMathDocumentView worksheetView)
+    protected boolean isFormattable(WmiMathDocumentView worksheetView)
     {
         // Applies in every view.
         return true;
@@ -83,11 +83,11 @@ public class WmiTaskFormatPlaceholder extends WmiWorksheetFormatCharacterAttribu
      * Apply the attributes  to the selection that is coming in.
      */
     @Override
-    protected void applyToInterval(WmiMathDocumentView docView, WmiWorksheetInterval interval)
+    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiWorksheetInterval interval)
     {
         if (interval.isTableSelection()) {
 
-            applyToTableCells(interval);
+            applyToInterval(interval);
 
         } else {
 

@@ -126,7 +126,7 @@ public class WmiTextFormatToolBar extends WmiAbstractToolBar
      * Construct the tool bar.
      */
     @Override
-    protected void buildContents()
+    protected void layoutButtons()
     {
         // Edit->Entry Mode->Text
         addCommandButton( "Edit.EntryMode.Text" );
@@ -249,4 +249,15 @@ public class WmiTextFormatToolBar extends WmiAbstractToolBar
     }
 
 
+
+    /**
+     * Enables or disables one component of the tool panel; a missing component is skipped.
+     */
+    private static void setComponentEnabled( Component component, boolean enabled )
+    {
+        if (component != null)
+        {
+            component.setEnabled( enabled );
+        }
+    }
 }

@@ -55,7 +55,7 @@ public abstract class WmiWorksheetAuthoringCommand extends WmiWorksheetFormatCom
             doc.checkpoint(getCachedProperty(5));
             
             WmiAuthoringApplyMetatag command = new WmiAuthoringApplyMetatag(this);
-            command.performCommand(e);
+            command.doCommand(e);
             if (command.isApplied()) {
                 performAuthoring(e);
             }

@@ -73,7 +73,7 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
                 ModelItem firstChild = ModelSearch.findNextAfter(selectionGroup,
                                                                  ModelSearch.byExactClass(CompositeNode.class));
                 ModelItem lastChild = ModelSearch.findLastDescendant(selectionGroup,
-                                                                     ModelSearch.byCompositeNode());
+                                                                     ModelSearch.byCompositeClass());
                 NodePath newStart = new NodePath(firstChild);
                 NodePath newEnd = new NodePath(lastChild);
 

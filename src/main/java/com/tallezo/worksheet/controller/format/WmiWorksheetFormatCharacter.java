@@ -115,7 +115,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
     protected void applyFormatToElement(ModelItem model) {
         // The element's attributes are copied into a map, the format is applied to that map, and
         // the map is written back in a single update.
-        AttributeMap3 attrs = model.createAttributeMap();
+        AttributeMap3 attrs = model.getAttributeCopy();
         // apply the format to the attributes
         applyFormatToAttributes(model.getDocument(), attrs);
 
@@ -179,7 +179,7 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
                     if (p instanceof TextElement) {
                         TextElement ghostText = (TextElement) p;
                         if (ghostText.getLength() == 0) {
-                            AttributeMap3 attrs = p.createAttributeMap();
+                            AttributeMap3 attrs = p.getAttributeCopy();
                             applyFormatToAttributes(doc, attrs);
 
                             // set the new character attributes
@@ -306,7 +306,6 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
         return false;
     }
 
-    @Override
     public boolean supportsToggle() {
         return false;
     }

@@ -55,7 +55,8 @@ public abstract class WmiWorksheetFormatCommand extends CommandRegistry {
         if (interval.isTableSelection()) {
             WmiTableView tableView = interval.getTable();
             int[] bounds = new int[4];
-            if (tableView != null && interval.getTableBounds(bounds)) {
+            if (tableView != null) {
+                interval.getTableBounds(bounds);
                 // bounds holds [firstRow, lastRow, firstCol, lastCol]. Columns come from entries 2
                 // and 3, rows from entries 0 and 1, and both ranges are inclusive.
                 this.applyToTableRange(tableView, bounds[2], bounds[3],bounds[0], bounds[1], value);

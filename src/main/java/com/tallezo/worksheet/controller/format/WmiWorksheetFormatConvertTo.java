@@ -338,7 +338,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             	} else {
             		line.replaceChildren(convertedContent, 0, lineChildren);
             	}
-            	document.getRootNode().markChanged(convertedContent[0].getReference());
+            	document.addPending(convertedContent[0]);
             }
         }
         return converted;
@@ -392,7 +392,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             FontStyle fontStyle = blackBoxSession.getFontStyle(getStyleName());
             TypesetCell cell = new TypesetCell(blackBoxSession);
             MathTextNode textNode = new MathTextNode(blackBoxSession, input, new TypesettingContext(fontStyle)); 
-            cell.setSource(textNode);
+            cell.addChild(textNode);
             cells[0] = cell;
         }
         else {
@@ -427,10 +427,10 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 // The pair is split only when the worksheet session has typesetting enabled. The
                 // output half is used only if blackBoxSession also has it enabled; otherwise the
                 // input half is rendered for both.
-                if (worksheetSession.isTypesetEnabled() && TypesetCell.isTypesetPair(simplifiedCellDag)) {
+                if (worksheetSession.isExtendedTypesetting() && TypesetCell.isTypesetPair(simplifiedCellDag)) {
                     Dag[] typesetParts = TypesetCell.splitTypesetPair(simplifiedCellDag);
                     input2DInDag = typesetParts[0];
-                    if (blackBoxSession.isTypesetEnabled()) {
+                    if (blackBoxSession.isExtendedTypesetting()) {
                         input2DOutDag = typesetParts[1];
                     } else {
                         input2DOutDag = typesetParts[0];
@@ -476,8 +476,8 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 cells = null;
             } else {
                 final MessageDialog dialog = new MessageDialog(getDescription(), 
-                        WorksheetApplication.getMainFrame());
-                dialog.setOptions(105);
+                        WorksheetApplication.getActiveFrame());
+                dialog.setMessageType(105);
             
                 dialog.setTitle("Convert_To_Error");
                 dialog.setMessage(error);

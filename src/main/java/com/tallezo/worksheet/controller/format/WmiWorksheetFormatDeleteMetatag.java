@@ -68,7 +68,7 @@ public class WmiWorksheetFormatDeleteMetatag extends WmiWorksheetFormatMetadataC
                         {
                             // Removal comes before setText. A failure in either step is shown in a
                             // dialog and not thrown.
-                            SelectionGroup.removeMetatag(selectionGroup);
+                            SelectionGroup.removeFromParent(selectionGroup);
                             document.setText(getCachedProperty(5));
                         }
                         catch (ModelIndexOutOfBoundsException error)

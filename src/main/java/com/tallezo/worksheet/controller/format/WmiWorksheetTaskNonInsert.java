@@ -24,7 +24,7 @@ public class WmiWorksheetTaskNonInsert extends WmiWorksheetTaskAuthoringCommand 
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
         // Uses the same "Task Optional" label as the optional mark; only the "non-insert"
         // attribute tells the two apart.
-        reference.setTag("Task");
+        reference.setLabel("Task");
         reference.setLabel3("Task Optional");
         reference.setAttribute("non-insert", Boolean.TRUE.toString());
     }

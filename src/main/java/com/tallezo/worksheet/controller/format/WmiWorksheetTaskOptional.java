@@ -24,7 +24,7 @@ public class WmiWorksheetTaskOptional extends WmiWorksheetTaskAuthoringCommand {
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
         // Same tag and label as the non-insert mark; the "optional" attribute set to "true" is
         // what distinguishes it.
-        reference.setTag("Task");
+        reference.setLabel("Task");
         reference.setLabel3("Task Optional");
         reference.setAttribute("optional", Boolean.TRUE.toString());
     }

@@ -26,7 +26,7 @@ public class WmiWorksheetTaskPlaceholder extends WmiWorksheetTaskAuthoringComman
     @Override
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
         // Only the tag and label are set here; no attribute is added.
-        reference.setTag("Task");
+        reference.setLabel("Task");
         reference.setLabel3("Task Placeholder");
     }
 
@@ -38,8 +38,8 @@ public class WmiWorksheetTaskPlaceholder extends WmiWorksheetTaskAuthoringComman
         // Replaces the inherited authoring step. Style and colour come from this command's
         // resources, and the marking is done by a new WmiTaskFormatPlaceholder run with the same
         // event.
-        String paragraphStyle = getResourceString("Task.Placeholder.style");
-        String foregroundColour = getResourceString("Task.Placeholder.colour");
+        String paragraphStyle = getLocalizedString("Task.Placeholder.style");
+        String foregroundColour = getLocalizedString("Task.Placeholder.colour");
         WmiTaskFormatPlaceholder placeholder = new WmiTaskFormatPlaceholder( paragraphStyle, foregroundColour );
         placeholder.doCommand(ae);
     }

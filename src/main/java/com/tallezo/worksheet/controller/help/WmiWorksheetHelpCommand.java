@@ -94,7 +94,7 @@ public abstract class WmiWorksheetHelpCommand extends CommandRegistry {
 		Object source = e.getSource();
 		// Tests only the source itself, not its document view, unlike getDatabaseWorksheet.
 		if (source instanceof WmiHelpWorksheetView) {
-			helpHost = ((WmiHelpWorksheetView) source).getHelpHost();
+			helpHost = ((WmiHelpWorksheetView) source).getHelpIndex();
 		}
 		return helpHost;
 	}

@@ -39,7 +39,7 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
         // The menu bar class is registered only when the topic opened in a help worksheet view.
         if (worksheetView instanceof WmiHelpWorksheetView) {
             WmiHelpWorksheetView helpWorksheetView = (WmiHelpWorksheetView)worksheetView;
-            helpWorksheetView.getHelpHost().registerMenuBarClass(this.getResultViewClass());
+            helpWorksheetView.getHelpIndex().registerMenuBarClass(this.getResultViewClass());
         }
     }
 

@@ -93,14 +93,14 @@ public class HyperlinkInsertion {
         HyperlinkText retVal = new HyperlinkText(doc, this.displayText);
         FontStyle fontStyle = new FontStyle();
         fontStyle.loadStyle(this.getLinkStyle(), doc);
-        retVal.setStyle(fontStyle);
+        retVal.setFontStyle(fontStyle);
         return retVal;
     }
 
     /**
      * Height and width come from decoding imageBytes, so the bytes must form a readable image.
      */
-    private BoundValueAttribute createImageElement(MathDocument doc) {
+    private BoundValueAttribute createImageElement(MathDocument doc) throws IOException {
         
         BoundValueAttribute bva = new BoundValueAttribute(doc);
         ImageAttributes imgAttr = new ImageAttributes();

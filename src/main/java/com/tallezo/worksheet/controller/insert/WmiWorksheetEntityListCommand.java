@@ -24,7 +24,7 @@ import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.mathml.FencedRow;
 import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.MathToken;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTokenizer;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
@@ -233,7 +233,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 						
 						// Registration at the end comes after this lookup, so completions added by
 						// the final registerCompletions call do not affect this lookup.
-						Vector entityDefs = entityIndex.lookup(completion);
+						Vector entityDefs = entityIndex.getCompletions(completion);
 						// A single entry that starts with the completion is inserted
 						// directly; otherwise a popup lists the matches.
 						if ((entityDefs.size() == 1) && (entityDefs.get(0) != null) && entityDefs.get(0).toString().startsWith(completion)) {
@@ -318,9 +318,8 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 	 * @return an array comprised of <code>String</code>s, the first the
 	 * completion string and the second the placeholder part.
 	 */
-	@Override
 	protected String[] getCompletionStrings(ModelItem item) {
-		String[] completionParts = super.getCompletionStrings(item);
+		String[] completionParts = super.isSelectionPlaceholder(item);
 		// When the super method finds no placeholder part, the completion is rebuilt by
 		// isPlaceholder and the placeholder part becomes null. Callers must accept null at index
 		// 1.
@@ -348,13 +347,13 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 			// Only a fence with exactly one child qualifies. A single-child mrow inside it is
 			// unwrapped to reach the index term.
 			if (fenced.getChildCount() == 1) {
-				MathToken leftBracket = fenced.getLeftBracket();
+				ModelItem leftBracket = fenced.getOpenDelimiter();
 				ModelItem mathTerm = fenced.getChild(0);
 				if (mathTerm != null && mathTerm.getType() == ElementType.MROW
 						     && ((CompositeNode) mathTerm).getChildCount() == 1) {
 					mathTerm = ((CompositeNode) mathTerm).getChild(0);
 				}
-				MathToken rightBracket = fenced.getRightBracket();
+				ModelItem rightBracket = fenced.getCloseDelimiter();
 				String leftBracketText = (leftBracket instanceof KeywordNode ?
 						((TextElement) leftBracket).getText() : null);
 				String rightBracketText = (leftBracket instanceof KeywordNode ?
@@ -642,7 +641,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 			boolean insertOpenBracket) throws NoWriteAccessException {
 		int startLength = 0;
         boolean isLabeled = false;
-		MathToken insertable = null;
+		DagElement insertable = null;
 		WmiPositionMarker marker = view.getPositionMarker();
 		MathDocument document = item.getDocument();
 		// Use that model's font style name.
@@ -808,7 +807,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				searchKey = entity.getChild(3).getData();
 			}
 			NamedValue namedValue = NamedValue.createWithLabel(token, label, entity.getChild(2));
-			if (!entityIndex.contains(searchKey, namedValue)) {
+			if (!entityIndex.hasEntry(searchKey, namedValue)) {
 				entityIndex.add(searchKey, namedValue);
 			}
 		}

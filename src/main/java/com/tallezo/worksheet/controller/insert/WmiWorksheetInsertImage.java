@@ -145,9 +145,9 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand {
         paragraph.addChild( (ModelItem) image );
         // Moving, setting the undo text and scrolling happen only when insertModel reports
         // success.
-        if (insertModel(view, group, 1, commandName)) {
+        if (insertModel(view, group, 1, insertTags)) {
             moveGroup(group);
-            document.setText( getEditDescription(5) );
+            document.setText( getCachedProperty(5) );
             scrollToModel( view, group );
         }
     }

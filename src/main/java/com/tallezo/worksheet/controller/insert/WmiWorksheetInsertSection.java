@@ -92,7 +92,7 @@ public class WmiWorksheetInsertSection extends WmiWorksheetInsertCommand
             
             try {
                 // A failure here is shown but does not stop scrolling or caret placement.
-                session.setText(getCommandText(5));
+                session.setText(getCachedProperty(5));
             }catch (NoUpdateAccessException ex) {
                 ErrorDialog.show(ex);
             }

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
 
-    static boolean suppressed = false;
+    static boolean showTableLabel = false;
     
     /**
      * Container tags passed to insertModel when the table cannot go in at the cursor and is placed
@@ -243,13 +243,13 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
                 // drawcaption receives the dialog's string as is. The label support is installed
                 // only when that string equals "true", ignoring case.
                 item.setProperty("drawcaption", dialog.getShowTableLabel());
-                item.setProperty("title", dialog.getTableTitle());
+                item.setProperty("title", dialog.getContentTitle());
                 item.setCaptionLayout("table");
                 if ("true".equalsIgnoreCase(dialog.getShowTableLabel())) {
                     LabelItem.install((MathDocument) documentView.getModel());
                 }
                 // A non-empty title implies that the title should be displayed
-                if (dialog.getTableTitle().trim().length() > 0) {
+                if (dialog.getContentTitle().trim().length() > 0) {
                     item.setProperty("drawtitle", Boolean.TRUE.toString());
                 }
             } catch (NoWriteAccessException e) {

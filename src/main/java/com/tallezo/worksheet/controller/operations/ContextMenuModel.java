@@ -25,7 +25,7 @@ class ContextMenuModel extends OperandRenderer {
      */
     @Override
     public ModelItem renderOperand(MathDocument doc) {
-        ModelItem worksheetCopy = LabelItem.fromGroup(worksheet);
+        ModelItem worksheetCopy = LabelItem.fromElement(worksheet);
 
         return worksheetCopy;
     }

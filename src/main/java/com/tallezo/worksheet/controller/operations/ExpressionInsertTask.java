@@ -215,7 +215,7 @@ public class ExpressionInsertTask implements Runnable {
                 } else {
                     plainText =  substituteExpr(plainText);
                 }
-                TypesettingContext context = TypesetCell.contextFor( worksheetSession.getStyle( "2D Math Input" ) );
+                TypesettingContext context = new TypesettingContext( worksheetSession.getFontStyle( "2D Math Input" ) );
                 DagElement tokens = MathTokenizer.tokenize(
                     worksheetSession,
                     context,
@@ -324,7 +324,7 @@ public class ExpressionInsertTask implements Runnable {
             String beginningOfLine = textToSplit.substring(0, index);
             items[startIndex++] = new TextElement(ws, beginningOfLine);
             // Every label refers to the enclosing group as a whole.
-            items[startIndex++] = LabelItem.forGroup(group);
+            items[startIndex++] = LabelItem.fromElement(group);
             textToSplit = textToSplit.substring(index + exprTokenLength);
             if (textToSplit.indexOf("%EXPR") > -1) {
                 // There is another label token, so we need to extend the array
@@ -350,7 +350,7 @@ public class ExpressionInsertTask implements Runnable {
         while (buffer.indexOf("%EXPR") > -1) {
             ModelItem mathElement = ModelSearch.findContainer(currentNode, ModelSearch.byType(ElementType.MATH));
             if (mathElement instanceof TypesetCell) {
-                Dag exprDag = DagUtil.getSlashNumerator(((TypesetCell)mathElement).toDag());
+                Dag exprDag = DagUtil.getSlashNumerator(((TypesetCell)mathElement).getId());
                 if( exprDag.getType() == 41 && exprDag.childCount() >= 2 ){
                     exprDag = exprDag.getChild(1);
                 }
@@ -497,7 +497,7 @@ public class ExpressionInsertTask implements Runnable {
             StyledParagraph textMode = (StyledParagraph) ModelSearch.findContainer(currentNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD));
             if (textMode != null) {
                 textMode.resetPrompt();
-                textMode.setParserClass(parserClass);
+                textMode.setText2(parserClass);
             }
         }
 
@@ -516,7 +516,7 @@ public class ExpressionInsertTask implements Runnable {
         TypesetCell mathElement = createMathExpression(resultsDag, worksheetSession, "2D Math");
 
         // If self documenting evaluations is off and the output is a restricted row, extract the contents of the restricted row.
-        boolean selfDocumentingOff = "false".equals(PaletteMigrator.getInstance().getPreferences().getValue( "Worksheets", "Enable Self-Documenting Evaluations", false));
+        boolean selfDocumentingOff = "false".equals(PaletteMigrator.getInstance().getPreferences().getString( "Worksheets", "Enable Self-Documenting Evaluations", false));
         // Only the first child is checked, and only the restricted row's first child replaces it.
         if( selfDocumentingOff && mathElement.getChildCount() > 0 ){
             final ModelItem child = mathElement.getChild(0);
@@ -528,7 +528,7 @@ public class ExpressionInsertTask implements Runnable {
         mathMode.addChild(mathElement);
         try {
             // A failed commit is reported, and currentNode still moves to the new element below.
-            worksheetSession.commitUpdate("Insert seperator");
+            worksheetSession.update("Insert seperator");
         } catch (NoUpdateAccessException e) {
             ErrorDialog.show(e);
         }

@@ -20,7 +20,7 @@ import javax.swing.SwingConstants;
 public class Plot2DAnimationToolBar extends PlotAnimationToolBar implements ValueChangeListener,ValueCallback {
 	public Plot2DAnimationToolBar(int orientation, WmiWorksheetView view) {
         super(orientation,false);
-        buildLayout();
+        rebuild();
 	}
 
     @Override
@@ -33,14 +33,14 @@ public class Plot2DAnimationToolBar extends PlotAnimationToolBar implements Valu
         speedControl.addListener( this );
         toolPanel.add(speedControl);
 
-        directionButtons = new CompositeDropDownButton( directionButtonNames, SwingConstants.HORIZONTAL, getView() );
+        directionButtons = new CompositeDropDownButton( directionButtonNames, SwingConstants.HORIZONTAL, getDisplayMode() );
         toolPanel.add( directionButtons );
-        repeatButtons = new CompositeDropDownButton( repeatButtonNames, SwingConstants.HORIZONTAL, getView() );
+        repeatButtons = new CompositeDropDownButton( repeatButtonNames, SwingConstants.HORIZONTAL, getDisplayMode() );
         toolPanel.add( repeatButtons );
 
         String promptString = getResources().getString("FPS.PROMPT");
 
-        animationController = new NumericSpinner( SwingConstants.HORIZONTAL, getView(), promptString, null );
+        animationController = new NumericSpinner( SwingConstants.HORIZONTAL, getDisplayMode(), promptString, null );
         String toolTip = getResources().getString("FPS.tooltip");
         if (toolTip != null){
             animationController.setToolTipText(toolTip);
@@ -72,7 +72,7 @@ public class Plot2DAnimationToolBar extends PlotAnimationToolBar implements Valu
                 if (model.getFrame() != frame) {
                     beginBusy();
                     // tell animation model
-                    model.setFrame(frame, true);
+                    model.setFrameAndRefresh(frame, true);
                     endBusy();
                 }
             }

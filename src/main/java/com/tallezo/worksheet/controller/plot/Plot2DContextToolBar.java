@@ -65,7 +65,7 @@ public class Plot2DContextToolBar extends PlotContextToolBar {
         super(orientation,false, worksheetView);
         // Commands are registered before the layout creates buttons from their keys.
         initializeCommands();
-        buildLayout();
+        rebuild();
 
     }
 
@@ -99,7 +99,7 @@ public class Plot2DContextToolBar extends PlotContextToolBar {
         }
 
     	// Style keys come from an overridable getter, so a subclass can supply its own list.
-    	styleCombo = new CompositeDropDownButton( getStyleKeys(), SwingConstants.HORIZONTAL, getView() );
+    	styleCombo = new CompositeDropDownButton( getStyleKeys(), SwingConstants.HORIZONTAL, getDisplayMode() );
         toolPanel.add( styleCombo );
         // This extra separator appears only when animation is allowed.
         if(isAnimationAllowed()) {

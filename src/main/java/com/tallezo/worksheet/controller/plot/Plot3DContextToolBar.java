@@ -76,7 +76,7 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
         // use a non fixed size toolbar
         super(orientation,false,view);
         initializeCommands();
-        buildLayout();
+        rebuild();
     }
 
     private static void initializeCommands() {
@@ -104,7 +104,7 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
         }
 
         // The rotation panel must exist before accept or applyDimension are called.
-        rotationPanel = new Plot3DRotationPanel(this, getView());
+        rotationPanel = new Plot3DRotationPanel(this, getDisplayMode());
         cardPanel = new BasePanel();
         cardLayout = new CardLayout();
         cardPanel.setLayout( cardLayout );
@@ -117,13 +117,13 @@ public class Plot3DContextToolBar extends PlotContextToolBar {
         addCommandButton("-");
                 
         // Built from the static style list directly rather than through an overridable getter.
-        styleCombo = new CompositeDropDownButton( styleKeys, SwingConstants.HORIZONTAL, getView() );
+        styleCombo = new CompositeDropDownButton( styleKeys, SwingConstants.HORIZONTAL, getDisplayMode() );
         toolPanel.add( styleCombo );
         if(isAnimationAllowed()) {
             addCommandButton("-");
         }
         
-        axesCombo = new CompositeDropDownButton( axesKeys, SwingConstants.HORIZONTAL, getView() );
+        axesCombo = new CompositeDropDownButton( axesKeys, SwingConstants.HORIZONTAL, getDisplayMode() );
         toolPanel.add( axesCombo );
         addCommandButton("-");
         addCommandButton("Plot.SCALING");

@@ -19,7 +19,7 @@ public class EvaluateSpreadsheetCommand extends SpreadsheetCommand {
     public void recalculate(Dag spreadsheetCommandDag, Spreadsheet spreadsheet, ExpressionResult eResult) {
         // Clearing the connection's value with null is the whole action. No reply is stored in
         // eResult.
-        spreadsheet.getConnection().setValue(null);
+        spreadsheet.getConnection().evaluateAll(null);
     }
 
 }

@@ -21,7 +21,7 @@ public class ComboItemsUpdater implements ObjectArrayCallback {
 	 * @param dataRecord the selected index (one-based) followed by the names
 	 */
 	public void process(Object[] dataRecord) {
-		owner.dimensionBox.removeAllItems();
+		owner.unitDimensionBox.removeAllItems();
 		// The first field is a one-based index into the final item list, where "temperature"
 		// expands into two items. For example, ["2","length","temperature"] selects index 1,
 		// "temperature (absolute)".
@@ -29,12 +29,12 @@ public class ComboItemsUpdater implements ObjectArrayCallback {
 		for (int i = 1; i < dataRecord.length; ++i) {
 			String name = (String)dataRecord[i];
 			if (name.equals("temperature")) {
-				owner.dimensionBox.addItem("temperature (absolute)");
-				owner.dimensionBox.addItem("temperature (relative)");
+				owner.unitDimensionBox.addItem("temperature (absolute)");
+				owner.unitDimensionBox.addItem("temperature (relative)");
 			} else {
-				owner.dimensionBox.addItem(name);
+				owner.unitDimensionBox.addItem(name);
 			}
 		}
-		owner.dimensionBox.setSelectedIndex(selected-1);
+		owner.unitDimensionBox.setSelectedIndex(selected-1);
 	}
 }

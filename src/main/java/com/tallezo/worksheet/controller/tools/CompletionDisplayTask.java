@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.tools;
 
-import com.tallezo.worksheet.components.AutoCompletion;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 
 class CompletionDisplayTask implements Runnable {
 
@@ -15,7 +15,7 @@ class CompletionDisplayTask implements Runnable {
 	public void run() {
 		// Clears any earlier completion before the new one is shown. This runs on the event thread
 		// through invokeLater.
-		AutoCompletion.clearCompletion();
+		WmiAutoCompletePopup.killAutoCompletePopup();
 		request.insertCompletion(text);
 	}
 

@@ -57,7 +57,7 @@ class CompletionHandler extends DefaultOutputListener {
 		if (textView.getModel() instanceof DagElement) {
 			// Entity matches are added only for math models, and after the kernel candidates, so
 			// they come later in the list.
-			for (Object entityCandidate : WmiWorksheetEntityListCommand.entityIndex.findMatches(prefix)) {
+			for (Object entityCandidate : WmiWorksheetEntityListCommand.entityIndex.getCompletions(prefix)) {
 				candidates.add(entityCandidate.toString());
 			}
 		}
@@ -75,7 +75,7 @@ class CompletionHandler extends DefaultOutputListener {
 			// Two or more candidates open a popup, kept in a static field of the complete command.
 			WmiWorksheetToolsCompleteCommand.completionPopup = new CompletionPopup(view, textView, candidates, 
 														 						   position, prefixLength);
-			WmiWorksheetToolsCompleteCommand.completionPopup.display();
+			WmiWorksheetToolsCompleteCommand.completionPopup.showAtCaret();
 		}
 		return true;
       }

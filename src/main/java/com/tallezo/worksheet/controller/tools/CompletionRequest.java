@@ -5,7 +5,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
-import com.tallezo.worksheet.components.AutoCompletion;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 
 class CompletionRequest extends KernelCommand {
 
@@ -97,6 +97,6 @@ class CompletionRequest extends KernelCommand {
 		String selected = completion.substring(prefixLength);
 
 		// Show the typed part together with the suggested remainder.
-		AutoCompletion.showCompletion(actual, selected);
+		WmiAutoCompletePopup.createAutoCompletePopup(actual, selected);
 	}
 }

@@ -18,16 +18,16 @@ class ConvertActionListener implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         // Does nothing until the units array and all three combo boxes exist.
-        if (dialog.units != null && dialog.fromBox != null && dialog.toBox != null && dialog.dimensionBox != null) {
+        if (dialog.units != null && dialog.fromUnitBox != null && dialog.toUnitBox != null && dialog.unitDimensionBox != null) {
             try {
                 StringBuffer buffer = new StringBuffer();
-                Object obj = dialog.dimensionBox.getSelectedItem();
+                Object obj = dialog.unitDimensionBox.getSelectedItem();
                 // Only "temperature (absolute)" uses 'temperature'. Every other dimension uses
                 // 'units'.
                 String dimension = (obj != null && obj.toString().equals("temperature (absolute)")) ? "temperature" : "units";
                 // Input that is not a number throws NumberFormatException. The catch passes the
                 // raw text to runMapleCommand.
-                double val = Double.parseDouble(dialog.valueField.getText());
+                double val = Double.parseDouble(dialog.valueTextField.getText());
 
                 // For example, value 5 from "m" to "ft" gives convert( 5.0, 'units', 'm', 'ft');
                 buffer.append("convert( ");
@@ -37,9 +37,9 @@ class ConvertActionListener implements ActionListener {
                 buffer.append("', '");
                 // Combo box positions must match the units array. UnitDataLoader fills both in the
                 // same order.
-                buffer.append(dialog.units[dialog.fromBox.getSelectedIndex()]);
+                buffer.append(dialog.units[dialog.fromUnitBox.getSelectedIndex()]);
                 buffer.append("', '");
-                buffer.append(dialog.units[dialog.toBox.getSelectedIndex()]);
+                buffer.append(dialog.units[dialog.toUnitBox.getSelectedIndex()]);
                 buffer.append("');");
 
                 ExecutionGroupInserter.insertExecutionGroup(dialog.mathView, buffer.toString(), true);
@@ -50,7 +50,7 @@ class ConvertActionListener implements ActionListener {
             } catch (NoWriteAccessException ex) {
                 ErrorDialog.show(ex);
             } catch (NumberFormatException ex2) {
-                dialog.runMapleCommand("Unit_Converter_not_a_number", dialog.valueField.getText());
+                dialog.runMapleCommand("Unit_Converter_not_a_number", dialog.valueTextField.getText());
             }
         }
     }

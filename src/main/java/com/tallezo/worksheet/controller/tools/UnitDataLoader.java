@@ -15,8 +15,8 @@ public class UnitDataLoader implements ObjectArrayCallback {
     public void process(Object table[]) {
         // Holds the AWT tree lock while both boxes are emptied and refilled.
         synchronized (dialog.getTreeLock()) {
-            dialog.fromBox.removeAllItems();
-            dialog.toBox.removeAllItems();
+            dialog.fromUnitBox.removeAllItems();
+            dialog.toUnitBox.removeAllItems();
             int defaultFromSelection = Integer.parseInt((String) table[0]);
             int defaultToSelection = Integer.parseInt((String) table[1]);
             // For example, a table of length 8 gives 3 units. An odd length throws when table[i +
@@ -26,14 +26,14 @@ public class UnitDataLoader implements ObjectArrayCallback {
             for (int i = 2; i < table.length; i += 2) {
                 String name = (String) table[i];
                 String value = (String) table[i + 1];
-                dialog.fromBox.addItem(name);
-                dialog.toBox.addItem(name);
+                dialog.fromUnitBox.addItem(name);
+                dialog.toUnitBox.addItem(name);
                 dialog.units[idx++] = value;
             }
 
             // The default selections are one-based.
-            dialog.fromBox.setSelectedIndex(defaultFromSelection - 1);
-            dialog.toBox.setSelectedIndex(defaultToSelection - 1);
+            dialog.fromUnitBox.setSelectedIndex(defaultFromSelection - 1);
+            dialog.toUnitBox.setSelectedIndex(defaultToSelection - 1);
         }
     }
 }

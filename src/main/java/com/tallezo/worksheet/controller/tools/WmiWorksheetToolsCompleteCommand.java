@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.components.ResultModeMenu;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetEntityListCommand;
 import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.help.index.Topic;
@@ -116,7 +116,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
         }
         if (!auto) {
             // Remove the result mode menu if displayed.
-            ResultModeMenu.hideMenu();
+            WmiAutoCompletePopup.killAutoCompletePopup();
         }
         String potentialCommand = null;
         WmiSelection      selection = null;
@@ -255,7 +255,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
             // Help queries are completed only on manual requests. One match is inserted directly,
             // several open a popup, and none beeps.
             if (!auto && potentialCommand != null && potentialCommand.startsWith("?")) {
-                List completions = new Vector();
+                Vector completions = new Vector();
                 collectCompletions(potentialCommand, completions, false);
                 potentialCommand = potentialCommand.substring(1); // get rid of the question mark
                 openingCompletionPopup = true;
@@ -267,7 +267,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                         insertCompletion(view, textView, offset, ((String)completions.get(0)).substring(potentialCommand.length()));
                     } else {
                         completionPopup = new CompletionPopup(view, textView, completions, offset, potentialCommand.length());
-                        completionPopup.showPopup();
+                        completionPopup.showAtCaret();
                     }
                 } else {
                     Toolkit.getDefaultToolkit().beep();
@@ -308,7 +308,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
             // Any failure cancels a pending automatic request and hides the result mode menu. Only
             // a manual request beeps, and not after the help query path has run.
             monitor.cancel();
-            ResultModeMenu.hideMenu();
+            WmiAutoCompletePopup.killAutoCompletePopup();
             if (!auto && !openingCompletionPopup) {
                 Toolkit.getDefaultToolkit().beep();
             }
@@ -329,7 +329,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
         String postfix = str.substring( 1 );
 
         for(Topic topic : (Iterable<Topic>) tix.findSet(postfix)) {
-            String nextItem = topic.getName();
+            String nextItem = topic.getTopicName();
             if (nextItem.startsWith(postfix)) {
                 if (highlight) {
                     nextItem = '?'+nextItem;

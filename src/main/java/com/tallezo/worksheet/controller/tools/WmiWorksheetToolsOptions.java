@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.components.ResultModeMenu;
+import com.tallezo.worksheet.components.WmiAutoCompletePopup;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.controller.tools.preferences.OptionsDialog2;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -46,7 +46,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand {
     @Override
     public void performAction(ActionEvent e) {
         // The dialog gets null when there is no document view or it is not a worksheet view.
-        WmiMathDocumentView view = WmiWorksheetToolsOptions.this.findDocumentView(e);
+        WmiMathDocumentView view = WmiWorksheetToolsOptions.this.getDocumentView(e);
 
         WmiWorksheetView wsView = null;
         if (view instanceof WmiWorksheetView) {
@@ -72,7 +72,7 @@ public class WmiWorksheetToolsOptions extends WmiWorksheetToolsCommand {
         refreshToolTips();
         WorksheetApplication.applyMenuTipsOption();
 
-        ResultModeMenu.updateSettings();
+        WmiAutoCompletePopup.updateAutoCompleteSetting();
       	app.updateAutoSave();
     }
 

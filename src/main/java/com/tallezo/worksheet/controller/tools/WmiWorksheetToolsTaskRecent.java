@@ -116,7 +116,7 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
                 }
                 if (!protect) {
                     // An unprotected document gets the task inserted into its own frame.
-                    HelpTaskDialog.executeInDocument(topic.getContent().getData(), frame, ("Insert " + this.topic), "Task Default");
+                    HelpTaskDialog.executeInDocument(topic.getContent().getText(), frame, ("Insert " + this.topic), "Task Default");
                 } else {
                     // A protected document is left untouched. A new worksheet is created and
                     // emptied, and the task goes there.
@@ -139,7 +139,7 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
                     } finally {
                         ModelLockManager.releaseWrite(newSession);
                     }
-                    HelpTaskDialog.executeInDocument(topic.getContent().getData(), newFrame, ("Insert " + this.topic), "Task Default");
+                    HelpTaskDialog.executeInDocument(topic.getContent().getText(), newFrame, ("Insert " + this.topic), "Task Default");
                 }
             }
         }
@@ -180,8 +180,8 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
      * @param item an individual item to add to the menu.  This item will have the menu attached.
      */
     @Override
-    public void addToMenu(JMenu menu, JMenuItem item) {
-        super.addToMenu(menu, item);
+    public void addMenuListeners(JMenu menu, JMenuItem item) {
+        super.addMenuListeners(menu, item);
 
         // For each TaskMRU* menu item, we add a listener so that we can customize the menu item when it is brought up.
         RecentMenuListener listener = new RecentMenuListener(item, this);

@@ -174,7 +174,7 @@ public class MapleTAAssignmentToggle implements Runnable
                         // Assumes a new label group's first child is a composite group whose first
                         // child is a styled paragraph; otherwise the casts throw.
                         StyledParagraph sp = (StyledParagraph) ((CompositeGroup) init.getChild(0)).getChild(0);
-                        sp.append(start);
+                        sp.addChild(start);
                         groups.add(init);
                     }
                     catch (NoReadAccessException ex)

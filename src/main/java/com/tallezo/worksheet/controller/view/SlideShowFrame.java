@@ -114,7 +114,7 @@ public class SlideShowFrame extends JFrame
         this.worksheetView = worksheetView;
         // Create a new view controller for the slide view.
         //
-        controller = worksheetView.getViewFactory().createViewController();
+        controller = worksheetView.getViewFactory().copy();
         model = worksheetView.getModel().getDocument(); 
         // Counted once here, and it limits next/last navigation for the life of the frame.
         sectionCount = countSections(model);

@@ -46,7 +46,7 @@ public class WmiWorksheetViewAssignment extends WmiWorksheetViewCommand
         }
         else
         {
-            ed = (WorksheetSession) getModelFromEvent(event).getDocument();
+            ed = (WorksheetSession) getModel(event).getDocument();
         }
         (new Thread(new MapleTAAssignmentToggle(ed, assignmentMode), "Run View Assignment")).start();
     }

@@ -30,7 +30,7 @@ public class WmiWorksheetViewMetadataPopupsCommand extends
     public void performAction(ActionEvent e)
     {
         // Does nothing when there is no document view, no model, or no metadata registry.
-        WmiMathDocumentView docView = getMathDocumentView(e);
+        WmiMathDocumentView docView = getDocumentView(e);
         if (docView != null) {
             MathDocument doc = (MathDocument) docView.getModel();
             if (doc != null) {

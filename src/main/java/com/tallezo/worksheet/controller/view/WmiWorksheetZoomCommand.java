@@ -102,7 +102,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
             if (ModelLockManager.acquireRead(s, false)) {
                 try {
                     // get the view attributes
-                    factor = s.getZoomFactor();
+                    factor = s.getMaxValue();
                 } catch (NoReadAccessException e) {
                     ErrorDialog.show(e);
                 } finally {

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.view;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.edit.WmiMathDocumentEditCopy;
 import com.tallezo.mathdoc.controller.navigation.WmiMoveLeft;
 import com.tallezo.mathdoc.controller.navigation.WmiMoveLineEnd;
@@ -41,7 +42,7 @@ class WorksheetKeyHandler implements KeyListener
             WmiCommandProxy proxy = CommandRegistry.findCommand(e);
             // c stays null when no command is bound to the key, so such events fall through to the
             // Escape and Enter checks.
-            CommandRegistry c = null;
+            WmiCommand c = null;
             if(proxy != null)
             {
                 c = proxy.getDelegate();

@@ -21,10 +21,10 @@ public class CascadeLayout extends WindowBase {
     public void init() {
 
         // Only runs when there are at least two windows; with one or none, nothing moves.
-        Collection<WorksheetFrame> frames = registry.getWindows(2);
+        Collection<WorksheetFrame> frames = frame.getWindows(2);
         // topOffset is used as the x coordinate and leftOffset as the y coordinate of each frame.
-        int topOffset = settings.getOriginX();
-        int leftOffset = settings.getOriginY();
+        int topOffset = settings.getWindowOriginX();
+        int leftOffset = settings.getWindowOriginY();
 
         if (frames.size() > 1) {
         	
@@ -63,22 +63,22 @@ public class CascadeLayout extends WindowBase {
                     frameNumber++;
                     // Each overflow shifts the new origin by half a step, so restarted cascades
                     // don't sit exactly on earlier ones.
-                    topOffset = settings.getOriginX() + frameNumber * (settings.getStepX() / 2);
+                    topOffset = settings.getWindowOriginX() + frameNumber * (settings.getWindowOffsetX() / 2);
                     // The shifted origin wraps back to the configured origin once it passes the
                     // screen area.
                     if (topOffset >= internalBounds.width) {
-                        topOffset = settings.getOriginX();
+                        topOffset = settings.getWindowOriginX();
                     }
-                    leftOffset = settings.getOriginY() + frameNumber * (settings.getStepY() / 2);
+                    leftOffset = settings.getWindowOriginY() + frameNumber * (settings.getWindowOffsetY() / 2);
                     if (leftOffset >= internalBounds.height) {
-                        leftOffset = settings.getOriginY();
+                        leftOffset = settings.getWindowOriginY();
                     }
                 }
                 frame.getFrame().setBounds(bounds);
 
                 // Every frame advances the next position by one full step.
-                topOffset += settings.getStepX();
-                leftOffset += settings.getStepY();
+                topOffset += settings.getWindowOffsetX();
+                leftOffset += settings.getWindowOffsetY();
             }
         }
     }

@@ -100,7 +100,7 @@ public class TileLayout extends WindowBase {
         }
         
         // Raise the windows that are not iconified and have no fixed title
-        Collection<WorksheetFrameWindow> iconized = registry.getWindows(2);
+        Collection<WorksheetFrameWindow> iconized = frame.getWindows(2);
         for(Iterator<WorksheetFrameWindow> i = iconized.iterator(); i.hasNext(); ) {
         	WorksheetFrameWindow w = i.next();
         	if ((w.getExtendedState() & Frame.ICONIFIED) == Frame.ICONIFIED || w.hasFixedTitle())
@@ -113,7 +113,7 @@ public class TileLayout extends WindowBase {
      * Returns the windows from the registry, minus any that are iconified or have a fixed title.
      */
     protected Collection<WorksheetFrame> getVisibleWindows() {
-        Collection<WorksheetFrame> windows = registry.getWindows(0);
+        Collection<WorksheetFrame> windows = frame.getWindows(0);
         
         Vector framesIconized = new Vector();
         for(Iterator i = windows.iterator(); i.hasNext(); ) {

@@ -22,7 +22,7 @@ public class WmiOutlineWindowCommand extends WmiWorksheetWindowCommand {
 	@Override
 	public void performAction(ActionEvent evt) {
 		// Uses the window the event came from, not the active window.
-		WmiMathDocumentView documentView = getDocumentWindow(evt).getDocumentView();
+		WmiMathDocumentView documentView = getDocumentView(evt);
 		WorksheetOutlineTree.show(documentView.getModel());
 	}
 }

@@ -77,7 +77,7 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
     }
 
 	@Override
-	public int getMenuItemType() {
+	public int getPriority() {
 		return 1;
 	}
 

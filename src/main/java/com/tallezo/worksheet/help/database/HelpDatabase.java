@@ -136,6 +136,13 @@ public class HelpDatabase implements Titled {
 		}
 	}
 	
+	/**
+	 * The database file this was opened from.
+	 */
+	public File getFile() {
+		return new File(path);
+	}
+
 	public boolean isWritable() {
 		return writable;
 	}

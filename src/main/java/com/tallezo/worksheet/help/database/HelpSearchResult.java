@@ -2,6 +2,8 @@ package com.tallezo.worksheet.help.database;
 
 import com.tallezo.worksheet.help.index.Topic;
 
+import java.io.File;
+
 /**
  * A result of searching the help database.
  */
@@ -30,6 +32,10 @@ public abstract class HelpSearchResult extends HelpFileKey implements Topic {
     
     public String getLabel() {
         return this.title;
+    }
+
+    public File getSource() {
+        return this.getHelpDatabase().getFile();
     }
 
     /**

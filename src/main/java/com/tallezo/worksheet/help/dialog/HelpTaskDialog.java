@@ -175,7 +175,7 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrows
         
         // 1) Put the page link key in the model
         WorksheetSession docSession = (WorksheetSession)view.getModel();
-        docSession.getPrimaryHelp().setPageLink(pageLink);
+        docSession.getPrimaryHelp().setTaskId(pageLink);
         
         // 2) Insert the text on the worksheet
         try {

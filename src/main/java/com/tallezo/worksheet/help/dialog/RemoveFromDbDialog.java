@@ -194,7 +194,7 @@ public class RemoveFromDbDialog extends HelpDialogBase {
 		// Tell the task palette about the removed task
 		if (valid && result && topic.startsWith("Task")) {
 			// The palette is told only about successful removals of names beginning with "Task".
-			PaletteDockPanel.getSharedPalettes().removeTask(topic);
+			PaletteDockPanel.getSharedPalettes().applyToTasksPalettes(topic);
 		}
 
 		// Also false when a match was found but the send failed. No message is shown in that case.

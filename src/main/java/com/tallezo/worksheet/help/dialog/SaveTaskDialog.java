@@ -326,7 +326,7 @@ public class SaveTaskDialog extends HelpDialogBase {
 
 		// Copy the modified data back to the worksheet and
 		// insert the task if we are in task mode.
-		this.worksheet.commitInput();
+		this.worksheet.markModified();
 		this.worksheet.getPrimaryHelp().copyFrom(this.taskData);
 		// Outside task mode the dialog always closes. In task mode it stays open when insertTask
 		// returns false, although the edited data has already been copied to the worksheet.

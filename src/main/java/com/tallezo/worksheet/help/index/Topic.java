@@ -2,6 +2,8 @@ package com.tallezo.worksheet.help.index;
 
 import com.tallezo.worksheet.help.HelpSource;
 
+import java.io.File;
+
 /**
  * One match of a help index search: a help source with the label it was found under and the
  * marks a TopicSet ranks it by.
@@ -43,4 +45,9 @@ public interface Topic extends HelpSource, Comparable {
      * for "plot").
      */
     public boolean isPreferred();
+
+    /**
+     * The file of the help database this match was read from.
+     */
+    public File getSource();
 }

@@ -41,7 +41,7 @@ public class KernelSession {
         // The kernel name becomes the handler's initial command.
         TextKernelHandler handler = new TextKernelHandler(this.port, this.kernelName, clientSocket);
         handler.setConnection(client);
-        client.setHandler(handler);
+        client.setSocket(handler);
         handler.setRegistry(registry);
         registry.register(this.sessionId, client);
         new Thread(handler, "SAHS kernel client socket").start();

@@ -97,7 +97,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
                     // Section names are recorded so that a bookmark with the same name gets a
                     // suffix below.
                     hashSet.add(name);
-                    new WmiWorksheetHelpEditGotoView(sectionView, view2, name).addToMenu(this.gotoMenu);
+                    new WmiWorksheetHelpEditGotoView(sectionView, view2, name).addToMenu(this.gotoMenu, -1);
                     sectionView = WmiViewSearcher.findNextDescendantForwards(view2, sectionView, WmiViewSearcher.matchModelTag(ElementType.SECTION));
                     leadingModel = (sectionView != null ? sectionView.getModel() : null);
                 }
@@ -120,7 +120,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
                                 name = name + " bookmark";
                             }
                             hashSet.add(name);
-                            new WmiWorksheetHelpEditGotoView(matchingView, view2, name).addToMenu(this.gotoMenu);
+                            new WmiWorksheetHelpEditGotoView(matchingView, view2, name).addToMenu(this.gotoMenu, -1);
 
                         }
                     }

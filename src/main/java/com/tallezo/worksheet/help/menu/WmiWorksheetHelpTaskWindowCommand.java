@@ -43,7 +43,7 @@ public abstract class WmiWorksheetHelpTaskWindowCommand extends WmiWorksheetHelp
         if (source instanceof WmiHelpWorksheetView)
         {
             WmiHelpWorksheetView helpView = (WmiHelpWorksheetView)source;
-            Object owner = helpView.getOwnerWindow();
+            Object owner = helpView.getHelpIndex();
             taskDialog = (HelpTaskDialog)owner;
         }
 

@@ -1,10 +1,13 @@
 package com.tallezo.worksheet.help.menu;
 
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.controller.help.WmiWorksheetHelpCommand;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 
 /**
  * A base class for the worksheet window commands
@@ -27,6 +30,21 @@ public abstract class WmiWorksheetHelpWindowCommand extends WmiWorksheetHelpComm
     {
         super(name);
     }
+
+
+    /**
+     * The help window commands do their work in doCommand.
+     */
+    public void performAction(ActionEvent event) throws NoReadAccessException, NoWriteAccessException
+    {
+        doCommand(event);
+    }
+
+
+    /**
+     * Carries out the command for the given event.
+     */
+    public abstract void doCommand(ActionEvent event) throws NoReadAccessException, NoWriteAccessException;
 
 
     /**

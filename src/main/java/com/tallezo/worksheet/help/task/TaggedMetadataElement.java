@@ -53,8 +53,8 @@ public class TaggedMetadataElement extends SelectionGroup
     public TaggedMetadataElement(MathDocument owner)
     {
         super(owner);
-        if (this.owner instanceof WorksheetSession) {
-            TaskContext help = ((WorksheetSession) this.owner).getPrimaryHelp();
+        if (this.getDocument() instanceof WorksheetSession) {
+            TaskContext help = ((WorksheetSession) this.getDocument()).getPrimaryHelp();
             // Each element in a worksheet gets a fresh key as its tag_id, and an empty category is
             // created under it. setText later finds that category by this tag_id. Outside a
             // worksheet no tag_id is assigned.
@@ -95,9 +95,9 @@ public class TaggedMetadataElement extends SelectionGroup
         // is added as an entry cast to String. Entries are only ever added, so attributes removed
         // from the element remain in the category.
         try {
-            if (owner instanceof WorksheetSession) {
+            if (getDocument() instanceof WorksheetSession) {
                 // sync metadata when text is changed
-                TaskContext help = ((WorksheetSession) owner).getPrimaryHelp();
+                TaskContext help = ((WorksheetSession) getDocument()).getPrimaryHelp();
 
                 AttributeMap3 myAttr = getAttributes();
                 String tag_id = (String) myAttr.getAttribute("tag_id");

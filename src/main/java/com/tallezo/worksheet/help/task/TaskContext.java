@@ -39,7 +39,7 @@ public class TaskContext extends MetadataRegistry
 
     public void copyFrom(TaskContext source)
     {
-        super.copyFrom(source);
+        super.copyState(source);
         
         taskId = source.taskId;
         title = source.title;
@@ -51,6 +51,24 @@ public class TaskContext extends MetadataRegistry
 
         pendingVariables = null;
         pendingTopics = null;
+    }
+
+    /**
+     * Adds the variable definitions and topic entries of content inserted from another document.
+     * Names this context already holds keep their own entries; the added ones are cloned.
+     */
+    public void addHelpTopic(TaskContext source)
+    {
+        if (source == null || source == this) {
+            return;
+        }
+        HashMap variables = copyMap(source.variableDefinitions);
+        variables.keySet().removeAll(variableDefinitions.keySet());
+        variableDefinitions.putAll(variables);
+
+        HashMap topics = copyMap(source.topicEntries);
+        topics.keySet().removeAll(topicEntries.keySet());
+        topicEntries.putAll(topics);
     }
 
     public String getTaskId()

@@ -73,10 +73,10 @@ public class MathMLViewerExporter extends MathMLDocumentWriter {
 			// which closeValueTag closes. The second goes inside the EMBED VALUE attribute, which
 			// writeEmbedFooter closes.
 			writeObjectTag(model);
-			writeValue(model);
+			formatElement(model);
 			closeValueTag(model);
 			writeEmbedTag(model);
-			writeValue(model);
+			formatElement(model);
 			writeEmbedFooter(model);
 			flush();
 			retVal = 0;

@@ -504,7 +504,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 				TypesetCell tc = (TypesetCell)tmp;
 				ArrayList singleton = new ArrayList();
 				singleton.add(tc);
-				ModelItem[] dags = converter.collectWorksheetDags(tc.getDocument(), singleton);
+				ModelItem[] dags = converter.createConvertedItems(tc.getDocument(), singleton);
 				if(dags.length>0){
 					current =  (TextElement)dags[0];
 					storage.add(current.getText2());

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.io.assessment;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.io.html.ExportCancelledException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.io.ModelImportHandler;
@@ -15,6 +16,7 @@ import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.util.encoder.UnicodeEscapeEncoder;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.io.html.WorksheetHtmlWriter;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.embeddedcomponents.WmiECPlotView;
 
 import java.awt.image.BufferedImage;
@@ -76,6 +78,14 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	}
 
 	/**
+	 * Writes the questions of the given exporter from the given worksheet view.
+	 */
+	public ImageHtmlWriter(WmiWorksheetView documentView, MapleTAExporter document) {
+		super(documentView);
+		this.document = document;
+	}
+
+	/**
 	 * Fetches the ImportHandler for the specified ElementType.
 	 *
 	 * If no coupled ImportHandler is found, then super.getHandler()
@@ -127,7 +137,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	}
 
 	@Override
-	protected String getImageBaseName() {
+	protected String getFileName() {
 		// Spaces in the quiz name become underscores, so "My Quiz" gives "My_Quiz_image".
 		return document.getQuizName().replaceAll(" ", "_") + "_image";
 	}
@@ -221,7 +231,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	 * objects.
 	 */
 	@Override
-	protected void writeView(WmiPositionedView view, WmiRenderContext context, String alt)throws IOException{
+	protected void writeView(WmiPositionedView view, WmiRenderContext context, String alt)throws IOException, ExportCancelledException{
 		// Plot components are written from their current image instead of being rendered by the
 		// superclass.
 		if (view instanceof WmiECPlotView){

@@ -48,8 +48,8 @@ public class MapleExpressionWriter implements ModelImportHandler{
 				// child removed. Non-dollar elements are written with their style unchanged.
 				FontStyle s = ((FontStyle) editable.getAttributes());
 				s.setFlag(1, false);
-				s.removeChildAt(0);
-				output.applyStyle(s);
+				s.setForeground(0);
+				output.setFontStyle(s);
 				dw.writeFormula(output); 
 			} else {
 				dw.writeFormula(editable); // we are not writing this to a $ variable

@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.util.ArrayList;
 import java.util.EmptyStackException;
 import java.util.Stack;
 
@@ -177,7 +178,7 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 			if (unclosedToken instanceof TokenList)
 			{
 				s = ((TokenList)unclosedToken).getName();
-				willClose = !ClassicElements.ROOT_TAG.toString().equals(s);
+				willClose = !ClassicElementType.LEGACY_SECT.toString().equals(s);
 			}
 			if (willClose)
 				fireEvent(s, unclosedToken, null, "The token stack was not empty at the end of parsing.");
@@ -191,8 +192,25 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 		reset();
 	}
 
+	/**
+	 * Called before the first token is read: no closing brace is pending yet.
+	 */
+	protected void beginParse()
+	{
+		pendingToken = false;
+	}
+
 	protected void afterParse()
 	{
+	}
+
+	/**
+	 * Ends an element that has no supported import action. Nothing enters the model; the
+	 * listeners are told which element was left out, with its collected tokens.
+	 */
+	protected void closeContainer(String name, ArrayList items)
+	{
+		fireEvent(name, items, getCurrentModel(), "Element not imported.");
 	}
 
 	/**

@@ -38,8 +38,8 @@ public class ClassicBookmarkParser extends AbstractTokenReader implements Worksh
         String package_name = "com.tallezo.worksheet.io.classic"; //$NON-NLS-1$
 
         // Only these two element types are given import actions by this reader.
-        this.registerProxy(ClassicElementTypes.BOOKMARK, package_name, "WmiClassicBookmarkImportAction"); //$NON-NLS-1$
-        this.registerProxy(ClassicElementTypes.SECTION, package_name, "WmiClassicBookmarkContainerImportAction"); //$NON-NLS-1$
+        this.registerProxy(ClassicElementType.LEGACY_PARA, package_name, "WmiClassicBookmarkImportAction"); //$NON-NLS-1$
+        this.registerProxy(ClassicElementType.LEGACY_SECT, package_name, "WmiClassicBookmarkContainerImportAction"); //$NON-NLS-1$
     }
 
     

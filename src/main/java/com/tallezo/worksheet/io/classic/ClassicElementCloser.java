@@ -27,13 +27,13 @@ public class ClassicElementCloser extends Token {
             top.reset();
         }
         catch (NoReadAccessException e) {
-            reader.handleError(null, null, null, e);
+            reader.fireEvent(null, null, null, e);
         }
         catch (NoWriteAccessException e) {
-            reader.handleError(null, null, null, e);
+            reader.fireEvent(null, null, null, e);
         }
         catch (Exception e) {
-            reader.handleError(null, null, null, e);
+            reader.fireEvent(null, null, null, e);
         }
 
         // pop the finished token and hand it to its parent

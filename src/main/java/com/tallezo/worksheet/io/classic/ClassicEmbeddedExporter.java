@@ -30,7 +30,7 @@ public class ClassicEmbeddedExporter implements ModelImportHandler {
         if ((writer != null) && (node != null)) {
             // The layout is written right after the element opens and before any child.
             // shouldDescend returns true, so children follow inside EMBEDDED.
-            writer.beginElement(ClassicElementTypes.EMBEDDED);
+            writer.beginElement(ClassicElementType.LEGACY_SPREADSHEET);
             TableLayout tl = new TableLayout();
             tl.loadFrom(node);
             tl.write(node, writer);
@@ -52,7 +52,7 @@ public class ClassicEmbeddedExporter implements ModelImportHandler {
     public void finish(DocumentWriter writer, ModelItem node) {
         // Same null check as process, so an end tag is written only where a begin tag was.
         if ((writer != null) && (node != null)) {
-            writer.endElement(ClassicElementTypes.EMBEDDED);
+            writer.endElement(ClassicElementType.LEGACY_SPREADSHEET);
         }
     }
 }

@@ -300,9 +300,9 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
             CompositeNode parent = node.getParent();
             if (parent.getType() == ClassicElementType.CELL) {
                 para = new StyledParagraph(this.getModelRoot());
-                para.setPrompt("Maple Output");
+                para.setFieldText("Maple Output");
                 para.setText2("2D Output");
-                para.setSourceNode(parent);
+                para.setParent(parent);
                 node.setParent(para);
             }
         }
@@ -350,8 +350,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
         ModelItem node = this.getCurrentModel();
         if (node instanceof Hyperlink) {
             if (characters != null) {
-                HyperlinkText text = new HyperlinkText(this.getModelRoot(), characters);
-                text.setStyle(this.getStyle());
+                HyperlinkText text = new HyperlinkText(this.getModelRoot(), characters, (com.tallezo.mathdoc.model.FontStyle) this.getStyles().copy());
                 this.addModel(text);
             }
         } else {
@@ -382,7 +381,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
     public void addCharacterStyle(com.tallezo.worksheet.io.classic.attribute.FontStyle style) {
         String name = style.getName();
         if (name != null && name.length() > 0) {
-            int index = style.getIndex();
+            int index = style.getSelfId();
             int fontIndex = com.tallezo.worksheet.io.classic.attribute.FontStyle.indexOfFontName(name);
             if (fontIndex >= 0 && fontIndex != index) {
                 // We have a font name and a different index, need to
@@ -408,7 +407,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
     public void addParagraphStyle(ParagraphStyle style) {
         String name = style.getName();
         if (name != null && name.length() > 0) {
-            int index = style.getIndex();
+            int index = style.getSelfId();
             int fontIndex = ParagraphStyle.indexOfStyleName(name);
             if (fontIndex >= 0 && fontIndex != index) {
                 // We have a style name and a different index, need to
@@ -453,7 +452,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
         this.registry.writeParaStyles(doc);
     }
 
-    public void writeAttributes(ElementWriter writer) throws NoWriteAccessException {
+    public void addElement(ElementWriter writer) throws NoWriteAccessException {
         writer.writeAttributes(this.getCurrentModel());
     }
 

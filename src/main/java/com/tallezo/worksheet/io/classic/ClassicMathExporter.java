@@ -39,8 +39,8 @@ public class ClassicMathExporter implements ModelImportHandler {
             }
             // Only a type attribute equal to three-dimensional selects PLOT3D; a missing attribute
             // map or any other value gives PLOT. finish repeats this test so the end tag matches.
-            writer.beginElement(is2d ? ClassicElementTypes.PLOT : 
-                ClassicElementTypes.PLOT3D);
+            writer.beginElement(is2d ? ClassicElementType.LEGACY_GLPLOT2D : 
+                ClassicElementType.LEGACY_GLPLOT3D);
             PlotElement pe = new PlotElement();
             // The element is left open here; finish closes it.
             pe.loadFrom(node);
@@ -68,8 +68,8 @@ public class ClassicMathExporter implements ModelImportHandler {
                 is2d = !"three-dimensional".equals(attrs.getAttribute( //$NON-NLS-1$
                     "type")); //$NON-NLS-1$
             }
-            writer.endElement(is2d ? ClassicElementTypes.PLOT : 
-                ClassicElementTypes.PLOT3D);
+            writer.endElement(is2d ? ClassicElementType.LEGACY_GLPLOT2D : 
+                ClassicElementType.LEGACY_GLPLOT3D);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.tallezo.worksheet.io.classic.attribute.AbstractStyle;
 public class ClassicPlainExporter extends StyleAwareWriter {
 
     protected ElementType styleFor(ModelItem node) {
-        return ClassicElementTypes.PLAIN;
+        return ClassicElementType.LEGACY_PAGEBK;
     }
     
     protected AbstractStyle recordFor(ModelItem node) {

@@ -22,7 +22,7 @@ public class ClassicSectionExporter extends StyleAwareWriter {
      * Every node maps to the SECTION element, whatever its content.
      */
     protected ElementType styleFor(ModelItem node) {
-        return ClassicElementTypes.SECTION;
+        return ClassicElementType.LEGACY_SECT;
     }
 
     /**

@@ -254,7 +254,7 @@ public class ClassicStyleWriter {
         if (item != null) {
             MathDocument doc = item.getDocument();
             ElementType type = item.getType();
-            if (type.equals(ClassicElements.PARAGRAPH)) {
+            if (type.equals(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD)) {
                 AttributeMap2 tmpAttr = new AttributeMap2();
                 AttributeMap3 paragraphAttr = item.getAttributes();
                 if (paragraphAttr != null) {
@@ -290,7 +290,7 @@ public class ClassicStyleWriter {
                     }
                 }
 
-            } else if (type.equals(ClassicElements.TEXT) || type.equals(ClassicElements.INLINE_TEXT)) {
+            } else if (type.equals(ElementType.TEXT) || type.equals(com.tallezo.worksheet.attributes.ElementType.HYPERLINK_TEXT)) {
                 AttributeMap2 tmpAttr = new AttributeMap2();
                 AttributeMap3 textAttr = item.getAttributes();
                 if (textAttr != null) {

@@ -15,7 +15,7 @@ public class ContainerWriter implements ModelImportHandler
 	{
 		if (writer != null && item != null)
 		{
-			writer.endElement(ClassicElements.CONTAINER);
+			writer.endElement(ClassicElementType.LEGACY_PARA);
 		}
 	}
 
@@ -23,10 +23,10 @@ public class ContainerWriter implements ModelImportHandler
 	{
 		if (writer != null && item != null)
 		{
-			writer.beginElement(ClassicElements.CONTAINER);
+			writer.beginElement(ClassicElementType.LEGACY_PARA);
 			ParagraphStyleAttributes attrs = new ParagraphStyleAttributes();
 			if (item != null)
-				attrs.populateFrom(item);
+				attrs.loadFrom(item);
 			Object[] values = attrs.toValueArray();
 			// This loop never runs.
 			for (int i = 0; i < values.length && i < 0; i++)
@@ -36,7 +36,7 @@ public class ContainerWriter implements ModelImportHandler
 			// The reference is -1 when the writer is not a TextEscaper.
 			int reflID = -1;
 			if (writer instanceof TextEscaper)
-				reflID = ((TextEscaper)writer).registerObject(item);
+				reflID = ((TextEscaper)writer).layoutStyleId(item);
 			// the object reference is written in place of the first value
 			ClassicStyleWriter.writeValue(new Integer(reflID), writer);
 			// Starting at 1 keeps the number of values written equal to the array length. An empty

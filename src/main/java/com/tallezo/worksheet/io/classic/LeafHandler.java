@@ -7,7 +7,7 @@ import com.tallezo.worksheet.io.classic.attribute.AbstractStyle;
 public class LeafHandler extends StyleAwareWriter {
 	@Override
 	protected ElementType styleFor(ModelItem item) {
-		return ClassicElement.LEAF;
+		return ClassicElementType.LEGACY_EXCHG;
 	}
 
 	/**

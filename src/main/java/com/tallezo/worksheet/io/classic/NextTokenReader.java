@@ -27,7 +27,7 @@ public class NextTokenReader extends Token {
             }
             // The report names the innermost open container, or null when the stack is empty or
             // its top is not a TokenList. t is always null here.
-            context.reportFailure( containerName, t, null, "Failed to get the next token.");
+            context.fireEvent( containerName, t, null, "Failed to get the next token.");
         }
     }
 }

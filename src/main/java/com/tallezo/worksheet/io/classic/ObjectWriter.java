@@ -81,7 +81,7 @@ public class ObjectWriter implements ModelImportHandler {
   	public void process(DocumentWriter writer, ModelItem item) throws NoReadAccessException, IOException {
   	  	if (writer != null && item != null) {
   	  		// Paired with endElement in finish. Both are skipped for a null writer or item.
-  	  		writer.beginElement(ClassicElement.OBJECT);
+  	  		writer.beginElement(ClassicElementType.LEGACY_CELL);
   	  		writeHeader(item, writer);
   	  		writeAttachments(item, writer);
   	  	}
@@ -90,7 +90,7 @@ public class ObjectWriter implements ModelImportHandler {
 	public void finish(DocumentWriter writer, ModelItem item) {
 		if (writer != null && item != null) {
 			writeFields(item, writer);
-			writer.endElement(ClassicElement.OBJECT);
+			writer.endElement(ClassicElementType.LEGACY_CELL);
 		}
 	}
 

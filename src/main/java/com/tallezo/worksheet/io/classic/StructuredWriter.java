@@ -26,7 +26,7 @@ public class StructuredWriter implements ModelImportHandler {
      */
     private void writeOptions(ModelItem callerItem, DocumentWriter writer) {
         
-        writer.writeRaw("{"+(ClassicElement.OPTIONS).toString() + " ");
+        writer.writeRaw("{"+(ClassicElementType.LEGACY_PAGENUMBERS).toString() + " ");
         Object[] valArray;
         
         PageNumberingAttributes attrs = new PageNumberingAttributes();
@@ -64,7 +64,7 @@ public class StructuredWriter implements ModelImportHandler {
      * entries take resolveSelfIndex, and character entries take resolveIndex.
      */
     private void writeSymbols(MathDocument context,  DocumentWriter writer) {
-        writer.writeRaw("{"+(ClassicElement.SYMBOL_TABLE).toString() + " ");
+        writer.writeRaw("{"+(ClassicElementType.LEGACY_USTYLETAB).toString() + " ");
         
         HashSet written = new HashSet();
         Iterator attrNames = context.getAttributeNames();
@@ -119,7 +119,7 @@ public class StructuredWriter implements ModelImportHandler {
     }
     
     private void writeHeaderBlock(ModelItem callerItem, DocumentWriter writer) {
-        writer.writeRaw("{"+(ClassicElement.FORMAT).toString() + " ");
+        writer.writeRaw("{"+(ClassicElementType.LEGACY_VERSION).toString() + " ");
         VersionStyle style = new VersionStyle();
         if (callerItem != null) {
             style.loadFrom(callerItem);
@@ -130,7 +130,7 @@ public class StructuredWriter implements ModelImportHandler {
     }
     
     private void writeStyleBlock(ModelItem callerItem, DocumentWriter writer) {
-        writer.writeRaw('{'+(ClassicElement.STYLE).toString() + ' ');
+        writer.writeRaw('{'+(ClassicElementType.LEGACY_VIEWOPTS).toString() + ' ');
         ViewSettings settings = new ViewSettings();
         if (callerItem != null) {
             settings.loadFrom(callerItem);
@@ -145,7 +145,7 @@ public class StructuredWriter implements ModelImportHandler {
      */
     public void finish(DocumentWriter writer, ModelItem caller) {
         if (writer != null) {
-            writer.endElement(ClassicElement.CONTENT);
+            writer.endElement(ClassicElementType.LEGACY_SECT);
             writer.writeRaw( Character.toString( '\n'));
             writer.writeRaw( "{MARK \"0 0 0\" 0 }");
             
@@ -160,7 +160,7 @@ public class StructuredWriter implements ModelImportHandler {
             // stay ahead of beginElement so they precede the content.
             writeHeaderBlock(writer.getModelContext(), writer);
             writeSymbols(writer.getModelContext(), writer);
-            writer.beginElement(ClassicElement.CONTENT);
+            writer.beginElement(ClassicElementType.LEGACY_SECT);
             writer.writeRaw("0 ");
         }
     }

@@ -19,9 +19,9 @@ public class StyleAwareHandler extends StyleAwareWriter {
 	 */
 	@Override
 	protected ElementType styleFor(ModelItem item) {
-		ClassicElement elem = ClassicElement.IMAGE;
-		if (item != null && ModelSearch.findNextAfter(item, ModelSearch.byType(ClassicElement.CAPTION)) != null) {
-			elem = ClassicElement.CAPTIONED_IMAGE;
+		ElementType elem = ClassicElementType.LEGACY_BITMAP;
+		if (item != null && ModelSearch.findNextAfter(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.CAPTION_PROPERTIES)) != null) {
+			elem = ClassicElementType.LEGACY_IMAGEMAP;
 		}
 		return elem;
 	}

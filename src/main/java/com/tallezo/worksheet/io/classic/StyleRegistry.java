@@ -485,7 +485,7 @@ public class StyleRegistry
 				rowStyle = doc.getNodeByName(font_style_name_require);
 				if (rowStyle != null)
 				{
-					rowStyleAttributes.setFont(rowStyle);
+					rowStyleAttributes.updateAttributes(rowStyle);
 				}
 				// The name may refer to a paragraph style; its embedded font
 				// style is preferred over a character style of the same name.

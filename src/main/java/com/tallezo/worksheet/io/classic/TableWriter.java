@@ -28,7 +28,7 @@ public class TableWriter
         }
         TableModel2 table = (TableModel2)item;
         
-        int dimOne = table.getValue();
+        int dimOne = table.countRows();
         int dimTwo = table.countColumns();
         boolean isFlipped = table.isSequential() == false;
         int startRow = 0;
@@ -43,7 +43,7 @@ public class TableWriter
             rows = dimOne;
             columns = dimTwo;
             
-            rows = table.getValue();
+            rows = table.countRows();
             columns = table.countColumns();
         }
         else
@@ -52,7 +52,7 @@ public class TableWriter
             columns = dimOne;
             
             rows = table.countColumns();
-            columns = table.getValue();
+            columns = table.countRows();
         }
         
         TableCell[][] cells = new TableCell[rows][];
@@ -82,7 +82,7 @@ public class TableWriter
                 if(cell != null)
                 {
                     TextEscaper tableTextEscapeWriter = (TextEscaper)writer;
-                    tableTextEscapeWriter.writeTableCell(cell);
+                    tableTextEscapeWriter.writeModel(cell);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class TableWriter
     }
 
     /**
-     * Cells are written here through writeTableCell, and children are not descended into.
+     * Cells are written here through writeModel, and children are not descended into.
      */
     public boolean shouldDescend()
     {

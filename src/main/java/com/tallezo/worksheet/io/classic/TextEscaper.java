@@ -78,7 +78,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
         try {
             math.writeTo(this, element);
         }catch (IndexOutOfBoundsException e) {
-        	reportError(element, e);
+        	notifyListeners(element, e);
         }
     }
 
@@ -117,7 +117,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
 
         Object[] bookmark = bookmarkStyle.toValueArray();
         ClassicStyleWriter.writeValue(bookmark[2], this);
-        ClassicStyleWriter.writeStringValue(bookmark[3].toString(), this);
+        ClassicStyleWriter.writeValue(bookmark[3].toString(), this);
         ClassicStyleWriter.writeValue(bookmark[4], this);
 
         this.writeRaw(String.valueOf('}'));

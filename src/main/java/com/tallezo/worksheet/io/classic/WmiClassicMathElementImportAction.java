@@ -42,11 +42,11 @@ public class WmiClassicMathElementImportAction implements WriteActionListener {
 
         // MAPLE_INPUT uses MapleInputStyle, INPUT and INPUT_VARIANT use InputStyle, and every
         // other name uses EscapedTextStyle.
-        if (ClassicElementTypes.MAPLE_INPUT.toString().equals(block.getName())) {
+        if (ClassicElementType.LEGACY_XPPEDIT.toString().equals(block.getName())) {
             contentStyle = new MapleInputStyle();
         }
-        else if (!ClassicElementTypes.INPUT.toString().equals(block.getName())
-                && !ClassicElementTypes.INPUT_VARIANT.toString().equals(block.getName())) {
+        else if (!ClassicElementType.LEGACY_MATHOBJ.toString().equals(block.getName())
+                && !ClassicElementType.LEGACY_R5MATHOBJ.toString().equals(block.getName())) {
             contentStyle = new EscapedTextStyle();
         }
         else {

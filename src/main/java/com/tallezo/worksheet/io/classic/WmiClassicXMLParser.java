@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.ValueCodec;
+import com.tallezo.mathdoc.io.WmiImportActionProxy;
 import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.io.xml.WmiXMLImporter;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -118,12 +119,12 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 fontStyle.updateAttributes(currentModel.getAttributeMap());
                 // The character style is looked up by the escaper's current style name; with no
                 // match, the element keeps the formatting it was created with.
-                com.tallezo.worksheet.io.classic.attribute.FontStyle style = parserState.findCharStyle(TextEscaper.getCurrentStyleName());
+                com.tallezo.worksheet.io.classic.attribute.FontStyle style = parserState.findCharStyle(fontStyle.getStyleName());
                 if (style != null) {
                     style.applyFontStyle(fontStyle, element);
                 }
             }
-            addContent(element);
+            addModel(element);
         }
     }
 
@@ -198,7 +199,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
             parserState.addCharStyle(charStyle);
             // Skipped when no paragraph style has been added yet.
             if (charStyle.getSelfId() == -1 && styleTable != null) {
-                styleTable.addCharacterStyle(ClassicXMLConstants.DEFAULT_STYLE.toString(), charStyle);
+                styleTable.setAttribute(ClassicElementType.LEGACY_CSTYLE.toString(), charStyle);
             }
         }
     }
@@ -263,63 +264,63 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
         String baseWorksheetPackage = "com.tallezo.worksheet.io.classic";
 
         // this does not need to be supported
-        registerProxy(ClassicXMLConstants.IGNORED_DOCUMENT, mathdocPackage,
+        registerProxy(ClassicElementType.NEW_WORKSHEET, mathdocPackage,
                 "WmiGenericIgnoreImportAction");
 
         // classic image objects
-        registerProxy(ClassicXMLConstants.IMAGE, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_BITMAP, baseWorksheetPackage,
                 "WmiClassicXMLImageImportAction");
 
         // classic face rules
-        registerProxy(ClassicXMLConstants.CHAR_STYLE, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_CSTYLE, baseWorksheetPackage,
                 "WmiClassicCharStyleImportAction");
 
         // classic execution group
-        registerProxy(ClassicXMLConstants.EXECUTION_GROUP, worksheetPackage,
+        registerProxy(ClassicElementType.NEW_EXCHANGE, worksheetPackage,
                 "WmiGroupImportAction");
 
         // classic hyperlink
-        registerProxy(ClassicXMLConstants.HYPERLINK, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_HYPERLINK, baseWorksheetPackage,
                 "WmiClassicXMLHyperlinkImportAction");
 
         // classic MapleText
-        registerProxy(ClassicXMLConstants.MAPLE_TEXT, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_MAPLETEXT, baseWorksheetPackage,
                 "WmiClassicXMLMapleTextImportAction");
 
         // this does not need to be supported
-        registerProxy(ClassicXMLConstants.IGNORED_INLINE, mathdocPackage,
+        registerProxy(ClassicElementType.NEW_MARK, mathdocPackage,
                 "WmiGenericIgnoreImportAction");
 
         // classic MathObject
-        registerProxy(ClassicXMLConstants.MATH_OBJECT, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_R5MATHOBJ, baseWorksheetPackage,
                 "WmiClassicXMLMathObjectImportAction");
 
         // we don't support classic components, but we don't generate
         // errors for them
-        registerProxy(ClassicXMLConstants.COMPONENT, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_WINDOWS_METAFILE, baseWorksheetPackage,
                 "WmiClassicUnsupportedImportAction");
 
-        registerProxy(ClassicXMLConstants.EMBEDDED_COMPONENT, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_MICROSOFT_OLE_OBJECT, baseWorksheetPackage,
                 "WmiClassicUnsupportedImportAction");
 
         // classic page break
-        registerProxy(ClassicXMLConstants.PAGE_BREAK, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_PAGEBREAK, baseWorksheetPackage,
                 "WmiClassicPagebreakImportAction");
 
         // classic page numbers
-        registerProxy(ClassicXMLConstants.PAGE_NUMBERS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_PAGENUMBERS, baseWorksheetPackage,
                 "WmiClassicPageNumbersImportAction");
 
         // classic paragraph
-        registerProxy(ClassicXMLConstants.PARAGRAPH, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_PARA, baseWorksheetPackage,
                 "WmiClassicXMLParagraphImportAction");
 
-        registerProxy(ClassicXMLConstants.IGNORED_PARAGRAPH_PART, mathdocPackage,
+        registerProxy(ClassicElementType.NEW_INLINEPLOT, mathdocPackage,
                 "WmiGenericIgnoreImportAction");
 
         // these containers begin a parser state when opened and end it
         // when closed
-        registerProxy(ClassicXMLConstants.NESTED_BLOCK, new WriteActionListener() {
+        registerProxy(ClassicElementType.NEW_GLPLOT2D, new WmiImportActionProxy() {
             public void beginAction(ImportSession sink, Object context) {
                 endState();
             }
@@ -328,7 +329,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 clearState();
             }
         });
-        registerProxy(ClassicXMLConstants.NESTED_REGION, new WriteActionListener() {
+        registerProxy(ClassicElementType.NEW_GLPLOT3D, new WmiImportActionProxy() {
             public void beginAction(ImportSession sink, Object context) {
                 endState();
             }
@@ -337,9 +338,9 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 clearState();
             }
         });
-        registerProxy(ClassicXMLConstants.IGNORED_OPTION, mathdocPackage, "WmiGenericIgnoreImportAction");
-        registerProxy(ClassicXMLConstants.IGNORED_DATA, mathdocPackage, "WmiGenericIgnoreImportAction");
-        registerProxy(ClassicXMLConstants.NESTED_FIELD, new WriteActionListener() {
+        registerProxy(ClassicElementType.NEW_LEGENDS, mathdocPackage, "WmiGenericIgnoreImportAction");
+        registerProxy(ClassicElementType.NEW_PLOTDATA, mathdocPackage, "WmiGenericIgnoreImportAction");
+        registerProxy(ClassicElementType.NEW_NEWSMARTPLOT2D, new WmiImportActionProxy() {
             public void beginAction(ImportSession sink, Object context) {
                 endState();
             }
@@ -348,7 +349,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 clearState();
             }
         });
-        registerProxy(ClassicXMLConstants.NESTED_AREA, new WriteActionListener() {
+        registerProxy(ClassicElementType.NEW_NEWSMARTPLOT3D, new WmiImportActionProxy() {
             public void beginAction(ImportSession sink, Object context) {
                 endState();
             }
@@ -357,47 +358,47 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 clearState();
             }
         });
-        registerProxy(ClassicXMLConstants.PARAGRAPH_STYLE, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_PSTYLE, baseWorksheetPackage,
                 "WmiClassicXMLParaStyleImportAction");
 
-        registerProxy(ClassicXMLConstants.IGNORED_MARKER, mathdocPackage,
+        registerProxy(ClassicElementType.NEW_RTABLE, mathdocPackage,
                 "WmiGenericIgnoreImportAction");
 
-        registerProxy(ClassicXMLConstants.IGNORED_LEGACY, mathdocPackage,
+        registerProxy(ClassicElementType.NEW_RTABLE_HANDLES, mathdocPackage,
                 "WmiGenericIgnoreImportAction");
-        registerProxy(ClassicXMLConstants.SECTION, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_SECTION, baseWorksheetPackage,
                 "WmiClassicXMLSectionImportAction");
 
         // classic spreadsheet tags
-        registerProxy(ClassicXMLConstants.SPREADSHEET, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_SPREADSHEET, baseWorksheetPackage,
                 "WmiClassicXMLSpreadsheetImportAction");
-        registerProxy(ClassicXMLConstants.CELL, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_CELL, baseWorksheetPackage,
                 "WmiClassicXMLCellImportAction");
-        registerProxy(ClassicXMLConstants.CELL_OPTIONS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_CELL_OPTIONS, baseWorksheetPackage,
                 "WmiClassicXMLCellOptionsImportAction");
-        registerProxy(ClassicXMLConstants.COLUMN_WIDTHS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_COLUMN_WIDTHS, baseWorksheetPackage,
                 "WmiClassicXMLSpreadsheetColumnWidthsImportAction");
-        registerProxy(ClassicXMLConstants.SPREADSHEET_OPTIONS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_SPREADSHEET_OPTIONS, baseWorksheetPackage,
                 "WmiClassicXMLSpreadsheetOptionsImportAction");
-        registerProxy(ClassicXMLConstants.ROW_HEIGHTS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_ROW_HEIGHTS, baseWorksheetPackage,
                 "WmiClassicXMLSpreadsheetRowHeightsImportAction");
-        registerProxy(ClassicXMLConstants.STYLE_TABLE, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_STYLE_TABLE, baseWorksheetPackage,
                 "WmiClassicStyleTableImportAction");
-        registerProxy(ClassicXMLConstants.TEXT_FIELD, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_TEXT, baseWorksheetPackage,
                 "WmiClassicXMLTextElementImportAction");
 
         // classic version number
-        registerProxy(ClassicXMLConstants.VERSION, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_VERSION, baseWorksheetPackage,
                 "WmiClassicVersionImportAction");
         
         // classic View Options
-        registerProxy(ClassicXMLConstants.VIEW_OPTIONS, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_VIEWOPTS, baseWorksheetPackage,
                 "WmiClassicViewOptionsImportAction");
 
-        registerProxy(ClassicXMLConstants.XPP_EDIT, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_XPPEDIT, baseWorksheetPackage,
                 "WmiClassicXMLXPPEditImportAction");
         
-        registerProxy(ClassicXMLConstants.XPP_MATH, baseWorksheetPackage,
+        registerProxy(ClassicElementType.NEW_XPPMATH, baseWorksheetPackage,
                 "WmiClassicXMLXPPMathImportAction");
         
     }
@@ -432,13 +433,13 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 return;
             }
 
-            else if (ClassicXMLConstants.TYPESET_TYPE == type) {
+            else if (ElementType.MATH == type) {
                 CompositeNode parent = model.getParent();
                 // The parent of a typeset model is assumed to be non-null.
-                if (parent.getType() == ClassicXMLConstants.GROUP_TYPE) {
+                if (parent.getType() == com.tallezo.worksheet.attributes.ElementType.GROUP) {
                     // we must wrap this MathObject in a styled paragraph
                     wrapper = new StyledParagraph(getModelRoot());
-                    wrapper.setStyleName("Maple Output");
+                    wrapper.setFieldText("Maple Output");
                     wrapper.setText2("2D Output");
                     wrapper.setParent(parent);
                     model.setParent(wrapper);
@@ -479,14 +480,14 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
         ModelItem model = getCurrentModel();
 
         // Text outside TEXT_CONTENT is ignored.
-        if (matchesTag(ClassicXMLConstants.TEXT_CONTENT)) {
+        if (matchesTag(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD)) {
             if (model != null) {
                 ElementType type = model.getType();
                 // Typeset cells decode the text, images load it, and anything else inserts it as
                 // text.
-                if (ClassicXMLConstants.TYPESET_TYPE.equals(type)) {
+                if (ElementType.MATH.equals(type)) {
                     decodeBase64Text(text, model);
-                } else if (ClassicXMLConstants.IMAGE_TYPE.equals(type)) {
+                } else if (com.tallezo.worksheet.attributes.ElementType.IMAGE.equals(type)) {
                     loadImage(text, model);
                 } else {
                     insertText(text);
@@ -544,7 +545,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 tmp = new char[80];
                 reader.read(tmp, 0, tmp.length);
                 String testString = new String(tmp);
-                int firstTag = testString.indexOf("<" + ClassicXMLConstants.VERSION);
+                int firstTag = testString.indexOf("<" + ClassicElementType.NEW_VERSION);
                 // Requires the tag after position 0; a tag at the very start of the text is not
                 // matched.
                 if (firstTag > 0) {

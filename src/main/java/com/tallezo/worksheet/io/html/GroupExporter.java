@@ -105,7 +105,7 @@ public class GroupExporter extends ParagraphFormatter
 					if (presBlock != null) {
 						// Inside a presentation block, the finish runs only when isSuppressed
 						// returns true for the item.
-						doFinish = presBlock.isSuppressed(item);
+						doFinish = presBlock.isHiddenOutput(item);
 					}
 				}
 				catch (NoReadAccessException e) {

@@ -33,14 +33,14 @@ public class TableCellExporter implements ModelImportHandler
 			String str = "\n\t\t<td style=\"";
 			String bgcolor = null;
 
-			savedIndices.push(new Integer(WorksheetHtmlWriter.getAvailableWidth()));
+			savedIndices.push(new Integer(WorksheetHtmlWriter.getMaxImageWidth()));
 			// Called once per cell in document order. A mismatch with the cell being written is
 			// reported, but export still continues.
 			CellPosition pos = TableExporter.currentCellIterator();
 			if (pos.getCell() != cell)
 				ErrorDialog.show(new Exception("Cell Iterator out of sync"));;
 			// Cell content is laid out within the span width of the current table.
-			WorksheetHtmlWriter.setAvailableWidth(TableExporter.getCurrentWidth());
+			WorksheetHtmlWriter.setMaxImageWidth(TableExporter.getCurrentWidth());
 			
 			TableCellAttributes attr = 
 					(TableCellAttributes)cell.getAttributes();
@@ -93,7 +93,7 @@ public class TableCellExporter implements ModelImportHandler
 		{
 			writer.writeRaw("\n\t\t</td>");
 			// Restores the width that was pushed when this cell opened.
-			WorksheetHtmlWriter.setAvailableWidth(((Integer)savedIndices.pop()).intValue());
+			WorksheetHtmlWriter.setMaxImageWidth(((Integer)savedIndices.pop()).intValue());
 		}
 	}
 

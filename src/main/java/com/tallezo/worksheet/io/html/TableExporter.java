@@ -22,7 +22,7 @@ public class TableExporter implements ModelImportHandler
 				(writer instanceof WorksheetHtmlWriter) && (item instanceof TableModel2))
 		{
 			int openBorder = 0;
-			int width = WorksheetHtmlWriter.getAvailableWidth();
+			int width = WorksheetHtmlWriter.getMaxImageWidth();
 			// The available width is capped at the math width before any percentage applies.
 			if (width > WorksheetHtmlWriter.mathWidthPixels)
 				width = WorksheetHtmlWriter.mathWidthPixels;

@@ -23,7 +23,7 @@ import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.embedded.DataTableComponent;
 import com.tallezo.worksheet.controller.file.PagePrinter;
 import com.tallezo.worksheet.controller.file.PrinterSettings;
-import com.tallezo.worksheet.controller.file.PrintablePages;
+import com.tallezo.worksheet.controller.file.PrinterPageable;
 import com.tallezo.worksheet.controller.file.WmiPrinterView;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFilePrint;
 import com.tallezo.worksheet.view.embeddedcomponents.WmiECRTableBrowserView;
@@ -126,7 +126,7 @@ public class PdfPrinter extends DocumentWriter {
     // The finally block releases it even if printing throws.
     ModelLockManager.acquireRead(document,true);
     try {
-        PrintablePages pagePrinter = WmiWorksheetFilePrint.createPrinterPageable(printJob, this.documentView, true, printSelections);
+        PrinterPageable pagePrinter = WmiWorksheetFilePrint.createPrinterPageable(printJob, this.documentView, true, printSelections);
     	// getFontMapper picks an Asian mapper for Chinese, Japanese or Korean locales, and the
     	// shared mapper otherwise.
     	success = printPages(pageable, pagePrinter, pagePrinter.getNumberOfPages(), getFontMapper());
@@ -145,7 +145,7 @@ public class PdfPrinter extends DocumentWriter {
    * @param maxNumPages The number of pages in the document
    * @param mapper The font mapper, or null to draw without one
    */
-  protected int printPages(PageFormat pageable, PrintablePages pages, int maxNumPages, FontMapper mapper) {    
+  protected int printPages(PageFormat pageable, PrinterPageable pages, int maxNumPages, FontMapper mapper) {    
     // This stays -1 unless at least one PagePrinter page reports 0. Any other Printable gets a
     // blank page and leaves the status unchanged.
     int status = -1;

@@ -123,7 +123,7 @@ public class RtfWriterListener implements ModelImportHandler {
             try {
                 PresentationWorksheet pw = (PresentationWorksheet)ModelSearch.findContainer(item, ModelSearch.byType(ElementType.PRESENTATION_BLOCK));
                 if (pw != null) {
-                    suppressed = pw.isSuppressed(item);
+                    suppressed = pw.isHiddenOutput(item);
                 }
             } catch (NoReadAccessException readAccessEx) {
                 ErrorDialog.show(readAccessEx);
@@ -197,7 +197,7 @@ public class RtfWriterListener implements ModelImportHandler {
         if (paraStyle != null) {
             // When a format exists, its encoding replaces the style-table string as the text that
             // follows the prefix.
-            textStyle = exporter.encodeParagraphFormat(paraStyle);
+            textStyle = exporter.paragraphProperties(paraStyle);
         }
         
         if (textStyle != null) {

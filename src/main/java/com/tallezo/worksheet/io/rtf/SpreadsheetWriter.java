@@ -154,7 +154,7 @@ public class SpreadsheetWriter implements ModelImportHandler {
                         // c includes the label column, so this is the column's scaled point width.
                         // The exporter's width is restored right after the element.
                         RtfExporter.setMaxWidth(originalWidths[c]);
-                        ((RtfExporter) exporter).writeElement(cell);
+                        ((RtfExporter) exporter).write(cell);
                         RtfExporter.setMaxWidth(originalMaxWidth);
                     }
                     writeCellEnd(exporter);

@@ -4,8 +4,8 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.ExprList;
-import com.tallezo.mathdoc.model.ModelCell;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.CellPosition;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableCellAttributes;
 
@@ -149,7 +149,7 @@ public class TableCellWriter implements ModelImportHandler {
 
                     // only advance over the \cells; then advance over row.cols                          
                     if (cells[rowy][c] != null) {
-                        ModelCell cellNode = cells[rowy][c].getCell();
+                        CellPosition cellNode = cells[rowy][c].getCell();
                         if (cellNode.getItem() != null &&
                                 cellNode.getItem().getAttributes() instanceof TableCellAttributes) {
 

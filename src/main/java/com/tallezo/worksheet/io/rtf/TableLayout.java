@@ -45,12 +45,12 @@ class TableLayout {
         
         try {
         	// If read access fails here, rows and cols stay 0 and the grid is empty.
-        	ci = new CellIterator(t);
+        	ci = new CellIterator((TableModel2) t);
         	if (t instanceof TableModel2) {
                 // TableModel2 reports its counts directly, and getValue gives the number of rows.
                 // Other tables count their direct column and row children.
                 cols = ((TableModel2)t).countColumns();
-                rows = ((TableModel2)t).getValue();
+                rows = ((TableModel2)t).countRows();
         	} else {
                 cols = countChildrenOfType(t, ElementType.TABLE_COLUMN);
                 rows = countChildrenOfType(t, ElementType.TABLE_ROW);

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ExprList;
-import com.tallezo.mathdoc.model.ModelCell;
+import com.tallezo.mathdoc.model.CellPosition;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TableCellAttributes;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -93,7 +93,7 @@ public class TableRowWriter implements ModelImportHandler {
                     // but only \cell based on the colspan of the cell
                     // (rather than looking at its table position)
                     CellSpan cspan = cells[rowy][col];
-                    ModelCell cellNode = cspan.getCell();
+                    CellPosition cellNode = cspan.getCell();
                     if (cellNode != null) {
                         AttributeMap3 attr = cellNode.getItem().getAttributes();
                         if (attr instanceof TableCellAttributes) {
@@ -265,7 +265,7 @@ public class TableRowWriter implements ModelImportHandler {
 
                     if (cellSpan != null) {
                         // Set defined border-style
-                        ModelCell mcell = cellSpan.getCell();
+                        CellPosition mcell = cellSpan.getCell();
                         if (mcell != null && mcell.getItem() != null &&
                                 mcell.getItem().getAttributes() instanceof TableCellAttributes) {
 

@@ -162,7 +162,7 @@ public class DrawingStyleWriter extends ImportTraverser {
         // its defaults and is still exported. The lock is released only when it was acquired.
         if (ModelLockManager.acquireWrite(shape, true)) {
             try {
-                shape.setLabeledValue(labeledValue);
+                shape.setAttributes(labeledValue);
             } catch (NoWriteAccessException e) {
                 ErrorDialog.show(e);
             } finally {

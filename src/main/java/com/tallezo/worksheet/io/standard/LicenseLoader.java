@@ -137,7 +137,7 @@ public class LicenseLoader extends WmiStandardImportAction implements ActionList
 					session = new WorksheetSession();
 					KernelRegistry reg = KernelRegistry.getInstance();
 					session.setSessionId(reg.nextId(true));
-					WorksheetApplication.initSession(session);
+					WorksheetApplication.registerSession(session);
 					session.awaitKernel(false);
 								
 					ResultWaitingHandler rwh = new ResultWaitingHandler();
@@ -231,7 +231,7 @@ public class LicenseLoader extends WmiStandardImportAction implements ActionList
 				if (ModelLockManager.acquireWrite(session, false)) {
 					try {
 						try {
-							session.dispose();
+							session.startEdit();
 						} catch (NoWriteAccessException e) {
 							e.printStackTrace();
 						}

@@ -47,10 +47,10 @@ public class PlotXmlWriter extends WmiXMLBlockExportAction {
 				if ("three-dimensional".equals(attr.getAttribute(PlotAxesAttributes.PLOT_TYPE))) {
 					Plot3DAttributes p3dattr = (Plot3DAttributes) ((PlotAxisContainer)plotModel.getPlotView()).getAttributes();
 					Double zoom = (Double) p3dattr.getAttribute(Plot3DAttributes.ZOOM_FACTOR);
-					float[] thetaPhi = ((PlotMatrixUtilities.Vector3) p3dattr.getAttribute(Plot3DAttributes.ORIENTATION)).getFloat();
-					((PlotAxesAttributes) attr).setZoom(zoom.doubleValue());
-					((PlotAxesAttributes) attr).setTheta(thetaPhi[0]);
-					((PlotAxesAttributes) attr).setPhi(thetaPhi[1]);
+					float[] thetaPhi = ((PlotMatrixUtilities.Vector3) p3dattr.getAttribute(Plot3DAttributes.TRANSLATION)).getFloat();
+					((PlotAxesAttributes) attr).setPlotScale(zoom.doubleValue());
+					((PlotAxesAttributes) attr).setXTrans(thetaPhi[0]);
+					((PlotAxesAttributes) attr).setYTranslation(thetaPhi[1]);
 				}
 			}
 			

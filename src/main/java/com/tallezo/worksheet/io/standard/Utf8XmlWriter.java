@@ -5,7 +5,6 @@ import com.tallezo.util.encoder.UTF8Encoder;
 
 public abstract class Utf8XmlWriter extends com.tallezo.mathdoc.io.xml.WmiXMLExporter {
 
-	@Override
 	protected String valueToString(String sValue)
 	{
 		// Every value goes through xmlEncode after the superclass conversion.

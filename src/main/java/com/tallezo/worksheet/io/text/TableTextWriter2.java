@@ -166,7 +166,7 @@ public class TableTextWriter2 extends TableTextWriter {
 						}
 					}
 				}
-				catch (IOException e) {
+				catch (Exception e) {
 					// I/O errors are shown rather than thrown. The finally block still pops the
 					// table, so the exporter's handler and cell map are restored.
 					ErrorDialog.show(e);

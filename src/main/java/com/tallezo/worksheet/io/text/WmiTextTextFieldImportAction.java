@@ -18,7 +18,7 @@ public class WmiTextTextFieldImportAction extends WmiTextParagraphImportAction {
         if (paragraph == null) {
             paragraph = StyledParagraph.createTextParagraph(importSession.getModelRoot());
         }
-        paragraph.applyStyle(fontStyle);
+        paragraph.updateAttributes(fontStyle);
         return paragraph;
     }
 

@@ -46,7 +46,7 @@ public class ReaderEditMenu extends CommandMenu implements HelpPageListener{
 		// Listening here makes each opened page rebuild the GoTo submenu.
 		helpHost.registerHelpListener(this);
 		if (!ReaderEditMenu.initialized) {
-			CommandRegistry.register(this.getMenuResources());
+			CommandRegistry.registerMenuResources(this.getMenuResources());
 			ReaderEditMenu.initialized = true;
 		}
 		this.helpManager = helpHost;
@@ -60,7 +60,7 @@ public class ReaderEditMenu extends CommandMenu implements HelpPageListener{
 
 		// Cleared first so entries from the previous page don't accumulate.
 		this.gotoMenu.removeAll();
-		WmiWorksheetView worksheetView = this.helpManager.getWorksheetView();
+		WmiWorksheetView worksheetView = this.helpManager.getWorksheetView2();
 		ModelItem worksheetView_model= worksheetView.getModel();
 		HashSet addedItemText = new HashSet();
 		// If the read lock isn't granted, the submenu stays empty and keeps its previous enabled
@@ -79,7 +79,7 @@ public class ReaderEditMenu extends CommandMenu implements HelpPageListener{
 					// Recorded so a bookmark with the same name can be told apart.
 					addedItemText.add(sectionTitleText);
 					WmiWorksheetReaderEditGotoView sectionGotoMenu = new WmiWorksheetReaderEditGotoView(sec, worksheetView, sectionTitleText);
-					sectionGotoMenu.addToMenu(this.gotoMenu);
+					sectionGotoMenu.addToMenu(this.gotoMenu, -1);
 
 					sec = WmiViewSearcher.findNextDescendantForwards(worksheetView, sec, WmiViewSearcher.matchModelTag(ElementType.SECTION));
 					secModel = (sec != null) ? sec.getModel() : null;
@@ -107,7 +107,7 @@ public class ReaderEditMenu extends CommandMenu implements HelpPageListener{
 
 							WmiWorksheetHelpEditGotoView bookmarkGotoMenu = new WmiWorksheetHelpEditGotoView(view, worksheetView, bookmarkText);
 
-							bookmarkGotoMenu.addToMenu(this.gotoMenu);
+							bookmarkGotoMenu.addToMenu(this.gotoMenu, -1);
 						}
 					}
 				}

@@ -17,7 +17,7 @@ public class ReaderFileMenu extends CommandMenu {
 		// Commands are registered by the first menu only; every instance still builds its own
 		// items.
 		if (!ReaderFileMenu.initialized) {
-			CommandRegistry.register(this.getMenuResources());
+			CommandRegistry.registerMenuResources(this.getMenuResources());
 			ReaderFileMenu.initialized = true;
 		}
 

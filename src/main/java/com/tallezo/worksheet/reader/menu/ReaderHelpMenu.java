@@ -8,7 +8,7 @@ public class ReaderHelpMenu extends CommandMenu {
 	private static boolean initialized = false;
 	
 	public ReaderHelpMenu() {
-		super("ReaderHelp", WmiWorksheetReaderWindowCommand.getMenuResourcePath());
+		super("ReaderHelp", WmiWorksheetReaderWindowCommand.getResourceBundleName());
 		
 		// Menu resources are registered once per process; every instance still builds its own
 		// menu.

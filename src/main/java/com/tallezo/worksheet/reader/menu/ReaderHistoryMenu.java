@@ -22,7 +22,7 @@ public class ReaderHistoryMenu extends CommandMenu implements HelpPageListener {
 	private HelpHost helpSystem;
 	
 	public ReaderHistoryMenu(HelpHost helpSystem) {
-		super("ReaderHistory", WmiWorksheetReaderWindowCommand.getMenuResourcePath());
+		super("ReaderHistory", WmiWorksheetReaderWindowCommand.getResourceBundleName());
 		
 		this.helpSystem = helpSystem;
 		helpSystem.registerHelpListener(this);

@@ -15,7 +15,7 @@ public class ReaderViewMenu extends CommandMenu{
 
 		// Resources are registered once for the class; every later instance only builds its items.
 		if (!initialized) {
-			CommandRegistry.register(this.getMenuResources());
+			CommandRegistry.registerMenuResources(this.getMenuResources());
 			initialized = true;
 		}
 

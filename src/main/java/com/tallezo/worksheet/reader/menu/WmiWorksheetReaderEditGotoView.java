@@ -23,7 +23,7 @@ public class WmiWorksheetReaderEditGotoView extends WmiWorksheetReaderWindowComm
 	}
 
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// Targets that are not positioned views are ignored.
 		if (this.target instanceof WmiPositionedView) {
 			this.worksheetView.setScrollPositionToView((WmiPositionedView) this.target);
@@ -31,7 +31,7 @@ public class WmiWorksheetReaderEditGotoView extends WmiWorksheetReaderWindowComm
 	}
 
 	@Override
-	public JMenuItem getMenuItem() {
+	public JMenuItem createMenuItem() {
 		JMenuItem menuItem = this.createMenuItem(this.label);
 		menuItem.addActionListener(this);
 		return menuItem;

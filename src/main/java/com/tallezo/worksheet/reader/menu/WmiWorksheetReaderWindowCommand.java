@@ -17,7 +17,7 @@ public abstract class WmiWorksheetReaderWindowCommand extends
 	}
 
 	@Override
-	protected String getBundleName() {
+	protected String getResourcePath() {
 		return getResourceBundleName();
 	}
 }

@@ -146,7 +146,7 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
 			MathDocument doc = getModel().getDocument();
 			if (doc != null)
 			{
-				zoomFactor = doc.getZoomFactor();  
+				zoomFactor = doc.getMaxValue();  
 			}
 			
 			Font codeFont = FontManager.getFontForSpec(getModel().getDocument().getFontStyle("Code"), zoomFactor, getDocumentView().isPrintView());

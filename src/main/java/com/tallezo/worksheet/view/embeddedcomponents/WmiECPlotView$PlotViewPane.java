@@ -116,7 +116,7 @@ class WmiECPlotView$PlotViewPane extends JPanel {
 
                     pendingBounds.translate(plotViewOffset.x, plotViewOffset.y);
 
-                    Shape s = highlightPainter.intersect(pendingBounds.x, pendingBounds.y, pendingBounds.width, pendingBounds.height);
+                    Rectangle[] s = highlightPainter.intersect(pendingBounds.x, pendingBounds.y, pendingBounds.width, pendingBounds.height);
                     if (s != null) {
                         // This translation and its inverse below must match, or everything painted
                         // afterwards is shifted.
@@ -175,7 +175,7 @@ class WmiECPlotView$PlotViewPane extends JPanel {
                     pendingBounds.translate(plotViewOffset.x, plotViewOffset.y);
                     
 
-                    Shape s = highlightPainter.intersect(pendingBounds.x, pendingBounds.y, pendingBounds.width, pendingBounds.height);
+                    Rectangle[] s = highlightPainter.intersect(pendingBounds.x, pendingBounds.y, pendingBounds.width, pendingBounds.height);
                     if (s != null) {
                         g.translate(-plotViewOffset.x, -plotViewOffset.y);
 

@@ -401,6 +401,6 @@ public class WmiECPlotView extends WmiEmbeddedComponentView implements WmiTableR
         }
 
         containerBorder = new WmiECPlotView$PlotContainerBorder();
-        resourceBundle = LocalizedResources.getBundle("com.tallezo.worksheet.view.embeddedcomponents.resources.Components");
+        resourceBundle = LocalizedResources.create("com.tallezo.worksheet.view.embeddedcomponents.resources.Components");
     }
 }

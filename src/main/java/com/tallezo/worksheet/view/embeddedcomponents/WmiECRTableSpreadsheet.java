@@ -362,7 +362,7 @@ public class WmiECRTableSpreadsheet extends RTableView {
                         // The key uses zero-based view indices: row 2, column 3 looks up "2,3". A
                         // missing key yields null.
                         String commandText = cellCommands.get(commandKey);
-                        browserModel.normalizeName(commandText);
+                        browserModel.connectHandler(commandText);
                     }
                 }
                 catch (NoReadAccessException e) {

@@ -24,7 +24,7 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
     }
 
     public void mouseClicked(MouseEvent e) {
-        JTableHeader tableHeader = spreadsheetComponent.getTableHeader();
+        JTableHeader tableHeader = component.getTableHeader();
         TableColumnModel columnModel = tableHeader.getColumnModel();
 
 
@@ -35,7 +35,7 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
             if (columnModel.getColumnSelectionAllowed() &&
                 colIndex > -1)  {
                 // Covers rows 0 to rowCount-1. With no rows, the end row is -1.
-                setSelection(0, colIndex, spreadsheetComponent.getRowCount()-1, colIndex);
+                setSelection(0, colIndex, component.getRowCount()-1, colIndex);
         }
     }
 
@@ -43,7 +43,7 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
         super.mousePressed(e);
 
         // Get index of column where user pressed
-        anchorColumn = this.spreadsheetComponent.columnAtPoint(e.getPoint());
+        anchorColumn = this.component.columnAtPoint(e.getPoint());
     }
 
     public void mouseReleased(MouseEvent e) {
@@ -52,26 +52,26 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
     }
 
     public void mouseDragged(MouseEvent e) {
-        JTableHeader tableHeader = spreadsheetComponent.getTableHeader();
+        JTableHeader tableHeader = component.getTableHeader();
 
         // Don't allow table selection when the mouse
         // is over a column resize handle
         if (tableHeader.getCursor() ==
             Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR)) {
-            spreadsheetComponent.requestFocus();
+            component.requestFocus();
             return;
         }
 
         // Handle selection ----------------------------------------------------------------
         if (getActiveColumn(e.getPoint()) != -1) {
             // Reset table cursor to default for selection
-            spreadsheetComponent.setCursor(Cursor.getDefaultCursor());
+            component.setCursor(Cursor.getDefaultCursor());
 
             // Select entire column
-            int colIndex = spreadsheetComponent.columnAtPoint(e.getPoint());
+            int colIndex = component.columnAtPoint(e.getPoint());
             // The anchor may lie right of colIndex when dragging left, so the range can run in
             // either direction.
-            setSelection(0, anchorColumn, spreadsheetComponent.getRowCount()-1, colIndex);
+            setSelection(0, anchorColumn, component.getRowCount()-1, colIndex);
         }
     }
 
@@ -82,7 +82,7 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
      */
     private int getActiveColumn(Point p) {
         // Get header object and column model for table
-        JTableHeader tableHeader = spreadsheetComponent.getTableHeader();
+        JTableHeader tableHeader = component.getTableHeader();
 
         TableColumnModel cm = tableHeader.getColumnModel();
 

@@ -68,11 +68,11 @@ public abstract class WmiSpreadsheetHeaderSelectListener implements MouseListene
             this.component.getSpreadsheetView().setPositionMarker(0);
             // Opens an edit group that mouseReleased closes with endEdit. Every press must
             // therefore be followed by a release to keep the group balanced.
-            this.component.getSpreadsheetView().getModel().getDocument().beginEdit("Selection");
+            this.component.getSpreadsheetView().getModel().getDocument().checkpoint("Selection");
         }
         
         public void mouseReleased(MouseEvent e) {
-            this.component.getSpreadsheetView().getModel().getDocument().endEdit();
+            this.component.getSpreadsheetView().getModel().getDocument().clearUndo();
         }
 
         public void mouseMoved(MouseEvent e) { }

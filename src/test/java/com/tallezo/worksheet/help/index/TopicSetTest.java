@@ -43,6 +43,7 @@ class TopicSetTest {
         public boolean isEquivalentTo(HelpSource t) { return equals(t); }
         public HelpContent getContent() { return null; }
         public String[] getTopicNames() { return new String[0]; }
+        public java.io.File getSource() { return null; }
         public int compareTo(Object o) { return name.compareTo(((Match) o).name); }
         public boolean equals(Object o) { return o instanceof Match && ((Match) o).name.equals(name); }
         public int hashCode() { return name.hashCode(); }

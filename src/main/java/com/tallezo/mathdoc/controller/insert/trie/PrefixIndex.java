@@ -192,6 +192,30 @@ public class PrefixIndex {
     }
 
     /**
+     * Makes the entries of the given type stored under the word findable under an alias as well:
+     * each is added again under the alias key, keeping its display text and value.
+     *
+     * @param word The key whose entries are aliased.
+     * @param alias The other key they are found under.
+     * @param type The type of the entry values to alias.
+     */
+    public void addAlias(String word, String alias, Class type) {
+        Vector candidates = getCompletions(word);
+        for (int i = 0; i < candidates.size(); i++) {
+            Object candidate = candidates.get(i);
+            if (candidate instanceof NamedValue) {
+                NamedValue entry = (NamedValue) candidate;
+                if (word.equals(entry.getName()) && type.isInstance(entry.getValue())) {
+                    NamedValue aliased = NamedValue.createWithLabel(alias, entry.getDisplayText(), entry.getValue());
+                    if (!hasEntry(alias, aliased)) {
+                        add(alias, aliased);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * This method returns the objects that match a given prefix.
      * The objects returned are any that have been added with
      * name tags starting with the given string.

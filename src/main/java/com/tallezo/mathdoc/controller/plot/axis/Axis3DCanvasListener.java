@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.controller.plot.axis;
 
 import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
+import com.tallezo.mathdoc.view.plot.Plot3DCanvasView$UserLightSettings;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities;
 
 import java.awt.Point;
@@ -92,7 +93,7 @@ class Axis3DCanvasListener implements MouseListener, MouseMotionListener, GLEven
         gl.glPopMatrix();
 
         // Now for the ball
-        Plot3DCanvasView.UserLightSettings light = new Plot3DCanvasView.UserLightSettings();
+        Plot3DCanvasView$UserLightSettings light = new Plot3DCanvasView$UserLightSettings();
         light.rotationMatrix = canvasView.lightDirection.clone();
         
         light.diffuseColour = canvasView.lightColor;

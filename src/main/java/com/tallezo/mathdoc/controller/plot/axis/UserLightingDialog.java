@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.plot.Plot3DAttributes;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.view.plot.Plot3DCanvasView;
+import com.tallezo.mathdoc.view.plot.Plot3DCanvasView$UserLightSettings;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities;
 
@@ -186,7 +187,7 @@ public final class UserLightingDialog extends ResourceDialog {
   public void loadLightSettings(PlotMainView view) {
     assert (view.getModel().getType() == PlotElementType.PLOT_2D);
     canvasView = (Plot3DCanvasView)view.getPlotCanvas();
-    Plot3DCanvasView.UserLightSettings configuration = canvasView.getUserLightSettings();
+    Plot3DCanvasView$UserLightSettings configuration = canvasView.getUserLightSettings();
     lightDirection = configuration.rotationMatrix;
     if (lightDirection == null) {
       lightDirection = new PlotMatrixUtilities.Matrix3();
@@ -203,7 +204,7 @@ public final class UserLightingDialog extends ResourceDialog {
 
   final void applyLightSettings() {
     if (canvasView != null) {
-      Plot3DCanvasView.UserLightSettings light = new Plot3DCanvasView.UserLightSettings();
+      Plot3DCanvasView$UserLightSettings light = new Plot3DCanvasView$UserLightSettings();
       light.ambientColour = this.ambientColor;
       light.diffuseColour = this.lightColor;
       // The matrix is cloned, so later edits to lightDirection do not change the settings already

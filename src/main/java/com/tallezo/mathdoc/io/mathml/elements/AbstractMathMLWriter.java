@@ -30,6 +30,11 @@ public abstract class AbstractMathMLWriter extends HtmlFormatter {
 
 	protected static float scaleFactor = 1.7f;
 
+	/**
+	 * The element set by writeElement; while null, the model of the export is written.
+	 */
+	protected ModelItem element = null;
+
 	public AbstractMathMLWriter(WmiMathDocumentView view, int i) {
 		super(view);
 	}
@@ -44,6 +49,14 @@ public abstract class AbstractMathMLWriter extends HtmlFormatter {
 	 */
 	public int write(DocumentWriter destination, ModelItem item) throws NoReadAccessException, WriterException {
 	    // This writer is passed as the formatter that handles every node below the root item.
-	    return writeTree(destination, this, item);
+	    return chain(destination, this, item);
+	}
+
+	/**
+	 * @return the item being written: the element set by writeElement, else the model of the
+	 *         export
+	 */
+	protected ModelItem getCurrentItem() {
+	    return (element != null) ? element : getModel();
 	}
 }

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.io.html.HtmlFormatter;
 import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.AttributeSet2;
 import com.tallezo.mathdoc.model.ModelItem;
 
 import java.util.HashMap;
@@ -130,9 +131,10 @@ public class ElementWriter implements ModelImportHandler {
     }
 
     /**
-     * Same as {@link #formatAttributes(String[], AttributeMap3)}.
+     * Same as {@link #formatAttributes(String[], AttributeMap3)}, for the attribute sets the
+     * writers that override it take.
      */
-    protected String buildAttributes(String[] attributeNames, AttributeMap3 attributes) {
+    protected String buildAttributes(String[] attributeNames, AttributeSet2 attributes) {
         return formatAttributes(attributeNames, attributes);
     }
 }

@@ -119,7 +119,7 @@ public class MathMLDocumentWriter extends AbstractMathMLWriter {
         // the result stays -1.
         int result = -1;
         try {
-            this.writeModel(item);
+            this.formatElement(item);
             flush();
             result = 0;
         } catch (IOException e) {

@@ -118,8 +118,8 @@ public class MoWriter extends ElementWriter {
 	 * omitted. toString is reached only when the base check passes.
 	 */
 	@Override
-	protected boolean isAttributeSet(String attributeName, Object value) {
-		boolean result = super.isAttributeSet(attributeName, value);
+	protected boolean shouldWriteAttribute(String attributeName, Object value) {
+		boolean result = super.shouldWriteAttribute(attributeName, value);
 		if (result) {
 			result = !value.toString().equals("unset");
 		}

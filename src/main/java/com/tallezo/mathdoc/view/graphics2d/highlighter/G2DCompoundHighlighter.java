@@ -116,8 +116,8 @@ public class G2DCompoundHighlighter extends G2DAbstractViewHighlighter {
         for (int i = 0; i < selection.length; i++) {
             G2DMutableView view = (G2DMutableView) selection[i];
             mutableViews[i] = view;
-            ObjectCreator creator = toolManager.getObjectCreator(
-                view.getModel().getKind());
+            ObjectCreator creator = toolManager.getToolOptions(
+                view.getModel().getType());
 
             if (creator != null) {
                 viewHighlighters[i] = creator.createHighlighter(view, canvasView);

@@ -34,7 +34,7 @@ public class PlotPSGraphics2D extends PSGraphics2D {
      */
     private HashMap patternNames;
 
-    public PlotPSGraphics2D(File file, Dimension dim) {
+    public PlotPSGraphics2D(File file, Dimension dim) throws java.io.FileNotFoundException {
         super(file, dim);
         this.patternCount = 0;
         this.patternNames = new HashMap();
@@ -65,7 +65,7 @@ public class PlotPSGraphics2D extends PSGraphics2D {
      * painters get a fixed name per mode, so a second mode painter with the same mode redefines
      * that name.
      */
-    private void writePaint(XYPainter painter) {
+    private void writePaint(XYPainter painter) throws java.io.IOException {
         String patternName = (String) patternNames.get(painter);
         if (patternName == null) {
             if (painter instanceof XYPainter.ModeXYPainter) {
@@ -138,7 +138,7 @@ public class PlotPSGraphics2D extends PSGraphics2D {
      * XYPainters are cached by painter. A four-vertex PolygonPaint gets a new numbered pattern on
      * every call. Every other paint is handled by the superclass.
      */
-    protected void writePaint(Paint paint) {
+    protected void writePaint(Paint paint) throws java.io.IOException {
         if (paint instanceof XYPainter) {
             writePaint((XYPainter) paint);
         } else if (paint instanceof PolygonPaint) {
@@ -183,7 +183,7 @@ public class PlotPSGraphics2D extends PSGraphics2D {
         return;
     }
 
-    protected void writeString(String text, double x, double y) {
+    protected void writeString(String text, double x, double y) throws java.io.IOException {
         // Each no-break space is replaced with an ordinary space before the text reaches the
         // superclass.
         text = text.replaceAll("\u00A0", " ");

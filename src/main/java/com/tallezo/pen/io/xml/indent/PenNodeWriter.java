@@ -1,6 +1,6 @@
 package com.tallezo.pen.io.xml.indent;
 
-import com.tallezo.mathdoc.model.ModelAttributeSet;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.io.DocumentWriter;
@@ -75,7 +75,7 @@ public class PenNodeWriter extends WmiXMLBlockExportAction
         
         writer.beginElement(item.getType());
         writer.writeRaw("<"+getElementName(item));
-        ModelAttributeSet attrs = getAttributes(item);
+        AttributeMap3 attrs = getAttributes(item);
         if(attrs != null && attrs.size() > 0)
         {
             writeAttributes(attrs, writer);

@@ -38,6 +38,15 @@ public class CandidateSet {
     }
 
     /**
+     * Makes text the best candidate: it is moved (or, when missing, added) to the front.
+     */
+    public void choose(String text) {
+        candidates.remove(text);
+        candidates.add(0, text);
+        refresh();
+    }
+
+    /**
      * Makes type the only layout type of the set.
      */
     public void setLayoutType(int type) {

@@ -388,7 +388,7 @@ public class PlacementUtil
         {
             if (PenRectangles.isDash(space))
             {
-                int[] center = PenRectangles.centerOfBounds(space);
+                int[] center = PenRectangles.centerOf(space);
 
                 space = new Rectangle(space);
                 space.y = center[1] - 15;

@@ -63,13 +63,13 @@ public class ResolverChain
         }
 
         PenOwnerContext ownerContext = (PenOwnerContext) parent
-            .getOwnerContext();
+            .getDocument();
 
         PenStructuralBox box = null;
 
         if (deepLayout && (parent instanceof PenShape))
         {
-            box = rectangleGrouper.groupNeighbors(ownerContext, parent, null);
+            box = rectangleGrouper.group(ownerContext, parent, null);
         }
         else if (parent instanceof PenStructuralBox)
         {

@@ -731,12 +731,8 @@ public class DataImportDialog extends BaseDialog {
             // A named range takes precedence over the selected sheet for the preview.
             String rangeName = this.excelPanel.getSelectedRange();
             if (rangeName != null) {
-                // Read a named range instead.
-                try {
-                    this.previewData = ExcelIO.readNamedRange(this.selectedFile.getAbsolutePath(), rangeName);
-                } catch (IOException ex) {
-                    ex.printStackTrace();
-                }
+                // Read a named range instead; a file that cannot be read gives no preview data.
+                this.previewData = ExcelIO.readNamedRange(this.selectedFile.getAbsolutePath(), rangeName);
             } else {
                 // Read the entire sheet
                 String sheetName = this.excelPanel.getSelectedSheet();

@@ -31,7 +31,7 @@ public class ApplyCloseListener implements ActionListener{
         if(this.dialog.applyPages()) {
             // Only global changes are written to the preferences file.
             if(this.applyChanges){
-                this.owner.application.savePreferences(PlatformPaths.getPreferencesFilePath());
+                this.owner.application.saveFile(PlatformPaths.getPreferencesFilePath());
             }
             this.dialog.dispose();
         }

@@ -37,12 +37,12 @@ class AutoUpdatePanel implements PreferencePage
 	    // preferences field
 	    this.owner = opts;
         //autoupdate field
-        this.autoUpdateBox = opts.resources.createCheckBox("Auto_Update");
+        this.autoUpdateBox = opts.dialog.createCheckBox("Auto_Update");
         // Refreshes the enabled state of the interval controls whenever the checkbox toggles.
         this.autoUpdateBox.addItemListener(new RefreshStateListener(this));
 
         // auto update mode choices
-        this.modeChoices = new String[] {opts.getLabel("Auto_Update_Startup"), opts.getLabel("Auto_Update_Shutdown")};
+        this.modeChoices = new String[] {opts.localize("Auto_Update_Startup"), opts.localize("Auto_Update_Shutdown")};
         this.autoUpdateModeBox = new JComboBox( this.modeChoices );
         this.autoUpdateModeBox.setMaximumSize( this.autoUpdateModeBox.getPreferredSize() );
 
@@ -58,20 +58,20 @@ class AutoUpdatePanel implements PreferencePage
         this.intervalSpinner.setMaximumSize( this.intervalSpinner.getPreferredSize() );
 
         // Labels for the spinner
-        this.everyLabel = opts.resources.createLabel("Every");
-        this.daysLabel = opts.resources.createLabel("days");
+        this.everyLabel = opts.dialog.createLabel("Every");
+        this.daysLabel = opts.dialog.createLabel("days");
         
         JPanel packingPanel = new JPanel( new SpringLayout() );
         packingPanel.add( this.autoUpdateBox );
         packingPanel.add( this.everyLabel );
-        packingPanel.add( opts.wrap( this.intervalSpinner ) );
+        packingPanel.add( opts.wrapForPlatform( this.intervalSpinner ) );
         packingPanel.add( this.daysLabel );
         // Packs the checkbox, "Every", spinner and "days" into a single row of four cells with
         // 3-pixel padding.
         com.tallezo.mathdoc.dialog.CompactGridLayout.makeCompactGrid( packingPanel, 1, 4, 0, 0, 3, 3 );
         opts.pagesPanel.add( packingPanel );
         
-        opts.pagesPanel.add( opts.wrap( this.autoUpdateModeBox ) );
+        opts.pagesPanel.add( opts.wrapForPlatform( this.autoUpdateModeBox ) );
         
         ++opts.pageCount;
     }
@@ -86,7 +86,7 @@ class AutoUpdatePanel implements PreferencePage
         try
         {
             // Load the mode index
-            String mode = owner.getPreference( this, "Automatic Maple Update Mode" );
+            String mode = owner.fetchPreference( this, "Automatic Maple Update Mode" );
             // A null or non-numeric mode falls back to index 0. Only indexes 0 and 1 correspond to
             // the two choices.
             modeIndex = Integer.parseInt( mode );
@@ -98,14 +98,14 @@ class AutoUpdatePanel implements PreferencePage
         this.autoUpdateModeBox.setSelectedIndex( modeIndex );
 
         // Load the state of the checkbox saying whether automatic Maple update is enabled
-        String autoUpdate = owner.getPreference( this, "Automatic Maple Updates" );
+        String autoUpdate = owner.fetchPreference( this, "Automatic Maple Updates" );
         // Only the exact string "false" disables updates. A missing (null) value counts as
         // enabled.
         boolean isSelected = ! "false".equals(autoUpdate);
         this.autoUpdateBox.setSelected(isSelected);
         
         // Load the text for the update interval
-        String interval = owner.getPreference( this, "Automatic Maple Update Interval" );
+        String interval = owner.fetchPreference( this, "Automatic Maple Update Interval" );
         try
         {
             // A null or non-numeric interval becomes 5 days, because Integer.valueOf throws
@@ -137,10 +137,10 @@ class AutoUpdatePanel implements PreferencePage
         Object value = this.intervalSpinner.getValue();
 
         // Save the preferences
-        owner.setPreference( this, "Automatic Maple Updates", enabled ? "true" : "false");
-        owner.setPreference( this, "Automatic Maple Update Mode", String.valueOf(mode) );
+        owner.storePreference( this, "Automatic Maple Updates", enabled ? "true" : "false");
+        owner.storePreference( this, "Automatic Maple Update Mode", String.valueOf(mode) );
         // The spinner holds an Integer, so 14 is saved as "14".
-        owner.setPreference( this, "Automatic Maple Update Interval", (value != null) ? value.toString( ) : "" );
+        owner.storePreference( this, "Automatic Maple Update Interval", (value != null) ? value.toString( ) : "" );
         return true;
     }
 

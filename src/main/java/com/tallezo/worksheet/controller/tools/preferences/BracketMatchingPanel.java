@@ -35,7 +35,7 @@ class BracketMatchingPanel extends CheckBoxOption
         // Get the entry for the user interface setting
         String bracketMatching = Boolean.toString(checkBox.isSelected());
         // Stored as the literal "true" or "false".
-        generalPanel.setPreference( this, "Bracket Matching", bracketMatching );
+        generalPanel.storePreference( this, "Bracket Matching", bracketMatching );
         
         // Update all opened worksheet views to match the checkbox selection
         WorksheetApplication app = WorksheetApplication.getInstance();

@@ -15,7 +15,7 @@ class DefaultDocumentTypeOption implements PreferencePage {
 	
 	protected DefaultDocumentTypeOption(GeneralOptionsPanel host) {
 		this.host = host;
-		String[] items = new String[] { host.getResourceString("New_Document"), host.getResourceString("New_Worksheet") };
+		String[] items = new String[] { host.localize("New_Document"), host.localize("New_Worksheet") };
 		this.comboBox = new JComboBox(items);
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
@@ -28,7 +28,7 @@ class DefaultDocumentTypeOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String typeNo = this.host.getPreference(this, "Default Document Type");
+		String typeNo = this.host.fetchPreference(this, "Default Document Type");
 		// An empty value selects index 0, 0 selects index 0, and any other number selects index 1.
 		if (typeNo.length() != 0) {
 			int val = Integer.parseInt(typeNo);
@@ -43,11 +43,11 @@ class DefaultDocumentTypeOption implements PreferencePage {
 	
 	public boolean save() {
 		int val = this.comboBox.getSelectedIndex();
-		String typeNo = this.host.getPreference(this, "Default Document Type");
+		String typeNo = this.host.fetchPreference(this, "Default Document Type");
 		// An empty stored value always counts as changed, so the first save writes it and fires
 		// the event.
 		if (typeNo.length() == 0 || Integer.parseInt(typeNo) != val) {
-			this.host.setPreference(this, "Default Document Type", "" + val);
+			this.host.storePreference(this, "Default Document Type", "" + val);
 			// Listeners are notified only when the stored value actually changes.
 			WorksheetApplication.getInstance().firePropertyChange(new WorksheetPropertyEvent(this, 8));
 		}

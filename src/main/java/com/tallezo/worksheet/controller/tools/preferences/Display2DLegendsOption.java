@@ -17,7 +17,7 @@ class Display2DLegendsOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String str = this.host.getPreference(this, "Display 2-D Legends");
+		String str = this.host.fetchPreference(this, "Display 2-D Legends");
 		// A missing value or anything but exactly "true" clears the box.
 		boolean val = "true".equals(str);
 		this.checkBox.setSelected(val);
@@ -27,7 +27,7 @@ class Display2DLegendsOption implements PreferencePage {
 		boolean val = this.checkBox.isSelected();
 		// The choice goes to PlotAttributes as well as being stored as "true" or "false".
 		PlotAttributes.setEnabled(val);
-		this.host.setPreference(this, "Display 2-D Legends", val ? "true" : "false");
+		this.host.storePreference(this, "Display 2-D Legends", val ? "true" : "false");
 		return true;
 	}
 	

@@ -27,7 +27,7 @@ class DisplayPrecisionPanel implements PreferencePage
     	this.owner = opts;
     	
         // Set up the boolean flag to enable display precision
-        this.displayResultsBox = owner.resources.createCheckBox( "Display_Results" );
+        this.displayResultsBox = owner.dialog.createCheckBox( "Display_Results" );
         // Keeps the precision field and its label enabled only while the checkbox is ticked.
         this.displayResultsBox.addItemListener( new ToggleRefreshListener(this) );
 
@@ -40,17 +40,17 @@ class DisplayPrecisionPanel implements PreferencePage
         this.precisionField.addKeyListener( new EnterKeyHandler(this,opts) );
 
         // Grab some labels
-        this.decimalPlacesLabel = owner.resources.createLabel( "decimal_places" );
+        this.decimalPlacesLabel = owner.dialog.createLabel( "decimal_places" );
         
         // Runs before any value is loaded, so the field and label start out disabled.
         this.updateEnabledState();
         
         // Add the sub-components to the preferences panel
-        owner.pagesPanel.add( this.displayResultsBox );
-        owner.pagesPanel.add( this.precisionField );
-        owner.pagesPanel.add( this.decimalPlacesLabel );
+        owner.panel.add( this.displayResultsBox );
+        owner.panel.add( this.precisionField );
+        owner.panel.add( this.decimalPlacesLabel );
         // The checkbox, field and label count as one row of the pages panel.
-        owner.pageCount++;
+        owner.rowCount++;
     }
 
     /**
@@ -61,11 +61,11 @@ class DisplayPrecisionPanel implements PreferencePage
         // Load the value for display precision
     	// this value can be a string negative integer (ie: "-35")
         String precision = 
-        	owner.getPreference( this, "Display Precision" );
+        	owner.fetchPreference( this, "Display Precision" );
         // This value is read before the block below rewrites the stored flag, so the checkbox
         // reflects the flag as it was first read.
         String isEnabled = 
-        	owner.getPreference( this, "Set Display Precision" );
+        	owner.fetchPreference( this, "Set Display Precision" );
         
         // If the precision is a negative integer
         // ensure that the 'enabled' value is 'false'
@@ -75,9 +75,9 @@ class DisplayPrecisionPanel implements PreferencePage
         	// or non-numeric text leaves the stored flag untouched, because Integer.parseInt
         	// throws NumberFormatException for both.
         	if( Integer.parseInt(precision) > -1 )
-        		owner.setPreference( this, "Set Display Precision", "true" );
+        		owner.storePreference( this, "Set Display Precision", "true" );
         	else 
-        		owner.setPreference( this, "Set Display Precision", "false" );
+        		owner.storePreference( this, "Set Display Precision", "false" );
         }
         catch (NumberFormatException ex)
         {
@@ -115,10 +115,10 @@ class DisplayPrecisionPanel implements PreferencePage
             // Get the entry for the display precision setting
             String precision = this.precisionField.getText();
             boolean displayResults = this.displayResultsBox.isSelected();
-            owner.setPreference( this, "Set Display Precision", (displayResults ? "true" : "false") );
+            owner.storePreference( this, "Set Display Precision", (displayResults ? "true" : "false") );
             // The precision text is stored even while the checkbox is unticked, so the typed value
             // survives being disabled.
-            owner.setPreference( this, "Display Precision", (precision == null ? "" : precision) );
+            owner.storePreference( this, "Display Precision", (precision == null ? "" : precision) );
         }
         return valid;
     }
@@ -153,7 +153,7 @@ class DisplayPrecisionPanel implements PreferencePage
                 {
                     // Negative precisions are unacceptable
                     valid = false;
-                    owner.resources.showError( "Min_Display_Digits", Integer.toString(0) );
+                    owner.dialog.showError( "Min_Display_Digits", Integer.toString(0) );
                 }
             }
             catch ( NumberFormatException e )
@@ -161,7 +161,7 @@ class DisplayPrecisionPanel implements PreferencePage
                 // Anything other than an integer is also unacceptable
                 valid = false;
                 // Empty text also lands here, since it is not an integer.
-                owner.resources.showError( "Numeric_Display_Digits", new String[] {owner.formatText( this.precisionField.getText() ), Integer.toString(0)} );
+                owner.dialog.showError( "Numeric_Display_Digits", new String[] {owner.truncateLabel( this.precisionField.getText() ), Integer.toString(0)} );
             }
         }
         return valid;

@@ -4,11 +4,11 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 class EnterKeyAdapter extends KeyAdapter {
-	final EncodingPanel panel;
+	final ExportOptionsPanel panel;
 	
 	final MathWidthOptions owner;
 	
-	EnterKeyAdapter(MathWidthOptions owner, EncodingPanel panel) {
+	EnterKeyAdapter(MathWidthOptions owner, ExportOptionsPanel panel) {
 		this.owner = owner;
 		this.panel = panel;
 	}

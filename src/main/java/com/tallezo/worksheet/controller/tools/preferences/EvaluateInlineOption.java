@@ -21,7 +21,7 @@ class EvaluateInlineOption implements PreferencePage {
 	
 	public void load() {
 		// the check box shows the inverse of the stored setting
-		boolean val = "false".equals(this.host.getPreference(this, "EvaluateInline"));
+		boolean val = "false".equals(this.host.fetchPreference(this, "EvaluateInline"));
 		this.checkBox.setSelected(val);
 	}
 	
@@ -34,7 +34,7 @@ class EvaluateInlineOption implements PreferencePage {
 		} else {
 			defaultValue = "true";
 		}
-		this.host.setPreference(this, "EvaluateInline", defaultValue);
+		this.host.storePreference(this, "EvaluateInline", defaultValue);
 		return true;
 	}
 	

@@ -23,9 +23,9 @@ class ExportsPanel implements PreferencePage
         // The stored value is the index into this array: 0 never, 1 always, 2 small. Reordering
         // the array changes the meaning of values already saved.
         this.copyRtfOptions = new String[] {
-                owner.getResourceString("Enable_Copy_RTF_Never"),
-                owner.getResourceString("Enable_Copy_RTF_Always"),
-                owner.getResourceString("Enable_Copy_RTF_Small") };
+                owner.localize("Enable_Copy_RTF_Never"),
+                owner.localize("Enable_Copy_RTF_Always"),
+                owner.localize("Enable_Copy_RTF_Small") };
         
         this.copyRtfCombo = new JComboBox(this.copyRtfOptions);
         this.copyRtfCombo.setMaximumSize(copyRtfCombo.getPreferredSize());

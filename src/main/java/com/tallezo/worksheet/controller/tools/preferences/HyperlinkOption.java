@@ -12,7 +12,7 @@ class HyperlinkOption implements PreferencePage {
 	
 	protected HyperlinkOption(GeneralOptionsPanel host) {
 		this.host = host;
-		String[] items = new String[] { this.host.getResourceString("Hyperlink_New_Window"), this.host.getResourceString("Hyperlink_New_Tab"), this.host.getResourceString("Hyperlink_Same_Window") };
+		String[] items = new String[] { this.host.localize("Hyperlink_New_Window"), this.host.localize("Hyperlink_New_Tab"), this.host.localize("Hyperlink_Same_Window") };
 		this.comboBox = new JComboBox(items);
 		// Capping the maximum at the preferred size stops the layout from stretching the combo.
 		Dimension max = this.comboBox.getPreferredSize();
@@ -27,7 +27,7 @@ class HyperlinkOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String result = this.host.getPreference(this, "Open Hyperlink Location");
+		String result = this.host.fetchPreference(this, "Open Hyperlink Location");
 		// A missing or non-numeric value leaves 0, which matches no code below and so selects
 		// index 2.
 		int defaultType = 0;
@@ -58,11 +58,11 @@ class HyperlinkOption implements PreferencePage {
 			// Index 2, or -1 with nothing selected, saves 101, which load() maps back to index 2.
 			defaultType = 101;
 		}
-		String old = this.host.getPreference(this, "Open Hyperlink Location");
+		String old = this.host.fetchPreference(this, "Open Hyperlink Location");
 		String value = String.valueOf(defaultType);
 		// Writes only when the code differs from the stored one.
 		if (!value.equals(old))
-			this.host.setPreference(this, "Open Hyperlink Location", value);
+			this.host.storePreference(this, "Open Hyperlink Location", value);
 		return true;
 	}
 	

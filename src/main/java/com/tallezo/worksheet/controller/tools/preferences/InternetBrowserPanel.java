@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.tools.preferences;
 
 import com.tallezo.util.RuntimePlatform;
-import com.tallezo.worksheet.convert.BrowserLauncher;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 
 import java.awt.Dimension;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ class InternetBrowserPanel implements PreferencePage
     {
         this.owner = owner;
         
-        this.systemDefaultLabel = owner.getResourceString("System_Default");
+        this.systemDefaultLabel = owner.localize("System_Default");
         
         // Create the browsers list.
         this.browserPaths = new ArrayList();
@@ -172,7 +172,7 @@ class InternetBrowserPanel implements PreferencePage
     protected void browseForBrowser()
     {
         try {
-            String path = BrowserLauncher.selectBrowser(this.owner);
+            String path = BrowserLauncher.chooseBrowserFile(this.owner);
             // User can cancel out of the dialog, which means it returns a null.
             if (path != null) {
                 this.browserPaths.add(path);

@@ -37,15 +37,15 @@ class KernelModePanel implements PreferencePage
 	    this.owner = opts;
 	    
         // Create the componentry for the kernel mode control
-        this.kernelModeKeys = new String[] {opts.getLabel("Shared"), opts.getLabel("Parallel"), opts.getLabel("Always_Ask")};
+        this.kernelModeKeys = new String[] {opts.localize("Shared"), opts.localize("Parallel"), opts.localize("Always_Ask")};
 
         // This is the combo box for choosing how we start kernels
         this.kernelModeBox = new JComboBox( this.kernelModeKeys );
         this.kernelModeBox.setMaximumSize( this.kernelModeBox.getPreferredSize() );
 
         // These are all for the description:
-        JLabel kernelPrompt = opts.resources.createLabel( "Kernel_Mode" );
-        JLabel kernelDescription = opts.resources.createLabel( "Kernel_Description" );
+        JLabel kernelPrompt = opts.dialog.createLabel( "Kernel_Mode" );
+        JLabel kernelDescription = opts.dialog.createLabel( "Kernel_Description" );
         kernelDescription.setFont( kernelDescription.getFont().deriveFont( 10.0f ) );
         kernelPrompt.setHorizontalAlignment( SwingConstants.TRAILING );
         kernelPrompt.setVerticalAlignment( SwingConstants.TOP );
@@ -63,16 +63,16 @@ class KernelModePanel implements PreferencePage
         ++opts.pageCount;
         
         // The word-size box is always created and is loaded and saved even when it is not shown.
-        this.wordSizeKeys = new String[] {opts.getLabel("Kernel_32bitWord"), opts.getLabel("Kernel_64bitWord")};
+        this.wordSizeKeys = new String[] {opts.localize("Kernel_32bitWord"), opts.localize("Kernel_64bitWord")};
         this.wordSizeBox = new JComboBox( this.wordSizeKeys );
         // Word-size controls appear only on the Mac, and only when the kernel is not remote-only.
         if ( ! WorksheetApplication.getInstance().isRemoteKernelOnly() &&  RuntimePlatform.isMac() )
         {
-            JLabel wordSizePrompt = opts.resources.createLabel("Kernel_WordSize");
+            JLabel wordSizePrompt = opts.dialog.createLabel("Kernel_WordSize");
             wordSizePrompt.setVerticalAlignment(SwingConstants.TOP);
             wordSizePrompt.setHorizontalAlignment( SwingConstants.TRAILING );
             
-            JLabel wordSizeDescription = opts.resources.createLabel("Kernel_WordSize_Description");
+            JLabel wordSizeDescription = opts.dialog.createLabel("Kernel_WordSize_Description");
             wordSizeDescription.setVerticalAlignment(SwingConstants.TOP);
             wordSizeDescription.setFont( wordSizeDescription.getFont().deriveFont( 10.0f ) );
             
@@ -130,12 +130,12 @@ class KernelModePanel implements PreferencePage
     {
         int mode = this.kernelModeBox.getSelectedIndex();
         // Converts back to 1-based, so "Shared" at index 0 is saved as "1".
-        owner.setPreference( this, "Kernel Mode", String.valueOf(mode + 1) );
+        owner.storePreference( this, "Kernel Mode", String.valueOf(mode + 1) );
         
         mode = this.wordSizeBox.getSelectedIndex();
         // Saved even when the box is hidden. Its selection then comes from load() or defaults to
         // the first item.
-        owner.setPreference( this, "Kernel Wordsize", String.valueOf(mode + 1) );
+        owner.storePreference( this, "Kernel Wordsize", String.valueOf(mode + 1) );
         
         return true;
     }

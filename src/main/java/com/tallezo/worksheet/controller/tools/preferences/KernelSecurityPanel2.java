@@ -29,7 +29,7 @@ class KernelSecurityPanel2 implements PreferencePage, ChangeListener {
 	{
 		this.owner = kernelSecurityPanel;
 		// kernelSecurityBox field
-		this.kernelSecurityBox = owner.resources.createCheckBox( "Enable_Kernel_Security" );
+		this.kernelSecurityBox = owner.dialog.createCheckBox( "Enable_Kernel_Security" );
 
 		owner.fallbackPanel.add( this.kernelSecurityBox, BorderLayout.CENTER );
 		this.kernelSecurityBox.addChangeListener( this );
@@ -42,7 +42,7 @@ class KernelSecurityPanel2 implements PreferencePage, ChangeListener {
 
 	public void load() {
 
-		String kernelSecurityString = owner.getPreference( this, owner.getTitle() );
+		String kernelSecurityString = owner.fetchPreference( this, owner.getTitle() );
 
 		// A null or empty stored value counts as unset: the DAG panels are refreshed and the box
 		// cleared. Any value other than "true" leaves the box unticked.
@@ -58,7 +58,7 @@ class KernelSecurityPanel2 implements PreferencePage, ChangeListener {
 		}
 		// Called explicitly because setSelected fires no change event when the state stays the
 		// same, which would leave the options panel out of sync.
-		KernelSecurityPanel.setComponentsEnabled( owner.kernelOptionsPanel, kernelSecurityBox.isSelected() );
+		KernelSecurityPanel.setEnabledRecursive( owner.securityPanel, kernelSecurityBox.isSelected() );
 		
 	}
 
@@ -67,7 +67,7 @@ class KernelSecurityPanel2 implements PreferencePage, ChangeListener {
 		String isEnabled = this.kernelSecurityBox.isSelected()?"true":"false";
 		String preferenceName = owner.getTitle();
 		// Because the key is the owner's title, each owner keeps its own flag.
-		owner.setPreference( this, preferenceName, isEnabled );
+		owner.storePreference( this, preferenceName, isEnabled );
 		return true;
 		
 	}
@@ -75,12 +75,12 @@ class KernelSecurityPanel2 implements PreferencePage, ChangeListener {
 	public void stateChanged( ChangeEvent e )
 	{
 	
-		KernelSecurityPanel.setComponentsEnabled( owner.kernelOptionsPanel, kernelSecurityBox.isSelected() );		
+		KernelSecurityPanel.setEnabledRecursive( owner.securityPanel, kernelSecurityBox.isSelected() );		
 		owner.trustedLibrariesPanel.setSecurityEnabled( kernelSecurityBox.isSelected() );
 		owner.trustedModulesPanel.setSecurityEnabled( kernelSecurityBox.isSelected() );
 		owner.executableLibrariesPanel.setSecurityEnabled( kernelSecurityBox.isSelected() );
-		owner.sharedFilesPanel.setSecurityEnabled( kernelSecurityBox.isSelected() );
-		owner.cloudPanel.setSecurityEnabled( kernelSecurityBox.isSelected() );
+		owner.sharedFilesPanel.applyToggle( kernelSecurityBox.isSelected() );
+		owner.cloudPanel.applyToggle( kernelSecurityBox.isSelected() );
 		
 	}
 

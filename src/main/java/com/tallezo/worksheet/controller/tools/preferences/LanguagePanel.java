@@ -29,13 +29,13 @@ class LanguagePanel implements PreferencePage
         
         // Language_Choices is a whitespace-separated list of locale codes.
         String[] tokens = 
-        	opts.resources.getString( "Language_Choices" ).split( "\\s+" );
+        	opts.localize( "Language_Choices" ).split( "\\s+" );
 
         // Sized for every token. When some locales are unsupported, only the first j entries are
         // filled and the rest stay null.
         languageCodes = new String[tokens.length];
         // Item 0 is the default entry, so combo index k maps to languageCodes[k - 1].
-        languageBox.addItem( opts.resources.getString( "Language_Default" ) );
+        languageBox.addItem( opts.localize( "Language_Default" ) );
         
         // i is the token index, j is the language code/box item index
         for ( int i = 0, j = 0; i < tokens.length; ++i )
@@ -43,7 +43,7 @@ class LanguagePanel implements PreferencePage
             // Only enable the choice if it's a supported language
             if (RuntimeLocale.isSupported( RuntimeLocale.decodeLocale( tokens[i] ) ))
             {
-                String localeLabel = opts.resources.getString( "Language_Label_" + tokens[i] );
+                String localeLabel = opts.localize( "Language_Label_" + tokens[i] );
                 languageBox.addItem( localeLabel );
                 languageCodes[j] = tokens[i];
                 j++;
@@ -51,12 +51,12 @@ class LanguagePanel implements PreferencePage
         }
 
         // Create the label, and bind it to the language choice box
-        JLabel label = opts.resources.createLabel( "Language" );
+        JLabel label = opts.dialog.createLabel( "Language" );
         label.setHorizontalAlignment( SwingConstants.TRAILING );
         label.setLabelFor( languageBox );
 
         // Create a warning label for the language choice box
-        JLabel warning = opts.resources.createLabel( "Language_Warning" );
+        JLabel warning = opts.dialog.createLabel( "Language_Warning" );
         warning.setFont( warning.getFont().deriveFont( 10.0f ) );
         
         // Position each of the components in the dialog
@@ -74,7 +74,7 @@ class LanguagePanel implements PreferencePage
     public void load()
     {
         // Load the selected index
-        String language = owner.getPreference( this, "Language" );
+        String language = owner.fetchPreference( this, "Language" );
         // A null preference leaves the current selection in place. A label that is not in the
         // non-editable box is ignored by setSelectedItem.
         if ( language != null )
@@ -82,7 +82,7 @@ class LanguagePanel implements PreferencePage
             if ( language.equals("default") )
                 this.languageBox.setSelectedIndex( 0 );
             else
-                this.languageBox.setSelectedItem( this.owner.resources.getString( "Language_Label_" + language ) );
+                this.languageBox.setSelectedItem( this.owner.localize( "Language_Label_" + language ) );
         }
 
     }
@@ -93,9 +93,9 @@ class LanguagePanel implements PreferencePage
         int languageIndex = this.languageBox.getSelectedIndex();
         // For example, combo index 2 saves languageCodes[1], the second supported code.
         if ( languageIndex != 0 )
-            owner.setPreference( this, "Language",  this.languageCodes[ languageIndex - 1 ] );
+            owner.storePreference( this, "Language",  this.languageCodes[ languageIndex - 1 ] );
         else
-            owner.setPreference( this, "Language",  "default" );
+            owner.storePreference( this, "Language",  "default" );
         return true;
     }
 

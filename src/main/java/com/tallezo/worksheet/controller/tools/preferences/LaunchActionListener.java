@@ -19,7 +19,7 @@ class LaunchActionListener implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent e) {
         // The event itself is ignored. The dialog uses the resources of the source page's owner.
-        ConfirmationDialog.showFor(sourceOwner.owner.resources);
+        ConfirmationDialog.showFor(sourceOwner.owner.dialog);
 	}
 	
 }

@@ -35,9 +35,9 @@ class MlaSecurityPanel implements PreferencePage{
     {
         this.owner = kernelSecurityPanel;
         
-        this.disableText = owner.getLabel("MLA_Disable");
-        this.warnText = owner.getLabel("MLA_Warn_Once");
-        this.enableText = owner.getLabel("MLA_Enable");
+        this.disableText = owner.localize("MLA_Disable");
+        this.warnText = owner.localize("MLA_Warn_Once");
+        this.enableText = owner.localize("MLA_Enable");
         
         // Item order is disable, warn, enable. Loading and saving match on these cached texts, not
         // on indexes.
@@ -47,7 +47,7 @@ class MlaSecurityPanel implements PreferencePage{
         this.mlaLevelBox = new JComboBox( items );
         this.mlaLevelBox.setMaximumSize( this.mlaLevelBox.getPreferredSize() );
         
-        JLabel mlaSecurityLabel = owner.resources.createLabel("MLA_Security_Level");
+        JLabel mlaSecurityLabel = owner.dialog.createLabel("MLA_Security_Level");
         mlaSecurityLabel.setHorizontalAlignment( SwingConstants.TRAILING );
         mlaSecurityLabel.setLabelFor( this.mlaLevelBox );
         
@@ -62,7 +62,7 @@ class MlaSecurityPanel implements PreferencePage{
     public void load() {
     	
         String key = getMlaPreferenceKey();
-        String enable = owner.getPreference( this, key );
+        String enable = owner.fetchPreference( this, key );
 
         // Any stored value other than "disable" or "warn", including an unrecognised one, selects
         // enable.
@@ -94,7 +94,7 @@ class MlaSecurityPanel implements PreferencePage{
         String key = getMlaPreferenceKey();
 
         // Save the preferences
-        owner.setPreference( this, key, enableCertPref );
+        owner.storePreference( this, key, enableCertPref );
         
         return true;
     }

@@ -12,7 +12,7 @@ import java.awt.Component;
 class MwsEncodingPanel extends EncodingOptions
 {
 
-    MwsEncodingPanel( OptionsLayout owner )
+    MwsEncodingPanel( ExportOptionsPanel owner )
     {
         super( owner );
 }

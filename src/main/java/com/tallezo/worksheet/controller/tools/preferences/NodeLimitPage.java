@@ -65,13 +65,13 @@ class NodeLimitPage implements PreferencePage
                 if (num < 0)
                 {
                     valid = false;
-                    this.owner.dialog.showErrorMessage("Node_Digits", (Object) this.owner.truncateLabel(limit));
+                    this.owner.dialog.showError("Node_Digits", (Object) this.owner.truncateLabel(limit));
                 }
             }
             catch (NumberFormatException e)
             {
                 valid = false;
-                this.owner.dialog.showErrorMessage("Node_Digits", (Object) this.owner.truncateLabel(limit));
+                this.owner.dialog.showError("Node_Digits", (Object) this.owner.truncateLabel(limit));
             }
         }
         

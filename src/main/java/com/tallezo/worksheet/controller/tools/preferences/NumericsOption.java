@@ -35,10 +35,10 @@ class NumericsOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String setDigits, numValue = this.host.getPreference(this, "Calculation Digits");
+		String setDigits, numValue = this.host.fetchPreference(this, "Calculation Digits");
 		if (numValue == null)
 			numValue = "";
-		String enabled = this.host.getPreference(this, "Set Calculation Digits");
+		String enabled = this.host.fetchPreference(this, "Set Calculation Digits");
 		// Anything other than exactly "true" leaves the box cleared.
 		if (enabled.equals("true"))
 			setDigits = "true";
@@ -65,8 +65,8 @@ class NumericsOption implements PreferencePage {
 				val = "";
 			else
 				val = numDigits;
-			this.host.setPreference(this, "Set Calculation Digits", setDigits);
-			this.host.setPreference(this, "Calculation Digits", val);
+			this.host.storePreference(this, "Set Calculation Digits", setDigits);
+			this.host.storePreference(this, "Calculation Digits", val);
 		}
 		return ok;
 	}
@@ -89,7 +89,7 @@ class NumericsOption implements PreferencePage {
 			} catch (NumberFormatException ex) {
 				result = false;
 				// The message gets the formatted text and the lower bound 0.
-				String[] complete = { this.host.formatText(this.digitsField.getText()), Integer.toString(0) };
+				String[] complete = { this.host.truncateLabel(this.digitsField.getText()), Integer.toString(0) };
 				this.host.dialog.showError("Numeric_Calculation_Digits", complete);
 			}
 		}

@@ -54,7 +54,7 @@ class NumericsPanel implements PreferencePage
         
         elisionCheckBox = owner.dialog.createCheckBox("elision.name");
         termElisionCheckBox = owner.dialog.createCheckBox("elision.term.name");
-        termElisionCheckBox.addItemListener( new ComponentItemListener(this, owner) );
+        termElisionCheckBox.addItemListener( new ElisionToggleListener(this, owner) );
         elisionCheckBox.addItemListener( new ItemSourceListener(this, owner) );
         
         thresholdLabel = owner.dialog.createLabel("elision.threshold.label");

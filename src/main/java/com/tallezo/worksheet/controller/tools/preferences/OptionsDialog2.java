@@ -82,6 +82,15 @@ public class OptionsDialog2
 	applySessionButton.grabFocus();
     }
 
+    /**
+     * Carries out the dialog's default action, applying the settings to the session, as Enter
+     * does in the option fields.
+     */
+    public void performDefaultAction()
+    {
+	applySessionButton.doClick();
+    }
+
     public void setChanged(boolean changed)
     {
 	this.changed = changed;
@@ -184,7 +193,7 @@ public class OptionsDialog2
 		// The session comes from the active view on each pass, falling back to the application's
 		// connection. Digits are applied through that session's connection manager for each
 		// kernel's primary listener.
-		kc = WorksheetApplication.getInstance().getActiveView().getSession();
+		kc = WorksheetApplication.getInstance().getActiveView().getWorksheetModel();
 		if (kc == null) {
 		    kc = WorksheetApplication.getInstance().getKernelConnection();
                 }

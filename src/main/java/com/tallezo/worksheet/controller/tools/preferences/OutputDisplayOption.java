@@ -12,7 +12,7 @@ class OutputDisplayOption implements PreferencePage {
 	
 	protected OutputDisplayOption(WorksheetOptionsPanel host) {
 		this.host = host;
-		String[] items = new String[] { host.getResourceString("Maple_Notation"), host.getResourceString("Character_Notation"), host.getResourceString("Typeset_Notation"), host.getResourceString("Standard_Math_Notation") };
+		String[] items = new String[] { host.localize("Maple_Notation"), host.localize("Character_Notation"), host.localize("Typeset_Notation"), host.localize("Standard_Math_Notation") };
 		this.comboBox = new JComboBox(items);
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
@@ -26,7 +26,7 @@ class OutputDisplayOption implements PreferencePage {
 	
 	public void load() {
 		int selected;
-		String str = this.host.getPreference(this, "PrettyPrint");
+		String str = this.host.fetchPreference(this, "PrettyPrint");
 		// A missing setting selects index 0; otherwise the stored number is used directly as the
 		// combo index.
 		if (str == null) {
@@ -40,7 +40,7 @@ class OutputDisplayOption implements PreferencePage {
 	public boolean save() {
 		int val = this.comboBox.getSelectedIndex();
 		// Saved as the index, 0 to 3, in the order of the items above.
-		this.host.setPreference(this, "PrettyPrint", String.valueOf(val));
+		this.host.storePreference(this, "PrettyPrint", String.valueOf(val));
 		return true;
 	}
 	

@@ -15,7 +15,7 @@ class PrinterQualityOption implements PreferencePage {
 	
 	PrinterQualityOption(PreferencesPanel host) {
 		this.host = host;
-		this.qualityLabels = new String[] { host.getResourceString("High_Quality"), host.getResourceString("Screen_Quality") };
+		this.qualityLabels = new String[] { host.localize("High_Quality"), host.localize("Screen_Quality") };
 		this.comboBox = new JComboBox(this.qualityLabels);
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
@@ -30,7 +30,7 @@ class PrinterQualityOption implements PreferencePage {
 	
 	public void load() {
 		int selected;
-		String str = this.host.getPreference(this, "PlotPrintQuality");
+		String str = this.host.fetchPreference(this, "PlotPrintQuality");
 		// Integer.parseInt also throws NumberFormatException on null, so a missing value falls
 		// back to index 0 too.
 		try {
@@ -44,7 +44,7 @@ class PrinterQualityOption implements PreferencePage {
 	public boolean save() {
 		int val = this.comboBox.getSelectedIndex();
 		// The stored value is the combo index itself, in the order of qualityLabels.
-		this.host.setPreference(this, "PlotPrintQuality", String.valueOf(val));
+		this.host.storePreference(this, "PlotPrintQuality", String.valueOf(val));
 		return true;
 	}
 	

@@ -19,7 +19,7 @@ class SpellOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String str = this.host.getPreference(this, "Use Maple Words");
+		String str = this.host.fetchPreference(this, "Use Maple Words");
 		// A missing value or anything but exactly "true" clears the box.
 		boolean val = "true".equals(str);
 		this.checkBox.setSelected(val);
@@ -27,7 +27,7 @@ class SpellOption implements PreferencePage {
 	
 	public boolean save() {
 		boolean val = this.checkBox.isSelected();
-		this.host.setPreference(this, "Use Maple Words", val ? "true" : "false");
+		this.host.storePreference(this, "Use Maple Words", val ? "true" : "false");
 		return true;
 	}
 	

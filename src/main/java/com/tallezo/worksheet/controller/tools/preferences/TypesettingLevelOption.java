@@ -18,8 +18,8 @@ class TypesettingLevelOption implements PreferencePage {
 		// levelKeys[i].
 		this.levelKeys = new String[] { "extended", "standard" };
 		String[] labels = new String[this.levelKeys.length];
-		labels[0] = host.getResourceString("Extended_Typesetting");
-		labels[1] = host.getResourceString("Standard_Typesetting");
+		labels[0] = host.localize("Extended_Typesetting");
+		labels[1] = host.localize("Standard_Typesetting");
 		this.comboBox = new JComboBox(labels);
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
@@ -32,7 +32,7 @@ class TypesettingLevelOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String typeLevel = this.host.getPreference(this, "TypesettingLevel");
+		String typeLevel = this.host.fetchPreference(this, "TypesettingLevel");
 		// A value matching no key leaves the current selection as it is.
 		for (int i = 0; i < this.levelKeys.length; i++) {
 			if (typeLevel.equals(this.levelKeys[i])) {
@@ -44,7 +44,7 @@ class TypesettingLevelOption implements PreferencePage {
 	
 	public boolean save() {
 		int val = this.comboBox.getSelectedIndex();
-		this.host.setPreference(this, "TypesettingLevel", this.levelKeys[val]);
+		this.host.storePreference(this, "TypesettingLevel", this.levelKeys[val]);
 		return true;
 	}
 	

@@ -9,9 +9,9 @@ import java.text.ParseException;
 class UnitConversionListener implements ActionListener {
 	final MathWidthOptions panel;
 	
-	final EncodingPanel owner;
+	final ExportOptionsPanel owner;
 	
-	UnitConversionListener(MathWidthOptions panel, EncodingPanel owner) {
+	UnitConversionListener(MathWidthOptions panel, ExportOptionsPanel owner) {
 		this.panel = panel;
 		this.owner = owner;
 	}

@@ -12,7 +12,7 @@ class WindowManagerOption implements PreferencePage {
 	
 	protected WindowManagerOption(GeneralOptionsPanel host) {
 		this.host = host;
-		String[] items = new String[] { host.getResourceString("Single_Document_Interface"), host.getResourceString("Multiple_Document_Interface") };
+		String[] items = new String[] { host.localize("Single_Document_Interface"), host.localize("Multiple_Document_Interface") };
 		this.comboBox = new JComboBox(items);
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
@@ -25,7 +25,7 @@ class WindowManagerOption implements PreferencePage {
 	}
 	
 	public void load() {
-		String str = this.host.getPreference(this, "MDIOnOpenAndNew");
+		String str = this.host.fetchPreference(this, "MDIOnOpenAndNew");
 		// Boolean.valueOf treats only "true", in any case, as true; null or any other text selects
 		// index 0.
 		if (!Boolean.valueOf(str).booleanValue()) {
@@ -43,9 +43,9 @@ class WindowManagerOption implements PreferencePage {
 			val = false;
 		}
 		// Compares with the stored boolean so an unchanged choice is not rewritten.
-		boolean oldVal = Boolean.valueOf(this.host.getPreference(this, "MDIOnOpenAndNew")).booleanValue();
+		boolean oldVal = Boolean.valueOf(this.host.fetchPreference(this, "MDIOnOpenAndNew")).booleanValue();
 		if (oldVal != val)
-			this.host.setPreference(this, "MDIOnOpenAndNew", String.valueOf(val));
+			this.host.storePreference(this, "MDIOnOpenAndNew", String.valueOf(val));
 		return true;
 	}
 	

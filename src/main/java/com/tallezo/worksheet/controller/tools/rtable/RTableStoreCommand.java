@@ -59,8 +59,11 @@ class RTableStoreCommand extends KernelCommand
         // and leaves the cached cell unchanged.
         if (getResult() instanceof Dag)
         {
-            int ndx = rowIndex * owner.rowCount + columnIndex;
-            owner.cellValues[ndx] = valueText;
+            // Cell values are kept column by column.
+            int ndx = columnIndex * owner.rowCount + rowIndex;
+            if (owner.cellValues != null && ndx < owner.cellValues.length) {
+                owner.cellValues[ndx] = valueText;
+            }
             owner.listener.invalidateImage();
         }
         else

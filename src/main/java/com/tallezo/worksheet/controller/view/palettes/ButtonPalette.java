@@ -68,7 +68,7 @@ public class ButtonPalette extends Palette {
      * @return  The model (singleton).
      */
     public static PaletteDragManager getSharedModel() {
-        return dockingSupport.getDragManager();
+        return dockingSupport.getController();
     }
 
     // Initialize the colour map.
@@ -265,7 +265,9 @@ public class ButtonPalette extends Palette {
 
     // Pick up the size of the buttons in the palette.
     @Override
-    public String getIconSize() {
+    public String getDefaultIconSize() {
+        // The palette's resources give the size while none is set; the preference overrides it.
+        super.getDefaultIconSize();
         Preferences p = PaletteMigrator.getInstance().getPreferences();
         // Only the two known preference values change iconSize. A null or any other value keeps
         // the current size.

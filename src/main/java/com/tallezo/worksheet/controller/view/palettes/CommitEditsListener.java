@@ -21,16 +21,16 @@ class CommitEditsListener implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         // The old values are saved first, so a parse failure in either field restores both. A rows
         // commit that already succeeded is reverted too.
-        Object row = this.owner.rowsField.getValue();
-        Object column = this.owner.columnsField.getValue();
+        Object row = this.owner.rowsSpinner.getValue();
+        Object column = this.owner.columnsSpinner.getValue();
 
         try {
-            this.owner.rowsField.commitEdit();
-            this.owner.columnsField.commitEdit();
+            this.owner.rowsSpinner.commitEdit();
+            this.owner.columnsSpinner.commitEdit();
         }
         catch (ParseException exc) {
-            this.owner.rowsField.setValue(row);
-            this.owner.columnsField.setValue(column);
+            this.owner.rowsSpinner.setValue(row);
+            this.owner.columnsSpinner.setValue(column);
         }
 
         // Insertion runs even after a failed commit, using the restored values.

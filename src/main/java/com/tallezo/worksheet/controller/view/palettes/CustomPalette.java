@@ -47,7 +47,7 @@ public class CustomPalette extends PaletteButtonGroup
         if (buttonNames == null) {
             // no buttons were loaded, so start with an empty palette
             buttonNames = new ArrayList();
-            helper = PaletteButtonPopup.createPopupListener(this);
+            itemMouseListener = PaletteButtonPopup.createPopupListener(this);
         }
     }
 
@@ -62,7 +62,7 @@ public class CustomPalette extends PaletteButtonGroup
         getResources();
         
         // With no settings, the base configuration load is skipped entirely.
-        if (settings != null) {
+        if (resources != null) {
             super.loadConfiguration();
         }
     }
@@ -110,7 +110,7 @@ public class CustomPalette extends PaletteButtonGroup
             buttonNames.add(buttonName);
             // The stored index is the button's position in buttonNames, e.g. the fourth name gets
             // 3. removeItemButton relies on this when renumbering.
-            buttonIndices.put(newButton, new Integer(buttonNames.size()-1));
+            buttonIndex.put(newButton, new Integer(buttonNames.size()-1));
             // Rewrites the properties file at once, so every added button is persisted.
             initColorMap();
             // toggle the palette state so it repaints with the new button
@@ -126,7 +126,7 @@ public class CustomPalette extends PaletteButtonGroup
     @Override
     public void removeItemButton(AbstractButton button)
     {
-        JComponent paletteContainer = getButtonPanel();
+        JComponent paletteContainer = getContent();
         
         // Bookkeeping and removal happen only when the button panel is a JPanel. The file rewrite
         // and relayout below run either way.
@@ -136,20 +136,20 @@ public class CustomPalette extends PaletteButtonGroup
             // update (or remove) the button indices.  Since we happen to use the button name as the key, clean
             // it from there too.
             String buttonName = button.getName();
-            Integer buttonIndex = (Integer)buttonIndices.get(button);
+            Integer buttonIndex = (Integer)this.buttonIndex.get(button);
             
             if (buttonIndex != null) {
                 int removedIndex = buttonIndex.intValue();
-                Set<AbstractButton> remainingButtons = buttonIndices.keySet();
+                Set<AbstractButton> remainingButtons = this.buttonIndex.keySet();
                 
                 if (remainingButtons != null) {
                     for (AbstractButton key : remainingButtons) {
-                        int value = ((Integer)buttonIndices.get(key)).intValue();
+                        int value = ((Integer)this.buttonIndex.get(key)).intValue();
                         
                         // Later buttons shift down by one to keep the indices contiguous, e.g.
                         // removing 1 from 0,1,2,3 turns 2 and 3 into 1 and 2.
                         if (value > removedIndex) {
-                            buttonIndices.put(key, new Integer(value-1));
+                            this.buttonIndex.put(key, new Integer(value-1));
                         }
                     }
                 }
@@ -157,10 +157,10 @@ public class CustomPalette extends PaletteButtonGroup
             
             // The insert maps are keyed by button name, so all of the button's entries go before
             // the file is rewritten.
-            buttonIndices.remove(button);
-            insert2dMath.remove(buttonName);
-            entities.remove(buttonName);
-            mapleInputs.remove(buttonName);
+            this.buttonIndex.remove(button);
+            mathInputs.remove(buttonName);
+            entityNames.remove(buttonName);
+            toolTips.remove(buttonName);
             buttonNames.remove(buttonName);
             
             final Component[] comps = paletteBody.getComponents();
@@ -176,22 +176,22 @@ public class CustomPalette extends PaletteButtonGroup
         
         // Rewrites the properties file so the removal persists across sessions.
         initColorMap();
-        refreshLayout();  
+        resizeToPreferred();  
     }
     
     @Override
     public LocalizedResources getResources() 
     {
         // Settings load once; later calls return the cached value.
-        if (settings == null) {
+        if (resources == null) {
             String paletteName = getTitle();
-            String resourceName = PaletteResources.getResourceBase()+paletteName;
+            String resourceName = controller.getPalettePath()+paletteName;
             String externalResourcePath = PlatformPaths.getPalettesDirectory() + paletteName + ".properties";
 		
             // A properties file in the palettes directory takes precedence over the default
             // resources.
             if ((new File(externalResourcePath)).exists()) {
-                settings = ResourceLoader.loadResources(resourceName, externalResourcePath);
+                resources = ResourceLoader.loadResources(resourceName, externalResourcePath);
             }
             else {
                 // fall back to the default resources
@@ -199,7 +199,7 @@ public class CustomPalette extends PaletteButtonGroup
             }
         }
         
-        return settings;
+        return resources;
     }
 
     
@@ -234,30 +234,30 @@ public class CustomPalette extends PaletteButtonGroup
         	properties.setProperty( "buttons", nameBuffer.toString() );
         
         // Write out the mapleInput entries
-        it = mapleInputs.keySet().iterator();
+        it = toolTips.keySet().iterator();
         for (; it != null && it.hasNext();) {
             Object name = it.next();
-            Object mapleInput = mapleInputs.get(name);
+            Object mapleInput = toolTips.get(name);
             if (mapleInput != null) {
                 properties.setProperty( name.toString() + ".insert.mapleinput", mapleInput.toString());
             }
         }
         
         // Write out the insert2DMath entries
-        it = insert2dMath.keySet().iterator();
+        it = mathInputs.keySet().iterator();
         for (; it != null && it.hasNext();) {
             Object name = it.next();
-            Object mathML = insert2dMath.get(name);
+            Object mathML = mathInputs.get(name);
             if (mathML != null) {
                 properties.setProperty( name.toString()  + ".insert.2dmath", mathML.toString());
             }
         }
         
         // Write out the entities entries
-        it = entities.keySet().iterator();
+        it = entityNames.keySet().iterator();
         for (; it != null && it.hasNext();) {
             Object name = it.next();
-            Object entity = entities.get(name);
+            Object entity = entityNames.get(name);
             
             // Keys take the form name.insert.2dmath.entity, e.g. alpha.insert.2dmath.entity. An
             // entity equal to its name is not written.

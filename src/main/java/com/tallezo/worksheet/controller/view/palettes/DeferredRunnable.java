@@ -11,6 +11,6 @@ class DeferredRunnable implements Runnable
 	public void run()
 	{
 		// dagNames is read when this runs, not when it is constructed.
-		owner.owner.processNames( owner.dagNames );
+		owner.owner.showAddDialog( owner.dagNames );
     }
 }

@@ -193,7 +193,6 @@ public class FilterDialog extends BaseDialog {
 		}
 	}
 
-	@Override
 	protected boolean makeResizable() {
 		return true;
 	}

@@ -32,8 +32,8 @@ class GridSizePanel extends JPanel
 	   this.owner = owner;
 	   this.rows = rows;
 	   this.columns = columns;
-	   setSize(MatrixInsertPalette.GRID_PANEL_SIZE);
-	   setPreferredSize(MatrixInsertPalette.GRID_PANEL_SIZE);
+	   setSize(MatrixInsertPalette.DEFAULT_SIZE);
+	   setPreferredSize(MatrixInsertPalette.DEFAULT_SIZE);
    }
 
    /**
@@ -58,7 +58,7 @@ class GridSizePanel extends JPanel
    {
        // Both dimensions are clamped to 1..max using the row spinner's maximum, e.g. with max 200,
        // 0 becomes 1 and 250 becomes 200.
-       int max = ((Number) (((SpinnerNumberModel) owner.rowSpinner.getModel())
+       int max = ((Number) (((SpinnerNumberModel) owner.rowsSpinner.getModel())
                .getMaximum())).intValue();
 
        rows = Math.min( max, Math.max( 1, rows ) );
@@ -66,8 +66,8 @@ class GridSizePanel extends JPanel
 
        this.selectedRows = rows;
        this.selectedColumns = columns;
-       owner.sizeLabel.setText( Integer.toString( rows ) + " x " //$NON-NLS-1$
-               + Integer.toString( columns ) + MatrixInsertPalette.SIZE_LABEL_SUFFIX );
+       owner.dimensionLabel.setText( Integer.toString( rows ) + " x " //$NON-NLS-1$
+               + Integer.toString( columns ) + MatrixInsertPalette.dimChooserLabel );
        this.repaint();
    }
 
@@ -158,8 +158,8 @@ class GridSizePanel extends JPanel
        int cols = owner.gridPanel.getSelectedColumns();
        int rws = owner.gridPanel.getSelectedRows();
 
-       SpinnerNumberModel rowModelr = (SpinnerNumberModel) owner.rowSpinner.getModel();
-       SpinnerNumberModel colModelr = (SpinnerNumberModel) owner.columnSpinner.getModel();
+       SpinnerNumberModel rowModelr = (SpinnerNumberModel) owner.rowsSpinner.getModel();
+       SpinnerNumberModel colModelr = (SpinnerNumberModel) owner.columnsSpinner.getModel();
 
        rowModelr.setValue(new Integer(cols));
        colModelr.setValue(new Integer(rws));

@@ -28,7 +28,7 @@ class InsertComponentListener implements DockActionHandler
 		this.owner = owner;
 	}
 	
-	public void handleAction(ActionEvent ae, int index)
+	public void onInsertClicked(ActionEvent ae, int index)
 	{
         // Looked up on first use and cached; a null result is looked up again on the next action.
         if(this.commandProxy == null){
@@ -45,12 +45,12 @@ class InsertComponentListener implements DockActionHandler
         ModelItem item = null;
         if(view != null){
             // The tag text at this index is the name looked up in the document's model registry.
-            String name = owner.getTagText(index);   
+            String name = owner.getTag(index);   
             ModelItem currentModel = ((WmiWorksheetView) view.getDocumentView()).getModel();
             if (currentModel instanceof MathDocument) {
                 ModelRegistry mr = ((MathDocument) currentModel).getController();
                 if (mr != null){
-                    item = mr.getModelByName(name);            
+                    item = mr.activateComponent(name);            
                 }
             }
         }

@@ -21,7 +21,7 @@ class InterfaceActionHandler implements DockActionHandler {
     }
 
     // Forward the button behaviour.
-    public void buttonActivated(ActionEvent e, int n) {
+    public void onInsertClicked(ActionEvent e, int n) {
         // On Mac, an activation with Ctrl held does nothing.
         if (RuntimePlatform.isMacPlatform() && ((e.getModifiers() & ActionEvent.CTRL_MASK) != 0)) {
             return;

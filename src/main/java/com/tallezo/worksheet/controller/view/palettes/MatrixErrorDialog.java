@@ -12,7 +12,7 @@ class MatrixErrorDialog extends MapleDialog {
 	 */
 	public MatrixErrorDialog() {
 		super("com.tallezo.worksheet.controller.view.palettes.resources.Matrix");
-		setButtons(102);
+		setMessageType(102);
 		setModal(true);
 		setTitle("MatrixError" + ".title");
 	}

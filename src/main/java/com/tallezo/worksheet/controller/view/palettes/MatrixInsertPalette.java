@@ -196,7 +196,7 @@ public class MatrixInsertPalette extends ButtonPalette {
         this.insertButton = new PopupButton("");
 
         // Register the insert button with the shared model.
-        getSharedModel().addComponent(this.insertButton);
+        getSharedModel().startDrag(this.insertButton);
 
         PaletteButtonPanel.markEnabledOnMapleInput(this.insertButton);
         // Menu item i gets index i, matching the order of insertLabels and KIND_NAMES.
@@ -385,7 +385,7 @@ public class MatrixInsertPalette extends ButtonPalette {
         contentPanel.add(this.insertButton, gridBagConstraints);
 
         makeChildrenTransparent(contentPanel);
-        setContentPanel(contentPanel);
+        setContent(contentPanel);
         disableFocus(contentPanel);
         // setKind() needs shapeCombo and insertButton, so it runs only after both exist.
         setKind(0);
@@ -463,7 +463,7 @@ public class MatrixInsertPalette extends ButtonPalette {
     // Method: disableFocus
     //
     @Override
-    protected void disableFocus(JComponent c) {// JSpinners are left as they are
+    public void disableFocus(JComponent c) {// JSpinners are left as they are
         if (!(c instanceof JSpinner)) {
             super.disableFocus(c);
         }
@@ -542,6 +542,16 @@ public class MatrixInsertPalette extends ButtonPalette {
 
 
     /**
+     * Inserts the kind chosen from the insert button's menu: 0 Matrix, 1 row Vector, 2 column
+     * Vector (the order of insertLabels and KIND_NAMES).
+     */
+    final void insertMatrix(int kind) {
+        setKind(kind);
+        insertIntoDocument();
+    }
+
+
+    /**
      * insertIntoDocument()
      */
     final void insertIntoDocument() {
@@ -569,14 +579,14 @@ public class MatrixInsertPalette extends ButtonPalette {
                     if (view != null) {
                         ModelItem source = view.getModel();
                         if (source != null && !(source instanceof DagElement)) {
-                            CommandRegistry.setEntryMode("Edit.EntryMode.Math");
+                            CommandRegistry.invokeCommand("Edit.EntryMode.Math");
                         }
                     }
                 }
 
                 WmiInsertMatrixCommand insertCommand = WmiInsertMatrixCommand.MATRIX;
                 boolean success = insertCommand.insertMatrix(this.documentView, theCommand, hasDataType(),
-                        ((WorksheetSession) model).getOwnerId(), ((WorksheetSession) model).getConnectionManager());
+                        ((WorksheetSession) model).getKernelId(), ((WorksheetSession) model).getConnectionManager());
 
                 // A false result shows the MatrixError.text message later, on the event dispatch
                 // thread.
@@ -817,7 +827,7 @@ public class MatrixInsertPalette extends ButtonPalette {
         // The worksheet model must be a WorksheetSession. Its owner id and connection are reused
         // for every lookup.
         WorksheetSession worksheetModel = (WorksheetSession) PaletteInserter.findWorksheetView(this).getModel().getDocument();
-        final int kernelId = worksheetModel.getOwnerId();
+        final int kernelId = worksheetModel.getKernelId();
         final WorksheetConnection connection = worksheetModel.getConnectionManager();
         while (skipAutoNamed) {
 

@@ -39,7 +39,7 @@ public class PaletteButtonFactory extends ButtonPalette
     public PaletteButtonFactory(String labelText, String tooltipText, PaletteManager manager)
     {
         super(labelText, tooltipText, manager);
-        setInsertComponentListener(new InsertComponentListener(this));
+        setSelectionListener(new InsertComponentListener(this));
         // Matches usesCustomLayout returning true; the base class must not lay these components
         // out.
         setLayoutEnabled(false);
@@ -199,7 +199,7 @@ public class PaletteButtonFactory extends ButtonPalette
 	            // other class, or a JButton with text, goes through reflection.
 	            if ("javax.swing.JButton".equals(className) && buttonLabel == null && buttonIcon != null) {
 	                ImageIcon buttonIconToUse = toAlignment(key);
-					button = ShowPaletteListener.createIconButton(buttonIconToUse);
+					button = dockingSupport.createIconButton(buttonIconToUse);
 	            } else {
 	                JComponent customComponent = PaletteButtonFactory.createComponent(className);
 	                if (customComponent != null) {
@@ -216,7 +216,7 @@ public class PaletteButtonFactory extends ButtonPalette
 	                    	((JButton)customComponent).setBorderPainted(false);
 	                    }
 	                    
-	                    button = ShowPaletteListener.createComponentButton(customComponent);
+	                    button = dockingSupport.createImageButton(customComponent);
 	                }
 	            }
 	            
@@ -266,7 +266,7 @@ public class PaletteButtonFactory extends ButtonPalette
 	/**
 	 * Out-of-range indices, including negative ones, yield null rather than throwing.
 	 */
-	private String getTag(int whichButton)
+	String getTag(int whichButton)
 	{
 		String tag = null;
 		if (whichButton >= 0 && whichButton < tags.size()) {

@@ -40,10 +40,10 @@ public class PaletteButtonGroup extends ButtonPalette {
      */
     public PaletteButtonGroup(String paletteName, String resourcePrefix, PaletteManager manager) {
         super(paletteName, resourcePrefix, manager);
-        setActionHandler(new InterfaceActionHandler(this));
+        setSelectionListener(new InterfaceActionHandler(this));
         addMouseListener(new PaletteMouseEnterListener(this));
         setLayoutEnabled(false);
-		setInsets(new Insets(2, 4, 0, 4));
+		setHeaderInsets(new Insets(2, 4, 0, 4));
     }
 
 	@Override
@@ -99,7 +99,7 @@ public class PaletteButtonGroup extends ButtonPalette {
                         // Percent signs are stripped only for the button face; mathInputs keeps
                         // the unstripped text.
                         String mathInputText = mathInput.replaceAll("%", "");
-	                    button = RecognitionPalette.createButtonForName(mathInputText, tooltip != null);
+	                    button = dockingSupport.createButtonForName(mathInputText, tooltip != null);
                     } else {
 	                    String entityName = resources.getString(name+".insert.2dmath"+".entity");
 	                    if (entityName == null) {
@@ -112,11 +112,11 @@ public class PaletteButtonGroup extends ButtonPalette {
 						// character of the item name. Otherwise the name is mapped to an entity
 						// character.
 						if (entityName.startsWith("<m") && entityName.indexOf('&') < 0) {
-							button = RecognitionPalette.createButtonForChar(name.charAt(0), tooltip != null);
+							button = dockingSupport.createButtonForChar(name.charAt(0), tooltip != null);
 						}
 						else {
 							char entity = WmiMathEntityNameMapper.getCharForEntity(name);
-	                        button = RecognitionPalette.createButtonForChar(entity, tooltip != null);
+	                        button = dockingSupport.createButtonForChar(entity, tooltip != null);
 						}
                     }
                     if (tooltip != null) {
@@ -153,7 +153,7 @@ public class PaletteButtonGroup extends ButtonPalette {
 	 */
 	@Override
 	public void setPreferredIndex(int insMode) {
-	    PaletteButtonPanel.setSubtreeEnabled(getContentPanel(), insMode);
+	    PaletteButtonPanel.setSubtreeEnabled(getContent(), insMode);
         super.setPreferredIndex(insMode);
     }
 }

@@ -23,7 +23,7 @@ class PaletteDeferredAction implements Runnable
 	public void run()
 	{
 		// The controller is read from the owner when run, not when this action is constructed.
-		owner.controller.handleNames(names, view);
+		owner.controller.updateTable(names, view);
 	}
 	
 }

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.view.palettes;
 
 import com.tallezo.mathdoc.controller.palette.PaletteDragListener;
-import com.tallezo.mathdoc.controller.palette.dnd.PaletteDragManager;
+import com.tallezo.mathdoc.controller.palette.PaletteDragManager;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
 

@@ -687,8 +687,8 @@ public class PaletteInserter
                             containedWithinMath = true;
                         }
 
-                        startGroup = ModelSearch.findContainer(startModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
-                        endGroup = ModelSearch.findContainer(endModel, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
+                        startGroup = ModelSearch.findContainer(startModel, ModelSearch.byTypes(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
+                        endGroup = ModelSearch.findContainer(endModel, ModelSearch.byTypes(com.tallezo.worksheet.attributes.ElementType.GROUP_CONTAINER_TYPES));
 
                         // A selection outside any group container is never a text context, even
                         // when both ends agree.
@@ -1023,7 +1023,7 @@ public class PaletteInserter
                             // setPaletteAttribute.
                             FontStyle acceptedStyle = document.getRootNode();
 
-                            TypesetCell typesetCell = TypesetCell.createCell(insertPositionModel, insertPositionOffset, document, rBox, markerTextElement.getDisplayAttributes());
+                            TypesetCell typesetCell = TypesetCell.createCell(insertPositionModel, insertPositionOffset, document, rBox, markerTextElement.getAttributes());
                             for (ModelItem nextItem : (Iterable<ModelItem>) ModelSearch.searchIterator(typesetCell, ModelSearch.newAnyFilter())) {
                                 setPaletteAttribute(nextItem, acceptedStyle);
                             }
@@ -1051,7 +1051,7 @@ public class PaletteInserter
                             entityConvertText.append((int)ch);
                         }
                         entityConvertText.append(';');
-                        insertEntityCommand.insertEntity(view, entityConvertText.toString());
+                        insertEntityCommand.insertAtPosition(view, entityConvertText.toString());
                     } else if (markerTextElement != null) {
                         // The replaceSelection path leaves insertionAccepted false, so setText is
                         // not called for it.

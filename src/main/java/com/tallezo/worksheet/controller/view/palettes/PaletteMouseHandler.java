@@ -17,19 +17,19 @@ class PaletteMouseHandler extends MouseAdapter implements MouseMotionListener {
 	 */
 	@Override
 	public void mouseReleased(MouseEvent e) {
-		owner.popup.setVisible(false);
+		owner.popupMenu.setVisible(false);
 	}
 
 	public void highlightCellAt(MouseEvent e) {
 		// Integer division. Example: a grid 100 px wide with 3 columns gives 33 px cells, so x =
 		// 70 is column 2 (zero-based), highlighted as 3. Row and column counts must be non-zero.
-		int cellWidth = owner.grid.getWidth() / owner.grid.getColumnCount();
-		int cellHeight = owner.grid.getHeight() / owner.grid.getRowCount();
+		int cellWidth = owner.gridPanel.getWidth() / owner.gridPanel.getColumns();
+		int cellHeight = owner.gridPanel.getHeight() / owner.gridPanel.getRows();
 		int row = e.getY() / cellHeight;
 		int column = e.getX() / cellWidth;
-		owner.grid.updateHover(e);
+		owner.gridPanel.setStepFromModifiers(e);
 		// highlightCell takes one-based indices, hence the +1.
-		owner.grid.highlightCell(row+1, column+1);
+		owner.gridPanel.setSizeFromCell(row+1, column+1);
 	}
 	
 	@Override

@@ -124,7 +124,7 @@ public class PalettePopups {
     private static PalettePopupMenu createPopup(String menuID){
         // All three popups share this resource base and differ only by menu ID.
         PalettePopupMenu popupInfo = new PalettePopupMenu(menuID,"com/tallezo/worksheet/controller/view/palettes/resources/Palette-Popup");
-        popupInfo.getPopupMenu().addPopupMenuListener(new PalettePopupMenuListener());
+        popupInfo.getPopupMenu().addPopupMenuListener(new PopupCancelListener());
         return popupInfo;
     }
     

@@ -39,7 +39,7 @@ class PopupButtonMouseHandler extends MouseAdapter implements MouseMotionListene
 
         	// this is the mouse handler for the popup panel, we will give this
 			// to it.
-			this.owner.popupMouseHandler.mouseReleased(e);
+			this.owner.mouseHandler.mouseReleased(e);
         	
         }
 	}
@@ -73,7 +73,7 @@ class PopupButtonMouseHandler extends MouseAdapter implements MouseMotionListene
         // Both drags and moves reach the popup handler as mouseMoved.
         if(this.owner.popupMenu != null && this.owner.popupMenu.isVisible()){
 			this.translateToPopup(e);
-			this.owner.popupMouseHandler.mouseMoved(e);
+			this.owner.mouseHandler.mouseMoved(e);
         	
         }
 	}
@@ -86,8 +86,8 @@ class PopupButtonMouseHandler extends MouseAdapter implements MouseMotionListene
             int rows = this.owner.getRows();
             int cols = this.owner.getColumns();
             // Highlights the current row and column count before the popup is shown.
-            this.owner.gridPanel.highlightCell(rows, cols);
-            this.owner.gridPanel.refresh();
+            this.owner.gridPanel.setSelectedSize(rows, cols);
+            this.owner.gridPanel.updateStep();
 
             // set it to show itself... (calculate button location)
             this.owner.popupMenu.show(this.button, 0, this.button.getHeight());

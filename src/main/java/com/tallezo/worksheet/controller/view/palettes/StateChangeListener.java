@@ -21,9 +21,9 @@ class StateChangeListener implements ChangeListener {
         int columns = this.owner.getColumns();
 
         // Option 0 is always enabled, option 1 needs one row, and option 2 needs one column.
-        this.owner.optionButtons[0].setEnabled(true);
-        this.owner.optionButtons[1].setEnabled(rows == 1);
-        this.owner.optionButtons[2].setEnabled(columns == 1);
+        this.owner.menuItems[0].setEnabled(true);
+        this.owner.menuItems[1].setEnabled(rows == 1);
+        this.owner.menuItems[2].setEnabled(columns == 1);
 
         // 2: column vector, 1: row vector, 0: matrix
         if (columns == 1) {
@@ -37,6 +37,6 @@ class StateChangeListener implements ChangeListener {
         }
 
         // The button panel is enabled only for the vector shapes.
-        this.owner.buttonPanel.setEnabledState(rows == 1 || columns == 1);
+        this.owner.insertButton.setArrowVisible(rows == 1 || columns == 1);
     }
 }

@@ -57,7 +57,7 @@ public class TaskPalette extends ButtonPalette
 		
 		if (paletteFile != null) {
 		    // set the title that'll get displayed on the palette tab
-    		setTitle( paletteFile.getDisplayName());
+    		setLabelText( paletteFile.getDisplayName());
 		}
 		
 		initialize();
@@ -73,7 +73,7 @@ public class TaskPalette extends ButtonPalette
 			// if there isn't a palette, create one
 			String propertyFileName = baseDirectory + System.getProperty("file.separator") + paletteName + ".mpalette";
 			paletteFile = new TaskPaletteSettings( propertyFileName );
-			paletteFile.setNames( paletteName, getDisplayTitle() );
+			paletteFile.setNames( paletteName, getLabelText() );
 	 	}
 				
 		// Reloads from the settings before saving, which starts another task loader.
@@ -120,6 +120,14 @@ public class TaskPalette extends ButtonPalette
 		return paletteName;
 	}
 
+	/**
+	 * Sets the name shown on the palette's tab; the palette name used to find it stays.
+	 */
+	public void setPaletteName(String displayName)
+	{
+		setLabelText(displayName);
+	}
+
 	public void setTaskProperty( String task, String value)
 	{
 		if (paletteFile != null) {
@@ -158,16 +166,16 @@ public class TaskPalette extends ButtonPalette
 		}
 	
 		// The localized title is used when the resources define one, otherwise the raw key.
-		if( settings.getString( taskName ) != null )
+		if( resources.getString( taskName ) != null )
 		{
-			setTitle( settings.getString( taskName ) );
+			setLabelText( resources.getString( taskName ) );
 		}
 		else
 		{
-			setTitle( taskName );
+			setLabelText( taskName );
 		}
 
-		setIconPath( settings.getString( "palette.iconpath" ));
+		setIconPath( resources.getString( "palette.iconpath" ));
     }
 
 	/**
@@ -242,7 +250,7 @@ public class TaskPalette extends ButtonPalette
     			// not the requested one.
     			loadedTasks.put(topicName, button);
     			
-    			createItemButton( displayTaskName, settings, button );
+    			createItemButton( displayTaskName, resources, button );
     	   		invalidate();
     	   		validate();
     	   		if (paletteFile != null) {
@@ -262,7 +270,7 @@ public class TaskPalette extends ButtonPalette
             
         	if (searchTable != null) {
         		// need to get the image from the help index
-                TopicSet newTopic = searchTable.findTopics("TaskIcons/" + imagePath);
+                TopicSet newTopic = searchTable.findSet("TaskIcons/" + imagePath);
                 
         		if (newTopic != null) {
             		Topic baseTopic = newTopic.first();
@@ -367,7 +375,7 @@ public class TaskPalette extends ButtonPalette
 
 		// Returns the first candidate whose topic starts with "Task," and ends with the normalized
 		// name. With no such match it returns the last candidate, and null when there are none.
-		List candidates = table.findTopics(task).getCandidates();
+		List candidates = table.findSet(task).getCandidates();
 		TopicSet topics = null;
 
 		for (int i = 0; i < candidates.size(); i++) {

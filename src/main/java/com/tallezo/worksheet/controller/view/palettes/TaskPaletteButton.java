@@ -24,7 +24,7 @@ public class TaskPaletteButton extends JButton implements ActionListener{
 	/**
 	 * One UI delegate instance is shared by every text-only button.
 	 */
-	private final static WmiTaskPaletteButton$TaskButtonUI taskButtonUI = new WmiTaskPaletteButton$TaskButtonUI();
+	private final static TaskButtonUI taskButtonUI = new TaskButtonUI();
 	private static String resourceBundleName = "com.tallezo.worksheet.controller.view.palettes.resources.Tasks";
 	private static LocalizedResources resourceBundle;
 
@@ -72,7 +72,7 @@ public class TaskPaletteButton extends JButton implements ActionListener{
 		// Text-only buttons keep the shared delegate across look-and-feel updates; icon buttons
 		// follow the look and feel.
 		if(this.getIcon() == null){
-			if(!(this.getUI() instanceof WmiTaskPaletteButton$TaskButtonUI)){
+			if(!(this.getUI() instanceof TaskButtonUI)){
 				super.setUI(taskButtonUI);
 			}
 		}else{
@@ -87,7 +87,7 @@ public class TaskPaletteButton extends JButton implements ActionListener{
 	public void setUI(ButtonUI ui){
 		// On a text-only button any delegate of another class is replaced by the shared one.
 		if(this.getIcon() == null){
-			if(ui instanceof WmiTaskPaletteButton$TaskButtonUI){
+			if(ui instanceof TaskButtonUI){
 				super.setUI(ui);
 			}else{
 				super.setUI(taskButtonUI);

@@ -82,7 +82,7 @@ class TaskPaletteLoader extends Thread {
      * @param tmpList
      */
     private void collectTaskNames(HelpIndex index, List tmpList){
-        List topics = index.findSet("Task");
+        List topics = index.findSet("Task").getTopics();
         Iterator iter = topics.iterator();
         Topic task;
         String name;

@@ -102,20 +102,20 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
     protected void initColorMap() {
         //load labels
         this.columnNames = new String[]{
-                LabelBundle.getString( "column.type" ),
-                LabelBundle.getString( "column.variable" ),
-                LabelBundle.getString( "column.value" )
+                resources.getString( "column.type" ),
+                resources.getString( "column.variable" ),
+                resources.getString( "column.value" )
         };
-        viewLabel = LabelBundle.getString( "view" );
-        findLabel = LabelBundle.getString( "find" );
-        hideLabel = LabelBundle.getString( "hide" );
-        addLabel = LabelBundle.getString( "add" );
-        filterLabel = LabelBundle.getString( "filter" );
-        showAllLabel = LabelBundle.getString( "showall" );
-        filterDialogLabel = LabelBundle.getString( "filter.dialog" );
-        filterDialogTitle = LabelBundle.getString( filterDialogTitleKey );
-        addDialogTitle = LabelBundle.getString( addDialogTitleKey );
-        unassignLabel = LabelBundle.getString( "unassign" );
+        viewLabel = resources.getString( "view" );
+        findLabel = resources.getString( "find" );
+        hideLabel = resources.getString( "hide" );
+        addLabel = resources.getString( "add" );
+        filterLabel = resources.getString( "filter" );
+        showAllLabel = resources.getString( "showall" );
+        filterDialogLabel = resources.getString( "filter.dialog" );
+        filterDialogTitle = resources.getString( filterDialogTitleKey );
+        addDialogTitle = resources.getString( addDialogTitleKey );
+        unassignLabel = resources.getString( "unassign" );
 
         // listen for worksheet property changes
         WorksheetApplication.getInstance().addWorksheetListener( this );
@@ -173,8 +173,8 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
         panel.add( scrollPane, BorderLayout.CENTER );
         panel.add( paddingPanel, BorderLayout.SOUTH );
 
-        setStandardTooltip( panel );
-        setHelpCommand( panel );
+        setContent( panel );
+        makeChildrenTransparent( panel );
     }
 
     /**
@@ -186,7 +186,7 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
 
     @Override
     public void initPalette() {
-        this.hoverListener = DockablePalette.createHoverListener( this );
+        this.hoverListener = PalettePopups.createPopupMouseListener( this );
         addHoverListeners( this );
     }
 
@@ -289,7 +289,7 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
             int height = tableLines * this.table.getRowHeight();
             old.height = height;
             this.table.setPreferredScrollableViewportSize( old );
-            this.refreshLayout();
+            this.resizeToPreferred();
         } else {
             SwingUtilities.invokeLater(
                     new WorksheetPaletteRunnable( this, durs, worksheetView ) );
@@ -306,47 +306,47 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
         String value = obj.toString();
         //expression
         if ( PaletteCellRenderer.isExpressionType( value ) ) {
-            value = LabelBundle.getString( "icon.formula" ) + " " + value;
+            value = resources.getString( "icon.formula" ) + " " + value;
         }
         //numeric
         else if ( PaletteCellRenderer.isNumericType( value ) ) {
-            value = LabelBundle.getString( "icon.numeric" ) + " " + value;
+            value = resources.getString( "icon.numeric" ) + " " + value;
         }
         //rtable
         else if ( PaletteCellRenderer.isMatrixType( value ) ) {
-            value = LabelBundle.getString( "icon.rtable" ) + " " + value;
+            value = resources.getString( "icon.rtable" ) + " " + value;
         }
         //table
         else if ( PaletteCellRenderer.isTableType( value ) ) {
-            value = LabelBundle.getString( "icon.table" ) + " " + value;
+            value = resources.getString( "icon.table" ) + " " + value;
         }
         //equation
         else if ( PaletteCellRenderer.isComparisonType( value ) ) {
-            value = LabelBundle.getString( "icon.equation" ) + " " + value;
+            value = resources.getString( "icon.equation" ) + " " + value;
         }
         //boolean
         else if ( PaletteCellRenderer.isBooleanType( value ) ) {
-            value = LabelBundle.getString( "icon.boolean" ) + " " + value;
+            value = resources.getString( "icon.boolean" ) + " " + value;
         }
         //name
         else if ( PaletteCellRenderer.isSymbolType( value ) ) {
-            value = LabelBundle.getString( "icon.name" ) + " " + value;
+            value = resources.getString( "icon.name" ) + " " + value;
         }
         //module
         else if ( PaletteCellRenderer.isModuleType( value ) ) {
-            value = LabelBundle.getString( "icon.module" ) + " " + value;
+            value = resources.getString( "icon.module" ) + " " + value;
         }
         //range
         else if ( obj.equals( ".." ) ) {
-            value = LabelBundle.getString( "icon.range" ) + " " + value;
+            value = resources.getString( "icon.range" ) + " " + value;
         }
         // uneval
         else if ( obj.equals( "uneval" ) ) {
-            value = LabelBundle.getString( "icon.uneval" ) + " " + value;
+            value = resources.getString( "icon.uneval" ) + " " + value;
         }
         // unknown
         else if ( obj.equals( "unknown" ) ) {
-            value = LabelBundle.getString( "icon.unknown" ) + " " + value;
+            value = resources.getString( "icon.unknown" ) + " " + value;
         }
         return value;
     }
@@ -540,7 +540,7 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
                 }
                 break;
             case 10:
-                if ( this.isPaletteShowing() ) {
+                if ( this.isToggleSelected() ) {
                     refreshVariables();
                 }
         }
@@ -783,7 +783,7 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
 
         session.setSessionId( sessionId );
         session.setConnection( KernelRegistry.getInstance().findKernel( sessionId, true ) );
-        session.initializeSession();
+        session.awaitKernel();
         // we protect the current model from others access
         if ( ModelLockManager.acquireWrite( session, false ) ) {
             try {
@@ -795,8 +795,8 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
                 LabelGroup labels = new LabelGroup( session );
                 // The label group goes in at child index 0 before the listener is built, because
                 // the listener is handed this group and position 0.
-                session.addChild( labels, 0 );
-                session.setSelection( null );
+                session.addChildren( new ModelItem[] { labels }, 0 );
+                workView.setSelection( null );
 
                 WorksheetEvaluationListener evaluationListener = new WorksheetEvaluationListener( this, labels, 0, true,
                         workView, commandStr );
@@ -970,11 +970,11 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
 
             // Add hide
             JMenuItem hideVariableMenuItem = new JMenuItem( VariablePalette.hideLabel );
-            hideVariableMenuItem.addActionListener( new RefreshPaletteListener( this ) );
+            hideVariableMenuItem.addActionListener( new RefreshActionListener( this ) );
 
             // Add add item
             JMenuItem addMenuItem = new JMenuItem( VariablePalette.addLabel );
-            addMenuItem.addActionListener( new AddVariableListener( this ) );
+            addMenuItem.addActionListener( new RefreshPaletteListener( this ) );
 
 
             JMenuItem historyMenuItem = null;

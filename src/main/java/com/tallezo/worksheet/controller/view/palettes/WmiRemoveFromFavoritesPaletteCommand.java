@@ -53,8 +53,8 @@ public class WmiRemoveFromFavoritesPaletteCommand extends WmiViewPalettesCommand
       ((CustomPalette)dockedPalette).removeItemButton(button);
       // Turning the content off and then on again forces the palette to lay out again without the
       // removed button.
-      dockedPalette.setContentVisible(false);
-      dockedPalette.setContentVisible(true);
+      dockedPalette.setExpanded(false);
+      dockedPalette.setExpanded(true);
       dockedPalette.repaint();
     }
 

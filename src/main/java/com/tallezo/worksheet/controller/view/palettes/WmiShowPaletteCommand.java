@@ -153,12 +153,12 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
 
         // createPalette may return null; then nothing is docked, but the dock is still expanded
         // below.
-        ButtonPalette palette = (ButtonPalette) PaletteDockPanel.getSharedPalettes().createPalette( paletteKey, dockingTool);
+        ButtonPalette palette = (ButtonPalette) PaletteDockPanel.getSharedPalettes().getButton( paletteKey, dockingTool);
         pal = palette;
         
         if ( palette != null ) {
 	        try {
-	          palette.dockAt(dockingTool,targetSlot);
+	          palette.acceptAt(dockingTool,targetSlot);
 	          PaletteManager paletteMgr = PaletteDockPanel.getSharedPalettes();
 	          paletteMgr.savePaletteLists(dockPanel);
 	        } catch (DockException exc) {

@@ -55,7 +55,6 @@ public class WorksheetViewDialog extends BaseDialog {
         this.getContentPane().add(scroller);
     }
 
-    @Override
     protected boolean makeResizable(){
         return true;
     }

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
-import com.tallezo.worksheet.io.classic.ElementTag;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 
 /**
  * Border style made of a nested colour style and a show-border flag, which defaults to TRUE.
@@ -20,7 +20,7 @@ public class BorderStyle extends ElementWriter {
 		if (output != null) {
 		    // Written as "{", the tag, the colour style, the flag, then "}". The colour style must
 		    // come before the flag, and a null output writes nothing.
-		    output.writeRaw('{' + ElementTag.BORDER_STYLE.toString() + ' ');
+		    output.writeRaw('{' + ClassicElementType.LEGACY_SSOPTS.toString() + ' ');
 		    this.attributes.writeTo(output);
 		    ClassicStyleWriter.writeValue(SHOW_BORDER.getValue(this), output);
 			output.writeRaw(Character.toString('}'));

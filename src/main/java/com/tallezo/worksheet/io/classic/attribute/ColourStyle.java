@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.ColorProperty;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
-import com.tallezo.worksheet.io.classic.ElementTag;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 import com.tallezo.worksheet.io.classic.TokenList;
 
 /**
@@ -39,7 +39,7 @@ public class ColourStyle extends ElementWriter {
 
 	public void writeTo(DocumentWriter output) {
 		if (output != null) {
-		    output.writeRaw('{' + ElementTag.COLOUR_STYLE.toString() + ' ');
+		    output.writeRaw('{' + ClassicElementType.LEGACY_CELLOPTS.toString() + ' ');
 		    ClassicStyleWriter.writeAttributes(this, output);
 			output.writeRaw(Character.toString('}'));
 		}

@@ -34,7 +34,7 @@ public class EscapedTextAttribute extends BaseAttribute
 		Object attValue = style.getAttribute(this.getName());
 		if (attValue != null) {
 			StringBuffer buffer = new StringBuffer(attValue.toString());
-			TextEscaper.escape(buffer);
+			TextEscaper.escapeBuffer(buffer);
 			value = buffer.toString();
 		}
 

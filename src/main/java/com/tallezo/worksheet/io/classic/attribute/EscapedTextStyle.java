@@ -71,13 +71,13 @@ public class EscapedTextStyle extends ContentStyle
         // Reloads temporary_contents from the item, so the text written is the item's current
         // text.
         this.loadFrom(item);
-        index = escaper.indexOf(item);
+        index = escaper.fontStyleId(item);
         // The escaper's index for the item is written before the escaped text.
         ClassicStyleWriter.writeValue(new Integer(index), escaper);
         // Escape the entities in the text before writing it.
         value = this.getAttribute("temporary_contents");
         styledText = new StringBuffer(value.toString());
-        TextEscaper.escapeEntities(styledText);
+        TextEscaper.escapeBuffer(styledText);
         ClassicStyleWriter.writeValue(styledText.toString(), escaper, false);
 
     }

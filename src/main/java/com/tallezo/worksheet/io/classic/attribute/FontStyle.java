@@ -224,7 +224,7 @@ public class FontStyle extends StyleElement {
 	 * inherited.
 	 */
 	public Object getStyleName() {
-		Object name = FONT_STYLE_NAME.getStringValue(this);
+		Object name = FONT_STYLE_NAME.getString(this);
 		
 		// "inherited" is reported as null, so callers treat it the same as an absent name.
 		if ("inherited".equals(name)) {

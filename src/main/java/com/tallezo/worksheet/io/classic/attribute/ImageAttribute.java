@@ -92,7 +92,7 @@ public class ImageAttribute extends ElementWriter {
                     ByteArrayInputStream instream = new ByteArrayInputStream(stream.toByteArray());
                     // compress
                     StringBuffer outputBuffer = new StringBuffer();
-                    WheelerCompression.compress(instream, outputBuffer);
+                    WheelerCompression.compressTo(instream, outputBuffer);
                     this.setAttribute("temporary_contents", outputBuffer);
                 } catch (IOException e) {
 
@@ -113,7 +113,7 @@ public class ImageAttribute extends ElementWriter {
 
             // decompress
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            WheelerCompression.decompress(contents, stream);
+            WheelerCompression.decompressTo(contents, stream);
             this.setAttribute("temporary_contents", stream);
         }
     }

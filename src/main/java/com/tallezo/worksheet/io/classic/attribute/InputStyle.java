@@ -68,11 +68,11 @@ public class InputStyle extends ContentStyle {
 		// refreshes the input text from the item first.
 		this.loadFrom(item);
 		ClassicStyleWriter.writeValue(INPUT_ATTRIBUTE.getValue(this), output);
-		int selfReference = output.indexOf(item);
+		int selfReference = output.fontStyleId(item);
 		ClassicStyleWriter.writeValue(new Integer(selfReference), output);
 		Object contentValue = this.getAttribute("temporary_contents");
 		StringBuffer buffer = new StringBuffer(contentValue.toString());
-		TextEscaper.escape(buffer);
+		TextEscaper.escapeBuffer(buffer);
 		ClassicStyleWriter.writeValue(buffer.toString(), output, false);
 	}
 }

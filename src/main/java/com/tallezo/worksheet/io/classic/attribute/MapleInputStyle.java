@@ -97,7 +97,7 @@ public class MapleInputStyle extends ContentStyle {
 
 		// The written order is self reference, isinput, maple, then escaped contents. This differs
 		// from InputStyle, and the contents are omitted when none were set.
-		int selfReference = output.indexOf(item);
+		int selfReference = output.fontStyleId(item);
 		ClassicStyleWriter.writeValue(new Integer(selfReference), output);
 		ClassicStyleWriter.writeValue(IS_INPUT_ATTRIBUTE.getValue(this), output);
 		ClassicStyleWriter.writeValue(MAPLE_ATTRIBUTE.getValue(this), output);
@@ -105,7 +105,7 @@ public class MapleInputStyle extends ContentStyle {
 		Object contentValue = this.getAttribute("temporary_contents");
 		if(contentValue != null) {
 		    StringBuffer buffer = new StringBuffer(contentValue.toString());
-		    TextEscaper.escape(buffer);
+		    TextEscaper.escapeBuffer(buffer);
 		    ClassicStyleWriter.writeValue(buffer.toString(), output, false);
 		}
 	}

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
-import com.tallezo.worksheet.io.classic.ElementToken;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 import com.tallezo.worksheet.io.classic.FontMapper2;
 import com.tallezo.worksheet.io.classic.TokenList;
 
@@ -39,7 +39,7 @@ public class PlotElement extends ElementWriter
             value = this.getAttribute("ascent");
             ClassicStyleWriter.writeValue(value, out);
 
-            out.writeRaw('{' + ElementToken.PLOT_BODY.toString() + ' ');
+            out.writeRaw('{' + ClassicElementType.LEGACY_PLOTDATA.toString() + ' ');
 
             contents.writeContents(out);
 
@@ -122,7 +122,7 @@ public class PlotElement extends ElementWriter
 
                 type = "two-dimensional";
 
-                if (elementName.equals(ElementToken.INLINE_PLOT.toString())) {
+                if (elementName.equals(ClassicElementType.LEGACY_INLPLOT.toString())) {
                     height = tokenList.getString(3);
                     width = tokenList.getString(2);
 
@@ -143,19 +143,19 @@ public class PlotElement extends ElementWriter
                     // If the index stays -1, the name is unrecognised and no graph is read. Width
                     // and height are still taken from tokens 0 and 1.
                     int index = -1;
-                    if (elementName.equals(ElementToken.PLOT_2D.toString())) {
+                    if (elementName.equals(ClassicElementType.LEGACY_GLPLOT2D.toString())) {
                         index = 3;
-                    } else if (elementName.equals(ElementToken.PLOT_3D.toString())) {
+                    } else if (elementName.equals(ClassicElementType.LEGACY_GLPLOT3D.toString())) {
                         index = 3;
                         type = "three-dimensional";
-                    } else if (elementName.equals(ElementToken.EXTENDED_PLOT_2D_VARIANT.toString())) {
+                    } else if (elementName.equals(ClassicElementType.LEGACY_SMARTPLOT2D.toString())) {
                         index = 4;
-                    } else if (elementName.equals(ElementToken.EXTENDED_PLOT_2D.toString())) {
+                    } else if (elementName.equals(ClassicElementType.LEGACY_NEWSMARTPLOT2D.toString())) {
                         index = 4;
-                    } else if (elementName.equals(ElementToken.EXTENDED_PLOT_3D_VARIANT.toString())) {
+                    } else if (elementName.equals(ClassicElementType.LEGACY_SMARTPLOT3D.toString())) {
                         index = 4;
                         type = "three-dimensional";
-                    } else if (elementName.equals(ElementToken.EXTENDED_PLOT_3D.toString())) {
+                    } else if (elementName.equals(ClassicElementType.LEGACY_NEWSMARTPLOT3D.toString())) {
                         index = 4;
                         type = "three-dimensional";
                     }

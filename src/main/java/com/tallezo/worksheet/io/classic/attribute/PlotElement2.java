@@ -120,7 +120,7 @@ public class PlotElement2 extends AbstractStyle {
 			Object tempContentsStr = this.getAttribute("temporary_contents");
 
 			if (tempContentsStr != null) {
-				PlotElementType type = element.getType();
+				com.tallezo.mathdoc.model.ElementType type = element.getType();
 				if (type == PlotElementType.PLOT_2D) {
 					applyContents(tempContentsStr.toString(), element, plotUISettings);
 				} 
@@ -143,7 +143,7 @@ public class PlotElement2 extends AbstractStyle {
 	    	if (dag.getType() == 18) {
 	    		dag = dag.getChild(1);
 	    	}
-	    	PlotMainModel newPlot = (PlotMainModel) PlotFactory.createObjectTree(target.getDocument(), dag, null,
+	    	PlotMainModel newPlot = (PlotMainModel) PlotFactory.createPlot(target.getDocument(), dag, null,
 	    			plotUISettings ? new PlotSettingsNode() : new DefaultPlotOptions());
 	    	
 	    	// The children are copied out first, because removeRange changes the child count that
@@ -189,7 +189,7 @@ public class PlotElement2 extends AbstractStyle {
 			Object tempContentsStr = this.getAttribute("temporary_contents");
 			// temporary_contents must already be set by readFrom or loadFrom.
 			StringBuffer escapedContents = new StringBuffer(tempContentsStr.toString());
-			TextEscaper.escape(escapedContents);
+			TextEscaper.escapeBuffer(escapedContents);
 			ClassicStyleWriter.writeValue(escapedContents, writer, false);
 			
 			// Slot 2 is always TRUE; it is a null entry in readAttributes.
@@ -235,7 +235,7 @@ public class PlotElement2 extends AbstractStyle {
 		this.setAttribute("mode", (mainModel.getDimension() == 2) ? "2" : "3");
 
 		// Load in the plot expression
-		Dag content = DagBuilders.buildFromContainer(mainModel, 8, 0);
+		Dag content = DagBuilders.buildWithDualAxes(mainModel, 8, 0);
     	// if we get a structure (type 18), we want its second child
     	if (content != null && content.getType() == 18) {
     		content = content.getChild(1);
@@ -257,7 +257,7 @@ public class PlotElement2 extends AbstractStyle {
 			String attVal = null;
 			
 			// A missing axes style is stored as "normal".
-			attVal = PlotAttributes.axesStyleProperty.formatBoolean((AttributeMap3) attributes);
+			attVal = PlotAttributes.axesStyleProperty.updateAttributes((AttributeMap3) attributes);
 			if (attVal != null) {
 				attVal = attVal.toLowerCase();
 			} else {
@@ -285,7 +285,7 @@ public class PlotElement2 extends AbstractStyle {
 				attVal = "z_grey";
 				break;
 			case 6: 
-				attVal = GfxProperties.colorTypeProperty.formatBoolean((AttributeMap3) attributes);
+				attVal = GfxProperties.colorTypeProperty.getString((AttributeMap3) attributes);
 				if (attVal != null) {
 					attVal = attVal.toLowerCase();
 				}
@@ -300,14 +300,14 @@ public class PlotElement2 extends AbstractStyle {
 				this.setAttribute("colour-style", attVal);	
 			}
 			
-			attVal = PlotAttributes.offsetProperty.formatBoolean((AttributeMap3) attributes);
+			attVal = PlotAttributes.offsetProperty.updateAttributes((AttributeMap3) attributes);
 			if (attVal != null) {
 				this.setAttribute("style", attVal.toLowerCase());
 			}
 			
 			// A symbol of 0 is stored as "diamond".
 			if (attributes.getSymbol() != 0) {
-				attVal = GfxProperties.symbolProperty.formatBoolean((AttributeMap3) attributes).toLowerCase();
+				attVal = GfxProperties.symbolProperty.getString((AttributeMap3) attributes).toLowerCase();
 			} else {
 				attVal = "DIAMOND".toLowerCase();
 			}
@@ -320,7 +320,7 @@ public class PlotElement2 extends AbstractStyle {
 			
 			this.setAttribute("thickness", String.valueOf(attributes.getLineThickness()));	
 			
-			attVal = PlotAttributes.fontNameProperty.formatBoolean((AttributeMap3) attributes);
+			attVal = PlotAttributes.fontNameProperty.updateAttributes((AttributeMap3) attributes);
 			if (attVal != null) {
 				this.setAttribute("grid-style", attVal.toLowerCase()); 
 			}
@@ -366,7 +366,7 @@ public class PlotElement2 extends AbstractStyle {
 				String curveName = null;
 				ModelItem outputContainer = series.getOutputModel();
 				if (outputContainer instanceof RowBox) {
-					curveName = ((RowBox) outputContainer).getText4();
+					curveName = ((RowBox) outputContainer).getFieldText();
 				} else {
 					curveName = "Curve " + curveNum++;
 				}
@@ -383,7 +383,7 @@ public class PlotElement2 extends AbstractStyle {
 		// Only 2D plots are read; for a null element or any other type, the style is left
 		// unchanged.
 		if (element != null) {
-			PlotElementType type = element.getType();
+			com.tallezo.mathdoc.model.ElementType type = element.getType();
 			if (type == PlotElementType.PLOT_2D) {
 				PlotMainModel mainModel = (PlotMainModel) element;
 				this.readPlotStyle(mainModel);

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
-import com.tallezo.worksheet.io.classic.ClassicKeyword;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
 import com.tallezo.worksheet.io.classic.TokenList;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -37,7 +37,7 @@ public class TableLayout extends ElementWriter
 
 		columns.append('{');
 
-		columns.append(ClassicKeyword.COLUMN_SPEC.toString());
+		columns.append(ClassicElementType.LEGACY_COLWIDTHS.toString());
 
 		// first column in the container
 		ModelItem column = ModelSearch.findNextAfter(container, ModelSearch.byType(ElementType.COLUMN));
@@ -87,7 +87,7 @@ public class TableLayout extends ElementWriter
 
 		name.append('{');
 
-		name.append(ClassicKeyword.NAME_SPEC.toString());
+		name.append(ClassicElementType.LEGACY_NAME.toString());
 		name.append(' ');
 		name.append('"');
 
@@ -116,7 +116,7 @@ public class TableLayout extends ElementWriter
 
 		rows.append('{');
 
-		rows.append(ClassicKeyword.ROW_SPEC.toString());
+		rows.append(ClassicElementType.LEGACY_ROWHEIGHTS.toString());
 
 		// first row in the container
 		ModelItem row = ModelSearch.findNextAfter(container, ModelSearch.byType(ElementType.ROW));
@@ -274,12 +274,12 @@ public class TableLayout extends ElementWriter
 
 			TokenList tok = (TokenList) item;
 
-			if ( ClassicKeyword.NAME_SPEC.toString().equals( tok.getName() ) && (tok.size() > 0) ) {
+			if ( ClassicElementType.LEGACY_NAME.toString().equals( tok.getName() ) && (tok.size() > 0) ) {
 
 				// the name, and inside quotes
 				setAttribute("name", tok.getString(0));
 			}
-			else if ( ClassicKeyword.PROPERTIES.toString().equals( tok.getName() ) ){
+			else if ( ClassicElementType.LEGACY_SSOPTS.toString().equals( tok.getName() ) ){
 
 				// border and styles
 				props.readFrom(tok);

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.io.classic.attribute;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
-import com.tallezo.worksheet.io.classic.ElementTag;
+import com.tallezo.worksheet.io.classic.ClassicElementType;
 import com.tallezo.worksheet.io.classic.TokenList;
 
 /**
@@ -52,7 +52,7 @@ public class TableStyle extends ElementWriter {
 		Object object = list.getItem(2);
 		if (object instanceof TokenList) {
 			TokenList tokenList = (TokenList)object;
-			if (ElementTag.COLOUR_STYLE.toString().equals(tokenList.getName())) {
+			if (ClassicElementType.LEGACY_CELLOPTS.toString().equals(tokenList.getName())) {
 				this.attributes.readFrom(tokenList);
 			}
 		}

@@ -43,6 +43,28 @@ class PrefixIndexTest {
         assertEquals(List.of("all"), completions(index, "a"));
     }
 
+    @Test
+    void anAliasFindsTheEntriesOfItsWordOfTheGivenType() {
+        PrefixIndex index = new PrefixIndex();
+        Integer arrow = Integer.valueOf(8594);
+        index.add("rarr", NamedValue.createWithLabel("rarr", "right arrow", arrow));
+        index.addWord("rarrow");
+
+        index.addAlias("rarr", "to", Integer.class);
+        index.addAlias("rarr", "goes", Double.class);
+
+        Vector<?> found = index.getCompletions("to");
+        assertEquals(1, found.size());
+        NamedValue entry = (NamedValue) found.get(0);
+        assertEquals(arrow, entry.getValue());
+        assertEquals("right arrow", entry.getDisplayText());
+        assertTrue(index.getCompletions("goes").isEmpty());
+
+        // aliasing twice adds the entry once
+        index.addAlias("rarr", "to", Integer.class);
+        assertEquals(1, index.getCompletions("to").size());
+    }
+
     private static List<String> completions(PrefixIndex index, String word) {
         Vector<String> all = new Vector<>();
         for (Object o : index.getCompletions(word)) {

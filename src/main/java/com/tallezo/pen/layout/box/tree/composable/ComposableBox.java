@@ -1,15 +1,15 @@
 package com.tallezo.pen.layout.box.tree.composable;
 
 import com.tallezo.pen.layout.box.candidate.CandidateSet;
+import com.tallezo.pen.recognition.layout.box.node.LayoutNode;
 import com.tallezo.pen.recognition.math.model.parser.Symbol;
-import com.tallezo.pen.recognition.math.model.parser.Token;
 
 /**
  * A box of the layout tree. A character box stands for the best of its candidates; other boxes
  * are attached to it by slot (0 above, 1 below, 2 superscript, 3 subscript, 6 enclosed content).
  * Boxes that hold other boxes (runs) extend this class; a character box holds none.
  */
-public class ComposableBox extends Token {
+public class ComposableBox extends LayoutNode {
 
     private final CandidateSet candidates;
     ComposableBox parent;
@@ -66,6 +66,10 @@ public class ComposableBox extends Token {
     public void attach(ComposableBox part, int slot) {
         part.parent = this;
         setAttachment(slot, part);
+    }
+
+    public boolean hasLayoutType(int type) {
+        return candidates != null && candidates.hasLayoutType(type);
     }
 
     public ComposableBox getAttached(int slot) {

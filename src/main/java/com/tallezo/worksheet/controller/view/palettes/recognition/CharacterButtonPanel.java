@@ -99,6 +99,13 @@ class CharacterButtonPanel extends DockHandleBar {
 	      return new Dimension(availableWidth, availableHeight);
 	}
 	
+	/**
+	 * The size of one character button, used while the panel holds none.
+	 */
+	protected Dimension getDefaultSize() {
+		return new Dimension(palette.buttonWidth, 26);
+	}
+
 	@Override
 	public void doLayout() {
 		
@@ -148,7 +155,7 @@ class CharacterButtonPanel extends DockHandleBar {
 					button = new LetterMenuButton(palette, c);
 				} 
 				else {
-					button = ButtonPalette.dockingSupport.createCharButton(chars[i], false);
+					button = ButtonPalette.dockingSupport.createButtonForChar(chars[i], false);
 					button.putClientProperty("unicode-char", Character.toString(chars[i]));
 					button.addActionListener(palette.clickListener);
 			    

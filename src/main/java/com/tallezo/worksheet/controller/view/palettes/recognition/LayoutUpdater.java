@@ -25,7 +25,7 @@ class LayoutUpdater implements Runnable {
 	}
 	
 	public void run() {
-		JComponent panel = palette.getContentPanel();
+		JComponent panel = palette.getContent();
 		GridBagConstraints c = new GridBagConstraints();
 		// The task fills grid row 2 across two columns and takes all extra space.
 		c.gridx = 0;

@@ -42,6 +42,7 @@ import java.awt.Insets;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseWheelListener;
 
+import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -71,6 +72,12 @@ public class RecognitionPalette extends ButtonPalette
 	JComponent component;
 	
 	ActionListener clickListener = null;
+
+	/**
+	 * Width of a character button; CharacterButtonPanel budgets this plus 26 pixels of padding
+	 * for each one, so 8 characters need 400 pixels.
+	 */
+	int buttonWidth = 24;
 	
 
 	private RecognitionResultHandler recognitionCallback = null;
@@ -86,7 +93,7 @@ public class RecognitionPalette extends ButtonPalette
 		super(name, iconPath, manager);
 		clickListener = new UnicodeButtonListener(this);
 		// One pixel of body inset on the left and right only.
-		setBodyInsets(new Insets(0,1,0,1));
+		setHeaderInsets(new Insets(0,1,0,1));
 	}
 
 	/**
@@ -111,11 +118,11 @@ public class RecognitionPalette extends ButtonPalette
 		try {
 			ModelLockManager.acquireWrite(inkDocument, true);
 			inkView = new CanvasBase(inkDocument);
-			inkView.initialize();
-			inkView.addAttribute(PaintValues.BACKGROUND_COLOR, Color.WHITE);
-			inkView.addAttribute(PaintValues.HIGHLIGHT_COLOR, new Color(202, 208, 255));
+			inkView.initCells();
+			inkView.setProperty(PaintValues.BACKGROUND_COLOR, Color.WHITE);
+			inkView.setProperty(PaintValues.HIGHLIGHT_COLOR, new Color(202, 208, 255));
 			inkDocument.appendChild((ModelItem) inkView);
-			inkDocument.notifyUpdate(null);
+			inkDocument.update(null);
 		} catch (NoWriteAccessException ex) {
 			ErrorDialog.show(ex);
 		} catch (NoUpdateAccessException ex) {
@@ -201,9 +208,9 @@ public class RecognitionPalette extends ButtonPalette
 		
 		moreLabel = resources.getString("More.label");
 		
-		registerBodyPanel(rect);
-		setBodyPanel(rect);
-		installBodyPanel(rect);
+		addHoverListeners(rect);
+		setContent(rect);
+		disableFocus(rect);
 		// A null array leaves the palette with no character buttons.
 		startRecognition((char[])null);
 	}
@@ -214,14 +221,14 @@ public class RecognitionPalette extends ButtonPalette
 		// Called before the resources field is read below.
 		getResources();
 		
-		setPaletteTitle(resources.getString("palette.title"));		
+		setLabelText(resources.getString("palette.title"));		
 
 		String imageName = resources.getString("palette.iconpath");
 		setIconPath(imageName);
 		
 		applyBorder();
 		Color color = getForeground();
-		setPaletteColor(color);
+		setToggleColor(color);
 	}
 	
 	@Override
@@ -362,6 +369,16 @@ public class RecognitionPalette extends ButtonPalette
 		WorksheetManager docManager = (WorksheetManager) WorksheetApplication.getInstance().getDocumentManager();
    		// Returns null when no view is given.
    		return activeView != null ? (WorksheetFrameWindow) docManager.findWindow(activeView.getDocumentView()) : null;
+	}
+
+	/**
+	 * Gives a character button built after the palette was set up the palette's hover listener,
+	 * and keeps it from taking the keyboard focus, like the palette's own items.
+	 */
+	void registerButton(AbstractButton button)
+	{
+		addHoverListeners(button);
+		disableFocus(button);
 	}
 
 	/**

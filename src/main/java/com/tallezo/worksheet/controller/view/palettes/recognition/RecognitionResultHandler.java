@@ -26,7 +26,7 @@ public class RecognitionResultHandler implements RecognitionCallback {
 	 * Reads the first character of each candidate box under the write lock, then hands the
 	 * characters to the palette.
 	 */
-	public void recognitionCompleted(ModelItem rootModelItem, ModelItem textModelItem) {
+	public void onRecognized(ModelItem rootModelItem, ModelItem textModelItem) {
 		char candidates[] = null;
 		PenGroupBox group = null;
 		

@@ -1,0 +1,29 @@
+package com.tallezo.worksheet.components;
+
+import com.tallezo.mathdoc.view.WmiView;
+
+/**
+ * Passes the component changes the frame's context manager reports on to the frame's toolbars,
+ * for as long as the frame is not closing.
+ */
+class WindowCloseAdapter implements ViewEventListener
+{
+    final WorksheetFrameWindow frame;
+
+    WindowCloseAdapter( WorksheetFrameWindow frame )
+    {
+        this.frame = frame;
+    }
+
+    public void onComponentChanged( ComponentType2 component, WmiView view )
+    {
+        if( !this.frame.isClosing() )
+        {
+            WorksheetToolBarManager toolBars = this.frame.getStatusBar();
+            if( toolBars != null )
+            {
+                toolBars.onComponentChanged( component, view );
+            }
+        }
+    }
+}

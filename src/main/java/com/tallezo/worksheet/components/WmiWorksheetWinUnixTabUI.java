@@ -1,0 +1,33 @@
+package com.tallezo.worksheet.components;
+
+import java.awt.FontMetrics;
+import java.awt.Rectangle;
+
+import javax.swing.Icon;
+import javax.swing.plaf.basic.BasicTabbedPaneUI;
+
+/**
+ * Worksheet tabs as on Windows and Unix: the close icon stands at the right end of each tab, 16
+ * pixels in from its edge, and the title is centred in the rest of the tab.
+ */
+public class WmiWorksheetWinUnixTabUI extends BasicTabbedPaneUI
+{
+    /**
+     * Where the close icon starts, from the right edge of the tab.
+     */
+    static final int ICON_OFFSET = 16;
+
+    @Override
+    protected void layoutLabel(int tabPlacement, FontMetrics metrics, int tabIndex, String title,
+            Icon icon, Rectangle tabRect, Rectangle iconRect, Rectangle textRect, boolean isSelected)
+    {
+        super.layoutLabel(tabPlacement, metrics, tabIndex, title, icon, tabRect, iconRect, textRect,
+                isSelected);
+        if (icon != null)
+        {
+            iconRect.x = tabRect.x + tabRect.width - ICON_OFFSET;
+            int textSpace = iconRect.x - tabRect.x - this.textIconGap;
+            textRect.x = tabRect.x + Math.max(0, (textSpace - textRect.width) / 2);
+        }
+    }
+}
