@@ -685,17 +685,17 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                 try {
                     // set the frame rate from the delay
                     PlotAxesAttributes pa = (PlotAxesAttributes) pmm.getAttributes();
-                    pa.setFrameRate((int) (1000f / delay));
+                    pa.setSampleCount((int) (1000f / delay));
 
                     // set continuous
-                    pa.setContinuous(continuous || cyclic);
+                    pa.setVisible2(continuous || cyclic);
 
 
                     // set reverse direction
                     if (reverse) {
                         // Direction is only changed when reverse is set. Clearing reverse leaves
                         // the last direction in place.
-                        pa.setDirection(2);
+                        pa.setTickCount(2);
                     }
                     pmm.setAttributes(pa);
 

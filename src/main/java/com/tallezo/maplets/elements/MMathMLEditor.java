@@ -112,7 +112,7 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
                 // Styling uses foreground and fontSize as they are at load time. fontSize is never
                 // changed in this class, so it stays 12, and a new foreground shows only on the
                 // next load.
-                importer.load(new StringReader(MathMLImporter.applyMathStyle(mathMLExpression, foreground, fontSize) ), model, 0 );
+                importer.readFrom(new StringReader(MathMLImporter.applyMathStyle(mathMLExpression, foreground, fontSize) ), model, 0 );
         		
               } catch (NoReadAccessException n) {
                   MapletError.showError(n.getMessage(), "Error");
@@ -322,7 +322,7 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
                 try{
                     MathMLDocumentWriter writer = new MathMLDocumentWriter(this.documentView);
                     StringWriter text = new StringWriter();
-                    writer.write(text, this.model);
+                    writer.export(text, this.model);
                     parameterValue = text.toString();
                 }catch(WriterException e){
                 	ErrorDialog.show(e);

@@ -97,7 +97,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
             		importer = new MathMLImporter();
                     // Styled with foreground and fontSize as they are now; later changes to either
                     // show only on the next load.
-                    importer.load(new StringReader(MathMLImporter.applyMathStyle(mathMLExpression, foreground, fontSize) ), model, 0 );
+                    importer.readFrom(new StringReader(MathMLImporter.applyMathStyle(mathMLExpression, foreground, fontSize) ), model, 0 );
         		
               } catch (NoReadAccessException n) {
                   MapletError.showError(n.getMessage(), "Error");

@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.browser;
 
 import com.tallezo.mathdoc.io.ImageWriter;
+import com.tallezo.mathdoc.io.html.ExportCancelledException;
 import com.tallezo.mathdoc.io.html.HtmlFormatter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiParagraphView;
@@ -68,7 +69,7 @@ public class ParagraphImageRenderer extends HtmlFormatter {
 	}
 
     @Override
-    protected void writeParagraphChildren(WmiParagraphView paragraph, String filePath) {
+    protected void writeParagraphChildren(WmiParagraphView paragraph, String filePath) throws ExportCancelledException {
     	WmiRenderContext rc = new WmiRenderContext(documentView);
 		// The negative offsets undo the paragraph's position so it draws at the image origin; pop
 		// below restores the context.
@@ -78,7 +79,7 @@ public class ParagraphImageRenderer extends HtmlFormatter {
     }
     
 	@Override
-	protected void writeView(WmiPositionedView pv, WmiRenderContext rc, String filePath) {
+	protected void writeView(WmiPositionedView pv, WmiRenderContext rc, String filePath) throws ExportCancelledException {
 		image = renderImage(pv, rc, getMaxImageWidth());
 		// These are read after renderImage, which has already clamped the width, padded the height
 		// and shifted the baseline down by the top padding.
@@ -147,8 +148,8 @@ public class ParagraphImageRenderer extends HtmlFormatter {
 	}
     
 	@Override
-	protected boolean writeImage(BufferedImage bufImg, String fileName) {
-		String newFileName = getImageFileName();
+	protected boolean writeImage(BufferedImage bufImg, String fileName) throws ExportCancelledException {
+		String newFileName = fileName;
         boolean status = false;
         
         // A null image file name counts as success and nothing is written.

@@ -376,6 +376,51 @@ public class WmiCommandProxy extends CommandRegistry {
     }
 
     @Override
+    public AbstractButton createButton(int type) {
+        return getDelegate().createButton(type);
+    }
+
+    @Override
+    public void doCommand(ActionEvent event) throws NoReadAccessException, NoWriteAccessException {
+        getDelegate().doCommand(event);
+    }
+
+    @Override
+    public int getType() {
+        return getDelegate().getType();
+    }
+
+    @Override
+    public int getCommandType() {
+        return getDelegate().getCommandType();
+    }
+
+    @Override
+    public String getResource(int type) {
+        return getDelegate().getResource(type);
+    }
+
+    @Override
+    public String getResourceString(int type) {
+        return getDelegate().getResourceString(type);
+    }
+
+    @Override
+    public String getLocalizedString(String key) {
+        return getDelegate().getLocalizedString(key);
+    }
+
+    @Override
+    public JMenuItem addMenuItem(JMenu menu, int location) {
+        return getDelegate().addMenuItem(menu, location);
+    }
+
+    @Override
+    public JMenuItem addToMenu(JMenu menu, int location) {
+        return getDelegate().addToMenu(menu, location);
+    }
+
+    @Override
     public AbstractButton getButtonAt(int index, int pos) {
         return getDelegate().getButtonAt(index, pos);
     }
@@ -431,7 +476,7 @@ public class WmiCommandProxy extends CommandRegistry {
         if (proxy != null) {
             return proxy.createMenuItem(menuName);
         }
-        return null;
+        return createUnavailableItem(menuName);
     }
 
     @Override
@@ -440,7 +485,16 @@ public class WmiCommandProxy extends CommandRegistry {
         if (proxy != null) {
             return proxy.createMenuItem(menuName, itemName);
         }
-        return null;
+        return createUnavailableItem(menuName);
+    }
+
+    /**
+     * The item of a command whose class can't be loaded: shown, but disabled.
+     */
+    private static javax.swing.JMenuItem createUnavailableItem(String text) {
+        javax.swing.JMenuItem item = new javax.swing.JMenuItem(text);
+        item.setEnabled(false);
+        return item;
     }
 
     @Override

@@ -123,6 +123,13 @@ public abstract class BracketedLayout
     }
     
 	public Dag getDag(DagElement node){
+		// A fenced row keeps its delimiters as attributes, not as children: its one child is what
+		// they enclose, the same entry a delimiter pair of children gives below.
+		if(hasDelimiters() && node instanceof FencedRow && ((FencedRow)node).getChildCount() == 1
+				&& openDelimiter().equals(((FencedRow)node).getOpenText())
+				&& closeDelimiter().equals(((FencedRow)node).getCloseText())){
+			return ((DagElement)((FencedRow)node).getChild(0)).getId();
+		}
 		CompositeNode composite = (CompositeNode)node;
 		int offset = 0;
     	int size = composite.getChildCount();

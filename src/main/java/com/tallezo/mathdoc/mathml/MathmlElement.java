@@ -371,6 +371,17 @@ public abstract class MathmlElement
 
 
 	/**
+	 * The attributes a math element is given afresh (TextElement's plain FontStyle otherwise) are
+	 * its own attribute set.
+	 */
+	@Override
+	protected AttributeMap3 createAttributes()
+	{
+		return createAttributeSet();
+	}
+
+
+	/**
 	 * This is false when there is no document.
 	 */
 	protected boolean isStyleInherited()

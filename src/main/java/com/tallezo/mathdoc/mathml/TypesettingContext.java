@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.mathml.MathFontStyle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -84,7 +85,18 @@ public class TypesettingContext {
      *              which case a default style is used
      */
     public TypesettingContext(FontStyle style) {
-        this.document = style != null ? style : new FontStyle();
+        this.document = mathStyle(style);
+    }
+
+    /**
+     * The style as a math style: the elements typeset with it keep it as their attributes, which
+     * are read back as a MathFontStyle (a plain document style is copied into one).
+     */
+    private static FontStyle mathStyle(FontStyle style) {
+        if (style == null) {
+            return new MathFontStyle();
+        }
+        return style instanceof com.tallezo.mathdoc.mathml.FontStyle ? style : new MathFontStyle(style);
     }
 
     // ---- style ----
@@ -95,7 +107,7 @@ public class TypesettingContext {
     }
 
     public void setDocument(FontStyle style) {
-        this.document = style != null ? style : new FontStyle();
+        this.document = mathStyle(style);
     }
 
     public FontStyle getFontStyle() {

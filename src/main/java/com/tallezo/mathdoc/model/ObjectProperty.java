@@ -142,8 +142,7 @@ public abstract class ObjectProperty extends IdentifiedProperty implements Attri
     }
     
     public int getId() {
-    	// Always -1 here, whatever id was passed to the constructor.
-    	return -1;
+    	return super.getId();
     }
     
     /*

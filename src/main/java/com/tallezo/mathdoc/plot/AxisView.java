@@ -43,4 +43,10 @@ public interface AxisView extends PlotRenderer
 
     public void setAxisMode(CoordinateTransform mode);
 
+    /** @return true if the axis takes its range from the data (no range set on it) */
+    public boolean isAutoRange(Axis axis);
+
+    /** Drops the range set on the axis, so that it shows the whole data again. */
+    public void resetAxis(Axis axis);
+
 }

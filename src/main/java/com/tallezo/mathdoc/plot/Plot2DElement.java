@@ -583,6 +583,21 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
         reset();
     }
 
+    public boolean isAutoRange(Axis axis)
+    {
+        return getActiveRange().isAuto(axis);
+    }
+
+    /**
+     * Drops the range set on one axis, as fitToData does for x and y.
+     */
+    public void resetAxis(Axis axis)
+    {
+        checkWriteAccess();
+        getActiveRange().resetAxis(axis);
+        reset();
+    }
+
     /**
      * Recomputes the ticks of all 2D axis children of this plot
      */

@@ -63,6 +63,15 @@ public interface PlotRenderer extends CompositeNode {
     }
 
     /**
+     * Sets several attributes at once, as setProperty does for one: keys[i] to values[i].
+     */
+    default void setProperties(GfxFlagAccessor[] keys, Object[] values) {
+        for (int i = 0; i < keys.length && i < values.length; i++) {
+            setProperty(keys[i], values[i]);
+        }
+    }
+
+    /**
      * The same as getAttributes.
      */
     default AttributeMap3 getPlotAttributes() {

@@ -42,7 +42,7 @@ public class PlotTransform extends PlotAttributes {
      * the translation accessor declared in Plot3DAttributes.
      */
     protected static final AttributeAccessor[] ATTRIBUTES =
-        {LOCATION_ATTRIBUTE, LOOK_AT_ATTRIBUTE, UP_VECTOR_ATTRIBUTE, ANIMATION_NAME_ATTRIBUTE, Plot3DAttributes.TRANSLATION_ATTRIBUTE};
+        {LOCATION_ATTRIBUTE, LOOK_AT_ATTRIBUTE, UP_VECTOR_ATTRIBUTE, ANIMATION_NAME_ATTRIBUTE, Plot3DAttributes.ROTATION};
         
 
     /**

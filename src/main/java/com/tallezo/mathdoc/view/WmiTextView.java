@@ -556,7 +556,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         // that like empty text.
         String text = null;
         if (getModel() instanceof TextElement) {
-           text = ((TextElement)getModel()).getText();
+           text = ((TextElement)getModel()).getText2();
         }
         return text;
 

@@ -147,7 +147,7 @@ public class VmSyntaxTools extends VmDagAdjustor
             }
         } else if (node.getType() == 5) {
             // double
-            result = DagUtil.createDoubleDag(DagUtil.parseDouble(node));
+            result = DagUtil.createDoubleDag(DagUtil.toDouble(node));
         } else if (result.getType() == 18) {
 
             // Function nodes.

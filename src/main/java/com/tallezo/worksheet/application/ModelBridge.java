@@ -1,8 +1,8 @@
 package com.tallezo.worksheet.application;
 
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 
-class ModelBridge extends  WmiWorksheetModel
+class ModelBridge extends  WorksheetSession
 {
 	final WorksheetApplication owner7;
     public ModelBridge(final WorksheetApplication owner, boolean context)

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.application;
 
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.connection.WmiStateChangeKernelListener;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class WmiWorksheet implements WorksheetPropertyListener
     /**
      * Connects the model to a kernel of its own when it has none, and waits for it to be ready.
      */
-    public static void createKernelIfNeeded( WmiWorksheetModel model )
+    public static void createKernelIfNeeded( WorksheetSession model )
     {
         if ( model != null && model.getKernelConnection() == null )
         {
@@ -145,17 +145,17 @@ public class WmiWorksheet implements WorksheetPropertyListener
      * The model connected to the application's default kernel; the kernel is started (and waited
      * for) on the first call.
      */
-    public WmiWorksheetModel getDefaultModel()
+    public WorksheetSession getDefaultModel()
     {
-        return (WmiWorksheetModel)WorksheetApplication.getInstance().getKernelConnection();
+        return (WorksheetSession)WorksheetApplication.getInstance().getKernelConnection();
     }
 
     /**
      * As getDefaultModel(), with the listener told of the kernel's state changes.
      */
-    public WmiWorksheetModel getDefaultModel( WmiStateChangeKernelListener listener )
+    public WorksheetSession getDefaultModel( WmiStateChangeKernelListener listener )
     {
-        WmiWorksheetModel model = getDefaultModel();
+        WorksheetSession model = getDefaultModel();
         if ( model != null && listener != null && model.getKernelListener() != null )
         {
             model.getKernelListener().addStateChangeListener( listener );

@@ -7,7 +7,7 @@ import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.util.Collection;
@@ -93,9 +93,9 @@ public interface WmiWorksheetManager
      */
     WmiWorksheetWindow getWindowForView( WmiMathDocumentView view );
 
-    WmiWorksheetWindow getWindowForModel( WmiWorksheetModel model );
+    WmiWorksheetWindow getWindowForModel( WorksheetSession model );
 
-    WmiWorksheetView getViewForModel( WmiWorksheetModel worksheetModel );
+    WmiWorksheetView getViewForModel( WorksheetSession worksheetModel );
 
     /**
      * Get the most recent worksheet window.

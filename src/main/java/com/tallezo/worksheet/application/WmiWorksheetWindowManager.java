@@ -8,7 +8,7 @@ import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
 import com.tallezo.worksheet.help.index.HelpIndex;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.util.ArrayList;
@@ -157,12 +157,12 @@ public class WmiWorksheetWindowManager extends WorksheetManager implements WmiWo
         return asWorksheetWindow( findWindow( view ) );
     }
 
-    public WmiWorksheetWindow getWindowForModel( WmiWorksheetModel model )
+    public WmiWorksheetWindow getWindowForModel( WorksheetSession model )
     {
         return asWorksheetWindow( findWindowByModel( model ) );
     }
 
-    public WmiWorksheetView getViewForModel( WmiWorksheetModel worksheetModel )
+    public WmiWorksheetView getViewForModel( WorksheetSession worksheetModel )
     {
         return findViewByModel( worksheetModel );
     }

@@ -35,6 +35,7 @@ import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.embedded.DataTableComponent;
+import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
 import com.tallezo.worksheet.connection.ConnectionDispatcher;
 import com.tallezo.worksheet.connection.ConnectionRegistry;
 import com.tallezo.worksheet.connection.KernelVariableUnassigner;
@@ -990,6 +991,34 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
      */
     public KernelConnection getConnection() {
         return this.getKernelConnection();
+    }
+
+    /**
+     * The id under which the worksheet's kernel is registered.
+     */
+    public int getKernelID() {
+        return this.getSessionId();
+    }
+
+    /**
+     * The listener that receives this worksheet's kernel output and evaluation state.
+     */
+    public WmiWorksheetKernelAdapter getKernelListener() {
+        return this.getConnectionManager();
+    }
+
+    /**
+     * True once the worksheet has a kernel connection that reported ready.
+     */
+    public boolean isConnected() {
+        return this.getKernelConnection() != null && this.isKernelReady();
+    }
+
+    /**
+     * Waits (up to 30 seconds) until the worksheet's kernel is ready.
+     */
+    public void waitForConnection() {
+        this.awaitKernel(false);
     }
 
     public int getTaskId() {

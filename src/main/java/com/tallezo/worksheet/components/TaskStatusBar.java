@@ -30,7 +30,7 @@ import com.tallezo.worksheet.application.WmiWorksheetChangeListener;
 import com.tallezo.worksheet.connection.WmiStateChangeKernelListener;
 import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -197,7 +197,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
         this.add(this.currentdirLabel, "right");
 
         //Show the kernel id on Mac
-        WmiWorksheetModel wmiWsModel =  view != null ? (WmiWorksheetModel)view.getModel() : null;
+        WorksheetSession wmiWsModel =  view != null ? (WorksheetSession)view.getModel() : null;
         if (RuntimePlatform.isMac() && wmiWsModel != null) {
             this.kernelIdLabel = new StatusLabel(mapString("Kernel"), "");
             // The id is shown plus one, so an id of 0 reads as 1. setUnsignedValue shows a dash
@@ -249,7 +249,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
         // was attached. The monitor and worksheet listeners are removed either way.
         if (this.myView != null)
         {
-            WmiWorksheetModel model = (WmiWorksheetModel)this.myView.getModel();
+            WorksheetSession model = (WorksheetSession)this.myView.getModel();
             if (model != null)
             {
                 WmiWorksheetKernelAdapter adapter = model.getKernelListener();
@@ -302,7 +302,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
             // kernelIdLabel exists only on Mac when the view had a worksheet model at
             // construction.
             if(this.kernelIdLabel != null){
-                WmiWorksheetModel wmiWSModel = (WmiWorksheetModel)this.myView.getModel();
+                WorksheetSession wmiWSModel = (WorksheetSession)this.myView.getModel();
                 if (wmiWSModel != null) {
                     this.kernelIdLabel.setUnsignedValue(wmiWSModel.getKernelID()+1);
                 }
@@ -686,7 +686,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
      * the kernelInitTask is executed. Afterwards, we set the kernelEval
      * task.
      */
-    public void kernelEvaluationStart(WmiWorksheetModel nullModel)
+    public void kernelEvaluationStart(WorksheetSession nullModel)
     {
         if (initialized)
         {
@@ -715,7 +715,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
      * This interface method is called to notify the status bar that
      * an evaluation is finished.
      */
-    public void kernelEvaluationDone(WmiWorksheetModel nullModel)
+    public void kernelEvaluationDone(WorksheetSession nullModel)
     {
         if (!initialized)
         {
@@ -748,7 +748,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
      * sticking as "Processing" when the kernel disconnects without the results of the last kernel command
      * returning.
      */
-    public void kernelStateDisconnect(WmiWorksheetModel model)
+    public void kernelStateDisconnect(WorksheetSession model)
     {
     	// A disconnect goes through the full done path, so it also marks initialization finished
     	// and advances the autoexecute count.
@@ -799,8 +799,8 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
             ModelItem wmiModel = this.myView.getModel();
             KernelConnection kcon = null;
 
-            if(wmiModel instanceof WmiWorksheetModel)
-                kcon = ((WmiWorksheetModel)wmiModel).getConnection();
+            if(wmiModel instanceof WorksheetSession)
+                kcon = ((WorksheetSession)wmiModel).getConnection();
             KernelEvent kEvent = evt.getKernelEvent();
             // When the model has no connection, events from any connection are accepted.
             if(kEvent.getKernelConnection() == kcon || kcon == null)

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.WmiModelTag;
 import com.tallezo.mathdoc.model.WmiUndoableEdit;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.model.embeddedcomponents.WmiEmbeddedComponentModel;
 
@@ -121,7 +121,7 @@ public class WmiOutlineDialog {
 					if (tags[i].getName().equals("Worksheet")) {
 						tree = new JTree(outlineToAdd);
 						lastNodes.push(outlineToAdd);
-						((WmiWorksheetModel)currentModel).addModelListener(new OutlineModelListener());
+						((WorksheetSession)currentModel).addModelListener(new OutlineModelListener());
 					} else {
 						treeToAddTo = (DefaultMutableTreeNode) lastNodes.peek();
 						addNodeToTree(treeToAddTo, outlineToAdd, currentModel);

@@ -1,42 +1,41 @@
 package com.tallezo.worksheet.connection;
 
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
 
 /**
  * A listener of a worksheet kernel's state: evaluation started, evaluation done, and the
  * listener's disconnection from the model's kernel. It is registered with a connection as a
- * WorksheetObserver; events of models that are no WmiWorksheetModel are not passed on.
+ * WorksheetObserver; events of models that are no WorksheetSession are not passed on.
  */
 public interface WmiStateChangeKernelListener extends WorksheetObserver
 {
-    public void kernelEvaluationStart( WmiWorksheetModel model );
+    public void kernelEvaluationStart( WorksheetSession model );
 
-    public void kernelEvaluationDone( WmiWorksheetModel model );
+    public void kernelEvaluationDone( WorksheetSession model );
 
-    public void kernelStateDisconnect( WmiWorksheetModel model );
+    public void kernelStateDisconnect( WorksheetSession model );
 
     default void onOpened( WorksheetSession model )
     {
-        if ( model instanceof WmiWorksheetModel )
+        if ( model instanceof WorksheetSession )
         {
-            kernelEvaluationStart( (WmiWorksheetModel)model );
+            kernelEvaluationStart( (WorksheetSession)model );
         }
     }
 
     default void onClosed( WorksheetSession model )
     {
-        if ( model instanceof WmiWorksheetModel )
+        if ( model instanceof WorksheetSession )
         {
-            kernelEvaluationDone( (WmiWorksheetModel)model );
+            kernelEvaluationDone( (WorksheetSession)model );
         }
     }
 
     default void onChanged( WorksheetSession model )
     {
-        if ( model instanceof WmiWorksheetModel )
+        if ( model instanceof WorksheetSession )
         {
-            kernelStateDisconnect( (WmiWorksheetModel)model );
+            kernelStateDisconnect( (WorksheetSession)model );
         }
     }
 }

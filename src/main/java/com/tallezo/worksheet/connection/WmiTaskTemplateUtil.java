@@ -24,7 +24,7 @@ import com.tallezo.worksheet.help.task.WmiTaskVariable;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelComponent;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -119,17 +119,17 @@ public class WmiTaskTemplateUtil {
 	}
 	
 	/**
-	 * This method creates a new WmiWorksheetModel with contents parsed from a string
+	 * This method creates a new WorksheetSession with contents parsed from a string
 	 * @param taskContent String that contains task template contents
-	 * @return A new WmiWorksheetModel with new contents
+	 * @return A new WorksheetSession with new contents
 	 */
-	public static WmiWorksheetModel createWorksheetFromTask(String taskContent) {
-		WmiWorksheetModel taskTemplateModel;
+	public static WorksheetSession createWorksheetFromTask(String taskContent) {
+		WorksheetSession taskTemplateModel;
 		WmiWorksheetParser parser;
 		StringReader taskReader;
 		
 		// Create new worksheet model to be filled with contents
-		taskTemplateModel = new WmiWorksheetModel();
+		taskTemplateModel = new WorksheetSession();
 		parser = new WmiWorksheetParser();
 		taskReader = new StringReader(taskContent);
 		// If the lock cannot be taken, the model is returned empty.
@@ -172,7 +172,7 @@ public class WmiTaskTemplateUtil {
 	 * @param variableNames Replacement names
 	 * @param taskTemplateModel The entire task template worksheet
 	 */
-	public static void replaceVariables(String[] variableNames, WmiWorksheetModel taskTemplateModel) {
+	public static void replaceVariables(String[] variableNames, WorksheetSession taskTemplateModel) {
 		// Names are matched by position to the WmiTaskVariable elements in iteration order. Other
 		// elements use up no name.
 		Iterator taskElements = taskTemplateModel.getTaskManager().getTaskElements();
@@ -218,7 +218,7 @@ public class WmiTaskTemplateUtil {
 				{
 					WmiWorksheetView view = currWindow.getWorksheetView();
 					WmiMathDocumentView mathView = view.getDocumentView(); // main worksheet's view
-					WmiWorksheetModel worksheet = (WmiWorksheetModel)mathView.getModel();
+					WorksheetSession worksheet = (WorksheetSession)mathView.getModel();
 					if (!WmiModelLock.writeLock(groupModel, true)) return;
 					if (!WmiModelLock.updateLock(groupModel, true)) return;
 					

@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.model.WmiModelPosition;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiSelection;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.BorderLayout;
@@ -344,7 +344,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
          */
         public WmiTopLevelReturnDocView()
         {
-            this(new WmiWorksheetModel(), null);
+            this(new WorksheetSession(), null);
         }
         
         /**

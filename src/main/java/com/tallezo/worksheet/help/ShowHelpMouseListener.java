@@ -38,7 +38,7 @@ class ShowHelpMouseListener extends MouseAdapter {
        if (!app.getPreferences().getBoolean("Options", "Multiple Help Windows", false, false)){
             for(Iterator it= manager.getFrames().iterator(); it.hasNext();) {
                 WorksheetFrame frame= (WorksheetFrame) it.next();
-                if(frame.isHelpBrowser()) {
+                if(frame instanceof HelpWindow) {
                     activeFrame= frame;
                     break;
                 }
@@ -46,7 +46,7 @@ class ShowHelpMouseListener extends MouseAdapter {
         }
         // If the frame we retrieve is not a help browser, the topic is
         // viewed in a new window from the document manager.
-        if (!activeFrame.isHelpBrowser()){
+        if (!(activeFrame instanceof HelpWindow)){
             // This fallback ensures openTopic is always called on a help browser.
             activeFrame = manager.openDefaultFrame();
         }

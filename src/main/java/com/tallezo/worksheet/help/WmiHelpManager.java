@@ -38,7 +38,7 @@ import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.classic.WmiClassicWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.text.WmiPlainTextParser;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.EventQueue;
@@ -534,7 +534,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
 
     // Must be escaped
     public boolean addTopic(String topicNames, String synopsis, String description, String materials, String category, boolean doAlias,
-            WmiWorksheetModel model, boolean isClassicWorksheet, boolean taskPage)
+            WorksheetSession model, boolean isClassicWorksheet, boolean taskPage)
     {
         // This uses the default help database and never overwrites an existing topic.
         return this.addTopic(topicNames, synopsis, description, materials, category, doAlias, model, isClassicWorksheet, taskPage, false,
@@ -542,7 +542,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
     }
 
     public boolean addTopic(String topicNames, String synopsis, String description, String materials, String category, boolean doAlias,
-            String content, WmiWorksheetModel model, boolean isClassicWorksheet, boolean taskPage)
+            String content, WorksheetSession model, boolean isClassicWorksheet, boolean taskPage)
     {
         return this.addTopic(topicNames, synopsis, description, materials, category, doAlias, content, model, isClassicWorksheet, taskPage, false,
                 WmiHelpDatabase.getInstance());
@@ -550,7 +550,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
 
     // Must be escaped
     public boolean addTopic(String topicNames, String synopsis, String description, String materials, String category, boolean doAlias,
-            WmiWorksheetModel model, boolean isClassicWorksheet, boolean taskPage, boolean overwriteExisting, WmiHelpDatabase helpDatabase)
+            WorksheetSession model, boolean isClassicWorksheet, boolean taskPage, boolean overwriteExisting, WmiHelpDatabase helpDatabase)
     {
         WmiExportFormatter formatter = null;
         if (isClassicWorksheet)
@@ -596,7 +596,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
     }
 
     public boolean addTopic(String topicNames, String synopsis, String description, String materials, String category, boolean doAlias,
-            String content, WmiWorksheetModel model, boolean isClassicWorksheet, boolean taskPage, boolean overwriteExisting,
+            String content, WorksheetSession model, boolean isClassicWorksheet, boolean taskPage, boolean overwriteExisting,
             WmiHelpDatabase helpDatabase)
     {
         // all the escaped strings should already be formatted
@@ -778,7 +778,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
     }
 
     // Must be escaped
-    public boolean removeTopic(WmiHelpKey key, String topicName, String title, WmiWorksheetModel model)
+    public boolean removeTopic(WmiHelpKey key, String topicName, String title, WorksheetSession model)
     {
         boolean result = false;
 

@@ -13,7 +13,7 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.components.WmiMacHostAdapter;
 import com.tallezo.worksheet.components.WmiStartupDialog;
 import com.tallezo.worksheet.connection.WmiStateChangeKernelListener;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.awt.EventQueue;
 import java.util.List;
@@ -33,7 +33,7 @@ public class WmiHelpStartup extends WmiGenericStartupStrategy implements WmiStat
     private int initialCollapse = 7;
     private static final String VIEW_RESOURCES = "com.tallezo.worksheet.controller.view.resources.View"; //$NON-NLS-1$
     private static boolean helpLaunch = false;
-    private static WmiWorksheetModel model;
+    private static WorksheetSession model;
 
     private WmiHelpStartup() {
     }
@@ -115,15 +115,15 @@ public class WmiHelpStartup extends WmiGenericStartupStrategy implements WmiStat
         }
     }
 
-    public void kernelEvaluationStart(WmiWorksheetModel model) {
+    public void kernelEvaluationStart(WorksheetSession model) {
     }
 
-    public void kernelEvaluationDone(WmiWorksheetModel model) {
+    public void kernelEvaluationDone(WorksheetSession model) {
         // Removing itself here makes this listener react to only one completed evaluation.
         model.getKernelListener().removeStateChangeListener(this);
     }
 
-    public void kernelStateDisconnect(WmiWorksheetModel model) {
+    public void kernelStateDisconnect(WorksheetSession model) {
     }
 
     public static boolean isHelpLaunch() {
@@ -153,7 +153,7 @@ public class WmiHelpStartup extends WmiGenericStartupStrategy implements WmiStat
         }
     }
 
-    public static WmiWorksheetModel getConnectionModel() {
+    public static WorksheetSession getConnectionModel() {
         return model;
     }
 

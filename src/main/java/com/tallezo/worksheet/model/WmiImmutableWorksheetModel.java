@@ -1,10 +1,12 @@
 package com.tallezo.worksheet.model;
 
+import com.tallezo.worksheet.attributes.WorksheetSession;
+
 /**
  * The model class for a worksheet document that should never be editable. The
  * Read/Write status cannot be changed through this class.
  */
-public class WmiImmutableWorksheetModel extends WmiWorksheetModel {
+public class WmiImmutableWorksheetModel extends WorksheetSession {
     // When true, an attempt to make the model Read/Write would be ignored
     // instead of throwing an exception.
     private static final boolean SET_READ_WRITE_FAIL_SILENT = false;

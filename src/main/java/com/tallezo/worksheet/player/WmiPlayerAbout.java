@@ -23,13 +23,13 @@ public class WmiPlayerAbout extends CommandRegistry {
 
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.player.resources.PlayerWindowMenus";
     }
 
 
     @Override
-    public void actionPerformed(ActionEvent event) {
+    public void performAction(ActionEvent event) {
         WmiView source = (WmiView) event.getSource();
         WmiMathDocumentView docView = null;
         if (source != null) {
@@ -43,11 +43,11 @@ public class WmiPlayerAbout extends CommandRegistry {
 
 
     public void showAbout(JFrame frame) {
-        if (!PlayerAboutDialog.isActive()) {
+        if (!PlayerAboutDialog.isOpen()) {
             if (aboutDialog == null || aboutDialog.getParent() != frame) {
                 aboutDialog = new PlayerAboutDialog(this, frame);
             }
-            PlayerAboutDialog.setActive(true);
+            PlayerAboutDialog.setOpen(true);
             aboutDialog.setVisible(true);
         } else {
             aboutDialog.toFront();
@@ -56,7 +56,7 @@ public class WmiPlayerAbout extends CommandRegistry {
 
 
     @Override
-    public boolean isApplicable(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         return true;
     }
 }

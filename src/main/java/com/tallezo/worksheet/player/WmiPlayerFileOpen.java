@@ -49,7 +49,7 @@ public class WmiPlayerFileOpen extends WmiWorksheetFileOpen implements Worksheet
 
 
     @Override
-    protected String getResourcePath() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.player.resources.PlayerWindowMenus";
     }
 

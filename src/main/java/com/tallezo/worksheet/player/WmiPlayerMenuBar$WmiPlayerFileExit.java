@@ -11,7 +11,7 @@ import java.awt.event.ActionEvent;
 public class WmiPlayerMenuBar$WmiPlayerFileExit extends WmiWorksheetFileExit {
 
     @Override
-    public void actionPerformed(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         WorksheetApplication.runDeferredUpdate();
     }
     

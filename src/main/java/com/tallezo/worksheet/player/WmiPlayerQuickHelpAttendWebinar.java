@@ -13,7 +13,7 @@ public class WmiPlayerQuickHelpAttendWebinar extends WmiWorksheetHelpWebLink {
 
 
     @Override
-    protected String getResourceBundleName() {
+    protected String getDescription() {
         return "com.tallezo.worksheet.player.resources.PlayerWindowMenus";
     }
     

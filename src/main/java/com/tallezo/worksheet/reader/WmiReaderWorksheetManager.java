@@ -14,7 +14,7 @@ import com.tallezo.worksheet.help.WmiHelpPageData;
 import com.tallezo.worksheet.help.WmiHelpWindow;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
 import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.InputEvent;
@@ -165,7 +165,7 @@ public class WmiReaderWorksheetManager extends WmiDatabaseWorksheetManager {
 		if (currentView != null) {
 			WmiModel model = currentView.getModel();
 			if (model != null) {
-				WmiWorksheetModel document = (WmiWorksheetModel)model.getDocument();
+				WorksheetSession document = (WorksheetSession)model.getDocument();
 				if (document != null) {
 					document.restart();
 					if(WmiModelLock.writeLock(document, false)) {

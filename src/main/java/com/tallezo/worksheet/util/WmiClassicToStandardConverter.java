@@ -27,7 +27,7 @@ import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiLabelModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.io.File;
@@ -51,8 +51,8 @@ public class WmiClassicToStandardConverter {
      */
     public static void processFile(File inFile, File outFile, boolean conv2D)
     throws IOException {
-        WmiWorksheetModel inModel = new WmiWorksheetModel();
-        WmiWorksheetModel styleModel = new WmiWorksheetModel();
+        WorksheetSession inModel = new WorksheetSession();
+        WorksheetSession styleModel = new WorksheetSession();
 
         // Both models are new and write-locked. If either lock is refused, nothing is parsed and
         // no output file is written.
@@ -193,7 +193,7 @@ public class WmiClassicToStandardConverter {
                         	if (!containsProc) {
 
 
-	                    		WmiWorksheetModel connectedModel = getConnectedModel();
+	                    		WorksheetSession connectedModel = getConnectedModel();
 
 	                    		try {
 		                    		// Set before createModels runs, so the method reports a change
@@ -259,7 +259,7 @@ public class WmiClassicToStandardConverter {
      * Retrieves the default worksheet model
      */
     @Deprecated
-	public static WmiWorksheetModel getConnectedModel()
+	public static WorksheetSession getConnectedModel()
        {
        // Depends on the WmiWorksheet singleton. The result is passed to createModels as the
        // connected model.

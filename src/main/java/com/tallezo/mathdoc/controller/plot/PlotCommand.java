@@ -2,6 +2,8 @@ package com.tallezo.mathdoc.controller.plot;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.plot.axis.PlotAxisDefaultViewCommand;
+import com.tallezo.mathdoc.controller.plot.axis.PlotAxisPropertiesCommand;
+import com.tallezo.mathdoc.controller.plot.axis.PlotGridlinesPropertiesCommand;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.plot.PlotAttributes;
@@ -71,6 +73,8 @@ public class PlotCommand extends CommandRegistry {
             new PlotRemoveSecondAxisCommand();
             new PlotAxisDefaultGridlinesCommand();
             new PlotAxisDefaultViewCommand();
+            new PlotGridlinesPropertiesCommand();
+            new PlotAxisPropertiesCommand();
         }
     }
 

@@ -36,7 +36,7 @@ public class PlotRunningDialogCommand extends PlotSingleAttributeCommand
     Object option = this.dialog.getValue();
     if (!(option instanceof Integer)|| ((Integer)option).intValue() == 2){
       if (this.model != null){
-        Runnable runner = new DockingContainer(this);
+        Runnable runner = new RunningDialogTask(this);
         // Runs at once on the event dispatch thread; otherwise it is posted there, as Swing
         // requires.
         if (EventQueue.isDispatchThread()){

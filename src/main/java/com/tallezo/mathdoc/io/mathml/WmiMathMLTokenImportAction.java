@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.io.mathml;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlElement;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 
@@ -63,7 +63,7 @@ public abstract class WmiMathMLTokenImportAction extends WmiMathMLImportAction {
     @Override
     public void readAttributes(ImportSession session, Attributes atts, ModelItem block) {
         super.readAttributes(session, atts, block);
-        AttributeMap attrMap = block.getAttributeMap();
+        AttributeMap3 attrMap = block.getAttributeMap();
         FontStyle style = null;
         if (attrMap instanceof FontStyle) {
             style = (FontStyle) attrMap;

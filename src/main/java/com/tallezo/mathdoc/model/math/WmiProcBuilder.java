@@ -644,7 +644,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
     static boolean getLongDelimProperty(WmiMathDocumentModel document) {
         boolean result = false;
         if (document instanceof DagRenderContext) {
-            result = ((DagRenderContext)document).getInterfaceProperty(
+            result = ((DagRenderContext)document).getBoolean(
                 "longdelim", //$NON-NLS-1$
                 true);
         }

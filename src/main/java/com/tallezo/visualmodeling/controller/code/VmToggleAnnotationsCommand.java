@@ -33,7 +33,7 @@ public class VmToggleAnnotationsCommand extends WmiCommand {
     }
     
     // enabled only for a document view that has an active submodel
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         if (view instanceof VmDocumentView) {
 
             // This read lock does not block. If it cannot be taken, the command reports itself as
@@ -123,7 +123,7 @@ public class VmToggleAnnotationsCommand extends WmiCommand {
         return showAnnotations; // we want "selected" == "show"
     }
     
-    public void doCommand(ActionEvent evt) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+    public void performAction(ActionEvent evt) throws WmiNoReadAccessException, WmiNoWriteAccessException {
         Object source = evt.getSource();
         if (source instanceof WmiView) {
             WmiView view = (WmiView)source;

@@ -84,7 +84,7 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
     /**
      * The command is only enabled when the selection contains an MsgStlShapeView whose geometry is a TriMesh
      */
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         // The command is enabled if any selected STL shape has a TriMesh as its node's first
         // child. The field above is set even when the result is false.
         boolean res = false;

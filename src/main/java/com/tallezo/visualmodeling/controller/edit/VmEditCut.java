@@ -39,7 +39,7 @@ public class VmEditCut extends WmiMathDocumentEditCut {
 	 * @return true if the command is enabled
 	 */
 	@Override
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		WmiMathDocumentView documentView = null;
 		
 		if (view != null) {

@@ -38,10 +38,10 @@ public class VmEditDelete extends WmiDelete {
 	 * @return true if the command is enabled.
 	 */
 	@Override
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		// enableDeleteOperations is consulted only when the superclass already enables the
 		// command.
-		return super.isEnabled(view) ? enableDeleteOperations(view) : false;
+		return super.acceptsView(view) ? enableDeleteOperations(view) : false;
 	}
 
     /**

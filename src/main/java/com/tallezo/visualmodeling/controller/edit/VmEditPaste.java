@@ -19,7 +19,7 @@ public class VmEditPaste extends WmiMathDocumentEditPaste {
         return RESOURCES;
     }
     
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         WmiMathDocumentView documentView = null;
         if (view != null) {
             documentView = view.getDocumentView();
@@ -30,7 +30,7 @@ public class VmEditPaste extends WmiMathDocumentEditPaste {
         if (documentView instanceof VmHelpPanel.HelpPanelWorksheetView) {
             return false;
         }
-        return super.isEnabled(view);
+        return super.acceptsView(view);
     }
 
 }

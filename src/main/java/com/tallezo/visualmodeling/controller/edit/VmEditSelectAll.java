@@ -40,7 +40,7 @@ public class VmEditSelectAll extends VmEditCommand {
      * <code>VmConsoleDocumentView</code>.
      * 
      */
-    public boolean isEnabled(WmiView view) {        
+    public boolean acceptsView(WmiView view) {        
         // Only visual modeling documents and the console enable select all; a null view disables
         // it.
         boolean isEnabled = false;

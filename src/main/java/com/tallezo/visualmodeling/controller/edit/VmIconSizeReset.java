@@ -61,7 +61,7 @@ public class VmIconSizeReset extends VmEditCommand {
      * @return <code>true</code> if an icon is selected in a mutable document
      *         and is not at the standard scale; <code>false</code> otherwise
      */
-    public boolean isEnabled(WmiView view) {
+    public boolean acceptsView(WmiView view) {
         boolean justIcon = false;
 
         if (view != null) {

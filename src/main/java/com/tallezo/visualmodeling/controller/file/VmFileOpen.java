@@ -87,7 +87,7 @@ public class VmFileOpen extends VmFileCommand
         return new VmFileChooser();
     }
 
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         return true;
     }

@@ -487,7 +487,7 @@ public class VmSimulateCommand extends WmiCommand {
 	}
 
 	@Override
-	public void doCommand(ActionEvent e) throws WmiNoReadAccessException,
+	public void performAction(ActionEvent e) throws WmiNoReadAccessException,
 			WmiNoWriteAccessException {
 		// The command toggles: invoked while a simulation runs, it cancels that simulation instead
 		// of starting another.
@@ -559,7 +559,7 @@ public class VmSimulateCommand extends WmiCommand {
 	}
 
 	
-	public boolean isEnabled(WmiView view) {
+	public boolean acceptsView(WmiView view) {
 		return (VisualModelerFrameWindow.getActiveDocument() != null);
 	}
 

@@ -37,7 +37,7 @@ public class MsgFitAnimation extends WmiCommand
      * redraws the canvas. Does nothing when there is no active document, no canvas info for the
      * mode, or no active camera.
      */
-    public void doCommand(ActionEvent arg) throws WmiNoReadAccessException, WmiNoWriteAccessException
+    public void performAction(ActionEvent arg) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
         VmDocumentView documentView = VisualModelerFrameWindow.getActiveDocument();
         if (documentView == null)
@@ -69,7 +69,7 @@ public class MsgFitAnimation extends WmiCommand
      * mode. The playback canvas info must have an animation controller whose end time is strictly
      * after its start time, and there must be an active camera. Every other case returns false.
      */
-    public boolean isEnabled(WmiView view)
+    public boolean acceptsView(WmiView view)
     {
         boolean enabled = false;
         MsgCanvasPanel canvasPanel = VisualModelerFrameWindow.getCanvasPanel();

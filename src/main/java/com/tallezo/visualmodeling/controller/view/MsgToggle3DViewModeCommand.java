@@ -141,7 +141,7 @@ public class MsgToggle3DViewModeCommand extends MsgPlayerSwitchingCommand
 		return RESOURCES;
 	}
 	
-	public boolean isEnabled(WmiView view)
+	public boolean acceptsView(WmiView view)
 	{
 	    return true;
 	}

@@ -32,10 +32,10 @@ public class VmViewZoomIn extends VmZoomCommand {
 		// '+' is bound both with and without Shift, with Command as the accelerator on Mac and
 		// Control elsewhere.
 		WmiCommand.WmiShortcutCombination shortcutCombination = new WmiCommand.WmiShortcutCombination('+', KeyEvent.VK_UNDEFINED, InputEvent.SHIFT_DOWN_MASK | accelMask);
-		registerKeyBinding(getDocumentTypeTag(), shortcutCombination);
+		addKeyBinding(getDocumentTypeTag(), shortcutCombination);
 		
 		shortcutCombination = new WmiCommand.WmiShortcutCombination('+', KeyEvent.VK_UNDEFINED, accelMask);
-		registerKeyBinding(getDocumentTypeTag(), shortcutCombination);
+		addKeyBinding(getDocumentTypeTag(), shortcutCombination);
 	}
 	
 	public String getDocumentTypeTag() {

@@ -31,10 +31,10 @@ public class VmViewZoomOut extends VmZoomCommand {
 		// Bound by key code rather than character, for both the main minus key and the keypad
 		// subtract key.
 		WmiCommand.WmiShortcutCombination shortcutCombination = new WmiCommand.WmiShortcutCombination(KeyEvent.CHAR_UNDEFINED, KeyEvent.VK_MINUS, accelMask);
-		registerKeyBinding(getDocumentTypeTag(), shortcutCombination);
+		addKeyBinding(getDocumentTypeTag(), shortcutCombination);
 		
 		shortcutCombination = new WmiCommand.WmiShortcutCombination(KeyEvent.CHAR_UNDEFINED, KeyEvent.VK_SUBTRACT, accelMask);
-		registerKeyBinding(getDocumentTypeTag(), shortcutCombination);
+		addKeyBinding(getDocumentTypeTag(), shortcutCombination);
 	}
 	
 	public String getDocumentTypeTag() {

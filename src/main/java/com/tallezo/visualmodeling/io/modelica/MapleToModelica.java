@@ -585,7 +585,7 @@ public class MapleToModelica {
 			_sb.append("]");
 		} else if (e.getType() == 5) {
 			// float
-			double val = DagUtil.parseDouble(e);
+			double val = DagUtil.toDouble(e);
 			// Negative floats are wrapped, e.g. "(-2.5)", so they can follow an operator as in
 			// x*(-2.5).
 			if (val < 0) {

@@ -30,7 +30,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
         // A denied update is reported in a dialog and is not propagated.
         try {
             //Applies a listener that will align each selected drawing view
-            G2DHighlightUtil.applyToSelection(getSelectedDocumentView(e), new DrawingAlignHighlightListener(this), getCachedProperty(5), true);
+            G2DHighlightUtil.applyToSelection(getDocumentView(e), new DrawingAlignHighlightListener(this), getCachedProperty(5), true);
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         }
@@ -62,7 +62,7 @@ public abstract class WmiDrawingAlignCommand extends WmiDrawingCommand {
         String altStringBase = getCachedProperty(2);
         // Icon path is the icon directory, the resource-2 base name and "16.gif". For example,
         // base X gives dir/X16.gif.
-        item.setIcon(IconUtils.loadIcon(getIconDirectory() + '/' + altStringBase + "16.gif"));
+        item.setIcon(IconUtils.loadIcon(getResourceFolder() + '/' + altStringBase + "16.gif"));
         return item;
     }
 

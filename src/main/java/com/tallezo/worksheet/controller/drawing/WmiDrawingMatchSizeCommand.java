@@ -24,7 +24,7 @@ public class WmiDrawingMatchSizeCommand extends WmiDrawingCommand {
     public void performAction(ActionEvent e) {
         try {
             //Applies a listener that will resize each selected drawing view
-            G2DHighlightUtil.applyToSelection(getSelectedDocumentView(e), new DrawingMatchSizeHighlightListener(this), getCachedProperty(5), true);
+            G2DHighlightUtil.applyToSelection(getDocumentView(e), new DrawingMatchSizeHighlightListener(this), getCachedProperty(5), true);
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         }

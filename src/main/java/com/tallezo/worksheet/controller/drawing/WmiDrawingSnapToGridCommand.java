@@ -35,14 +35,14 @@ public class WmiDrawingSnapToGridCommand extends WmiDrawingCommand {
 	}
 
 	@Override
-	public boolean isSnapEnabled(WmiMathDocumentView documentView) {
+	public boolean acceptsDocument(WmiMathDocumentView documentView) {
 		return (documentView != null ?
 				documentView.getDrawingContext().isSelectionEnabled() : false);
 	}
 
 	@Override
 	public boolean isEditable() {
-		return isSnapEnabled(WmiMathDocumentView.getActiveDocumentView());
+		return acceptsDocument(WmiMathDocumentView.getActiveDocumentView());
 	}
 
 }

@@ -152,6 +152,13 @@ public class GoToBookmarkDialog extends BaseDialog {
         this.getContentPane().add(panel);
     }
 
+    /**
+     * Enables the OK button (used by the list's listeners, which cannot reach it directly).
+     */
+    void setOkEnabled(boolean enabled) {
+        okButton.setEnabled(enabled);
+    }
+
     protected boolean makeResizable() {
         return true;
     }

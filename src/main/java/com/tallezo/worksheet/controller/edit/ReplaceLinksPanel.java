@@ -271,7 +271,7 @@ class ReplaceLinksPanel extends JPanel {
 		WorksheetSession model = (WorksheetSession) owner.worksheetView.getModel();
 		// The edit stays open across the whole loop. The finally block ends it even if one link
 		// throws.
-		model.beginEdit(owner.initialText);
+		model.checkpoint(owner.initialText);
 		try {
 
 			// For each of the selected entries
@@ -282,7 +282,7 @@ class ReplaceLinksPanel extends JPanel {
 			}
 
 		} finally {
-			model.endEdit();
+			model.clearUndo();
 		}
 		
 		// The list is rebuilt after the edit ends, so it shows the new targets.

@@ -18,7 +18,7 @@ class SelectionEnabledListener implements ListSelectionListener {
     public void valueChanged(ListSelectionEvent e) {
         // Recomputed on every selection event, so clearing the selection disables the button
         // again.
-        this.panel.okButton.setEnabled(!this.panel.bookmarkList.isSelectionEmpty());
+        this.panel.setOkEnabled(!this.panel.bookmarkList.isSelectionEmpty());
     }
 
 }

@@ -35,7 +35,7 @@ public class WmiEditDeleteAnnotation extends WmiEditAnnotation {
 
 	@Override
 	public void performAction(ActionEvent evt) {
-        WmiMathDocumentView view = getSourceView(evt).getDocumentView();
+        WmiMathDocumentView view = getView(evt).getDocumentView();
 		AnnotationParagraph para = getAnnotationTarget(view);
         try {
         	// Only one route deletes. First the enclosing paragraph, else the enclosing row, else

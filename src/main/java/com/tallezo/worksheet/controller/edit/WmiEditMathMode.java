@@ -36,6 +36,6 @@ public class WmiEditMathMode extends WmiWorksheetEditEntryMode {
     public boolean acceptsView(WmiView view) {
         // Short-circuit: isEnabledForView, and so getDocumentView, is reached only when the
         // superclass enables the command.
-        return super.acceptsView(view) && !isEnabledForView(view.getDocumentView());
+        return super.acceptsView(view) && !acceptsDocument(view.getDocumentView());
     }
 }

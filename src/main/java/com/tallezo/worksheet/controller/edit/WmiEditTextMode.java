@@ -36,7 +36,7 @@ public class WmiEditTextMode extends WmiWorksheetEditEntryMode {
     public boolean acceptsView(WmiView view) {
         // Because isEnabledForView is inverted below, this works out to superclass isEnabled and
         // superclass isEnabledForView both holding.
-        return super.acceptsView(view) && !isEnabledForView(view.getDocumentView());
+        return super.acceptsView(view) && !acceptsDocument(view.getDocumentView());
     }
 
 
@@ -44,8 +44,8 @@ public class WmiEditTextMode extends WmiWorksheetEditEntryMode {
      * @see com.tallezo.worksheet.controller.edit.WmiWorksheetEditEntryMode#isEnabledForView(com.tallezo.mathdoc.view.WmiMathDocumentView)
      */
     @Override
-    public boolean isEnabledForView(WmiMathDocumentView docView) {
+    public boolean acceptsDocument(WmiMathDocumentView docView) {
         // Negates the entry-mode test, so this mode is the complement of the superclass check.
-        return !super.isEnabledForView(docView);
+        return !super.acceptsDocument(docView);
     }
 }

@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
 import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
@@ -129,9 +129,9 @@ public class WmiMCompleteEvaluator extends Thread {
         // thread.
         assert(!SwingUtilities.isEventDispatchThread());
         
-        WmiWorksheetModel worksheet = null;
+        WorksheetSession worksheet = null;
         if (_mcomplete != null) {
-            worksheet = (WmiWorksheetModel)_mcomplete.getDocument();
+            worksheet = (WorksheetSession)_mcomplete.getDocument();
         }
 
         if (_mcomplete instanceof WmiCompositeModel) {

@@ -6,7 +6,7 @@ import com.tallezo.client.KernelListener;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.components.WmiContextManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.awt.Point;
 
@@ -30,9 +30,9 @@ public class WmiSubexpressionAdapter extends KernelAdapter
     {
         KernelListener listener = null;
         WmiMathDocumentView documentView = manipulator.documentView;
-        if ((documentView != null) && (documentView.getModel() instanceof WmiWorksheetModel))
+        if ((documentView != null) && (documentView.getModel() instanceof WorksheetSession))
         {
-            listener = ((WmiWorksheetModel)documentView.getModel()).getKernelListener();
+            listener = ((WorksheetSession)documentView.getModel()).getKernelListener();
         }
         return listener;
     }

@@ -27,7 +27,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.model.WmiHyperlinkWrapperModel;
 import com.tallezo.worksheet.model.WmiSectionModel;
 import com.tallezo.worksheet.model.WmiTextFieldModel;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
@@ -116,7 +116,7 @@ public final class WmiTextFinder
         // There is a special case where the active model turns out to be the
         // worksheet itself. If that happens, we will just use the position
         // marker to figure out the active model and offset
-        if (firstModel instanceof WmiWorksheetModel) {
+        if (firstModel instanceof WorksheetSession) {
           WmiView v = posMark.getView();
           activeOffset = posMark.getOffset();
           if (v instanceof WmiTextFragmentView) {

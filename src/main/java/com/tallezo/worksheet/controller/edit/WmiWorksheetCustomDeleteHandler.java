@@ -14,7 +14,7 @@ import com.tallezo.mathdoc.model.WmiModelSearcher;
 import com.tallezo.mathdoc.model.WmiParagraphModel;
 import com.tallezo.mathdoc.model.WmiTableCellModel;
 import com.tallezo.mathdoc.model.WmiTextModel;
-import com.tallezo.mathdoc.model.plot.PlotMainModel;
+import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;

@@ -16,7 +16,6 @@ import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.WmiModelType;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -50,12 +49,12 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
      * Order matters: the first type in this list with any enclosing container wins. So an ancestor
      * GROUP is chosen even when a TABLE_CELL is nearer.
      */
-    private static final WmiModelType[] searchTypes = {
+    private static final com.tallezo.mathdoc.model.ElementType[] searchTypes = {
         ElementType.GROUP,
         ElementType.CODE_EDITOR_EXEC_GROUP,
         ElementType.TITLE,
         ElementType.SECTION,
-        WmiModelType.TABLE_CELL
+        com.tallezo.mathdoc.model.ElementType.TABLE_CELL
     };
 
     public WmiWorksheetEditDeleteElement()
@@ -322,7 +321,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
             if ((start != null) && (end != null)) {
                 // find enclosing groups / titles / sections / table cells
                 ModelItem startStyle = null;
-                for (WmiModelType searchType : searchTypes) {
+                for (com.tallezo.mathdoc.model.ElementType searchType : searchTypes) {
                     startStyle = ModelSearch.findContainer(start.getItem(), ModelSearch.byType(searchType));
                     if (startStyle != null) {
                         break;
@@ -340,7 +339,7 @@ public class WmiWorksheetEditDeleteElement extends WmiWorksheetEditCommand
                 }
 
                 ModelItem endStyle = null;
-                for (WmiModelType searchType : searchTypes) {
+                for (com.tallezo.mathdoc.model.ElementType searchType : searchTypes) {
                     endStyle = ModelSearch.findContainer(end.getItem(), ModelSearch.byType(searchType));
                     if (endStyle != null) {
                         break;

@@ -13,7 +13,7 @@ import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
-import com.tallezo.mathdoc.model.mathml.MathTextModel;
+import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -72,7 +72,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                 MathDocument doc = labelGroup.getDocument();
                 LabelGroup newGroup;
                 // The way the group is created depends on whether the command ran on math text.
-                if (modelItem instanceof MathTextModel) {
+                if (modelItem instanceof MathTextNode) {
                     newGroup = LabelGroup.createDetached(doc);
                 } else {
                     newGroup = LabelGroup.createAndInsert(doc);
@@ -95,7 +95,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
 
                     // Math text gets a plain text entry. Anything else gets a typeset cell that
                     // uses the prompt's paragraph style.
-                    if(modelItem instanceof MathTextModel)
+                    if(modelItem instanceof MathTextNode)
                       newEntry = createTextEntry(doc);
                     else
                       newEntry = TypesetCell.createTypesetCell(doc, promptCell.getParagraphStyle());
@@ -129,7 +129,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
         FontStyle style = doc.getFontStyle();
         TextElement textEntry = new TextElement(doc, "");
         textEntry.setStyleName("Text");
-        applyFontStyle(textEntry, style);
+        applyStyle(textEntry, style);
         return textEntry;
     }
 
@@ -169,7 +169,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                 if (promptText != null && promptText.isEmpty()) {
                     // re-purpose the prompt text
                     TextElement textEntry = createTextEntry(doc);
-                    promptText.replaceChildren(new ModelItem[] {textEntry});
+                    promptText.replaceAll2(new ModelItem[] {textEntry});
                     contentChanged = true;
                     setPendingCaret(docView, textEntry, 0);
                 } else {
@@ -344,7 +344,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
         if (docView != null) {
             WmiPositionMarker positionMarker = docView.getPositionMarker();
             if (positionMarker != null) {
-                actionPerformed = insertEntryAtMarker(docView, positionMarker, findModelItem(event));
+                actionPerformed = insertEntryAtMarker(docView, positionMarker, getModelFromEvent(event));
             }
         }
 
@@ -385,7 +385,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                     ModelPosition position = marker.getModelPosition();
                     if (position != null) {
                         ModelItem item = position.getItem();
-                        if (item instanceof MathTextModel) {
+                        if (item instanceof MathTextNode) {
                             enabled = true;
                         }
                     }
@@ -398,6 +398,14 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
     @Override
     public int getPriority() {
         return 3;
+    }
+
+    /**
+     * The entry mode the command switches to: 0 for this toggle, which alternates between the
+     * modes; the math and text commands name their own.
+     */
+    public int getEditModeType() {
+        return 0;
     }
 
 }

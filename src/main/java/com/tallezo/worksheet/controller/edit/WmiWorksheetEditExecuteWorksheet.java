@@ -27,6 +27,11 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
 
     boolean enabled = true;
 
+    /** True while a worksheet execution started by this command runs. */
+    public static boolean isExecuting() {
+        return executing;
+    }
+
 
     public WmiWorksheetEditExecuteWorksheet()
     {

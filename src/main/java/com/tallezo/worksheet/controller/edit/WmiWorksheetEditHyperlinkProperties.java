@@ -59,7 +59,7 @@ public class WmiWorksheetEditHyperlinkProperties extends WmiWorksheetEditCommand
 				String kind = null;
 				LinkAttributes linkAttrs = (LinkAttributes) link.getAttributes();
 				if (linkAttrs != null){
-					String label = link.getLabel();
+					String label = link.getText();
 					// When the "linktarget" attribute is present, its string form becomes the kind
 					// passed to the inserter. Otherwise kind stays null.
 					Object attr = linkAttrs.get("linktarget");

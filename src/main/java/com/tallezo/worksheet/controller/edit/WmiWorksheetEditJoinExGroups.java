@@ -23,14 +23,14 @@ public class WmiWorksheetEditJoinExGroups extends WmiWorksheetEditSplitJoin
 	@Override
 	protected boolean canSplitView(WmiWorksheetView worksheetView)
 	{
-		return isAtType(worksheetView, ElementType.GROUP);
+		return joinWithNext(worksheetView, ElementType.GROUP);
 	}
 
 	@Override
 	protected boolean canSplitViewSelection(WmiWorksheetView worksheetView,
 			WmiSelection selectionService)
 	{
-		return isSelectionAtType(worksheetView, selectionService, ElementType.GROUP);
+		return joinSelection(worksheetView, selectionService, ElementType.GROUP);
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class WmiWorksheetEditJoinExGroups extends WmiWorksheetEditSplitJoin
 	        if (ModelLockManager.acquireRead(docModel, false)){
 				try {
 		            // enabled at a group, unless the document has an incomplete group
-		            boolean atGroup = isAtType(docView, ElementType.GROUP);
+		            boolean atGroup = hasSplittableSelection(docView, ElementType.GROUP);
 		            enabled = atGroup && !hasIncompleteGroup(docView);
 				} catch (NoReadAccessException exc) {
 				} finally {

@@ -23,14 +23,14 @@ public class WmiWorksheetEditJoinSections extends WmiWorksheetEditSplitJoin
 	@Override
 	protected boolean canSplitView(WmiWorksheetView worksheetView)
 	{
-		return isAtType(worksheetView, ElementType.SECTION);
+		return joinWithNext(worksheetView, ElementType.SECTION);
 	}
 
 	@Override
 	protected boolean canSplitViewSelection(WmiWorksheetView worksheetView,
 			WmiSelection selectionService)
 	{
-		return isSelectionAtType(worksheetView, selectionService, ElementType.SECTION);
+		return joinSelection(worksheetView, selectionService, ElementType.SECTION);
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class WmiWorksheetEditJoinSections extends WmiWorksheetEditSplitJoin
 	        if (ModelLockManager.acquireRead(docModel, false)){
 				try {
 		            // enabled when the document view is at a section
-		            boolean atSection = isAtType(docView, ElementType.SECTION);
+		            boolean atSection = hasSplittableSelection(docView, ElementType.SECTION);
 		            // Unlike joining execution groups, there is no check for an incomplete group
 		            // here.
 		            enabled = atSection;

@@ -29,8 +29,8 @@ public class WmiWorksheetEditRedo extends WmiWorksheetEditCommand
 	public WmiWorksheetEditRedo()
 	{
 		super("Edit.Redo");
-		activeLabel = getResourceString("Edit.Redo.activemenuitem"); 
-		inactiveLabel = getResourceString("Edit.Redo.inactivemenuitem");		
+		activeLabel = getProperty("Edit.Redo.activemenuitem"); 
+		inactiveLabel = getProperty("Edit.Redo.inactivemenuitem");		
 	}
 
 	@Override
@@ -86,9 +86,9 @@ public class WmiWorksheetEditRedo extends WmiWorksheetEditCommand
      * @param cmdItem the menu item
 	 */
     @Override
-    public void addToMenu(JMenu cmdMenu, JMenuItem cmdItem)
+    public void addMenuListeners(JMenu cmdMenu, JMenuItem cmdItem)
     {
-		super.addToMenu(cmdMenu, cmdItem);
+		super.addMenuListeners(cmdMenu, cmdItem);
 		// The listener is registered on the whole menu, and the item is handed to it.
 		cmdMenu.addMenuListener(new RedoMenuListener(this, cmdItem));
     }

@@ -102,7 +102,7 @@ abstract public class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
 	@Override
 	public void performAction(ActionEvent e)
 	{
-		WmiMathDocumentView view = this.getView(e);
+		WmiMathDocumentView view = this.getDocumentView(e);
 		if (view != null)
 		{
 			ModelItem targetModel = this.findTargetModel(view);

@@ -18,7 +18,7 @@ public class WmiWorksheetEditSelectExecutionGroup extends WmiWorksheetEditSelect
 	@Override
 	protected ElementType getModelType()
 	{
-		return com.tallezo.worksheet.attributes.WorksheetTypes.GROUP;
+		return com.tallezo.worksheet.attributes.ElementType.GROUP;
 	}
 
 	/**

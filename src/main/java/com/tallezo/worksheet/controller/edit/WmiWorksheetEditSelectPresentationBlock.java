@@ -17,7 +17,7 @@ public class WmiWorksheetEditSelectPresentationBlock extends
 	@Override
 	protected ElementType getModelType()
 	{
-		return com.tallezo.worksheet.attributes.WorksheetTypes.PRESENTATION_BLOCK;
+		return com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK;
 	}
 
 

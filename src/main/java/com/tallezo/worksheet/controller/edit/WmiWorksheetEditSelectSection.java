@@ -16,7 +16,7 @@ public class WmiWorksheetEditSelectSection extends WmiWorksheetEditSelectCommand
 	@Override
 	protected ElementType getModelType()
 	{
-		return com.tallezo.worksheet.attributes.WorksheetTypes.SECTION;
+		return com.tallezo.worksheet.attributes.ElementType.SECTION;
 	}
 
 }

@@ -25,14 +25,14 @@ public class WmiWorksheetEditSplitExGroup extends WmiWorksheetEditSplitJoin
 		throws NoWriteAccessException
 	{
 		// With no selection, the cursor is the split point.
-		return this.splitAtPosition(view, com.tallezo.worksheet.attributes.WorksheetTypes.GROUP);
+		return this.splitAtPosition(view, com.tallezo.worksheet.attributes.ElementType.GROUP);
 	}
 
 	@Override
 	protected boolean canSplitViewSelection(WmiWorksheetView view,
 			WmiSelection selection) throws NoWriteAccessException
 	{
-		return this.splitSelection(view, selection, com.tallezo.worksheet.attributes.WorksheetTypes.GROUP);
+		return this.splitSelection(view, selection, com.tallezo.worksheet.attributes.ElementType.GROUP);
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class WmiWorksheetEditSplitExGroup extends WmiWorksheetEditSplitJoin
 				try {
 					// Enabled only when the point lies in a group outside a title and no group
 					// involved is outside code view.
-					canSplit = hasEnclosingType(docView, com.tallezo.worksheet.attributes.WorksheetTypes.GROUP)
+					canSplit = hasEnclosingType(docView, com.tallezo.worksheet.attributes.ElementType.GROUP)
 					&& !hasIncompleteGroup(docView);
 				}catch (NoReadAccessException noReadAccessException) {
 				

@@ -165,8 +165,8 @@ abstract public class WmiWorksheetEditSplitJoin extends
 
 			// When both ends resolve to the worksheet itself, as when the whole worksheet is
 			// selected, its first and last children are used as the ends.
-			if (start_item.getType() == com.tallezo.worksheet.attributes.WorksheetTypes.WORKSHEET
-					&& end_item.getType() == com.tallezo.worksheet.attributes.WorksheetTypes.WORKSHEET)
+			if (start_item.getType() == com.tallezo.worksheet.attributes.ElementType.WORKSHEET
+					&& end_item.getType() == com.tallezo.worksheet.attributes.ElementType.WORKSHEET)
 			{
 				WorksheetSession first = (WorksheetSession) start_item;
 				start_item = first.getChild(0);
@@ -235,7 +235,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 			// Anything inside a title is rejected, even when a container of the type encloses that
 			// title.
 			CompositeNode title = ModelSearch.findContainer(splittableElement, ModelSearch
-					.byType(com.tallezo.worksheet.attributes.WorksheetTypes.TITLE));
+					.byType(com.tallezo.worksheet.attributes.ElementType.TITLE));
 			if (title == null)
 			{
 				elementContainer = ModelSearch.findContainer(splittableElement, ModelSearch
@@ -289,7 +289,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 		if (ag_items.size() == 0)
 		{ // Nothing collected from the selection, so use the group at the source position.
 			final ModelItem groupModel = WmiViewUtil.findModelAtSource(view,
-					com.tallezo.worksheet.attributes.WorksheetTypes.GROUP);
+					com.tallezo.worksheet.attributes.ElementType.GROUP);
 			if (groupModel != null)
 			{
 				ag_items.add(groupModel);
@@ -416,8 +416,8 @@ abstract public class WmiWorksheetEditSplitJoin extends
 		// When both ends resolve to the worksheet itself, its first and last children are used as
 		// the ends.
 		if ((start_item != null) && (end_item != null)
-				&& (start_item.getType() == com.tallezo.worksheet.attributes.WorksheetTypes.WORKSHEET)
-				&& (end_item.getType() == com.tallezo.worksheet.attributes.WorksheetTypes.WORKSHEET))
+				&& (start_item.getType() == com.tallezo.worksheet.attributes.ElementType.WORKSHEET)
+				&& (end_item.getType() == com.tallezo.worksheet.attributes.ElementType.WORKSHEET))
 		{
 			WorksheetSession first = (WorksheetSession) start_item;
 			start_item = first.getChild(0);
@@ -508,7 +508,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 				pos = marker.getModelPosition();
 				// Elements inside a title are not split
 				CompositeNode title = ModelSearch.findContainer(splittableElement, ModelSearch
-						.byType(com.tallezo.worksheet.attributes.WorksheetTypes.TITLE));
+						.byType(com.tallezo.worksheet.attributes.ElementType.TITLE));
 				if (title == null)
 				{
 					elementContainer = ModelSearch.findContainer(splittableElement, ModelSearch
@@ -566,7 +566,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 		// pos is used without a null check, so the selection must have an interval end.
 		ModelItem splittableElement = pos.getItem();
 		CompositeNode title = ModelSearch.findContainer(splittableElement, ModelSearch
-				.byType(com.tallezo.worksheet.attributes.WorksheetTypes.TITLE));
+				.byType(com.tallezo.worksheet.attributes.ElementType.TITLE));
 		// Elements inside a title are not split
 		if (title == null)
 		{
@@ -623,7 +623,7 @@ abstract public class WmiWorksheetEditSplitJoin extends
 				}
 				// The document text is set to getString(5) only when the document changed.
 				if (updated){
-					((MathDocument) docView.getModel()).setText(this.getString(5));
+					((MathDocument) docView.getModel()).setText(this.getCachedProperty(5));
 				}
 			}
 			catch (InvalidModelInitializationException modelException)

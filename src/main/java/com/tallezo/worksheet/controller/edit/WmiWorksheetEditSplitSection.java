@@ -22,14 +22,14 @@ public class WmiWorksheetEditSplitSection extends WmiWorksheetEditSplitJoin
 	protected boolean canSplitView(WmiWorksheetView view)
 		throws NoWriteAccessException
 	{
-		return this.splitAtPosition(view, com.tallezo.worksheet.attributes.WorksheetTypes.SECTION);
+		return this.splitAtPosition(view, com.tallezo.worksheet.attributes.ElementType.SECTION);
 	}
 
 	@Override
 	protected boolean canSplitViewSelection(WmiWorksheetView view,
 			WmiSelection selection) throws NoWriteAccessException
 	{
-		return this.splitSelection(view, selection, com.tallezo.worksheet.attributes.WorksheetTypes.SECTION);
+		return this.splitSelection(view, selection, com.tallezo.worksheet.attributes.ElementType.SECTION);
 	}
 	
 	/**
@@ -54,7 +54,7 @@ public class WmiWorksheetEditSplitSection extends WmiWorksheetEditSplitJoin
 				try {
 					// Unlike splitting an execution group, no code-view check applies here. Any
 					// point inside a section and outside a title enables the command.
-					canSplit = hasEnclosingType(view.getDocumentView(), com.tallezo.worksheet.attributes.WorksheetTypes.SECTION);
+					canSplit = hasEnclosingType(view.getDocumentView(), com.tallezo.worksheet.attributes.ElementType.SECTION);
 				}catch (NoReadAccessException noReadAccessException) {
 				
 				}

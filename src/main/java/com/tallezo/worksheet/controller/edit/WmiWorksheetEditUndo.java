@@ -28,8 +28,8 @@ public class WmiWorksheetEditUndo extends WmiWorksheetEditCommand
     {
         super("Edit.Undo");
         // Both menu labels are resolved once, when the command is constructed.
-        this.activeMenuItemLabel = getResourceString("Edit.Undo.activemenuitem");
-        this.inactiveMenuItemLabel = getResourceString("Edit.Undo.inactivemenuitem");
+        this.activeMenuItemLabel = getProperty("Edit.Undo.activemenuitem");
+        this.inactiveMenuItemLabel = getProperty("Edit.Undo.inactivemenuitem");
     }
 
 
@@ -92,10 +92,10 @@ public class WmiWorksheetEditUndo extends WmiWorksheetEditCommand
 
 
     @Override
-    public void attachToMenu(JMenu menu,
+    public void addMenuListeners(JMenu menu,
                              JMenuItem menuItem)
     {
-        super.attachToMenu(menu, menuItem);
+        super.addMenuListeners(menu, menuItem);
         // A listener is added to the menu each time the command is attached.
         menu.addMenuListener(new UndoMenuListener(this, menuItem));
     }

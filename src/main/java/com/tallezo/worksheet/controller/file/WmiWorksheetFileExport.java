@@ -22,7 +22,7 @@ import com.tallezo.worksheet.io.rtf.WmiRTFWorksheetFormatter;
 import com.tallezo.worksheet.io.text.WmiLineBrokenTextFormatter;
 import com.tallezo.worksheet.io.text.WmiMapleTextFormatter;
 import com.tallezo.worksheet.io.text.WmiMapletFormatter;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -475,7 +475,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
          * the lock cannot be taken, nothing is written. The finally block releases the lock on
          * every path that took it.
          */
-        protected void writeToFileOnBackground( final WmiWorksheetModel model, final WmiExportFormatter formatter,
+        protected void writeToFileOnBackground( final WorksheetSession model, final WmiExportFormatter formatter,
                 final Writer writer )
         {
             Runnable backgroundThread = new Runnable() {

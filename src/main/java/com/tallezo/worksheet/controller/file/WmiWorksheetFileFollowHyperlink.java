@@ -28,7 +28,7 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand
     {
         super(name);
         // Whatever name the constructor receives, the command name is then set to File.Load.
-        setCommandName("File.Load");
+        addName("File.Load");
     }
 
     /**

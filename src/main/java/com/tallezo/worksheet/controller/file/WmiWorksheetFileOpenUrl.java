@@ -18,7 +18,7 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
     {
         // Registered as "File.OpenUrl", with "File.OpenUrl.Load" as its second name.
         super("File.OpenUrl");
-        setSecondaryName("File.OpenUrl.Load");
+        addName("File.OpenUrl.Load");
     }
 
     /**

@@ -15,7 +15,7 @@ public class WmiWorksheetFileRestoreBackup extends WmiWorksheetFileCommand
 	public WmiWorksheetFileRestoreBackup()
 	{
 		super("File.Open_Recent.RestoreBackup");
-		setParentCommand("File.Load");
+		addName("File.Load");
 	}
 
 	/**

@@ -29,6 +29,11 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 	 */
 	private static boolean saveInProgress = false;
 
+	/** True while a save started by this command runs. */
+	public static boolean isSaving() {
+		return saveInProgress;
+	}
+
 	protected WmiWorksheetFileSave(String commandName) {
 		super(commandName);
 	}

@@ -28,7 +28,7 @@ public class ParagraphAttributeVisitor implements VisibilityHandler {
 			// Only visible RowBox items are handled. Once applyToParagraph returns false, the
 			// visitor stays inactive and skips every later paragraph.
 			if (this.active && bVisible && nextItem instanceof RowBox) {
-				this.active = this.command.applyToParagraph((RowBox)nextItem);
+				this.active = this.command.applyAttribute((RowBox)nextItem);
 			}
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);			

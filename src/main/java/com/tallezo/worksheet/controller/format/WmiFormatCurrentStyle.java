@@ -380,6 +380,6 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
     @Override
     public boolean acceptsView(WmiView view) {
         // Disabled when there is no view or the document view is read-only.
-        return view != null && !isReadOnly(view.getDocumentView());
+        return view != null && !isFormattable(view.getDocumentView());
     }
 }

@@ -47,7 +47,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
                 MathDocument doc = item.getDocument();
                 if (doc != null) {
                     // Enabled only when the document is writable and the view is not restricted.
-                    hasFocus = !doc.isReadOnly() && !isRestricted(view.getDocumentView());
+                    hasFocus = doc.isEditable(item) && !isFormattable(view.getDocumentView());
                 }
             }
         }
@@ -125,7 +125,7 @@ public abstract class WmiFormatSetParagraphAttributeCommand extends WmiWorksheet
                 // Runs after whichever branch applied the change, so the whole command becomes one
                 // edit. If an exception is shown, the commit is skipped.
                 MathDocument doc = (MathDocument)worksheetView.getModel();
-                doc.commitEdit(getCachedProperty(5));
+                doc.setText(getCachedProperty(5));
 
             } catch (InvalidModelInitializationException e1) {
                 ErrorDialog.show(e1);

@@ -69,7 +69,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     }
 
     @Override
-    public boolean isLabelVisible() {
+    public boolean isEditable() {
         boolean result = false;
         WorksheetApplication app = WorksheetApplication.getInstance();
         DocumentManager documentManager = app.getDocumentManager();
@@ -228,7 +228,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
             }
             if (notifyChanges) {
                 try {
-                    documentView.getModel().setText(getResourceText(5));
+                    documentView.getModel().setText(getCachedProperty(5));
                     documentView.forceRepaint();
                 } catch (NoUpdateAccessException e1) {
                     // If this fails, the repaint is skipped.

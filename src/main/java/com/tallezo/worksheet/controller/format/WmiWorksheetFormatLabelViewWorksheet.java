@@ -60,7 +60,7 @@ public class WmiWorksheetFormatLabelViewWorksheet extends WmiWorksheetFormatComm
                     session.markInputChanged();
                 }
                 
-                session.setText(getResourceText(5));
+                session.setText(getCachedProperty(5));
             } catch (NoWriteAccessException e) {
                 ErrorDialog.show(e);
             } catch (NoUpdateAccessException e) {
@@ -75,7 +75,7 @@ public class WmiWorksheetFormatLabelViewWorksheet extends WmiWorksheetFormatComm
     }
 
     @Override
-    public boolean isLabelVisible() {
+    public boolean isEditable() {
         return WmiWorksheetView.activeWorksheetShowsLabels();
     }
 

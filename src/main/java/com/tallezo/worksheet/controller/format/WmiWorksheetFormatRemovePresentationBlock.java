@@ -127,7 +127,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
     {
         // Handle command from multiple sources
         ArrayList sources = new ArrayList();
-        collectSources(e, sources);
+        collectViews(e, sources);
 
         int numSources = sources.size();
         if (numSources > 0) {

@@ -182,7 +182,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
     public boolean acceptsView(WmiView view) 
     {
         // Not applicable to read-only documents.
-        return view != null && !isReadOnly(view.getDocumentView());
+        return view != null && !isFormattable(view.getDocumentView());
     }
 
     

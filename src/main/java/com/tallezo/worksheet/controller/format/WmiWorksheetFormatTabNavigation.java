@@ -19,7 +19,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
     }
     
     @Override
-    public int getEnablementType(){
+    public int getPriority(){
         return 1;
     }
     
@@ -28,7 +28,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
         // Writes the inverse of the stored preference, because isSelected returns its negation.
         // Each call therefore toggles "Tab Navigation" between "true" and "false".
         boolean setting = isSelected();
-        WorksheetApplication.getInstance().getPreferences().setPreference("Worksheets", "Tab Navigation", (new Boolean(setting)).toString(), true);
+        WorksheetApplication.getInstance().getPreferences().putValue("Worksheets", "Tab Navigation", (new Boolean(setting)).toString(), true);
     }
     
     @Override
@@ -76,7 +76,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
         // in KeyInputHandler. The method returns true only when the preference is false, that is,
         // when tab is blocked.
         boolean enabled = WorksheetApplication.getInstance().getPreferences()
-                            .getBooleanPreference( "Worksheets",
+                            .getBoolean( "Worksheets",
                                 "Tab Navigation",
                                 true,
                                 true );

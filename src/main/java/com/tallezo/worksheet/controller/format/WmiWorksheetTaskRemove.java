@@ -82,7 +82,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
         if (child.getStyleAttributes() instanceof FontStyle) {
             child.setProperty("placeholder", "false");
             if (child.getStyleAttributes().getAttribute("font_style_name") != null &&
-                child.getStyleAttributes().getAttribute("font_style_name").equals(getResourceString("Task.Placeholder.style"))) {
+                child.getStyleAttributes().getAttribute("font_style_name").equals(getProperty("Task.Placeholder.style"))) {
                 TypesetCell cell = (TypesetCell)ModelSearch.findContainer(child, ModelSearch.byClass(TypesetCell.class));
                 AttributeMap3 basedOn = null;
                 if (cell != null) {

@@ -40,13 +40,13 @@ public class WmiWorksheetHelpAbout extends WmiWorksheetHelpCommand {
     }
 
     public void showAboutDialog(JFrame parent) {
-        if (!AboutDialog.isActive()) {
+        if (!AboutDialog.isOpen()) {
             // Rebuilt on first use or when the parent frame differs, so the dialog belongs to the
             // current frame.
             if ((aboutDialog == null) || (aboutDialog.getParent() != parent)) {
                 aboutDialog = new WorksheetAboutDialog(parent);
             }
-            AboutDialog.setActive(true);
+            AboutDialog.setOpen(true);
             aboutDialog.setVisible(true);
         } else {
             // Already showing, so it is raised instead of opening a second dialog.

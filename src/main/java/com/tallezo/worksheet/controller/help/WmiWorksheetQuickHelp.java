@@ -48,7 +48,7 @@ public class WmiWorksheetQuickHelp extends WmiWorksheetHelpCommand {
         if ((worksheetView != null) && (worksheetView.getQuickHelpPopup() != null)) {
             // A popup that is shown gets dismissed, and otherwise one is requested. Both go
             // through the shared controller.
-            if (worksheetView.getQuickHelpPopup().isPopupShown()) {
+            if (worksheetView.getQuickHelpPopup().isShown()) {
                 QuickHelpController.getInstance().dismissPopup(worksheetView);
             } else {
                 QuickHelpController.getInstance().requestPopup(worksheetView);
@@ -64,19 +64,19 @@ public class WmiWorksheetQuickHelp extends WmiWorksheetHelpCommand {
      *         document; <code>false</code> otherwise.
      */
     @Override
-    public boolean isQuickHelpActive() {
+    public boolean isEditable() {
         // This checks the currently active view, not the view that a command event targeted.
-        return isQuickHelpShown(WmiMathDocumentView.getActiveDocumentView());
+        return acceptsDocument(WmiMathDocumentView.getActiveDocumentView());
     }
 
     @Override
-    public boolean isQuickHelpShown(WmiMathDocumentView documentView) {
+    public boolean acceptsDocument(WmiMathDocumentView documentView) {
         // The result stays false for null, for views that are not worksheets, and for worksheets
         // without a popup.
         boolean show = false;
         WmiWorksheetView worksheetView = ((documentView instanceof WmiWorksheetView) ? (WmiWorksheetView) documentView : null);
         if ((worksheetView != null) && (worksheetView.getQuickHelpPopup() != null)) {
-            show = worksheetView.getQuickHelpPopup().isPopupShown();
+            show = worksheetView.getQuickHelpPopup().isShown();
         }
         return show;
     }
@@ -87,7 +87,7 @@ public class WmiWorksheetQuickHelp extends WmiWorksheetHelpCommand {
      * @return The command kind.
      */
     @Override
-    public int getCommandKind() {
+    public int getPriority() {
         return 1;
     }
 

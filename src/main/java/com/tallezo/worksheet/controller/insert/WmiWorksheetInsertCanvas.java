@@ -106,7 +106,7 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
         boxLabel.addChild((ModelItem) canvasModel);
 
         // Now, insert the entire model.
-        if (insertModel(wsView, labelGroup, 1, insertMode)) {
+        if (insertModel(wsView, labelGroup, 1, insertTags)) {
             moveGroup(labelGroup);
             session.setText(getCachedProperty(5));
             scrollToModel(wsView, labelGroup);

@@ -68,7 +68,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 		// If the session or its controller is missing, or no "EC-CodeEditor" component exists,
 		// nothing is inserted and no error is shown.
 		if (wsView != null && session != null && session.getController() != null) {
-			codeEditor = (CodeEditRegion) session.getController().getComponent("EC-CodeEditor");
+			codeEditor = (CodeEditRegion) session.getController().findComponent("EC-CodeEditor");
 		}
 
 		if (codeEditor != null) {
@@ -76,7 +76,7 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 			// Children are built before insertModel, so the inserted model is complete.
 			codeComponent.ensureChildren();
 			// Now, insert the entire model.
-			if (insertModel(wsView, codeComponent, 1, insertMode)) {
+			if (insertModel(wsView, codeComponent, 1, insertTags)) {
 				moveGroup(codeComponent);
 				session.setText(getCachedProperty(5));
 				scrollToModel(wsView, codeComponent);

@@ -410,7 +410,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         boolean flag;
 
         // Checkpoint taken before any change to the model.
-        document.checkpoint(getEditDescription(5));
+        document.checkpoint(getCachedProperty(5));
         // Inside math the label replaces the selected item or goes in at the marker; elsewhere it
         // goes over a text interval or at the caret.
         if (hasLabelAtMarker(marker)) {
@@ -422,7 +422,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         // label.
         worksheetView.setSelection(null);
         worksheetView.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(worksheetView, new ModelPosition(labelItem, 0)));
-        document.setText(getEditDescription(5));
+        document.setText(getCachedProperty(5));
         // Undo history is cleared right after the edit description is set.
         document.clearUndo();
         WmiInsertGenericMathCommand.detachModel(labelItem);

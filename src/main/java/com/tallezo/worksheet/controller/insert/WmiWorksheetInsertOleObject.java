@@ -65,7 +65,7 @@ public final class WmiWorksheetInsertOleObject extends WmiWorksheetInsertCommand
         // The edit description is set only when insertModel succeeds.
         if (insertModel(view, plotGroup, 1,commandName)) {
             moveGroup(plotGroup);
-            document.setText( getEditDescription(5) );
+            document.setText( getCachedProperty(5) );
         }
     }
 

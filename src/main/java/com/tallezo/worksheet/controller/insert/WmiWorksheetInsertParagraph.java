@@ -61,7 +61,7 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
                 view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, position));
                 // Reached only after a successful insert, so a failed insert leaves the session
                 // text unchanged.
-                session.setText(getCommandText(5));
+                session.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException ex) {
                 ErrorDialog.show(ex);
             }

@@ -5,8 +5,8 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.plot.Plot2DSettings;
-import com.tallezo.mathdoc.model.plot.Plot3DSettings;
+import com.tallezo.mathdoc.plot.PlotSettingsNode;
+import com.tallezo.mathdoc.plot.DefaultPlotOptions;
 import com.tallezo.mathdoc.plot.PlotException;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -49,9 +49,9 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
         boolean is2D = is2D();
         try {
             if (is2D) {
-                newPlot = PlotFactory.createPlot(session, null, null, new Plot2DSettings());
+                newPlot = PlotFactory.createPlot(session, null, null, new PlotSettingsNode());
             } else {
-                newPlot = PlotFactory.createPlot(session, null, null, new Plot3DSettings());
+                newPlot = PlotFactory.createPlot(session, null, null, new DefaultPlotOptions());
             }
             
             // A null plot leaves the paragraph with no child.
@@ -79,7 +79,7 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
             // successful insert.
             if (inserted) {
                 moveGroup(newGroup);
-                session.setText(getCommandText(5));
+                session.setText(getCachedProperty(5));
                 scrollToModel(activeView, newGroup);
             }
         }

@@ -103,7 +103,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
         // Everything below depends on a successful insert.
         if (inserted) {
             moveGroup(newGroup);
-            session.setText(getCommandText(5));
+            session.setText(getCachedProperty(5));
             
             scrollToModel(activeView, newGroup);
             

@@ -114,7 +114,7 @@ public class SmartplotUpdateTask implements Runnable
                                 axesLabels[2] = "_NoZ";
                             }
                         }
-                        viewExpr = AxisAttribute.toViewString(handler.model.getPlotView().getViewRanges(0));
+                        viewExpr = AxisAttribute.toViewString(handler.model.getPlotView().getTick(0));
 
                         // We need a list of the series in the model.
                         PlotElementType filter = (plotDimension == 2) ? PlotElementType.PLOT_2D_CURVES

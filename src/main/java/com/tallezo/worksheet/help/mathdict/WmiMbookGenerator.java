@@ -13,7 +13,7 @@ import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
 import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
 import com.tallezo.worksheet.model.WmiHyperlinkAttributeSet;
 import com.tallezo.worksheet.model.WmiHyperlinkWrapperModel;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.model.WmiWorksheetTag;
 import com.tallezo.worksheet.util.WmiWorksheetCompressor;
@@ -70,7 +70,7 @@ public class WmiMbookGenerator extends WmiDotHDBGenerator
    protected void processFile(File wksFile, WmiDotIFileData dotIData) throws IOException{
        
        WmiWorksheetParser parser = new WmiWorksheetParser();
-       WmiWorksheetModel worksheetModel = new WmiWorksheetModel();
+       WorksheetSession worksheetModel = new WorksheetSession();
        
        // If the write lock is not obtained, link rewriting is skipped, but the file is still
        // compressed and registered below.

@@ -81,7 +81,7 @@ public class WmiHelp2DToggleCommand extends WmiWorksheetHelpWindowCommand
                 // HelpWindow check, so a window of another type makes the cast throw.
                 WorksheetFrame helpWindow = (WorksheetFrame)helpWindowsIt.next();
                 if (helpWindow instanceof HelpWindow) {
-                    WmiDatabaseWorksheetView worksheetView = ((HelpWindow)helpWindow).getDocumentPanel().getView();
+                    WmiDatabaseWorksheetView worksheetView = ((HelpWindow)helpWindow).getTopicView().getWorksheetView();
                     if (selected)
                     {
                         // If the write lock is not granted this window is skipped and keeps its

@@ -16,10 +16,10 @@ public class WmiWorksheetHelpFileClose extends WmiWorksheetHelpWindowCommand
     public void doCommand(ActionEvent mouseEvent)
     {
         // Nothing happens when the event leads to no help frame.
-        HelpWorksheetFrame frame = getHelpFrame(mouseEvent);
+        HelpWorksheetFrame frame = getDatabaseWorksheet(mouseEvent);
         if (frame != null)
         {
-            frame.close(false);
+            frame.confirmClose(false);
         }
     }
 }

@@ -13,7 +13,7 @@ public class WmiWorksheetHelpTaskFileClose extends WmiWorksheetHelpTaskWindowCom
     }
 
 
-    public void doCommand(ActionEvent mouseEvent)
+    public void performAction(ActionEvent mouseEvent)
     {
         // When the event does not come from a task window's help view, no dialog is found and
         // nothing is disposed.

@@ -10,7 +10,7 @@ import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpKey;
 import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.WmiHelpUtil;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -50,7 +50,7 @@ public class WmiWorksheetHelpViewAsWorksheetCommand extends WmiWorksheetHelpWind
         
         // Examples are converted to 2-D only when the Help/Help2D property is true.
         if (prop != null && prop.getPropertyAsBoolean("Help", "Help2D", false, true)) {
-        	((WmiWorksheetModel)worksheetView.getModel()).waitForConnection();
+        	((WorksheetSession)worksheetView.getModel()).waitForConnection();
         	// If the write lock is not obtained, the page stays as opened, without conversion.
         	if (WmiModelLock.writeLock(worksheetView.getModel(), false)) {
         		try {

@@ -25,7 +25,7 @@ import com.tallezo.worksheet.help.database.file.WmiHelpFileUtil;
 import com.tallezo.worksheet.io.WmiWorksheetInterface;
 import com.tallezo.worksheet.io.html.WmiHelpHTMLWorksheetFormatter;
 import com.tallezo.worksheet.io.text.WmiLineBrokenTextFormatter;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.HeadlessException;
@@ -88,7 +88,7 @@ public final class StandAloneHelpIntegration {
     }
 
     // Create the kernel connection on first use
-    private static void ensureKernelConnection(final KernelInfoStruct kis, WmiWorksheetModel wdm) {
+    private static void ensureKernelConnection(final KernelInfoStruct kis, WorksheetSession wdm) {
         // The connection is built once, from the first request's kernel details; later
         // KernelInfoStruct values are not used.
         if (kernelConn == null) {
@@ -428,7 +428,7 @@ public final class StandAloneHelpIntegration {
             WmiImportParser helpParser = WmiWorksheetInterface.getParser(new StringReader(helpPageContents));
             
             // populate the model with help information
-            WmiWorksheetModel model = new WmiWorksheetModel();
+            WorksheetSession model = new WorksheetSession();
             
             try {
                 
@@ -548,7 +548,7 @@ public final class StandAloneHelpIntegration {
      * viewing outside of Maple
      */
 
-    private static String formatAsHtml(final String source, final WmiWorksheetModel wdm) throws WmiFormatException, WmiNoReadAccessException {
+    private static String formatAsHtml(final String source, final WorksheetSession wdm) throws WmiFormatException, WmiNoReadAccessException {
         
         WmiWorksheetView wv = new WmiWorksheetView(wdm, null);
         WmiHelpHTMLWorksheetFormatter hhwf = new WmiHelpHTMLWorksheetFormatter(wv);
@@ -560,7 +560,7 @@ public final class StandAloneHelpIntegration {
 
     // Format the model as line-broken plain text at the current export width
 
-    private static String formatAsPlainText(final WmiWorksheetModel wdm) throws WmiFormatException, WmiNoReadAccessException {
+    private static String formatAsPlainText(final WorksheetSession wdm) throws WmiFormatException, WmiNoReadAccessException {
 
         // Width comes from the last text request, or 80 until one sets it.
         WmiLineBrokenTextFormatter txtFormatter = new WmiLineBrokenTextFormatter(textExportWidth, true, true);

@@ -65,7 +65,7 @@ public class WmiClassicCharStyleImportAction implements WriteActionListener {
 
                 // Only a style with a non-negative index is handed on. The attribute path in
                 // beginAction adds without this check.
-                if (style.getIndex() >= 0) {
+                if (style.getSelfId() >= 0) {
                     sink.addCharacterStyle(style);
                 }
             }

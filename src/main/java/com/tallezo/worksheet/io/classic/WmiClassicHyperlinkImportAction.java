@@ -49,12 +49,12 @@ public class WmiClassicHyperlinkImportAction implements WriteActionListener {
             }
             
             String styleName = null;
-            int cStyle = style.getCStyleId();
+            int cStyle = style.getDepth();
             // -1 means no character style. The id maps to a name only through a
             // ClassicImportContext; otherwise the name stays null.
             if (cStyle != -1 && session instanceof ClassicImportContext) {
                 ClassicImportContext context = (ClassicImportContext)session;
-                styleName = context.lookupName(cStyle);
+                styleName = context.getCharStyleName(cStyle);
             }
 
 

@@ -63,12 +63,12 @@ public class WmiClassicMathElementImportAction implements WriteActionListener {
         // These are the styles pushed in beginAction for this cell.
         style = session.getStyles();
         // apply the cstyle attribute to our containing cell
-        int cStyle = contentStyle.getCStyleId();
+        int cStyle = contentStyle.getDepth();
         // -1 means no cstyle. A name found in the document is merged over the current styles, and
         // an unknown one is ignored.
         if (cStyle != -1 && session instanceof ClassicImportContext) {
             ClassicImportContext context = (ClassicImportContext)session;
-            String styleName = context.lookupName(cStyle);
+            String styleName = context.getCharStyleName(cStyle);
             MathDocument model = session.getModelRoot();
             if (model != null) {
                 FontStyle s = model.getNodeByName(styleName);
@@ -104,7 +104,7 @@ public class WmiClassicMathElementImportAction implements WriteActionListener {
                 }
                 else {
                     // keep the raw text as the cell's source
-                    cell.setSourceText(contentStyle.getLabel());
+                    cell.setSource(contentStyle.getLabel());
                 }
             }
             catch (IOException e2) {

@@ -73,7 +73,7 @@ public class WmiClassicPageNumbersImportAction implements WriteActionListener {
                 if (session instanceof ClassicImportContext) {
                     ClassicImportContext context = (ClassicImportContext)session;
                     if (cstyle != -1) {
-                        String styleName = context.lookupName(cstyle);
+                        String styleName = context.getCharStyleName(cstyle);
                         if (styleName != null) {
                             attrs.setAttribute("cstyle", styleName); //$NON-NLS-1$
                         }

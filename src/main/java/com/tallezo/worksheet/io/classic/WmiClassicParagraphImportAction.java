@@ -13,17 +13,17 @@ import com.tallezo.worksheet.io.classic.attribute.ParagraphStyleAttributes;
 public class WmiClassicParagraphImportAction extends WmiClassicBlockImportAction {
 
     @Override
-    protected ModelItem createBlock(MathDocument doc) {
+    protected ModelItem createItem(MathDocument doc) {
         return new StyledParagraph(doc);
     }
 
     @Override
-    protected void importContent(ImportSession session, TokenList token, ModelItem paragraph) throws NoWriteAccessException {
+    protected void finishItem(ImportSession session, TokenList token, ModelItem paragraph) throws NoWriteAccessException {
         // A load failure is reported through the session with this paragraph, and whatever
         // attributes were read are still written to it below.
         ParagraphStyleAttributes attributes = new ParagraphStyleAttributes();
         try {
-            attributes.loadFrom(token);
+            attributes.readFrom(token);
         } catch (ClassicIoException e) { session.dispatch(-1, token.getName(), token, paragraph, e); }
 
         attributes.writeAttributes(paragraph);
@@ -36,7 +36,7 @@ public class WmiClassicParagraphImportAction extends WmiClassicBlockImportAction
 			if (pstyleId != -1) {
 				// -1 means no paragraph style was given. Any other id is looked up in the context,
 				// and an id that does not resolve leaves both style names unset.
-				String styleName = context.resolveLayoutName(pstyleId);
+				String styleName = context.getParaStyleName(pstyleId);
 
 				if (styleName != null) {
 					paragraph.setProperty("layout_style_name", styleName);

@@ -13,17 +13,17 @@ import com.tallezo.worksheet.io.classic.attribute.PlotElement;
 public class WmiClassicPlotImportAction extends WmiClassicBlockImportAction {
 
     @Override
-    protected PlotMainModel createBlock(MathDocument doc) {
+    protected PlotMainModel createItem(MathDocument doc) {
         return new PlotMainModel(doc);
     }
 
     @Override
-    protected void importContent(ImportSession session, TokenList token, ModelItem plot) throws NoWriteAccessException {
+    protected void finishItem(ImportSession session, TokenList token, ModelItem plot) throws NoWriteAccessException {
         // A load failure is reported with no model item, and the attributes read so far are still
         // written to the plot.
         PlotElement plotElem = new PlotElement();
         try {
-            plotElem.loadFrom(token);
+            plotElem.readFrom(token);
         } catch (ClassicIoException e) { session.dispatch(-1, token.getName(), token, null, e); }
 
         plotElem.writeAttributes(plot);

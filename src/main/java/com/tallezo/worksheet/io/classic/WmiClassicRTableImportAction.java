@@ -13,12 +13,12 @@ import com.tallezo.worksheet.attributes.HandleDataGroup;
 public class WmiClassicRTableImportAction extends WmiClassicBlockImportAction {
 
     @Override
-    protected ModelItem createBlock(MathDocument doc) {
+    protected ModelItem createItem(MathDocument doc) {
     	return new HandleDataGroup(doc);
     }
 
     @Override
-    protected void importContent(ImportSession session, TokenList token, ModelItem group) {
+    protected void finishItem(ImportSession session, TokenList token, ModelItem group) {
 
 
         // A null group, or a null first token, stores nothing. No empty data property is set.

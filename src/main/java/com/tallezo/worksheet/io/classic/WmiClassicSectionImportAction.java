@@ -13,12 +13,12 @@ import com.tallezo.worksheet.io.classic.attribute.HiddenStateAttribute;
 public class WmiClassicSectionImportAction extends WmiClassicBlockImportAction {
 
     @Override
-    protected void importContent(ImportSession session, TokenList token, ModelItem section) throws NoWriteAccessException {
+    protected void finishItem(ImportSession session, TokenList token, ModelItem section) throws NoWriteAccessException {
         // A load failure is reported with this section, and the hidden state read so far is still
         // written.
         HiddenStateAttribute hidden = new HiddenStateAttribute();
         try {
-            hidden.loadFrom(token);
+            hidden.readFrom(token);
         } catch (ClassicIoException e) { session.dispatch(-1, token.getName(), token, section, e); }
 
         hidden.writeAttributes(section);
@@ -46,7 +46,7 @@ public class WmiClassicSectionImportAction extends WmiClassicBlockImportAction {
     }
 
     @Override
-    public ModelItem createBlock(MathDocument doc) {
+    public ModelItem createItem(MathDocument doc) {
         return new QuizSection(doc);
     }
 

@@ -18,13 +18,13 @@ public class WmiClassicSpreadsheetColumnWidthsImportAction implements WriteActio
 
     public void endAction(ImportSession session, Object token) throws NoWriteAccessException {
         // A null session, or a token that is not an integer list, imports nothing.
-        if(session == null || token instanceof IntegerTokenList == false) {
+        if(session == null || token instanceof TokenList == false) {
             return;
         }
 
         ModelItem column;
 
-        IntegerTokenList tokens = (IntegerTokenList)token;
+        TokenList tokens = (TokenList)token;
         int len = tokens.size();
 
         // Tokens are read in pairs, and an odd trailing token is ignored. For example, 2 120 5 80

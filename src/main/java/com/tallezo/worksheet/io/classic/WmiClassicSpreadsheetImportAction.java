@@ -13,18 +13,18 @@ import com.tallezo.worksheet.io.classic.attribute.TableLayout;
 public class WmiClassicSpreadsheetImportAction extends WmiClassicBlockImportAction {
 
     @Override
-    protected ModelItem createBlock(MathDocument doc) {
+    protected ModelItem createItem(MathDocument doc) {
         return new Spreadsheet(doc);
     }
 
     @Override
-    protected void importContent(ImportSession session, TokenList token, ModelItem spreadsheet) throws NoWriteAccessException {
+    protected void finishItem(ImportSession session, TokenList token, ModelItem spreadsheet) throws NoWriteAccessException {
         // A null spreadsheet skips layout loading. Otherwise a load failure is reported and the
         // layout read so far is still written.
         if (spreadsheet != null) {
             TableLayout tableLayout = new TableLayout();
             try {
-                tableLayout.loadFrom(token);
+                tableLayout.readFrom(token);
             } catch (ClassicIoException e) { session.dispatch(-1, token.getName(), token, spreadsheet, e); }
 
             tableLayout.writeAttributes(spreadsheet);

@@ -17,13 +17,13 @@ public class WmiClassicSpreadsheetRowHeightsImportAction implements WriteActionL
     public void beginAction(ImportSession session, Object token) {};
 
     public void endAction(ImportSession session, Object token) throws NoWriteAccessException {
-        if(session == null || token instanceof IntegerTokenList == false) {
+        if(session == null || token instanceof TokenList == false) {
             return;
         }
 
         ModelItem row;
 
-        IntegerTokenList tokens = (IntegerTokenList)token;
+        TokenList tokens = (TokenList)token;
         int len = tokens.size();
 
         for(int i = 0; i+1 < len; i+=2) {

@@ -28,7 +28,7 @@ public class WmiClassicTextElementImportAction implements WriteActionListener {
         String styleName = null;
         // The element name picks the style: mapleText uses Maple input attributes, and anything
         // else uses plain text style.
-        boolean isMapleText = contents.getName().equals(ElementNames.MAPLE_TEXT.toString());
+        boolean isMapleText = contents.getName().equals(ClassicElementType.LEGACY_MPLTEXT.toString());
 
         if (isMapleText) {
             text = new MapleInputAttributes();
@@ -37,21 +37,21 @@ public class WmiClassicTextElementImportAction implements WriteActionListener {
         }
         // The cast requires both style classes to be Measurable.
         try {
-            ((Measurable) text).loadFrom(contents);
+            text.readFrom(contents);
         } catch (ClassicIoException e) { session.dispatch(-1, ((TokenList)token).getName(), (TokenList)token, null, e); }
 
         // getDepth carries the style id here. -1 means none, and only an import context can
         // resolve other ids.
-        int styleIdentifier = text.getDepth();
+        int styleIdentifier = ((Measurable) text).getDepth();
         if( styleIdentifier != -1 && session instanceof ClassicImportContext ) {
-            styleName = ((ClassicImportContext)session).resolveStyleName(styleIdentifier);
+            styleName = ((ClassicImportContext)session).getCharStyleName(styleIdentifier);
         }
 
-        String textStr = text.getLabel();
+        String textStr = ((Measurable) text).getLabel();
         if (textStr != null) {
             // Only Maple text labels pass through the context's label resolution.
             if (isMapleText && session instanceof ClassicImportContext) {
-				textStr = ((ClassicImportContext)session).resolveLabel(textStr);
+				textStr = ((ClassicImportContext)session).resolveEntry(textStr);
            	}
 
             // The style name and executable flag apply only to this text, because the styles are
@@ -60,7 +60,7 @@ public class WmiClassicTextElementImportAction implements WriteActionListener {
             if (styleName != null) {
                 styles.setStyleName(styleName);
             }
-            styles.setProperty("executable", (text.isVisible() ? "true" : "false"));
+            styles.setProperty("executable", (((Measurable) text).isVisible() ? "true" : "false"));
             session.readText(textStr);
             session.popStyles();
         }

@@ -36,7 +36,7 @@ public class WmiClassicVersionImportAction implements WriteActionListener {
             VersionStyle version = new VersionStyle();
             try {
                 // A load failure is reported, and the version read so far is still written.
-                version.loadFrom((TokenList)token);
+                version.readFrom((TokenList)token);
             } catch (ClassicIoException e) { session.dispatch(-1, ((TokenList)token).getName(), (TokenList)token, null, e); }
             version.writeAttributes(session.getModelRoot());
         }

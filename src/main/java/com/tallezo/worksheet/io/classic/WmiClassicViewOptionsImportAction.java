@@ -39,7 +39,7 @@ public class WmiClassicViewOptionsImportAction implements WriteActionListener {
             ViewSettings version = new ViewSettings();
             try {
                 // A load failure is reported, and the settings read so far are still applied.
-                version.loadFrom((TokenList)token);
+                version.readFrom((TokenList)token);
             } catch (ClassicIoException e) { session.dispatch(-1, ((TokenList)token).getName(), (TokenList)token, null, e); }
             MathDocument root = session.getModelRoot();
             if(root != null) {

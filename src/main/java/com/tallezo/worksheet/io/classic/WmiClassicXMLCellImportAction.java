@@ -25,7 +25,7 @@ public class WmiClassicXMLCellImportAction extends WmiXMLBlockImportAction {
         // The XML attributes are not read. The table style is loaded from the block itself and
         // written back to it.
         TableStyle style = new TableStyle();
-        style.loadFromModel(block);
+        style.loadFrom(block);
         style.writeAttributes(block);
     }
 }

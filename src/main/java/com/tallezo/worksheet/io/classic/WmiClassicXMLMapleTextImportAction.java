@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.io.classic;
 
-import com.tallezo.worksheet.io.classic.attribute.AbstractStyle;
+import com.tallezo.worksheet.io.classic.attribute.Measurable;
 import com.tallezo.worksheet.io.classic.attribute.MapleInputAttributes;
 
 /**
@@ -9,7 +9,7 @@ import com.tallezo.worksheet.io.classic.attribute.MapleInputAttributes;
 public class WmiClassicXMLMapleTextImportAction extends WmiClassicXMLTextElementImportAction {
 
     @Override
-    protected AbstractStyle createTextElement() {
+    protected Measurable createStyle() {
         // The only difference from the plain text element action is that mapleText content uses
         // Maple input attributes.
         return new MapleInputAttributes();

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.io.classic;
 
-import com.tallezo.worksheet.io.classic.attribute.AbstractMathElement;
 import com.tallezo.worksheet.io.classic.attribute.ContentStyle;
+import com.tallezo.worksheet.io.classic.attribute.InputStyle;
 
 /**
  * An import action which handles equation objects for classic worksheets.
@@ -9,8 +9,8 @@ import com.tallezo.worksheet.io.classic.attribute.ContentStyle;
 public class WmiClassicXMLMathObjectImportAction extends WmiAbstractClassicXMLMathImportAction {
 
 	@Override
-	protected AbstractMathElement createMathElement() {
-		// Equation objects are read with a content style.
-		return new ContentStyle();
+	protected ContentStyle createStyle() {
+		// Equation objects are read with the input style, as R5MATHOBJ is written.
+		return new InputStyle();
 	}
 }

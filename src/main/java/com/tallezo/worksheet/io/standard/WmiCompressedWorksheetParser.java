@@ -15,7 +15,7 @@ import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.model.WmiWorksheetAttributeSet;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.util.WmiWorksheetCompressor;
 
 import java.awt.event.ActionEvent;
@@ -123,7 +123,7 @@ public class WmiCompressedWorksheetParser extends WmiWorksheetParser implements 
     private boolean checkLicense( InputStream workSheetIn ) {
 		StringBuffer command = new StringBuffer();
 		boolean isOk = false;
-        WmiWorksheetModel model = null;
+        WorksheetSession model = null;
         
 		try {
 			String header = getHeader(workSheetIn );
@@ -173,7 +173,7 @@ public class WmiCompressedWorksheetParser extends WmiWorksheetParser implements 
 							&& featureVersion != null
 							&& featureVersion.trim().length() > 0) {
 						
-						model = new WmiWorksheetModel();
+						model = new WorksheetSession();
 					    KernelProxy localKernel = KernelProxy.getInstance();
 						String connectionID = localKernel.getNextConnectionID(true);
 						model.setKernelID(connectionID);
@@ -304,7 +304,7 @@ public class WmiCompressedWorksheetParser extends WmiWorksheetParser implements 
         return isOk;
 	}
 	
-	protected boolean isValidLicenseFile( String licenseFile, WmiCommandKernelListener listener, WmiWorksheetModel model ) {
+	protected boolean isValidLicenseFile( String licenseFile, WmiCommandKernelListener listener, WorksheetSession model ) {
 		boolean isOk = false;
 		StringBuffer command = new StringBuffer();
 
@@ -320,7 +320,7 @@ public class WmiCompressedWorksheetParser extends WmiWorksheetParser implements 
 		return isOk;
 	}
 
-	protected boolean isLicenseValid(String licenseFile, String licenseFeature, WmiWorksheetModel model, WmiCommandKernelListener listener) {
+	protected boolean isLicenseValid(String licenseFile, String licenseFeature, WorksheetSession model, WmiCommandKernelListener listener) {
 	    boolean isOk = false;
 	
 	    if (isValidLicenseFile(licenseFile, listener, model)) {

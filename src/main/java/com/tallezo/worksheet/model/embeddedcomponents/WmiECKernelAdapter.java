@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
 import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import javax.swing.SwingUtilities;
 
@@ -128,7 +128,7 @@ public class WmiECKernelAdapter extends KernelAdapter
         WmiWorksheet worksheet = null;
         // The dialog appears only for connected worksheet documents. In every other case the error
         // is dropped silently, because true is still returned.
-        if ((parentDoc instanceof WmiWorksheetModel) && (((WmiWorksheetModel)parentDoc).isConnected()) && (errorMessage != null))
+        if ((parentDoc instanceof WorksheetSession) && (((WorksheetSession)parentDoc).isConnected()) && (errorMessage != null))
         {
             showKernelMessage(message, errorMessage, 102);
         }

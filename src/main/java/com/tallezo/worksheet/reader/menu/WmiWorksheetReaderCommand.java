@@ -13,7 +13,7 @@ public abstract class WmiWorksheetReaderCommand extends CommandRegistry {
 	}
 
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.reader.menu.resources.ReaderWindowMenus";
 	}
 

@@ -10,11 +10,11 @@ public class WmiWorksheetReaderFileClose extends WmiWorksheetReaderWindowCommand
 	}
 
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// When no frame is found for the event, nothing happens.
 		HelpWorksheetFrame f = this.getDatabaseWorksheet(e);
 		if (f != null) {
-			f.close(false);
+			f.confirmClose(false);
 		}
 	}
 }

@@ -10,7 +10,7 @@ public class WmiWorksheetReaderFileCloseAll extends WmiWorksheetReaderWindowComm
 	}
 
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// The event is ignored; the document manager decides which windows close.
 		WorksheetApplication.getInstance().getDocumentManager().closeAll();
 

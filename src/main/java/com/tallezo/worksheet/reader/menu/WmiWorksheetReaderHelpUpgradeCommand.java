@@ -12,7 +12,7 @@ public class WmiWorksheetReaderHelpUpgradeCommand extends WmiWorksheetHelpWebLin
 	}
 
 	@Override
-	protected String getBundleName() {
+	protected String getDescription() {
 		return "com.tallezo.worksheet.reader.menu.resources.ReaderWindowMenus";
 	}
 

@@ -17,7 +17,7 @@ public abstract class WmiWorksheetReaderWindowCommand extends
 	}
 
 	@Override
-	protected String getResourcePath() {
+	protected String getDescription() {
 		return getResourceBundleName();
 	}
 }

@@ -42,7 +42,7 @@ public abstract class AbstractPlotAxisApplyRevertDialogCommand
           prepareDialog(dlg, parent);
 
           // Undo recording is switched off before the write lock is taken and the dialog is shown.
-          model.getDocument().getUndoManager().setEnabled(false);
+          model.getDocument().getUndoManager().setCurrentFlag(false);
 
           // The dialog only opens if the write lock is obtained. The finally block releases the
           // lock however the dialog ends.

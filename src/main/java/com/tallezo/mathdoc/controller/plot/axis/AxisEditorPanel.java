@@ -159,7 +159,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
     private JComboBox thetaCombo;    
     
 
-    private AngleAxisPanel rangePanel;
+    private SubtickPanel rangePanel;
     
     
     
@@ -416,7 +416,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 	    BaseAxisDialog baseDialog = this.getContext();
 	    
 	    // Key listener attached to the range text fields.
-	    KeyAdapterHolder holder = new KeyAdapterHolder(this);
+	    AxisKeyReleaseAdapter holder = new AxisKeyReleaseAdapter(this);
 		
 		// Label that shows validation messages to the user.
 	    this.messageLabel = new JLabel();
@@ -460,7 +460,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		this.useDataExtentsCheck = baseDialog.createCheckbox(baseDialog.getKeyPrefix() + ".label-use-data-extents", false);	    
 		this.useDataExtentsCheck.addActionListener(this);
 		
-		this.rangePanel = new AngleAxisPanel(baseDialog, PlotSettings.labelAxis);
+		this.rangePanel = new SubtickPanel(baseDialog, PlotSettings.labelAxis);
 		// The range panel reports its messages to the shared label too.
 		this.rangePanel.initComponents(this.messageLabel);
 		
@@ -663,7 +663,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		// Bounds are stored as min,max pairs per axis index, so index 1 reads slots 2 and 3.
 		bounds = view.getBounds();		
 		parent = (PlotSettings)view.getSettings();
-		settings = (PlotSettings)view.getElement(this.axis).getSettings();
+		settings = (PlotSettings)view.findAxisComponent(this.axis).getSettings();
         this.logMode = this.axis.getIndex() == 0 ? 
         		(parent.isShowAxis() ? 1 : 0) : 
         			(parent.isShowGrid() ? 1 : 0);
@@ -686,10 +686,10 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		}
 		
 		// No manual range on the view means data extents; the current and saved flags start equal.
-		this.useDataExtents = this.savedExtents = !view.hasManualRange(this.axis);
-		this.colorValue = settings.getColor();
+		this.useDataExtents = this.savedExtents = view.isAutoRange(this.axis);
+		this.colorValue = settings.getPrecision();
 	    
-		this.rangePanel.loadSettings(settings, this.polarMode && this.useDegrees);
+		this.rangePanel.loadFromModel(settings, this.polarMode && this.useDegrees);
 		
 		/*
 		 * These lines initialize the angle settings shown in the combo boxes.
@@ -743,7 +743,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 				this.editMax = Double.parseDouble(this.maxField.getText());
 
 				if (this.useDataExtents) {
-				    view.resetRange(this.axis);
+				    view.resetAxis(this.axis);
 				}
 				else {
 				    double min = editMin;
@@ -764,16 +764,16 @@ public final class AxisEditorPanel extends AxisPanelBase {
 			 */
 			
 			if (this.colorDirty) {
-			    view.getElement(this.axis).setAttribute(GfxProperties.fillProperty, new Integer(this.colorButton.getColor()));
+			    view.findAxisComponent(this.axis).setAttribute(GfxProperties.fillProperty, new Integer(this.colorButton.getColor().getRGB()));
 				this.colorDirty = false;
 			}	
 
-			PlotCoordinateElement element = view.getElement(this.axis);
+			PlotCoordinateElement element = view.findAxisComponent(this.axis);
 			
 			/*
 			 * Let the range panel write out its own settings.
 			 */
-			this.rangePanel.applySettings(element, axisShouldLoadSettings, this.polarMode && this.savedDegrees);
+			this.rangePanel.applyToModel(element, axisShouldLoadSettings, this.polarMode && this.savedDegrees);
 			
 		    /*
 	         * Save out the angle settings.

@@ -15,7 +15,7 @@ class GridlineColorListener implements StateListener {
 
 		// Skips changes raised while the panel sets its own controls, so loading does not mark the
 		// color changed.
-		if (panel.updating) {
+		if (panel.updatingColor) {
 
 			return;
 		}

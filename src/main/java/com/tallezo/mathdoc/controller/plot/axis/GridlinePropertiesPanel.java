@@ -124,7 +124,7 @@ public final class GridlinePropertiesPanel
 	    // The selector is first given 1000 pixels of height so it can report the height it really
 	    // needs. It is then resized to that height.
 	    gridlineSelector.setBounds(0, 0, offsetWidth, 1000);
-	    int newH = gridlineSelector.layoutContent((Container) gridlineSelector);
+	    int newH = gridlineSelector.layoutComponents((Container) gridlineSelector);
 	    gridlineSelector.setBounds(labelX, offsetHeight, offsetWidth, newH);
 	    offsetHeight += gridlineSelector.getHeight() + padding*2;
 	    sz = colorButton.getPreferredSize();
@@ -151,7 +151,7 @@ public final class GridlinePropertiesPanel
     this.createComponents();
     this.add(messageLabel);
     this.add(gridlinesCheckBox);
-    this.add(gridlineSelector.getContentComponent());
+    this.add(gridlineSelector.addComponents());
     this.add(colorButton);
     this.add(styleLabel);
     this.add(styleComboBox);
@@ -169,10 +169,10 @@ public final class GridlinePropertiesPanel
     gridlinesCheckBox = this.getContext().createCheckbox(resourcePrefix + ".gridlines-label", false);
     gridlinesCheckBox.addActionListener(this);
     gridlineSelector = new SubtickPanel(context, PlotSettings.gridAxis);
-    gridlineSelector.setMessageLabel(messageLabel);
+    gridlineSelector.initComponents(messageLabel);
     colorButton = context.createColorButton(colorButtonKey);
     colorButton.setColor(Color.white);
-    colorButton.addChangeListener(new RefreshListener(this));
+    colorButton.addChangeListener(new GridlineColorListener(this));
 
     styleLabel = context.createLabel(resourcePrefix + ".linestyle");
     styleComboBox = context.createComboBox(styleNames);
@@ -212,7 +212,7 @@ public final class GridlinePropertiesPanel
 
   @Override
   protected void readState(AxisView model) {
-    PlotCoordinateElement node = model.getAxisElement(this.lineType);
+    PlotCoordinateElement node = model.findAxisComponent(this.lineType);
     PlotSettings properties = (PlotSettings)model.getAttributes();
     // initialized is only ever set to true: for the secondary axis of a 2D model whose angle units
     // are degrees. Later reads never reset it.
@@ -224,9 +224,9 @@ public final class GridlinePropertiesPanel
 
       if (gridline != null) {
         PlotSettings gridProperties = (PlotSettings)gridline.getAttributes();
-        savedFlags = gridProperties.getDisplayFlags();
+        savedFlags = gridProperties.getGap();
         gridlineSelector.loadFromModel(gridProperties, initialized);
-        colorValue = gridProperties.getLineColor();
+        colorValue = gridProperties.getPrecision();
         // A line style that is not in styleValues falls back to index 0.
         styleIndex = 0;
         for (int i = 0; i < styleValues.length; i++) {
@@ -251,7 +251,7 @@ public final class GridlinePropertiesPanel
   @Override
   public void writeState(AxisView model) {
     try {
-      PlotMainModel plotModel = model.getPlotModel();
+      PlotMainModel plotModel = model.getMainModel();
       if (checkChanged) {
         // Flags start from getGap. The bit for this axis is set or cleared, and bit 1 is always
         // cleared before storing. For example, gap 7 with the y box unchecked stores 7 & ~4 & ~1 =
@@ -267,11 +267,11 @@ public final class GridlinePropertiesPanel
         plotModel.setAttribute(PlotSettings.DISPLAY_OPTIONS, new Integer(flags & (~1)));
         checkChanged = false;
       }
-      PlotRenderer node = (PlotRenderer)ModelSearch.findNextAfter(model.getAxisElement(this.lineType), ModelSearch.byClass(Plot2DGridlineModel.class));
+      PlotRenderer node = (PlotRenderer)ModelSearch.findNextAfter(model.findAxisComponent(this.lineType), ModelSearch.byClass(Plot2DGridlineModel.class));
       gridlineSelector.applyToModel(node, false, initialized);
 
       if (colorChanged) {
-        node.setAttribute(GfxProperties.fillProperty, new Integer(colorButton.getColor()));
+        node.setAttribute(GfxProperties.fillProperty, new Integer(colorButton.getColor().getRGB()));
         this.colorChanged = false;
       }
       if (styleChanged) {
@@ -288,7 +288,7 @@ public final class GridlinePropertiesPanel
 
   @Override
   public boolean hasChanges() {
-    return checkChanged||styleChanged||colorChanged||gridlineSelector.hasChanges();
+    return checkChanged||styleChanged||colorChanged||gridlineSelector.isModified();
   }
 
   public void actionPerformed(ActionEvent e) {
@@ -318,7 +318,7 @@ public final class GridlinePropertiesPanel
   @Override
   public boolean validateInput() {
 		ArrayList errors=new ArrayList();
-		boolean valid=gridlineSelector.validateInput(errors);
+		boolean valid=gridlineSelector.validateFields(errors);
 		// Only the first error key is shown. It is prefixed with the dialog's key prefix before
 		// the resource lookup.
 		if(!valid&&errors.size()>0){

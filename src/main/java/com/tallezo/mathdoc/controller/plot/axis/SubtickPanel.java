@@ -149,8 +149,8 @@ public class SubtickPanel extends AbstractAxisPanel
 		// Automatic labels if:
         //   boxAxis is set
         //   colorProperty is set
-        if(panelSettings.hasProperty(PlotSettings.boxAxis) &&
-                panelSettings.hasProperty(PlotSettings.colorProperty)) {
+        if(panelSettings.hasAttribute(PlotSettings.boxAxis) &&
+                panelSettings.hasAttribute(PlotSettings.colorProperty)) {
 			this.labelDefault = true;
             tickUsage = false;
 		}

@@ -10,7 +10,7 @@ class ViewChangeListener implements StateListener {
 	public void onChanged() {
 		// Changes fired while the panel is updating itself are ignored, so they do not count as
 		// user edits.
-		if(plotView.updating)
+		if(plotView.updatingColor)
 			return;
 		plotView.colorDirty=true;
 		plotView.getContext().onContentChanged();

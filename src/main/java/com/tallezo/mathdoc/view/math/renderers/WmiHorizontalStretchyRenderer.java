@@ -502,11 +502,11 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
             // check to be sure that we only have one character
             if( ModelLockManager.acquireRead( childModel, true ) ) {
                 try {
-                    int textLength = ( (TextElement) childModel ).getText().length();
+                    int textLength = ( (TextElement) childModel ).getText2().length();
                     // Only a base of exactly one character counts. Empty or longer text draws
                     // stretched.
                     if( textLength == 1 ) {
-                        mathmlChar = ( (TextElement) childModel ).getText().charAt( 0 );
+                        mathmlChar = ( (TextElement) childModel ).getText2().charAt( 0 );
                         Character mathmlCharacter = new Character( (char)mathmlChar );
 
                         if( !( (ArrayList)WmiHorizontalStretchyRenderer.stretchyCharacters ).contains( mathmlCharacter ) ) {

@@ -20,7 +20,7 @@ import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetEditAutoexecute;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.awt.Frame;
@@ -155,7 +155,7 @@ public class MapleLauncher extends ExternalLauncher {
                 });
                 
                 // set the simulation model on the embedded component
-                WmiWorksheetModel model = (WmiWorksheetModel)docView.getModel();
+                WorksheetSession model = (WorksheetSession)docView.getModel();
                 if (model != null) {
                     WmiAddressableContentManager addressMgr = model.getAddressableContentManager();
                     // The write lock covers the search, the update and the dirty mark. It is

@@ -773,7 +773,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
      }
        
 	    
-     public boolean isEnabled(WmiView currentContext) {
+     public boolean acceptsView(WmiView currentContext) {
 
          return true;
      }

@@ -264,7 +264,7 @@ public class PrintPreviewFrame extends JFrame {
 			pageIndicator.setPageNumber(currentPage);
 		}
 		// Recomputes toolbar enablement so the page and mode commands reflect the new state.
-		toolBar.updateButtonStates(null);
+		toolBar.refreshIcons(null);
 		repaint();
 	}
 

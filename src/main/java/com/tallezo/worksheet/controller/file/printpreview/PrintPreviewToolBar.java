@@ -41,23 +41,23 @@ class PrintPreviewToolBar extends ScrollableToolBar {
 
 		// Indexes follow TOOLBAR_COMMANDS order, so reordering that array reorders these slots.
 		int i =0;
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.Print
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.PrevPage
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.NextPage
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.SinglePage
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.DoublePage
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.Print
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.PrevPage
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.NextPage
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.SinglePage
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.DoublePage
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
 		CommandRegistry zoomCmd = CommandRegistry.getCommandProxy(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.Zoom
 		// If the zoom command or its combo box is missing, the slot is left empty. i has already
 		// advanced, so later indexes stay aligned.
 		CommandComboBox zoomCombo = zoomCmd != null ? zoomCmd.createComboBox() : null;
 		if(zoomCombo != null){
-			zoomBox = (CommandComboBox)addComponent(zoomCombo);
+			zoomBox = (CommandComboBox)addComboBox(zoomCombo);
 		}
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
-		addCommand(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.Done
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//-
+		addCommandButton(PrintPreviewFrame.TOOLBAR_COMMANDS[i++]);	//PrintPreview.Done
 	}
 
 	/**

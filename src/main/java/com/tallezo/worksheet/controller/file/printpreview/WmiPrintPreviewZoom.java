@@ -2,7 +2,7 @@ package com.tallezo.worksheet.controller.file.printpreview;
 
 import com.tallezo.mathdoc.components.CommandComboBox;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
-import com.tallezo.mathdoc.model.DocumentModel;
+import com.tallezo.mathdoc.model.ModelItem;
 
 import java.awt.event.ActionEvent;
 
@@ -33,7 +33,7 @@ public class WmiPrintPreviewZoom extends WmiPrintPreviewCommand{
 	 * 
 	 */
 	@Override
-	public void populateComboBox(CommandComboBox combo, DocumentModel doc)
+	public void onInsert(CommandComboBox combo, ModelItem doc)
 	{
 		for(int i=0; i< ZOOM_LEVELS.length; i++){
 			combo.addItem(ZOOM_LEVELS[i]);

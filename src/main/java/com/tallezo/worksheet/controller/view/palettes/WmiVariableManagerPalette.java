@@ -36,7 +36,7 @@ import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.dialog.WmiWorksheetDialog;
 import com.tallezo.worksheet.help.WmiHelpWorksheetView;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -561,7 +561,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      */
     protected void updateVariableManager() {
 		final WmiWorksheetView docView = getDocView();
-		WmiWorksheetModel docModel = getDocModel(docView);
+		WorksheetSession docModel = getDocModel(docView);
 		if ( (docView != null) && (docModel != null )) {
 			if(docView instanceof WmiHelpWorksheetView)
 			{
@@ -592,7 +592,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     }
 
 
-    protected WmiWorksheetModel getDocModel() {
+    protected WorksheetSession getDocModel() {
     	return getDocModel(null);
     }
     
@@ -600,7 +600,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      * Prefers the worksheet view that owns the given view. It falls back to the palette's active
      * view and returns null when that model is not a worksheet model.
      */
-    protected WmiWorksheetModel getDocModel(WmiView fView) {
+    protected WorksheetSession getDocModel(WmiView fView) {
 		WmiWorksheetView docView = null;
     	WmiModel docModel = null;
     	
@@ -627,8 +627,8 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     	if (docView != null) {
     		docModel = docView.getModel();
     	}
-    	if (docModel instanceof WmiWorksheetModel) {
-    		return (WmiWorksheetModel)docModel;
+    	if (docModel instanceof WorksheetSession) {
+    		return (WorksheetSession)docModel;
     	}
 
     	return null;
@@ -900,7 +900,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
 		WmiModelPath selectedVarPath = null;
 		
 		WmiWorksheetView docView = getDocView();
-		WmiWorksheetModel docModel = getDocModel(docView);
+		WorksheetSession docModel = getDocModel(docView);
 		
 		// Make sure we have a row.
 		if (( row > -1 ) && (docModel != null)) {
@@ -930,7 +930,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      * @return The WmiModelPath to the first instance of the variable
      */
     protected WmiModelPath findVariableIn2D( List<WmiView> matches, String variableName ) {
-		WmiWorksheetModel docModel = null;
+		WorksheetSession docModel = null;
 		WmiModelPath varPath = null;
 		WmiWorksheetView docView = getDocView();
 		
@@ -1003,7 +1003,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      *            the row in the table model
      */
     protected void determineKernelCall( int row ) {
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	
     	TableModel model = table.getModel();
     	Object variableNameCell = (model != null)? model.getValueAt(row, VARIABLE_COLUMN_INDEX) : null;
@@ -1030,7 +1030,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     protected void showVariableValuePopup(String value, boolean useEval) {
 		// Create a temporary doc to host the value.
 		WmiWorksheetTransfer.WmiTransferWorksheetView view = new WmiWorksheetTransfer.WmiTransferWorksheetView();
-		WmiWorksheetModel model = (WmiWorksheetModel)view.getModel();
+		WorksheetSession model = (WorksheetSession)view.getModel();
 	
 		int kernelID = getDocModel().getKernelID();
 		model.setKernelID(kernelID);
@@ -1074,7 +1074,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     	int row;
     	KernelProxy kernel = KernelProxy.getInstance();
     	TableModel model = table.getModel();
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	
     	if ((kernel != null) && (model != null) && (docModel != null)) {
     		for (int rowIndex = 0; rowIndex < rows.length; rowIndex++) {
@@ -1100,7 +1100,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     	int row;
     	KernelProxy kernel = KernelProxy.getInstance();
     	TableModel model = table.getModel();
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	
     	if ((kernel != null) && (model != null) && (docModel != null)) {
     		for (int rowIndex = 0; rowIndex < rows.length; rowIndex++) {
@@ -1124,7 +1124,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      * instead of table rows.
      */
     protected void hideVariables(final String[] hiddenVars) {
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	if ( docModel != null ) {
     		KernelProxy kernel = KernelProxy.getInstance();
     		
@@ -1172,7 +1172,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      * the popup menu or the filter dialog, depending on the action.
      */
     protected void getHiddenVariables(final MouseEvent e, final int action) {
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	KernelProxy kernel = KernelProxy.getInstance();
     	
     	if(docModel != null)
@@ -1370,7 +1370,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
      */
     protected void showVariables(String[] variableNames) {
     	KernelProxy kernel = KernelProxy.getInstance();
-    	WmiWorksheetModel docModel = getDocModel();
+    	WorksheetSession docModel = getDocModel();
     	
     	if ((kernel != null) && (docModel != null)) {
     		if ((variableNames != null) && (variableNames.length > 0)) {

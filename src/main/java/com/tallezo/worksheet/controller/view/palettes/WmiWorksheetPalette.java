@@ -17,7 +17,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.components.dockingtools.WmiWorksheetDockPanel;
 import com.tallezo.worksheet.components.dockingtools.WmiWorksheetPaletteButtonFactory;
-import com.tallezo.worksheet.model.WmiWorksheetModel;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.awt.Color;
@@ -389,7 +389,7 @@ public class WmiWorksheetPalette extends WmiConfigurablePalette
         Object result = null;
         if (view != null) {
             WmiModel model = view.getModel();
-            WmiWorksheetModel wsModel = (WmiWorksheetModel) model.getDocument();
+            WorksheetSession wsModel = (WorksheetSession) model.getDocument();
             int kernelID = wsModel.getKernelID();
             KernelConnection kernel = KernelProxy.getInstance().getKernelConnection(kernelID,false);
             if (kernel != null) 

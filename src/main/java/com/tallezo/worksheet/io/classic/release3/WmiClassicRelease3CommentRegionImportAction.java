@@ -29,7 +29,7 @@ public class WmiClassicRelease3CommentRegionImportAction extends WmiClassicBlock
      * @inheritDoc
      */
     @Override
-    protected ModelItem createBlock(MathDocument document) {
+    protected ModelItem createItem(MathDocument document) {
         // Comment regions are implemented as paragraphs:
         return new StyledParagraph(document);
     }
@@ -39,7 +39,7 @@ public class WmiClassicRelease3CommentRegionImportAction extends WmiClassicBlock
      * @inheritDoc
      */
     @Override
-    protected void applyBlock(ImportSession sink, TokenList tokens, ModelItem paragraph) {
+    protected void finishItem(ImportSession sink, TokenList tokens, ModelItem paragraph) {
         // Apply any paragraph attributes to a given block.
         // There are currently none that are applicable.
     }

@@ -21,7 +21,7 @@ public class WmiClassicRelease3InputRegionImportAction extends WmiClassicBlockIm
      * @inheritDoc
      */
     @Override
-    protected ModelItem createBlock(MathDocument document) {
+    protected ModelItem createItem(MathDocument document) {
         // Input regions are implemented as paragraphs:
         return new StyledParagraph(document);
     }
@@ -31,7 +31,7 @@ public class WmiClassicRelease3InputRegionImportAction extends WmiClassicBlockIm
      * @inheritDoc
      */
     @Override
-    protected void applyBlock(ImportSession sink, TokenList tokens, ModelItem paragraph) {
+    protected void finishItem(ImportSession sink, TokenList tokens, ModelItem paragraph) {
         // Apply prompt.
 	Object item = tokens.getItem(2);
 	// Token 2 becomes the "prompt" property only when it is a single value; a nested list or a

@@ -23,7 +23,7 @@ public class WmiClassicRelease3OutputRegionImportAction extends WmiClassicBlockI
      * @inheritDoc
      */
     @Override
-    protected ModelItem createBlock(MathDocument document) {
+    protected ModelItem createItem(MathDocument document) {
         // Output regions are implemented as paragraphs:
         return new StyledParagraph(document);
     }
@@ -32,7 +32,7 @@ public class WmiClassicRelease3OutputRegionImportAction extends WmiClassicBlockI
      * @inheritDoc
      */
     @Override
-    protected void applyBlock(ImportSession sink, TokenList tokens, ModelItem paragraph) {
+    protected void finishItem(ImportSession sink, TokenList tokens, ModelItem paragraph) {
 	// hand the paragraph to a style writer sink
 	if (sink instanceof StyleWriterSink)
 	    ((StyleWriterSink)sink).handleObject(paragraph);

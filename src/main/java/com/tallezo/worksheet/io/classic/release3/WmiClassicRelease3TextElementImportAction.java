@@ -60,7 +60,7 @@ public class WmiClassicRelease3TextElementImportAction implements WriteActionLis
             }
             String styleName = null;
             if (iStyle != -1 && sink instanceof ClassicImportContext) {
-                styleName = ((ClassicImportContext)sink).getStyleName(iStyle);
+                styleName = ((ClassicImportContext)sink).getCharStyleName(iStyle);
             }
             if (text != null) {
                 // The push and pop bracket only this text, so the font style does not carry over
