@@ -151,6 +151,22 @@ public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWh
         setFocusView(view);
     }
 
+    /**
+     * Makes <code>view</code> (a canvas a drawing tool works in) the view that the following
+     * mouse events go to, as setFocusView does.
+     */
+    public void activateView(WmiView view) {
+        setFocusView(view);
+    }
+
+    /**
+     * Records <code>view</code> as the view the mouse was pressed over: getCurrentView answers it
+     * until the button is released.
+     */
+    public void setPressedView(WmiView view) {
+        this.hitView = view;
+    }
+
     public void setFocusPinned(boolean pinned) {
         focusPinned = pinned;
     }

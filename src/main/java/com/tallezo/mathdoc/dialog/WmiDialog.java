@@ -97,6 +97,13 @@ public class WmiDialog extends JDialog {
     }
 
     /**
+     * Whether the user may resize the dialog; dialogs are resizable by default.
+     */
+    protected boolean makeResizable() {
+        return true;
+    }
+
+    /**
      * The name of the resource package of this dialog; null if it has none.
      */
     protected String getResourcePath() {
@@ -189,6 +196,7 @@ public class WmiDialog extends JDialog {
         if (!modalityGiven) {
             setModal(makeModal());
         }
+        setResizable(makeResizable());
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {

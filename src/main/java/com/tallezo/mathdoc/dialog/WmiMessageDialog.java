@@ -479,6 +479,22 @@ public class WmiMessageDialog extends WmiDialog {
 
 		return returnValue;
 	}
+
+	/**
+	 * Sets the message to the text of <code>key</code> with %1, %2 ... replaced by
+	 * <code>values</code>.
+	 */
+	public void setMessageKey(String key, String[] values) {
+		setMessage(key, values);
+	}
+
+	/**
+	 * The same as showDialog: shows the dialog and returns the RETURN_ code of the button
+	 * pressed.
+	 */
+	public int getResult() {
+		return showDialog();
+	}
 	
 	protected JComponent createMessage() {
 	    StringBuffer htmlString = new StringBuffer(message);

@@ -90,13 +90,13 @@ public class TypesettingContext {
 
     /**
      * The style as a math style: the elements typeset with it keep it as their attributes, which
-     * are read back as a MathFontStyle (a plain document style is copied into one).
+     * are read back as a MathFontStyle (any other style is copied into one).
      */
     private static FontStyle mathStyle(FontStyle style) {
         if (style == null) {
             return new MathFontStyle();
         }
-        return style instanceof com.tallezo.mathdoc.mathml.FontStyle ? style : new MathFontStyle(style);
+        return style instanceof MathFontStyle ? style : new MathFontStyle(style);
     }
 
     // ---- style ----
@@ -115,11 +115,15 @@ public class TypesettingContext {
     }
 
     /**
-     * The style sheet of a token kind (IDENTIFIER ... STRING), or null if the kind has
-     * none.
+     * The style sheet of a token kind (IDENTIFIER ... STRING); the document part's style
+     * if the kind has none of its own, null for an unknown kind.
      */
     public com.tallezo.mathdoc.mathml.FontStyle getStyleSheet(int kind) {
-        return (kind >= 0 && kind < STYLE_SHEETS) ? styleSheets[kind] : null;
+        if (kind < 0 || kind >= STYLE_SHEETS) {
+            return null;
+        }
+        // a kind without a sheet of its own is set in the math style of the document part
+        return styleSheets[kind] != null ? styleSheets[kind] : (com.tallezo.mathdoc.mathml.FontStyle) document;
     }
 
     /**

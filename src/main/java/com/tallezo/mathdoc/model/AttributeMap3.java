@@ -200,4 +200,11 @@ public interface AttributeMap3 extends AttributeSet {
     public default void setProperty(Object key, Object value) {
         setAttribute(key, value);
     }
+
+    /**
+     * The same as setAttribute, under the name the settings dialogs use.
+     */
+    public default void setValue(Object key, Object value) {
+        setAttribute(key, value);
+    }
 }

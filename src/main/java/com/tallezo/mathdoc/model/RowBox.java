@@ -185,6 +185,14 @@ public class RowBox extends ExprList implements TextAppendable
         return new ParagraphFormat();
     }
 
+    /**
+     * Names the paragraph style of this row (its ParagraphFormat's layout style name).
+     */
+    public void setParagraphStyle(String styleName)
+    {
+        setAttribute(ParagraphFormat.STYLE_NAME, styleName);
+    }
+
     public ElementType getType()
     {
         return ElementType.PARAGRAPH;

@@ -1097,13 +1097,13 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
                 final ModelItem child = canvas.getChild(k);
                 if (child != null) {
                     final AttributeMap3 aa = child.getAttributes();
-                    if (Plot3DAttributes.ROTATION.getObject(aa) != null) {
+                    if (PlotTransform.UP_VECTOR_ATTRIBUTE.getObject(aa) != null) {
                         return false;
                     }
-                    if (Plot3DAttributes.SCALE.getObject(aa) != null) {
+                    if (PlotTransform.LOCATION_ATTRIBUTE.getObject(aa) != null) {
                         return false;
                     }
-                    if (Plot3DAttributes.TRANSLATION.getObject(aa) != null) {
+                    if (PlotTransform.LOOK_AT_ATTRIBUTE.getObject(aa) != null) {
                         return false;
                     }
                 }

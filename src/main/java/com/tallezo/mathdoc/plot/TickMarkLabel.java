@@ -57,17 +57,19 @@ public class TickMarkLabel extends TickLabel {
     }
 
     /**
-     * Whether the tick mark is shown: true for a value within the axis range.
+     * Whether the tick mark is shown: true for a value within the axis range (as the 3-D axis
+     * sets the label visibility of its tick labels).
      */
     public void setHiddenFlag(boolean shown) {
-        setHighlighted(shown);
+        setLabelVisible(shown);
     }
 
     /**
-     * Whether the label of the tick mark is typeset (shown) with it.
+     * Whether the label is typeset in engineering notation: the label wraps, as the 3-D axis sets
+     * it from the same formatting flag.
      */
     public void setTypeset(boolean typeset) {
-        setLabelVisible(typeset);
+        setWrap(typeset);
     }
 
     /**

@@ -18,6 +18,17 @@ public class ModelElement extends com.tallezo.mathdoc.model.ModelElement
         super(doc);
     }
 
+    /**
+     * A new element holding the given attributes (e.g. the object, its height and width).
+     */
+    public ModelElement(MathDocument doc, AttributeMap3 attrs)
+    {
+        this(doc);
+        if (attrs != null) {
+            this.attributes.updateAttributes(attrs);
+        }
+    }
+
     @Override
     protected AttributeMap3 createAttributes()
     {

@@ -83,7 +83,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
         }
         
         //load document and set message ID and window title
-        worksheetView = WmiWorksheetFileLoader.loadContents(data, false, true);
+        worksheetView = WmiWorksheetFileLoader.loadWorksheetFromString(data, false, true);
         if (worksheetView != null && message != null)
         {
             documentOpened = true;

@@ -97,7 +97,7 @@ public class WmiWorksheetUploadDialog extends WmiUploadDialog implements WmiWork
                                     type = MW;
                                     keywords = getKeywordExtractor().getKeywords(wmiSelection.getModelSelectionIterator());
                                     
-                                    content = (String) transerable.getTransferData(WmiWorksheetTransfer.NATIVE_FLAVOR);
+                                    content = (String) transerable.getTransferData(WmiWorksheetTransfer.mwFlavor);
 
                                     /**
                                      *  Wrap the selected fragment in a root tag

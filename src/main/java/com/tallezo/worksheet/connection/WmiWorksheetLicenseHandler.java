@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
-import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
+import com.tallezo.worksheet.dialog.MapleDialog;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 /**
@@ -45,7 +45,7 @@ public class WmiWorksheetLicenseHandler extends WmiLicenseHandler
 	 */
 	protected WmiMessageDialog createMessageDialog( String productName )
 	{
-		return new WmiWorksheetMessageDialog( productName );
+		return new MapleDialog( productName );
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class WmiWorksheetLicenseHandler extends WmiLicenseHandler
 		// waitForKernel runs before returning, so the caller may block.
 		if (!_startupFailure) {
 	        kernelID = WmiWorksheet.getInstance().getDefaultModel().getKernelID();
-	        WmiWorksheetFileLoader.waitForKernel(kernelID);
+	        WmiWorksheetFileLoader.waitForSession(kernelID);
 		}
 		return kernelID;
 	}

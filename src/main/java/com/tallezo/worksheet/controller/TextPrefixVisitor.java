@@ -90,7 +90,7 @@ class TextPrefixVisitor implements WmiSearchVisitor {
     if(captionItem.getLabelReference() != null) {
       WorksheetSession session = (WorksheetSession)captionItem.getDocument();
       if(session != null) {
-        session.registerLabelReference(captionItem.getLabelReference(), captionItem);
+        session.registerLabelledCell(captionItem.getLabelReference(), captionItem);
       }
     }
     String caption = captionItem.getCaption();

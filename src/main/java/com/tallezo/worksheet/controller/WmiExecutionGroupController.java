@@ -25,7 +25,7 @@ public class WmiExecutionGroupController implements InputListenerSource {
 		return null;
 	}
 
-    public MouseListener getMouseListener() {
+    public MouseListener getMouseListener2() {
 		return mouseListener;
 	}
 

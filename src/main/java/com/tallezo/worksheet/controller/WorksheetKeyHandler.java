@@ -61,7 +61,7 @@ public class WorksheetKeyHandler extends KeyboardInputHandler
     @Override
     public void keyTyped(KeyEvent e)
     {
-        if (!isReservedKey(e))
+        if (!isInputLocked(e))
         {
             // On Mac, a typed event whose key was already handled on press is consumed, so the key
             // does not act twice. The guard is then set, so another keyTyped before the next
@@ -91,7 +91,7 @@ public class WorksheetKeyHandler extends KeyboardInputHandler
         // Close the dialog whenever a key is pressed.
         SubexpressionListener.closeDialog();
 
-        if (!isReservedKey(e) && !e.isConsumed())
+        if (!isInputLocked(e) && !e.isConsumed())
         {
 
             // Forward all the events to the hint popup menu while it's open

@@ -73,6 +73,15 @@ public class TextInputDialog extends MapleDialog {
     }
 
     /**
+     * Sets the number of columns of this dialog's input field.
+     * @param count The width of the field, in columns.
+     */
+    public void setColumnCount(int count) {
+        this.ensureInputField();
+        inputField.setColumns(count);
+    }
+
+    /**
      * Sets the text in the dialog's input field.
      * @param text The text to be displayed in the input field.
      */

@@ -28,7 +28,7 @@ import com.tallezo.worksheet.connection.WmiWorksheetKernelAdapter;
 import com.tallezo.worksheet.controller.view.palettes.WmiTaskPalette;
 import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteManager;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetManager;
-import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
+import com.tallezo.worksheet.dialog.MapleDialog;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
 import com.tallezo.worksheet.help.database.WmiHelpDatabaseStore;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
@@ -671,7 +671,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
         if (!dbFile.exists())
         {
             // Ask before creating a new database
-            final WmiWorksheetMessageDialog mDialog = new WmiWorksheetMessageDialog("com.tallezo.worksheet.help.dialog.resources.HelpDialog");
+            final MapleDialog mDialog = new MapleDialog("com.tallezo.worksheet.help.dialog.resources.HelpDialog");
             mDialog.setTitle("DBCREATE_Title");
             mDialog.setMessage("DBCREATE_Message", Slashifier.slashify(category));
             mDialog.setMessageType(104);
@@ -902,7 +902,7 @@ public class WmiHelpManager extends WmiDatabaseWorksheetManager
      */
     private void notifyUser(String title, String message, int messageType)
     {
-        final WmiWorksheetMessageDialog mDialog = new WmiWorksheetMessageDialog("com.tallezo.worksheet.help.dialog.resources.HelpDialog");
+        final MapleDialog mDialog = new MapleDialog("com.tallezo.worksheet.help.dialog.resources.HelpDialog");
         mDialog.setMessage(message);
         mDialog.setTitle(title);
         mDialog.setMessageType(messageType);

@@ -84,7 +84,7 @@ public class WmiPlayerFileOpen extends WmiWorksheetFileOpen implements Worksheet
     }
 
 
-    protected static void isMlaFile(File theFile) {
+    public static void isMlaFile(File theFile) {
         if (isValidFile(theFile)) {
             isNotebookFile(theFile);
         } else {

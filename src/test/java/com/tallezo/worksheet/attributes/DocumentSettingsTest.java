@@ -45,4 +45,29 @@ class DocumentSettingsTest {
 
         assertNull(settings.getAttribute("colour"));
     }
+
+    @Test
+    void theViewFlagsTheOptionsDialogSetsReachTheCopyThatIsInstalled() {
+        // The view options dialog and the toggle commands write "true"/"false" by setValue; the
+        // toggle commands install a copy made with copyFrom.
+        DocumentSettings shown = new DocumentSettings();
+        shown.setValue("Group Range", "true");
+        shown.setValue("Section Range", "false");
+
+        DocumentSettings installed = new DocumentSettings();
+        installed.copyFrom(shown);
+
+        assertEquals("true", installed.getValue("Group Range"));
+        assertEquals("false", installed.getValue("Section Range"));
+    }
+
+    @Test
+    void onlyTheTextTrueTurnsAViewFlagOn() {
+        DocumentSettings settings = new DocumentSettings();
+        settings.setValue("Output", "true");
+
+        settings.setValue("Output", Boolean.TRUE);
+
+        assertEquals("false", settings.getValue("Output"));
+    }
 }

@@ -69,7 +69,7 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
 
                 // create a placeholder for the new element
                 DagElement placeholder = this.createHighlightedPlaceholder(document, mtac);
-                bottomRow.setSource(placeholder);
+                bottomRow.addChild(placeholder);
 
                 // add the top holder to the container
                 holder.addChild(topHolder);
@@ -83,14 +83,14 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
                     parent.replaceChild(holder, index);
                     // set the current model as source for the top row of
                     // the holder
-                    topRow.setSource(targetItem);
+                    topRow.addChild(targetItem);
 
                     // set the handler, so that when after the next update, when
                     // the cursor should be placed in the bottom row of the holder
                     this.setPendingUpdateHandler(view, placeholder);
 
                     // force the linear rep to update
-                    document.setText(this.getDefaultText(5));
+                    document.setText(this.getCachedProperty(5));
 
                     success = true;
                 }
@@ -174,7 +174,7 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
             this.setPendingUpdateHandler(dv, placeholders[0]);
 
             // force the linear rep to update
-            document.setText(this.getDefaultText(5));
+            document.setText(this.getCachedProperty(5));
         }
 
         return success;

@@ -71,7 +71,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
 
                 // create a placeholder for the new element
                 DagElement placeholder = this.createHighlightedPlaceholder(document, mtac);
-                bottomRow.setSource(placeholder);
+                bottomRow.addChild(placeholder);
 
                 // add the two holders to the holder
                 holder.addChild(topHolder);
@@ -86,14 +86,14 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
                     parent.replaceChild(holder, index);
                     // set the current model as source for the top row of
                     // the holder
-                    topRow.setSource(targetItem);
+                    topRow.addChild(targetItem);
 
                     // set the handler, so that when after the next update, when
                     // the cursor should be placed in the bottom row of the holder
                     this.setPendingUpdateHandler(dv, placeholder);
 
                     // force the linear rep to update
-                    document.setText(this.getDefaultText(5));
+                    document.setText(this.getCachedProperty(5));
 
                     success = true;
                 }
@@ -178,7 +178,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
                 this.setPendingUpdateHandler(dv, rows[0].getChild(0));
 
                 // force the linear rep to update
-                document.setText(this.getDefaultText(5));
+                document.setText(this.getCachedProperty(5));
 
             } catch (InvalidModelInitializationException e) {
                 ErrorDialog.show(e);

@@ -476,6 +476,25 @@ public class MathMLImporter extends WmiXMLImporter {
         return this.stack.pop();
     }
 
+    /**
+     * The model being read in: the one the next closeModel finishes.
+     */
+    public ModelItem peekValue() {
+        return this.getCurrentModel();
+    }
+
+    /**
+     * Puts <code>item</code> in place of the model being read in: it takes that model's parent,
+     * and the next closeModel finishes it instead.
+     */
+    public void replaceTop(ModelItem item) {
+        ModelItem top = this.getCurrentModel();
+        if (top != null && item != top) {
+            item.setParent(top.getParent());
+        }
+        this.setCurrentModel(item);
+    }
+
     @Override
     public void openModel(ModelItem newModel) throws NoWriteAccessException {
         // A new model is attached to the current model when that model is composite. An mglyph may

@@ -13,7 +13,7 @@ public class WmiMathMLContentAnnotationImportAction extends WmiMathMLImportActio
      * Annotations are dropped, so no node is created.
      */
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     { 
         return null;
     }

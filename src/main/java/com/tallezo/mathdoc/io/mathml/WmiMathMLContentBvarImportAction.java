@@ -10,7 +10,7 @@ public class WmiMathMLContentBvarImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         InferredRow row = new InferredRow(doc);
 

@@ -23,7 +23,7 @@ public class WmiMathMLContentCiImportAction extends WmiMathMLImportAction
     private String type = "";
     
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return RenderFactory.createEntity(doc, "", new TypesettingContext(new FontStyle()));
     }

@@ -32,7 +32,7 @@ public class WmiMathMLContentCnImportAction extends WmiMathMLImportAction
     
     
     @Override 
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return RenderFactory.createEntity2(doc, "", new TypesettingContext(new FontStyle()));
     }

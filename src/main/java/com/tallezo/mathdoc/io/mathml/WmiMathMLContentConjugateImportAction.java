@@ -10,7 +10,7 @@ public class WmiMathMLContentConjugateImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return new RestrictedRow(doc);
     }

@@ -16,7 +16,7 @@ public class WmiMathMLContentConstantImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return RenderFactory.createEntity(doc, "", new TypesettingContext(new FontStyle()));
     }

@@ -15,7 +15,7 @@ public class WmiMathMLContentCsymbolImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return RenderFactory.createEntity(doc, "", new TypesettingContext(new FontStyle()));
     }

@@ -33,7 +33,7 @@ public class WmiMathMLContentDeclareImportAction extends WmiMathMLImportAction
     }
     
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         InferredRow row = new InferredRow(doc);
         

@@ -10,7 +10,7 @@ public class WmiMathMLContentDegreeImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         InferredRow row = new InferredRow(doc);
         

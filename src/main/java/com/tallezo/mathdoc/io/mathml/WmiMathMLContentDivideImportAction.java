@@ -12,7 +12,7 @@ public class WmiMathMLContentDivideImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         // Each divide gets a fresh row with a default font style context.
         TypesettingContext cxt = new TypesettingContext(new FontStyle());

@@ -16,7 +16,7 @@ public class WmiMathMLContentFenceImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         // On an initialization failure the error is shown and null is returned.
         FencedRow f = null;

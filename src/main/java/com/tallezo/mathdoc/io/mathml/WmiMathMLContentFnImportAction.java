@@ -10,7 +10,7 @@ public class WmiMathMLContentFnImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return new InferredRow(doc);
     }

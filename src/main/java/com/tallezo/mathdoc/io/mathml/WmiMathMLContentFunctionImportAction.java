@@ -16,7 +16,7 @@ public class WmiMathMLContentFunctionImportAction extends WmiMathMLImportAction
 {
 
     @Override
-    public ModelItem createNode(MathDocument doc)
+    public ModelItem createBlock(MathDocument doc)
     {
         return RenderFactory.createEntity4(doc, "", new TypesettingContext(new FontStyle()));
     }

@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.io.mathml;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
-import com.tallezo.mathdoc.model.DefaultDocument;
+import com.tallezo.mathdoc.model.DefaultTreeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 
 /**
- * Imports the top-level math element as a DefaultDocument that wraps a single TypesetCell.
+ * Imports the top-level math element as a DefaultTreeNode (a text container) that wraps a single TypesetCell.
  */
 public class WmiMathMLPresentationMathImportAction extends WmiMathMLImportAction {
     @Override
@@ -20,7 +20,7 @@ public class WmiMathMLPresentationMathImportAction extends WmiMathMLImportAction
         try {
             ModelLockManager.acquireWrite(doc, true);
             TypesetCell cell = new TypesetCell(doc);
-            math = new DefaultDocument(doc);
+            math = new DefaultTreeNode(doc);
             math.addChild(cell);
         } catch (NoWriteAccessException ex) {
             ErrorDialog.show(ex);

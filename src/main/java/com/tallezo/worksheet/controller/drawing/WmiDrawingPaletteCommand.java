@@ -28,8 +28,8 @@ public abstract class WmiDrawingPaletteCommand extends WmiDrawingCommand {
     protected abstract String getPaletteName();
 
     @Override
-    public AbstractButton createIconButton(int iconSize) {
-        AbstractButton button = super.createIconButton(iconSize);
+    public AbstractButton createButton(int iconSize) {
+        AbstractButton button = super.createButton(iconSize);
         // Label from resource 4 sits after the icon, to its right in left-to-right layouts,
         // centered vertically.
         button.setText(getCachedProperty(4));

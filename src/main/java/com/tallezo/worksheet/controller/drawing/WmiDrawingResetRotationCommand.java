@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.drawing;
 
 import com.tallezo.mathdoc.controller.graphics2d.G2DHighlightUtil;
-import com.tallezo.mathdoc.controller.graphics2d.HighlightListener;
+import com.tallezo.mathdoc.controller.graphics2d.GridHighlightCallback;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.graphics.AffineState;
@@ -49,14 +49,14 @@ public class WmiDrawingResetRotationCommand extends WmiDrawingCommand {
 	}
 
 
-	private class ResetRotationHighlightListener implements HighlightListener {
+	private class ResetRotationHighlightListener implements GridHighlightCallback {
 		private WmiDrawingResetRotationCommand command;
 
 		public ResetRotationHighlightListener(WmiDrawingResetRotationCommand resetCommand) {
 			this.command = resetCommand;
 		}
 
-		public void highlightApplied(G2DViewHighlighter highlighter) {
+		public void onHighlight(G2DViewHighlighter highlighter, com.tallezo.mathdoc.view.graphics2d.G2DMutableView targetView, java.awt.geom.Rectangle2D targetRect) {
 			command.resetRotation(highlighter);
 		}
 	}

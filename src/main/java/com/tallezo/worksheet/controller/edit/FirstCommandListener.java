@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class FirstCommandListener implements ActionListener {
 
-    final FindReplaceHandler target;
+    final FindReplaceDialog target;
 
-    FirstCommandListener(FindReplaceHandler target) {
+    FirstCommandListener(FindReplaceDialog target) {
         this.target = target;
     }
 

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class SecondCommandListener implements ActionListener {
 
-    final FindReplaceHandler target;
+    final FindReplaceDialog target;
 
-    SecondCommandListener(FindReplaceHandler target) {
+    SecondCommandListener(FindReplaceDialog target) {
         this.target = target;
     }
 

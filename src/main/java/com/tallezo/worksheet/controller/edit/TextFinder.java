@@ -305,7 +305,7 @@ public final class TextFinder {
 
         if (ModelLockManager.acquireRead(doc, true)) {
             try {
-                ModelSearch search = ModelSearch.byType(ElementType.TEXT_FIELD);
+                com.tallezo.mathdoc.model.ExtendedModel search = ModelSearch.byType(ElementType.TEXT_FIELD);
 
                 // Locate the next text field after
                 // the currently active text field.

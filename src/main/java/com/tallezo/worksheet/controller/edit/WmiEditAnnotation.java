@@ -83,7 +83,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
         if (para != null) {
         	target = para;
 			ref = ((WorksheetSession) para.getDocument()).getSecondaryHelp()
-					.getReference(para.getAnnotationId());
+					.getCategory(para.getTagId());
         }
         else {
 			ArrayFactory annotationRow = getAnnotationReference(view);
@@ -94,7 +94,7 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
 					.toString();
 
 			target = annotationRow;
-			ref = targetid != null ? context.getReference(targetid) : null;
+			ref = targetid != null ? context.getCategory(targetid) : null;
 		}
         JFrame frame = WorksheetApplication.getActiveFrame();
 		dialog = new AnnotationEditDialog(frame, target, ref);

@@ -66,7 +66,7 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
                     int sessionID = session.getSessionId();
                     // The title shows one-based indices and the key keeps zero-based ones; column
                     // 0, row 2 shows as "1,3" and is stored under "0,2".
-                    String title = getResourceString("EmbeddedDataTableComponentContextMenu.EditCode.title") + " " + (column+1) + "," + (row+1);
+                    String title = getProperty("EmbeddedDataTableComponentContextMenu.EditCode.title") + " " + (column+1) + "," + (row+1);
                     String key = Integer.toString(column) + "," + Integer.toString(row);
                     String oldValue = getCellCode(attributes, key);
                     CodeEditDialog codeEditDialog = new CodeEditDialog(ancestor, oldValue, title, sessionID);
@@ -80,9 +80,9 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
                     
                     // The updated map is put back with setLookupMap and then setAttributes, so the
                     // component holds the edit. A missing write access is reported in a dialog.
-                    Hashtable map = attributes.getLookupMap();
+                    Hashtable map = attributes.getTableCellCode();
                     map.put(key, newValue);
-                    attributes.setLookupMap(map);
+                    attributes.setTableCellCode(map);
                     try {
                         component.setAttributes(attributes);
                         doc.setText("");
@@ -103,7 +103,7 @@ public class WmiEditEmbeddedDataTableCode extends CommandRegistry {
         String code = ""; //$NON-NLS-1$
 
         if (attrs != null) {
-            Hashtable map = attrs.getLookupMap();
+            Hashtable map = attrs.getTableCellCode();
 
             if (map != null) {
                 String value = (String)map.get(key);

@@ -184,7 +184,7 @@ public class WmiPopupTest extends CommandRegistry {
                                 int mapEntryType = CharCodeTable.MENU_REQUEST;
                                 // Sent as a menu request. The callback gets the document view and
                                 // the anchor point for placing the popup.
-                                kern.sendCommand(sessionID, new SubexpressionPopupCallback(this, documentView, selectionCorner), selectedExpression, mapEntryType);
+                                kern.sendCommand(sessionID, new DagPopupMenuBuilder(this, documentView, selectionCorner), selectedExpression, mapEntryType);
                             }
                         }
                     }

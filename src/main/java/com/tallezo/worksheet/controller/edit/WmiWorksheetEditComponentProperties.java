@@ -66,7 +66,7 @@ public class WmiWorksheetEditComponentProperties extends WmiWorksheetEditCommand
 				}
 				// ecModel must be an EmbeddedComponent here, either the view's own model or the
 				// code editor found above; any other model type makes this cast throw.
-				EmbeddedComponentAutoexecHelper auto = new EmbeddedComponentAutoexecHelper(
+				EmbeddedAutoexecRunner auto = new EmbeddedAutoexecRunner(
 								ecView, (EmbeddedComponent) ecModel, jframe,
 								getCachedProperty(5));
 				// run outside the current command context

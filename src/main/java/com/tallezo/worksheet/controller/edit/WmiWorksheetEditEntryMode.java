@@ -98,8 +98,8 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                     if(modelItem instanceof MathTextNode)
                       newEntry = createTextEntry(doc);
                     else
-                      newEntry = TypesetCell.createTypesetCell(doc, promptCell.getParagraphStyle());
-                    promptCell.setContent(newEntry);
+                      newEntry = TypesetCell.createTypesetCell(doc, promptCell.getStyle());
+                    promptCell.replaceAll2(new ModelItem[] {newEntry});
 
                     // Only a node of exactly CompositeNode class matches, not a subclass. The
                     // caret is queued at offset 0 of that node.
@@ -128,7 +128,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
         // font applied. The caller must insert it.
         FontStyle style = doc.getFontStyle();
         TextElement textEntry = new TextElement(doc, "");
-        textEntry.setStyleName("Text");
+        textEntry.setText2("Text");
         applyStyle(textEntry, style);
         return textEntry;
     }

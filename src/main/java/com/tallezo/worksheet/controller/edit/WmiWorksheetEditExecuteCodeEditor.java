@@ -32,7 +32,7 @@ public class WmiWorksheetEditExecuteCodeEditor extends WmiWorksheetEditCommand {
         if (wmiView != null) {
             // Enabling looks for the component through the document view. perform searches again
             // from the marker's view model, and both searches must succeed for anything to run.
-            CodeComponent2 embeddedComponent = WmiWorksheetEditComponentProperties.findEmbeddedComponent(wmiView.getDocumentView());
+            com.tallezo.worksheet.view.embeddedcomponents.WmiEmbeddedComponentView embeddedComponent = WmiWorksheetEditComponentProperties.findEmbeddedComponent(wmiView.getDocumentView());
             enabled = embeddedComponent != null;
         }
         return enabled;

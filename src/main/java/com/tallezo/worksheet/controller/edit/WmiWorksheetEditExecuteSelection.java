@@ -64,7 +64,7 @@ public class WmiWorksheetEditExecuteSelection extends WmiWorksheetEditCommand {
     private void executeTableSelection(WmiTableView table, int bounds[]) {
         ArrayList groups = new ArrayList();
         TableModel2 tm = (TableModel2)table.getModel();
-        int rows = tm.getValue();
+        int rows = tm.countRows();
         int cols = tm.countColumns();
         // respect the table's 'major' ordering
         AttributeMap3 attributes = tm.getAttributes();

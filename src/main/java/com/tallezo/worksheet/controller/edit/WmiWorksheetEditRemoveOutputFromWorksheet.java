@@ -18,7 +18,7 @@ public class WmiWorksheetEditRemoveOutputFromWorksheet extends WmiWorksheetEditR
     protected void removeOutput(WmiMathDocumentView docView) throws NoReadAccessException, NoWriteAccessException
     {
         // Removing every output in the document model is handed to LabelGroup.
-        LabelGroup.removeAllOutput(docView.getModel(), getCachedProperty(5));
+        LabelGroup.refreshGroups(docView.getModel(), getCachedProperty(5));
     }
 
     @Override

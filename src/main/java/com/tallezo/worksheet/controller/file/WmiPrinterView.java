@@ -506,6 +506,14 @@ public class WmiPrinterView extends WmiMathDocumentView
         this.transform = t;
     }
 
+    /**
+     * The transform the page's graphics had when printing of the page began (see setTransform).
+     */
+    public AffineTransform getOriginalTransform()
+    {
+        return this.transform;
+    }
+
     @Override
     public Color getColor(int colorHint){
         // Color hint 0 is forced to white. Every other hint uses the inherited color.

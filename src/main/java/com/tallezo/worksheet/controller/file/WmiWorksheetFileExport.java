@@ -12,14 +12,14 @@ import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
 import com.tallezo.worksheet.controller.view.WmiWorksheetViewAssignment;
-import com.tallezo.worksheet.dialog.WmiWorksheetMessageDialog;
+import com.tallezo.worksheet.dialog.MapleDialog;
 import com.tallezo.worksheet.io.LATEX.WmiLATEXFormatter;
-import com.tallezo.worksheet.io.MapleTA.WmiMapleTAFileWriter;
-import com.tallezo.worksheet.io.MapleTA.WmiMapleTAFormatter;
-import com.tallezo.worksheet.io.html.WmiHTMLWorksheetFormatter;
-import com.tallezo.worksheet.io.pdf.WmiPDFWorksheetFormatter;
-import com.tallezo.worksheet.io.rtf.WmiRTFWorksheetFormatter;
-import com.tallezo.worksheet.io.text.WmiLineBrokenTextFormatter;
+import com.tallezo.worksheet.io.assessment.ZipEntryWriter;
+import com.tallezo.worksheet.io.assessment.MapleTAExporter;
+import com.tallezo.worksheet.io.html.HtmlFileExporter;
+import com.tallezo.worksheet.io.pdf.PdfPrinter;
+import com.tallezo.worksheet.io.rtf.RtfExporter;
+import com.tallezo.worksheet.io.text.TextExporter;
 import com.tallezo.worksheet.io.text.WmiMapleTextFormatter;
 import com.tallezo.worksheet.io.text.WmiMapletFormatter;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -385,20 +385,20 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             formatter = new WmiLATEXFormatter( docView );
                             break;
                         case 11:
-                            formatter = new WmiPDFWorksheetFormatter( docView );
+                            formatter = new PdfPrinter( docView );
                             break;
                         case 7:
-                            formatter = new WmiRTFWorksheetFormatter( docView );
+                            formatter = new RtfExporter( docView );
                             break;
                         case 6:
-                            formatter = new WmiHTMLWorksheetFormatter( docView );
+                            formatter = new HtmlFileExporter( docView );
                             break;
                         case 4:
                         case 5:
                             formatter = new WmiMapletFormatter();
                             break;
                         case 2:
-                            formatter = new WmiLineBrokenTextFormatter();
+                            formatter = new TextExporter();
                             break;
                         case 3:
                             formatter = new WmiMapleTextFormatter();
@@ -412,15 +412,15 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             WmiModelSearcher.visitDepthFirst( docModel, forMapleTAExport );
 
                             if ( forMapleTAExport.hasAnswers() ) {
-                                formatter = new WmiMapleTAFormatter( docView );
+                                formatter = new MapleTAExporter( docView );
                                 // This writer is used in place of the raw file writer created
                                 // below.
-                                writer = new WmiMapleTAFileWriter( filename );
+                                writer = new ZipEntryWriter( filename );
                             }
                             else {
 
                                 String mapleTADialogFileName = this.getDescription();
-                                WmiWorksheetMessageDialog errorDialog = new WmiWorksheetMessageDialog( mapleTADialogFileName );
+                                MapleDialog errorDialog = new MapleDialog( mapleTADialogFileName );
                                 errorDialog.setTitle( MAPLE_TA_MISSING_ANSWERS_TITLE );
                                 errorDialog.setMessage( MAPLE_TA_MISSING_ANSWERS_MESSAGE );
                                 errorDialog.show();
@@ -443,7 +443,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             }
                             // PDF is written on a separate thread and returnCode stays -2, so no
                             // dialog and no postExport follow here.
-                            if ( formatter instanceof WmiPDFWorksheetFormatter ) {
+                            if ( formatter instanceof PdfPrinter ) {
                                 writeToFileOnBackground( docModel, formatter, writer );
                             }
                             else {
@@ -456,7 +456,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                         postExport( filename );
                     }
                     else if ( returnCode == -1 ) {
-                        WmiWorksheetMessageDialog failedDialog = new WmiWorksheetMessageDialog( "com.tallezo.mathdoc.dialog.resources.Dialog" );
+                        MapleDialog failedDialog = new MapleDialog( "com.tallezo.mathdoc.dialog.resources.Dialog" );
                         failedDialog.setTitle( mapResourceKey( "File_Export" ) );
                         failedDialog.setMessage( mapResourceKey( "Failed_Export" ) );
                         failedDialog.show();

@@ -292,6 +292,20 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
     }
     
     /**
+     * True while a file is being loaded into a worksheet view.
+     */
+    public static boolean isLoading() {
+        return isLoading;
+    }
+
+    /**
+     * Marks a load as in progress (or finished) for callers that load files on their own.
+     */
+    public static void setLoading(boolean loading) {
+        isLoading = loading;
+    }
+
+    /**
      * Polls up to 5 times at 100 ms, about 500 ms, for a kernel with this id. It returns silently
      * whether or not one appears.
      */

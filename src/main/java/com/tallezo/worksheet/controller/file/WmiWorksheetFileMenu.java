@@ -333,7 +333,7 @@ public class WmiWorksheetFileMenu extends WmiMenu implements WmiWorksheetChangeL
         public void performAction( ActionEvent ae )
         {
             if ( isPlayer ) {
-                WmiPlayerFileOpen.loadPlayerFile( file );
+                WmiPlayerFileOpen.isMlaFile( file );
             }
             else {
                 WmiWorksheetFileOpen.loadFile( file );

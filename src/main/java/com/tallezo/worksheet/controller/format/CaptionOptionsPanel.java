@@ -46,7 +46,7 @@ public class CaptionOptionsPanel extends JPanel {
         // The checked state here follows captionNumber alone; it is reset below to captionNumber
         // || captionTitle.
         this.showCaptionBox = factory.createCheckbox("Show_Caption", captionNumber);
-        this.showCaptionBox.addItemListener(new ToggleItemListener(this, factory));
+        this.showCaptionBox.addItemListener(new ToggleItemListener(factory, this));
 
         JPanel optionsPanel = new JPanel();
         optionsPanel.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 0));
@@ -145,7 +145,7 @@ public class CaptionOptionsPanel extends JPanel {
     /**
      * listener may be null; then only this panel's controls change.
      */
-    private void setOptionsEnabled(boolean enabled) {
+    void setOptionsEnabled(boolean enabled) {
         this.titleField.setEnabled(enabled);
         this.setRadioButtonsEnabled(enabled);
 

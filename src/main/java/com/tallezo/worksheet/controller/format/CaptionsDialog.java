@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
-import com.tallezo.mathdoc.model.ElementAttributes;
+import com.tallezo.mathdoc.model.ElementDescriptor;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.FloatingElementAttributes;
@@ -210,10 +210,10 @@ public class CaptionsDialog extends BaseDialog {
             // TYPE_ATTR and LABEL_ATTR replaced with the panel's vertical position and horizontal
             // alignment.
             if (ModelLockManager.acquireWrite(model, false)) {
-                Object[] attributeNames = new Object[]{ElementAttributes.TYPE_ATTR, ElementAttributes.LABEL_ATTR};
+                Object[] attributeNames = new Object[]{ElementDescriptor.TYPE_ATTR, ElementDescriptor.LABEL_ATTR};
                 Object[] attributeValues = new Object[]{panel.getVerticalPosition(), panel.getHorizontalAlignment()};
 
-                ExtendedModel captionPosition = ModelSearch.byClass(panel.getPositionValues());
+                ExtendedModel captionPosition = ModelSearch.byTypes(panel.getPositionValues());
                 ModelSearch.visitMatches(model, captionPosition, new ReplaceVisitor(this, attributeNames, attributeValues));
                 model.setText(null);
             }
@@ -234,7 +234,7 @@ public class CaptionsDialog extends BaseDialog {
                 for (CaptionPositionPanel panel : panels) {
                     storeCaption(panel, captionsHashtable);
                 }
-                model.setNamedAttribute("captions", captionsHashtable);
+                model.setProperty("captions", captionsHashtable);
                 model.setText(null);
             }
         } catch (NoUpdateAccessException e) {

@@ -83,7 +83,7 @@ class IconListCellRenderer extends JLabel implements ListCellRenderer {
             // Only an Error whose message contains "number format not supported" is swallowed and
             // leaves the cell without an icon; any other Error is rethrown.
             try {
-                tempDec = owner.formatter.toDecimal(foo, value.toString());
+                tempDec = owner.separatorSymbols.format(foo, value.toString());
             } catch (Error e) {
                 if (e.getMessage().indexOf("number format not supported") == -1) {
                     throw e;

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.application.WorksheetFrameManager;
+import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.attributes.DocumentSettings;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrame;
@@ -50,7 +50,7 @@ public class LabelDisplayDialog extends BaseDialog {
 	        
 	        this.display = display;
 	        
-	        this.setTitle("Format_Labels", "");
+	        this.setTitle(this.mapResourceKey("Format_Labels", ""));
 	        // Controls must exist before layout, because createSchemePanel reads prefixLabel,
 	        // prefixField and schemeCombo.
 	        this.initControls();
@@ -107,7 +107,7 @@ public class LabelDisplayDialog extends BaseDialog {
 	    protected void initControls() {
 
 	        WorksheetApplication app = WorksheetApplication.getInstance();
-	        WorksheetFrameManager p = (app == null) ? null : app.getFrameManager();
+	        DocumentManager p = (app == null) ? null : app.getDocumentManager();
 	        WorksheetFrame frame = (p == null) ? null : p.getActiveFrame();
 	        WorksheetSession ws = (frame == null) ? null : frame.getWorksheetModel();
 	        

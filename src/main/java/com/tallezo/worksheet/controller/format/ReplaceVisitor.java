@@ -40,7 +40,7 @@ class ReplaceVisitor implements WmiSearchVisitor {
             if( item != null ) {
                 //Replace this format with the given new one.
                 AttributeMap3 format = item.getAttributes();
-                format.replaceValues ( this.values, this.replacements );
+                format.setAttributes ( this.values, this.replacements );
                 // The changed map is written back, because the item's stored attributes are only
                 // updated through setAttributes.
                 item.setAttributes( format );

@@ -41,7 +41,7 @@ public class SelectionRangeUpdateHandler extends WmiDefaultPositionUpdateHandler
 				startPosition = new ModelPosition(startModelItem, 0);
 				endPosition = new ModelPosition(stopModelItem, -1);
 	
-				this.view2.getSelectionManager().setSelection(startPosition, endPosition);
+				this.view2.setSelection(this.view2.getSelectionManager().createSelectionFromPositions(startPosition, endPosition));
 			}
 		} else {
 			// With no selection at construction, the default position update runs instead.

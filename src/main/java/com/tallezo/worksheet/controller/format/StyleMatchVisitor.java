@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeDiff;
-import com.tallezo.mathdoc.model.AttributeDiffUtil;
+import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ParagraphFormat;
@@ -83,15 +83,15 @@ public class StyleMatchVisitor implements WmiSearchVisitor {
 	    }
         
 	    // c) Check if the two styles are different
-	    if(AttributeDiffUtil.difference(replaceStyle,  mainStyle) == null) {
+	    if(AttributeDiff.difference(replaceStyle,  mainStyle) == null) {
 	        // A null difference means the replacement matches the document's format, so there is
 	        // nothing to change.
 	        return;
 	    }
 
 	    // d) Apply the replacement format, keeping the paragraph's own overrides
-	    AttributeDiff override = AttributeDiffUtil.difference(am, mainStyle);
-	    am.addFormat(replaceStyle);
+	    AttributeMap2 override = AttributeDiff.difference(am, mainStyle);
+	    am.addAttributes(replaceStyle);
 	    am.addAttributes(override);
 	    sp.setAttributes(am);   
     }

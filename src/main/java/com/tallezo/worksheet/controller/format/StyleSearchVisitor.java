@@ -3,9 +3,9 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeChangeSet;
+import com.tallezo.mathdoc.model.AttributeMap2;
 import com.tallezo.mathdoc.model.AttributeDiff;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -37,7 +37,7 @@ public class StyleSearchVisitor implements WmiSearchVisitor {
      * are captured first and then laid back over the replacement.
      */
     protected void applyStyle(ModelItem item, String name) {
-    	AttributeMap attrs = item.copyAttributes();
+    	AttributeMap3 attrs = item.copyAttributes();
 		FontStyle currentTheme = document.getNodeByName(name);
 
 		FontStyle replacement = (FontStyle)styleMap.get(name);
@@ -51,8 +51,8 @@ public class StyleSearchVisitor implements WmiSearchVisitor {
 		}
 
 		// Null here means the item has no overrides beyond its style.
-		AttributeChangeSet diff = AttributeDiff.difference(attrs, currentTheme); 
-		attrs.setStyle(replacement);
+		AttributeMap2 diff = AttributeDiff.difference(attrs, currentTheme); 
+		attrs.copyFrom(replacement);
 		if (diff != null) {
 			// Math items drop presentation attributes from their overrides, so those values come
 			// from the new style.

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
 
-import com.tallezo.mathdoc.browser.TemplateTarget;
+import com.tallezo.mathdoc.browser.FilePathWriter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelException;
 import com.tallezo.mathdoc.error.WriterException;
@@ -46,7 +46,7 @@ public class StyleTemplateChooser extends WorksheetFileChooser
      * writes that session to the file.
      */
     protected void saveTemplate(String filename) throws IOException {
-        TemplateTarget target = new TemplateTarget(filename);
+        FilePathWriter target = new FilePathWriter(filename);
         Utf8WorksheetFormatHandler handler = new Utf8WorksheetFormatHandler();
         MathDocument tempDoc = (MathDocument)this.owner.documentView.getModel();
         WorksheetSession style = new WorksheetSession();
@@ -59,7 +59,7 @@ public class StyleTemplateChooser extends WorksheetFileChooser
                     // as both.
                     if (selectedNames.contains(key)) {
                         ParagraphFormat attrs = tempDoc.getNamedParagraphFormat(key);
-                        style.registerNamedAttributes(attrs);
+                        style.addAttribute(attrs);
                     }
                 }
                 names = tempDoc.getNodeNames();
@@ -67,11 +67,11 @@ public class StyleTemplateChooser extends WorksheetFileChooser
                     String key = (String)names.next();
                     if (selectedNames.contains(key)) {
                         FontStyle item = tempDoc.getNamedStyle(key);
-                        style.registerNamedNode(item);
+                        style.addNode(item);
                     }
                 }
                 style.setText(null);
-                handler.write(target, style);
+                handler.export(target, style);
             }
             catch (WriterException e) {
                 ErrorDialog.show(e);

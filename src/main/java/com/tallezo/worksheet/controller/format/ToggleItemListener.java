@@ -19,9 +19,9 @@ class ToggleItemListener implements ItemListener
 	 */
 	public void itemStateChanged(ItemEvent ie) {
 		if (ie.getStateChange() == ItemEvent.SELECTED) {
-			owner.setOptionsEnabled(true);
+			target.setOptionsEnabled(true);
 		} else {
-			owner.setOptionsEnabled(false);
+			target.setOptionsEnabled(false);
 		}
 	}
 }

@@ -4,13 +4,13 @@ import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
-import com.tallezo.worksheet.io.standard.StandardWorksheetFormatHandler;
+import com.tallezo.worksheet.io.standard.StandardWorksheetWriter;
 
 /**
  * Standard format handler variant that writes through a UTF-8 encoder and writes nothing for
  * formulas.
  */
-public class Utf8WorksheetFormatHandler extends StandardWorksheetFormatHandler {
+public class Utf8WorksheetFormatHandler extends StandardWorksheetWriter {
 
 	@Override
 	protected void initHandlers() {

@@ -67,7 +67,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
             AttributeMap3 attributes = element.copyAttributes();
             Object executableValue = attributes != null ? attributes.getAttribute("executable") : null;
             NamedElement namedItem = (NamedElement) element;
-            namedItem.setStyleName(styleName);
+            namedItem.setText2(styleName);
             // restore the executable attribute
             if (executableValue != null) {
                 element.setProperty("executable", executableValue);
@@ -280,11 +280,11 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                 // The combo is suspended while it is repopulated and selected, and then its
                 // earlier state is restored rather than cleared. A caller that had already
                 // suspended it keeps that state.
-                boolean saveSelectionFlag = comboBox.isSuspended();
+                boolean saveSelectionFlag = comboBox.isKeyHandled();
 
-                comboBox.setSuspended(true);
+                comboBox.setKeyHandled(true);
 
-                repopulateComboBox(comboBox, referenceItem.getDocument());
+                refreshComboBox(comboBox, referenceItem.getDocument());
 
                 // Linear search by display text, where the first match wins. If the style is not
                 // listed, the selection stays as it was.
@@ -302,7 +302,7 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                 }
 
                 
-                comboBox.setSuspended(saveSelectionFlag);
+                comboBox.setKeyHandled(saveSelectionFlag);
 
             }
         }

@@ -100,10 +100,10 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
             int index = Arrays.binarySearch(availableFamilies, fontFamily);
             // A negative index means the family is not listed, and the current selection is kept.
             if (index >= 0) {
-                boolean previousSuspended = comboBox.isSuspended();
-                comboBox.setSuspended(true);
+                boolean previousSuspended = comboBox.isKeyHandled();
+                comboBox.setKeyHandled(true);
                 comboBox.setSelectedIndex(index);
-                comboBox.setSuspended(previousSuspended);
+                comboBox.setKeyHandled(previousSuspended);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.RowBox;
 
 /**
@@ -20,7 +20,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 
         boolean paragraphChanged = false;
 
-        AttributeMap attr = rowBox.copyAttributes();
+        AttributeMap3 attr = rowBox.copyAttributes();
 
         Object bullet = attr.getAttribute("bullet");
         String bulletSuffix = (String)attr.getAttribute("bulletsuffix");
@@ -49,7 +49,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 
         boolean paragraphChanged = false;
 
-        AttributeMap attr = rowBox.copyAttributes();
+        AttributeMap3 attr = rowBox.copyAttributes();
 
         Object bullet = attr.getAttribute("bullet");
 
@@ -72,7 +72,7 @@ public class WmiFormatNumberedCommand extends WmiFormatSetParagraphAttributeComm
 
         // A null row counts as not numbered.
         if (rowBox != null) {
-            AttributeMap attr = rowBox.getAttributes();
+            AttributeMap3 attr = rowBox.getAttributes();
             attributeSet = attr.getAttribute("bullet") == "numeric";
         }
 

@@ -43,7 +43,7 @@ public class WmiWorksheetFormatBookmarks
 
             // Keys are read back as StyledParagraph and values stored as their bookmark attribute;
             // an empty map skips both the update and the undo step.
-            final Map bookmarks = new HashMap();
+            final HashMap bookmarks = new HashMap();
             dialog  = new BookmarkDialog(focus, bookmarks);
 
             // The map is read as soon as show returns, so only entries added before then are

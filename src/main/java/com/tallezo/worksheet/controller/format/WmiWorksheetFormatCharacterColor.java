@@ -49,7 +49,7 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
             ColorChooserDialog colorSelector = new ColorChooserDialog(parent, getColorAttribute(docView, true), showTransparent);
             colorSelector.setVisible(true);
             if (colorSelector.isConfirmed()) {
-                color = colorSelector.getSelectedColor();
+                color = colorSelector.getColor2();
             }
             
             return true;
@@ -59,7 +59,7 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
         if (source instanceof Component) {
             // show the color picker popup anchored at the component
             Component anchor = (Component)source;
-            colorPicker = new ColorPickerMenu(new ColorPickerHost(this, anchor, docView));
+            colorPicker = new ColorPickerMenu(new CharacterColorHost(this, anchor, docView));
             colorPicker.showPopup(anchor);
             // The field is cleared once showPopup returns.
             colorPicker = null;

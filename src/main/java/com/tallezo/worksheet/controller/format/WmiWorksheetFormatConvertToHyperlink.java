@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ColorProperty;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -106,7 +106,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
                 }
                 ModelItem[] newModel = new ModelItem[convertedElements.size()];
                 convertedElements.toArray(newModel);
-                content.replaceChildren(newModel);
+                content.replaceChildren(newModel, 0, content.getChildCount());
                 // An empty target discards the built link and the command produces no output.
                 if (linkInsertion.getTarget().equals("")) {
                     content = null;
@@ -133,7 +133,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
             TextElement textElement = (TextElement)toConvert;
             HyperlinkText hyperlinkText = new HyperlinkText(document);
             convertedElements.add(hyperlinkText);
-            AttributeMap attributes = textElement.getAttributes();
+            AttributeMap3 attributes = textElement.getAttributes();
             hyperlinkText.setAttributes(attributes);
             hyperlinkText.appendText(textElement.getText());
             // Underline and colour are applied only when the attribute map is a FontStyle.

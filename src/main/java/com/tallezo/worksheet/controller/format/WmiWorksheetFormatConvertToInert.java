@@ -1,12 +1,12 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.controller.insert.WmiInsertGenericMathCommand;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.mathml.IdentifierElement;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.KeywordNode;
-import com.tallezo.mathdoc.model.mathml.MathColors;
+import com.tallezo.mathdoc.mathml.FontStyle;
 import com.tallezo.mathdoc.mathml.MathmlElement;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -113,10 +113,10 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
     protected boolean matchesElement(ModelItem item)
     {
         if (item instanceof KeywordNode && WmiWorksheetFormatConvertToInert.inertOperators.contains(((KeywordNode) item).getContentString())  ||
-            item instanceof IdentifierElement && WmiWorksheetFormatConvertToInert.inertFunctionNames.contains(((IdentifierElement) item).getName())) {
+            item instanceof NamedElement && WmiWorksheetFormatConvertToInert.inertFunctionNames.contains(((NamedElement) item).getName())) {
             MathmlElement mathmlElement = (MathmlElement) item;
-            AttributeMap attributes = mathmlElement.getAttributes();
-            attributes.setAttribute("mathcolor", MathColors.getColor("inert_colour"));
+            AttributeMap3 attributes = mathmlElement.getAttributes();
+            attributes.setAttribute("mathcolor", FontStyle.colorToHex("inert_colour"));
             attributes.setAttribute("Typesetting:-msemantics", "inert");
             item.updateAttributes(attributes);
             WmiInsertGenericMathCommand.detachModel(item);

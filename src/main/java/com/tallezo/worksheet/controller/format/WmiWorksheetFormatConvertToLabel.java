@@ -81,7 +81,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                     labelName = findLabelName(session, labelName);
 
                 LabelGroup labelGroup = (LabelGroup) ModelSearch.findContainer(elem, ModelSearch.byType(ElementType.GROUP));
-                LabelGroup namedContent = session.getNamedCell(labelName);
+                LabelGroup namedContent = session.getLabelGroup(labelName);
                 if (namedContent != null) {
                     NodePath labelGroupPath = new NodePath(labelGroup);
                     NodePath namedContentPath = new NodePath(namedContent);
@@ -134,7 +134,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
         iterLabel = session.iterateLabels();
         while (iterLabel.hasNext()) {
             String key = (String) iterLabel.next();
-            LabelGroup group = session.getNamedCell(key);
+            LabelGroup group = session.getLabelGroup(key);
             if ((group != null) && (group.hasPendingOutput()) &&
                     (labelName.equals(group.getContent().trim()))) {
                 foundLabel = key;

@@ -63,7 +63,7 @@ public class WmiWorksheetFormatLabelDisplay extends WmiWorksheetFormatCommand
 		    try
 		    {
 			    // The scheme number is stored as its decimal string, e.g. 2 becomes "2".
-			    rsEngine.setOption("labelscheme", newScheme + ""); //$NON-NLS-1$
+			    rsEngine.setAttribute("labelscheme", newScheme + ""); //$NON-NLS-1$
                 if (labelName != null)
                 {
                     rsEngine.setInputText(labelName);

@@ -104,7 +104,6 @@ public class WmiWorksheetFormatLabelReferenceView extends WmiWorksheetFormatComm
      *
      * @return 1
      */
-    @Override
     public int getParameterCount()
     {
         // One context parameter, the view the command acts on.

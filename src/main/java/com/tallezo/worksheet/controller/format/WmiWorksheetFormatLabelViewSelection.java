@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
-import com.tallezo.mathdoc.model.AttributeSet;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -143,7 +143,8 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
         LabelGroup labelGroup = null;
         WmiTableRowView rowView;
         int[] tableBounds = new int[4];
-        boolean validSelection = selection.getTableBounds(tableBounds);
+        selection.getTableBounds(tableBounds);
+        boolean validSelection = selection.isTableSelection();
         if (validSelection) {
             WmiTableView tableView = selection.getTable();
             int rowCount = tableView.getChildCount();
@@ -213,7 +214,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
     @Override
     public void performAction(ActionEvent e) {
         boolean notifyChanges = false;
-        WmiView targetView = findTargetView(e);
+        WmiView targetView = getView(e);
         if (targetView != null) {
             WmiSelection selection = null;
             WmiMathDocumentView documentView = targetView.getDocumentView();
@@ -255,7 +256,8 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
         boolean result = false;
         WmiTableRowView rowView;
         int[] tableBounds = new int[4];
-        boolean validSelection = selection.getTableBounds(tableBounds);
+        selection.getTableBounds(tableBounds);
+        boolean validSelection = selection.isTableSelection();
         if (validSelection) {
             WmiTableView tableView = selection.getTable();
             int rowCount = tableView.getChildCount();
@@ -315,7 +317,7 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
      */
     protected boolean applyDrawLabel(LabelGroup labelGroup, boolean applyLabels) {
         boolean result = false;
-        AttributeSet attrs = null;
+        AttributeMap3 attrs = null;
         attrs = labelGroup.copyAttributes();
         if (attrs != null) {
             String drawLabelsValue = Boolean.toString(applyLabels);

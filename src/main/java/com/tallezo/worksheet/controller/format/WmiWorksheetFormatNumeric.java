@@ -21,7 +21,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.ErrorCell;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.attributes.WorksheetAttributeSet;
+import com.tallezo.worksheet.attributes.AttributeSet2;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 import java.awt.Toolkit;
@@ -84,7 +84,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
      * Returns true only when the dialog was closed with OK. The dialog stays in the field so its
      * settings can be read afterwards.
      */
-    protected boolean showDialog(WorksheetAttributeSet attributes) {
+    protected boolean showDialog(AttributeSet2 attributes) {
         this.dialog = new NumericFormatDialog(attributes);
         this.dialog.show();
         
@@ -103,7 +103,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                         
             // The twelve numeric-format properties are copied from the dialog onto the group
             // before the context is built.
-            WorksheetAttributeSet attributes = dialog.getSettings();            
+            AttributeSet2 attributes = dialog.getSettings();            
             
             group.setProperty("outputmask", attributes.getAttribute("outputmask"));
             group.setProperty("outputmaskimplicit", attributes.getAttribute("outputmaskimplicit"));
@@ -198,7 +198,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                 LabelGroup container = (LabelGroup)ModelSearch.findContainer(position.getItem(), ModelSearch.byClass(LabelGroup.class));
                 if (container != null) {
                     // The dialog is pre-filled from the LabelGroup that holds the caret.
-                    if (showDialog((WorksheetAttributeSet)container.getAttributes())) {
+                    if (showDialog((AttributeSet2)container.getAttributes())) {
                         WmiSelection selection = docView.getSelection();
                         // An interval selection is formatted by range. Any other selection, or
                         // none, formats the caret's group.

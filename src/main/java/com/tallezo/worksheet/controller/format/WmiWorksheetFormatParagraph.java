@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.DepthRange;
 import com.tallezo.mathdoc.model.ElementType;
@@ -190,7 +190,7 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * @return true if the paragraph is already formatted according
      *   to the action performed by the command, otherwise false
      */
-    protected boolean isParagraphApplied(AttributeMap attSet) {
+    protected boolean isParagraphApplied(AttributeMap3 attSet) {
         // By default this reports not applied, so the menu item is never marked selected unless a
         // subclass overrides it.
         return false;

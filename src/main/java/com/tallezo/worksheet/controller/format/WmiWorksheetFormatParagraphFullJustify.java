@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 
 /**
@@ -34,7 +34,7 @@ public class WmiWorksheetFormatParagraphFullJustify extends WmiWorksheetFormatPa
     }
     
     @Override
-    protected boolean isParagraphApplied(AttributeMap attSet) {
+    protected boolean isParagraphApplied(AttributeMap3 attSet) {
         String alignment = (String) attSet.getAttribute("alignment");
         // A missing alignment attribute means not marked selected.
         return (alignment != null ? alignment == "justify" : false);

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.controller.format;
 
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 
 /**
@@ -37,7 +37,7 @@ public class WmiWorksheetFormatParagraphRightAlign extends WmiWorksheetFormatPar
     }
 
     @Override
-    protected boolean isParagraphApplied(AttributeMap attSet) {
+    protected boolean isParagraphApplied(AttributeMap3 attSet) {
         String alignment = (String) attSet.getAttribute("alignment");
         // A missing alignment attribute means the menu item is not marked selected.
         return (alignment != null ? alignment == "right" : false);

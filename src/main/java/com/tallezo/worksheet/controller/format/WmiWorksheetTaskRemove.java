@@ -42,7 +42,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
      */
     @Override
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
-        reference.setTag("Task");
+        reference.setLabel("Task");
         reference.setLabel3("Task Optional");
         reference.setAttribute("optional", Boolean.TRUE.toString());
     }

@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.graphics2d;
 
 import com.tallezo.mathdoc.controller.graphics2d.AggregateSelectionHelper;
-import com.tallezo.mathdoc.controller.graphics2d.ColorSelectionTarget;
+import com.tallezo.mathdoc.controller.graphics2d.ColorHost;
 import com.tallezo.mathdoc.controller.graphics2d.SelectedItemFilter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -19,7 +19,7 @@ import java.awt.Component;
 /**
  * Applies a chosen color as the outline paint of the current selection.
  */
-class OutlineSelectionHandler implements SelectedItemFilter, ColorSelectionTarget {
+class OutlineSelectionHandler implements SelectedItemFilter, ColorHost {
     /**
      * Set at construction and never changed; getComponent returns it.
      */
@@ -95,7 +95,7 @@ class OutlineSelectionHandler implements SelectedItemFilter, ColorSelectionTarge
             MathDocument document  = (MathDocument)activeView.getModel();
             if (ModelLockManager.acquireRead(document, true)) {
                 try{
-                    PaintValue ov = new AggregateSelectionHelper(this).getTargetElement(activeView).toDag();
+                    PaintValue ov = new AggregateSelectionHelper(this).getTargetElement(activeView).getEndPaint();
                     currentColor = (ov==null)?0:ov.getColor();
                 }
                 catch (NoReadAccessException e) {

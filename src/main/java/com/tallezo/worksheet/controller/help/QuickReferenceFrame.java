@@ -39,7 +39,7 @@ public class QuickReferenceFrame extends WorksheetFrameWindow implements HelpHos
         JComponent pane = (JComponent) this.getContentPane();
         pane.setLayout(new BorderLayout());
 
-        WmiWorksheetView contentView = this.getMainWorksheetView();
+        WmiWorksheetView contentView = this.getWorksheetView();
         WorksheetScrollPane scrollPane = new WorksheetScrollPane(contentView);
         JViewport viewport = scrollPane.getViewport();
         viewport.add(contentView);

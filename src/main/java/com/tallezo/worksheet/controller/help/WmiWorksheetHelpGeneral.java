@@ -29,7 +29,7 @@ public class WmiWorksheetHelpGeneral extends WmiWorksheetHelpQueryCommand {
         // class is registered here.
         if (worksheetView instanceof WmiHelpWorksheetView) {
             WmiHelpWorksheetView helpWorksheetView = (WmiHelpWorksheetView) worksheetView;
-            HelpHost host = helpWorksheetView.getHelpHost();
+            HelpHost host = helpWorksheetView.getHelpIndex();
             host.goForward();
         }
     }

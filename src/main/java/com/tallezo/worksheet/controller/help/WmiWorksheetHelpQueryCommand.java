@@ -52,4 +52,11 @@ public abstract class WmiWorksheetHelpQueryCommand extends WmiWorksheetHelpComma
     }
     
 	protected abstract String getTopicName();
+
+    /**
+     * Whether the command may be repeated; false unless a command says so.
+     */
+    public boolean allowsRepeat() {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.error.ReaderException;
-import com.tallezo.mathdoc.io.ReadFromSession;
+import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.ModelLock;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.view.WmiView;
@@ -108,14 +108,14 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
                 "quick_reference_title")); //$NON-NLS-1$ //$NON-NLS-2$
 
         // Create the zoom factor commands.
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom50();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom50();
         // Only the constructors' effects matter here, because the objects are not kept.
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom75();
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom100();
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom150();
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom200();
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom300();
-        new WmiWorksheetHelpZoomCommand.WmiHelpZoom400();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom75();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom100();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom150();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom200();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom300();
+        new com.tallezo.worksheet.help.menu.WmiWorksheetHelpZoomCommand$WmiHelpZoom400();
 
         // Closing only hides the frame, so the cached frame can be shown again by later commands.
         frame.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
@@ -143,7 +143,7 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
         // load the quick reference document
         WorksheetSession session = (WorksheetSession) view.getModel();
         session.setDirty(true);
-        ReadFromSession importSession = new WmiStandardImportAction();
+        ImportSession importSession = new WmiStandardImportAction();
         // The import runs under the session write lock. The lock is released in finally even when
         // reading throws.
         if (reader != null && ModelLock.acquireWrite(session, true)) {

@@ -35,10 +35,10 @@ public class TextCollector implements WmiSearchVisitor {
             String text = null;
             String label = null;
             try {
-                text = ((TableModel2) searchTarget).getText();
+                text = ((TableModel2) searchTarget).getFullCaption();
                 // The label is read after the text. If reading the label fails, a match is still
                 // added with a null label.
-                label = ((TableModel2) searchTarget).getLabel();
+                label = ((TableModel2) searchTarget).getLabelReference();
             } catch (NoReadAccessException e){
                 // an unread text stays null and nothing is added below
             }

@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.FloatingElementAttributes;
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.NamedNode;
+import com.tallezo.mathdoc.model.ElementDescriptor;
 import com.tallezo.mathdoc.graphics.Annotated;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiResizableContainerView;
@@ -78,10 +78,10 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
         // Set some basic attributes to support positioning, etc.
         canvasModel.setAttribute("width", new Integer(600));
         canvasModel.setAttribute("height", new Integer(360));
-        canvasModel.setAttribute(NamedNode.KIND_ATTR, FloatingElementAttributes.DEFAULT_KIND);
-        canvasModel.setAttribute(NamedNode.ID_ATTR, Boolean.valueOf(false));
-        canvasModel.setAttribute(NamedNode.TYPE_ATTR, Integer.valueOf(1));
-        canvasModel.setAttribute(NamedNode.LABEL_ATTR, Integer.valueOf(0));
+        canvasModel.setAttribute(ElementDescriptor.KIND_ATTR, FloatingElementAttributes.DEFAULT_KIND);
+        canvasModel.setAttribute(ElementDescriptor.ID_ATTR, Boolean.valueOf(false));
+        canvasModel.setAttribute(ElementDescriptor.TYPE_ATTR, Integer.valueOf(1));
+        canvasModel.setAttribute(ElementDescriptor.LABEL_ATTR, Integer.valueOf(0));
 
         return canvasModel;
     }
@@ -114,7 +114,7 @@ public final class WmiWorksheetInsertCanvas extends WmiWorksheetInsertCommand {
             // Give the canvas an initial position marker.
             WmiResizableContainerView annotated = (WmiResizableContainerView) WmiViewUtil.modelToView(
                 wsView, 
-                canvasModel,
+                (ModelItem) canvasModel,
                 0);
             annotated.setPositionMarker(0);
         }

@@ -166,7 +166,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         Iterator i = document.iterateLabels();
         while (i.hasNext()) {
             String key = (String)i.next();
-            ExprList candidate = document.getNamedObject(key);
+            Object candidate = document.getLabelTarget(key);
             if (candidate instanceof LabelGroup) {
                 LabelGroup grp = (LabelGroup)candidate;
                 if (content.equals(grp.getContent().trim())) {

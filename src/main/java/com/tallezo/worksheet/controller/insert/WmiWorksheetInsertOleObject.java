@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.LabelGroup;
-import com.tallezo.worksheet.model.ModelElement;
+import com.tallezo.worksheet.attributes.ModelElement;
 import com.tallezo.worksheet.attributes.ObjectAttributes;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -63,7 +63,7 @@ public final class WmiWorksheetInsertOleObject extends WmiWorksheetInsertCommand
         alignmentSP.addChild( (ModelItem) object );
 
         // The edit description is set only when insertModel succeeds.
-        if (insertModel(view, plotGroup, 1,commandName)) {
+        if (insertModel(view, plotGroup, 1, insertTags)) {
             moveGroup(plotGroup);
             document.setText( getCachedProperty(5) );
         }

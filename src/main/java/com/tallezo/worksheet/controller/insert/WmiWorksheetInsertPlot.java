@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
 import com.tallezo.mathdoc.plot.DefaultPlotOptions;
-import com.tallezo.mathdoc.plot.PlotException;
+import com.tallezo.mathdoc.plot.AxisException;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.CompositeGroup;
@@ -59,7 +59,7 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
                 text.addChild(newPlot);
             }
         }
-        catch (PlotException ex) {
+        catch (AxisException ex) {
             ErrorDialog.show(ex);
         }
 

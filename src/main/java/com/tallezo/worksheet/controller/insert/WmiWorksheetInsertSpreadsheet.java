@@ -73,7 +73,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
 
         } catch (SpreadsheetExistsException ex) {
             // notify the user that the spreadsheet name already exists and abort
-            MessageDialog msg = new MessageDialog(getOwnerFrame());
+            MessageDialog msg = new MessageDialog(getDescription());
             msg.setMessageType(64);
             msg.setTitle("Duplicate_Spreadsheet_Name_Error");
             msg.setMessage("Spreadsheet_Name_Already_Exists");
@@ -128,7 +128,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
         // name.
         TableProperties props = (TableProperties)spreadsheet.copyAttributes();
         props.setName(name);
-        spreadsheet.addChild(props);
+        spreadsheet.setAttributes(props);
         return spreadsheet;
     }
     
@@ -143,7 +143,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
      */
     public String showNameDialog(String titleKey, String messageKey, Object messagePayload, MathDocument session)
     {
-        TextInputDialog dialog = new TextInputDialog(getOwnerFrame());
+        TextInputDialog dialog = new TextInputDialog(getDescription());
 
         dialog.setTitle(titleKey);
         dialog.setMessageKey(messageKey, messagePayload);

@@ -200,7 +200,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                     StyledParagraph paragraph = (StyledParagraph)cursorAts;
                     
                     // only an empty paragraph is converted
-                    if (paragraph.isEmptyParagraph()) {
+                    if (paragraph.isEmpty()) {
 
                         finishParagraph(paragraph);
 
@@ -354,7 +354,7 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                 if (textElement.getLength() == 0){
                     FontStyle fontStyle = (FontStyle)siblingModel.getStyle();
                     fontStyle.loadStyle(this.getTag(), siblingModel.getDocument());                
-                    siblingModel.setStyle(fontStyle);
+                    siblingModel.setFontStyle(fontStyle);
                 } 
                 
                 int len = (setPositionAtEndOfText)?textElement.getLength():0;

@@ -6,8 +6,8 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.application.WorksheetApplication;
-import com.tallezo.worksheet.application.WorksheetFrameManager;
-import com.tallezo.worksheet.attributes.WorksheetTag;
+import com.tallezo.worksheet.application.DocumentManager;
+import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.worksheet.components.ComponentType;
 import com.tallezo.worksheet.components.WmiCompositeToolBar;
 import com.tallezo.worksheet.components.WorksheetFrame;
@@ -94,7 +94,7 @@ class PlotKeyDispatcher extends KeyInputHandler {
         if (eventSource instanceof WksPlotView) {
             final WksPlotView plotView = ((WksPlotView)eventSource);
             final WmiMathDocumentView document = plotView.getDocumentView();
-            final WorksheetFrameManager manager = WorksheetApplication.getInstance().getDocumentManager();
+            final DocumentManager manager = WorksheetApplication.getInstance().getDocumentManager();
             if (manager != null) {
                 final WorksheetFrame frame = manager.findFrame(document);
                 if (frame != null) {
@@ -108,9 +108,9 @@ class PlotKeyDispatcher extends KeyInputHandler {
                         if (activeType == ComponentType.DRAWING) {
                             // The target is the first descendant view whose model carries the
                             // PLOT_DRAWING tag.
-                            final WmiView drawingView = WmiViewSearcher.findFirstDescendantForward(plotView, WmiViewSearcher.matchModelTag(WorksheetTag.PLOT_DRAWING));
+                            final WmiView drawingView = WmiViewSearcher.findFirstDescendantForward(plotView, WmiViewSearcher.matchModelTag(PlotElementType.PLOT_2D_DRAWING_CONTAINER));
                             final InputListenerSource inputHandler = document == null ? null :
-                                document.getViewFactory().getInputListenerSource(drawingView);
+                                document.getViewFactory().getViewInfo(drawingView);
                             return (inputHandler != null ? inputHandler.getKeyListener() : null);
                         }
                     }

@@ -8,7 +8,7 @@ public class ExportMatrixFileDialog extends com.tallezo.worksheet.controller.fil
     final WmiSpreadsheetExportCommand exportCommand;
 
     protected ExportMatrixFileDialog(final WmiSpreadsheetExportCommand command) {
-        super(command.getResource("Export_Matrix"));
+        super(command.getProperty("Export_Matrix"));
         this.exportCommand = command;
     }
 }

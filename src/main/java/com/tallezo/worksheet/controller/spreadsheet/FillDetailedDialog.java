@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
+import com.tallezo.mathdoc.dialog.ComponentGridPanel;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
@@ -257,6 +258,18 @@ public class FillDetailedDialog extends BaseDialog implements ActionListener {
 		this.stepSizeField = new JTextField(7);
 		this.stopAtField = new JTextField(7);
 		new JPanel();
+	}
+
+	/**
+	 * Lays the components out in a grid (in one row when horizontal, else one below the other),
+	 * inside a border titled with the localized text of titleKey when there is one.
+	 */
+	protected JPanel createGroupPanel(Component[] components, boolean horizontal, String titleKey) {
+		ComponentGridPanel panel = new ComponentGridPanel(components, horizontal);
+		if (titleKey != null) {
+			panel.setBorder(createTitledBorder(titleKey));
+		}
+		return panel;
 	}
 
 }

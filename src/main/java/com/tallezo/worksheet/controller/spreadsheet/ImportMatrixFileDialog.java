@@ -11,7 +11,7 @@ public class ImportMatrixFileDialog extends PlatformFileChooser {
     final WmiSpreadsheetImportCommand importCommand;
 
     protected ImportMatrixFileDialog(WmiSpreadsheetImportCommand command) {
-        super(command.getResource("Import_Matrix"));
+        super(command.getProperty("Import_Matrix"));
         this.importCommand = command;
     }
 

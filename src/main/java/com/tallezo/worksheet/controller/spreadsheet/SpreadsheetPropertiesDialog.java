@@ -195,7 +195,7 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
 
         this.buttonPanel = new ComponentGridPanel(arr, true);
 
-        this.getRootPane().setBorder(ResourceDialog.createDialogBorder(this.getRootPane().getBackground()));
+        this.getRootPane().setBorder(this.createDialogBorder(this.getRootPane().getBackground()));
 
 
         getContentPane().setLayout(new GridBagLayout());
@@ -358,7 +358,7 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
             messageDialog.getResult();
         }
         if (result) {
-            final String operationName = this.properties.getOperationName(5);
+            final String operationName = this.properties.getCachedProperty(5);
             final int selectedIndex = this.typeCombo.getSelectedIndex();
             final int selectedAlignment = this.alignmentCombo.getSelectedIndex();
             final Color color = this.colorButton.getColor();

@@ -37,7 +37,6 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
      * 
      * @return "Spreadsheet Fill".
      */
-    @Override
     public String getActionName() {
         return "Spreadsheet Fill";
     }
@@ -210,7 +209,7 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
                         input = input.shifted(colOffset, rowOffset);
                     }
                     try {
-                        ss.setCellInput(input, ii, jj, false);
+                        ss.setCellValue(input, ii, jj, false);
                     } catch (ModelIndexOutOfBoundsException e) {
                         ErrorDialog.show(e);
                     }

@@ -58,7 +58,7 @@ public class WmiSpreadsheetFillDetailed extends WmiSpreadsheetFillCommand {
 
         if (this.upCommand.isEnabled() || this.downCommand.isEnabled() || this.leftCommand.isEnabled() || this.rightCommand.isEnabled()) {
             WmiSpreadsheetComponent spreadsheet = WmiSpreadsheetComponent.getActiveSpreadsheet();
-            FillDialog dialog = new FillDialog(this,spreadsheet);
+            FillDetailedDialog dialog = new FillDetailedDialog(this,spreadsheet);
             dialog.show();
 
             // Reshows the dialog until dialogOpen is false; this class never assigns it after

@@ -77,7 +77,7 @@ public abstract class WmiSpreadsheetImportCommand extends WmiSpreadsheetCommand
             return;
         }
 
-        String tableName = properties.getTableName();
+        String tableName = properties.getName();
 
         int result = fileChooser.showOpenDialog(component);
 

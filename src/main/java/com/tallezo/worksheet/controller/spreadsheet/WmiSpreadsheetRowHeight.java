@@ -35,7 +35,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
             return;
         }
 
-        String oldValue = Integer.toString(currentSpreadsheet.getColumnWidth(selectedRows[0]));
+        String oldValue = Integer.toString(currentSpreadsheet.getRowHeight(selectedRows[0]));
 
         String newValue = null;
 
@@ -53,8 +53,8 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                     WmiMessageDialog md = new WmiMessageDialog(getDescription());
                     md.setMessageType(64);
                     md.setTitle("Row_Height_Error");
-                    md.setMessageKey("Row_Height_Out_Of_Range", new String[]{"1", "500"});
-                    md.getResult();
+                    md.setMessage("Row_Height_Out_Of_Range", new String[]{"1", "500"});
+                    md.showDialog();
                     // go around again
                     continue;
                 }
@@ -64,7 +64,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                 md.setMessageType(64);
                 md.setTitle("Row_Height_Error");
                 md.setMessage("Row_Height_Invalid_Height");
-                md.getResult();
+                md.showDialog();
                 // go around again
                 continue;
             }
@@ -116,7 +116,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
             GridAttributes attribs = new GridAttributes();
             attribs.setRow(rowIndex);
             rc.setAttributes(attribs);
-            model.addRow(rc);
+            model.addChild(rc);
         }
         return rc;
     }

@@ -10,7 +10,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -105,7 +105,7 @@ public class TablePropertiesDialog extends BaseDialog
     
     @Override
     protected String getResourcePath(){
-    	return this.tableProperties.getResourcePath();
+    	return this.tableProperties.getDescription();
     }
 
     /**
@@ -119,7 +119,7 @@ public class TablePropertiesDialog extends BaseDialog
         int pageBreakIndex = 0;
         int postexecuteIndex = 0;
         
-        AttributeMap attributes = null;
+        AttributeMap3 attributes = null;
         
         try{
             if (tableView != null) {
@@ -179,12 +179,12 @@ public class TablePropertiesDialog extends BaseDialog
         this.postexecuteLabel = this.createLabel("Postex_Label");
         this.pageBreakLabel = this.createLabel("Page_Break_Label");
         
-        this.sizingComboBox = this.createComboBox(WmiWorksheetTableProperties.SIZING_OPTIONS);
-        this.exteriorComboBox = this.createComboBox(WmiWorksheetTableProperties.EXTERIOR_OPTIONS);
-        this.interiorComboBox = this.createComboBox(WmiWorksheetTableProperties.INTERIOR_OPTIONS);
-        this.orderComboBox = this.createComboBox(WmiWorksheetTableProperties.ORDER_OPTIONS);
-        this.postexecuteComboBox = this.createComboBox(WmiWorksheetTableProperties.POSTEXECUTE_OPTIONS);
-        this.pageBreakComboBox = this.createComboBox(WmiWorksheetTableProperties.PAGE_BREAK_OPTIONS);
+        this.sizingComboBox = this.createComboBox(WmiWorksheetTableProperties.floatAndZoomModeLabels);
+        this.exteriorComboBox = this.createComboBox(WmiWorksheetTableProperties.tableBorderLabels);
+        this.interiorComboBox = this.createComboBox(WmiWorksheetTableProperties.groupingLabels);
+        this.orderComboBox = this.createComboBox(WmiWorksheetTableProperties.directionLabels);
+        this.postexecuteComboBox = this.createComboBox(WmiWorksheetTableProperties.postexLabels);
+        this.pageBreakComboBox = this.createComboBox(WmiWorksheetTableProperties.pageBreakLabels);
         
         this.exteriorComboBox.setSelectedIndex(exteriorIndex);
         this.interiorComboBox.setSelectedIndex(interiorIndex);
@@ -239,12 +239,12 @@ public class TablePropertiesDialog extends BaseDialog
         boolean result = true;
         // The check applies only when caption panels exist, i.e. the table is not nested, and the
         // title is to be drawn. A title made only of whitespace counts as missing.
-        if (this.captionPanel != null && this.titlePanel != null && "true".equals(this.titlePanel.getDrawTitle()) ){
-            String name = this.titlePanel.getTitleText();
+        if (this.captionPanel != null && this.titlePanel != null && "true".equals(this.titlePanel.getTitleState()) ){
+            String name = this.titlePanel.getCaptionTitle();
             if (name == null || name.trim().length() == 0 ){
                 MessageDialog messageDialog = new MessageDialog("");
-                messageDialog.setTitle(this.tableProperties.getResource("Table.Properties.title"));
-                messageDialog.setMessage(this.tableProperties.getResource("Table.Properties.title.warn"));
+                messageDialog.setTitle(this.tableProperties.getProperty("Table.Properties.title"));
+                messageDialog.setMessage(this.tableProperties.getProperty("Table.Properties.title.warn"));
                 messageDialog.setMessageType(103);
                 messageDialog.show();
                 // OK does nothing further while this returns false.
@@ -295,15 +295,15 @@ public class TablePropertiesDialog extends BaseDialog
             
             // A null title leaves the stored title unchanged; otherwise it is stored trimmed.
             if(titlePanel!=null){//titlePanel==null if the table is nested inside another table
-                String title = this.titlePanel.getTitleText();
+                String title = this.titlePanel.getCaptionTitle();
                 if (title != null){
                     model.setProperty("title", title.trim());
                 }
             }
             if (this.captionPanel != null){
                 // captionPanel==null if the table is nested inside another table
-                model.setProperty("captionposition", Integer.valueOf(this.captionPanel.getPosition()));
-                model.setProperty("captionalignment", Integer.valueOf(this.captionPanel.getAlignment()));
+                model.setProperty("captionposition", Integer.valueOf(this.captionPanel.getVerticalPosition()));
+                model.setProperty("captionalignment", Integer.valueOf(this.captionPanel.getHorizontalAlignment()));
             }
 
             model.setProperty("showgroup", (this.showExecutionGroupCheckBox.isSelected() ? "true" : "false"));
@@ -313,15 +313,15 @@ public class TablePropertiesDialog extends BaseDialog
             // The draw flags and LabelItem.install are only applied when the caption tab was
             // built.
             if (this.titlePanel != null){
-            	model.setProperty("drawcaption", this.titlePanel.getDrawCaption());
-            	model.setProperty("drawtitle", this.titlePanel.getDrawTitle());
+            	model.setProperty("drawcaption", this.titlePanel.getNumberState());
+            	model.setProperty("drawtitle", this.titlePanel.getTitleState());
             	LabelItem.install(document);
             }
             
             // Every node of the table, depth first with each parent before its children, is added
             // to the document's pending set, not just the table node.
             this.updateModelRecursively(this.tableView.getModel());
-            document.setText(this.tableProperties.getCommandName(5));
+            document.setText(this.tableProperties.getCachedProperty(5));
 
             this.worksheetView.repaint();
             result = true;
@@ -390,8 +390,8 @@ public class TablePropertiesDialog extends BaseDialog
                 captionPanel.add(positionAlignPanel, BorderLayout.CENTER);
             }
             JTabbedPane tablePane = new JTabbedPane();
-            String tableTabTitle = this.tableProperties.getResource("Table_Tab_Title");
-            String captionTabTitle = this.tableProperties.getResource("Caption_Tab_Title");
+            String tableTabTitle = this.tableProperties.getProperty("Table_Tab_Title");
+            String captionTabTitle = this.tableProperties.getProperty("Caption_Tab_Title");
             tablePane.addTab(tableTabTitle, formatPanel);
             if (captionPanel != null){
                 tablePane.addTab(captionTabTitle, captionPanel);
@@ -564,7 +564,7 @@ public class TablePropertiesDialog extends BaseDialog
         String title = "";
         ModelItem tableModel = this.tableView.getModel();
         try {
-            AttributeMap attributes = (tableModel != null ? tableModel.getAttributes() : null);
+            AttributeMap3 attributes = (tableModel != null ? tableModel.getAttributes() : null);
             Object titleObject = (attributes != null ? attributes.getAttribute("title") : null);
             if (titleObject instanceof String){
                 title =(String)titleObject;
@@ -580,7 +580,7 @@ public class TablePropertiesDialog extends BaseDialog
     {
         try {
             ModelItem tableModel = this.tableView.getModel();
-            AttributeMap attributes = (tableModel != null ? tableModel.getAttributes() : null);
+            AttributeMap3 attributes = (tableModel != null ? tableModel.getAttributes() : null);
             Object widthObject = (attributes != null ? attributes.getAttribute("width") : null);
     
             int pageWidth = this.tableView.getLinebreakWidth();

@@ -91,7 +91,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
             if(colCount > 0){
                 weightDouble = new Double(((double)weightTotal/colCount));
             }else{
-                weightDouble = new Double(SeparatorAttribute.DEFAULT_WEIGHT.doubleValue());
+                weightDouble = new Double(SeparatorAttribute.DEFAULT_COLUMN_WEIGHT);
             }
             try {
                 TableModel2 table = (TableModel2)tableView.getModel();
@@ -99,7 +99,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
 
                 // before we insert anything into table, we need to get the matrix
                 // representation of it
-                int[][] cellMatrix = TableEditHelper.createCellMatrix((ExprList)table);
+                int[][] cellMatrix = TableEditHelper.buildIndexMap((ExprList)table);
 
                 SeparatorAttribute separatorAttribute = new SeparatorAttribute(doc);
                 separatorAttribute.setProperty("weight", weightDouble); //$NON-NLS-1$
@@ -165,7 +165,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
         // count becomes the index, among the row's real cells, of the cell at columnNumber;
         // origins at columns 0, 1 and 3 with columnNumber 2 give 1.
         for(int i=0; i<=columnNumber; i++){
-			if(TableEditHelper.isCellOrigin(cellMatrix, rowNumber, i)){
+			if(TableEditHelper.isSpanStart(cellMatrix, rowNumber, i)){
 				count++;
 			}
 		}

@@ -36,7 +36,7 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
      */
     @Override
     public void performAction(ActionEvent evt){
-        WmiView view = findSourceView(evt);
+        WmiView view = getView(evt);
         WmiTableCellView activeCell = findCellView(view);
         if (activeCell != null) {
             int row = activeCell.getRowIndex();

@@ -5,10 +5,10 @@ import java.awt.event.ActionListener;
 
 class DialogButtonListener implements ActionListener
 {
-    final TranslationDialog dialog;
+    final WorksheetMigrationDialog dialog;
 
 
-    DialogButtonListener(TranslationDialog td)
+    DialogButtonListener(WorksheetMigrationDialog td)
     {
         this.dialog = td;
     }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class DisplayModeListener implements ActionListener {
-    final PreferenceStore owner;
+    final WorksheetMigrationDialog owner;
 
-    DisplayModeListener(final PreferenceStore owner) {
+    DisplayModeListener(final WorksheetMigrationDialog owner) {
         this.owner = owner;
     }
 

@@ -8,11 +8,11 @@ import java.io.File;
  *
  */
 class FileRemovalThread extends Thread {
-	final WorksheetConverterDialog owner;
+	final WorksheetMigrationDialog owner;
 	final File[] files;
 	final boolean recursive;
 	
-	FileRemovalThread(WorksheetConverterDialog owner, File[] files, boolean recursive) {
+	FileRemovalThread(WorksheetMigrationDialog owner, File[] files, boolean recursive) {
 		super();
 		this.owner = owner;
 		this.files = files;

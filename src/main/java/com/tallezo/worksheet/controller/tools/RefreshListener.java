@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class RefreshListener implements ActionListener {
-	final WorksheetConverterDialog owner;
+	final WorksheetMigrationDialog owner;
 
-	RefreshListener(WorksheetConverterDialog owner) {
+	RefreshListener(WorksheetMigrationDialog owner) {
 		this.owner = owner;
 	}
 

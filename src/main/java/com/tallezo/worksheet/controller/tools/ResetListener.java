@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 class ResetListener implements ActionListener {
-    final PreferenceStore owner;
+    final WorksheetMigrationDialog owner;
 
-    ResetListener(final PreferenceStore owner) {
+    ResetListener(final WorksheetMigrationDialog owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 class ResetListener2 implements ActionListener {
-	final WorksheetConverterDialog owner;
+	final WorksheetMigrationDialog owner;
 
-	ResetListener2(WorksheetConverterDialog owner) {
+	ResetListener2(WorksheetMigrationDialog owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import java.io.File;
 import javax.swing.filechooser.FileFilter;
 
 public class TextFileFilter extends FileFilter {
-    final PreferenceStore owner;
+    final WorksheetMigrationDialog owner;
 
-    protected TextFileFilter(final PreferenceStore owner) {
+    protected TextFileFilter(final WorksheetMigrationDialog owner) {
         super();
         this.owner = owner;
     }

@@ -11,14 +11,14 @@ import javax.swing.filechooser.FileFilter;
  *
  */
 public class WorksheetFileFilter extends FileFilter {
-	final WorksheetConverterDialog owner;
+	final WorksheetMigrationDialog owner;
 	
 	/**
 	 * Constructor for internal extension
 	 * 
 	 * @param owner the dialog providing the filter description
 	 */
-	protected WorksheetFileFilter(WorksheetConverterDialog owner) {
+	protected WorksheetFileFilter(WorksheetMigrationDialog owner) {
 		this.owner = owner;
 	}
 	
@@ -45,7 +45,7 @@ public class WorksheetFileFilter extends FileFilter {
 	@Override
 	public String getDescription()
 	{
-		return this.owner.filterDescription;
+		return this.owner.maplesClassicCaption;
 	}
 	
 };

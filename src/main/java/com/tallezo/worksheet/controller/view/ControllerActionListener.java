@@ -13,11 +13,11 @@ class ControllerActionListener implements ActionListener
     }
 
     /**
-     * Inserts the owner's insertionText as it stands at each click, not as it was when this
+     * Inserts the owner's date placeholder as it stands at each click, not as it was when this
      * listener was created.
      */
     public void actionPerformed(ActionEvent e)
     {
-        this.owner.insertText(this.owner.insertionText);
+        this.owner.insertText(this.owner.datePlaceholder);
     }
 }

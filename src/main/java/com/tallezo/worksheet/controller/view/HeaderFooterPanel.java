@@ -227,8 +227,8 @@ class HeaderFooterPanel
         settings.setSelectedIndex(this.getPresetIndex());
         // Both date-format indices live on the dialog, so either panel writes the shared values.
         settings.setDateFormat(this.controller.headerIndex);
-        settings.setFooterDateFormat(this.controller.footerIndex);
-        settings.setDateFormatStyle(this.layoutType);
+        settings.setFirstNumber(this.controller.footerIndex);
+        settings.setFirstNumberedPage(this.layoutType);
         
         return settings;
     }
@@ -307,8 +307,8 @@ class HeaderFooterPanel
             this.rightPictureHeight = settings.getRightImageScaleHeight();
             
             this.controller.headerIndex = settings.getDateFormat();
-            this.controller.footerIndex = settings.getFooterDateFormat();
-            this.layoutType = settings.getDateFormatStyle();
+            this.controller.footerIndex = settings.getFirstNumber();
+            this.layoutType = settings.getFirstNumberedPage();
             
         }
     }

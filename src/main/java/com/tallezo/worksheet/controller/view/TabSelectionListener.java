@@ -22,8 +22,8 @@ class TabSelectionListener implements ChangeListener
             // by the header and footer options.
             if (((JTabbedPane) source).getSelectedIndex() == 0)
             {
-                this.owner.headerCombo.setSelectedIndex(this.owner.headerOptions.getSelectionIndex());
-                this.owner.footerCombo.setSelectedIndex(this.owner.footerOptions.getSelectionIndex());
+                this.owner.headerCombo.setSelectedIndex(this.owner.headerOptions.getPresetIndex());
+                this.owner.footerCombo.setSelectedIndex(this.owner.footerOptions.getPresetIndex());
             }
         }
     }

@@ -42,7 +42,7 @@ public class WmiWorksheetOpenTabInNewWindow extends WmiWorksheetViewCommand
 		if (view != null)
 		{
 			// remove the model from its frame and display it in a new one
-			worksheetApp.getFrame(view).removeView(view, false);
+			worksheetApp.getFrame(view).openView(view, false);
 			WorksheetFrame frame = worksheetApp.createFrame(true, true, false);
 			frame.setActiveView(view, true);
 			frame.show();

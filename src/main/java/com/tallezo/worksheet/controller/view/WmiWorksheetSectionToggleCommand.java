@@ -46,7 +46,7 @@ public class WmiWorksheetSectionToggleCommand extends WmiWorksheetViewCommand
 			{
 				// An undo checkpoint is taken around the change and then cleared in the finally
 				// block, even if the expand call throws.
-				doc.checkpoint(this.createUndoEvent(5));
+				doc.checkpoint(this.getCachedProperty(5));
 				try
 				{
 					WmiSectionView.setExpandedAll(docView, this.expand);
@@ -58,7 +58,7 @@ public class WmiWorksheetSectionToggleCommand extends WmiWorksheetViewCommand
 			}
 			else if (source instanceof WmiSectionView)
 			{
-				doc.checkpoint(this.createUndoEvent(5));
+				doc.checkpoint(this.getCachedProperty(5));
 				try
 				{
 					((WmiSectionView)source).setExpanded(this.expand);

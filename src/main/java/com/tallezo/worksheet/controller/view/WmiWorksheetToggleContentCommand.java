@@ -41,9 +41,9 @@ public abstract class WmiWorksheetToggleContentCommand extends WmiWorksheetViewC
         {
             WorksheetSession ws = (WorksheetSession) mdv.getModel();
             DocumentSettings ds = new DocumentSettings();
-            ds.copyFrom(ws.getDocumentSettings());
+            ds.copyFrom(ws.getDocumentAttributes());
             toggleSetting(ds);
-            ws.setDocumentSettings(ds);
+            ws.setAttributes(ds);
             try
             {
                 ws.update(getCachedProperty(5));

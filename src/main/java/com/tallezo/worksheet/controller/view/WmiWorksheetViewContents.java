@@ -38,7 +38,7 @@ public class WmiWorksheetViewContents extends WmiWorksheetViewCommand
             DocumentSettings ds = viewOpts.getSettings();
             if (ds != null)
             {
-                ws.setDocumentSettings(ds);
+                ws.setAttributes(ds);
 
                 // make sure the cursor (if visible) stays on its line by forcing a scroll
                 ModelPosition p = null;

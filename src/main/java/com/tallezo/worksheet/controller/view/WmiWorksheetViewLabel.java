@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.view;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -76,7 +76,8 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
         // getTableBounds fills the array as first row, last row, first column, last column, and
         // each pair is inclusive. When it returns false, nothing is toggled.
         int[] bounds = new int[4];
-        if (interval.getTableBounds(bounds)) {
+        interval.getTableBounds(bounds);
+        if (interval.isTableSelection()) {
             WmiTableView table = interval.getTable();
             int rows = table.getChildCount();
             int start = bounds[2]; // first column
@@ -270,7 +271,7 @@ public class WmiWorksheetViewLabel extends WmiWorksheetViewCommand
     {
     	boolean layout = false;
     	
-        AttributeMap map = area.getAttributes();
+        AttributeMap3 map = area.getAttributes();
         // A missing drawlabel attribute counts as not drawn, as does any value other than "true".
         // The first toggle of such a group therefore writes "true".
         String mode = (String)map.getAttribute("drawlabel");

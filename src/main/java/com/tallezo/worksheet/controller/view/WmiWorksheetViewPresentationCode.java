@@ -55,7 +55,7 @@ public abstract class WmiWorksheetViewPresentationCode extends WmiWorksheetViewC
             // Opens an edit that endCodeUpdate closes. Both steps are skipped when the document
             // has no undo manager.
             history.beginEdit(getCachedProperty(5));
-            history.addObserverSet(dependencies);
+            history.addToCurrent(dependencies);
         }
         
         return dependencies;

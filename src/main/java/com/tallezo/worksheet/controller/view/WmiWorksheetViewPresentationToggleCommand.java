@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.DepthRange;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.Model;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLock;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
@@ -43,7 +43,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
 
 
     @Override
-    public int getRequiredArgumentCount()
+    public int getPriority()
     {
         return 1;
     }
@@ -78,7 +78,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
                     this.applyToSelection(view, selection, state);
                 }
 
-                Model model = view.getModel();
+                ModelItem model = view.getModel();
                 // Only a WorksheetSession model is told that its input changed. Other models are
                 // left as they are.
                 if( model instanceof WorksheetSession )
@@ -185,7 +185,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
      * Checks whether the current group of the active worksheet view is toggled
      */
     @Override
-    public boolean isSelectedInCurrentGroup() {
+    public boolean isEditable() {
         // False whenever there is no document manager, no active frame or no worksheet view.
         boolean toggled = false;
 
@@ -199,7 +199,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
         	{
         		WmiWorksheetView view = frame.getWorksheetView();
         		if( view != null )
-        			toggled = isSelectedInView(view);
+        			toggled = acceptsDocument(view);
         	}
         }
 
@@ -207,7 +207,7 @@ public abstract class WmiWorksheetViewPresentationToggleCommand extends WmiWorks
     }
 
     @Override
-    public boolean isSelectedInView(WmiMathDocumentView view) {
+    public boolean acceptsDocument(WmiMathDocumentView view) {
         boolean toggled = false;
 
         MathDocument mathDoc = (MathDocument)view.getModel();

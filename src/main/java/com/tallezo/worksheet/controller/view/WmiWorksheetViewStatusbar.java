@@ -40,7 +40,7 @@ public class WmiWorksheetViewStatusbar extends WmiWorksheetToggleVisualComponent
     protected boolean isComponentEnabled(WorksheetFrameWindow frame)
     {
     	// Without a status bar, the last value this command stored is reported instead.
-    	boolean visible = componentVisible;
+    	boolean visible = enabled;
     	
         TaskStatusBar statusBar = frame.getStatusBar2();
         if (statusBar != null)
@@ -67,8 +67,8 @@ public class WmiWorksheetViewStatusbar extends WmiWorksheetToggleVisualComponent
             // The stored value is updated before the bar itself, so the fallback in
             // isComponentEnabled reflects the latest toggle. Without a status bar, nothing
             // changes.
-            componentVisible = !statusBar.isVisible();
-            statusBar.setVisible(componentVisible);
+            enabled = !statusBar.isVisible();
+            statusBar.setVisible(enabled);
         }
     }
 }

@@ -25,7 +25,6 @@ public abstract class WmiWorksheetViewTabCommand extends WmiWorksheetViewCommand
 	}
 
 
-	@Override
 	public boolean allowsRepeat()
 	{
 		return true;

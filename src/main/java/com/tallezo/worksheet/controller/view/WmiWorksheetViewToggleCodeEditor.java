@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.view;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
-import com.tallezo.mathdoc.model.Model;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLock;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -92,7 +92,7 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
         		WmiPositionedView posView = marker.getView();
             	if (posView != null)
             	{
-            		Model model = posView.getModel();
+            		ModelItem model = posView.getModel();
             		if (model != null)
             		{
             			CodeComponent2 codeEditor = null;
@@ -165,7 +165,7 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
         		WmiPositionedView posView = marker.getView();
             	if (posView != null)
             	{
-            		Model model = posView.getModel();
+            		ModelItem model = posView.getModel();
             		if (model != null && ModelLock.acquireRead(model, false))
             		{
                 		try
@@ -189,8 +189,8 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
     }
 	
 	@Override
-	public JMenuItem getMenuItem()
+	public JMenuItem createMenuItem()
 	{
-	    return super.getMenuItem();
+	    return super.createMenuItem();
 	}
 }

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.DepthRange;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.Model;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLock;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.NodePath;
@@ -30,13 +30,13 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
     }
     
     @Override
-    public boolean isSelectedInCurrentGroup() {
+    public boolean isEditable() {
 		// Always false, so this command never reports a selected state for the current group.
 		return false;
 	}
 
 	@Override
-	public boolean isSelectedInView(WmiMathDocumentView view) {
+	public boolean acceptsDocument(WmiMathDocumentView view) {
 		// Always false for any view, matching isSelectedInCurrentGroup.
 		return false;
 	}
@@ -50,7 +50,7 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
 
     	// Anything other than a LabelGroup at the source, including null, leaves the command
     	// disabled.
-    	Model model = WmiViewUtil.findModelAtSource(view,ElementType.GROUP);
+    	ModelItem model = WmiViewUtil.findModelAtSource(view,ElementType.GROUP);
     	if(model instanceof LabelGroup) {
     		LabelGroup run = (LabelGroup)model;
     		// Only groups with visible output can swap between input and output.
@@ -145,7 +145,7 @@ public class WmiWorksheetViewTogglePresentationDisplay extends WmiWorksheetViewP
         if (documentView != null)
         {
             final WmiSelection selection = documentView.getSelection();
-            final Model model = documentView.getModel();
+            final ModelItem model = documentView.getModel();
 
             // The read lock covers both the selection and the source checks. If it is not acquired
             // at once, the command is disabled.

@@ -48,7 +48,7 @@ public class WmiWorksheetViewToolbar extends WmiWorksheetToggleVisualComponentCo
     protected boolean isComponentEnabled(WorksheetFrameWindow frame)
     {
     	// Without a tool bar manager, the last value this command stored is reported instead.
-    	boolean visible = componentVisible;
+    	boolean visible = enabled;
     	
         WorksheetToolBarManager toolBar = frame.getStatusBar();
         
@@ -75,8 +75,8 @@ public class WmiWorksheetViewToolbar extends WmiWorksheetToggleVisualComponentCo
         {
             // The stored value is updated before the tool bar itself, so the fallback in
             // isComponentEnabled reflects the latest toggle. Without a manager, nothing changes.
-            componentVisible = !toolBar.isToolBarVisible();
-            toolBar.setToolBarVisible(componentVisible);
+            enabled = !toolBar.isToolBarVisible();
+            toolBar.setToolBarVisible(enabled);
         }
     }
 

@@ -70,6 +70,15 @@ public class MapleTAExporter extends DocumentWriter {
         handlers.put("other", new NoOpWriter());
     }
 
+    /**
+     * The questions are written as html through an ImageHtmlWriter on the same view, which hands
+     * the images it meets back to this exporter.
+     */
+    public MapleTAExporter(WmiWorksheetView view) {
+        this.worksheetView = view;
+        this.formatter = new ImageHtmlWriter(view, this);
+    }
+
     public String getQuizName() {
         return quizName;
     }

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.io.assessment;
 
 import com.tallezo.mathdoc.browser.PathProvider;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Writer;
@@ -21,6 +22,14 @@ public class ZipEntryWriter extends Writer implements PathProvider
 	 */
 	private ZipOutputStream zipStream;
 	private String entryName;
+
+	/**
+	 * Opens the zip file to write; an existing file of that name is replaced.
+	 */
+	public ZipEntryWriter(String fileName) throws IOException
+	{
+		this.zipStream = new ZipOutputStream(new FileOutputStream(fileName));
+	}
 
 	/**
 	 * Return the path in the zip file of the entry that was selected.
@@ -70,6 +79,7 @@ public class ZipEntryWriter extends Writer implements PathProvider
 	@SneakyThrows
 	public void beginEntry(String entryName)
 	{
+		this.entryName = entryName;
 		zipStream.putNextEntry(new ZipEntry(entryName));
 	}
 

@@ -48,12 +48,12 @@ public class RTableSaveVisitor implements WmiSearchVisitor {
                             activeFrame);
                     qd.setTitle("RTable_Save_Title");
                     qd.setMessageKey("RTable_Save_Query");
-                    qd.setDialogType(105);
-                    qd.setButtonOptions(2);
+                    qd.setMessageType(105);
+                    qd.setOptionType(2);
                     int answer = qd.showDialog();
                     this.mode = (answer == 3) ? 0
                             : 1;
-                    qd.cleanUp();
+                    qd.dispose();
                 }
                 if (actionType != null && mode == 0) {
                     return result;

@@ -66,6 +66,13 @@ class PlotFactoryTest {
         MathDocument doc = new MathDocument();
         Dag curves = DagUtil.makeFunctionCall("CURVES", new Dag[] { list(point(0, 0), point(1, 1), point(2, 4)) });
         PlotRenderer plot = PlotFactory.createPlot(doc, DagUtil.makeFunctionCall("PLOT", new Dag[] { curves }), null, new PlotSettingsNode());
+        // the new plot is committed with the document's next update, as after an insert or an export
+        ModelLockManager.acquireWrite(doc, false);
+        try {
+            doc.setText(null);
+        } finally {
+            ModelLockManager.releaseWrite(doc);
+        }
 
         WmiMathDocumentView documentView = new WmiMathDocumentView(doc, new DefaultViewController());
         PlotMainView view = (PlotMainView) documentView.getViewFactory().createView(plot, null);

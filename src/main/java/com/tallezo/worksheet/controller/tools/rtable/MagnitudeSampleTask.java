@@ -78,7 +78,7 @@ public class MagnitudeSampleTask extends DefaultOutputListener implements Runnab
 	
 	public void run() {
 		KernelRegistry  registry  = KernelRegistry.getInstance();
-		int              sessionID = owner.data.getDocument().getSessionID();
+		int              sessionID = owner.data.getDocument().getSessionId();
 		// For bounds [1,1] to [100,50], width 64 and height 32, the command is
 		// RTABLE_QUERY(id,'magnitude_sample',[1..100,1..50],[32,64]). A dimension whose bounds are
 		// equal is written as a single index.
@@ -170,7 +170,7 @@ public class MagnitudeSampleTask extends DefaultOutputListener implements Runnab
 	 */
 	@Override
 	public MapleEventListener getParentListener() {
-		return owner.data.getDocument().getEventListener();
+		return owner.data.getDocument().getKernelListener();
 	}
 	
 	/**

@@ -307,7 +307,7 @@ public class RTableBrowserDialog extends BaseDialog implements ImageInvalidation
 				ModelLockManager.acquireWrite(document, true);
 				WmiWorksheetInsertImage insertCmd = (WmiWorksheetInsertImage)CommandRegistry.getCommand("Insert.Image");
 				if(insertCmd != null) {
-					String oldId = insertCmd.getString(5);
+					String oldId = insertCmd.getCachedProperty(5);
 					insertCmd.insertRenderedImage(worksheetView, image, new Integer(w), new Integer(h));
 					document.setText(oldId);
 					insertionSucceeded = true;
@@ -353,7 +353,7 @@ public class RTableBrowserDialog extends BaseDialog implements ImageInvalidation
 			if(reparentTarget != null) {
 				LabelGroup group = (LabelGroup)(reparentTarget.getModel());
 				WorksheetKernelListener listener = new WorksheetKernelListener(group, 0, false);
-				int sessionID = ((WorksheetSession)document).getSessionID();
+				int sessionID = ((WorksheetSession)document).getSessionId();
 				// For a table id 123 the command is _rtable[123];
 				String command = "_rtable["+rtableName+"];";
 				// Sent later on the event thread.

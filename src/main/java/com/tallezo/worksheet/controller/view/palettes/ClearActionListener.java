@@ -8,8 +8,8 @@ import java.awt.event.ActionListener;
  */
 class ClearActionListener implements ActionListener
 {
-	final ArrangePalettesDialog owner;
-	ClearActionListener( ArrangePalettesDialog owner )
+	final PaletteDialog owner;
+	ClearActionListener( PaletteDialog owner )
 	{
 		this.owner = owner;
     }

@@ -8,8 +8,8 @@ import java.awt.event.ActionListener;
  */
 class MenuActionListener implements ActionListener
 {
-	final ArrangePalettesDialog owner;
-	MenuActionListener( ArrangePalettesDialog owner )
+	final PaletteDialog owner;
+	MenuActionListener( PaletteDialog owner )
 	{
 		this.owner = owner;
 	}

@@ -3,7 +3,7 @@ package com.tallezo.worksheet.controller.view.palettes;
 import com.tallezo.mathdoc.components.dockingtools.CollapsiblePanel;
 import com.tallezo.mathdoc.components.dockingtools.DockException;
 import com.tallezo.mathdoc.components.dockingtools.DockHost;
-import com.tallezo.mathdoc.components.dockingtools.PaletteDragSupport;
+import com.tallezo.mathdoc.components.dockingtools.PaletteDragManager;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.StringTools;
 import com.tallezo.worksheet.components.dockingtools.DockingTool;
@@ -404,7 +404,7 @@ public class PaletteDialog extends BaseDialog
             button.setUI(buttonUI);
             button.setBackground(palette.getForeground());
             button.setForeground(palette.getLabelColor());
-            PaletteDragSupport.installDragSource(button, palette);
+            PaletteDragManager.installDragSource(button, palette);
             button.addActionListener(new PaletteToggleListener(this, palette));
         }
         return button;
@@ -450,14 +450,14 @@ public class PaletteDialog extends BaseDialog
         PaletteDockPanel.getSharedPalettes().registerPalette("Tasks_Default", "Tasks");
         paletteMap = new HashMap();
 
-        List paletteNames = PaletteDockPanel.getSharedPalettes().getPaletteIds();
+        List paletteNames = PaletteDockPanel.getSharedPalettes().getResourceNames();
         List paletteTitles = PaletteDockPanel.getSharedPalettes().getPaletteMenuNames();
         // Ids and menu names are read by the same index, so both lists must have the same length
         // and order.
         for (int i = 0; i < paletteNames.size(); i++) {
             String name = ((String) paletteNames.get(i)).toString();
             String title = ((String) paletteTitles.get(i)).toString();
-            CollapsiblePanel palette = PaletteDockPanel.getSharedPalettes().getPalette(name,
+            CollapsiblePanel palette = PaletteDockPanel.getSharedPalettes().getButton(name,
                 this.dockHost);
             // Palettes the shared manager cannot produce for this dock host are left out of the
             // map, and later lookups of them return null.
@@ -525,7 +525,7 @@ public class PaletteDialog extends BaseDialog
             if (local) {
                 ownedPanel = findPalette(title); // find palette in the local map
             } else {
-                ownedPanel = PaletteDockPanel.getSharedPalettes().getPalette(title, this.dockHost); // find palette in the shared palette map
+                ownedPanel = PaletteDockPanel.getSharedPalettes().getButton(title, this.dockHost); // find palette in the shared palette map
             }
             // Names with no matching palette are skipped. A DockException is printed and the
             // remaining palettes are still transferred.
@@ -600,7 +600,7 @@ public class PaletteDialog extends BaseDialog
         }
     }
 
-    private void clearDock(DockingTool dockingTool)
+    void clearDock(DockingTool dockingTool)
     {
         if (this.selectedPalette != null) {
             if (dockingTool.isPlaceholder(this.selectedPalette)) {
@@ -644,7 +644,7 @@ public class PaletteDialog extends BaseDialog
                 for (int j = 0; j < paletteNames.length; j++) {
                     final DialogPalette palette = (DialogPalette) paletteMap.get(paletteNames[j]);
                     if (palette != null &&
-                        !this.excludedNames.contains(palette.getKey())) {
+                        !this.excludedNames.contains(palette.getLabelText())) {
                         if (paletteNames[j].startsWith("Math")) {
                             this.eastPalettes.appendComponent(palette);
                         } else {
@@ -659,7 +659,7 @@ public class PaletteDialog extends BaseDialog
         for (Iterator iter = paletteNames.iterator(); iter.hasNext();) {
             String paletteName = (String) iter.next();
             DialogPalette palette = (DialogPalette) paletteMap.get(paletteName);
-            if (palette != null && !this.excludedNames.contains(palette.getKey())) {
+            if (palette != null && !this.excludedNames.contains(palette.getLabelText())) {
                 this.westPalettes.appendComponent(palette);
             }
         }

@@ -11,9 +11,9 @@ import java.awt.event.InputEvent;
 class PaletteToggleListener implements ActionListener {
 	
 	final PaletteDialog manager;
-	final PaletteGroupHeader palette;
+	final DialogPalette palette;
 	
-	PaletteToggleListener(PaletteDialog m, PaletteGroupHeader p) {
+	PaletteToggleListener(PaletteDialog m, DialogPalette p) {
 		manager = m;
 		palette = p;
 	}
@@ -30,24 +30,24 @@ class PaletteToggleListener implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent e) {
 		// A palette already in either list is removed, and the headers are revalidated with null.
-		if (manager.westPalettes.contains(palette)) {
+		if (manager.westPalettes.isPlaceholder(palette)) {
 			// Pull the palette from the left
-			manager.westPalettes.remove(palette);
-			manager.validatePaletteHeaders(null);
-		} else if (manager.eastPalettes.contains(palette)) {
+			manager.westPalettes.removeFromPanel(palette);
+			manager.setSelection(null);
+		} else if (manager.eastPalettes.isPlaceholder(palette)) {
 			// Pull the palette from the right
-			manager.eastPalettes.remove(palette);
-			manager.validatePaletteHeaders(null);
+			manager.eastPalettes.removeFromPanel(palette);
+			manager.setSelection(null);
 		} else {
 			// Depending on the modifier flags, we should add to either the 
 			// east or west palette list
 			if ((e.getModifiers() & InputEvent.BUTTON2_MASK) != 0) {
-				manager.eastPalettes.add(palette);
+				manager.eastPalettes.appendComponent(palette);
 			} else {
-				manager.westPalettes.add(palette);
+				manager.westPalettes.appendComponent(palette);
 			}
 			// The newly added palette is passed on to revalidation.
-			manager.validatePaletteHeaders(palette);
+			manager.setSelection(palette);
 		}
 	}
 

@@ -8,11 +8,11 @@ import java.awt.event.MouseEvent;
  */
 class PressSelectListener extends MouseAdapter {
 
-    final PaletteGroupHeader target;
+    final DialogPalette target;
     final PaletteDialog owner;
 
     // The constructor is just initialization. Package private.
-    PressSelectListener(PaletteGroupHeader target, PaletteDialog owner) {
+    PressSelectListener(DialogPalette target, PaletteDialog owner) {
         super();
         this.target = target;
         this.owner = owner;

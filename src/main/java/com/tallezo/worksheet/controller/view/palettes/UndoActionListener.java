@@ -8,8 +8,8 @@ import java.awt.event.ActionListener;
  */
 class UndoActionListener implements ActionListener
 {
-	final ArrangePalettesDialog owner;
-	UndoActionListener( ArrangePalettesDialog owner )
+	final PaletteDialog owner;
+	UndoActionListener( PaletteDialog owner )
 	{
 		this.owner = owner;
     }

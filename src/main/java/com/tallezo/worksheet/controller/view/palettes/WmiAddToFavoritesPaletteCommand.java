@@ -69,9 +69,9 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
         } else {
           // Favorites is created only when it is neither in this dock nor docked elsewhere in the
           // panel.
-          ButtonPalette paletteAdd = (ButtonPalette) PaletteDockPanel.getSharedPalettes().createPalette( "Favorites", viewPort );
+          ButtonPalette paletteAdd = (ButtonPalette) PaletteDockPanel.getSharedPalettes().getButton( "Favorites", viewPort );
           try {
-            paletteAdd.dock(dock);
+            paletteAdd.accept(dock);
             // The palette lists are saved only after a successful dock; a DockException shows an
             // error and skips the save.
             PaletteManager paletteMgr = PaletteDockPanel.getSharedPalettes();

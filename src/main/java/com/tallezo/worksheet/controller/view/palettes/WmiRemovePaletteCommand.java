@@ -34,7 +34,7 @@ public class WmiRemovePaletteCommand extends WmiViewPalettesCommand {
     if ( dockedPalette != null && dock != null ) {
       if ( dockedPalette instanceof CloudPalette ) {
         // wipe the map first --
-        ((CloudPalette)dockedPalette).initColorMap();
+        ((CloudPalette)dockedPalette).disposeCloudView();
       }
       // The removal is saved for the enclosing PaletteDockPanel so it lasts beyond this session.
       dock.removeItem( dockedPalette );

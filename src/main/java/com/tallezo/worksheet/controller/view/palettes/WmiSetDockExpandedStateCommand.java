@@ -51,7 +51,7 @@ public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCom
      * @param expand true if the docks are being collapsed
      */
     protected void setDockExpanded(PaletteDockPanel dockPanel, boolean expand) {
-        // Runs only when collapsing: it resets the worksheet's CloudPalette colour map. A missing
+        // Runs only when collapsing: it disposes the cloud view of the worksheet's CloudPalette. A missing
         // worksheet or palette skips the reset.
         if (expand) {
             WorksheetFrameWindow worksheetFrameWindow = dockPanel.getWorksheet();
@@ -60,7 +60,7 @@ public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCom
             CloudPalette palette = worksheetFrameWindow.getPalette();
             if (palette == null)
                 return;
-            palette.initColorMap();
+            palette.disposeCloudView();
         }
     }
 

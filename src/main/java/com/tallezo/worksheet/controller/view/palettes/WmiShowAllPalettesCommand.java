@@ -141,11 +141,11 @@ public class WmiShowAllPalettesCommand extends WmiViewPalettesCommand {
             // gives null.
             if ( tool != null ) { 
                 PaletteManager manager = PaletteDockPanel.getSharedPalettes();
-                CollapsiblePanel pal = manager.createPalette(name, tool);
+                CollapsiblePanel pal = manager.getButton(name, tool);
 
                 if ( pal != null ) { 
                     try {
-                        pal.dock(tool);
+                        pal.accept(tool);
                     } catch (DockException exc) {
                         // A DockException is shown and the caller goes on with the next name.
                         ErrorDialog.show(exc);

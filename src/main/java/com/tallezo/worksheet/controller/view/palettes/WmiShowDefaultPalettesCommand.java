@@ -86,12 +86,12 @@ public class WmiShowDefaultPalettesCommand extends WmiViewPalettesCommand {
             name = names[i];
             if ( name.length() > 0 ) {
                 PaletteManager manager = PaletteDockPanel.getSharedPalettes();
-                ButtonPalette palette = (ButtonPalette) manager.createPalette( name, dock );
+                ButtonPalette palette = (ButtonPalette) manager.getButton( name, dock );
                 if ( palette != null ) { 
                     try {
                         // Position is 2 * i: for "A B C" the positions are 0, 2 and 4. Skipped
                         // empty names still move later positions along.
-                        palette.dockAt(dock, 2 * i);
+                        palette.acceptAt(dock, 2 * i);
                     } catch (DockException exc) {
                         ErrorDialog.show(exc);
                     }

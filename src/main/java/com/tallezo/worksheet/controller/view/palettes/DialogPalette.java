@@ -13,7 +13,7 @@ import java.awt.image.BufferedImage;
 /**
  * Header panel of a palette group in a <code>PaletteDialog</code>.
  */
-class PaletteGroupHeader extends CollapsiblePanel {
+class DialogPalette extends CollapsiblePanel {
 
     private boolean highlighted = false;
 
@@ -25,7 +25,7 @@ class PaletteGroupHeader extends CollapsiblePanel {
      * @param iconBase passed on to <code>CollapsiblePanel</code>
      * @param content the header text; "Extended" is shortened to "Ext."
      */
-    public PaletteGroupHeader(final PaletteDialog palette, String iconBase, String content) {
+    public DialogPalette(final PaletteDialog palette, String iconBase, String content) {
         super(iconBase, content.replaceAll("Extended", "Ext."));
 		this.palette = palette;
         // A header starts collapsed and cannot be toggled by the user.
@@ -84,7 +84,7 @@ class PaletteGroupHeader extends CollapsiblePanel {
      */
 	@Override
 	public void paint(Graphics g) {
-        ((WmiPalette.PaletteGroupPanelUI)getUI()).paintBackground(g, getSize(), getForeground(), false, highlighted);
+        ((WmiPalette.PaletteGroupPanelUI)getUI()).paint(g, getSize(), getForeground(), false, highlighted);
         paintChildren(g);
 	}
 	
@@ -93,7 +93,7 @@ class PaletteGroupHeader extends CollapsiblePanel {
 		// The snapshot is always WIDE_BUTTON_SIZE, whatever the header's current size.
 		BufferedImage image = new BufferedImage(PaletteDialog.WIDE_BUTTON_SIZE.width, PaletteDialog.WIDE_BUTTON_SIZE.height, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g = image.createGraphics();
-		((WmiPalette.PaletteGroupPanelUI)getUI()).paintBackground(g, PaletteDialog.WIDE_BUTTON_SIZE, getForeground(), false, highlighted);
+		((WmiPalette.PaletteGroupPanelUI)getUI()).paint(g, PaletteDialog.WIDE_BUTTON_SIZE, getForeground(), false, highlighted);
 		g.setFont(titleLabel.getFont());
 		g.setColor(titleLabel.getForeground());
 		// The text is drawn at a fixed offset of 14, 15 pixels instead of through the label's own

@@ -4,9 +4,9 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 import javax.swing.JMenuItem;
 
-class PopupTestMenuItem extends JMenuItem {
+class PopupCommandItem extends JMenuItem {
     final WmiPopupTest popupTest;
-    public PopupTestMenuItem(WmiPopupTest popupTest, String label, String cmd, WmiMathDocumentView documentView) {
+    public PopupCommandItem(WmiPopupTest popupTest, String label, String cmd, WmiMathDocumentView documentView) {
         super(label);
         this.popupTest = popupTest;
         // One listener per item, carrying the command string, the view and the popup test.

@@ -23,7 +23,7 @@ import javax.swing.border.Border;
 import javax.swing.filechooser.FileFilter;
 
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
-import com.tallezo.worksheet.convert.WorksheetConverter;
+import com.tallezo.worksheet.util.WmiClassicToStandardConverter;
 import com.tallezo.worksheet.dialog.BaseDialog;
 
 /**
@@ -37,7 +37,7 @@ import com.tallezo.worksheet.dialog.BaseDialog;
  * 4 - How to translate
  * 5 - Start translation
  */
-public class DataImportDialog extends BaseDialog {
+public class WorksheetMigrationDialog extends BaseDialog {
 
 	volatile boolean running = false;
 	private FileFilter fileFilter;
@@ -63,7 +63,7 @@ public class DataImportDialog extends BaseDialog {
 	String maplesClassicCaption;
 	String textFilesCaption;
 	
-	public DataImportDialog() {
+	public WorksheetMigrationDialog() {
 		setTitle("Title");
 		
 		Border padding = BorderFactory.createEmptyBorder(0, 0, 5, 0);
@@ -425,7 +425,7 @@ public class DataImportDialog extends BaseDialog {
 	 * 
 	 * @param files, files to convert
 	 */
-	private void translateFiles(File[] files, boolean keepLabels) {
+	void translateFiles(File[] files, boolean keepLabels) {
 		
 		// The button shows the stop caption for as long as running is true, and the caption is
 		// restored once the loop ends.
@@ -441,7 +441,7 @@ public class DataImportDialog extends BaseDialog {
 				String path = getOutputPath(files[i]);
 				File out = prepareOutputFile(path);
 				
-				WorksheetConverter.convertFile(files[i], out, keepLabels);
+				WmiClassicToStandardConverter.processFile(files[i], out, keepLabels);
 			} catch (IOException ex) {
 				// The file couldn't be converted successfully.  
 				ex.printStackTrace();

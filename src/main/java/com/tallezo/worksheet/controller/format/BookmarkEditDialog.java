@@ -18,10 +18,10 @@ import javax.swing.JTextField;
 /**
  * Dialog that adds, renames or clears the bookmark on one paragraph.
  */
-public class BookmarkDialog2 extends BaseDialog
+public class BookmarkEditDialog extends BaseDialog
 {
 
-	protected BookmarkDialog2(BookmarkDialog owner, StyledParagraph view, String title, String defaultAction, boolean replacingBookmark) {
+	protected BookmarkEditDialog(BookmarkDialog owner, StyledParagraph view, String title, String defaultAction, boolean replacingBookmark) {
 		super();
 
 		// Both fields are set before initControls, which reads view.
@@ -118,7 +118,7 @@ public class BookmarkDialog2 extends BaseDialog
 	protected void okAction() {
 		String bookmarkName = textField.getText();
 
-		this.owner.bookmarkNames.put (view, bookmarkName);
+		this.owner.removed.put (view, bookmarkName);
 		if (bookmark!=null) {
 			this.owner.bookmarks.remove(bookmark);
 		}

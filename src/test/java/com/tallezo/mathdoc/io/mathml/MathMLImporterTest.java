@@ -1,0 +1,94 @@
+package com.tallezo.mathdoc.io.mathml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
+import com.tallezo.mathdoc.io.mathml.elements.MathMLDocumentWriter;
+import com.tallezo.mathdoc.mathml.RenderFactory;
+import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.DefaultTreeNode;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Typeset math written as MathML by MathMLDocumentWriter and read back by MathMLImporter (as the
+ * math components exchange their content).
+ */
+class MathMLImporterTest {
+
+    /** The non-empty tokens under <code>item</code> in document order, as "TYPE text". */
+    private static void tokens(ModelItem item, List<String> out) throws Exception {
+        if (item instanceof TextElement) {
+            String text = ((TextElement) item).getText2();
+            if (text != null && text.length() > 0) {
+                out.add(item.getType() + " " + text);
+            }
+        } else if (item instanceof CompositeNode) {
+            CompositeNode c = (CompositeNode) item;
+            for (int i = 0; i < c.getChildCount(); i++) {
+                tokens(c.getChild(i), out);
+            }
+        }
+    }
+
+    private static String write(ModelItem math) throws Exception {
+        StringWriter out = new StringWriter();
+        new MathMLDocumentWriter(null).export(out, math);
+        return out.toString();
+    }
+
+    @Test
+    void anEquationWrittenAsMathMLIsReadBackWithTheSameTokens() throws Exception {
+        MathDocument doc = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(doc, true));
+        Dag sum = Dag.create(16, new Dag[] { DagUtil.makeString("x"), DagUtil.fromInt(1), DagUtil.fromInt(3), DagUtil.fromInt(1) }, null, false);
+        TypesetCell cell = new TypesetCell(doc);
+        cell.addChild(RenderFactory.render(doc, DagUtil.makeEquation(sum, DagUtil.fromInt(5)), "2D Output"));
+        String xml = write(cell);
+        assertTrue(xml.startsWith("<math xmlns='http://www.w3.org/1998/Math/MathML'>"), xml);
+        assertTrue(xml.contains(">x</mi>") && xml.contains(">=</mo>") && xml.contains(">5</mn>"), xml);
+
+        MathDocument target = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(target, true));
+        DefaultTreeNode parent = new DefaultTreeNode(target);
+        new MathMLImporter().readFrom(new StringReader(xml), parent, 0);
+        ModelItem math = ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH));
+        assertNotNull(math);
+
+        List<String> written = new ArrayList<>();
+        List<String> read = new ArrayList<>();
+        tokens(cell, written);
+        tokens(math, read);
+        assertEquals(List.of("MI x", "MO +", "MN 3", "MO =", "MN 5"), written);
+        assertEquals(written, read);
+    }
+
+    @Test
+    void aContentApplyOfPlusIsReadAsTheInfixRowOfItsOperands() throws Exception {
+        MathDocument target = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(target, true));
+        DefaultTreeNode parent = new DefaultTreeNode(target);
+        String xml = "<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><plus/><ci>x</ci><cn>3</cn></apply></math>";
+        new MathMLImporter().readFrom(new StringReader(xml), parent, 0);
+        ModelItem math = ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH));
+        assertNotNull(math);
+        List<String> read = new ArrayList<>();
+        tokens(math, read);
+        assertEquals(List.of("MI x", "MO &plus;", "MN 3"), read);
+    }
+}
