@@ -5,7 +5,7 @@ import com.tallezo.mathdoc.model.AbstractStyleApplier;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MmlAttributes;
 import com.tallezo.mathdoc.model.PendingQueue;
-import com.tallezo.mathdoc.model.PlaceholderNode;
+import com.tallezo.mathdoc.mathml.PlaceholderElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 
 /**
@@ -59,26 +59,26 @@ public class ArgumentGrouper extends AbstractStyleApplier {
             // into an InferredRow. If only child 0 is a placeholder, children 1 and 2 go into an
             // InferredRow. If only child 1 is, children 0 and 2 go into MatrixRow2. If only child
             // 2 is, children 0 and 1 go into AttributedRow.
-            if (this.element.getChild(0) instanceof PlaceholderNode
-                    && this.element.getChild(1) instanceof PlaceholderNode) {
+            if (this.element.getChild(0) instanceof PlaceholderElement
+                    && this.element.getChild(1) instanceof PlaceholderElement) {
                 newComposite = new InferredRow(this.element.getDocument());
                 ((CompositeNode) newComposite).addChild(this.element.getChild(2));
-            } else if (this.element.getChild(0) instanceof PlaceholderNode
-                    && this.element.getChild(2) instanceof PlaceholderNode) {
+            } else if (this.element.getChild(0) instanceof PlaceholderElement
+                    && this.element.getChild(2) instanceof PlaceholderElement) {
                 newComposite = new InferredRow(this.element.getDocument());
                 ((CompositeNode) newComposite).addChild(this.element.getChild(1));
-            } else if (this.element.getChild(1) instanceof PlaceholderNode
-                    && this.element.getChild(2) instanceof PlaceholderNode) {
+            } else if (this.element.getChild(1) instanceof PlaceholderElement
+                    && this.element.getChild(2) instanceof PlaceholderElement) {
                 newComposite = new InferredRow(this.element.getDocument());
                 ((CompositeNode) newComposite).addChild(this.element.getChild(0));
-            } else if (this.element.getChild(0) instanceof PlaceholderNode) {
+            } else if (this.element.getChild(0) instanceof PlaceholderElement) {
                 newComposite = new InferredRow(this.element.getDocument());
                 ((CompositeNode) newComposite).addChild(this.element.getChild(1));
                 ((CompositeNode) newComposite).addChild(this.element.getChild(2));
-            } else if (this.element.getChild(1) instanceof PlaceholderNode) {
+            } else if (this.element.getChild(1) instanceof PlaceholderElement) {
                 newComposite = new MatrixRow2(this.element.getDocument(),
                         this.element.getChild(0), this.element.getChild(2), null);
-            } else if (this.element.getChild(2) instanceof PlaceholderNode) {
+            } else if (this.element.getChild(2) instanceof PlaceholderElement) {
                 newComposite = new AttributedRow(this.element.getDocument(),
                         this.element.getChild(0), this.element.getChild(1), null);
             }

@@ -12,7 +12,7 @@ import com.tallezo.visualmodeling.msg.components.MsgCamera;
 import com.tallezo.visualmodeling.msg.view.MsgViewUtil;
 import com.tallezo.visualmodeling.view.MsgCanvasInfo;
 import com.tallezo.visualmodeling.view.VmDocumentView;
-import com.tallezo.worksheet.controller.view.palettes.WmiWorksheetPaletteButtonDnDManager;
+import com.tallezo.mathdoc.controller.palette.PaletteDragManager;
 
 import java.awt.Point;
 import java.awt.datatransfer.Transferable;
@@ -120,7 +120,7 @@ public class MsgCanvasDragAndDropHandler implements DropTargetListener
                             }
                             // Test the validity of the drop target
                             final Transferable td = event.getTransferable();
-                            if (td != null && td.isDataFlavorSupported(WmiWorksheetPaletteButtonDnDManager.PALETTE_BUTTON_FLAVOR))
+                            if (td != null && td.isDataFlavorSupported(PaletteDragManager.paletteFlavor))
                             {
                                 allowsDragAndDrop = true;
                                 final VmClipboardManager cm = (VmClipboardManager) doc.getClipboardManager();

@@ -17,7 +17,7 @@ import com.tallezo.worksheet.help.WmiHelpManager;
 import com.tallezo.worksheet.help.database.WmiHelpDatabase;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResult;
 import com.tallezo.worksheet.help.database.WmiHelpSearchResultSet;
-import com.tallezo.worksheet.util.WmiWorksheetUrlBrowser;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 import com.tallezo.worksheet.view.WmiBookmarkManager;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -352,7 +352,7 @@ public class VmHelpPanel extends JPanel implements HyperlinkListener {
 	public void hyperlinkUpdate(HyperlinkEvent e) {
 		if(e.getEventType() == HyperlinkEvent.EventType.ACTIVATED){
 			// Activated links open in the external browser using the link's description string.
-			new WmiWorksheetUrlBrowser().launchBrowser(e.getDescription());
+			new BrowserLauncher().launch(e.getDescription());
 		}
 		
 	}

@@ -2,6 +2,12 @@ package com.tallezo.worksheet.attributes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.model.ModelLockManager;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,5 +75,32 @@ class DocumentSettingsTest {
         settings.setValue("Output", Boolean.TRUE);
 
         assertEquals("false", settings.getValue("Output"));
+    }
+
+    @Test
+    void showingGroupRangesRedrawsTheGroupsButAZoomChangeRedrawsNothing() {
+        DocumentSettings before = new DocumentSettings();
+        before.setValue("Group Range", "false");
+        DocumentSettings zoomed = (DocumentSettings) before.copy();
+        zoomed.setValue("Zoom", "150");
+        DocumentSettings ranges = (DocumentSettings) before.copy();
+        ranges.setValue("Group Range", "true");
+
+        // As when the worksheet commits new settings: the walk runs under the write lock.
+        WorksheetSession doc = new WorksheetSession();
+        LabelGroup group = LabelGroup.createDetached(doc);
+        Set redrawn = new HashSet();
+        ModelLockManager.acquireWrite(doc, true);
+        try {
+            doc.addChild(group);
+
+            DocumentSettings.collectSelected(doc, zoomed, before, redrawn);
+            assertTrue(redrawn.isEmpty(), redrawn.toString());
+
+            DocumentSettings.collectSelected(doc, ranges, before, redrawn);
+            assertTrue(redrawn.contains(group), redrawn.toString());
+        } finally {
+            ModelLockManager.releaseWrite(doc);
+        }
     }
 }

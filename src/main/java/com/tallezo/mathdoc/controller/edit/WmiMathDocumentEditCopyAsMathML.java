@@ -166,12 +166,12 @@ public class WmiMathDocumentEditCopyAsMathML extends WmiMathDocumentEditCommand
         if (mathCell != null)
         {
             MathMLDocumentWriter writer = new MathMLDocumentWriter(MathDoc);
-            writer.setIgnoreParent(ignoreParent);
+            writer.setInlineOnly(ignoreParent);
 
             StringWriter stringWriter = new StringWriter();
             try
             {
-                writer.write(stringWriter, mathCell);
+                writer.export(stringWriter, mathCell);
                 result = stringWriter.toString();
             }
             catch (WriterException e)

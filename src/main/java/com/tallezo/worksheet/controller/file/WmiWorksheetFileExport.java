@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WmiWorksheetProperties;
-import com.tallezo.worksheet.controller.view.WmiWorksheetViewAssignment;
+import com.tallezo.worksheet.controller.view.MatchStateVisitor;
 import com.tallezo.worksheet.dialog.MapleDialog;
 import com.tallezo.worksheet.io.LATEX.WmiLATEXFormatter;
 import com.tallezo.worksheet.io.assessment.ZipEntryWriter;
@@ -407,11 +407,11 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
 
                             // Maple T.A. export needs at least one answer in the model. Without
                             // one, a dialog explains this and nothing is written.
-                            WmiWorksheetViewAssignment.WmiMapleTAVisitor forMapleTAExport =
-                                new WmiWorksheetViewAssignment.WmiMapleTAVisitor( 3 );
+                            MatchStateVisitor forMapleTAExport =
+                                new MatchStateVisitor( 3 );
                             WmiModelSearcher.visitDepthFirst( docModel, forMapleTAExport );
 
-                            if ( forMapleTAExport.hasAnswers() ) {
+                            if ( forMapleTAExport.getResult() ) {
                                 formatter = new MapleTAExporter( docView );
                                 // This writer is used in place of the raw file writer created
                                 // below.

@@ -325,7 +325,7 @@ public class NumericFormatDialog extends BaseDialog implements StateListener, Ac
             // controls are set write into formatSettings.
             attrsCopy = (AttributeSet2) this.formatSettings.clone();
         }
-        catch (CloneNotSupportedException e){
+        catch (RuntimeException e){
             ErrorDialog.show(e);
         }
         if (attrsCopy != null) {

@@ -37,6 +37,16 @@ public class WmiTextFormatToolBar extends WmiAbstractToolBar
 
 
     /**
+     * Creates the text format tool bar for the given view, as the tool bar manager asks for it.
+     */
+    public WmiTextFormatToolBar(int orientation, WmiWorksheetView worksheetView)
+    {
+        super(orientation, false, worksheetView);
+        rebuild();
+    }
+
+
+    /**
      * Rebinds the tool bar to a view. The previous model is cleared first, then the first combo is
      * refilled and all combos are synced to the caret position. A null view leaves the tool bar
      * detached.

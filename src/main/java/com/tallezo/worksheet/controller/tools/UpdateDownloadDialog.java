@@ -128,7 +128,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
         // On the Mac the last button is adjusted once the layout has been done.
         if (RuntimePlatform.isMacPlatform()) {
             final Component button = buttons[buttons.length - 1];
-            SwingUtilities.invokeLater(new ButtonPlacementTask(this, button));
+            SwingUtilities.invokeLater(new FocusRequester(this, button));
         }
 
         return panel;
@@ -161,7 +161,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
     @Override
     public void setMessage(String messageId)
     {
-        this.setMessageKey(messageId, null);
+        this.setMessageKey(messageId, (Object) null);
 
     }
 
@@ -186,7 +186,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
     protected JComponent createMessageComponent()
     {
         StringBuffer preppedMessage = new StringBuffer(messageText);
-        prepareMessage(preppedMessage);
+        addHTMLMarkup(preppedMessage);
         JLabel label = new JLabel(preppedMessage.toString());
         applyTextSizeConstraint(label, 300, 350);
         label.setVerticalAlignment(SwingConstants.TOP);
@@ -254,7 +254,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             ToolsSupport.installPath = "kernelopts(license[notice]);";
             ResultCommand t = new ResultCommand(manager.getCurrentWorksheetIndex());
             t.process();
-            Dag dag = (Dag) t.getResult4();
+            Dag dag = (Dag) t.getStoredResult();
             if (dag != null && dag.getType() == 29) {
                 dag = ((Dag) dag).getChild(0);
                 if (dag != null && dag.getType() == 7) {
@@ -263,7 +263,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             ToolsSupport.installPath = "kernelopts(license[serial]);";
             t = new ResultCommand(manager.getCurrentWorksheetIndex());
             t.process();
-            dag = (Dag) t.getResult4();
+            dag = (Dag) t.getStoredResult();
             if (dag != null && dag.getType() == 29) {
                 dag = ((Dag) dag).getChild(0);
                 if (dag != null && dag.getType() == 7) {
@@ -513,7 +513,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
     }
 
     @Override
-    protected void attachListeners()
+    protected void addListeners()
     {
     }
 

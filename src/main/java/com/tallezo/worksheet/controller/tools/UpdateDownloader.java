@@ -145,7 +145,7 @@ public class UpdateDownloader implements IUpdateEvents {
 	
 	public boolean OnDownloadComplete() {
 		this.complete = true;
-		ToolsSupport.savedEntries.downloadFinished();
+		ToolsSupport.savedEntries.onDownloadsFinished();
 		
 		return true;
 	}
@@ -155,7 +155,7 @@ public class UpdateDownloader implements IUpdateEvents {
 		// The failed flag is always set, but the failure is reported only when defaults are not in
 		// use.
 		if ( this.owner.useDefaults == false )
-			ToolsSupport.savedEntries.downloadFailed(aMessage);
+			ToolsSupport.savedEntries.reportDownloadError(aMessage);
 		return true;
 	}
 	

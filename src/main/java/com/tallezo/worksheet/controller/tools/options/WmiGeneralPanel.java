@@ -10,7 +10,7 @@ import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.controller.tools.WmiWorksheetToolsAutoupdate;
 import com.tallezo.worksheet.controller.tools.WmiWorksheetToolsSpellcheck;
 import com.tallezo.worksheet.controller.view.palettes.WmiCloudPalette;
-import com.tallezo.worksheet.util.WmiWorksheetUrlBrowser;
+import com.tallezo.mathdoc.browser.BrowserLauncher;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -537,7 +537,7 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 
 		protected void browse() {
 			try {
-				String selectedBrowserPath = WmiWorksheetUrlBrowser.selectBrowserPath(WmiGeneralPanel.this);
+				String selectedBrowserPath = BrowserLauncher.chooseBrowserFile(WmiGeneralPanel.this);
 				// A null path means nothing was chosen and changes nothing.
 				if (selectedBrowserPath != null) {
 					m_browserFullPaths.add(selectedBrowserPath);

@@ -130,7 +130,7 @@ public class MagnitudeSampleTask extends DefaultOutputListener implements Runnab
 					withLog.childCount() > 3) {
 				Dag minAndMax = withLog.getChild(3);
 				if(minAndMax.getType() == 38) {
-					RtableDoubleData minMaxData = (RtableDoubleData)((RtableDag)minAndMax).getData();
+					RtableDoubleData minMaxData = (RtableDoubleData)((RtableDag)minAndMax).getRtableData();
 					int[] index = new int[1];
 					// The range passed in at construction is replaced only when child 3 is type
 					// 38; otherwise it is kept and handed on to the next task.
@@ -178,7 +178,7 @@ public class MagnitudeSampleTask extends DefaultOutputListener implements Runnab
 	 * @param dataDag the sampled data
 	 */
 	public void renderImage(RtableDag dataDag) {
-		RtableShortData data = (RtableShortData)dataDag.getData();
+		RtableShortData data = (RtableShortData)dataDag.getRtableData();
 		boolean swap = owner.data.getYDimension() > owner.data.getXDimension();
 		// The image size undoes the data-orientation swap so the picture matches the table's
 		// layout.

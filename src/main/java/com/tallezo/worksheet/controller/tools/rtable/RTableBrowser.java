@@ -195,7 +195,7 @@ public class RTableBrowser extends JPanel
     {
         synchronized (renderThread)
         {
-            renderThread.active = b;
+            renderThread.ready = b;
             renderThread.notify();
         }
     }
