@@ -6,7 +6,7 @@ import com.tallezo.mathdoc.io.WriteActionListener;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.worksheet.embedded.CodeComponent2;
 import com.tallezo.worksheet.embedded.CodeEditRegion;
-import com.tallezo.worksheet.embedded.ComponentAttributes;
+import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 
 import org.xml.sax.Attributes;
@@ -18,12 +18,12 @@ public class WmiCodeEditorGroupImportAction implements WriteActionListener {
 	}
 	
 	/**
-	 * Copies every XML attribute into a ComponentAttributes set and wraps it in a CodeComponent2
+	 * Copies every XML attribute into a ComponentAttributes2 set and wraps it in a CodeComponent2
 	 * on the session root. Null attributes give an empty set.
 	 */
 	private ModelItem createElement(ImportSession session, Attributes atts){
 		
-		ComponentAttributes node = new ComponentAttributes();
+		ComponentAttributes2 node = new ComponentAttributes2();
 		
 		if(atts!=null){
             for(int x=0; x<atts.getLength(); x++){
@@ -78,7 +78,7 @@ public class WmiCodeEditorGroupImportAction implements WriteActionListener {
 		 * Depending on the 'display' attribute, either the code region
 		 * is made non-editable or the paragraph is disabled.
 		 */
-		if(!((ComponentAttributes)current.getAttributes()).getAttribute("display").equals("code")) {
+		if(!((ComponentAttributes2)current.getAttributes()).getAttribute("display").equals("code")) {
 			// Reached for any display value other than exactly "code", and the comparison requires
 			// a display attribute. A missing region is left alone.
 			CodeEditRegion editRegion = current.getInput();

@@ -1,0 +1,59 @@
+package com.tallezo.application;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+
+import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JMenuBar;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The program's start, as the README gives it: the Launcher asks the application manager to start
+ * the worksheet application, which opens its first worksheet window with its menus and starts the
+ * kernel (the stand-in in stubs/kernel).
+ */
+class WorksheetStartTest {
+
+    @BeforeAll
+    static void privateHomeAndKernel() throws Exception {
+        System.setProperty("user.home", Files.createTempDirectory("start-home").toString());
+        System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+    }
+
+    private static WorksheetFrameWindow findWorksheetWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return (WorksheetFrameWindow) frame;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void startOpensAWorksheetWindowWithItsMenus() throws Exception {
+        new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 120 && window == null; i++) {
+            window = findWorksheetWindow();
+            if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        assertTrue(window.getWidth() > 100 && window.getHeight() > 100, window.getBounds().toString());
+
+        JMenuBar bar = window.getJMenuBar();
+        assertNotNull(bar);
+        assertTrue(bar.getMenuCount() >= 8, "menus: " + bar.getMenuCount());
+        assertTrue("File".equals(bar.getMenu(0).getText()), bar.getMenu(0).getText());
+        assertTrue(bar.getMenu(0).getItemCount() > 10, "File items: " + bar.getMenu(0).getItemCount());
+    }
+}
