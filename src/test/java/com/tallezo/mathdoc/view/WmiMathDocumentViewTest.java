@@ -1,12 +1,14 @@
 package com.tallezo.mathdoc.view;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.controller.navigation.WmiMoveRight;
+import com.tallezo.mathdoc.controller.navigation.WmiSelectRight;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
@@ -109,6 +111,24 @@ class WmiMathDocumentViewTest {
                 assertSame(x, view.getCaret().getView().getModel());
                 assertEquals(1, view.getCaret().getOffset());
                 assertTrue(((WmiMathCaret) view.getCaret()).getUprightPosition() > before);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void selectRightFromBeforeXSelectsX() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            try {
+                showEquation();
+                view.updatePosition(new ModelPosition(x, 0), 0);
+                WmiView xView = view.getCaret().getView();
+
+                new WmiSelectRight().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "select.right"));
+                WmiSelection selection = view.getSelection();
+                assertNotNull(selection);
+                assertTrue(selection.contains(xView) != WmiSelection.SelectionType.None);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
