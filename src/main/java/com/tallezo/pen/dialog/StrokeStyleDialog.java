@@ -175,6 +175,7 @@ public class StrokeStyleDialog extends PenDialog {
     /**
      *  Allow the dialog to be resizable
      */
+    @Override
     protected boolean makeResizable() {
         return true;
     }

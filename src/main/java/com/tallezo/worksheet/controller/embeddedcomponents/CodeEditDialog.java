@@ -124,6 +124,7 @@ public class CodeEditDialog extends EmbeddedComponentDialog {
         layoutDialog();
     }
 
+    @Override
     protected boolean makeResizable() {
         return true;
     }

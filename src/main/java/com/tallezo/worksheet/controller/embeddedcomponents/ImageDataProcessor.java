@@ -131,6 +131,7 @@ public class ImageDataProcessor extends EmbeddedComponentDialog implements Actio
         return true;
     }
 
+    @Override
     protected boolean makeResizable()
     {
         return false;

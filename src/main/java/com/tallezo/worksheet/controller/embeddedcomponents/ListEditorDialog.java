@@ -80,6 +80,7 @@ public class ListEditorDialog
       this.layoutDialog();
    }
    
+   @Override
    protected boolean makeResizable()
    {
       return true;

@@ -193,6 +193,7 @@ public class FilterDialog extends BaseDialog {
 		}
 	}
 
+	@Override
 	protected boolean makeResizable() {
 		return true;
 	}

@@ -55,6 +55,7 @@ public class WorksheetViewDialog extends BaseDialog {
         this.getContentPane().add(scroller);
     }
 
+    @Override
     protected boolean makeResizable(){
         return true;
     }
