@@ -1,7 +1,7 @@
 package com.tallezo.mathdoc.components;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
-import com.tallezo.mathdoc.controller.WmiDataActionEvent;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.util.RuntimePlatform;
 
@@ -216,7 +216,7 @@ public class WmiComboBox
                 source = event.getSource();
             }
             
-            WmiDataActionEvent evt = new WmiDataActionEvent(source, 0, null, value);
+            PayloadActionEvent evt = new PayloadActionEvent(source, 0, null, value);
             this.boxCmd.actionPerformed(evt);
             
             // Restore focus

@@ -80,7 +80,7 @@ public class HoverCursorListener extends WmiMouseInputAdapter implements MouseLi
         }
 
         if(mathDocument!=null){
-            if(mathDocument.getMetadata().getMode() ==1){
+            if(mathDocument.getMetadata().getDecoratorVisibility() ==1){
                 handleEvent = true;
             }
         }

@@ -1,9 +1,10 @@
 package com.tallezo.mathdoc.io;
 
-import com.tallezo.mathdoc.controller.WmiViewFactory;
+import com.tallezo.mathdoc.controller.ViewControllerPrototype;
 import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -619,18 +620,18 @@ public abstract class WmiExportFormatter
     protected WmiView createTemporaryViewForModel(WmiModel model, WmiMathDocumentView parentView) throws WmiNoReadAccessException
     {
         WmiView view = null;
-        WmiViewFactory viewFactory = parentView.getViewFactory();
+        ViewControllerPrototype viewFactory = parentView.getViewFactory();
         // Without a view factory no view is created and null is returned; parentView itself must
         // not be null.
         if (viewFactory != null) {
             if (model instanceof WmiCompositeModel) {
-                view = viewFactory.createView(model, parentView);
+                view = viewFactory.createView((ModelItem) model, parentView);
                 // The created view is cast to PlotMainView without a check, so the factory must
                 // return that type for PLOT_2D models.
                 if (model.getTag() == PlotModelTag.PLOT_2D) {
                     // Give the temporary plot view the canvas range offsets
                     // of the existing view for the same model.
-                    PlotMainView plotView = (PlotMainView) WmiViewUtil.modelToView(parentView, model, 0);
+                    PlotMainView plotView = (PlotMainView) WmiViewUtil.modelToView(parentView, (ModelItem) model, 0);
                     if (plotView != null) {
                         int[] rangeOffsets = plotView.getCanvasRangeOffsets();
                         (((PlotMainView) view)).forceCanvasRangeOffsets(rangeOffsets[0], rangeOffsets[1]);
@@ -669,7 +670,7 @@ public abstract class WmiExportFormatter
      * inherit a read lock from the model
      * @see #createTemporaryViewForModel
      */
-    private WmiView createTemporaryLeafView(WmiModel model, WmiMathDocumentView parentView, WmiViewFactory viewFactory) throws WmiNoReadAccessException
+    private WmiView createTemporaryLeafView(WmiModel model, WmiMathDocumentView parentView, ViewControllerPrototype viewFactory) throws WmiNoReadAccessException
     {
         WmiView view = null;
 
@@ -687,9 +688,9 @@ public abstract class WmiExportFormatter
             // create a default paragraph
             paragraph = new WmiParagraphModel(this.getDocument());
         }
-        WmiParagraphView paragraphView = new WmiParagraphView(paragraph, parentView);
+        WmiParagraphView paragraphView = new WmiParagraphView((ModelItem) paragraph, parentView);
         // create the view
-        view = viewFactory.createView(model, paragraphView);
+        view = viewFactory.createView((ModelItem) model, paragraphView);
         // insert that view into the paragraph so that the paragraph
         // attributes are applied and propagated to its children
         paragraphView.appendView(view);

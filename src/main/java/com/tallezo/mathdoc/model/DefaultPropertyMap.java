@@ -5,7 +5,7 @@ package com.tallezo.mathdoc.model;
  * 
  *
  */
-public class DefaultPropertyMap extends PropertyMap
+public class DefaultPropertyMap extends PropertyMap implements WmiMetatagCategory
 {
     /**
      * Create a new property map using the name as its label.

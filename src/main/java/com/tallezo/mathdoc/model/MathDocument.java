@@ -623,6 +623,14 @@ public class MathDocument extends ExprList implements EditableModel
     }
 
     /**
+     * The same as addPending: the item has changes for the next update.
+     */
+    public void markDirty(ModelItem node)
+    {
+        addPending(node);
+    }
+
+    /**
      * Applies all pending updates as one change: begin-change is sent, the update lock taken,
      * pending items updated, then end-change sent.
      */
@@ -903,16 +911,25 @@ public class MathDocument extends ExprList implements EditableModel
     }
 
     /**
-     * @return true if an update committed changes to the document, or markModified was called
+     * @return true if the document changed since it was last saved: an update committed changes
+     *         (suspend) or markModified was called, and no save (resume) came after
      */
     public boolean isModified()
     {
-        return this.modified;
+        return this.isSuspended();
     }
 
     public void markModified()
     {
-        this.modified = true;
+        this.suspend();
+    }
+
+    /**
+     * The document has just been saved (or loaded as saved): it has no unsaved changes.
+     */
+    public void documentSaved()
+    {
+        this.resume();
     }
 
     public boolean isClean()

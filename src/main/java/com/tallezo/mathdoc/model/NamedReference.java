@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.model;
 
-public class NamedReference extends PropertyMap
+public class NamedReference extends PropertyMap implements WmiMetatag
 {
     private String label3 = null;
 

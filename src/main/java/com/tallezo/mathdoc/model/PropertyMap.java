@@ -8,7 +8,7 @@ import java.util.Set;
  * Map of string keys to string values, with a name and a label. toString and sorting use the
  * label.
  */
-public abstract class PropertyMap implements Comparable
+public abstract class PropertyMap implements Comparable, WmiMetadataContainer
 {
     private String name = null;
     private String label = null;
@@ -365,5 +365,42 @@ public abstract class PropertyMap implements Comparable
     public boolean setAttribute(String key, String value, boolean addIfAbsent)
     {
         return putEntry(key, value, addIfAbsent);
+    }
+
+    /**
+     * The same as getName.
+     */
+    public String getId()
+    {
+        return getName();
+    }
+
+    /**
+     * The same as entryKeys.
+     */
+    public Set getAttributeKeySet()
+    {
+        return entryKeys();
+    }
+
+    public void removeAllAttributes()
+    {
+        clearEntries();
+    }
+
+    /**
+     * The same as addEntry.
+     */
+    public boolean addAttribute(String key, String value)
+    {
+        return addEntry(key, value);
+    }
+
+    /**
+     * The same as updateEntry.
+     */
+    public boolean changeAttribute(String key, String value)
+    {
+        return updateEntry(key, value);
     }
 }

@@ -3,8 +3,10 @@ package com.tallezo.mathdoc.model;
 import com.tallezo.mathdoc.browser.TreeModel;
 
 /**
- * The model tree for backward searches: the children of an item are taken last to first, so
- * child 0 is the last child. TreeModelAdapter is the forward one.
+ * The model tree for the searches from a given item (SearchSupport.findNodeBackward). The
+ * children are taken in their own order: the direction of a search is the policy the searcher is
+ * given (TreeSearcher.FORWARDS or BACKWARDS), so reversing them here too turned "the next after"
+ * into "the one before" (Find stepped backward when asked forward).
  */
 final class TreeModelAdapter2 implements TreeModel {
 
@@ -19,8 +21,7 @@ final class TreeModelAdapter2 implements TreeModel {
 		CompositeNode parent = o.getParent();
 		if (parent == null)
 			throw new NullPointerException("Null parent found");
-		int index = parent.indexOfChild(o);
-		return (index < 0) ? index : parent.getChildCount() - 1 - index;
+		return parent.indexOfChild(o);
 	}
 
 	public ModelItem parentOf(ModelItem o) {
@@ -28,8 +29,7 @@ final class TreeModelAdapter2 implements TreeModel {
 	}
 
 	public ModelItem childAt(ModelItem o, int child) {
-		CompositeNode parent = (CompositeNode) o;
-		return parent.getChild(parent.getChildCount() - 1 - child);
+		return ((CompositeNode) o).getChild(child);
 	}
 
 	public int indexOf(Object o) {

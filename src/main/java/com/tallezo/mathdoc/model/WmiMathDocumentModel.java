@@ -4,6 +4,9 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
+import com.tallezo.mathdoc.model.graphics2d.G2DAttributeSet;
+import com.tallezo.mathdoc.model.graphics2d.G2DCanvasAttributeSet;
+import com.tallezo.mathdoc.model.graphics2d.G2DDefaultAttributeSet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +63,18 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
 
     private boolean readOnly = false;
 
+    /**
+     * The drawing attributes new shapes take, and the canvas attributes new canvases take.
+     */
+    private G2DAttributeSet activeDrawingAttributes = new G2DDefaultAttributeSet();
+    private G2DCanvasAttributeSet activeCanvasAttributes = new G2DCanvasAttributeSet();
+
     private boolean modified = false;
+
+    /**
+     * Number of completion requests sent to the kernel whose results have not come back yet.
+     */
+    private int pendingMCompleteResolves = 0;
 
     public WmiMathDocumentModel() {
         super();
@@ -189,6 +203,13 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
     }
 
     /**
+     * The document has just been saved (or loaded as saved): it has no unsaved changes.
+     */
+    public void documentSaved() {
+        modified = false;
+    }
+
+    /**
      * Opens an undoable edit that the following updates add to, until endUndoableEdit.
      */
     public void startUndoableEdit(String name) {
@@ -265,6 +286,50 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
      */
     public boolean isMutableModel(WmiModel model) throws WmiNoReadAccessException {
         return !readOnly && model != null && model.getDocument() == this;
+    }
+
+    /**
+     * @return true if the document's display settings hide the model; a plain document hides
+     *         nothing (a worksheet hides the regions its view options turn off)
+     */
+    public boolean isHidden(WmiModel model) throws WmiNoReadAccessException {
+        return false;
+    }
+
+    /**
+     * @return the drawing attributes new shapes take (the drawing tools show them while no shape
+     *         is selected)
+     */
+    public G2DAttributeSet getActiveDrawingAttributes() {
+        return activeDrawingAttributes;
+    }
+
+    /**
+     * @return the canvas attributes (background, grid) new canvases take
+     */
+    public G2DCanvasAttributeSet getActiveCanvasAttributes() {
+        return activeCanvasAttributes;
+    }
+
+    public void setActiveCanvasAttributes(G2DCanvasAttributeSet attributes) {
+        activeCanvasAttributes = attributes;
+        modified = true;
+    }
+
+    /**
+     * A completion request was sent: its result is waited for.
+     */
+    public synchronized void addPendingMCompleteResolve() {
+        pendingMCompleteResolves++;
+    }
+
+    /**
+     * A completion result came back (or the request was not sent).
+     */
+    public synchronized void removePendingMCompleteResolve() {
+        if (pendingMCompleteResolves > 0) {
+            pendingMCompleteResolves--;
+        }
     }
 
     public boolean isReadOnly() {

@@ -30,6 +30,21 @@ public class WmiParagraphModel extends WmiAbstractArrayCompositeModel {
     }
 
     /**
+     * @return true if the paragraph shows nothing: it has no children but text models without
+     *         text (as a paragraph is left after its content is deleted)
+     */
+    public boolean isEmpty() throws WmiNoReadAccessException {
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            WmiModel child = getChild(i);
+            if (!(child instanceof WmiTextModel) || ((WmiTextModel) child).getLength() > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * New paragraphs start from the default layout attributes.
      */
     protected WmiAttributeSet createCompatibleAttributeSet() {

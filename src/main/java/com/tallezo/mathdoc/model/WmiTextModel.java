@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
  * A run of text with one set of font attributes. Like every model, changes to the text go to the
  * pending copy and are committed by update, which records the old and new text for undo.
  */
-public class WmiTextModel extends WmiAbstractModel implements WmiTextContainingModel {
+public class WmiTextModel extends WmiAbstractModel implements WmiTextContainingModel, WmiFontAttributeSource {
 
     /**
      * Undo record of a text model: the text before and after the update, besides the parent and
@@ -110,6 +110,12 @@ public class WmiTextModel extends WmiAbstractModel implements WmiTextContainingM
         }
         target.text = current.substring(0, offset) + ((newText != null) ? newText : "")
                 + current.substring(offset + length);
+    }
+
+    public void updateFontStyle(String fontStyleName) throws WmiNoReadAccessException, WmiNoWriteAccessException {
+        WmiFontAttributeSet set = new WmiFontAttributeSet();
+        set.setNamedFontStyle(fontStyleName, getDocument());
+        addAttributes(set);
     }
 
     public WmiUndoableEdit createUndoableEdit() {

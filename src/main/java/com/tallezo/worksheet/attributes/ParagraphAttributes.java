@@ -139,7 +139,7 @@ public class ParagraphAttributes extends ParagraphFormat {
         return attributeNames.length;
     }
 
-    public Enumeration attributeKeys(){
+    public Enumeration keys(){
         // Expected to yield the names in attributeNames, to match getAttributeCount.
         return new SymbolEnumerator();
     }

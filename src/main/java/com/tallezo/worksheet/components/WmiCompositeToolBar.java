@@ -513,12 +513,12 @@ public class WmiCompositeToolBar extends WmiAbstractToolBar {
             toolbar.updateView(newView);
         }
 
-        if (this.activeToolBar != null){
+        // A null view (the frame's last view has closed) leaves the mode toolbars as they are.
+        if (this.activeToolBar != null && newView != null){
             ComponentType cType = this.activeToolBar.getToolBarType();
 
             // Swap between Text and Math mode toolbars
             if (cType == ComponentType.TEXT){
-                // newView must be non-null here, because this override has no null check.
                 // Activating MATH on the shared instance only changes the selection.
                 if (mathModeKey.acceptsDocument(newView.getDocumentView())){
                     activateToolBarType(ComponentType.MATH);

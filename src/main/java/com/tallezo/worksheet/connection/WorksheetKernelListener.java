@@ -1824,6 +1824,14 @@ public class WorksheetKernelListener extends DefaultOutputListener
         else if( result.getFormat().equals( "EVALEND" ) )
         {
             doClear = true;
+
+            // The evaluation is over: the group may be evaluated again, and whoever waits on it
+            // (a GroupExecutor running several groups) goes on.
+            LabelGroup.unregister( worksheet );
+            if( worksheet != null )
+            {
+                worksheet.notifyCallbacks();
+            }
         }
 
         // A pending position from processError takes over at the next state change, whatever the

@@ -9,7 +9,7 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.exception.WmiParseException;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
-import com.tallezo.mathdoc.model.WmiMathDocumentModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.WmiMetatagWrapperModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelLock;
@@ -67,7 +67,7 @@ public class WmiClassicToStandardConverter {
                 if (dataStream != null) {
                     InputStreamReader reader = new InputStreamReader(dataStream);
                     new WmiWorksheetParser().parse(reader, styleModel, 0);
-                    WmiMathDocumentModel.copyStyles(styleModel, inModel);
+                    MathDocument.copyContents(styleModel, inModel);
                 }
                 FileReader fileReader = new FileReader(inFile);
                 WmiClassicWorksheetParser classicParser = new WmiClassicWorksheetParser();

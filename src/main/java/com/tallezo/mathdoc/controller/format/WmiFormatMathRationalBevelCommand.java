@@ -24,10 +24,10 @@ public class WmiFormatMathRationalBevelCommand extends WmiFormatMathRationalComm
     @Override
     public AttributeMap3 applyAttributes(AttributeMap3 attributes) {
         // The attributes must be a FractionAttributeSet. The new value is the negation of
-        // defaultFamily(), written as "true" or "false". isSelected reports the same flag, so the
+        // isBevelled(), written as "true" or "false". isSelected reports the same flag, so the
         // checked state and the toggle agree.
         FractionAttributeSet cv = (FractionAttributeSet) attributes;
-        String newValue = Boolean.toString(!cv.defaultFamily());
+        String newValue = Boolean.toString(!cv.isBevelled());
         
         attributes.setAttribute("bevelled", newValue);         
         return attributes;
@@ -58,7 +58,7 @@ public class WmiFormatMathRationalBevelCommand extends WmiFormatMathRationalComm
                         try {
                             Mrow container = (Mrow) findContainer(item);
                             if (container != null) {
-                                bevelled = ((FractionAttributeSet)container.getMathAttributes()).defaultFamily();
+                                bevelled = ((FractionAttributeSet)container.getMathAttributes()).isBevelled();
                             }
                         } catch (NoReadAccessException e) {
                             ErrorDialog.show(e);

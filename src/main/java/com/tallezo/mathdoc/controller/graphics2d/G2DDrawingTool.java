@@ -288,7 +288,7 @@ public abstract class G2DDrawingTool implements InputListenerSource {
      * of their own resource files.
      */
     protected String getResourcePath() {
-        return "com/maplesoft/mathdoc/controller/graphics2d/resources/G2D";
+        return "com/tallezo/mathdoc/controller/graphics2d/resources/G2D";
     }
 
     /**

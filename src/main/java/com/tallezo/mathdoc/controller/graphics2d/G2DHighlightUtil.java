@@ -46,7 +46,7 @@ public final class G2DHighlightUtil {
             WmiView view = (WmiView)iter.next();
             if (view instanceof G2DMutableView) {
                 G2DMutableView mutableComponentView = (G2DMutableView)view;
-                G2DHighlighterStyle highlighterState = host.getHighlighterStyle(mutableComponentView.getModel().getType());
+                ObjectCreator highlighterState = host.getToolOptions(mutableComponentView.getModel().getType());
                 G2DViewHighlighter hl = highlighterState.createHighlighter(mutableComponentView, canvasView);
 
                 callback.onHighlight(hl, mutableComponentView, worldBounds);

@@ -48,7 +48,7 @@ public class G2DPinTool extends CommandRegistry {
    */
   @Override
   protected String getDescription() {
-    return "com/maplesoft/mathdoc/controller/graphics2d/resources/G2D";
+    return "com/tallezo/mathdoc/controller/graphics2d/resources/G2D";
   }
 
 

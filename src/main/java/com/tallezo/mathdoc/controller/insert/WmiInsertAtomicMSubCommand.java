@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.controller.insert;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
-import com.tallezo.mathdoc.model.AttributeMap;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.AttributedRow;
@@ -36,7 +36,7 @@ public class WmiInsertAtomicMSubCommand extends WmiInsertMSubCommand {
      * Worked values: "a" becomes "a,atomic", "a," stays "a," plus "atomic", and a missing or
      * non-String value becomes "atomic".
      */
-    private AttributeMap addAtomicSemantics(AttributeMap attributes, TypesettingContext context) {
+    private AttributeMap3 addAtomicSemantics(AttributeMap3 attributes, TypesettingContext context) {
         String msemantics = ((attributes.getAttribute( "Typesetting:-msemantics" ) instanceof String)
                 ? (String) attributes.getAttribute( "Typesetting:-msemantics" )
                 : "").trim();

@@ -438,6 +438,16 @@ public class MetadataRegistry
 
 
     /**
+     * Metatag tooltips show while the decorators are not hidden (visibility 1, on rollover, or 2,
+     * always).
+     */
+    public boolean isTooltipEnabled()
+    {
+        return this.decoratorVisibility != 0;
+    }
+
+
+    /**
      * Retrieve the locked state of this MetadataRegistry.
      *
      * @return true if this MetadataRegistry is locked, false otherwise

@@ -1,6 +1,6 @@
 package com.tallezo.mathdoc.controller.navigation;
 
-import com.tallezo.mathdoc.model.mathml.WordModel;
+import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
@@ -396,7 +396,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
     
     protected boolean isWordModel(WmiView view) {
         boolean isWordModel = false;
-        if (view != null && (view.getModel() instanceof WordModel)) {
+        if (view != null && (view.getModel() instanceof MathTextNode)) {
             isWordModel = true;
         }
 

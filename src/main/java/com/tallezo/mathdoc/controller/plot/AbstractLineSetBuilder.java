@@ -9,7 +9,7 @@ abstract class AbstractLineSetBuilder extends CurvePointPrimitive
     @Override
     protected AbstractTexture createShape()
     {
-        PointArrayNode points = new PointArrayNode(this.coordinates);
+        CoordinateElement points = new CoordinateElement(this.vertices);
         // The line set has no colour node; the coordinates and indices come from the inherited
         // fields.
         return new IndexedLineSetElement(null, points, this.indices);

@@ -9,7 +9,7 @@ final class ArrowPrimitiveFactory extends GeometryFactory {
     protected PlotPrimitive createNode(float[] coordinate, int seriesIndex, float[] color) {
         // Scale grows linearly with the series index: index 2 with radius 0.5 gives a factor of
         // 1.0.
-        float s = seriesIndex * radius;
+        float s = seriesIndex * scale;
 
         // scale the unit sphere, then move it to the coordinate
         ScaleTransform scale = new ScaleTransform(s, s, s);

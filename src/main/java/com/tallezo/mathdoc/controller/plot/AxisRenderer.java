@@ -3,9 +3,9 @@ package com.tallezo.mathdoc.controller.plot;
 import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.plot.AxisModel3D;
-import com.tallezo.mathdoc.model.plot.CanvasAttributes;
+import com.tallezo.mathdoc.plot.Plot3DAttributes;
 import com.tallezo.mathdoc.plot.PlotAttributes;
-import com.tallezo.mathdoc.model.plot.PlotCanvas;
+import com.tallezo.mathdoc.plot.PlotAxisContainer;
 import com.tallezo.mathdoc.view.plot.AbstractPlot3DComponentView;
 import com.tallezo.mathdoc.view.plot.Plot3DAxisView;
 import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities;
@@ -49,7 +49,7 @@ final class AxisRenderer extends PlotGeometryBase {
         	BufferedImage image  = axisView.getLabelImage();
         	float[] center = axisView.getLabelPoint();
         	double maxLabelDiagonal = axisView.getMaxLabelDiagonal();
-            float[] subtickColor = colorForStyle(pattr.getPrecision(), 6); 
+            float[] subtickColor = colorFromRgb(pattr.getPrecision(), 6); 
     		axisNode = PlotPrimitiveFactoryHolder.getInstance().createPrimitive(gfxData, null, subtickColor, true, 1, 0.0f, false);
     		UnionGeometry subtickGroup = null;
             List subticks = new ArrayList(); 
@@ -90,10 +90,10 @@ final class AxisRenderer extends PlotGeometryBase {
 
                 ImageTextureBuilder imageTextureBuilder = ImageTextureBuilder.getInstance();
 
-            	PlotCanvas canvas = (PlotCanvas)view.findCanvasView().getModel();
-            	CanvasAttributes canvasAttributes = (CanvasAttributes)canvas.getAttributes();
+            	PlotAxisContainer canvas = (PlotAxisContainer)view.findCanvasView().getModel();
+            	Plot3DAttributes canvasAttributes = (Plot3DAttributes)canvas.getAttributes();
 
-            	final float[] p = canvasAttributes.getMatrix(); 
+            	final PlotMatrixUtilities.Matrix3 p = canvasAttributes.getMatrix(); 
             	// Only the first two angles are used, converted from radians to degrees.
             	float[] angles = PlotMatrixUtilities.calculateThetaPhiPsi(p);
             	float textureTheta = (float)Math.toDegrees(angles[0]);

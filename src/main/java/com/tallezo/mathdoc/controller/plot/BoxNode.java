@@ -33,7 +33,7 @@ final class BoxNode extends ShapeNode
 		StringBuilder sb = new StringBuilder();
 		sb.append("    box {\n");
 		// Two vectors are written comma-separated, as a POV-Ray box takes two opposite corners.
-		appendVectors(sb, this.vertices, ',', this.normals);
+		appendAll(sb, this.vertices, ',', this.normals);
 		if (this.texture != null)
 		{
 			sb.append(this.texture);

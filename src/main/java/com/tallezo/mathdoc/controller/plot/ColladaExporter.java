@@ -99,7 +99,7 @@ public class ColladaExporter {
                             canvasChild,
                             WmiViewSearcher.matchViewClass(Plot3DComponentView.class))) {
                         AbstractPlot3DComponentView v = (AbstractPlot3DComponentView)surface;
-                        PlotPrimitiveFactory factory = lookupExporter(((PlotDataSeries)v.getModel()).getSeriesType());
+                        PlotPrimitiveFactory factory = lookupExporter(((PlotDataSeries)v.getModel()).getType());
                         
                         if (factory != null) {
                             // A factory that fails shows an error dialog, and export continues

@@ -46,7 +46,7 @@ final class CurvePrimitiveBuilder extends PlotNodeFactory {
 					rgb = colourAt(i, j, attributes, colorData);
 					
 					pointsList.add(
-						CurvePointPrimitive.create(symbol, 
+						CurvePointPrimitive.createPrimitive(symbol, 
 						exporter.transform(point), 
 						symbolSize, 
 						rgb,

@@ -27,8 +27,8 @@ final class Cylinder extends ShapeNode
         StringBuilder builder = new StringBuilder();
 
         builder.append( "    cylinder {\n");
-        appendVector(builder,start,",");
-        appendVector(builder,end,",");
+        appendAll(builder,start,",");
+        appendAll(builder,end,",");
         builder.append( radius);
         builder.append( '\n');
         if(cap!= null)

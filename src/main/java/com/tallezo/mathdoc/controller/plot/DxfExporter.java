@@ -40,7 +40,7 @@ public class DxfExporter
         handlers = new HashMap();
         KeyHandler cm = KeyHandler.getInstance();
         // Polygons use their own handler; mesh and grid share one.
-        handlers.put(PlotElementType.PLOT_3D_POLYGONS, CommandDispatcher.getInstance());
+        handlers.put(PlotElementType.PLOT_3D_POLYGONS, DxfPolylineCollector.getInstance());
         handlers.put(PlotElementType.PLOT_3D_MESH, cm);
         handlers.put(PlotElementType.PLOT_3D_GRID, cm);
     }

@@ -127,7 +127,7 @@ final class GeometryNodeFactory extends PlotNodeBuilder {
         // With no colours written, the node gets no ColorProperty at all rather than an empty one.
         AbstractTexture tNode = new TriangleFanSetNode(
                 (colorFill == 0 ? null : new ColorProperty(flatColors)),
-                new CoordinateNode(flatVertices),
+                new CoordinateElement(flatVertices),
                 false,
                 counts);
         

@@ -23,7 +23,7 @@ implements PlotElement
       // given.
       if (this.url != null)
       {
-          append( sb, "image_map { png \"", this.url, "\"  once    }\n" );
+          appendAll( sb, "image_map { png \"", this.url, "\"  once    }\n" );
       }
 
       return sb.toString();

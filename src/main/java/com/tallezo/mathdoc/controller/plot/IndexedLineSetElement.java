@@ -15,7 +15,7 @@ public final class IndexedLineSetElement extends AbstractTexture
      * @param definedPoints The coordinates of the points.
      * @param links         The indices linking the points; can be null.
      */
-    public IndexedLineSetElement(AbstractPlotNode colorSource, PointArrayNode definedPoints, int[] links)
+    public IndexedLineSetElement(AbstractPlotNode colorSource, CoordinateElement definedPoints, int[] links)
     {
         // A null colour source is still wrapped and added as an attribute.
         addAttribute("color", new SceneNode(colorSource));

@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 public final class IndexedTriangleFanSet extends StyledShape {
 
-    public IndexedTriangleFanSet(AbstractPlotNode material, CoordinateNode vertices,
+    public IndexedTriangleFanSet(AbstractPlotNode material, CoordinateElement vertices,
             Boolean solid, int[] indices)
     {
         super(material, vertices, solid);

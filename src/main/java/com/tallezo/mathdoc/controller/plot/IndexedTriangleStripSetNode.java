@@ -8,7 +8,7 @@ public final class IndexedTriangleStripSetNode extends StyledShape
     * @param colorPerVertex whether colours apply per vertex
     * @param strips the strip indices
     */
-   public IndexedTriangleStripSetNode(AbstractPlotNode material, PointArray coordinates,
+   public IndexedTriangleStripSetNode(AbstractPlotNode material, CoordinateElement coordinates,
                                       Boolean colorPerVertex, int[] strips)
    {
       super(material, coordinates, colorPerVertex);

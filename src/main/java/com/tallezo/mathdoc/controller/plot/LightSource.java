@@ -16,11 +16,11 @@ final class LightSource extends PlotPrimitive
     /**
      * Direction from which the light comes.
      */
-    private PovVector direction;
+    private Vector32 direction;
     /**
      * Components describing where the light is directed to.
      */
-    private PovVector pointAt;
+    private Vector32 pointAt;
     /**
      * Printed after point_at, in the order given. May be null.
      */
@@ -52,7 +52,7 @@ final class LightSource extends PlotPrimitive
             throw new IllegalArgumentException("rgbt should be a float[3].");
         }
         this.modifiers = modifiers;
-        pointAt = new PovVector(new float[]
+        pointAt = new Vector32(new float[]
         {
             0f, 0f, 0f
         });
@@ -60,7 +60,7 @@ final class LightSource extends PlotPrimitive
         // Unit vector printed as the light's location; with parallel and point_at at the origin,
         // light travels from it toward the origin. Example: elevation 0 gives (-1,0,0); elevation
         // PI/2 with azimuth 0 gives (0,0,-1).
-        direction = new PovVector(new float[]
+        direction = new Vector32(new float[]
         {
             (float) -Math.cos(elevation), (float) -(Math.sin(azimuth) * Math.sin(elevation)), (float) -(Math.cos(azimuth) * Math.sin(elevation))
         });
@@ -79,7 +79,7 @@ final class LightSource extends PlotPrimitive
         result.append("light_source { ");
 
         // The first vector after "light_source {" is the location.
-        appendParts(result, this.direction, " color ", this.color, " parallel ", " point_at ", this.pointAt, " ");
+        appendAll(result, this.direction, " color ", this.color, " parallel ", " point_at ", this.pointAt, " ");
         if (this.modifiers != null)
         {
             for (PositionedPrimitive prim : this.modifiers)

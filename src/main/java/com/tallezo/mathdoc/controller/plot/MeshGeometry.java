@@ -15,7 +15,7 @@ public abstract class MeshGeometry implements PlotShape
         this.vertices = vertices;
     }
 
-    public String toXml()
+    public String getGeometryXml()
     {
         StringBuffer buf = new StringBuffer();
         appendAll(buf, "<geometry id='", id, "'>\n");
@@ -58,7 +58,7 @@ public abstract class MeshGeometry implements PlotShape
      * References this geometry by its id and binds the material symbol DefaultSG to the target
      * #Default.
      */
-    public String toInstanceXml()
+    public String getSceneNodeXml()
     {
         StringBuffer buf = new StringBuffer();
         appendAll(buf, "            <instance_geometry url='#", getId(),"'>\n");

@@ -55,7 +55,7 @@ final class MeshNode extends ShapeNode
 		sb.append("mesh2 {\n");
 		sb.append("    vertex_vectors {\n");
 		// Each block opens with its element count, as mesh2 expects.
-		appendStrings(sb, "    ", vertices.length + "", ",\n");
+		appendAll(sb, "    ", vertices.length + "", ",\n");
 		// Needs at least one entry. The last entry is written after the loop, with no trailing
 		// comma.
 		for (int i = 0; i < vertices.length-1; i++)
@@ -73,7 +73,7 @@ final class MeshNode extends ShapeNode
 		if (textures != null)
 		{
 			sb.append("   texture_list {\n");
-			appendStrings(sb,"    ", textures.length + "", ",\n");
+			appendAll(sb,"    ", textures.length + "", ",\n");
 			for (int i = 0; i < textures.length-1; i++)
 			{
 				sb.append(textures[i]);
@@ -83,7 +83,7 @@ final class MeshNode extends ShapeNode
 			sb.append("    }\n");
 		}
 		sb.append("   face_indices {\n");
-		appendStrings(sb, "    ", faceIndices.length + "", ",\n");
+		appendAll(sb, "    ", faceIndices.length + "", ",\n");
 		for (int i = 0; i < faceIndices.length-1; i++)
 		{
 			sb.append(faceIndices[i]);
@@ -92,7 +92,7 @@ final class MeshNode extends ShapeNode
 				// Each face is followed by three texture indices taken from its own vertex
 				// indices. The texture list is therefore indexed per vertex, one colour per
 				// vertex.
-				appendStrings(sb, faceIndices[i].getComponent(0) + "", ",",
+				appendAll(sb, faceIndices[i].getComponent(0) + "", ",",
 						faceIndices[i].getComponent(1) + "", ",",
 						faceIndices[i].getComponent(2) + "", ",");
 			}
@@ -104,7 +104,7 @@ final class MeshNode extends ShapeNode
 		sb.append(faceIndices[faceIndices.length-1]);
 		if (textures != null)
 		{
-			appendStrings(sb, faceIndices[faceIndices.length-1].getComponent(0) + "", ",",
+			appendAll(sb, faceIndices[faceIndices.length-1].getComponent(0) + "", ",",
 					faceIndices[faceIndices.length-1].getComponent(1) + "", ",",
 					faceIndices[faceIndices.length-1].getComponent(2) + "", ",");
 		}

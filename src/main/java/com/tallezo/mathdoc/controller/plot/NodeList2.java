@@ -13,20 +13,20 @@ public final class NodeList2 implements PlotShape
      * Null entries are skipped. An empty array gives an empty string here, but still gives an
      * empty node element from renderNode.
      */
-    public String render()
+    public String getGeometryXml()
     {
         StringBuffer buf = new StringBuffer();
         for(MeshGeometry node : nodes)
         {
             if(node != null)
             {
-                buf.append(node.toXml());
+                buf.append(node.getGeometryXml());
             }
         }
         return buf.toString();
     }
 
-    public String renderNode()
+    public String getSceneNodeXml()
     {
         StringBuffer buf = new StringBuffer();
         buf.append("        <node>\n");
@@ -34,7 +34,7 @@ public final class NodeList2 implements PlotShape
         {
             if(node != null)
             {
-                buf.append(node.toInstanceXml());
+                buf.append(node.getSceneNodeXml());
             }
         }
         buf.append("        </node>\n");        

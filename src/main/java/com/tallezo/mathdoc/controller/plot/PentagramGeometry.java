@@ -27,7 +27,7 @@ final class PentagramGeometry extends AbstractIndexedLineSet {
 		vertices[3*10+1] = 0;
 		vertices[3*10+2] = 0;
 		
-		this.vertices = vertices;
+		this.values = vertices;
 		
 		int[] indices = new int[3 * 10];
 		for(int i = 0; i < 10; i++){

@@ -34,7 +34,7 @@ public class Plot3DX3DExporter
 		{		
 			try
 			{
-				double[] modelExtents = model.getPlotView().getRange(0).getExtents();
+				double[] modelExtents = model.getPlotView().getTick(0).getRange();
 				float[] viewExtents = viewView.getScaledGLExtents();
 				// Example: a model x range of [0, 4] and a view span of [-1, 1] give scale 0.5 and
 				// translate -2, so x = 4 maps to 1. A zero model span uses scale 1 to avoid

@@ -75,6 +75,7 @@ public class PlotCommand extends CommandRegistry {
             new PlotAxisDefaultViewCommand();
             new PlotGridlinesPropertiesCommand();
             new PlotAxisPropertiesCommand();
+            PlotExportCommand.registerExports();
         }
     }
 

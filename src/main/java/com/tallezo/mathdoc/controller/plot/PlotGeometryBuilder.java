@@ -79,7 +79,7 @@ abstract class PlotGeometryBuilder extends PlotGeometryBase {
 		}else if (dataType ==4){
 			// For point style 4 the symbol code comes from getSymbol and the symbol size from
 			// getColorIndex.
-			result = PointPrimitiveBuilder.getInstance().createPrimitive(dataSet, colorData, RGB, fromRGB,
+			result = SurfaceBuilder.getInstance().buildSurface(dataSet, colorData, RGB, fromRGB,
 					attributes.getSymbol(), attributes.getColorIndex());
 		} else {
 			
@@ -109,7 +109,7 @@ abstract class PlotGeometryBuilder extends PlotGeometryBase {
 	private PlotPrimitive createLinePrimitive(GfxArrayAccess dataSet, 
 			GfxArrayAccess colorData, float[] RGB, boolean fromRGB,
 			int lineThickness){	
-		return PlotPrimitiveFactoryHolder.getFactory().createPrimitive(dataSet,
+		return PlotPrimitiveFactoryHolder.getInstance().createPrimitive(dataSet,
 				colorData, RGB, fromRGB, lineThickness, 0.0F, false);
 	}
 	

@@ -50,7 +50,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 				case 7:
 					// These setters change the attributes returned by the model. They must run
 					// before createSurfaceNode, which reads them.
-					plotAttributes.setColour(GfxProperties.getColorValue("WHITE"));
+					plotAttributes.setPrecision(GfxProperties.getColorValue("WHITE"));
 					plotAttributes.setShade(6);
 					plotAttributes.setLineStyle(0);
 					overlayXml = createSurfaceNode(dataSet, plotAttributes, colorSet);
@@ -89,7 +89,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 			if(plotMode == 2)
 			{
 				// Draw the contour geometry in solid black lines.
-				plotAttributes.setColour(GfxProperties.getColorValue("BLACK"));
+				plotAttributes.setPrecision(GfxProperties.getColorValue("BLACK"));
 				plotAttributes.setShade(6);
 				plotAttributes.setLineStyle(0);
 				overlayXml = createContourGeometry(dataSet, plotAttributes, colorSet);
@@ -107,7 +107,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 				if(contourGfxData != null)
 				{
 					GfxArrayAccess contourColorData = plot.getColourData();
-					plotAttributes.setColour(GfxProperties.getColorValue("BLACK"));
+					plotAttributes.setPrecision(GfxProperties.getColorValue("BLACK"));
 					plotAttributes.setShade(6);
 					plotAttributes.setLineStyle(0);
 					overlayXml = createContourNode(contourGfxData, plotAttributes, contourColorData);
@@ -123,7 +123,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 	 */
 	private XmlElement createSurfaceNode(GfxArrayAccess dataSet, PlotAttributes attribs, GfxArrayAccess colorSet){
 		AbstractTexture xml = createGeometry(dataSet, attribs, colorSet);
-		AbstractBrush appearanceXml = null;
+		Shape2 appearanceXml = null;
 		appearanceXml = PlotNodeFactory.buildAppearance(attribs, PlotNodeFactory.createMaterial(0, 0, attribs, colorSet));
 		return new ShapeNode2(appearanceXml, xml);
 	}
@@ -196,7 +196,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 					// The surface is built before the switch to black at shade 6. Building the
 					// contour first would make the surface black as well.
 					XmlElement surfaceXml = createSurfaceNode(dataSet, plotAttributes, null);
-					plotAttributes.setColour(GfxProperties.getColorValue("BLACK"));
+					plotAttributes.setPrecision(GfxProperties.getColorValue("BLACK"));
 					plotAttributes.setShade(6);
 					XmlElement contourXml = createContourGeometry(dataSet, plotAttributes, null);
 					xml = new PrimitiveGroup(surfaceXml, contourXml); 
@@ -208,7 +208,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 				case 6:
 					contourDataSet = plot.getContourData();
 					XmlElement surfaceNode = createSurfaceNode(dataSet, plotAttributes, null);
-					plotAttributes.setColour(GfxProperties.getColorValue("BLACK"));
+					plotAttributes.setPrecision(GfxProperties.getColorValue("BLACK"));
 					plotAttributes.setShade(6);
 					XmlElement contourNode = createContourNode(contourDataSet, plotAttributes, null);
 					xml = new PrimitiveGroup(surfaceNode, contourNode);

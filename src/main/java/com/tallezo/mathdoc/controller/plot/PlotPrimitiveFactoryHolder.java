@@ -45,7 +45,7 @@ final class PlotPrimitiveFactoryHolder extends PlotGeometryBase {
         int dashed = attributes.getShade();
 
 
-        return createTriangles(data, colors, 
+        return createPrimitive(data, colors, 
 			colorFromRgb(colorMode, dashed), isSpecialStyle(dashed),
 			(int) attributes.getLineThickness(), transparency, false);
     }
@@ -54,7 +54,7 @@ final class PlotPrimitiveFactoryHolder extends PlotGeometryBase {
      * Builds a cylinder for each segment between consecutive points, and
      * optionally one closing each structure.
      */
-    PlotPrimitive createTriangles(GfxArrayAccess data, GfxArrayAccess colors,
+    PlotPrimitive createPrimitive(GfxArrayAccess data, GfxArrayAccess colors,
                                   float[] rgb, boolean colored, int line, float transparent,
                                   boolean cnclose) {
 

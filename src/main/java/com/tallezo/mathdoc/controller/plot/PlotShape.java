@@ -9,6 +9,6 @@ interface PlotShape {
 	/**
 	 * Package-private, so only types in this package can implement or use it.
 	 */
-	public String getName();
-	public String getLabel();
+	public String getGeometryXml();
+	public String getSceneNodeXml();
 }

@@ -25,7 +25,7 @@ public final class PolygonMeshFactory extends AbstractMeshBuilder
     }
 
     @Override
-    protected MeshGeometry buildPolygonMesh(GfxArrayAccess polygonTable, ColladaExporter exporter) 
+    protected MeshGeometry createMesh(GfxArrayAccess polygonTable, ColladaExporter exporter) 
     {
         PolyListMesh poly = null;
         // A null table gives a null mesh.
@@ -106,7 +106,7 @@ public final class PolygonMeshFactory extends AbstractMeshBuilder
     }
 
     @Override
-    protected MeshGeometry buildPolygonMeshWithIndex(GfxArrayAccess polygonTable, ColladaExporter exporter, int i)
+    protected MeshGeometry createMesh(GfxArrayAccess polygonTable, ColladaExporter exporter, int i)
     {
         // The index i is not used. The table goes to SurfacePrimitiveFactory with true.
         return SurfacePrimitiveFactory.getInstance().buildSurfaceCurves(polygonTable, exporter, true);

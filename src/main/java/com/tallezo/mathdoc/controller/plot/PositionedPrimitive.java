@@ -14,7 +14,7 @@ abstract class PositionedPrimitive extends PlotPrimitive
     {
         StringBuilder sb = new StringBuilder();
 
-        appendVector(sb, getLabel(), position);
+        appendAll(sb, getLabel(), position);
 
         return sb.toString();
     }

@@ -59,7 +59,7 @@ final class PovFinish extends PlotPrimitive
         // refers to the block emitted by toDeclaration.
         if (!this.hasDeclaredName)
         {
-            appendParts(result, "ambient ", finishColor, " diffuse ",
+            appendAll(result, "ambient ", finishColor, " diffuse ",
                     this.diffuse, " specular ", this.specular, '\n');
         }
         else
@@ -91,9 +91,9 @@ final class PovFinish extends PlotPrimitive
         StringBuilder result = new StringBuilder();
 
         // The declaration uses the colour that is current at the time of this call.
-        appendParts(result, "#declare ", this.declaredName, "=");
+        appendAll(result, "#declare ", this.declaredName, "=");
         result.append(" finish  {");
-        appendParts(result, "ambient ", finishColor, " diffuse ",
+        appendAll(result, "ambient ", finishColor, " diffuse ",
                     this.diffuse, " specular ", this.specular);
         result.append("    }\n");
 

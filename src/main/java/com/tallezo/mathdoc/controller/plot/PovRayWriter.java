@@ -323,7 +323,7 @@ public class PovRayWriter
         // Type 0 means no spotlight and a white ambient. Type -1 takes its colours and angles from
         // the attributes. Types 1 to 4 use fixed angles with a white light. Any other value keeps
         // the defaults: a white light at angles 0 and 0 over a grey ambient.
-        switch (attrs.getLightType()) {
+        switch (attrs.getSampleCount()) {
             case 0:
                 createSpotlight = false;
                 PovFinish.INSTANCE.setColor(new float[]{1f, 1f, 1f});

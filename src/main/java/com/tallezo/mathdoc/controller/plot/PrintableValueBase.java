@@ -1,5 +1,5 @@
 package com.tallezo.mathdoc.controller.plot;
 
-abstract class PrintableValueBase extends PrintableValue
+abstract class PrintableValueBase extends PrintableValue implements SingleQuotedValue
 {
 }

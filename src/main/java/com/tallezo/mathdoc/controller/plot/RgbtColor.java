@@ -57,11 +57,11 @@ final class RgbtColor extends PlotPrimitive implements PlotElement
         {
             // The rgbt form is used only when transmit is non-zero. Otherwise the fourth component
             // is dropped.
-            appendParts(povColoring, "rgbt <", components[0], ",", components[1], ",", components[2], ",", components[3], ">\n");
+            appendAll(povColoring, "rgbt <", components[0], ",", components[1], ",", components[2], ",", components[3], ">\n");
         }
         else
         {
-            appendParts(povColoring, "rgb <", components[0], ",", components[1], ",", components[2], ">\n");
+            appendAll(povColoring, "rgb <", components[0], ",", components[1], ",", components[2], ">\n");
         }
         return povColoring.toString();
     }

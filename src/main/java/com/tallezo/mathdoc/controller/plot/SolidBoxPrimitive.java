@@ -9,7 +9,7 @@ extends CurvePointPrimitive
     }
 
     @Override
-    protected XmlElement createSymbolNode( float pivot[], int markerSize, float rgb[], Plot3DX3DExporter handler )
+    protected XmlElement buildPrimitive( float pivot[], int markerSize, float rgb[], Plot3DX3DExporter handler )
     {
 
         TransformNode node;
@@ -21,7 +21,7 @@ extends CurvePointPrimitive
         shape = PlotNodeFactory.buildAppearance( null, rgb );
 
         // a cube scaled by the marker size, translated to the pivot
-        box2 = new Box2( markerSize * markerScale * 2.0f, markerSize * markerScale * 2.0f, markerSize * markerScale * 2.0f);
+        box2 = new Box2( markerSize * scale * 2.0f, markerSize * scale * 2.0f, markerSize * scale * 2.0f);
 
         snode = new ShapeNode2(shape, box2);
 
@@ -36,7 +36,7 @@ extends CurvePointPrimitive
     }
 
     @Override
-    protected AbstractTexture getTexture()
+    protected AbstractTexture createShape()
     {
         return null;
     }

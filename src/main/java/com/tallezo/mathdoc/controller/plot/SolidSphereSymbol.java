@@ -16,7 +16,7 @@ final class SolidSphereSymbol extends CurvePointPrimitive
      * translated to point.
      */
     @Override
-    protected XmlElement createSymbolNode(float[] point, int zoom, float[] colours,
+    protected XmlElement buildPrimitive(float[] point, int zoom, float[] colours,
             Plot3DX3DExporter converter)
     {
         Shape2 appearance = PlotNodeFactory.buildAppearance(null, colours);
@@ -39,7 +39,7 @@ final class SolidSphereSymbol extends CurvePointPrimitive
 
 
     @Override
-    protected AbstractTexture getSymbolTexture()
+    protected AbstractTexture createShape()
     {
         // No texture is applied to this symbol.
         return null;

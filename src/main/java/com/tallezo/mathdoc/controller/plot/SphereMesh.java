@@ -45,7 +45,7 @@ extends AbstractIndexedLineSet {
             coords[3 * i + 2 + 192] = SIN_TABLE[i];
         }
 
-        coordinates = coords;
+        values = coords;
 
         // make some indices and indicate the end of the polyline with (-1)
         int indices[] = new int[102];
@@ -65,7 +65,7 @@ extends AbstractIndexedLineSet {
         indices[67] = (-1);
         indices[33] = -1;
 
-        coordIndex = indices;
+        this.indices = indices;
 
     }
 }

@@ -95,11 +95,11 @@ final class TriangleStripBuilder extends PlotNodeFactory
          indices[j++] = -1;
       }
       
-      PointArray points;
-      points = new PointArray(verts);
+      CoordinateElement points;
+      points = new CoordinateElement(verts);
       AbstractPlotNode material;
       
-      material = createDataMaterial(arrayData, attribs, colorData);
+      material = createColor(arrayData, attribs, colorData);
       
       return new IndexedLineSetElement(material, points, indices);
    }
@@ -120,7 +120,7 @@ final class TriangleStripBuilder extends PlotNodeFactory
                             boolean shutIt)
    {
       AbstractTexture xml;
-      AbstractBrush appNode;
+      Shape2 appNode;
       
       xml = createGeometry(arrayData, attribs, colorData, shutIt);
       // The appearance takes its material from the same attributes and colour data as the

@@ -65,7 +65,7 @@ public class X3DPlotExporter
     {
         renderers = new HashMap();
         
-        MeshNodeFactory meshFactory = MeshNodeFactory.getInstance();
+        GridNodeBuilder meshFactory = GridNodeBuilder.getInstance();
         renderers.put(PlotElementType.PLOT_3D_POLYGONS, GeometryNodeFactory.getInstance());
         renderers.put(PlotElementType.PLOT_3D_MESH, meshFactory);
         renderers.put(PlotElementType.PLOT_3D_GRID, meshFactory);
@@ -73,7 +73,7 @@ public class X3DPlotExporter
         renderers.put(PlotElementType.PLOT_3D_POINTS, CurvePrimitiveBuilder.getInstance());
         renderers.put(PlotElementType.PLOT_3D_TEXT, TextRenderer.getInstance());
         renderers.put(PlotElementType.PLOT_3D_AXIS, AxisNodeFactory.getInstance());
-        renderers.put(PlotElementType.PLOT_3D_TICKMARK, TickMarkNodeFactory.getInstance());
+        renderers.put(PlotElementType.PLOT_3D_TICKMARK, TickmarkNodeFactory.getInstance());
     }
     
     

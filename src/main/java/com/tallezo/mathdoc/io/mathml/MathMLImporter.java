@@ -398,6 +398,18 @@ public class MathMLImporter extends WmiXMLImporter {
         return null;
     }
 
+    /**
+     * given a value find its key in map (the reverse of lookupMapping), or null
+     */
+    public static String getOperatorName(String[][] map, String value) {
+        for (int i = 0; i < map.length; i++) {
+            if (map[i][1].equals(value)) {
+                return map[i][0];
+            }
+        }
+        return null;
+    }
+
     public static String[][] functionNameMap = { { "lambda", "lambda" }, { "max", "max" }, { "min", "min" }, { "gcd", "gcd" }, { "arg", "arg" }, { "real", "&real;" }, { "imaginary", "imaginary" }, { "lcm", "lcm" }, { "sin", "sin" }, { "cos", "cos" }, { "tan", "tan" }, { "sec", "sec" }, { "csc", "csc" },
             { "cot", "cot" }, { "sinh", "sinh" }, { "cosh", "cosh" }, { "tanh", "tanh" }, { "sech", "sech" }, { "csch", "csch" }, { "coth", "coth" }, { "arcsin", "arcsin" }, { "arccos", "arccos" }, { "arctan", "arctan" }, { "arccosh", "arccosh" }, { "arccot", "arccot" }, { "arccoth", "arccoth" },
             { "arccsc", "arccsc" }, { "arccsch", "arccsch" }, { "arcsec", "arcsec" }, { "arcsech", "arcsech" }, { "arcsinh", "arcsinh" }, { "arctanh", "arctanh" }, { "ln", "ln" }, { "mean", "mean" }, { "median", "median" }, { "mode", "model" }, { "sdev", "sdev" }, { "variance", "variance" } };

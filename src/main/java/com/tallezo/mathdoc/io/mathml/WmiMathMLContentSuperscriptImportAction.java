@@ -2,8 +2,8 @@ package com.tallezo.mathdoc.io.mathml;
 
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.io.ImportSession;
-import com.tallezo.mathdoc.model.mathml.ExpressionNode;
-import com.tallezo.mathdoc.model.mathml.SuperscriptElement;
+import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
+import com.tallezo.mathdoc.mathml.MatrixRow2;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 
@@ -19,14 +19,14 @@ public class WmiMathMLContentSuperscriptImportAction extends WmiMathMLImportActi
 
     @Override
     public ModelItem createBlock(MathDocument document) {
-        return new SuperscriptElement(document);
+        return new MatrixRow2(document);
     }
 
     @Override
     public void endAction(ImportSession session, Object source) throws NoWriteAccessException {
         ((MathMLImporter) session).pushIfPending(source.toString());
         // The current model is read only after pushIfPending has run.
-        ExpressionNode expression = (ExpressionNode) (((MathMLImporter) session).getCurrentModel());
+        MathCompositeModel expression = (MathCompositeModel) (((MathMLImporter) session).getCurrentModel());
         // Tag names other than the four listed leave no semantics property set here.
         if(source.toString().equals("inverse")) {
             expression.setProperty("Typesetting:-msemantics", "inverse");

@@ -63,6 +63,14 @@ public final class GfxArrayFactory
     }
 
     /**
+     * @return an empty mutable 2D array of one open structure, to append float values to
+     */
+    public static GfxMutableArray createEmptySingleStructureArrayF()
+    {
+        return new GfxFloatArray.MutableSingleStructureArray();
+    }
+
+    /**
      * @return a mutable array holding the 2D points of every structure of the source, or an
      *         empty one for null
      */

@@ -67,6 +67,20 @@ public abstract class G2DPaintValue implements Cloneable {
         return new int[] { getColor() };
     }
 
+    /**
+     * @return the opacity from 0 to 1; the paint values here are all fully opaque
+     */
+    public float getOpacity() {
+        return 1.0f;
+    }
+
+    /**
+     * @return the bytes of the image file of an image paint, or null for other paints
+     */
+    public byte[] getImageData() {
+        return (this instanceof ImagePaint) ? ((ImagePaint) this).data : null;
+    }
+
     protected Object clone() throws CloneNotSupportedException {
         return super.clone();
     }

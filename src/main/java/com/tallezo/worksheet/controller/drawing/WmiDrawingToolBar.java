@@ -62,28 +62,28 @@ public class WmiDrawingToolBar extends WmiAbstractToolBar
 
 		if (alignmentProxy != null) {
 			AbstractButton alignmentButton = alignmentProxy.createSelectorButton(this.getDisplayMode());
-			this.buttons.add(alignmentButton);
+			this.toolPanel.add(alignmentButton);
 		}
 		// Outline, fill and line style buttons are forced enabled. The alignment and canvas
 		// buttons keep whatever state createSelectorButton gave them.
 		if (outlineProxy != null) {
 			AbstractButton outlineButton = outlineProxy.createSelectorButton(this.getDisplayMode());
 			outlineButton.setEnabled(true);
-			this.buttons.add(outlineButton);
+			this.toolPanel.add(outlineButton);
 		}
 		if (fillProxy != null) {
 			AbstractButton fillButton = fillProxy.createSelectorButton(this.getDisplayMode());
 			fillButton.setEnabled(true);
-			this.buttons.add(fillButton);
+			this.toolPanel.add(fillButton);
 		}
 		if (linestyleProxy != null) {
 			AbstractButton lineButton = linestyleProxy.createSelectorButton(this.getDisplayMode());
 			lineButton.setEnabled(true);
-			this.buttons.add(lineButton);
+			this.toolPanel.add(lineButton);
 		}
 		if (canvasProxy != null) {
 			AbstractButton canvasButton = canvasProxy.createSelectorButton(this.getDisplayMode());
-			this.buttons.add(canvasButton);
+			this.toolPanel.add(canvasButton);
 		}
 		
 	}
@@ -105,7 +105,7 @@ public class WmiDrawingToolBar extends WmiAbstractToolBar
 		// separator, when no command is found, or after an exception is shown.
 		synchronized (this.getTreeLock()) {
 
-			if (this.isDisposed()) {
+			if (this.toolPanel == null) {
 				return null;
 			}
 
@@ -119,8 +119,8 @@ public class WmiDrawingToolBar extends WmiAbstractToolBar
 					CommandRegistry itemProxy = null;
 					// With a command context the lookup is context-specific; otherwise the global
 					// registry proxy is used.
-					if (this.commandContext != null) {
-						itemProxy = CommandRegistry.lookupCommandProxy(commandName, this.commandContext);
+					if (this.documentView != null) {
+						itemProxy = CommandRegistry.findCommandProxy(commandName, this.documentView);
 					}
 					else {
 						itemProxy = CommandRegistry.getCommandProxy(commandName);
@@ -135,10 +135,10 @@ public class WmiDrawingToolBar extends WmiAbstractToolBar
 							displayMode = 1;
 						}
 
-						btn = itemProxy.createButton(displayMode, this.getButtonType());
+						btn = itemProxy.createButton(displayMode, this.getDefaultIndex());
 
 						if (btn != null) {
-							this.buttons.add(btn);
+							this.toolPanel.add(btn);
 
 							// keep the button by its command name
 							this.buttonMap.put(commandName, btn);

@@ -42,7 +42,6 @@ public class WmiWorksheetEditEvaluateExpressionAndAnswer extends WmiAbstractEval
      *
      * @return the evaluation type.
      */
-    @Override
     protected int getEvaluationFlags() {
        return 64;
     }

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.embeddedcomponents;
 
 import com.tallezo.mathdoc.controller.MouseEventAdapter;
+import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
 
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         this.owner = owner;
     }
     
-    void addListener(MouseEventAdapter listener) {
+    void addListener(WmiMouseInputAdapter listener) {
         // A null listener is dropped here, so the dispatch loops never cast or call a null entry.
         if (listener != null) {
             listeners.add(listener);
@@ -38,11 +39,11 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         // Dispatch stops at the first listener that consumes the event. An event that arrives
         // already consumed reaches no listener, and with an empty list nothing happens.
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseClicked(e);
         }
         
@@ -59,9 +60,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseDragged(e);
         }
         
@@ -78,9 +79,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseEntered(e);
         }
         
@@ -97,9 +98,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseExited(e);
         }
         
@@ -116,9 +117,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
        
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseMoved(e);
         }
         
@@ -135,9 +136,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mousePressed(e);
         }
         
@@ -154,9 +155,9 @@ final class PlotMouseDispatcher extends MouseEventAdapter {
         boolean sourceSubstitutionRequired = shouldRestoreSource(e);
         
         Iterator listIter = this.listeners.iterator();
-        MouseEventAdapter listener = null;
+        WmiMouseInputAdapter listener = null;
         while (!e.isConsumed() && listIter.hasNext()) {
-            listener = (MouseEventAdapter)(listIter.next());
+            listener = (WmiMouseInputAdapter)(listIter.next());
             listener.mouseReleased(e);
         }
         

@@ -170,9 +170,9 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
                     this.currentValue = value;
                     // The style sheet is loaded before buildAttributes so the attributes reflect
                     // this document.
-                    this.loadStyleSheet(document.getStyleSheet());
+                    this.accept(document.getStyleSheet());
                     AggregateSelectionHelper helper = new AggregateSelectionHelper(this);
-                    helper.applyToSelection(view, this.buildAttributes(5));
+                    helper.applyToSelection(view, this.getCachedProperty(5));
                 }
                 catch (NoReadAccessException ex) {
                     ErrorDialog.show(ex);

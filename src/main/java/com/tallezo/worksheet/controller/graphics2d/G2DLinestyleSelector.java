@@ -179,9 +179,9 @@ public class G2DLinestyleSelector extends CommandRegistry implements SelectedIte
             if (document != null && ModelLockManager.acquireWrite(document, true)) {
                 try {
                     // The style sheet must be loaded before buildAttributes.
-                    this.loadStyleSheet(document.getStyleSheet());
+                    this.accept(document.getStyleSheet());
                     AggregateSelectionHelper helper = new AggregateSelectionHelper(this);
-                    helper.applyToSelection(view, this.buildAttributes(5));
+                    helper.applyToSelection(view, this.getCachedProperty(5));
                 }
                 catch (NoReadAccessException ex) {
                     ErrorDialog.show(ex);

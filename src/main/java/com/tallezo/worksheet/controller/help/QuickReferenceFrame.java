@@ -113,7 +113,7 @@ public class QuickReferenceFrame extends WorksheetFrameWindow implements HelpHos
     }
 
     @Override
-    public boolean isModifiable() {
+    public boolean isModified() {
         // The quick reference document cannot be edited.
         return false;
     }

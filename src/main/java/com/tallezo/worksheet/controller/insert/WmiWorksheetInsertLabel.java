@@ -161,7 +161,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
      * Returns the key of the first label group whose trimmed content, or captioned item whose
      * trimmed full caption, equals content; otherwise content itself.
      */
-    private String findLabelName(WorksheetSession document, String content) {
+    String normalizeLabel(WorksheetSession document, String content) {
         String name = content;
         Iterator i = document.iterateLabels();
         while (i.hasNext()) {
@@ -185,7 +185,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         return name;
     }
 
-    private boolean isGroupFlagSet(LabelGroup group) {
+    boolean labelExists(LabelGroup group) {
         boolean isPending = false;
         try {
             isPending = group.hasPendingOutput();

@@ -65,7 +65,6 @@ public abstract class WmiWorksheetNavigationCommand
         return enabled;
     }
 
-    @Override
     public boolean isRepeatable()
     {
         return false;

@@ -529,7 +529,7 @@ public class WorksheetFocusCycle
         view.updatePosition(startPosition, 1);
         if (endView != null)
         {
-            view.getSelectionManager().extendSelection(endView, endOffsetValue);
+            view.getSelectionManager().updateSelection(endView, endOffsetValue);
         }
         view.repaint();
         return selected;

@@ -54,7 +54,7 @@ public class WorksheetReverseFocusCycle extends WorksheetFocusCycle
         boolean focused = false;
         if (restarted)
         {
-            AttributeMap attrs = item.getAttributes();
+            com.tallezo.mathdoc.model.AttributeMap3 attrs = item.getAttributes();
             if (attrs instanceof FontStyle)
             {
                 if (item.getLength() > 0)

@@ -119,7 +119,7 @@ public class SmartplotUpdateTask implements Runnable
                         // We need a list of the series in the model.
                         PlotElementType filter = (plotDimension == 2) ? PlotElementType.PLOT_2D_CURVES
                                                                       : PlotElementType.PLOT_3D_GRID;
-                        ArrayList tmp = ModelSearch.collectAll(handler.model, ModelSearch.byFilter(filter));
+                        ArrayList tmp = ModelSearch.collectAll(handler.model, ModelSearch.byType(filter));
                         for (int i = 0; i < tmp.size(); i++) {
                             seriesList.add((PlotDataSeries) tmp.get(i));
                         }

@@ -77,7 +77,7 @@ public class WmiContentMathMLFencedExportAction extends
                 }
                 formatter.writeBinary(">");
             }
-            else if (msem == "multiset")
+            else if ("multiset".equals(msem))
             {
                 formatter.writeBinary("<set type='multiset'>");
             }

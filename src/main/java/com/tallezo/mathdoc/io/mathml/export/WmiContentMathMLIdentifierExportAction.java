@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.io.mathml.export;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
-import com.tallezo.mathdoc.io.mathml.WmiMathMLImportParser;
+import com.tallezo.mathdoc.io.mathml.MathMLImporter;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.WmiModelUtil;
@@ -101,7 +101,7 @@ public class WmiContentMathMLIdentifierExportAction extends
         {
             msem = (String)(((WmiMathAttributeSet)parent.getAttributesForRead()).getAttribute("Typesetting:-msemantics"));
         }
-        if(msem == "function" && parent.indexOf(model) == 0)
+        if("function".equals(msem) && parent.indexOf(model) == 0)
         {
             skip = true;
         }
@@ -123,12 +123,12 @@ public class WmiContentMathMLIdentifierExportAction extends
 
         }
 
-        String operatorName = WmiMathMLImportParser.getOperatorName(
-            WmiMathMLImportParser.constantList, "&" + constantName + ";");
+        String operatorName = MathMLImporter.getOperatorName(
+            MathMLImporter.constantNameMap, "&" + constantName + ";");
         if (operatorName == null)
         {
-            operatorName = WmiMathMLImportParser.getOperatorName(
-                WmiMathMLImportParser.constantList, constantName);
+            operatorName = MathMLImporter.getOperatorName(
+                MathMLImporter.constantNameMap, constantName);
         }
         return operatorName;
     }

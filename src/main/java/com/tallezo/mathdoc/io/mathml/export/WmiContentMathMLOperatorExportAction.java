@@ -3,7 +3,7 @@ package com.tallezo.mathdoc.io.mathml.export;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
-import com.tallezo.mathdoc.io.mathml.WmiMathMLImportParser;
+import com.tallezo.mathdoc.io.mathml.MathMLImporter;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
 import com.tallezo.mathdoc.model.math.WmiMathAttributeSet;
@@ -36,10 +36,10 @@ public class WmiContentMathMLOperatorExportAction extends
                     .getAttribute("Typesetting:-msemantics"));
             }
             boolean skip = false;
-            if(value == "function" ||
-                    (value == "prefix" && pos == 0) ||
-                    (value == "infix" && pos%2 == 1) ||
-                    (value == "postfix" && pos == 1))
+            if("function".equals(value) ||
+                    ("prefix".equals(value) && pos == 0) ||
+                    ("infix".equals(value) && pos%2 == 1) ||
+                    ("postfix".equals(value) && pos == 1))
             {
                 skip = true;
             }
@@ -49,7 +49,7 @@ public class WmiContentMathMLOperatorExportAction extends
                 String label = ((WmiMathOperatorModel)model).getSemanticLabel();
                 // The semantic label is used as the element name unless the constant list maps it
                 // to another name.
-                String constantname = WmiMathMLImportParser.getOperatorName(WmiMathMLImportParser.constantList, label);
+                String constantname = MathMLImporter.getOperatorName(MathMLImporter.constantNameMap, label);
                 if(constantname == null)
                 {
 

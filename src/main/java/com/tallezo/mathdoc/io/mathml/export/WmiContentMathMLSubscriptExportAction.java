@@ -68,12 +68,12 @@ public class WmiContentMathMLSubscriptExportAction extends
             }
             // For example, a base child whose token is "2" gives <cn type='integer' base='2'>,
             // followed by the text of child 0 and then </cn>.
-            if (msem == "integer")
+            if ("integer".equals(msem))
             {
                 formatter.writeBinary("<cn type='" + msem + "' base='"
                     + ((WmiNumericModel)child2).getTokenContents() + "'>");
             }
-            else if (msem == "log")
+            else if ("log".equals(msem))
             {
                 // Only child 1 is written, as the logbase, and no apply is opened. Children are
                 // then not processed, so child 0 is not written by this action.

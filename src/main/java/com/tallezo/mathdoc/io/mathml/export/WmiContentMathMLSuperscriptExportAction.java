@@ -71,13 +71,13 @@ public class WmiContentMathMLSuperscriptExportAction extends
                     WmiSuperscriptModel sup = (WmiSuperscriptModel)model;
                     // exp writes only child 1 and transpose writes only child 0. power and other
                     // tags leave both children to the formatter.
-                    if (msem == "exp")
+                    if ("exp".equals(msem))
                     {
                         ((WmiMathMLContentFormatter)formatter).processModel(sup
                             .getChild(1));
                         processChildren = false;
                     }
-                    else if (msem == "transpose")
+                    else if ("transpose".equals(msem))
                     {
                         ((WmiMathMLContentFormatter)formatter).processModel(sup
                             .getChild(0));

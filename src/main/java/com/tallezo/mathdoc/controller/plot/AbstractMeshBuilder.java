@@ -8,7 +8,7 @@ import com.tallezo.mathdoc.view.plot.AbstractPlot3DComponentView;
 /**
  * An abstract base class for building the meshes of the different plot styles.
  */
-public abstract class AbstractGeometryFactory implements PlotPrimitiveFactory {
+public abstract class AbstractMeshBuilder implements PlotPrimitiveFactory {
 
 
     /**

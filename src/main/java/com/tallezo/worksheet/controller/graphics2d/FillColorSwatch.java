@@ -1,0 +1,74 @@
+package com.tallezo.worksheet.controller.graphics2d;
+
+import com.tallezo.mathdoc.controller.graphics2d.ColorHost;
+import com.tallezo.mathdoc.controller.graphics2d.ColorPickerMenu;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenuItem;
+
+/**
+ * One of the two fill colors of the fill popup (index 0 is the first color, 1 the second gradient
+ * color). Clicking it opens a color picker; the picked color replaces that fill color and the
+ * swatches and the selection are refreshed with it.
+ */
+class FillColorSwatch extends JMenuItem implements ColorHost, ActionListener {
+
+    final G2DFillSelector selector;
+    private FillPopupMenu menu;
+    private int index;
+
+
+    FillColorSwatch(G2DFillSelector selector, FillPopupMenu menu, int index) {
+        super();
+        this.selector = selector;
+        this.menu = menu;
+        this.index = index;
+        this.addActionListener(this);
+    }
+
+
+    public void actionPerformed(ActionEvent e) {
+        new ColorPickerMenu(this).showPopup(this);
+    }
+
+
+    public Component getComponent() {
+        return this;
+    }
+
+
+    public int getColor() {
+        return G2DFillSelector.fillValues[index];
+    }
+
+
+    public void addRecentColor(int color) {
+        G2DFillSelector.fillValues[index] = color;
+        menu.refreshSwatches();
+        repaint();
+    }
+
+
+    @Override
+    public void paint(Graphics g) {
+        Dimension size = getSize();
+        Color old = g.getColor();
+        g.setColor(new Color(getColor()));
+        g.fillRect(2, 2, size.width - 4, size.height - 4);
+        g.setColor(Color.GRAY);
+        g.drawRect(2, 2, size.width - 5, size.height - 5);
+        g.setColor(old);
+    }
+
+
+    @Override
+    public Dimension getPreferredSize() {
+        return G2DFillSelector.WIDE_SIZE;
+    }
+}
