@@ -263,7 +263,7 @@ public class ServerProtocol extends ExchangeProtocol {
                     // before the documents are opened
                     startedUp.add(app);
                     if (!app.isStarted()) {
-                        app.doStartup(getStartupArguments());
+                        app.startup(getStartupArguments());
                     }
                 }
             }

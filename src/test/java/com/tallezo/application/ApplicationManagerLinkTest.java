@@ -49,6 +49,32 @@ class ApplicationManagerLinkTest {
         }
     }
 
+    /**
+     * An application that only an Open starts; it records what it is asked to do.
+     */
+    public static class Opener extends Application {
+        static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+
+        protected void doStartup(String[] args) {
+            calls.add("startup " + String.join(" ", args));
+        }
+
+        protected boolean doShutdown() {
+            return true;
+        }
+
+        public void toFront() {
+        }
+
+        public void openFile(String filePath) {
+            calls.add("open " + filePath);
+        }
+
+        public boolean opensFile(String type) {
+            return "opn".equals(type);
+        }
+    }
+
     private static int port;
 
     @BeforeAll
@@ -89,6 +115,16 @@ class ApplicationManagerLinkTest {
         // A comma inside a file name travels as a numeric entity.
         assertEquals(ExchangeProtocol.Status.Complete, send("-command,Open,one.rec,two&#44;three.rec,"));
         assertEquals(List.of("open one.rec", "open two,three.rec"), Recorder.calls.subList(2, 4));
+    }
+
+    @Test
+    void anOpenStartsItsApplicationOnlyOnce() throws Exception {
+        Opener opener = new Opener();
+        assertEquals(ExchangeProtocol.Status.Complete, send("-command,Open,a.opn,-args,-nosplash,"));
+        assertTrue(opener.isStarted());
+        // Started by the first Open, so the second one only opens its file.
+        assertEquals(ExchangeProtocol.Status.Complete, send("-command,Open,b.opn,"));
+        assertEquals(List.of("startup -nosplash", "open a.opn", "open b.opn"), Opener.calls);
     }
 
     @Test

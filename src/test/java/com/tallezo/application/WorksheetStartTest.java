@@ -38,9 +38,12 @@ class WorksheetStartTest {
 
     @Test
     void startOpensAWorksheetWindowWithItsMenus() throws Exception {
-        new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
-
-        WorksheetFrameWindow window = null;
+        // Another test of this run may have started the program already: a second Start would
+        // bring it to the front with a new document instead.
+        WorksheetFrameWindow window = findWorksheetWindow();
+        if (window == null) {
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+        }
         for (int i = 0; i < 120 && window == null; i++) {
             window = findWorksheetWindow();
             if (window == null) {
@@ -49,6 +52,9 @@ class WorksheetStartTest {
         }
         assertNotNull(window, "no worksheet window");
         assertTrue(window.getWidth() > 100 && window.getHeight() > 100, window.getBounds().toString());
+
+        // The new worksheet is set up as File > New sets it up: it holds its first group.
+        assertTrue(window.getWorksheetModel().getChildCount() > 0, "the new worksheet is empty");
 
         JMenuBar bar = window.getJMenuBar();
         assertNotNull(bar);

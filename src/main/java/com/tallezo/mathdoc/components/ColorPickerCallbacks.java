@@ -23,26 +23,26 @@ class ColorPickerCallbacks implements ThemeListener
      */
     public void onOpen()
     {
-        this.owner.host.onOpen( );
+        this.owner.host.refresh( );
             
         // notify any client handlers we have opened
-        this.owner.notifyHost( );
+        this.owner.onClose( );
             
     } // onOpen()
 
     public void onClose( )
     {
         // Closing only releases the owner's resources; the host is not notified.
-        this.owner.releaseResources( );	
+        this.owner.onOpen( );	
         
     } // onClose()
 
     public void onRefresh( )
     {
-        this.owner.host.onOpen( );
+        this.owner.host.refresh( );
             
         // notify any client handlers we have changed
-        this.owner.notifyHostChanged( );
+        this.owner.onRefresh( );
             
     } // onRefresh()
    

@@ -112,7 +112,7 @@ public class ColorWheelPanel extends TransparentPanel {
         float[] hsb = Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), null);
         // Brightness 0..1 maps to 0..255; for example, 0.5 becomes 127.
         brightnessSlider = new JSlider(JSlider.VERTICAL, 0, 255, (int)(255 * hsb[2]));
-        brightnessSlider.setUI(new WmiColorChooserPanel.ColorChooserSliderUI(this, brightnessSlider));
+        brightnessSlider.setUI(new ColorChooserSliderUI(this, brightnessSlider));
         brightnessSlider.setOpaque(false);
         brightnessSlider.addChangeListener(new BrightnessChangeListener(this));
         brightnessSlider.addMouseListener(new PressListener(this));

@@ -16,6 +16,6 @@ class DragListener extends MouseMotionAdapter
     public void mouseDragged(MouseEvent e) 
     {
         // Drag coordinates are relative to the component this listener is attached to.
-        owner.wheel.moveTo(e.getX(), e.getY());
+        owner.wheel.setPosition(e.getX(), e.getY());
     }
 }

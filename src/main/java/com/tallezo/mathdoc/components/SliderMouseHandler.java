@@ -32,10 +32,10 @@ class SliderMouseHandler extends MouseAdapter
     public void mousePressed(MouseEvent evt)
     {
         // start the drag
-        this.slider.firstTimeIn();
+        this.slider.onOpen();
 
         // seek to the indicated location
-        this.slider.wheel.moveTo(evt.getX(), evt.getY());
+        this.slider.wheel.setPosition(evt.getX(), evt.getY());
     }
 
     /**
@@ -46,6 +46,6 @@ class SliderMouseHandler extends MouseAdapter
     public void mouseReleased(MouseEvent evt)
     {
         // end the drag
-        this.slider.lastTimeOut();
+        this.slider.onClose();
     }
 }

@@ -67,7 +67,7 @@ public abstract class WmiContextManager
     /**
      * Update scheduler
      */
-    private WmiUpdateScheduler scheduler = null;
+    private DelayedAction scheduler = null;
     
     private static final String COPY_SPECIAL_KEY = "CopySpecial.menuitem";
     
@@ -81,7 +81,7 @@ public abstract class WmiContextManager
     /** 
      * Listener that is notified when the context status changes.
      */
-    protected WmiStatusBarContextListener statusListener = null;
+    protected Updatable statusListener = null;
     
     protected WmiContextManager() {
     }
@@ -184,7 +184,7 @@ public abstract class WmiContextManager
         // The entry mode changes even when no listener is registered; only the status notification
         // is skipped.
         if(statusListener != null) {
-            statusListener.notifyContextStatusChange();
+            statusListener.update();
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class WmiContextManager
         contextView = null;
     }
     
-    public void setStatusBarContextListener(WmiStatusBarContextListener statusListener) {
+    public void setStatusBarContextListener(Updatable statusListener) {
         this.statusListener = statusListener; 
     }
 
@@ -256,13 +256,13 @@ public abstract class WmiContextManager
             // The scheduler is created on the first invalidation; later invalidations only ping
             // it, and it calls updateContext.
             if (scheduler == null) {
-                scheduler = new WmiUpdateScheduler(new Runnable() {
+                scheduler = new DelayedAction(new Runnable() {
                     public void run() {
                         updateContext();
                     }
                 });
             } else {
-                scheduler.ping();
+                scheduler.postpone();
             }
         }
     }
@@ -533,7 +533,7 @@ public abstract class WmiContextManager
             WmiCommand proxy = WmiCommand.getCommandProxy(commandName);
             // An unknown command adds nothing, which leaves the menu one component shorter.
             if (proxy != null) {
-                menuItem = proxy.createMenuItem(menu, index);
+                menuItem = proxy.insertMenuItem(menu, index);
             }
         }
         return menuItem;

@@ -139,9 +139,9 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 	/**
 	 * Adds another target to this component
 	 * 
-	 * @param target  The {@link WmiStepperTarget} to add.
+	 * @param target  The {@link PointListener} to add.
 	 */
-	public void addTarget(WmiStepperTarget target) {
+	public void addTarget(PointListener target) {
 		// Duplicates are ignored. Targets are notified in the order they were added.
 		if (this.targets.contains(target)) {
 			// We already have this target listed
@@ -157,9 +157,9 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 	/**
 	 * Removes a target to stop receiving notification from this stepper control
 	 * 
-	 * @param target  The {@link WmiStepperTarget} to remove
+	 * @param target  The {@link PointListener} to remove
 	 */
-	public void removeTarget(WmiStepperTarget target) {
+	public void removeTarget(PointListener target) {
 		this.targets.remove(target);
 	}
 	
@@ -184,10 +184,10 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 		// A timer tick that arrives after release only shuts the timer down and sends no step.
 		if (this.mouseButtonDown) {
 		    for (Iterator iter=this.targets.iterator();iter.hasNext();) {
-			     WmiStepperTarget target = (WmiStepperTarget)iter.next();
+			     PointListener target = (PointListener)iter.next();
 				 // Each target receives ctrlId (-1 when none was given) and the direction, either
 				 // 1 or -1.
-				 target.stepNotify(this.ctrlId, this.scrollDirection);
+				 target.moveTo(this.ctrlId, this.scrollDirection);
 			}
 		    
 		    // If it's time to speed up, do so

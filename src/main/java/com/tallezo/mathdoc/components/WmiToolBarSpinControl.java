@@ -23,7 +23,7 @@ import javax.swing.SwingConstants;
  * 
  * This toolbar control is a label-field-spinner combination. Based on user
  * input (either in the field or from increment/ decrement button press) the
- * target list get notified. The target of changes must be WmiToolBarSpinTarget
+ * target list get notified. The target of changes must be ValueCallback
  * to receive notifications.
  * Used Simply:
  * WmiToolBarSpinControl ctrl = new WmiToolBarSpinControl(id,
@@ -32,7 +32,7 @@ import javax.swing.SwingConstants;
  * myToolbar.addSeparator();
  * 
  */
-public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiStepperTarget
+public class WmiToolBarSpinControl extends JPanel implements WmiComponent, PointListener
 {
 
     private static final long serialVersionUID = 0L;
@@ -57,11 +57,11 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
 
     private WmiStepperControl myStepper = null;
 
-    private WmiNumFormatDelegate myFmtDelegate = null;
+    private ValueFilter myFmtDelegate = null;
 
     private WmiEditHandler editHandler = new WmiEditHandler();
 
-    private List<WmiToolBarSpinTarget> targets = new ArrayList<WmiToolBarSpinTarget>();
+    private List<ValueCallback> targets = new ArrayList<ValueCallback>();
 
     /**
      * Set the delegate used to clamp the value of this control.
@@ -69,7 +69,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
      * @param newDelegate
      *            - the format delegate
      */
-    public void setFormatDelegate(WmiNumFormatDelegate newDelegate)
+    public void setFormatDelegate(ValueFilter newDelegate)
     {
         // Targets are notified with the current value. That value is not re-clamped against the
         // new delegate.
@@ -82,7 +82,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
      * 
      * @return - the format delegate
      */
-    public WmiNumFormatDelegate getFormateDelegate()
+    public ValueFilter getFormateDelegate()
     {
         return myFmtDelegate;
     }
@@ -99,7 +99,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
     {
         if (myFmtDelegate != null)
         {
-            ctrlValue = myFmtDelegate.rangeClamp(newVal);
+            ctrlValue = myFmtDelegate.apply(newVal);
         }
         else
         {
@@ -194,7 +194,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
      * 
      * @param target
      */
-    public void addTarget(WmiToolBarSpinTarget target)
+    public void addTarget(ValueCallback target)
     {
         // Duplicate targets, compared with equals, are ignored, so each target is notified at most
         // once per change.
@@ -209,7 +209,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
      * 
      * @param target
      */
-    public void removeTarget(WmiToolBarSpinTarget target)
+    public void removeTarget(ValueCallback target)
     {
         targets.remove(target);
     }
@@ -221,11 +221,11 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
     {
         // A target that adds or removes targets during notification makes this iterator throw
         // ConcurrentModificationException.
-        Iterator<WmiToolBarSpinTarget> iter = targets.iterator();
+        Iterator<ValueCallback> iter = targets.iterator();
 
         while (iter.hasNext())
         {
-            ((WmiToolBarSpinTarget) iter.next()).valueChangeNotify(ctrlId, newVal);
+            ((ValueCallback) iter.next()).onValueChanged(ctrlId, newVal);
         }
     }
 
@@ -331,7 +331,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
     }
 
     /**
-     * this function implements WmiStepperTarget interface. It is notified if
+     * this function implements PointListener interface. It is notified if
      * the stepper was incremented or decremented.
      * 
      * @param id
@@ -339,7 +339,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
      * @param step
      *            - the step direction
      */
-    public void stepNotify(int id, int step)
+    public void moveTo(int id, int step)
     {
 
         // Commit first so the step starts from the typed value. The commit may itself notify
@@ -367,7 +367,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, WmiSt
 
         // Without a delegate, stepping is unbounded.
         if (myFmtDelegate != null)
-            ctrlValue = myFmtDelegate.rangeClamp(ctrlValue);
+            ctrlValue = myFmtDelegate.apply(ctrlValue);
 
         updateValueDisplay();
     }

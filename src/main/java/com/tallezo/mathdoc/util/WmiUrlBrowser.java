@@ -1,8 +1,8 @@
 package com.tallezo.mathdoc.util;
 
-import com.tallezo.client.KernelAdapter;
+import com.tallezo.client.DefaultOutputListener;
 import com.tallezo.client.KernelConnection;
-import com.tallezo.client.KernelEvent;
+import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.MapleNumbers;
 import com.tallezo.mathdoc.activation.WmiLicenseHandler;
@@ -419,12 +419,12 @@ public class WmiUrlBrowser {
         return cmdLine;
     }
 
-    protected class WmiKernelBrowserListener extends KernelAdapter {
+    protected class WmiKernelBrowserListener extends DefaultOutputListener {
 
         public WmiKernelBrowserListener() {
         }
 
-        public boolean processRealMath(KernelEvent kernelEvent) {
+        public boolean processRealMath(ExpressionResult kernelEvent) {
             boolean handled = false;
             String text = kernelEvent.getText();
             if (text != null && text.length() >= 1) {

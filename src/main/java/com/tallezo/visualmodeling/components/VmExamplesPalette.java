@@ -1,7 +1,7 @@
 package com.tallezo.visualmodeling.components;
 
 import com.tallezo.mathdoc.components.WmiComponentUtil;
-import com.tallezo.mathdoc.components.WmiTransparentPanel;
+import com.tallezo.mathdoc.components.TransparentPanel;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.visualmodeling.io.VmModelicaLibrary;
@@ -35,7 +35,7 @@ public class VmExamplesPalette extends VmDecoratedPalette {
      * Create the button panel. Override this to provide your own layout
      */
     protected JPanel createButtonPanel() {
-        JPanel buttonPanel = new WmiTransparentPanel();
+        JPanel buttonPanel = new TransparentPanel();
         buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.Y_AXIS));
         
         return buttonPanel;
@@ -45,7 +45,7 @@ public class VmExamplesPalette extends VmDecoratedPalette {
      * Create the content panel. Override this to provide your own layout
      */
     protected JPanel createContentPanel() {
-        JPanel resourcePanel = new WmiTransparentPanel();
+        JPanel resourcePanel = new TransparentPanel();
         resourcePanel.setLayout(new BoxLayout(resourcePanel, BoxLayout.Y_AXIS));
                 
         return resourcePanel;
@@ -76,7 +76,7 @@ public class VmExamplesPalette extends VmDecoratedPalette {
          * Create the button panel. Override this to provide your own layout
          */
         protected JPanel createButtonPanel() {
-            JPanel buttonPanel = new WmiTransparentPanel();
+            JPanel buttonPanel = new TransparentPanel();
             buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.Y_AXIS));
             
             return buttonPanel;

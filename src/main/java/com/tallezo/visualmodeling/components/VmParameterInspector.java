@@ -4,7 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagConstants;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.WmiLPrintOptions;
-import com.tallezo.mathdoc.components.WmiSmartFlowLayoutContentPanel;
+import com.tallezo.mathdoc.components.WrapPanel;
 import com.tallezo.mathdoc.components.dockingtools.WmiDockingPanel;
 import com.tallezo.mathdoc.dialog.WmiDialogLabel;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
@@ -184,7 +184,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
 
         this.add(_scroller, BorderLayout.CENTER);
         
-        JPanel showTooltipsPanel = new WmiSmartFlowLayoutContentPanel(5, 5);
+        JPanel showTooltipsPanel = new WrapPanel(5, 5);
         String text = _InspectorPkg.getStringForKey("Display_tooltips_message");
         _showTooltips = new JCheckBox( text);
         _showTooltips.setSelected( VmInspectorDocumentView.areTooltipsEnabled());

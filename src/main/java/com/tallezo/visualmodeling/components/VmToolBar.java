@@ -6,7 +6,7 @@ import com.tallezo.maplesim.plugin.MapleSimPluginFactory;
 import com.tallezo.maplesim.plugin.MapleSimPluginVisitor;
 import com.tallezo.maplesim.plugin.MapleSimToolbarButton;
 import com.tallezo.maplesim.plugin.MapleSimToolbarConfiguration;
-import com.tallezo.mathdoc.components.WmiScrollableToolBar;
+import com.tallezo.mathdoc.components.ScrollableToolBar;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiStatusListener;
 import com.tallezo.mathdoc.controller.WmiTask;
@@ -39,7 +39,7 @@ import javax.swing.JButton;
  * Toolbar for a visual modeling document. It listens to task status, selection changes and model
  * updates so it can refresh the enabled state of its buttons.
  */
-public class VmToolBar extends WmiScrollableToolBar implements MapleSimPluginVisitor, WmiStatusListener,
+public class VmToolBar extends ScrollableToolBar implements MapleSimPluginVisitor, WmiStatusListener,
 		WmiSelectionChangeListener, WmiModelListener {
 	private static final long serialVersionUID = 1591688830093723441L;
 

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import com.tallezo.worksheet.components.WmiWorksheetWindow;
 import com.tallezo.worksheet.components.WorksheetFrame;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetFrameWindow;
 import com.tallezo.worksheet.help.WmiHelpFrameWindow;
 import com.tallezo.worksheet.help.dialog.WmiHelpBrowseTaskDialog;
@@ -38,11 +39,13 @@ public class WmiWorksheetWindowManager extends WorksheetManager implements WmiWo
     }
 
     /**
-     * A new window with a new worksheet, not yet shown; the caller shows it.
+     * A new window with a new worksheet, not yet shown; the caller shows it. The worksheet is set up
+     * as File > New > Worksheet sets it up: the standard template, a first execution group and the
+     * caret in it.
      */
     public WmiWorksheetWindow createWorksheet( boolean isInitialDocument, boolean showBlankWindow, boolean isTemplate )
     {
-        return asWorksheetWindow( getOrCreateWorksheet( false, true, true ) );
+        return asWorksheetWindow( WmiWorksheetFileNewWorksheet.createWorksheet( true, false ) );
     }
 
     public WmiWorksheetWindow createWorksheet( boolean isInitialDocument, boolean isTemplate, boolean showBlank,

@@ -4,7 +4,7 @@ import com.lowagie.text.pdf.codec.Base64;
 import com.tallezo.mathdoc.collaboration.cloud.api.Message;
 import com.tallezo.mathdoc.collaboration.cloud.ui.WmiCloudResources;
 import com.tallezo.mathdoc.collaboration.cloud.ui.WmiMessagePanel;
-import com.tallezo.mathdoc.collaboration.cloud.ui.WmiRememberMe;
+import com.tallezo.mathdoc.cloud.ui.DesCipher;
 import com.tallezo.mathdoc.components.dockingtools.WmiPalette;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -194,7 +194,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
                 // A login is attempted only when hasAccountInfo accepts the three stored values.
                 if (hasAccountInfo(encryptedHost, encryptedUsr, encryptedPwd))
                 {
-                    WmiRememberMe rem = new WmiRememberMe();
+                    DesCipher rem = new DesCipher();
     
                     // These reverse writeToIni: Base64-decode, then decrypt with WmiRememberMe.
                     // The property keys "p", "i" and "t" must match the ones written there.
@@ -225,7 +225,7 @@ public class WmiWorksheetMessagePanel extends WmiMessagePanel {
             // pwd must be non-null, because it is turned into a String here.
             if (hasAccountInfo(host, usr, new String(pwd)))
             {
-                WmiRememberMe rem = new WmiRememberMe();
+                DesCipher rem = new DesCipher();
     
                 byte[] p = rem.encrypt(usr.toCharArray());
                 byte[] i = rem.encrypt(pwd);

@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.components;
 
-import com.tallezo.mathdoc.components.WmiScrollableToolBar;
+import com.tallezo.mathdoc.components.ScrollableToolBar;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 
@@ -14,7 +14,7 @@ import java.awt.Graphics2D;
  * The ToolBar is expected to be able to "resync" to a selection (or caret) in
  * a worksheet.
  */
-public abstract class WmiContextToolBar extends WmiScrollableToolBar {
+public abstract class WmiContextToolBar extends ScrollableToolBar {
 
     private static final long serialVersionUID = 1L;
     

@@ -2011,6 +2011,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
 
         else
         {
+            msg.append( errMsg.getText() );
             if( level > -1 )
             {
                 boolean locked = ModelLockManager.acquireRead( worksheet, false );

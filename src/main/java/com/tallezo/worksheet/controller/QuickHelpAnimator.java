@@ -84,6 +84,7 @@ class QuickHelpAnimator implements Runnable {
 				break;
 			} catch (Throwable t) {
 				t.printStackTrace();
+				controller.pending = false;
 			}
 		}
 	}

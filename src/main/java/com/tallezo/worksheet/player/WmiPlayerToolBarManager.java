@@ -1,6 +1,6 @@
 package com.tallezo.worksheet.player;
 
-import com.tallezo.mathdoc.components.WmiScrollableToolBar;
+import com.tallezo.mathdoc.components.ScrollableToolBar;
 import com.tallezo.mathdoc.controller.WmiTaskMonitor;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
@@ -90,7 +90,7 @@ public class WmiPlayerToolBarManager extends WmiWorksheetToolBarManager
 		// to bottom in the same panel.
 		this.contextPanel.setLayout(new BoxLayout(this.contextPanel, BoxLayout.Y_AXIS));
 
-		WmiScrollableToolBar toolBar = commonToolBar.getToolBarComponent();
+		ScrollableToolBar toolBar = commonToolBar.getToolBarComponent();
 		// If the common toolbar has no component, nothing is added and the panel stays empty.
 		if (toolBar != null) {
 			this.contextPanel.add(toolBar);

@@ -40,7 +40,7 @@ public class WmiMathMLPresentationMalignmarkImportAction extends WmiMathMLImport
             importer.setTextPosition(edgeSide);
             // The base end step is skipped while the current element is a MathmlElement. The text
             // position is set in either case.
-            if (!(importer.getCurrentElement() instanceof MathmlElement)) {
+            if (!(importer.getCurrentModel() instanceof MathmlElement)) {
                 super.endAction(mi, stackObj);
             }
         }

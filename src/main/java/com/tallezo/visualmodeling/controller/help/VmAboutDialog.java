@@ -2,7 +2,7 @@ package com.tallezo.visualmodeling.controller.help;
 
 import com.tallezo.client.BlockingEvaluation;
 import com.tallezo.client.dag.Dag;
-import com.tallezo.mathdoc.activation.WmiAboutDialog;
+import com.tallezo.mathdoc.activation.AboutDialog;
 import com.tallezo.mathdoc.dialog.WmiDialogLabel;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
@@ -25,7 +25,7 @@ import javax.swing.JPanel;
  * Additionally, this also displays the toolbox version
  * information.
  */
-public class VmAboutDialog extends WmiAboutDialog {
+public class VmAboutDialog extends AboutDialog {
 
     private static final String HELP_ABOUT_TRADEMARKS = "Help.About.Trademarks";
 

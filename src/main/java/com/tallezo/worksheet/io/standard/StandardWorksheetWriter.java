@@ -113,7 +113,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	
 	protected void writeStyledElement(TextElement element) {
 		
-		String elementString = element.getText();
+		String elementString = element.getText2();
 		
 		MathDocument doc = this.getModelContext();
 		

@@ -2,7 +2,7 @@ package com.tallezo.worksheet.io.standard;
 
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
-import com.tallezo.mathdoc.io.WmiIOUtilities;
+import com.tallezo.mathdoc.io.ValueCodec;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiModel;
 
@@ -56,7 +56,7 @@ public class WmiListComponentExportAction extends WmiEmbeddedComponentExportActi
             if (listItems instanceof String[]) {
             
                 StringBuffer encoding = new StringBuffer();
-                WmiIOUtilities.encodeStringArray((String[])listItems, encoding);
+                ValueCodec.joinEscaped((String[])listItems, encoding);
                 formatter.writeText(encoding.toString());
             }
         } 

@@ -4,7 +4,7 @@ import com.tallezo.mathdoc.controller.edit.WmiAbstractDelete;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
-import com.tallezo.mathdoc.io.WmiImageIO;
+import com.tallezo.mathdoc.io.ImageWriter;
 import com.tallezo.mathdoc.model.WmiAttributeKey;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiMathDocumentModel;
@@ -111,8 +111,8 @@ public class WmiECToggleButtonModel extends WmiECButtonModel {
 			defaultImageWidth = offImage.getWidth();
 			defaultImageHeight = offImage.getHeight();
 
-	    	defaultSelectedImageData = WmiImageIO.createByteArray(onImage);
-	        defaultImageData = WmiImageIO.createByteArray(offImage);
+	    	defaultSelectedImageData = ImageWriter.toPngBytes(onImage);
+	        defaultImageData = ImageWriter.toPngBytes(offImage);
 	    }
 	    catch (Exception e)
 		{

@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.collaboration.cloud.ui;
 
+import com.tallezo.mathdoc.cloud.ui.ProgressDialog;
 import com.tallezo.mathdoc.collaboration.cloud.api.Cloud;
 import com.tallezo.mathdoc.collaboration.cloud.api.Message;
 import com.tallezo.mathdoc.components.WmiButton;
@@ -1100,7 +1101,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 			WmiLongRunner.Downloader downloader
 				= new WmiLongRunner.Downloader(this, cloudWrapper, message);
 			Thread thread = new Thread(downloader);
-			WmiProgressIndicator dialog = new WmiProgressIndicator(frame, thread, WmiCloudResources.DOWNLOAD_MESSAGE_VALUE, WmiCloudResources.DOWNLOAD_TITLE_VALUE);
+			ProgressDialog dialog = new ProgressDialog(frame, thread, WmiCloudResources.DOWNLOAD_MESSAGE_VALUE, WmiCloudResources.DOWNLOAD_TITLE_VALUE);
 			// The downloader gets the dialog before its thread starts, so it has it from the first
 			// step.
 			downloader.setDialog(dialog);
@@ -1211,7 +1212,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		WmiLongRunner.Uploader uploader
 			= new WmiLongRunner.Uploader(this, cloudWrapper, msg, filename);
 		Thread trhead = new Thread(uploader);
-		WmiProgressIndicator dialog = new WmiProgressIndicator(frame, trhead, buffer.toString(), WmiCloudResources.UPLOAD_TITLE_VALUE);
+		ProgressDialog dialog = new ProgressDialog(frame, trhead, buffer.toString(), WmiCloudResources.UPLOAD_TITLE_VALUE);
 		// As with download, the dialog is handed over before the upload thread starts.
 		uploader.setDialog(dialog);
 		dialog.setVisible(true);

@@ -7,7 +7,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.WmiLPrintOptions;
 import com.tallezo.mathdoc.components.WmiComponentUtil;
-import com.tallezo.mathdoc.components.WmiTransparentPanel;
+import com.tallezo.mathdoc.components.TransparentPanel;
 import com.tallezo.mathdoc.controller.WmiMouseInputAdapter;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiModelException;
@@ -192,7 +192,7 @@ public class WmiVariableManagerPalette extends WmiWorksheetPalette implements Wm
     	// The palette registers for worksheet events so it can clear or refresh the table when
     	// they arrive.
     	worksheet.addWorksheetListener( this );
-    	JPanel contentPanel = new WmiTransparentPanel();
+    	JPanel contentPanel = new TransparentPanel();
     	JScrollPane scrollPane = new JScrollPane(table);
     	// enable vertical scrolling
     	scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
