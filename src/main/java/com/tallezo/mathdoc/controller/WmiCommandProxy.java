@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.components.CommandComboBox;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.CommandGroup;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -546,6 +547,17 @@ public class WmiCommandProxy extends CommandRegistry {
      */
     public WmiCommand getInstance() {
         return getDelegate();
+    }
+
+    /**
+     * Creates the undo step of this command, named by its resource property of the given kind
+     * (5: the undo name, e.g. "Edit Annotation"). The caller opens it on the document's edit
+     * history and adds the changes it makes.
+     * @param type the kind of resource property that names the edit
+     * @return a new, empty edit group
+     */
+    public CommandGroup createUndoableEdit(int type) {
+        return new CommandGroup(getCachedProperty(type));
     }
 
     @Override

@@ -782,9 +782,9 @@ public final class WmiLayoutController implements WmiModelListener {
 				G2DDrawingContext drawingContext = root.getDrawingContext();
 				// For drawing-canvas selections, the selection tool is pointed at the canvas of
 				// the first selected view so it matches the restored selection.
-				G2DCanvasView canvasView = (G2DCanvasView)drawingContext.getCanvasView(((G2DSelection)result).getFirstSelectedView());
+				G2DCanvasView canvasView = (G2DCanvasView)drawingContext.findCanvasView(((G2DSelection)result).getFirstSelectedView());
 				G2DSelection selection = (G2DSelection) result;
-				root.getDrawingToolContext().getSelectionTool().setSelection(canvasView, selection);
+				root.getDrawingToolContext().getSelectionTool().applySelection(canvasView, selection);
 			}
 			root.repaint();
 		}

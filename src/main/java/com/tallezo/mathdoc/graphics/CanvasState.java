@@ -24,7 +24,7 @@ public class CanvasState extends AttributeSet2 implements PaintStyle, Cloneable 
     private PaintValue endPaint = null;
     private float lineWidth = 1.0f;
     private int lineStyle = 0;
-    private AffineState gridConfig = null;
+    private AffineState gridConfig = new AffineState();
 
     public CanvasState() {
         super();

@@ -58,11 +58,6 @@ public class MathDocument extends ExprList implements EditableModel
     private ShapeStyle style;
     private boolean dirty;
 
-    /**
-     * Set by every update that commits changes, and by markModified.
-     */
-    private boolean modified;
-
 
     private HashSet pendingObjects;
 
@@ -671,7 +666,6 @@ public class MathDocument extends ExprList implements EditableModel
             {
                 if (this.pendingObjects.size() > 0)
                 {
-                    this.modified = true;
                     this.suspend();
                     // With no open edit group the undo history is cleared before updating.
                     if (eventGroup == null)

@@ -25,7 +25,7 @@ public class SeparatorAttribute extends ModelElement
 
     public boolean isContainer()
     {
-        return false;
+        return true;
     }
 
     /**

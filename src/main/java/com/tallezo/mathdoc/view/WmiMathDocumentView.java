@@ -742,7 +742,12 @@ public class WmiMathDocumentView extends JComponent
      */
     public void setPositionMarker(int offset) {
         if (this.rootArrayView != null) {
-            this.rootArrayView.setPositionMarker(offset == 0 ? 0 : -1);
+            // The root row view places no marker itself: the first (last) text view takes it.
+            WmiView text = offset == 0 ? WmiViewSearcher.findFirstDescendantForward(this, WmiViewSearcher.matchViewClass(WmiTextView.class))
+                    : WmiViewSearcher.findFirstDescendantBackward(this, WmiViewSearcher.matchViewClass(WmiTextView.class));
+            if (text != null) {
+                ((WmiTextView) text).setPositionMarker(offset == 0 ? 0 : -1);
+            }
         }
     }
 

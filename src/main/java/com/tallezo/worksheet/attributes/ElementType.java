@@ -67,12 +67,12 @@ public class ElementType extends com.tallezo.mathdoc.model.ModelType
     public static final ElementType EMBEDDED_EXECUTION_GROUP = new ElementType("Embedded-execution-group");
     public static final ElementType EMBEDDED_TEXT_FIELD = new ElementType("Embedded-text-field");
     public static final ElementType EQUATION = new ElementType("Equation");
-    public static final ElementType EXECUTION_GROUP = new ElementType("Execution-group");
     public static final ElementType FONT = new ElementType("Font");
     public static final ElementType FONT_BLOCK = new ElementType("Font-block");
     public static final ElementType FOOTER = new ElementType("Footer");
     public static final ElementType GRAPHIC = new ElementType("Graphic");
     public static final ElementType GROUP = new ElementType("Group");
+    public static final ElementType EXECUTION_GROUP = GROUP;
     public static final ElementType GROUP_FIELD_PLACEHOLDER = new ElementType("Group-field-placeholder");
     public static final ElementType HEADER = new ElementType("Header");
     public static final ElementType HIDE = new ElementType("Hide");

@@ -20,6 +20,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ConstraintTable;
 import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.LabelTarget;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -881,11 +882,35 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
     public LabelGroup getLabelGroup(String label) {
         LabelGroup group = null;
         // Returns null when the label is unknown or its target is not a LabelGroup.
-        LabelTarget target = (LabelTarget) this.labelTable.get(label);
+        Object target = this.labelTable.get(label);
         if (target instanceof LabelGroup) {
             group = (LabelGroup) target;
         }
         return group;
+    }
+
+    /**
+     * Registers a labelled item (an equation's LabelGroup, or a captioned item) under its label
+     * reference and updates the line counter, as the other registerLabel does.
+     *
+     * @param label the label reference, e.g. L4
+     * @param item the labelled item
+     */
+    public void registerLabel(String label, ExprList item) {
+        this.labelTable.put(label, item);
+        this.syncLabelCounter(label);
+    }
+
+    /**
+     * Returns the labelled item registered under the given label reference: a LabelGroup for an
+     * equation label, a CaptionedItem (table, image, plot) for a caption label.
+     *
+     * @param label the label reference
+     * @return the labelled item, or null when the label is unknown
+     */
+    public ExprList getNamedObject(String label) {
+        Object target = this.labelTable.get(label);
+        return (target instanceof ExprList) ? (ExprList) target : null;
     }
 
     @Override

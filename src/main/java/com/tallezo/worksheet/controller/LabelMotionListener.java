@@ -40,7 +40,7 @@ public class LabelMotionListener implements MouseMotionListener {
 			if (ModelLockManager.acquireRead(document, true)) {
 				try {
 					// labels that refer to a table get their own cursor
-					if (document.remove2(model.getLabel()) instanceof TableModel2
+					if (document.getNamedObject(model.getLabel()) instanceof TableModel2
 							&& view instanceof WmiWorksheetView) {
 						((WmiWorksheetView) view).selectCursor(3);
 						// The event is consumed only when the table cursor has been selected.

@@ -179,7 +179,7 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
             // The reference is registered even when no label is drawn for the group.
             WorksheetSession session = (WorksheetSession) g.getDocument();
             if (session != null) {
-                session.registerLabelledCell(g.getLabelReference(), g);
+                session.registerLabel(g.getLabelReference(), g);
             }
         }
 

@@ -75,9 +75,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         
         // hyperlinks
         registerReflectingBuilder(ElementType.HYPERLINK_WRAPPER, viewPrefix + "WmiHyperlinkWrapperView");
-        // Hyperlinks are drawn with the plain mathdoc text view; the wrapper and image variants
-        // have their own views.
-        registerReflectingBuilder(ElementType.HYPERLINK, mathdocPrefix + "WmiTextView");
+        // A hyperlink holds the text it shows, so it takes the wrapper's composite view.
+        registerReflectingBuilder(ElementType.HYPERLINK, viewPrefix + "WmiHyperlinkWrapperView");
         registerReflectingBuilder(ElementType.HYPERLINK_IMAGE, viewPrefix + "WmiHyperlinkImageView");
         
         // page breaks
@@ -147,9 +146,9 @@ class WorksheetViewFactory extends DefaultViewFactory {
         // The drawing root uses the mathdoc graphics2d view, not one from the drawing package.
         registerReflectingBuilder(ElementType.DRAWING_ROOT, graphics2dPrefix + "G2DDefaultRootView");
         registerViewBuilder(ElementType.DRAWING_DIAMOND, new DiamondViewBuilder());
-        registerViewBuilder(ElementType.DRAWING_POLYLINE, new PolylineViewBuilder());
+        registerViewBuilder(ElementType.DRAWING_LINE, new PolylineViewBuilder());
         registerViewBuilder(ElementType.DRAWING_OVAL, new OvalPrimitiveController());
-        registerViewBuilder(ElementType.DRAWING_RECTANGLE, new RectangleBuilder());
+        registerViewBuilder(ElementType.DRAWING_RECT, new RectangleBuilder());
         registerViewBuilder(ElementType.DRAWING_ROUND_RECT, new RoundRectViewBuilder());
         registerViewBuilder(ElementType.DRAWING_ITEM, new DrawingViewBuilder());
         registerReflectingBuilder(ElementType.DRAWING_CANVAS, drawingPrefix + "WmiDrawingCanvasView");

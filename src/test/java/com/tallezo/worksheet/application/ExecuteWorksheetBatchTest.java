@@ -51,6 +51,16 @@ class ExecuteWorksheetBatchTest {
         long written = 946684800000L;
         assertTrue(sheet.setLastModified(written));
 
+        assertEquals(0, runBatch(sheet));
+
+        // Saved again by the run: newer, and still the worksheet with its input.
+        assertTrue(sheet.lastModified() > written);
+        String saved = new String(Files.readAllBytes(sheet.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved.contains("<Group") && saved.contains("1+2;"), saved);
+    }
+
+    /** Runs the program's batch on the sheet in a child JVM and gives its exit code. */
+    private int runBatch(File sheet) throws Exception {
         Path home = Files.createDirectories(dir.resolve("home"));
         ProcessBuilder builder = new ProcessBuilder(List.of(
                 System.getProperty("java.home") + "/bin/java", "-Xmx1g",
@@ -63,14 +73,22 @@ class ExecuteWorksheetBatchTest {
         Process run = builder.start();
         try {
             assertTrue(run.waitFor(60, TimeUnit.SECONDS), "the batch run did not end");
-            assertEquals(0, run.exitValue());
+            return run.exitValue();
         } finally {
             run.destroyForcibly();
         }
+    }
 
-        // Saved again by the run: newer, and still the worksheet with its input.
+    /** With no execution group, nothing is executed and the run goes on to save and exit. */
+    @Test
+    void aWorksheetWithoutGroupsIsSavedAndExits() throws Exception {
+        File sheet = dir.resolve("text.mw").toFile();
+        Files.write(sheet.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Worksheet><Version major=\"16\" minor=\"1\"/>"
+                + "<Text-field style=\"Text\" layout=\"Normal\">Area of a circle</Text-field></Worksheet>").getBytes(StandardCharsets.UTF_8));
+        long written = 946684800000L;
+        assertTrue(sheet.setLastModified(written));
+
+        assertEquals(0, runBatch(sheet));
         assertTrue(sheet.lastModified() > written);
-        String saved = new String(Files.readAllBytes(sheet.toPath()), StandardCharsets.UTF_8);
-        assertTrue(saved.contains("<Group") && saved.contains("1+2;"), saved);
     }
 }

@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -81,7 +80,6 @@ class WmiTableControllerTest {
         });
     }
 
-    /** Needs the table's column views (made for table columns that are view containers). */
     @Test
     void droppingTheInnerBorderMovesWeightToTheWidenedColumn() throws Exception {
         EventQueue.invokeAndWait(() -> {
@@ -91,7 +89,7 @@ class WmiTableControllerTest {
                 throw new RuntimeException(e);
             }
         });
-        assumeTrue(tableView.getColumnCount() == 2, "the table has column views");
+        assertEquals(2, tableView.getColumnCount(), "the table has column views");
         EventQueue.invokeAndWait(() -> {
             WmiTableController controller = (WmiTableController) view.getViewFactory().getViewInfo(tableView);
             int width = tableView.getColumnWidth(0);

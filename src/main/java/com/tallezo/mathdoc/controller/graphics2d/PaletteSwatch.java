@@ -17,8 +17,19 @@ class PaletteSwatch extends ColorWheelPanel implements ThemeListener {
     private Component parentComponent;
     final ColorPickerMenu owner;
 
+    /**
+     * The menu of the swatch under construction: ColorWheelPanel's constructor asks getWheelSize
+     * before owner is set.
+     */
+    private static ColorPickerMenu building;
+
+    private static Color building(ColorPickerMenu menu, Color color) {
+        building = menu;
+        return color;
+    }
+
     public PaletteSwatch(ColorPickerMenu menu, Component parent, Color initialColor ) {
-        super(initialColor, null, false );
+        super(building(menu, initialColor), null, false );
         owner = menu;
         parentComponent = parent;
         this.addListener(this);
@@ -27,7 +38,7 @@ class PaletteSwatch extends ColorWheelPanel implements ThemeListener {
     @Override
     protected Dimension getWheelSize() {
         // The wheel is six swatches wide and square. Example: a 16 px swatch gives 96x96.
-        int wheelSize = owner.swatchSize.width * 6;
+        int wheelSize = (owner != null ? owner : building).swatchSize.width * 6;
         return new Dimension(wheelSize, wheelSize );
     }
 

@@ -349,7 +349,7 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
                             WmiSelection selection = builder.createAggregateSelection(items);
                             G2DView icon = (selection instanceof G2DSelection? ((G2DSelection)selection).getFirstSelectedView() : null);
                             if (icon != null) {
-                                docView.getDrawingContext().getToolContext().getSelectionTool().setSelection((G2DCanvasView)icon.getParentView(), (G2DSelection)selection);                            
+                                docView.getDrawingContext().getToolContext().getSelectionTool().applySelection((G2DCanvasView)icon.getParentView(), (G2DSelection)selection);                            
                             }
                         }
                         else {

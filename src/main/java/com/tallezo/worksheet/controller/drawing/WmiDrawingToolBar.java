@@ -8,6 +8,7 @@ import com.tallezo.worksheet.components.WmiAbstractToolBar;
 import com.tallezo.worksheet.controller.graphics2d.G2DFillSelector;
 import com.tallezo.worksheet.controller.graphics2d.G2DLinestyleSelector;
 import com.tallezo.worksheet.controller.graphics2d.G2DOutlineSelector;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import javax.swing.AbstractButton;
 
@@ -32,6 +33,16 @@ public class WmiDrawingToolBar extends WmiAbstractToolBar
 		"Drawing.OvalTool",
 		"Drawing.DiamondTool",
 	};
+	
+	/**
+	 * Creates the drawing tool bar for the given view, as the tool bar manager asks for it when a
+	 * canvas becomes active.
+	 */
+	public WmiDrawingToolBar(int orientation, WmiWorksheetView worksheetView)
+	{
+		super(orientation, false, worksheetView);
+		rebuild();
+	}
 	
 	@Override
 	protected void layoutButtons()

@@ -37,9 +37,9 @@ public class AnnotationEditDialog extends TextAreaWindow {
             new AnnotationChangeCommand(this.annotationStore, previousText, annotationText);
         EditHistory history = this.document.getDocument().getUndoManager();
         
-        // The proxy edit is added before the attribute command. endEdit then closes both as one
-        // undo step.
-        history.addToCurrent(CommandRegistry.getCommandProxy(WmiEditAnnotation.annotationCommand).createUndoableEdit(5));
+        // The proxy's edit is opened first and the attribute command added to it. endEdit then
+        // closes both as one undo step.
+        history.beginEdit(null, CommandRegistry.getCommandProxy(WmiEditAnnotation.annotationCommand).createUndoableEdit(5));
         
         history.addToCurrent(attributeCommand);
         history.endEdit();

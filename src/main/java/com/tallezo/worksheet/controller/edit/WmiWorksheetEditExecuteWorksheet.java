@@ -41,8 +41,8 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
     @Override
     public void performAction(ActionEvent evt)
     {
-        // executing is a static flag shared by every instance. It is set before any work, and this
-        // method clears it only on the branch where no worksheet view is found.
+        // executing is a static flag shared by every instance. It is set before any work; this
+        // method clears it when no worksheet view is found or no executor is started.
         executing = true;
 
         // a list of all of the objects that will be evaluated
@@ -103,6 +103,9 @@ public class WmiWorksheetEditExecuteWorksheet extends WmiWorksheetEditCommand
                 Runnable jointTask = new EvaluatorJoinTask(this, exeGroup);
                 Thread jointThread = new Thread(jointTask, "wait for execute all");
                 jointThread.start();
+            }
+            else {
+                executing = false;
             }
 
         }

@@ -494,7 +494,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                                 if(docView.getModel() != null){
                                     // Assignment mode is on only when the "assignment" setting
                                     // equals exactly "true".
-                                    isAssignmentMode = ((WorksheetSession) docView.getModel()).getValue("assignment").equals("true");
+                                    isAssignmentMode = ((WorksheetSession) docView.getModel()).getAttributes().getAttribute("assignment").equals("true");
                                     docView.setMapleTAAssignmentMode(isAssignmentMode);
                                     labeledCount = TableSearchUtil.countItems((WorksheetSession) docView.getModel());
                                     

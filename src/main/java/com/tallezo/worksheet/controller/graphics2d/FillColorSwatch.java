@@ -49,7 +49,7 @@ class FillColorSwatch extends JMenuItem implements ColorHost, ActionListener {
 
 
     public void addRecentColor(int color) {
-        G2DFillSelector.fillValues[index] = color;
+        G2DFillSelector.fillValues[index] = 0xFF000000 | color; // the picker gives 0xRRGGBB: opaque
         menu.refreshSwatches();
         repaint();
     }

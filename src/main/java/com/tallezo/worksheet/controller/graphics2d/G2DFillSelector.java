@@ -52,8 +52,8 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
 
     static {
         RENDER_CONTEXT.drawStringsWithGlyphVectors(false);
-        // Defaults until a selection is read: 0x0 and 0xc0ff.
-        fillValues = new int[]{ 0x0, 0xc0ff };
+        // Defaults until a selection is read: opaque 0x0 and 0xc0ff (colours carry their alpha).
+        fillValues = new int[]{ 0xff000000, 0xff00c0ff };
     }
 
 

@@ -148,7 +148,7 @@ public class G2DLinestyleSelector extends CommandRegistry implements SelectedIte
                         this.dashStyle = style.getLineStyle();
                         if (style.getEndPaint() == null) {
                             // give the element a solid end paint when it has none
-                            style.setEndPaint(PaintValue.createSolid(0));
+                            style.setEndPaint(PaintValue.createSolid(0xFF000000));
                         }
 
                         // When the target is not a PinnedElement, startArrow and endArrow keep

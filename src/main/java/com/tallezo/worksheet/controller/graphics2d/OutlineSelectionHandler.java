@@ -53,7 +53,7 @@ class OutlineSelectionHandler implements SelectedItemFilter, ColorHost {
      * write lock is not granted.
      */
     public void addRecentColor(int rgb) {
-        this.outlineType = PaintValue.createSolid(rgb);
+        this.outlineType = PaintValue.createSolid(0xFF000000 | rgb); // the picker gives 0xRRGGBB: opaque
         G2DGraphicsStateFactory gsf = G2DGraphicsStateFactory.getInstance();
         this.outlineSelector.outlinePaint = gsf.createPaint(this.outlineType);
         WmiMathDocumentView activeView = WmiMathDocumentView.getActiveDocumentView();

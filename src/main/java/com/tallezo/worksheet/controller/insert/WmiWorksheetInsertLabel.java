@@ -166,7 +166,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         Iterator i = document.iterateLabels();
         while (i.hasNext()) {
             String key = (String)i.next();
-            Object candidate = document.getLabelTarget(key);
+            Object candidate = document.getNamedObject(key);
             if (candidate instanceof LabelGroup) {
                 LabelGroup grp = (LabelGroup)candidate;
                 if (content.equals(grp.getContent().trim())) {

@@ -66,7 +66,7 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
             WmiView child = view.getChild(i);
             if (child instanceof WmiTableRowView) {
                 if (rowNum++ == row) {
-                    childInd = ((TableModel2) view.getModel()).indexOfChild(child.getModel());
+                    childInd = i;
                     break;
                 }
             }

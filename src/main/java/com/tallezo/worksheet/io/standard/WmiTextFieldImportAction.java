@@ -62,7 +62,7 @@ public class WmiTextFieldImportAction extends WmiXMLBlockImportAction
         }
         // styleId may be null here when the element names no style.
         WmiFontImportAction.applyFontAttributes(styleId, attrs, style, session);
-        item.setAttributes(style);
+        item.updateAttributes(style);
         // Attach a layout attribute to the node, looked up by name when one is given.
         String layoutId = attrs.getValue("layout");
         layoutId = session.resolveName(layoutId);
@@ -76,7 +76,7 @@ public class WmiTextFieldImportAction extends WmiXMLBlockImportAction
             layout = new ParagraphFormat();
         }
         WmiLayoutImportAction.applyLayoutAttributes(layoutId, attrs, layout);
-        item.setAttributes(layout);
+        item.updateAttributes(layout);
     }
 
 }

@@ -5,12 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.io.ImportSession;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 
+import java.awt.Frame;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -67,5 +75,74 @@ class WorksheetSaveOpenRoundTripTest {
         }
         assertEquals(1, opened.getChildCount());
         assertTrue(opened.getChild(0) instanceof LabelGroup);
+    }
+
+    private static final String INPUT = "<Worksheet><Group><Input><Text-field style=\"Maple Input\" layout=\"Normal\" prompt=\"&gt; \">1+2;</Text-field></Input></Group></Worksheet>";
+
+    private static WorksheetSession read(String xml) throws Exception {
+        WorksheetSession doc = new WorksheetSession();
+        ModelLockManager.acquireWrite(doc, true);
+        try {
+            assertTrue(WorksheetFormatDetector.createReader(new StringReader(xml))
+                    .readFrom(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), doc, 0));
+        } finally {
+            ModelLockManager.releaseWrite(doc);
+        }
+        return doc;
+    }
+
+    private File save(WorksheetSession doc, String name) throws Exception {
+        File file = dir.resolve(name).toFile();
+        ModelLockManager.acquireRead(doc, true);
+        try {
+            assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile(doc, file.getPath()));
+        } finally {
+            ModelLockManager.releaseRead(doc);
+        }
+        return file;
+    }
+
+    /** An input field's style (which marks it as input to execute) and prompt survive save and reopen. */
+    @Test
+    void inputFieldKeepsItsStyleAndPrompt() throws Exception {
+        File file = save(read(INPUT), "input.mw");
+        WorksheetSession opened = read(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        ModelLockManager.acquireRead(opened, true);
+        try {
+            CompositeNode input = (CompositeNode) ((CompositeNode) opened.getChild(0)).getChild(0);
+            StyledParagraph field = (StyledParagraph) input.getChild(0);
+            assertEquals("Maple Input", field.getText());
+            assertEquals("> ", field.getPrompt());
+        } finally {
+            ModelLockManager.releaseRead(opened);
+        }
+    }
+
+    private static boolean windowShown() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A file opened in the program has no unsaved changes, so closing it asks nothing. */
+    @Test
+    void anOpenedWorksheetIsNotModified() throws Exception {
+        if (!windowShown()) {
+            System.setProperty("user.home", Files.createTempDirectory("open-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && !windowShown(); i++) {
+                Thread.sleep(250);
+            }
+        }
+        WmiMathDocumentView view = WmiWorksheetFileOpen.open(save(read(INPUT), "opened.mw"));
+        assertNotNull(view);
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        assertFalse(((MathDocument) view.getModel()).isModified());
     }
 }
