@@ -70,7 +70,8 @@ class WorksheetTypingTest {
         SwingUtilities.invokeAndWait(() -> {
             WmiWorksheetView view = frame.getWorksheetView();
             // Another test of this run may have written in the first worksheet: then File > New.
-            if (((CompositeNode) view.getModel()).getChildCount() != 1) {
+            TextElement input = firstText((ModelItem) view.getModel());
+            if (((CompositeNode) view.getModel()).getChildCount() != 1 || input == null || !input.getText2().isEmpty()) {
                 view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
             }
             MathDocument doc = (MathDocument) view.getModel();

@@ -41,7 +41,7 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
 
     /*
      * Creates a worksheet view using the specified parameters.  If append is false,
-     * the open documents are closed first.
+     * the replaceable worksheet is released first.
      */
     protected static WorksheetFrame createWorksheetView(boolean append, boolean activate, DocumentSettings attrs, boolean newTab) {
         return createWorksheetView(append, activate, attrs, newTab, false);
@@ -54,9 +54,10 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
     protected static WorksheetFrame createWorksheetView(boolean append, boolean activate, DocumentSettings attrs, boolean newTab, boolean retainParentSettings) {
         WorksheetFrame win = null;
         DocumentManager documentManager = WorksheetApplication.getInstance().getDocumentManager();
-        // With append false, all open documents close before the new view is created.
+        // With append false, the new view is not put into the replaceable first worksheet (as
+        // Maple.toFront releases it before File.New); the open documents stay open.
         if (!append) {
-            documentManager.closeAll();
+            documentManager.clearCurrentWorksheet();
         }
         
         boolean topMenu = true;

@@ -19,7 +19,7 @@ public class WmiWorksheetFileNewDocument extends WmiWorksheetFileNew {
 
     @Override
     public void performAction(ActionEvent e) {
-        // append is false, so all open documents close first.
+        // append is false, so the document does not go into the replaceable first worksheet.
         WmiWorksheetFileNewDocument.createDocument(false, true);
     }
 

@@ -16,7 +16,7 @@ public class WmiWorksheetFileNewWksOrDoc extends WmiWorksheetFileNew {
 
     /**
      * Any nonzero "Default Document Type" creates a worksheet. Zero, an unset value or missing
-     * preferences create a document, and either way open documents close first.
+     * preferences create a document, and either way not in the replaceable first worksheet.
      */
     @Override
     public void performAction(ActionEvent e) {

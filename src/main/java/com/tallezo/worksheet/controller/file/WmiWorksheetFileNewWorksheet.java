@@ -20,8 +20,8 @@ public class WmiWorksheetFileNewWorksheet extends WmiWorksheetFileNew {
     }
 
     /**
-     * Uses default settings, with no presentation setting. When append is false, all open
-     * documents close first.
+     * Uses default settings, with no presentation setting. When append is false, the new
+     * worksheet does not go into the replaceable first worksheet.
      */
     public static WorksheetFrame createWorksheet(boolean append, boolean activate) {
         return createWorksheetView(append, activate, new DocumentSettings());
