@@ -111,6 +111,20 @@ public class WmiWorksheetWindowManager extends WorksheetManager implements WmiWo
         this.currentWorksheet = newReplaceableWorksheet;
     }
 
+    /**
+     * The replaceable worksheet takes the next new or opened document only while the user has not
+     * changed it; once changed it is released, so its contents are never emptied.
+     */
+    public WorksheetFrame getCurrentWorksheet()
+    {
+        WorksheetFrame current = super.getCurrentWorksheet();
+        if ( current != null && current.getWorksheetModel().isModified() )
+        {
+            releaseReplaceableWorksheet();
+        }
+        return super.getCurrentWorksheet();
+    }
+
     public WmiWorksheetWindow getReplaceableWorksheet()
     {
         return asWorksheetWindow( getCurrentWorksheet() );

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.controller.WorksheetNameController;
 import com.tallezo.wksload.FileMenuWin_en;
 
@@ -37,7 +38,14 @@ class FileMenuEnabledStateTest {
         JMenuItem saveAs = addItem(menu, "File.SaveAs", "Save As...");
         JMenuItem open = addItem(menu, "File.Open", "Open...");
 
-        menu.setSelected(true);
+        // Another test of this run may have left a worksheet active: none is, while the menu opens.
+        WmiMathDocumentView active = WmiMathDocumentView.getActiveDocumentView();
+        WmiMathDocumentView.setActiveDocumentView(null);
+        try {
+            menu.setSelected(true);
+        } finally {
+            WmiMathDocumentView.setActiveDocumentView(active);
+        }
         assertFalse(saveAs.isEnabled());
         assertTrue(open.isEnabled());
     }
