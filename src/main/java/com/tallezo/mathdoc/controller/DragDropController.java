@@ -123,10 +123,6 @@ public class DragDropController {
         return tableCellContents;
     }
 
-    public boolean isSelectionUpdating() {
-        return selectionUpdating;
-    }
-
     public void setSelectionUpdating(boolean updating) {
         this.selectionUpdating = updating;
     }

@@ -388,27 +388,52 @@ public class WmiCommandProxy extends CommandRegistry {
 
     @Override
     public int getType() {
-        return getDelegate().getType();
+        if ((delegate != null) || local) {
+            return getDelegate().getType();
+        }
+        else {
+            return super.getType();
+        }
     }
 
     @Override
     public int getCommandType() {
-        return getDelegate().getCommandType();
+        if ((delegate != null) || local) {
+            return getDelegate().getCommandType();
+        }
+        else {
+            return super.getCommandType();
+        }
     }
 
     @Override
     public String getResource(int type) {
-        return getDelegate().getResource(type);
+        if ((delegate != null) || local) {
+            return getDelegate().getResource(type);
+        }
+        else {
+            return super.getResource(type);
+        }
     }
 
     @Override
     public String getResourceString(int type) {
-        return getDelegate().getResourceString(type);
+        if ((delegate != null) || local) {
+            return getDelegate().getResourceString(type);
+        }
+        else {
+            return super.getResourceString(type);
+        }
     }
 
     @Override
     public String getLocalizedString(String key) {
-        return getDelegate().getLocalizedString(key);
+        if ((delegate != null) || local) {
+            return getDelegate().getLocalizedString(key);
+        }
+        else {
+            return super.getLocalizedString(key);
+        }
     }
 
     @Override
@@ -472,7 +497,7 @@ public class WmiCommandProxy extends CommandRegistry {
     }
 
     @Override
-    public javax.swing.JMenuItem createMenuItem(String menuName) {
+    public JMenuItem createMenuItem(String menuName) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.createMenuItem(menuName);
@@ -481,7 +506,7 @@ public class WmiCommandProxy extends CommandRegistry {
     }
 
     @Override
-    public javax.swing.JMenuItem createMenuItem(String menuName, String itemName) {
+    public JMenuItem createMenuItem(String menuName, String itemName) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.createMenuItem(menuName, itemName);
@@ -492,14 +517,14 @@ public class WmiCommandProxy extends CommandRegistry {
     /**
      * The item of a command whose class can't be loaded: shown, but disabled.
      */
-    private static javax.swing.JMenuItem createUnavailableItem(String text) {
-        javax.swing.JMenuItem item = new javax.swing.JMenuItem(text);
+    private static JMenuItem createUnavailableItem(String text) {
+        JMenuItem item = new JMenuItem(text);
         item.setEnabled(false);
         return item;
     }
 
     @Override
-    public javax.swing.JMenuItem createMenuItem(JMenu menu) {
+    public JMenuItem createMenuItem(JMenu menu) {
         WmiCommand proxy = getDelegate();
         if (proxy != null) {
             return proxy.createMenuItem(menu);

@@ -36,6 +36,10 @@ public class ShapeStyle extends ElementDescriptor implements AttributeMap3, Clon
     private int cornerY = 5;
     private float scale = 1.0f;
     private AffineState transform;
+    // The drawing style's name and the shape's arrow markers.
+    private String styleName = "";
+    private int markerIndex = 0;
+    private int markerCount = 0;
 
 
     public float getMinX() {
@@ -165,6 +169,46 @@ public class ShapeStyle extends ElementDescriptor implements AttributeMap3, Clon
 
     public void setLength(int length) {
         this.length = length;
+    }
+
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+
+    public void setStyleName(String styleName) {
+        this.styleName = (styleName != null) ? styleName : "";
+    }
+
+
+    public boolean isShowStart() {
+        return showStart;
+    }
+
+
+    public void setShowStart(boolean showStart) {
+        this.showStart = showStart;
+    }
+
+
+    public int getMarkerIndex() {
+        return markerIndex;
+    }
+
+
+    public void setMarkerIndex(int markerIndex) {
+        this.markerIndex = markerIndex;
+    }
+
+
+    public int getMarkerCount() {
+        return markerCount;
+    }
+
+
+    public void setMarkerCount(int markerCount) {
+        this.markerCount = markerCount;
     }
 
 

@@ -11,7 +11,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 public class SquareRootBuilder implements DagSource {
   public Dag getDag(DagElement current) {
     CompositeNode comp = (CompositeNode)current;
-    // current must be a CompositeNode whose children are MappedElements.
+    // current must be a CompositeNode whose children are DagElements.
     DagElement arg1 = (DagElement)comp.getChild(0);
     Dag result = null;
   

@@ -84,7 +84,6 @@ public class Plot3DAttributes extends PlotAttributes {
 	public static final GfxFlagAccessor ORIENTATION = ROTATION;
 	public static final GfxFlagAccessor PROJECTION_MATRIX = ROTATION;
 	public static final GfxFlagAccessor translationProperty = TRANSLATION;
-	public static final GfxFlagAccessor TRANSLATION_ATTRIBUTE = TRANSLATION;
 	public static final GfxFlagAccessor offsetXProperty = LIGHT_LOCATION_THETA;
 	public static final GfxFlagAccessor LIGHT_THETA = LIGHT_LOCATION_THETA;
 	public static final GfxFlagAccessor LIGHT_DIFFUSE = LIGHT_LOCATION_THETA;

@@ -1067,10 +1067,6 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
         return getCount();
     }
 
-    public InteractionMode getInteractionMode() {
-        return mode;
-    }
-
     public void setInteractionMode(InteractionMode mode) {
         this.mode = mode;
     }

@@ -25,8 +25,4 @@ public class VmCanvasBoundsModel extends VmBoundedModel {
     public void setIconPrimitive(G2DPrimitiveFactory.PrimitiveType primitiveType) {
         _iconPrimitive = primitiveType;
     }
-
-    public G2DPrimitiveFactory.PrimitiveType getIconPrimitive() {
-        return _iconPrimitive;
-    }
 }

@@ -4,8 +4,6 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiModel;
 
-import java.util.Iterator;
-
 /**
  * A model that carries free key/value meta data in its attribute set (documents, submodels,
  * icons).
@@ -15,6 +13,4 @@ public interface VmMetaDataSupport extends WmiModel {
     public void addMetaData(String key, String value) throws WmiNoReadAccessException, WmiNoWriteAccessException;
 
     public String getMetaData(String key) throws WmiNoReadAccessException;
-
-    public Iterator<String> getMetaDataAttributeNames() throws WmiNoReadAccessException;
 }

@@ -117,7 +117,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
                 // Note: fontStyle is locally scoped only
                 FontStyle fontStyle = new FontStyle();
                 fontStyle.updateAttributes(currentModel.getAttributeMap());
-                // The character style is looked up by the escaper's current style name; with no
+                // The character style is looked up by the current model's style name; with no
                 // match, the element keeps the formatting it was created with.
                 com.tallezo.worksheet.io.classic.attribute.FontStyle style = parserState.findCharStyle(fontStyle.getStyleName());
                 if (style != null) {

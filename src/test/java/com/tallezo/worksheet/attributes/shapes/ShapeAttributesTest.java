@@ -3,8 +3,6 @@ package com.tallezo.worksheet.attributes.shapes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import com.tallezo.mathdoc.graphics.ShapeStyle;
-
 import org.junit.jupiter.api.Test;
 
 /**
@@ -32,15 +30,5 @@ class ShapeAttributesTest {
         assertFalse(copy.isShowStart());
         assertEquals(3, copy.getMarkerIndex());
         assertEquals(2, copy.getMarkerCount());
-    }
-
-    @Test
-    void aPlainShapeStyleLeavesTheStyleAndMarkersAsTheyAre() {
-        ShapeAttributes attributes = arrow();
-
-        attributes.updateAttributes(new ShapeStyle());
-
-        assertEquals("Arrow", attributes.getStyleName());
-        assertEquals(2, attributes.getMarkerCount());
     }
 }

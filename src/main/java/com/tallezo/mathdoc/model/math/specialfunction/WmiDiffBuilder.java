@@ -31,11 +31,6 @@ public class WmiDiffBuilder extends WmiAbstractSpecialFunctionBuilder
         this.inert = inert;
     }
 
-    public boolean isInert()
-    {
-        return inert;
-    }
-
     public WmiMathModel createSpecialFunctionModel(WmiMathDocumentModel doc, String functionName, Dag args,
                                                    WmiMathContext context)
         throws WmiNoReadAccessException, WmiNoWriteAccessException, WmiInvalidModelInitializationException
