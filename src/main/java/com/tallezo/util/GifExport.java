@@ -38,10 +38,17 @@ public class GifExport {
      */
     public boolean encode(OutputStream out) {
         Iterator<ImageWriter> writers = ImageIO.getImageWritersByFormatName("gif");
-        if (!writers.hasNext() || frames == null || frames.length == 0) {
+        ImageWriter writer = null;
+        // the first GIF writer that writes frame sequences (another library's may come first)
+        while (writer == null && writers.hasNext()) {
+            ImageWriter candidate = writers.next();
+            if (candidate.canWriteSequence()) {
+                writer = candidate;
+            }
+        }
+        if (writer == null || frames == null || frames.length == 0) {
             return false;
         }
-        ImageWriter writer = writers.next();
         try (ImageOutputStream ios = ImageIO.createImageOutputStream(out)) {
             writer.setOutput(ios);
             writer.prepareWriteSequence(null);

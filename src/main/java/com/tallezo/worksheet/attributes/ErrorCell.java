@@ -35,6 +35,13 @@ public class ErrorCell extends ExprList implements Floatable {
         return result;
     }
 
+    /**
+     * An output has content to export when it holds anything.
+     */
+    public boolean hasContent() {
+        return getChildCount() > 0;
+    }
+
     public ElementType getType() {
         return com.tallezo.worksheet.attributes.ElementType.OUTPUT;
     }

@@ -76,6 +76,13 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 
 	/**
+	 * A group has content to export when it holds anything (its input and output).
+	 */
+	public boolean hasContent() {
+		return getChildCount() > 0;
+	}
+
+	/**
 	 * Each call consumes a line number, because the counter is incremented before it is read. For
 	 * example, a counter at 4 yields "L5". Documents that are not a WorksheetSession get null.
 	 */

@@ -1,12 +1,13 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.mathdoc.browser.FilePathWriter;
+import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.WmiFileFilter;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelSearcher;
-import com.tallezo.mathdoc.util.WmiRawFileWriter;
+import com.tallezo.mathdoc.io.text.TextDocumentWriter;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WmiWorksheet;
@@ -374,7 +375,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                 success = true;
                 try {
                     String filename = file.getAbsolutePath();
-                    WmiExportFormatter formatter = null;
+                    DocumentWriter formatter = null;
                     Writer writer = null;
                     // 0 means the export succeeded, -1 shows the failure dialog
                     int returnCode = -2;
@@ -391,14 +392,18 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             formatter = new RtfExporter( docView );
                             break;
                         case 6:
-                            formatter = new HtmlFileExporter( docView );
+                            HtmlFileExporter htmlExporter = new HtmlFileExporter( docView );
+                            // the page's images go to the "images" folder beside it
+                            htmlExporter.exportWithFileName( false, 0, filename, "images" );
+                            formatter = htmlExporter;
                             break;
                         case 4:
                         case 5:
                             formatter = new WmiMapletFormatter();
                             break;
                         case 2:
-                            formatter = new TextExporter();
+                            // lines broken at the default width, a line break after each paragraph
+                            formatter = new TextExporter( TextDocumentWriter.DEFAULT_LINE_WIDTH, false, true );
                             break;
                         case 3:
                             formatter = new WmiMapleTextFormatter();
@@ -409,7 +414,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             // one, a dialog explains this and nothing is written.
                             MatchStateVisitor forMapleTAExport =
                                 new MatchStateVisitor( 3 );
-                            WmiModelSearcher.visitDepthFirst( docModel, forMapleTAExport );
+                            ModelSearch.visitMatches( docModel, forMapleTAExport );
 
                             if ( forMapleTAExport.getResult() ) {
                                 formatter = new MapleTAExporter( docView );
@@ -433,21 +438,22 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
                             break;
                     }
 
-                    // If setOptions returns false, nothing is written and returnCode stays -2, so
-                    // neither postExport nor the failure dialog runs.
                     if ( formatter != null && noFormatterError ) {
-                        boolean optionsOkay = formatter.setOptions();
-                        if ( optionsOkay ) {
-                            if ( writer == null ) {
-                                writer = new WmiRawFileWriter( filename );
+                        if ( writer == null ) {
+                            // the PDF and HTML writers take the file name from the stream
+                            writer = new FilePathWriter( filename );
+                        }
+                        // PDF is written on a separate thread and returnCode stays -2, so no
+                        // dialog and no postExport follow here.
+                        if ( formatter instanceof PdfPrinter ) {
+                            writeToFileOnBackground( docModel, formatter, writer );
+                        }
+                        else if ( ModelLockManager.acquireRead( docModel, true ) ) {
+                            try {
+                                returnCode = WmiWorksheetFileWriteCommand.writeDocument( docModel, formatter, writer );
                             }
-                            // PDF is written on a separate thread and returnCode stays -2, so no
-                            // dialog and no postExport follow here.
-                            if ( formatter instanceof PdfPrinter ) {
-                                writeToFileOnBackground( docModel, formatter, writer );
-                            }
-                            else {
-                                returnCode = WmiWorksheetFileWriteCommand.writeToFile( docModel, formatter, writer );
+                            finally {
+                                ModelLockManager.releaseRead( docModel );
                             }
                         }
                     }
@@ -475,22 +481,22 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
          * the lock cannot be taken, nothing is written. The finally block releases the lock on
          * every path that took it.
          */
-        protected void writeToFileOnBackground( final WorksheetSession model, final WmiExportFormatter formatter,
+        protected void writeToFileOnBackground( final WorksheetSession model, final DocumentWriter formatter,
                 final Writer writer )
         {
             Runnable backgroundThread = new Runnable() {
 
                 public void run()
                 {
-                    if ( WmiModelLock.readLock( model, true ) ) {
+                    if ( ModelLockManager.acquireRead( model, true ) ) {
                         try {
-                            writeToFile( model, formatter, writer );
+                            writeDocument( model, formatter, writer );
                         }
-                        catch ( WmiNoReadAccessException e ) {
+                        catch ( NoReadAccessException e ) {
                             WmiErrorLog.log( e );
                         }
                         finally {
-                            WmiModelLock.readUnlock( model );
+                            ModelLockManager.releaseRead( model );
                         }
                     }
                 }

@@ -1,10 +1,14 @@
 package com.tallezo.worksheet.controller.file;
 
+import com.tallezo.mathdoc.dialog.WmiFileWriteChooser;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.WriterException;
 import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.dialog.MapleDialog;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.io.Writer;
 
@@ -59,6 +63,63 @@ public abstract class WmiWorksheetFileWriteCommand extends WmiWorksheetFileComma
         }
 
         return result;
+    }
+
+    /**
+     * The chooser in which a worksheet view's document is written to a file (File > Export As):
+     * subclasses write the approved file in processApprovedFile. Its texts are in the file
+     * commands' resource package.
+     */
+    public static class WorksheetFileWriteChooser extends WmiFileWriteChooser
+    {
+        private static final long serialVersionUID = 0L;
+
+        protected static final String RESOURCES = "com.tallezo.worksheet.controller.file.resources.File";
+
+        /** The view whose document is written. */
+        protected WmiWorksheetView docView;
+
+        /** The document of docView. */
+        protected WorksheetSession docModel;
+
+        public WorksheetFileWriteChooser(String titleKey, WmiWorksheetView view)
+        {
+            super(titleKey);
+            this.docView = view;
+            this.docModel = (WorksheetSession) view.getModel();
+        }
+
+        public String getBundleName()
+        {
+            return RESOURCES;
+        }
+
+        /**
+         * The resource package of the chooser's texts, in which its dialogs find theirs.
+         */
+        public String getDescription()
+        {
+            return getBundleName();
+        }
+
+        /**
+         * The extension of the files written, without the dot; null adds none.
+         */
+        protected String getExtension()
+        {
+            return null;
+        }
+
+        /**
+         * Tells the user that the chosen file is open in a worksheet window.
+         */
+        protected void showFileAlreadyOpenDialog()
+        {
+            MapleDialog dialog = new MapleDialog(getDescription());
+            dialog.setTitle(getDialogTitle());
+            dialog.setMessage("File_Already_Open");
+            dialog.show();
+        }
     }
 
 }

@@ -121,6 +121,7 @@ public class RtfExporter extends com.tallezo.mathdoc.io.rtf.RtfExporter {
         registerHandler(ElementType.IMAGE, propertyHook);
         registerHandler(ElementType.DRAWING_CANVAS, propertyHook);
         registerHandler(ElementType.OLE_OBJECT, propertyHook);
+        registerHandler(ElementType.INPUT, nullListener);
         registerHandler(ElementType.OUTPUT, nullListener);
         registerHandler(ElementType.GRAPHIC, propertyHook);
         registerHandler(ElementType.CONTAINER_BLOCK, nullListener);

@@ -1,0 +1,267 @@
+package com.tallezo.worksheet.controller.file;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.WorksheetEvaluator;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
+import com.tallezo.worksheet.io.WorksheetFormatDetector;
+import com.tallezo.worksheet.io.assessment.MapleTaOptionsDialog;
+import com.tallezo.worksheet.view.WmiExecutionGroupView;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+import javax.swing.filechooser.FileFilter;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * File > Export As, as a user runs it: on a worksheet with a line of text and the input
+ * <code>1+2;</code> executed (output 3), the command's dialog is given a format and a file name,
+ * and the file written holds the text, the input and the output in that format.
+ */
+class WorksheetExportAsTest {
+
+    private static final String WORKSHEET = "<Worksheet><Text-field style=\"Text\" layout=\"Normal\">Area of a circle</Text-field></Worksheet>";
+
+    private static Path dir;
+
+    private static WmiWorksheetView view;
+
+    private static boolean windowShown() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Starts the program if needed, opens the worksheet and executes its group. */
+    @BeforeAll
+    static void openAndExecute() throws Exception {
+        dir = Files.createTempDirectory("export-as");
+        if (!windowShown()) {
+            System.setProperty("user.home", Files.createTempDirectory("export-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && !windowShown(); i++) {
+                Thread.sleep(250);
+            }
+        }
+        WorksheetSession doc = new WorksheetSession();
+        ModelLockManager.acquireWrite(doc, true);
+        try {
+            assertTrue(WorksheetFormatDetector.createReader(new StringReader(WORKSHEET))
+                    .readFrom(new ByteArrayInputStream(WORKSHEET.getBytes(StandardCharsets.UTF_8)), doc, 0));
+        } finally {
+            ModelLockManager.releaseWrite(doc);
+        }
+        File file = dir.resolve("circle.mw").toFile();
+        ModelLockManager.acquireRead(doc, true);
+        try {
+            assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile(doc, file.getPath()));
+        } finally {
+            ModelLockManager.releaseRead(doc);
+        }
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(file);
+        assertNotNull(view);
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        final CompositeNode root = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                new WmiWorksheetInsertExGroupAfter().insertText(view, null, "1+2;", false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true);
+        });
+        boolean output = false;
+        for (int i = 0; i < 80 && !output; i++) {
+            Thread.sleep(250);
+            if (ModelLockManager.acquireRead(root, true)) {
+                try {
+                    output = !ModelSearch.collectAll(root, ModelSearch.byType(ElementType.OUTPUT)).isEmpty();
+                } finally {
+                    ModelLockManager.releaseRead(root);
+                }
+            }
+        }
+        assertTrue(output, "no output");
+    }
+
+    private static JFileChooser findChooser(Component c) {
+        if (c instanceof JFileChooser) {
+            return (JFileChooser) c;
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                JFileChooser chooser = findChooser(child);
+                if (chooser != null) {
+                    return chooser;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton findButton(Component c, String text) {
+        if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+            return (AbstractButton) c;
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                AbstractButton button = findButton(child, text);
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JFileChooser showingChooser() {
+        for (Window window : Window.getWindows()) {
+            JFileChooser chooser = window.isShowing() ? findChooser(window) : null;
+            if (chooser != null) {
+                return chooser;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs File > Export As on the worksheet; in its dialog chooses the format and the file name
+     * (without extension) and approves; returns the written file, which has the format's extension.
+     */
+    static File exportAs(String format, String name, String extension) throws Exception {
+        WmiCommand command = WmiCommand.findDelegate("File.ExportAs");
+        assertTrue(command instanceof WmiWorksheetFileExport, String.valueOf(command));
+        SwingUtilities.invokeLater(() -> command.performAction(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.ExportAs")));
+        JFileChooser chooser = null;
+        for (int i = 0; i < 80 && chooser == null; i++) {
+            Thread.sleep(250);
+            chooser = showingChooser();
+        }
+        assertNotNull(chooser, "no Export As dialog");
+        final JFileChooser dialog = chooser;
+        final File file = dir.resolve(name).toFile();
+        SwingUtilities.invokeAndWait(() -> {
+            for (FileFilter filter : dialog.getChoosableFileFilters()) {
+                if (filter.getDescription().startsWith(format)) {
+                    dialog.setFileFilter(filter);
+                }
+            }
+            dialog.setSelectedFile(file);
+        });
+        SwingUtilities.invokeLater(() -> dialog.approveSelection());
+        File written = new File(file.getPath() + "." + extension);
+        long size = -1;
+        for (int i = 0; i < 80 && (showingChooser() != null || !written.isFile() || written.length() != size); i++) {
+            size = written.length();
+            Thread.sleep(250);
+            for (Window window : Window.getWindows()) {
+                if (window instanceof MapleTaOptionsDialog && window.isShowing()) {
+                    AbstractButton ok = findButton(window, "OK");
+                    SwingUtilities.invokeLater(() -> ok.doClick());
+                }
+            }
+        }
+        assertTrue(written.isFile(), written + " not written");
+        return written;
+    }
+
+    private static String content(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    void exportsPlainText() throws Exception {
+        String text = content(exportAs("Plain Text", "plain", "txt"));
+        assertTrue(text.contains("Area of a circle") && text.contains("> 1+2;") && text.contains("3"), text);
+    }
+
+    @Test
+    void exportsMapleText() throws Exception {
+        String text = content(exportAs("Maple Text", "mapletext", "txt"));
+        assertTrue(text.contains("# Area of a circle\n") && text.contains("> 1+2;\n") && text.contains("3\n"), text);
+    }
+
+    @Test
+    void exportsInputsAsCode() throws Exception {
+        String text = content(exportAs("Maple Input", "code", "mpl"));
+        assertTrue(text.equals("1+2;\n"), text);
+        text = content(exportAs("Maplet", "code", "maplet"));
+        assertTrue(text.equals("1+2;\n"), text);
+    }
+
+    @Test
+    void exportsLaTeX() throws Exception {
+        String text = content(exportAs("LaTeX", "latex", "tex"));
+        assertTrue(text.startsWith("\\documentclass{article}") && text.contains("Area of a circle")
+            && text.contains("> 1+2;") && text.contains("3") && text.endsWith("\\end{document}\n"), text);
+    }
+
+    @Test
+    void exportsHtml() throws Exception {
+        String text = content(exportAs("HTML", "page", "html"));
+        assertTrue(text.contains("<html") && text.contains("Area of a circle") && text.contains("1+2;")
+            && text.contains("<img src=\"images/page_1.gif\"") && text.contains("alt=\"3\""), text);
+        assertTrue(dir.resolve("images/page_1.gif").toFile().isFile());
+    }
+
+    @Test
+    void exportsRtf() throws Exception {
+        String text = content(exportAs("Rich Text Format", "rich", "rtf"));
+        assertTrue(text.startsWith("{\\rtf") && text.contains("Area of a circle") && text.contains("1+2;")
+            && text.contains("{\\pict"), text);
+    }
+
+    @Test
+    void exportsPdf() throws Exception {
+        String text = content(exportAs("PDF", "print", "pdf"));
+        assertTrue(text.startsWith("%PDF") && text.contains("%%EOF"), text);
+    }
+
+    /** The assessment export asks for its options, then writes a zip of the question bank. */
+    @Test
+    void exportsAssessmentZip() throws Exception {
+        File file = exportAs("Maple T.A.", "quiz", "zip");
+        try (ZipFile zip = new ZipFile(file)) {
+            StringBuilder names = new StringBuilder();
+            for (ZipEntry entry : java.util.Collections.list(zip.entries())) {
+                names.append(entry.getName()).append(' ');
+            }
+            assertNotNull(zip.getEntry("qbanks/qb_0"), names.toString());
+        }
+    }
+}
