@@ -85,6 +85,8 @@ public abstract class WmiWorksheetFileWriteCommand extends WmiWorksheetFileComma
         public WorksheetFileWriteChooser(String titleKey, WmiWorksheetView view)
         {
             super(titleKey);
+            // only the formats the chooser writes are offered
+            this.setAcceptAllFileFilterUsed(false);
             this.docView = view;
             this.docModel = (WorksheetSession) view.getModel();
         }

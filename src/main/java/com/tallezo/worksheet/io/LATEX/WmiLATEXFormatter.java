@@ -8,7 +8,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 /**
  * Writes a worksheet as a LaTeX document (.tex) of the document class the Exports preference
  * LaTeXDocumentType names (article by default), inside a CJK environment when LaTeXCJKSupport is
- * set: text as paragraphs, each input as verbatim lines after its prompt, each output centred.
+ * set: text as paragraphs, each input as verbatim lines after "&gt; ", each output centred.
  */
 public class WmiLATEXFormatter extends WmiMapleTextFormatter {
 

@@ -114,19 +114,26 @@ public class PdfPrinter extends DocumentWriter {
     // Each export gets its own single retry.
     retryAllowed = true;
 
-    MathDocument document = (MathDocument) this.documentView.getModel();
+    final MathDocument document = (MathDocument) this.documentView.getModel();
     
-    PrinterJob printJob = PrinterJob.getPrinterJob();
+    final PrinterJob printJob = PrinterJob.getPrinterJob();
     // The page size comes from the printer's default format, so PDF pages match what printing
     // would produce.
     PageFormat pageable = WmiPrinterView.fitImageableArea(PrinterSettings.defaultPageFormat(printJob));
     
-    List printSelections = WmiWorksheetFilePrint.getPrintItems(document);
+    final List printSelections = WmiWorksheetFilePrint.getPrintItems(document);
     // The read lock is held across pagination and drawing so the model cannot change mid-export.
     // The finally block releases it even if printing throws.
     ModelLockManager.acquireRead(document,true);
     try {
-        PrinterPageable pagePrinter = WmiWorksheetFilePrint.createPrinterPageable(printJob, this.documentView, true, printSelections);
+        // the printer view is laid out (and so paginated) on the event thread only
+        final PrinterPageable[] pageable2 = new PrinterPageable[1];
+        ModelLockManager.invokeAndWait(new Runnable() {
+            public void run() {
+                pageable2[0] = WmiWorksheetFilePrint.createPrinterPageable(printJob, documentView, true, printSelections);
+            }
+        }, document);
+        PrinterPageable pagePrinter = pageable2[0];
     	// getFontMapper picks an Asian mapper for Chinese, Japanese or Korean locales, and the
     	// shared mapper otherwise.
     	success = printPages(pageable, pagePrinter, pagePrinter.getNumberOfPages(), getFontMapper());

@@ -1,12 +1,12 @@
 package com.tallezo.worksheet.controller.file;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.CompositeNode;
-import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -31,6 +31,8 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -64,7 +66,10 @@ class WorksheetExportAsTest {
         return false;
     }
 
-    /** Starts the program if needed, opens the worksheet and executes its group. */
+    /**
+     * Starts the program if needed, opens a worksheet holding a line of text, inserts the input
+     * <code>1+2;</code> as a user does and executes it.
+     */
     @BeforeAll
     static void openAndExecute() throws Exception {
         dir = Files.createTempDirectory("export-as");
@@ -160,8 +165,8 @@ class WorksheetExportAsTest {
     }
 
     /**
-     * Runs File > Export As on the worksheet; in its dialog chooses the format and the file name
-     * (without extension) and approves; returns the written file, which has the format's extension.
+     * Runs File > Export As on the worksheet; in its dialog, which offers the nine formats and
+     * nothing else, chooses the format and the file name (without extension) and approves; returns the written file, which has the format's extension.
      */
     static File exportAs(String format, String name, String extension) throws Exception {
         WmiCommand command = WmiCommand.findDelegate("File.ExportAs");
@@ -174,6 +179,7 @@ class WorksheetExportAsTest {
         }
         assertNotNull(chooser, "no Export As dialog");
         final JFileChooser dialog = chooser;
+        assertEquals(9, dialog.getChoosableFileFilters().length);
         final File file = dir.resolve(name).toFile();
         SwingUtilities.invokeAndWait(() -> {
             for (FileFilter filter : dialog.getChoosableFileFilters()) {
@@ -186,7 +192,7 @@ class WorksheetExportAsTest {
         SwingUtilities.invokeLater(() -> dialog.approveSelection());
         File written = new File(file.getPath() + "." + extension);
         long size = -1;
-        for (int i = 0; i < 80 && (showingChooser() != null || !written.isFile() || written.length() != size); i++) {
+        for (int i = 0; i < 80 && (showingChooser() != null || written.length() == 0 || written.length() != size); i++) {
             size = written.length();
             Thread.sleep(250);
             for (Window window : Window.getWindows()) {
@@ -248,8 +254,26 @@ class WorksheetExportAsTest {
 
     @Test
     void exportsPdf() throws Exception {
-        String text = content(exportAs("PDF", "print", "pdf"));
+        File file = exportAs("PDF", "print", "pdf");
+        // written on a thread of its own
+        for (int i = 0; i < 80 && !content(file).contains("%%EOF"); i++) {
+            Thread.sleep(250);
+        }
+        String text = content(file);
         assertTrue(text.startsWith("%PDF") && text.contains("%%EOF"), text);
+        // the pages' drawing, in the file's compressed streams
+        StringBuilder drawn = new StringBuilder();
+        for (int at = text.indexOf("stream\n"); at >= 0; at = text.indexOf("stream\n", at + 1)) {
+            Inflater inflater = new Inflater();
+            inflater.setInput(text.substring(at + 7).getBytes(StandardCharsets.ISO_8859_1));
+            byte[] page = new byte[65536];
+            try {
+                drawn.append(new String(page, 0, inflater.inflate(page), StandardCharsets.ISO_8859_1));
+            } catch (DataFormatException e) {
+                // not a compressed stream
+            }
+        }
+        assertTrue(drawn.indexOf("(Area of a circle)") >= 0 && drawn.indexOf("(1+2;)") >= 0, drawn.toString());
     }
 
     /** The assessment export asks for its options, then writes a zip of the question bank. */
