@@ -1,5 +1,6 @@
 package com.tallezo.pen.recognition;
 
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.pen.box.PenGroupBox;
 import com.tallezo.pen.box.PenTextBox;
@@ -68,14 +69,38 @@ class CombinedRecognizer extends BTreeRecognizer {
 	}
 
 	/**
-	 * @return the model the first of the recognizers makes of the strokes.
+	 * Each recognizer makes its own model of the strokes, so the combined one has none: it
+	 * recognizes and trains from the strokes themselves.
 	 */
 	public Labeled createModel(PenStroke[] buffer) {
+		return null;
+	}
+
+	public PenGroupBox recognizeModel(Labeled model, MathDocument document, PenStroke[] buffer, int first, int last) {
+		return recognizeRange(buffer, first, last);
+	}
+
+	public boolean isTrainable() {
+		return true;
+	}
+
+	public void addClassification(PenStroke[] buffer, Object label) {
 		for (int i = 0; i < recognizers.length; i++) {
-			if (recognizers[i] != null) {
-				return recognizers[i].createModel(buffer);
+			if (recognizers[i] != null && recognizers[i].isTrainable()) {
+				recognizers[i].addClassification(buffer, label);
 			}
 		}
-		return null;
+	}
+
+	/**
+	 * @return the recognizers' data, in the composite form RecognizerFactory reads.
+	 */
+	public Labeled getDatabase() {
+		CompositeData data = new CompositeData();
+		data.recognizers = new Labeled[recognizers.length];
+		for (int i = 0; i < recognizers.length; i++) {
+			data.recognizers[i] = (recognizers[i] != null) ? recognizers[i].getDatabase() : null;
+		}
+		return data;
 	}
 }

@@ -220,7 +220,7 @@ public class RecognitionTrainer implements PenTrainingController {
 			
 				System.out.println("result char=" + txt + " (0x" + Integer.toHexString((int) txt.charAt(0)) + ")" +
 					" conf=" + group.getConfidence(node) + " base=" +
-					node.getBaseline() + " lch=" + node.getLowerCaseHeight()
+					node.getBottom() + " lch=" + node.getMiddle()
 					+ " pen=" + penalty);
 			}catch (UnspecifiedModelException ex){
 				ex.printStackTrace();
@@ -305,8 +305,8 @@ public class RecognitionTrainer implements PenTrainingController {
 	private void recordResult(PenGroupBox group, CanvasBase canvas) {
 		// Result limits are applied before the children are counted, so size reflects at most 10
 		// results with confidence of at least 0.1.
-		group.setMaxResults(10);
-		group.setMinConfidence(0.1f);
+		group.setMaxCandidates(10);
+		group.setThreshold(0.1f);
 
 		int size = group.getChildCount();
 		int correctIndex = -1;
@@ -453,7 +453,7 @@ public class RecognitionTrainer implements PenTrainingController {
 		// No canvas is created unless an "Insert.TrainingCanvas" command is registered.
 		PenInsertTrainingCanvas controller = (PenInsertTrainingCanvas) CommandRegistry.findDelegate("Insert.TrainingCanvas");
 		if (controller != null) {
-			controller.createCanvas(new TrainingDataWriter(this));
+			controller.addListener(new TrainingDataWriter(this));
 		}
 	}
 
