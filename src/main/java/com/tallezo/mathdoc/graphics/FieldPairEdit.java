@@ -2,15 +2,15 @@ package com.tallezo.mathdoc.graphics;
 
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
-import com.tallezo.mathdoc.model.NodeSwap;
+import com.tallezo.mathdoc.model.UndoRedoHandler;
 
 /**
- * Undo record of a committed change to a SpatialElement. Besides the container
- * and attributes swapped by NodeSwap it swaps the spatial array, which is kept
+ * Undo record of a committed change to a SpatialElement. Besides the children,
+ * container and attributes kept by UndoRedoHandler it swaps the spatial array, which is kept
  * out of the attributes. The record is made before the commit, so the array
  * held then is the old one; the new one is taken on the first undo.
  */
-public class FieldPairEdit extends NodeSwap {
+public class FieldPairEdit extends UndoRedoHandler {
 
     private final SpatialElement element;
     private final GfxArrayAccess oldSpatial;

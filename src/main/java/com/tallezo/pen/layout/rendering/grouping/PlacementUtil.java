@@ -399,10 +399,10 @@ public class PlacementUtil
     }
 
     /**
-     * Markers 4 and 8 use horizontal overlap, markers 1 and 2 use vertical overlap, and the rest
-     * use the intersection ratio. Marker 256 accepts any nonzero value. Markers 32, 64 and 128
-     * accept every candidate, leaving the filtering to the collectors. All others need more than
-     * 0.4.
+     * Markers 4 and 8 (east, west) use vertical overlap, markers 1 and 2 (north, south) use
+     * horizontal overlap, and the rest use the intersection ratio. Marker 256 accepts any nonzero
+     * value. Markers 32, 64 and 128 accept every candidate, leaving the filtering to the
+     * collectors. All others need more than 0.4.
      */
     private static boolean isCandidate(int marker, Rectangle space, Boundable entry, boolean isEntrySpecial)
     {
@@ -421,11 +421,11 @@ public class PlacementUtil
         {
             case 8:
             case 4:
-                intersection = PenRectangles.horizontalOverlap(space, bounds);
+                intersection = PenRectangles.verticalOverlap(space, bounds);
                 break;
             case 2:
             case 1:
-                intersection = PenRectangles.verticalOverlap(space, bounds);
+                intersection = PenRectangles.horizontalOverlap(space, bounds);
                 break;
             default:
                 intersection = PenRectangles.intersectionRatio(space, bounds);
