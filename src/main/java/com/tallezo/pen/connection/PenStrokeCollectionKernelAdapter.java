@@ -9,16 +9,15 @@ import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.exception.WmiNoUpdateAccessException;
 import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
 import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelSearcher;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.pen.canvas.CanvasBase;
 import com.tallezo.pen.controller.insert.PenInsertMath;
-import com.tallezo.pen.model.PenCanvasModel;
-import com.tallezo.pen.model.PenModelTag;
-import com.tallezo.pen.model.PenStrokeCollectionModel;
 import com.tallezo.pen.view.PenStrokeCollectionView;
 
 /**
  * Receives kernel output for a stroke collection view. Plain text, warnings and errors are printed
- * to standard output. Math results are placed on the page that contains the collection.
+ * to standard output. Math results are placed on the canvas that contains the collection.
  */
 public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
 
@@ -43,7 +42,7 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
         String evalText = DagBuilder.lPrint(evalDag);
         System.out.println(evalText);
         
-        PenStrokeCollectionModel model = (PenStrokeCollectionModel)collectionView.getModel();
+        ModelItem model = collectionView.getModel();
         Object insertedModel = null;
         int modelIndex = 0;
         int insertOffset = 0;
@@ -51,14 +50,14 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
             // The write lock is held across both the insert and the document update. The finally
             // block releases it whether or not an access exception was logged.
             WmiModelLock.writeLock(model, true);
-            PenCanvasModel page = (PenCanvasModel)WmiModelSearcher.findFirstAncestor(model, WmiModelSearcher.matchModelTag(PenModelTag.PAGE));
+            CanvasBase page = (CanvasBase)ModelSearch.findContainer(model, ModelSearch.byClass(CanvasBase.class));
             int x = collectionView.getHorizontalOffset(); 
             // Vertical offset plus height puts the math at the collection's bottom edge; for
             // example, offset 100 and height 40 give y = 140.
             int y = collectionView.getVerticalOffset() + collectionView.getHeight();
-            // With no page ancestor nothing is inserted, but the document update still runs.
+            // With no canvas ancestor nothing is inserted, but the document update still runs.
             if(page != null) {
-                PenInsertMath.insertMathContainer(page, evalDag, x, y);
+                PenInsertMath.insertMathFromDag(page, evalDag, x, y);
             }
             model.getDocument().update("evaluate math");
         } catch (WmiNoReadAccessException ex) {

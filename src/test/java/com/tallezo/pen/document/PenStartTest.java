@@ -20,9 +20,19 @@ import org.junit.jupiter.api.Test;
  */
 class PenStartTest {
 
+    /** The pen window of the pen start, started once. */
     static PenInputFrame start() throws Exception {
-        System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
-        PenStart.main(new String[0]);
+        if (window == null) {
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            PenStart.main(new String[0]);
+            window = findWindow();
+        }
+        return window;
+    }
+
+    private static PenInputFrame window;
+
+    private static PenInputFrame findWindow() {
         for (Frame frame : Frame.getFrames()) {
             if (frame instanceof PenInputFrame && frame.isVisible()) {
                 return (PenInputFrame) frame;

@@ -53,6 +53,8 @@ public class PenFileOpen extends PenFileCommand {
     @Override
     public void performAction(ActionEvent event) {
 	MapleFileChooser fileChooser = new MapleFileChooser();
+        // Only the pen filters are offered: the selected one reads the file.
+        fileChooser.setAcceptAllFileFilterUsed(false);
         
         for (int index = 0; index < openFilters.length; index++) {
             fileChooser.addChoosableFileFilter(openFilters[index]);
@@ -123,7 +125,7 @@ public class PenFileOpen extends PenFileCommand {
         // finally on every path.
         if (reader != null && encoding != null && ModelLockManager.lockForWrite(model, true)) {
             try {
-                if (encoding.read(reader, model, 0)) {
+                if (encoding.readFrom(reader, model, 0)) {
                     loaded = true;
                 } else {
                     loaded = false;

@@ -20,6 +20,8 @@ public class PenSaveFileChooser extends FileSaveDialog {
 
         this.model = model;
 
+        // Only the pen filters are offered: acceptFile writes with the selected one.
+        this.setAcceptAllFileFilterUsed(false);
         for(int i = 0; i < exportFilters.length; i++){
             this.addChoosableFileFilter(exportFilters[i]);
         }

@@ -1,18 +1,23 @@
 package com.tallezo.pen.controller.recognition;
 
+import com.tallezo.client.KernelProxy;
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NodeContainer;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.pen.canvas.Boundable;
 import com.tallezo.pen.canvas.BoundedElement;
 import com.tallezo.pen.canvas.CanvasBase;
+import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.canvas.PenShape;
+import com.tallezo.pen.connection.PenStrokeCollectionKernelAdapter;
 import com.tallezo.pen.controller.insert.PenInsertMath;
 import com.tallezo.pen.controller.recognition.inline.InlineHintRenderer;
 import com.tallezo.pen.controller.recognition.inline.InlineRecognitionListener;
@@ -49,7 +54,14 @@ public class PenRecognitionMath extends PenRecognitionCommand
 
 		if (pcv != null)
 		{
-		    recognizeMath(pcv, new MathRecognitionListener(this), true);
+		    NodeContainer recognized = recognizeMath(pcv, new MathRecognitionListener(this), true);
+		    // The recognized expression goes to the window's kernel; the answer is placed below
+		    // the strokes.
+		    if (recognized != null && recognized.getLastChild() != null)
+		    {
+		        KernelProxy.getInstance().evaluate(((PenOwnerContext)pdv.getModel()).getTaskId(),
+		            new PenStrokeCollectionKernelAdapter(getStrokeCollectionView(pcv)), linearText(recognized.getLastChild()) + ";");
+		    }
 		}
 
 	}
@@ -169,6 +181,27 @@ public class PenRecognitionMath extends PenRecognitionCommand
 	    // Render inline hint
 	    InlineHintRenderer control = new InlineHintRenderer(box3, listener);
 	    pcv.addInlineControl(control);
+    }
+
+    /**
+     * The text of the expression's tokens in order, e.g. "1+2" for a written row 1 + 2.
+     */
+    static String linearText(ModelItem item)
+    {
+        StringBuffer text = new StringBuffer();
+        if (item instanceof TextElement)
+        {
+            text.append(((TextElement)item).getText2());
+        }
+        else if (item instanceof CompositeNode)
+        {
+            CompositeNode node = (CompositeNode)item;
+            for (int i = 0; i < node.getChildCount(); i++)
+            {
+                text.append(linearText(node.getChild(i)));
+            }
+        }
+        return text.toString();
     }
 
     public static void insertRecognizedMath(CanvasBase pageView, Boundable strokeCollection, DagElement recognizedMath)

@@ -42,6 +42,7 @@ public class PenDocumentWriter extends WmiXMLExporter
         // The inherited handlers are registered before the pen-specific ones below.
         super.initHandlers();
         registerHandler(ElementType.CANVAS, new PenCanvasAttributeNames());
+        registerHandler(ElementType.EXPRESSION_CANVAS, new PenCanvasAttributeNames());
         registerHandler(ElementType.PAGE, new PenTrainingCanvasAttributeNames());
         registerHandler(ElementType.BORDER_CANVAS, new PenRowWriter());
         registerHandler(ElementType.TRAINING_CANVAS, new PenLegacyImportAction());
@@ -49,6 +50,7 @@ public class PenDocumentWriter extends WmiXMLExporter
         registerHandler(ElementType.STROKE, new StrokePointsWriter());
         registerHandler(ElementType.COMPOSITE_LAYER, new PenStrokeAttributeNames());
         registerHandler(ElementType.FLOATING_CONTAINER, new PenMarkerWriter());
+        registerHandler(ModelElementType.MATH, new PenMathWriter());
         registerHandler(ElementType.TEXT_CONTAINER2, new PenPageAttributeNames());
         registerHandler(ModelElementType.DOCUMENT, new PenPostProcessImportAction());
     }

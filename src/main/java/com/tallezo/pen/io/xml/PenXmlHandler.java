@@ -33,6 +33,7 @@ public class PenXmlHandler extends WmiXMLImporter {
         registerProxy(ElementType.CANVAS, hanPackage, "PenCanvasImportAction");
         registerProxy(ElementType.PAGE, hanPackage, "PenPageImportAction");
         registerProxy(ElementType.BORDER_CANVAS, hanPackage, "PenBorderCanvasImportAction");
+        registerProxy(ElementType.EXPRESSION_CANVAS, hanPackage, "PenExpressionCanvasImportAction");
         registerProxy(ElementType.TRAINING_CANVAS, hanPackage, "PenTrainingCanvasImportAction");
         registerProxy(ElementType.STROKE_COLLECTION, hanPackage, "PenStrokeCollectionImportAction");
         registerProxy(ElementType.STROKE, hanPackage, "PenStrokeImportAction");
