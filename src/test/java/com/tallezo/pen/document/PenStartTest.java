@@ -18,10 +18,10 @@ import org.junit.jupiter.api.Test;
  * Issue 19, item 1: the pen start opens a pen window with its named menus, registers the commands
  * its tool bar names, and connects the window's document to a kernel (the stand-in).
  */
-class PenStartTest {
+public class PenStartTest {
 
     /** The pen window of the pen start, started once. */
-    static PenInputFrame start() throws Exception {
+    public static PenInputFrame start() throws Exception {
         if (window == null) {
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
             PenStart.main(new String[0]);

@@ -1,6 +1,5 @@
 package com.tallezo.pen.controller.file;
 
-import com.tallezo.pen.io.xml.PenDocumentWriter;
 
 /** This implements the 'File -> Export as' menu item
 */
@@ -11,11 +10,11 @@ public class PenFileExportAs extends PenFileWriteCommand {
      * with no extension, show no "(.ext)" suffix, and give an empty first extension.
      */
     private static final PenExportFileFilter[] exportFilters = new PenExportFileFilter[] {
-        new PenExportFileFilter("gif", "GIF format (all pages in one file)", new PenDocumentWriter()), //$NON-NLS-1$
-        new PenExportFileFilter("jpg", "JPEG format (all pages in one file)", new PenDocumentWriter()), //$NON-NLS-1$
-        new PenExportFileFilter("", "GIF format (one page per file)", new PenDocumentWriter()), //$NON-NLS-1$
-        new PenExportFileFilter("", "JPEG format (one page per file)", new PenDocumentWriter()), //$NON-NLS-1$
-        new PenExportFileFilter("pdf", "PDF format", new PenDocumentWriter()) //$NON-NLS-1$
+        new PenExportFileFilter("gif", "GIF format (all pages in one file)", new PenImageWriter("gif")), //$NON-NLS-1$
+        new PenExportFileFilter("jpg", "JPEG format (all pages in one file)", new PenImageWriter("jpeg")), //$NON-NLS-1$
+        new PenExportFileFilter("", "GIF format (one page per file)", new PenImageWriter("gif")), //$NON-NLS-1$
+        new PenExportFileFilter("", "JPEG format (one page per file)", new PenImageWriter("jpeg")), //$NON-NLS-1$
+        new PenExportFileFilter("pdf", "PDF format", new PenImageWriter("pdf")) //$NON-NLS-1$
     };
 
     /**
