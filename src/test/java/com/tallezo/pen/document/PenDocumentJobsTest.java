@@ -56,8 +56,9 @@ class PenDocumentJobsTest {
         return text.toString();
     }
 
+    /** The number of stroke points in the item. */
     private static int strokes(ModelItem item) {
-        int n = item instanceof PenStroke ? 1 : 0;
+        int n = item instanceof PenStroke ? ((PenStroke) item).getPointCount() : 0;
         if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 n += strokes(((CompositeNode) item).getChild(i));

@@ -57,9 +57,10 @@ public class StrokePointsWriter extends WmiXMLBlockExportAction
             String contents = stringbuf.toString();
             try{
                 // The UTF-8 bytes of the point text are compressed, then Base64-encoded, then
-                // turned back into text.
+                // turned back into text. The decompressor reads a backslash as an escape, so the
+                // backslashes of the compressed text are escaped.
                 SeekableStream ss = new ByteArraySeekableStream(contents.getBytes("UTF-8"));
-                byte[] data = WheelerCompression.compress(ss).getBytes("UTF-8");
+                byte[] data = Base64Encoder.slashify(WheelerCompression.compress(ss)).getBytes("UTF-8");
                 data = Base64Encoder.encodeBytes(data);
 
                 contents = Base64Encoder.encodeText(data);
