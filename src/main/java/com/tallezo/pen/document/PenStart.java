@@ -2,13 +2,16 @@ package com.tallezo.pen.document;
 
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.pen.controller.training.PenTrainingControllerManager;
+import com.tallezo.pen.layout.recognition.confusion.ConfusionMatrixController;
 import com.tallezo.pen.view.PenDocumentView;
 
 import javax.swing.SwingUtilities;
 
 /**
- * Starts the pen program: registers the pen commands listed by the menus' bundles and opens a
- * new pen document window, whose kernel the document manager starts through KernelStarter.
+ * Starts the pen program: registers the pen commands listed by the menus' bundles, makes the
+ * training tool's controller the active training controller and opens a new pen document window,
+ * whose kernel the document manager starts through KernelStarter.
  */
 public class PenStart implements Runnable {
 
@@ -30,6 +33,7 @@ public class PenStart implements Runnable {
         for (int i = 0; i < COMMAND_BUNDLES.length; i++) {
             WmiCommand.registerCommands(LocalizedResources.create(COMMAND_BUNDLES[i]));
         }
+        PenTrainingControllerManager.setActiveController(new ConfusionMatrixController());
         DocumentManager.getInstance().newDocument(true, true);
     }
 }

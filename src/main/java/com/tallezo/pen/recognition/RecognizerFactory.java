@@ -68,7 +68,7 @@ public class RecognizerFactory {
 	/**
 	 * A plain ConfusionMatrix gets a FeatureRecognizer. An unknown RecognizerName yields null.
 	 */
-	static BTreeRecognizer createRecognizer(ConfusionMatrix matrix) {
+	public static BTreeRecognizer createRecognizer(ConfusionMatrix matrix) {
 		BTreeRecognizer result = null;
 		String type = null;
 		if (matrix instanceof RecognizerName) { 

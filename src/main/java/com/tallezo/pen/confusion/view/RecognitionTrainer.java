@@ -430,6 +430,10 @@ public class RecognitionTrainer implements PenTrainingController {
 	 * Listeners
 	 *************************************************************************************/
 
+	public void addListener(ConfusionMatrixListener listener) {
+		listeners.add(listener);
+	}
+
 	protected void fireResultCleared(Labeled result) {
 		// Notifies listeners through matrixChanged, while fireResultAdded uses matrixLoaded.
 		for (int i = 0; i < listeners.size(); i++) {

@@ -15,6 +15,10 @@ public class PenTrainingControllerManager {
 	return activeController ;
     }
 
+    public static void setActiveController(PenTrainingController controller) {
+	activeController = controller;
+    }
+
     private PenTrainingControllerManager() { }
 
 }
