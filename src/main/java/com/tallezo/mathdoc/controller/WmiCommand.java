@@ -322,6 +322,13 @@ public abstract class WmiCommand extends AbstractAction {
     		Object source = actionEvent.getSource();
     		if (source instanceof WmiView) {
     			view = (WmiView) source;
+    		} else if (source instanceof Collection) {
+    			// the dispatcher's [original source, active view] of a command without lock
+    			ArrayList views = new ArrayList();
+    			collectViews(actionEvent, views);
+    			if (!views.isEmpty()) {
+    				view = (WmiView) views.get(0);
+    			}
     		}
     	}
     	return view;
@@ -1286,8 +1293,11 @@ public abstract class WmiCommand extends AbstractAction {
      * that none is looked up in the resources.
      */
     public final void setResources(String[] properties) {
-        this.propertyCache = new String[13];
-        this.propertyCached = new boolean[13];
+        // filled in place, so that a command joined to this one (joinResources) reads them too
+        if (this.propertyCache == null) {
+            this.propertyCache = new String[13];
+            this.propertyCached = new boolean[13];
+        }
         for (int i = 0; i < 13; i++) {
             this.propertyCache[i] = (properties != null && i < properties.length) ? properties[i] : null;
             this.propertyCached[i] = false;
@@ -1295,6 +1305,17 @@ public abstract class WmiCommand extends AbstractAction {
         // the document type defaults as in getCachedProperty
         if (this.propertyCache[9] == null) {
             this.propertyCache[9] = "default";
+        }
+    }
+
+    /**
+     * Lets the given command read the resource properties set on this one (a proxy's
+     * setResources), in place of its own bundle.
+     */
+    final void joinResources(WmiCommand command) {
+        if (this.propertyCache != null) {
+            command.propertyCache = this.propertyCache;
+            command.propertyCached = this.propertyCached;
         }
     }
 

@@ -552,6 +552,7 @@ public class WmiCommandProxy extends CommandRegistry {
                 try {
                     WmiCommand.setRegistrationEnabled(false);
                     delegate = (WmiCommand)Class.forName(targetClassName).newInstance();
+                    joinResources(delegate);
                 }
                 catch (Throwable ex) {
                     // Any failure, including a class that is missing, not instantiable or not a
