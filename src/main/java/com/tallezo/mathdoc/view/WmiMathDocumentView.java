@@ -1228,6 +1228,10 @@ public class WmiMathDocumentView extends JComponent
         for (int i = 0; i < handlers.length; i++) {
             ((WmiPositionUpdateHandler) handlers[i]).updatePosition();
         }
+        // the context bar and menus follow the caret
+        if (this.contextManager != null) {
+            this.contextManager.refreshForDocument(this);
+        }
     }
 
     public void addPositionUpdateHandler(WmiPositionUpdateHandler handler) {
@@ -1353,6 +1357,9 @@ public class WmiMathDocumentView extends JComponent
         Object[] listeners = this.selectionChangeListeners.toArray();
         for (int i = 0; i < listeners.length; i++) {
             ((WmiSelectionChangeListener) listeners[i]).notifySelectionChange(newSelection);
+        }
+        if (this.contextManager != null) {
+            this.contextManager.refreshForDocument(this);
         }
         this.repaint();
     }
