@@ -22,7 +22,7 @@ class EmptyLastParagraphFixer implements Interruptible {
         this.document = document;
     }
 
-    public boolean hasUnfinished() {
+    public boolean isBlocked() {
         // All work is done in one process call, so it never reports work left over.
         return false;
     }

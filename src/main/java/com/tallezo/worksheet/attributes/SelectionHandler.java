@@ -27,7 +27,7 @@ class SelectionHandler implements Interruptible {
      * Returns true as soon as any GROUP element is not blank. Every GROUP found must be a
      * LabelGroup, or the cast fails.
      */
-    public boolean hasUnfinished() {
+    public boolean isBlocked() {
         boolean unfinished = false;
     	for (ModelItem iter : ModelSearch.searchIterator(worksheet, ModelSearch.byType(ElementType.GROUP))) {
     		LabelGroup group = (LabelGroup)iter;
