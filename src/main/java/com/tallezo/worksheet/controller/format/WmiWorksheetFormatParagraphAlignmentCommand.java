@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 /**
  * 
@@ -32,5 +33,13 @@ public abstract class WmiWorksheetFormatParagraphAlignmentCommand extends WmiWor
     protected ElementType[] getTargetTypes() {
         // Replaces the base class list, so isEnabled checks only these ancestors.
         return alignmentTypes;
+    }
+
+    /**
+     * Checked in the menu when the current paragraph has this alignment.
+     */
+    @Override
+    public boolean isSelected() {
+        return acceptsDocument(WmiMathDocumentView.getActiveDocumentView());
     }
 }

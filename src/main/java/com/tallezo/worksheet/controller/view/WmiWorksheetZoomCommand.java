@@ -70,7 +70,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
 	 * Any missing link means zoom is inactive.
 	 */
 	@Override
-	public boolean isEditable(){
+	public boolean isSelected(){
 		boolean acceptsZoom = false;
 		DocumentManager docMgr = WorksheetApplication.getInstance().getDocumentManager();
 		if (docMgr != null){
@@ -78,7 +78,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
             if (currentFrame != null){
 				WmiWorksheetView currentView = currentFrame.getWorksheetView();
                 if(currentView != null){
-                	acceptsZoom = acceptsView(currentView);
+                	acceptsZoom = acceptsDocument(currentView);
                 }
             }
         }
