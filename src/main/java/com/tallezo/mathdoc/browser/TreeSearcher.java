@@ -83,10 +83,10 @@ public class TreeSearcher
 
     /**
      * Visits the nodes of the subtree of <code>root</code> (root included) that meet
-     * <code>condition</code> (all nodes when it is null), in the given direction. The visit
-     * ends at a node meeting <code>stopCondition</code>, or when the visitor answers
-     * {@link WmiSearchVisitor#STOP}; going forwards, {@link WmiSearchVisitor#PRUNE} skips the
-     * nodes below the match.
+     * <code>condition</code> (all nodes when it is null), in the given direction. The nodes
+     * below a node meeting <code>stopCondition</code> are not searched (that node itself is);
+     * the visit ends when the visitor answers {@link WmiSearchVisitor#STOP}; going forwards,
+     * {@link WmiSearchVisitor#PRUNE} skips the nodes below the match.
      *
      * @return {@link WmiSearchVisitor#STOP} if the visit was stopped, else
      *         {@link WmiSearchVisitor#CONTINUE}
@@ -100,12 +100,9 @@ public class TreeSearcher
         }
         if (direction == BACKWARDS) {
             List<Object> nodes = new ArrayList<Object>();
-            collect(root, ops, nodes);
+            collect(root, stopCondition, ops, nodes);
             for (int i = nodes.size() - 1; i >= 0; i--) {
                 Object node = nodes.get(i);
-                if (stopCondition != null && stopCondition.matchesCondition(node)) {
-                    return WmiSearchVisitor.STOP;
-                }
                 if ((condition == null || condition.matchesCondition(node))
                     && visitor.visitMatch(node) == WmiSearchVisitor.STOP) {
                     return WmiSearchVisitor.STOP;
@@ -119,9 +116,6 @@ public class TreeSearcher
     private int visitForward(Object node, SearchCondition condition, SearchCondition stopCondition,
                              TreeModel ops, WmiSearchVisitor visitor)
     {
-        if (stopCondition != null && stopCondition.matchesCondition(node)) {
-            return WmiSearchVisitor.STOP;
-        }
         if (condition == null || condition.matchesCondition(node)) {
             int answer = visitor.visitMatch(node);
             if (answer == WmiSearchVisitor.STOP) {
@@ -130,6 +124,9 @@ public class TreeSearcher
             if (answer == WmiSearchVisitor.PRUNE) {
                 return WmiSearchVisitor.CONTINUE;
             }
+        }
+        if (stopCondition != null && stopCondition.matchesCondition(node)) {
+            return WmiSearchVisitor.CONTINUE;
         }
         int count = ops.getChildCount(node);
         for (int i = 0; i < count; i++) {
@@ -142,14 +139,17 @@ public class TreeSearcher
         return WmiSearchVisitor.CONTINUE;
     }
 
-    private static void collect(Object node, TreeModel ops, List<Object> into)
+    private static void collect(Object node, SearchCondition stopCondition, TreeModel ops, List<Object> into)
     {
         into.add(node);
+        if (stopCondition != null && stopCondition.matchesCondition(node)) {
+            return;
+        }
         int count = ops.getChildCount(node);
         for (int i = 0; i < count; i++) {
             Object child = ops.getChild(node, i);
             if (child != null) {
-                collect(child, ops, into);
+                collect(child, stopCondition, ops, into);
             }
         }
     }

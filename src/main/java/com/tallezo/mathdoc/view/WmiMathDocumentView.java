@@ -704,7 +704,8 @@ public class WmiMathDocumentView extends JComponent
     }
 
     public WmiPositionedView getChildView(Point point) {
-        return this.rootArrayView != null ? this.rootArrayView.getChildView(this.toRoot(point)) : null;
+        // the root is the only child: a caller takes its offset off the point before going down
+        return this.rootArrayView;
     }
 
     public WmiPositionedView getNearestChildView(Point point) {

@@ -51,6 +51,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerReflectingBuilder(ElementType.SECTION, viewPrefix + "WmiSectionView"); 
         // ROW uses the mathdoc view class, not one from the worksheet view package.
         registerReflectingBuilder(ElementType.ROW, mathdocPrefix + "WmiRowView"); 
+        // a section's title holds its heading paragraphs in a row
+        registerReflectingBuilder(ElementType.TITLE, mathdocPrefix + "WmiRowView");
         
         // execution group
         registerReflectingBuilder(ElementType.TASK_REGION, viewPrefix + "WmiTaskRegionView"); 
