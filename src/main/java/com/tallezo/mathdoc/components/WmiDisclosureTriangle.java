@@ -106,7 +106,8 @@ public class WmiDisclosureTriangle extends JToggleButton
         @Override
         public void paint(Graphics g, JComponent c)
         {
-            WmiDisclosureTriangle triangle = (WmiDisclosureTriangle)c;
+            // also installed on DisclosureToggle: both are toggle buttons
+            JToggleButton triangle = (JToggleButton)c;
             ToggleButtonModel buttonModel = (ToggleButtonModel)triangle.getModel();
 
             int[] xPts;

@@ -156,7 +156,12 @@ public class CollapsiblePanel extends JPanel implements DockPaletteHandler {
    }
 
     protected PanelUI createUI() {
-        return new WmiPalette.PaletteGroupPanelUI();
+        // the palette look, painted from this panel's own state (the UI's own paint reads a WmiPalette)
+        return new WmiPalette.PaletteGroupPanelUI() {
+            public void paint(Graphics g, JComponent c) {
+                this.paint(g, c.getSize(), c.getForeground(), expanded || animating);
+            }
+        };
     }
 
     /**
