@@ -704,7 +704,8 @@ public class WmiMathDocumentView extends JComponent
     }
 
     public WmiPositionedView getChildView(Point point) {
-        return this.rootArrayView != null ? this.rootArrayView.getChildView(this.toRoot(point)) : null;
+        // the root is the only child: a caller takes its offset off the point before going down
+        return this.rootArrayView;
     }
 
     public WmiPositionedView getNearestChildView(Point point) {
@@ -1228,6 +1229,10 @@ public class WmiMathDocumentView extends JComponent
         for (int i = 0; i < handlers.length; i++) {
             ((WmiPositionUpdateHandler) handlers[i]).updatePosition();
         }
+        // the context bar and menus follow the caret
+        if (this.contextManager != null) {
+            this.contextManager.refreshForDocument(this);
+        }
     }
 
     public void addPositionUpdateHandler(WmiPositionUpdateHandler handler) {
@@ -1353,6 +1358,9 @@ public class WmiMathDocumentView extends JComponent
         Object[] listeners = this.selectionChangeListeners.toArray();
         for (int i = 0; i < listeners.length; i++) {
             ((WmiSelectionChangeListener) listeners[i]).notifySelectionChange(newSelection);
+        }
+        if (this.contextManager != null) {
+            this.contextManager.refreshForDocument(this);
         }
         this.repaint();
     }
