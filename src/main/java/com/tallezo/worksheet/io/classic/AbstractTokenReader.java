@@ -242,6 +242,7 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 		}
 		this.reader = reader;
 		this.startRoot(parent, index);
+		this.open();
 		boolean success = false;
 		try
 		{

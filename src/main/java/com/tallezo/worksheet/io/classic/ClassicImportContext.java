@@ -37,6 +37,9 @@ import java.io.Reader;
 public class ClassicImportContext extends AbstractTokenReader implements ReaderCounter, StyleWriterSink {
     private StyleRegistry registry;
     private SaveOptions saveOptions = null;
+    /** Sections entered and not yet left; the depth from which their content is skipped (-1: none). */
+    private int sectionDepth = 0;
+    private int skipDepth = -1;
 
     /*
      * Returns the legacy version number as an integer. The string given should
@@ -94,13 +97,13 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
 
             AttributeMap3 attrs = node.getAttributes();
 
-            // A named layout style replaces the row box's attributes. Unknown names leave them as
-            // they are.
+            // A named layout style is set over the row box's attributes, keeping the others (the
+            // prompt). Unknown names leave them as they are.
             String styleName = ((String) attrs.getAttribute("layout_style_name"));
             if (styleName != null) {
                 ParagraphFormat style = doc.getNamedAttribute(styleName);
                 if (style != null) {
-                    node.setAttributes(style);
+                    node.updateAttributes(style);
                 }
             }
 
@@ -282,6 +285,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
         } else {
             this.registry.reset();
         }
+        this.sectionDepth = 0;
     }
 
     @Override
@@ -424,6 +428,26 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
             style.setAttribute("name", name);
         }
         this.registry.addParaStyle(style);
+    }
+
+    public void enterSection() {
+        this.sectionDepth++;
+    }
+
+    public void exitSection() {
+        this.sectionDepth--;
+    }
+
+    public boolean isSkipping() {
+        return this.skipDepth >= 0 && this.sectionDepth > this.skipDepth;
+    }
+
+    public boolean isSectionSuppressed() {
+        return this.isSkipping();
+    }
+
+    public boolean isSuppressed() {
+        return this.isSkipping();
     }
 
     public void endScope() {
