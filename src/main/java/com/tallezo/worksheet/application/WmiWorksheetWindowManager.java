@@ -113,12 +113,14 @@ public class WmiWorksheetWindowManager extends WorksheetManager implements WmiWo
 
     /**
      * The replaceable worksheet takes the next new or opened document only while the user has not
-     * changed it; once changed it is released, so its contents are never emptied.
+     * changed or saved it; once changed or given a file it is released, so its contents are never
+     * emptied.
      */
     public WorksheetFrame getCurrentWorksheet()
     {
         WorksheetFrame current = super.getCurrentWorksheet();
-        if ( current != null && current.getWorksheetModel().isModified() )
+        if ( current != null && ( current.getWorksheetModel().isModified()
+                || current.getWorksheetView().getViewFilePath() != null ) )
         {
             releaseReplaceableWorksheet();
         }
