@@ -172,14 +172,15 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
 
         // The name field is wider when the category row is shown.
         this.nameField         = new TextFieldWithListeners( (this.showCategory) ? 35 : 15);
-        // An empty name is shown as "<default>".
-        if (this.workingCategory.getName().length()==0)
+        // An empty label is shown as "<default>". The label is what assign copies back; the
+        // working copy's name is not kept.
+        if (this.workingCategory.getLabel().length()==0)
         {
             this.nameField.setText("<default>");
         }
         else
         {
-            this.nameField.setText(this.workingCategory.getName());
+            this.nameField.setText(this.workingCategory.getLabel());
         }
 
         this.categoryComboBox = new JComboBox();
@@ -387,9 +388,9 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
     @Override
     protected void okAction()
     {
-        // Order matters: name and category are stored, saveRows then commits any pending edit, and
+        // Order matters: label and category are stored, saveRows then commits any pending edit, and
         // only then is the copy assigned to the original.
-        this.workingCategory.setName(this.nameField.getText());
+        this.workingCategory.setLabel(this.nameField.getText());
         this.workingCategory.setLabel3(this.categoryComboBox.getSelectedItem().toString());
         this.attributeTable.saveRows();
 

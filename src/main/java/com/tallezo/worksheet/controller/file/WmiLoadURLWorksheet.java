@@ -22,6 +22,8 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
 
     public WmiLoadURLWorksheet() {
         super("File.OpenUrl.Load");
+        // the open of the copied file runs its own load command
+        addName("File.Load");
     }
 
     /**

@@ -16,9 +16,11 @@ public class WmiWorksheetFileOpenUrl extends WmiWorksheetFileCommand
      */
     public WmiWorksheetFileOpenUrl()
     {
-        // Registered as "File.OpenUrl", with "File.OpenUrl.Load" as its second name.
+        // Registered as "File.OpenUrl"; while its dialog is up, the dialog's "File.OpenUrl.Load"
+        // (WmiLoadURLWorksheet, registered here as no menu places it) may queue behind it.
         super("File.OpenUrl");
         addName("File.OpenUrl.Load");
+        registerCommand(new WmiLoadURLWorksheet());
     }
 
     /**
