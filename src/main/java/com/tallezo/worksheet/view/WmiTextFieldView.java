@@ -93,11 +93,20 @@ public class WmiTextFieldView extends WmiParagraphView {
     }
 
     /**
-     * Draws the field, then its prompt on the baseline of the first line, left of the text.
+     * Draws the field, then its prompt.
      */
     @Override
     public void draw(Graphics g, WmiRenderContext rc, Rectangle clipRect) {
         super.draw(g, rc, clipRect);
+        drawStub(g, rc, clipRect);
+    }
+
+    /**
+     * Draws the prompt on the baseline of the first line, left of the text. The printer draws the
+     * lines of a field on their own and asks the field for this stub.
+     */
+    @Override
+    public void drawStub(Graphics g, WmiRenderContext rc, Rectangle clipRect) {
         String prompt = getPrompt();
         Font font = getPromptFont();
         if (prompt != null && font != null && getChildCount() > 0 && getChild(0) instanceof WmiPositionedView) {
