@@ -415,15 +415,11 @@ public interface DocumentManager {
     }
 
     /**
-     * Shows the view in a new window under the given name and path (a restored backup has no
-     * path).
+     * Names the view, already shown in its window, under the given name and path (a restored
+     * backup has no path).
      */
     default void openView(WmiWorksheetView view, String name, String path) {
-        WorksheetFrame frame = getOrCreateWorksheet(true, true, false);
-        if (frame != null) {
-            frame.openView(view, false);
-            updateWindowInfo(view, name, path);
-        }
+        updateWindowInfo(view, name, path);
     }
 
     /**

@@ -805,7 +805,8 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     }
 
     /**
-     * Loader used for autosaved files; it skips the usual update after loading.
+     * Loader used for autosaved files; it skips the usual update after loading, and the restored
+     * document stays marked as changed (unsaved) once loaded.
      */
     public static class WmiWorksheetAutosaveLoader extends WmiWorksheetFileLoader
     {
@@ -813,6 +814,15 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         public WmiWorksheetAutosaveLoader(File file, ImportSession importer)
         {
             super(file, importer);
+        }
+
+        @Override
+        public void performAction(ActionEvent e)
+        {
+            super.performAction(e);
+            if (e.getSource() instanceof WmiWorksheetView && ((WmiWorksheetView) e.getSource()).getModel() != null) {
+                ((MathDocument) ((WmiWorksheetView) e.getSource()).getModel()).markModified();
+            }
         }
 
         @Override
