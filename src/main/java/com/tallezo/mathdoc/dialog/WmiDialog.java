@@ -126,6 +126,15 @@ public class WmiDialog extends JDialog {
     }
 
     /**
+     * The title is given as a resource key, as the texts of the labels and buttons are; a title
+     * that is no key stands as it is.
+     */
+    @Override
+    public void setTitle(String title) {
+        super.setTitle(mapResourceKey(title));
+    }
+
+    /**
      * The text for <code>key</code>, or the key itself when there is no such resource.
      */
     public String mapResourceKey(String key) {

@@ -2,37 +2,32 @@ package com.tallezo.worksheet.util;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
+import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
+import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
-import com.tallezo.mathdoc.exception.WmiFormatException;
-import com.tallezo.mathdoc.exception.WmiModelIndexOutOfBoundsException;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
-import com.tallezo.mathdoc.exception.WmiParseException;
-import com.tallezo.mathdoc.model.WmiCompositeModel;
+import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.WmiMetatagWrapperModel;
-import com.tallezo.mathdoc.model.WmiModel;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.mathdoc.model.WmiModelMatchCondition;
-import com.tallezo.mathdoc.model.WmiModelSearch;
-import com.tallezo.mathdoc.model.WmiModelSearcher;
-import com.tallezo.mathdoc.model.WmiModelTag;
-import com.tallezo.mathdoc.model.WmiTextModel;
-import com.tallezo.mathdoc.model.math.WmiMathWrapperModel;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.util.ResourceLoader;
 import com.tallezo.worksheet.application.WmiWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMathInput;
-import com.tallezo.worksheet.io.classic.WmiClassicWorksheetParser;
-import com.tallezo.worksheet.io.standard.WmiWorksheetFormatter;
-import com.tallezo.worksheet.io.standard.WmiWorksheetParser;
-import com.tallezo.worksheet.model.WmiLabelModel;
-import com.tallezo.worksheet.model.WmiTextFieldModel;
+import com.tallezo.worksheet.io.classic.ClassicImportContext;
+import com.tallezo.worksheet.io.standard.WmiStandardImportAction;
+import com.tallezo.worksheet.attributes.LabelItem;
+import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
-import com.tallezo.worksheet.model.WmiWorksheetTag;
 
 import java.io.File;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -56,7 +51,7 @@ public class WmiClassicToStandardConverter {
 
         // Both models are new and write-locked. If either lock is refused, nothing is parsed and
         // no output file is written.
-        if (WmiModelLock.writeLock(styleModel, true) && WmiModelLock.writeLock(inModel, true)) {
+        if (ModelLockManager.acquireWrite(styleModel, true) && ModelLockManager.acquireWrite(inModel, true)) {
             try {
                 // Initialize the style table with default styles.
                 // These are loaded before the classic file is parsed.
@@ -66,34 +61,31 @@ public class WmiClassicToStandardConverter {
                 // default styles copied in.
                 if (dataStream != null) {
                     InputStreamReader reader = new InputStreamReader(dataStream);
-                    new WmiWorksheetParser().parse(reader, styleModel, 0);
+                    new WmiStandardImportAction().readFrom(reader, styleModel, 0);
                     MathDocument.copyContents(styleModel, inModel);
                 }
                 FileReader fileReader = new FileReader(inFile);
-                WmiClassicWorksheetParser classicParser = new WmiClassicWorksheetParser();
-                classicParser.parse(fileReader, inModel, 0);
+                ClassicImportContext classicParser = new ClassicImportContext();
+                classicParser.readFrom(fileReader, inModel, 0);
                 fileReader.close();
 
                 if( conv2D ) {
                     // The version argument is not read by modelTo2D, so null is passed.
                     modelTo2D(null, inModel);
                 }
-                WmiWorksheetFormatter formatter = new WmiWorksheetFormatter();
-                formatter.setNoViewExport(true);
-                FileWriter writer = new FileWriter(outFile);
-                formatter.format(writer, inModel);
-                writer.close();
+                WmiWorksheetFileSaveAs.writeWorksheetFile(inModel, outFile.getPath());
 
-            } catch(WmiNoReadAccessException err) {
+            } catch(NoReadAccessException err) {
                 err.printStackTrace();
-            } catch(WmiNoWriteAccessException err){
+            } catch(NoWriteAccessException err){
                 err.printStackTrace();
-            } catch(WmiModelIndexOutOfBoundsException err){
+            } catch(ModelIndexOutOfBoundsException err){
                 err.printStackTrace();
-            } catch( WmiParseException err){
+            } catch( ReaderException err){
                err.printStackTrace();
-            } catch( WmiFormatException err){
-               err.printStackTrace();
+            } finally {
+                ModelLockManager.releaseWrite(inModel);
+                ModelLockManager.releaseWrite(styleModel);
             }
 
         }
@@ -104,8 +96,8 @@ public class WmiClassicToStandardConverter {
      * skipping those that contain proc examples.
      */
     @Deprecated
-	public static boolean modelTo2D( String version, WmiModel doc )
-    throws WmiNoWriteAccessException, WmiNoReadAccessException {
+	public static boolean modelTo2D( String version, ModelItem doc )
+    throws NoWriteAccessException, NoReadAccessException {
         boolean change = false;
 
         if (doc != null) {
@@ -125,30 +117,30 @@ public class WmiClassicToStandardConverter {
 
             // Metatag wrappers are checked above and below each text field. is2DConversionAllowed
             // always returns true, so these checks never block a conversion.
-            WmiModelMatchCondition versionCond = WmiModelSearcher.matchModelTag(WmiModelTag.METATAG_WRAPPER);
-            WmiModelSearch modelSearch = WmiModelSearcher.searchDepthFirstForward(doc, WmiModelSearcher.matchModelTag(WmiWorksheetTag.INPUT_REGION));
-            WmiModelMatchCondition textCondition = WmiModelSearcher.matchModelTag(WmiWorksheetTag.TEXT_FIELD);
+            ExtendedModel versionCond = ModelSearch.byType(ElementType.METADATA_TAG);
+            Iterable modelSearch = ModelSearch.searchIterator(doc, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT));
+            ExtendedModel textCondition = ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD);
 
             Iterator textIterator;
             for ( Iterator it = modelSearch.iterator(); it.hasNext(); ) {
-                WmiModel next = (WmiModel)it.next();
+                ModelItem next = (ModelItem)it.next();
 
                 // find the math models.
-                WmiModelSearch innerSearch = WmiModelSearcher.searchDepthFirstForward(next, textCondition);
+                Iterable innerSearch = ModelSearch.searchIterator(next, textCondition);
                 for ( textIterator = innerSearch.iterator(); textIterator.hasNext(); ) {
-                    WmiModel textModel = (WmiModel)textIterator.next();
+                    ModelItem textModel = (ModelItem)textIterator.next();
 
-                	WmiMetatagWrapperModel wrapper = (WmiMetatagWrapperModel) WmiModelSearcher.findFirstAncestor(textModel, versionCond);
+                	ModelItem wrapper = ModelSearch.findContainer(textModel, versionCond);
                 	if (is2DConversionAllowed(wrapper)) {
-                        WmiModelSearch searcher = WmiModelSearcher.searchDepthFirstForward(textModel, versionCond);
+                        Iterable searcher = ModelSearch.searchIterator(textModel, versionCond);
 
                         boolean convert = true;
                         Iterator searcherIt = searcher.iterator();
                         while (searcherIt.hasNext() ) {
-                        	WmiModel next1 = (WmiModel) searcherIt.next();
+                        	ModelItem next1 = (ModelItem) searcherIt.next();
 
                         	//check to see if 2D conversion is allowed
-                        	WmiMetatagWrapperModel taggedRegion = (WmiMetatagWrapperModel)next1;
+                        	ModelItem taggedRegion = next1;
                         	if (!is2DConversionAllowed(taggedRegion)){
                         		convert = false;
                         	}
@@ -158,17 +150,17 @@ public class WmiClassicToStandardConverter {
                         if (convert) {
 
                             //convert math inline
-                        	WmiTextFieldModel mathModel = (WmiTextFieldModel)textModel;
+                        	StyledParagraph mathModel = (StyledParagraph)textModel;
 
                         	//if math inline execute by default is turned off then don't convert
                             String execStr = "executable";
-                            Object lookup = mathModel.getAttributesForRead().getAttribute( execStr );
+                            Object lookup = mathModel.getAttributes().getAttribute( execStr );
                             boolean executable = "true" == lookup;
                             if(!executable){
                                 continue;
                             }
 
-                        	ArrayList<WmiModel> childList = new ArrayList<>();
+                        	ArrayList<ModelItem> childList = new ArrayList<>();
 
                         	// Collects text and label models in document order, without descending
                         	// into math wrappers.
@@ -177,10 +169,10 @@ public class WmiClassicToStandardConverter {
                         	//if contains proc, don't convert
                         	boolean containsProc = false;
                         	for (int i = 0; i < childList.size(); i++) {
-                        		final WmiModel model = childList.get(i);
-                        		if (model instanceof WmiTextModel) {
-                        			final WmiTextModel textModelItem = (WmiTextModel) model;
-                        			final String allText = textModelItem.getAllText();
+                        		final ModelItem model = childList.get(i);
+                        		if (model instanceof TextElement) {
+                        			final TextElement textModelItem = (TextElement) model;
+                        			final String allText = textModelItem.getText2();
                         			// Both spellings, with and without a space before the
                         			// parenthesis, are checked. Each text model is tested on its
                         			// own.
@@ -200,13 +192,13 @@ public class WmiClassicToStandardConverter {
 		                    		// even when createModels returns null or throws an index
 		                    		// error.
 		                    		change = true;
-		                    		WmiModel[] newModels = command.createModels(connectedModel, mathModel.getDocument(), childList, true);
+		                    		ModelItem[] newModels = command.convertToStandardMathInput(connectedModel, mathModel.getDocument(), childList, true);
 		                    		if (newModels != null) {
 		                    			// All of the text field's existing children, from 0 to its
 		                    			// child count, are replaced by the converted models.
 		                    			mathModel.replaceChildren(newModels, 0, mathModel.getChildCount());
 		                    		}
-	                    		} catch (WmiModelIndexOutOfBoundsException wimoobe) {
+	                    		} catch (ModelIndexOutOfBoundsException wimoobe) {
 	                    			WmiErrorLog.log(wimoobe);
 	                    		}
 
@@ -226,10 +218,10 @@ public class WmiClassicToStandardConverter {
 	 *
 	 * @param taggedRegion
 	 * @return true
-	 * @throws WmiNoReadAccessException
+	 * @throws NoReadAccessException
 	 */
     @Deprecated
-	private static boolean is2DConversionAllowed(final WmiMetatagWrapperModel taggedRegion) throws WmiNoReadAccessException {
+	private static boolean is2DConversionAllowed(final ModelItem taggedRegion) throws NoReadAccessException {
 		// This always returns true, so no tagged region ever prevents conversion.
 		return true;
 	}
@@ -237,20 +229,20 @@ public class WmiClassicToStandardConverter {
 	/**
 	 * Extract all the Label and Text models
 	 * @param childList
-	     * @throws WmiNoReadAccessException 
+	     * @throws NoReadAccessException 
 	 */
     @Deprecated
-	private static void extractTextAndLabels( WmiCompositeModel inModel, ArrayList<WmiModel> childList) throws WmiNoReadAccessException {
+	private static void extractTextAndLabels( CompositeNode inModel, ArrayList<ModelItem> childList) throws NoReadAccessException {
     	// do a recursive call in order to grab all the textModels and LabelModel
     	for (int i = 0; i < inModel.getChildCount(); i++) {
     		// Text and label children are collected. Other composite children are flattened
     		// recursively, except math wrappers, which are neither collected nor searched.
-    		WmiModel child = inModel.getChild(i);
-    		if ((child instanceof WmiTextModel) || (child instanceof WmiLabelModel)) {
+    		ModelItem child = inModel.getChild(i);
+    		if ((child instanceof TextElement) || (child instanceof LabelItem)) {
     			childList.add(child);
-    		} else if ((child instanceof WmiCompositeModel) && !(child instanceof WmiMathWrapperModel)) {
+    		} else if ((child instanceof CompositeNode) && !(child instanceof TypesetCell)) {
     			// contains other children; search for labels
-    			extractTextAndLabels((WmiCompositeModel) child, childList);
+    			extractTextAndLabels((CompositeNode) child, childList);
     		}
     	}
     }
@@ -261,7 +253,7 @@ public class WmiClassicToStandardConverter {
     @Deprecated
 	public static WorksheetSession getConnectedModel()
        {
-       // Depends on the WmiWorksheet singleton. The result is passed to createModels as the
+       // Depends on the WmiWorksheet singleton. The result is passed to the conversion as the
        // connected model.
        return WmiWorksheet.getInstance().getDefaultModel();
        }

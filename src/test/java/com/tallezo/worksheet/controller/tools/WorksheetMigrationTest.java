@@ -1,0 +1,136 @@
+package com.tallezo.worksheet.controller.tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.QuizSection;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Tools > Assistants > Worksheet Migration: a folder holding a classic worksheet (a section with
+ * a text and an input) is translated into a .mw beside it, which opens with the same content.
+ */
+class WorksheetMigrationTest {
+
+    private static final String CLASSIC = "{VERSION 6 0 \"IBM INTEL LINUX\" \"6.0\" }\n"
+            + "{USTYLETAB {CSTYLE \"Maple Input\" -1 0 \"Courier\" 0 1 255 0 0 1 0 1 0 0 1 0 0 0 0 1 }\n"
+            + "{PSTYLE \"Normal\" -1 0 1 {CSTYLE \"\" -1 -1 \"Times\" 1 12 0 0 0 1 2 2 2 2 2 2 1 1 1 1 }1 1 0 0 0 0 1 0 1 0 2 2 0 1 }}\n"
+            + "{SECT 0 {PARA 3 \"\" 0 \"\" {TEXT -1 12 \"First things\" }}\n"
+            + "{EXCHG {PARA 0 \"\" 0 \"\" {TEXT -1 11 \"Hello world\" }}}\n"
+            + "{EXCHG {PARA 0 \"> \" 0 \"\" {MPLTEXT 1 0 4 \"1+2;\" }}}}\n";
+
+    @TempDir
+    Path dir;
+
+    private static boolean windowShown() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String text(ModelItem item) {
+        StringBuilder text = new StringBuilder();
+        if (item instanceof TextElement) {
+            text.append(((TextElement) item).getText2());
+        }
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            text.append(text(((CompositeNode) item).getChild(i)));
+        }
+        return text.toString();
+    }
+
+    private static AbstractButton findButton(Container container, String text) {
+        for (Component child : container.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = findButton((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void aFolderOfClassicWorksheetsIsTranslated() throws Exception {
+        if (!windowShown()) {
+            System.setProperty("user.home", Files.createTempDirectory("migration-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && !windowShown(); i++) {
+                Thread.sleep(250);
+            }
+        }
+        File folder = dir.resolve("classic").toFile();
+        folder.mkdirs();
+        Files.write(new File(folder, "notes.mws").toPath(), CLASSIC.getBytes(StandardCharsets.UTF_8));
+
+        WorksheetMigrationDialog[] dialog = new WorksheetMigrationDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = new WorksheetMigrationDialog());
+        // the folder as the Browse button's chooser sets it; no destination: the .mw goes beside it
+        dialog[0].sourceFiles = new File[] { folder };
+        Field root = WorksheetMigrationDialog.class.getDeclaredField("sourceRoot");
+        root.setAccessible(true);
+        root.set(dialog[0], folder.getPath());
+        // "Keep the input as it is": the 2-D conversion waits on the kernel's own session
+        SwingUtilities.invokeAndWait(() -> {
+            findButton(dialog[0].getContentPane(), "Keep the input as it is").doClick();
+            dialog[0].startTranslation();
+        });
+        File out = new File(folder, "notes.mw");
+        for (int i = 0; i < 120 && (!out.isFile() || dialog[0].running); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+        assertTrue(out.isFile());
+
+        WmiMathDocumentView[] view = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(out));
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        assertNotNull(view[0]);
+        WorksheetSession doc = (WorksheetSession) view[0].getModel();
+        ModelLockManager.acquireRead(doc, true);
+        try {
+            QuizSection section = (QuizSection) doc.getChild(0);
+            assertEquals("First things", text(section.getChild(0)));
+            assertEquals("Hello world", text((LabelGroup) section.getChild(1)));
+            assertEquals("1+2;", text((LabelGroup) section.getChild(2)));
+        } finally {
+            ModelLockManager.releaseRead(doc);
+        }
+    }
+}
