@@ -37,9 +37,10 @@ import java.io.Reader;
 public class ClassicImportContext extends AbstractTokenReader implements ReaderCounter, StyleWriterSink {
     private StyleRegistry registry;
     private SaveOptions saveOptions = null;
-    /** Sections entered and not yet left; the depth from which their content is skipped (-1: none). */
+    /** Sections entered and not yet left. */
     private int sectionDepth = 0;
-    private int skipDepth = -1;
+    /** Whether the content now read is left out of the model; no reader of this package sets it. */
+    private boolean skipping = false;
 
     /*
      * Returns the legacy version number as an integer. The string given should
@@ -439,7 +440,7 @@ public class ClassicImportContext extends AbstractTokenReader implements ReaderC
     }
 
     public boolean isSkipping() {
-        return this.skipDepth >= 0 && this.sectionDepth > this.skipDepth;
+        return this.skipping;
     }
 
     public boolean isSectionSuppressed() {
