@@ -16,7 +16,8 @@
  *   first exchange: client int 0 (or int 1 and an item); kernel int 0, int 0.
  *   request: byte type; byte flags (1..3) unless the type is UNFLAGGED_COMMAND/REQUEST; item.
  *   answer: results (byte code, item), then byte 0 ends the request.
- *   START_KERNEL is answered with byte 0 only; SHUTDOWN or end of stream ends the program.
+ *   START_KERNEL is answered with the help path ("setpath" naming the help databases in the folder
+ *   help beside this program, then "refresh") and "done"; SHUTDOWN or end of stream ends the program.
  * The codes are those of com.tallezo.client.CharCodeTable (request types, Dag type codes) and the
  * result codes are the positions in client/kernelresult/KernelResultRegistry.
  */
@@ -24,6 +25,7 @@
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,6 +37,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class StandInKernel {
 
@@ -50,6 +55,8 @@ public class StandInKernel {
     // result codes (KernelResultRegistry.resultClassNames)
     static final int RESULT_ERROR = 1;
     static final int RESULT_REALMATH = 4;
+    static final int RESULT_HELP = 14;
+    static final int RESULT_DONE = 19;
 
     // Dag type codes (CharCodeTable.TYPE_TO_CHAR of these types); a node starts with code + 32
     static final int INTNEG = 1;
@@ -118,6 +125,8 @@ public class StandInKernel {
                 }
                 if (type == START_KERNEL) {
                     readItem();
+                    sendHelpPath();
+                    writeResult(RESULT_DONE, "");
                     endRequest();
                     continue;
                 }
@@ -179,6 +188,38 @@ public class StandInKernel {
     private void endRequest() throws IOException {
         out.write(0);
         out.flush();
+    }
+
+    // ---- help ----
+
+    /**
+     * Names the help databases (*.hdb) in the folder "help" beside this program (its folder comes
+     * from the property standin.home, set by the mserver script), then asks the client to refresh:
+     * the help results a kernel sends as it starts.
+     */
+    void sendHelpPath() throws IOException {
+        File[] found = new File(System.getProperty("standin.home", "."), "help")
+                .listFiles((dir, name) -> name.endsWith(".hdb"));
+        List<String> paths = new ArrayList<>();
+        if (found != null) {
+            for (File f : found) {
+                paths.add(f.getAbsolutePath());
+            }
+        }
+        Collections.sort(paths);
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) (EXPSEQ + 32));
+        encodeInt(sb, paths.size() + 2);
+        stringDag(sb, "setpath");
+        for (String path : paths) {
+            stringDag(sb, path);
+        }
+        writeResult(RESULT_HELP, sb.toString());
+        sb.setLength(0);
+        sb.append((char) (EXPSEQ + 32));
+        encodeInt(sb, 2);
+        stringDag(sb, "refresh");
+        writeResult(RESULT_HELP, sb.toString());
     }
 
     // ---- statements ----

@@ -6,7 +6,7 @@ import com.tallezo.client.MapleEventListener;
 import java.io.InputStream;
 
 /**
- * Reads a help page or query (type index 14, its slot in KernelResultRegistry.resultClassNames): one item holding text.
+ * Reads a help page or query (type index 14, its slot in KernelResultRegistry.resultClassNames): one item holding the request as encoded Dag text.
  */
 public class KernelHelpResult extends KernelResultBase {
 
@@ -16,7 +16,7 @@ public class KernelHelpResult extends KernelResultBase {
 
 	@Override
 	public ExpressionResult readResult(InputStream is, MapleEventListener listener) {
-		ExpressionResult result = readResultWithHeader(is, listener, false);
+		ExpressionResult result = readPlain(is, listener);
 		if (result != null) {
 			result.setFormat("HELP");
 		}
