@@ -3,8 +3,7 @@ package com.tallezo.worksheet.components;
 import com.tallezo.mathdoc.view.WmiView;
 
 /**
- * Passes the component changes the frame's context manager reports on to the frame's toolbars,
- * for as long as the frame is not closing.
+ * Passes the component changes the frame's context manager reports on to the frame's toolbars.
  */
 class WindowCloseAdapter implements ViewEventListener
 {
@@ -17,13 +16,10 @@ class WindowCloseAdapter implements ViewEventListener
 
     public void onComponentChanged( ComponentType2 component, WmiView view )
     {
-        if( !this.frame.isClosing() )
+        WorksheetToolBarManager toolBars = this.frame.getStatusBar();
+        if( toolBars != null )
         {
-            WorksheetToolBarManager toolBars = this.frame.getStatusBar();
-            if( toolBars != null )
-            {
-                toolBars.onComponentChanged( component, view );
-            }
+            toolBars.onComponentChanged( component, view );
         }
     }
 }

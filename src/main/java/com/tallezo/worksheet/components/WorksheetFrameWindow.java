@@ -661,7 +661,9 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 				this.toolController.resetToolBars();
 			}
 
-			viewTabs.repaint();
+			if (this.viewTabs != null) {
+				viewTabs.repaint();
+			}
 		}
 		return shouldClose;
 	}

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.connection;
 
+import com.tallezo.client.MapleEventListener;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 /**
@@ -11,5 +12,14 @@ public class ConnectionDispatcher extends WorksheetConnection {
 
     public ConnectionDispatcher(WorksheetSession worksheet) {
         super(worksheet, false);
+    }
+
+    /**
+     * What this leaves unhandled (the kernel's "done" as it starts) goes on to the worksheet's
+     * own connection.
+     */
+    @Override
+    public MapleEventListener getParentListener() {
+        return worksheet.getConnectionManager();
     }
 }

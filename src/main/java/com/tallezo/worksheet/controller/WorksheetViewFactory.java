@@ -77,6 +77,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerReflectingBuilder(ElementType.HYPERLINK_WRAPPER, viewPrefix + "WmiHyperlinkWrapperView");
         // A hyperlink holds the text it shows, so it takes the wrapper's composite view.
         registerReflectingBuilder(ElementType.HYPERLINK, viewPrefix + "WmiHyperlinkWrapperView");
+        // the text a hyperlink shows is drawn as text
+        registerReflectingBuilder(ElementType.HYPERLINK_TEXT, "com.tallezo.mathdoc.view.WmiTextView");
         registerReflectingBuilder(ElementType.HYPERLINK_IMAGE, viewPrefix + "WmiHyperlinkImageView");
         
         // page breaks
@@ -245,6 +247,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerStringBuilder(com.tallezo.mathdoc.plot.PlotElementType.PLOT_3D, controllerPrefix + "WmiWorksheetContainerController");
         registerStringBuilder(ElementType.OLE_OBJECT, controllerPrefix + "WmiWorksheetContainerController");
         registerStringBuilder(ElementType.HYPERLINK, controllerPrefix + "WmiHyperlinkController");
+        registerStringBuilder(ElementType.HYPERLINK_TEXT, controllerPrefix + "WmiHyperlinkController");
         registerStringBuilder(ElementType.HYPERLINK_IMAGE, controllerPrefix + "WmiHyperlinkImageController");
         registerHandler(ElementType.MAPLETA_VARIABLE, mathControllerBuilder);
         // The MapleTA text builder receives this factory and the shared math builder.
