@@ -265,7 +265,9 @@ public abstract class AboutDialog extends ResourceDialog {
 		ToolboxVersionCommand toolCmd = new ToolboxVersionCommand(getSerialIndex());
 		toolCmd.process();
 		
-		Dag masterCap = (Dag) toolCmd.getValue();
+		// an error comes back as its message text, not as a Dag
+		Object value = toolCmd.getValue();
+		Dag masterCap = value instanceof Dag ? (Dag) value : null;
 		
 		// check the DAG type codes of the result and of its first child
 		if (masterCap != null && masterCap.getType() == 29) {
