@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.help.mathdict;
 
 import com.tallezo.client.MapleNumbers;
-import com.tallezo.worksheet.help.WmiHelpUtil;
+import com.tallezo.worksheet.help.HelpUtil;
 
 import java.io.File;
 import java.io.StringWriter;
@@ -117,7 +117,7 @@ public class WmiDotHDBDictionaryWriter extends WmiDotMWDictionaryWriter {
 			
 			if (logger.isLoggable(Level.FINE)) {logger.fine("DOTHDB - writing to help database under topic: " + topic);}
 			
-			StringBuffer[] retvals = WmiHelpUtil.prepareHelp(
+			StringBuffer[] retvals = HelpUtil.buildInsertCommand(
 					topic, 
 					categoryName, 
 					seeAlsoKeywords, 

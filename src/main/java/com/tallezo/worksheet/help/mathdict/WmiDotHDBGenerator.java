@@ -5,7 +5,7 @@ import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.util.Base64Encoder;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.encoder.Cp932Encoder;
-import com.tallezo.worksheet.help.WmiHelpUtil;
+import com.tallezo.worksheet.help.HelpUtil;
 import com.tallezo.worksheet.model.WmiWorksheetPropertiesManager;
 
 import java.io.BufferedReader;
@@ -470,7 +470,7 @@ public class WmiDotHDBGenerator {
             logger.finer("HDBGEN - writing to help database data " + dotIData + "...");
         }
         // Run the comamnds in the kernel
-        runCommandsInKernel(WmiHelpUtil.prepareHelp(dotIData.m_topicName, dotIData.m_browser,
+        runCommandsInKernel(HelpUtil.buildInsertCommand(dotIData.m_topicName, dotIData.m_browser,
             dotIData.m_parent, dotIData.m_aliases, m_dotHDBName, dotIData.m_active,
             htmlString, dotIData.m_priority));
     }

@@ -44,13 +44,13 @@ public class WmiHelpGeneratorKernelListener extends KernelAdapter implements Ker
       m_errorOccurred = false;
    }
 
-   public KernelInterfaceProperties getInterfaceProperties() {
+   public KernelInterfaceProperties getFormat() {
        // Requires setConnection to have been called. The overloads below return their defaults
        // instead when there is no connection.
        return m_kernelConnection.getInterfaceProperties();
    }
 
-   public Object getInterfaceProperty(String property) {
+   public Object getValue(String property) {
        Object result = null;
        
        // Do we have a connection available
@@ -61,9 +61,9 @@ public class WmiHelpGeneratorKernelListener extends KernelAdapter implements Ker
        return result;
    }
 
-   public int getInterfaceProperty(String property, int defaultValue) {
+   public int getInt(String property, int defaultValue) {
        int result = defaultValue;
-       Object value = getInterfaceProperty(property);
+       Object value = getValue(property);
 
        // Do we have a value?
        if (value != null) {
@@ -79,9 +79,9 @@ public class WmiHelpGeneratorKernelListener extends KernelAdapter implements Ker
        return result;
    }
 
-   public boolean getInterfaceProperty(String property, boolean defaultValue) {
+   public boolean getBoolean(String property, boolean defaultValue) {
        boolean result = defaultValue;
-       Object value = getInterfaceProperty(property);
+       Object value = getValue(property);
  
        // Do we have a value to convert?
        if(value != null) {
