@@ -170,15 +170,16 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 parent.addChild(models[i]);
             }
 
-            if (evaluate) {
-                // The mode passed is 1 for code view and 2 otherwise.
-                WorksheetEvaluator.evaluateGroupAt(group, true, evalToCodeView ? 1 : 2, evalToCodeView);
-            }
-
             try {
                 docView.getModel().setText(null);
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
+            }
+
+            // Evaluated once the inserted models are in the document, so that their text is sent.
+            if (evaluate) {
+                // The mode passed is 1 for code view and 2 otherwise.
+                WorksheetEvaluator.evaluateGroupAt(group, true, evalToCodeView ? 1 : 2, evalToCodeView);
             }
             scrollToModel(docView, group);
         }

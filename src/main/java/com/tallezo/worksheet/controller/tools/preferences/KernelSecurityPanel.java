@@ -171,13 +171,15 @@ public class KernelSecurityPanel extends OptionsPanel {
             getter.process();
             Dag root = getter.getDefaults();
             // The defaults tree holds the lists at children 0, 2 and 4; each list is the second
-            // child (index 1) of its entry.
-            trusted = root.getChild(0).getChild(1);
-            modules = root.getChild(2).getChild(1);
-            execute = root.getChild(4).getChild(1);
-            populateList(trustedLibrariesPanel, trusted);
-            populateList(trustedModulesPanel, modules);
-            populateList(executableLibrariesPanel, execute);
+            // child (index 1) of its entry. A kernel that answers with an error leaves the lists as they are.
+            if (root != null) {
+                trusted = root.getChild(0).getChild(1);
+                modules = root.getChild(2).getChild(1);
+                execute = root.getChild(4).getChild(1);
+                populateList(trustedLibrariesPanel, trusted);
+                populateList(trustedModulesPanel, modules);
+                populateList(executableLibrariesPanel, execute);
+            }
         }
     }
 

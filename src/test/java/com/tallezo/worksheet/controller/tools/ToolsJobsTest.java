@@ -1,0 +1,101 @@
+package com.tallezo.worksheet.controller.tools;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.mathdoc.controller.WmiCommand;
+
+import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs of the Tools menu, run in the program started as the README says. */
+class ToolsJobsTest {
+
+    static WorksheetFrameWindow findWorksheetWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return (WorksheetFrameWindow) frame;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the program unless a worksheet window is open, and opens a new worksheet in it. */
+    static WmiWorksheetView newWorksheet() throws Exception {
+        WorksheetFrameWindow window = findWorksheetWindow();
+        if (window == null) {
+            System.setProperty("user.home", Files.createTempDirectory("tools-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && (window == null || WmiCommand.getCommandProxy("File.New.Wks") == null); i++) {
+                Thread.sleep(250);
+                window = findWorksheetWindow();
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        return views[0];
+    }
+
+    /** The text of the output regions in the item. */
+    static String outputText(ModelItem item, boolean inOutput) {
+        StringBuilder text = new StringBuilder();
+        inOutput |= item.getType() == ElementType.OUTPUT;
+        if (item instanceof TextElement) {
+            text.append(inOutput ? ((TextElement) item).getText2() : "");
+        } else if (item instanceof CompositeNode) {
+            CompositeNode node = (CompositeNode) item;
+            for (int i = 0; i < node.getChildCount(); i++) {
+                text.append(outputText(node.getChild(i), inOutput));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Polls the document's output text for up to 20 s until it holds the text. */
+    static String awaitOutput(MathDocument doc, String expected) throws Exception {
+        String output = "";
+        for (int i = 0; i < 80 && !output.contains(expected); i++) {
+            Thread.sleep(250);
+            if (ModelLockManager.acquireRead(doc, true)) {
+                try {
+                    output = outputText(doc, false);
+                } finally {
+                    ModelLockManager.releaseRead(doc);
+                }
+            }
+        }
+        return output;
+    }
+
+    /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */
+    @Test
+    void aTutorsStatementReachesTheKernel() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        WorksheetSession session = (WorksheetSession) view.getModel();
+        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Tutors.CalculusSV.Derivatives"));
+        // the stand-in answers the statement, which it can't compute, with an error
+        String output = awaitOutput(session, "Error");
+        assertTrue(output.startsWith("Error"), "output: '" + output + "'");
+    }
+}
