@@ -1,9 +1,16 @@
 package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrame;
+import com.tallezo.worksheet.dialog.MapleDialog;
+
+import isus.INotificationCollection;
+import isus.IUSAgent;
+import isus.USAgent;
+import isus.UpdateServiceException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -92,6 +99,59 @@ public class ToolsSupport {
         return index;
     }
 
+
+    /**
+     * The updater of Tools > Check for Updates: enabled when the installation folder holds the
+     * product's update settings.
+     */
+    public ToolsSupport() {
+    }
+
+    public Boolean isUpdateEnabled() {
+        return Boolean.valueOf(mapleBinPath != null && new File(mapleBinPath, "update.properties").isFile());
+    }
+
+    /**
+     * Asks the update service for the notices of the installation's product: with none, says that
+     * there is no update; otherwise offers them in the download dialog.
+     */
+    public void checkForUpdates() throws UpdateServiceException {
+        Properties props = loadProperties(mapleBinPath);
+        IUSAgent agent = new USAgent();
+        agent.setProductBaseDir(PlatformPaths.getUserDataDirectory());
+        agent.register(props.getProperty("ProductCode"), props.getProperty("Version"), props.getProperty("Language"), props.getProperty("Server"), props.getProperty("Instances"));
+        int updates = 0;
+        try {
+            INotificationCollection notifications = agent.getNotificationCollection(props.getProperty("ProductCode"));
+            for (int i = 0; i < notifications.getCount(); i++) {
+                if (notifications.item(i).isUpdate()) {
+                    updates++;
+                }
+            }
+        } finally {
+            agent.unRegister(props.getProperty("ProductCode"), props.getProperty("Instances"));
+        }
+        if (updates == 0) {
+            helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
+            helper.setTitle("Autoupdate_Title");
+            helper.setMessage("Autoupdate_NoUpdates");
+            helper.setMessageType(103);
+            helper.show();
+        } else {
+            savedEntries = new UpdateDownloadDialog();
+            savedEntries.manager = this;
+            savedEntries.show();
+        }
+    }
+
+    /**
+     * Installs the downloaded updates of the last check.
+     */
+    public void installUpdates() {
+        if (savedEntries != null) {
+            savedEntries.okAction();
+        }
+    }
 
     /**
      * Fixed capacity of 50 slots.

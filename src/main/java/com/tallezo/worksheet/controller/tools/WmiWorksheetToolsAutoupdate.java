@@ -36,8 +36,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 			// leaves every field at its default and the command disabled.
 			Class test = Class.forName("isus.IUSAgent");
 			if (test != null) {
-				Class updaterClass = Class
-						.forName("com.tallezo.worksheet.controller.tools.l");
+				Class updaterClass = ToolsSupport.class;
 				Constructor constructor = updaterClass.getConstructor();
 				updater = constructor.newInstance((Object[]) null);
 				checkForUpdatesMethod = updaterClass

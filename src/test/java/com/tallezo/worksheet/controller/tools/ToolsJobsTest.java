@@ -16,11 +16,16 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.mathdoc.controller.WmiCommand;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -83,6 +88,46 @@ class ToolsJobsTest {
             }
         }
         return output;
+    }
+
+    /** The texts of the labels and text components in the container. */
+    static String texts(Container c) {
+        StringBuilder text = new StringBuilder();
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel) {
+                text.append(((JLabel) child).getText()).append('\n');
+            } else if (child instanceof JTextComponent) {
+                text.append(((JTextComponent) child).getText()).append('\n');
+            }
+            if (child instanceof Container) {
+                text.append(texts((Container) child));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Waits up to 10 s for a shown window that holds the text, closes it and returns its texts. */
+    static String closeWindowWith(String expected) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                String text = w.isShowing() ? texts(w) : "";
+                if (text.contains(expected)) {
+                    SwingUtilities.invokeLater(w::dispose);
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Tools > Check for Updates asks the update service and says that there is no update. */
+    @Test
+    void checkForUpdatesSaysThereIsNone() throws Exception {
+        newWorksheet();
+        assertTrue(WmiWorksheetToolsAutoupdate.isUpdaterAvailable(), "the command is disabled");
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Autoupdate"));
+        assertNotNull(closeWindowWith("There is no update"), "no message");
     }
 
     /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */
