@@ -191,7 +191,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					if (item instanceof KeywordNode) {
 						// The marker is over a non-alphabetic keyword; step back to
 						// the previous item so that it is used for the completion.
-						String content = ((TextElement) item).getText();
+						String content = ((TextElement) item).getText2();
 						if (!isAlphabetic(content)) {
 							// The list-index, member and '@' operators are kept under the marker,
 							// because isPlaceholder builds the completion from them.
@@ -355,11 +355,11 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				}
 				ModelItem rightBracket = fenced.getCloseDelimiter();
 				String leftBracketText = (leftBracket instanceof KeywordNode ?
-						((TextElement) leftBracket).getText() : null);
+						((TextElement) leftBracket).getText2() : null);
 				String rightBracketText = (leftBracket instanceof KeywordNode ?
-						((TextElement) rightBracket).getText() : null);
+						((TextElement) rightBracket).getText2() : null);
 				String mathTermText = (mathTerm instanceof NamedElement ?
-						((TextElement) mathTerm).getText() : null);
+						((TextElement) mathTerm).getText2() : null);
 				if ("[".equals(leftBracketText) && "]".equals(rightBracketText)) {
 					// We have a list index, specifically mathTerm as the index
 					// number.  Insert the index into the completion string.
@@ -399,7 +399,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				// The first candidate is the item itself.
 				ModelItem candidate = parent.getChild(lastPosition);
 				if (candidate instanceof KeywordNode) {
-					String candidateText = ((TextElement) candidate).getText();
+					String candidateText = ((TextElement) candidate).getText2();
 					if (candidateText.equals(":-") ||
 							candidateText.equals("[") ||
 							candidateText.equals("]")) {
@@ -436,7 +436,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 							previousEntry = false;
 						}
 						else if (candidate instanceof KeywordNode) {
-							String elementText = ((TextElement) candidate).getText();
+							String elementText = ((TextElement) candidate).getText2();
 							// A "?" is the start of a placeholder. It is included and the walk
 							// stops.
 							if (elementText.equals("?")) {
@@ -461,7 +461,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					}
 					if (candidate instanceof NamedElement) {
 						// Have an identifier; prepend it.
-						buildup.insert(0, ((TextElement) candidate).getText());
+						buildup.insert(0, ((TextElement) candidate).getText2());
 						ifHere = true;
 						previousEntry = true;
 					}
@@ -470,10 +470,10 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				if (item instanceof KeywordNode) {
 					// An alphabetic keyword is used as it is; a run of '@'
 					// characters is appended to the completion.
-					String itemText = ((TextElement) item).getText();
+					String itemText = ((TextElement) item).getText2();
 					// An alphabetic keyword replaces everything built so far.
 					if (isAlphabetic(itemText)) {
-						completion = ((KeywordNode) item).getText();
+						completion = ((KeywordNode) item).getText2();
 					}
 					else {
 						String stringValue = ((KeywordNode) item).getStringValue();
@@ -484,7 +484,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				}
 			}
 			else {
-				completion = ((TextElement) item).getText();
+				completion = ((TextElement) item).getText2();
 			}
 		}
 		return completion;
@@ -583,7 +583,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					for (int i = idx-1; i >= 0; i--) {
 						ModelItem child = parent.getChild(i);
 						if (child.getType() == ElementType.MO) {
-							String operator = ((KeywordNode) child).getText();
+							String operator = ((KeywordNode) child).getText2();
 							if (operator.equals("?")) {
 								fi = i;
 								break;
@@ -599,7 +599,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 						for (int i = fi; i <= idx; i++) {
 							ModelItem child = parent.getChild(i);
 							if (child instanceof TextElement) {
-								stringBuf.append(((TextElement)child).getText());
+								stringBuf.append(((TextElement)child).getText2());
 							}
 						}
 						completionString = stringBuf.toString();
@@ -676,7 +676,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 			try {
 				// After a ":-" the selection is cleared and the marker reapplied, so insertion
 				// lands at the marker rather than replacing a selection.
-				if ((item instanceof KeywordNode) && ((TextElement) item).getText().equals(":-")) {
+				if ((item instanceof KeywordNode) && ((TextElement) item).getText2().equals(":-")) {
 					view.setSelection(null);
 					view.setPositionMarker(marker);
 				}

@@ -134,8 +134,10 @@ public class RemoveFromDbDialog extends HelpDialogBase {
 			String title = titled.getTitle();
 			this.databaseCombo.addItem(title);
 		}
-		// The index must have at least one entry, since index 0 is selected.
-		this.databaseCombo.setSelectedIndex(0);
+		// The first database is selected when there is one.
+		if (this.databaseCombo.getItemCount() > 0){
+			this.databaseCombo.setSelectedIndex(0);
+		}
 
 		// Perform ending layout configuration
 		this.getRootPane().setDefaultButton(this.okButton);

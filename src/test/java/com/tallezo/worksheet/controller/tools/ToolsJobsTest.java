@@ -130,6 +130,14 @@ class ToolsJobsTest {
         assertNotNull(closeWindowWith("There is no update"), "no message");
     }
 
+    /** Tools > Help Database > Remove Topic opens its dialog while no help database is listed. */
+    @Test
+    void removeTopicOpensWithNoDatabase() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.RemoveTopic"));
+        assertNotNull(closeWindowWith("REMOVEFROMDB_Topic_Label"), "no dialog");
+    }
+
     /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */
     @Test
     void aTutorsStatementReachesTheKernel() throws Exception {
