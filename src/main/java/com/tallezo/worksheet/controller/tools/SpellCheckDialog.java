@@ -863,7 +863,7 @@ class SpellCheckDialog extends BaseDialog
             ModelLockManager.acquireRead(document, true);
 
             Iterator iter = ModelSearch.searchBetween(document,
-                ModelSearch.byType(ElementType.TEXT_FIELD), ModelSearch.byType(ElementType.TEXT_FIELD)).iterator();
+                ModelSearch.byType(ElementType.TEXT_FIELD), null).iterator();
 
             while (iter.hasNext())
             {
@@ -942,8 +942,8 @@ class SpellCheckDialog extends BaseDialog
 
     /**
      * Returns the next token to check, moving across elements as needed, or null when none remain.
-     * selectionStart advances past characters isWordCharacter accepts; the token is the run after
-     * it that isWordCharacter rejects.
+     * selectionStart advances past characters isWordCharacter rejects; the token is the run after
+     * it that isWordCharacter accepts.
      */
     private String nextWord()
     {
@@ -968,7 +968,7 @@ class SpellCheckDialog extends BaseDialog
             selectionStart = selectionEnd + 1;
             if (selectionStart < currentText.length())
             {
-                while (WmiWorksheetToolsSpellcheck.isWordCharacter(currentText, selectionStart))
+                while (!WmiWorksheetToolsSpellcheck.isWordCharacter(currentText, selectionStart))
                 {
                     selectionStart++;
                     if (selectionStart == currentText.length())
@@ -988,7 +988,7 @@ class SpellCheckDialog extends BaseDialog
                     }
                     else
                     {
-                        while (!WmiWorksheetToolsSpellcheck.isWordCharacter(currentText, selectionEnd))
+                        while (WmiWorksheetToolsSpellcheck.isWordCharacter(currentText, selectionEnd))
                         {
                             selectionEnd++;
                             if (selectionEnd == currentText.length())
