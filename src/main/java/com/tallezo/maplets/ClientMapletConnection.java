@@ -138,7 +138,8 @@ public class ClientMapletConnection
 	 */
 	@Override
 	public void sendExit( String reply ) {
-		kernelClient.queueCommand ( streamListener, reply, CharCodeTable.OUTPUT_REPLY );
+		// A maplet that ended without a reply (its description failed) answers with an empty one.
+		kernelClient.queueCommand ( streamListener, reply != null ? reply : "", CharCodeTable.OUTPUT_REPLY );
 	}
 
 	/**

@@ -513,7 +513,11 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 	}
 
 	public void windowOpened(WindowEvent e) {
-		this.openWindow(e.getWindow());
+		// A window that its run command registered already is on the stack; like the two close
+		// events, the open event then leaves the stack unchanged.
+		if (!windowStack.contains(e.getWindow())) {
+			this.openWindow(e.getWindow());
+		}
 	}
 	
 	public Window getActiveWindow() {

@@ -21,8 +21,9 @@ public class ADMLInterpreter
 	{
 		try {
 			// Raw line breaks are carried as the __newline__ marker, because an XML parser folds
-			// line breaks inside attribute values into spaces.
-			adml = ElementAttributes.replacePattern(adml, "\n", "__newline__");		
+			// line breaks inside attribute values into spaces. Line breaks around the root element
+			// are no part of it and are dropped.
+			adml = ElementAttributes.replacePattern(adml.trim(), "\n", "__newline__");		
 			ADMLVisitor visitor = new ADMLVisitor(context);
 			WmiXMLParserImplementation parser = new WmiXMLParserImplementation(new MapletContentHandler(visitor));
 			InputSource source = new InputSource(new StringReader(adml));
