@@ -65,11 +65,11 @@ class PluginXmlHandler extends DefaultHandler {
                 plugin.namespace = attrs.getValue("namespace");
             } else if (qName.equals("name")) {
                 // The field is looked up by name through reflection. Renaming the fields of Plugin
-                // makes the lookup throw NoSuchFieldException, which is logged for each such
-                // element.
+                // or PluginCommand makes the lookup throw NoSuchFieldException, which is logged for
+                // each such element. Inside a command the name is the command's title.
                 this.language = attrs.getValue("language");
                 if (command != null) {
-                    field = Plugin.class.getDeclaredField("a");
+                    field = PluginCommand.class.getDeclaredField("title");
                 } else {
                     field = Plugin.class.getDeclaredField("a");
                 }
@@ -109,8 +109,9 @@ class PluginXmlHandler extends DefaultHandler {
                 this.language = attrs.getValue("language");
                 field = Plugin.class.getDeclaredField("d");
             } else if (qName.equals("tooltip")) {
+                // A command's tooltip is its description.
                 this.language = attrs.getValue("language");
-                field = Plugin.class.getDeclaredField("_tooltip");
+                field = PluginCommand.class.getDeclaredField("description");
             } else {
                 // Unknown elements are reported, but parsing continues.
                 PluginManager.logError(new Exception("Unknown option"));
