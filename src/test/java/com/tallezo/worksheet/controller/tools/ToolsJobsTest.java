@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -23,6 +24,7 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -96,6 +98,8 @@ class ToolsJobsTest {
         for (Component child : c.getComponents()) {
             if (child instanceof JLabel) {
                 text.append(((JLabel) child).getText()).append('\n');
+            } else if (child instanceof AbstractButton) {
+                text.append(((AbstractButton) child).getText()).append('\n');
             } else if (child instanceof JTextComponent) {
                 text.append(((JTextComponent) child).getText()).append('\n');
             }
@@ -119,6 +123,65 @@ class ToolsJobsTest {
             }
         }
         return null;
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = button((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tools > Options opens although the kernel answers its security query with an error, and
+     * Apply Globally writes the settings file with the large icons chosen.
+     */
+    @Test
+    void optionsOpenAndApplyGloballySavesTheSettings() throws Exception {
+        WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
+        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        File settings = new File(PlatformPaths.getPreferencesFilePath());
+        settings.delete();
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Options"));
+        Window options = null;
+        for (int i = 0; i < 80 && options == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                    options = w;
+                }
+            }
+        }
+        assertNotNull(options, "the options dialog did not open");
+        AbstractButton largeIcons = button(options, "Large_Icons");
+        AbstractButton apply = button(options, "Apply_Globally");
+        SwingUtilities.invokeAndWait(() -> {
+            largeIcons.setSelected(true);
+            apply.doClick();
+        });
+        String saved = "";
+        for (int i = 0; i < 40 && !saved.contains("Preferred Icons=Large_Icons"); i++) {
+            Thread.sleep(250);
+            saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
+        }
+        assertTrue(saved.contains("Preferred Icons=Large_Icons"), "settings file: " + saved);
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                    w.dispose();
+                }
+            }
+        });
     }
 
     /** Tools > Check for Updates asks the update service and says that there is no update. */
