@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
@@ -182,6 +183,33 @@ class ToolsJobsTest {
                 }
             }
         });
+    }
+
+    /** Tools > Spellcheck stops at a misspelt word of a text paragraph and suggests words. */
+    @Test
+    void spellcheckFlagsAMisspeltWordWithSuggestions() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            if (ModelLockManager.acquireWrite(doc, true)) {
+                try {
+                    StyledParagraph paragraph = StyledParagraph.createTextParagraph(doc);
+                    TextElement text = new TextElement(doc, "this is a tset");
+                    text.setText2("Normal");
+                    paragraph.addChild(text);
+                    ((CompositeNode) doc).addChild(paragraph);
+                    doc.setText(null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    ModelLockManager.releaseWrite(doc);
+                }
+            }
+        });
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Spellcheck"));
+        String dialog = closeWindowWith("Not in the dictionary:");
+        assertNotNull(dialog, "no spellcheck dialog");
+        assertTrue(dialog.contains("\ntset\n") && dialog.contains("\ntest\n"), "dialog: " + dialog);
     }
 
     /** Tools > Check for Updates asks the update service and says that there is no update. */
