@@ -1,0 +1,245 @@
+package com.tallezo.worksheet.controller.tools;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.StyledParagraph;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.mathdoc.controller.WmiCommand;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs of the Tools menu, run in the program started as the README says. */
+class ToolsJobsTest {
+
+    static WorksheetFrameWindow findWorksheetWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return (WorksheetFrameWindow) frame;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the program unless a worksheet window is open, and opens a new worksheet in it. */
+    static WmiWorksheetView newWorksheet() throws Exception {
+        WorksheetFrameWindow window = findWorksheetWindow();
+        if (window == null) {
+            System.setProperty("user.home", Files.createTempDirectory("tools-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && (window == null || WmiCommand.getCommandProxy("File.New.Wks") == null); i++) {
+                Thread.sleep(250);
+                window = findWorksheetWindow();
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        return views[0];
+    }
+
+    /** The text of the output regions in the item. */
+    static String outputText(ModelItem item, boolean inOutput) {
+        StringBuilder text = new StringBuilder();
+        inOutput |= item.getType() == ElementType.OUTPUT;
+        if (item instanceof TextElement) {
+            text.append(inOutput ? ((TextElement) item).getText2() : "");
+        } else if (item instanceof CompositeNode) {
+            CompositeNode node = (CompositeNode) item;
+            for (int i = 0; i < node.getChildCount(); i++) {
+                text.append(outputText(node.getChild(i), inOutput));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Polls the document's output text for up to 20 s until it holds the text. */
+    static String awaitOutput(MathDocument doc, String expected) throws Exception {
+        String output = "";
+        for (int i = 0; i < 80 && !output.contains(expected); i++) {
+            Thread.sleep(250);
+            if (ModelLockManager.acquireRead(doc, true)) {
+                try {
+                    output = outputText(doc, false);
+                } finally {
+                    ModelLockManager.releaseRead(doc);
+                }
+            }
+        }
+        return output;
+    }
+
+    /** The texts of the labels and text components in the container. */
+    static String texts(Container c) {
+        StringBuilder text = new StringBuilder();
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel) {
+                text.append(((JLabel) child).getText()).append('\n');
+            } else if (child instanceof AbstractButton) {
+                text.append(((AbstractButton) child).getText()).append('\n');
+            } else if (child instanceof JTextComponent) {
+                text.append(((JTextComponent) child).getText()).append('\n');
+            }
+            if (child instanceof Container) {
+                text.append(texts((Container) child));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Waits up to 10 s for a shown window that holds the text, closes it and returns its texts. */
+    static String closeWindowWith(String expected) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                String text = w.isShowing() ? texts(w) : "";
+                if (text.contains(expected)) {
+                    SwingUtilities.invokeLater(w::dispose);
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = button((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tools > Options opens although the kernel answers its security query with an error, and
+     * Apply Globally writes the settings file with the large icons chosen.
+     */
+    @Test
+    void optionsOpenAndApplyGloballySavesTheSettings() throws Exception {
+        WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
+        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        File settings = new File(PlatformPaths.getPreferencesFilePath());
+        settings.delete();
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Options"));
+        Window options = null;
+        for (int i = 0; i < 80 && options == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                    options = w;
+                }
+            }
+        }
+        assertNotNull(options, "the options dialog did not open");
+        AbstractButton largeIcons = button(options, "Large_Icons");
+        AbstractButton apply = button(options, "Apply_Globally");
+        SwingUtilities.invokeAndWait(() -> {
+            largeIcons.setSelected(true);
+            apply.doClick();
+        });
+        String saved = "";
+        for (int i = 0; i < 40 && !saved.contains("Preferred Icons=Large_Icons"); i++) {
+            Thread.sleep(250);
+            saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
+        }
+        assertTrue(saved.contains("Preferred Icons=Large_Icons"), "settings file: " + saved);
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                    w.dispose();
+                }
+            }
+        });
+    }
+
+    /** Tools > Spellcheck stops at a misspelt word of a text paragraph and suggests words. */
+    @Test
+    void spellcheckFlagsAMisspeltWordWithSuggestions() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            if (ModelLockManager.acquireWrite(doc, true)) {
+                try {
+                    StyledParagraph paragraph = StyledParagraph.createTextParagraph(doc);
+                    TextElement text = new TextElement(doc, "this is a tset");
+                    text.setText2("Normal");
+                    paragraph.addChild(text);
+                    ((CompositeNode) doc).addChild(paragraph);
+                    doc.setText(null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    ModelLockManager.releaseWrite(doc);
+                }
+            }
+        });
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Spellcheck"));
+        String dialog = closeWindowWith("Not in the dictionary:");
+        assertNotNull(dialog, "no spellcheck dialog");
+        assertTrue(dialog.contains("\ntset\n") && dialog.contains("\ntest\n"), "dialog: " + dialog);
+    }
+
+    /** Tools > Check for Updates asks the update service and says that there is no update. */
+    @Test
+    void checkForUpdatesSaysThereIsNone() throws Exception {
+        newWorksheet();
+        assertTrue(WmiWorksheetToolsAutoupdate.isUpdaterAvailable(), "the command is disabled");
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Autoupdate"));
+        assertNotNull(closeWindowWith("There is no update"), "no message");
+    }
+
+    /** Tools > Help Database > Remove Topic opens its dialog while no help database is listed. */
+    @Test
+    void removeTopicOpensWithNoDatabase() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.RemoveTopic"));
+        assertNotNull(closeWindowWith("REMOVEFROMDB_Topic_Label"), "no dialog");
+    }
+
+    /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */
+    @Test
+    void aTutorsStatementReachesTheKernel() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        WorksheetSession session = (WorksheetSession) view.getModel();
+        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Tutors.CalculusSV.Derivatives"));
+        // the stand-in answers the statement, which it can't compute, with an error
+        String output = awaitOutput(session, "Error");
+        assertTrue(output.startsWith("Error"), "output: '" + output + "'");
+    }
+}
