@@ -51,6 +51,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerReflectingBuilder(ElementType.SECTION, viewPrefix + "WmiSectionView"); 
         // ROW uses the mathdoc view class, not one from the worksheet view package.
         registerReflectingBuilder(ElementType.ROW, mathdocPrefix + "WmiRowView"); 
+        // A section's title holds its heading paragraph, one above the other like a row.
+        registerReflectingBuilder(ElementType.TITLE, mathdocPrefix + "WmiRowView");
         
         // execution group
         registerReflectingBuilder(ElementType.TASK_REGION, viewPrefix + "WmiTaskRegionView"); 

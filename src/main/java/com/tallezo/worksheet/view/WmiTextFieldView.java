@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.view;
 
+import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -46,10 +47,13 @@ public class WmiTextFieldView extends WmiParagraphView {
 
     /**
      * The font of the field's first text, which the prompt is drawn in; null while the field has
-     * no text view.
+     * no text view. An empty text has no glyph run: its font is the one its layout takes.
      */
     protected Font getPromptFont() {
         WmiTextView text = findFirstTextView(this);
+        if (text != null && text.getFont() == null && text.getFontAttributes() != null) {
+            return FontManager.getFontForSpec(text.getFontAttributes(), text.getCorrectedZoomFactor(), getDocumentView().isPrintView());
+        }
         return text != null ? text.getFont() : null;
     }
 

@@ -97,6 +97,10 @@ public abstract class WmiWorksheetInsertExGroup extends WmiWorksheetInsertComman
                 if (focused == null) {
                     focused = ModelSearch.findNextAfter(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MAPLE_CODE));
                 }
+                // A new group's input holds an empty text, not yet code: the marker goes there.
+                if (focused == null) {
+                    focused = ModelSearch.findNextAfter(group, ModelSearch.byType(ElementType.TEXT));
+                }
                 if (focused != null) {
                     ModelPosition pos = new ModelPosition(focused, 0);
                     WmiMathDocumentView mdv = docView.getDocumentView();

@@ -1,0 +1,95 @@
+package com.tallezo.worksheet.controller.insert;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.QuizSection;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Insert > Section and Insert > Execution Group > After in a new worksheet: the caret goes into
+ * the new section's title and into the new group's input.
+ */
+class InsertSectionAndGroupTest {
+
+    static WmiWorksheetView newWorksheet() throws Exception {
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 120 && window == null; i++) {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                    window = (WorksheetFrameWindow) frame;
+                }
+            }
+            if (window == null && i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("insert-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            }
+            if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        return views[0];
+    }
+
+    private static ModelItem caretModel(WmiWorksheetView view) {
+        WmiPositionMarker marker = view.getPositionMarker();
+        return marker != null && marker.getView() != null ? marker.getView().getModel() : null;
+    }
+
+    /** Polls on the event thread for up to 10 s until the value is not null. */
+    static <T> T await(java.util.concurrent.Callable<T> value) throws Exception {
+        final Object[] result = new Object[1];
+        for (int i = 0; i < 40 && result[0] == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    result[0] = value.call();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        @SuppressWarnings("unchecked")
+        T t = (T) result[0];
+        return t;
+    }
+
+    @Test
+    void theCaretGoesIntoTheNewSectionAndTheNewGroup() throws Exception {
+        final WmiWorksheetView view = newWorksheet();
+        final CompositeNode doc = (CompositeNode) view.getModel();
+        final ModelItem firstGroup = doc.getChild(0);
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertSection().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Section")));
+        QuizSection section = await(() -> (QuizSection) ModelSearch.findContainer(caretModel(view), ModelSearch.byClass(QuizSection.class)));
+        assertNotNull(section, "caret not in a new section");
+
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertExGroupAfter().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.ExecutionGroup.AfterCursor")));
+        LabelGroup group = await(() -> {
+            ModelItem g = ModelSearch.findContainer(caretModel(view), ModelSearch.byClass(LabelGroup.class));
+            return g != firstGroup ? (LabelGroup) g : null;
+        });
+        assertNotNull(group, "caret not in a new group");
+    }
+}
