@@ -18,7 +18,7 @@ public class DefaultContentWorksheet extends TableCell {
      * session gets a PresentationWorksheet with a typeset cell; any other document gets a text
      * paragraph.
      */
-    protected void initContent() throws NoWriteAccessException {
+    public void initContent() throws NoWriteAccessException {
         if(this.getChildCount() == 0) {
             MathDocument document = this.getDocument();
             // A document that is not a WorksheetSession cannot be in presentation mode, so it gets

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.SeparatorAttribute;
+import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
 
 /**
@@ -34,6 +35,15 @@ public class LockableTable extends TableModel2
             }
         }
         insertChild(separator, index);
+    }
+
+    /**
+     * A worksheet table's cells are worksheet cells, as the reader makes them.
+     */
+    @Override
+    public TableCell createRow(MathDocument doc)
+    {
+        return new DefaultContentWorksheet(doc);
     }
 
     /**

@@ -17,7 +17,8 @@ class WindowCloseAdapter implements ViewEventListener
 
     public void onComponentChanged( ComponentType2 component, WmiView view )
     {
-        if( !this.frame.isClosing() )
+        // isClosing() closes the frame's views: a disposed frame is one that has closed.
+        if( this.frame.isDisplayable() )
         {
             WorksheetToolBarManager toolBars = this.frame.getStatusBar();
             if( toolBars != null )

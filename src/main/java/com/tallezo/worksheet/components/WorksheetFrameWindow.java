@@ -247,6 +247,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 			// contextManager was still null when addView gave it to the view, so it is set again
 			// here.
 			this.activeView.setContextManager(this.contextManager);
+			this.contextManager.setDocumentView(this.activeView);
 		}
 		WorksheetApplication.logStartupEvent("Done WmiWorksheetFrameWindow");
 	}
@@ -679,6 +680,11 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 
 			if (this.menuBar != null) {
 				this.menuBar.setWorksheetView(this.activeView);
+			}
+
+			// The context menus follow the active view's marker.
+			if (this.contextManager != null) {
+				this.contextManager.setDocumentView(this.activeView);
 			}
 
 			if (this.toolController != null && this.activeView.getModel() != null) {

@@ -568,6 +568,10 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
             // Mark the active spreadsheet (or remove the mark from the active one)
             WmiSpreadsheetComponent.updateActiveSpreadsheet(positionMarker.getView());
         }
+        // The context menus (Table, Plot, Spreadsheet, Drawing) follow the marker.
+        if (this.getContextManager() != null) {
+            this.getContextManager().refreshForDocument(this);
+        }
         super.notifyMarkerPositionChanged();
     }
 

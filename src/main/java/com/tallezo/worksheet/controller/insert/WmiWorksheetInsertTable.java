@@ -19,6 +19,7 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
+import com.tallezo.worksheet.attributes.DefaultContentWorksheet;
 import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.LockableTable;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
@@ -300,6 +301,10 @@ public class WmiWorksheetInsertTable extends WmiWorksheetInsertCommand {
                         if (contents != null) {
                             currentColumn.addChild(contents);
                         }
+                    }
+                    // A cell given no contents holds what a read cell holds: an empty paragraph.
+                    if (currentColumn.getChildCount() == 0) {
+                        ((DefaultContentWorksheet) currentColumn).initContent();
                     }
                 }
             }

@@ -157,6 +157,7 @@ public abstract class WmiTableInsertColumn extends WmiWorksheetTableMutableComma
 
         // create the placeholder
         DefaultContentWorksheet cell = new DefaultContentWorksheet(doc);
+        cell.initContent();
 
         // figure out where to insert
         //start with col val, then count non-placeholder cells up to the point where we insert

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.table;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.DefaultContainerNode;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -12,6 +13,7 @@ import com.tallezo.mathdoc.view.WmiTableCellView;
 import com.tallezo.mathdoc.view.WmiTableRowView;
 import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.attributes.DefaultContentWorksheet;
 
 import java.awt.event.ActionEvent;
 
@@ -95,12 +97,16 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
                 int numColumns = view.getColumnCount();
                 // For example, 5 columns with 2 returned from extendSpans gives 3 new cells.
                 for (int i = 0; i < numColumns - columnSpan; i++) {
-                    newRow.addChild((ModelItem)model.createRow(doc));
+                    DefaultContentWorksheet cell = (DefaultContentWorksheet) model.createRow(doc);
+                    newRow.addChild(cell);
+                    cell.initContent();
                 }
                 doc.setText(getCachedProperty(5));
             } catch (ModelIndexOutOfBoundsException ex) {
                 ErrorDialog.show(ex);
             } catch (NoUpdateAccessException ex) {
+                ErrorDialog.show(ex);
+            } catch (NoWriteAccessException ex) {
                 ErrorDialog.show(ex);
             }
         }

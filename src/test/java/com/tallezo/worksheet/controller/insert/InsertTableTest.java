@@ -1,0 +1,100 @@
+package com.tallezo.worksheet.controller.insert;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.model.DefaultContainerNode;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelPosition;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TableCell;
+import com.tallezo.mathdoc.model.TableModel2;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.attributes.StyledParagraph;
+import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
+import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Insert > Table builds cells that hold an empty text paragraph, as a read table's cells do: the
+ * caret can stand in a cell, the Table menu turns on there, and Table > Insert > Row Below adds a
+ * row whose cells hold a paragraph too.
+ */
+class InsertTableTest {
+
+    private static List<TableCell> cells(TableModel2 table) {
+        List<TableCell> cells = new ArrayList<>();
+        for (ModelItem item : (Iterable<ModelItem>) ModelSearch.findAll(table, ModelSearch.byClass(TableCell.class))) {
+            cells.add((TableCell) item);
+        }
+        return cells;
+    }
+
+    @Test
+    void aNewTablesCellsTakeTheCaretAndTheTableMenu() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        final TableModel2[] table = new TableModel2[1];
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table[0] = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 2, 2, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table[0], 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            List<TableCell> cells = cells(table[0]);
+            assertEquals(4, cells.size());
+            for (TableCell cell : cells) {
+                assertTrue(cell.getChild(0) instanceof StyledParagraph, "a cell without its paragraph");
+            }
+            TextElement first = (TextElement) ModelSearch.findFirstDescendant(cells.get(0), ModelSearch.byClass(TextElement.class));
+            view.updatePosition(new ModelPosition(first, 0), 0);
+            assertEquals(first, view.getPositionMarker().getView().getModel(), "the caret is not in the cell");
+        });
+
+        // the Table menu follows the caret into the table
+        Boolean enabled = InsertSectionAndGroupTest.await(() -> {
+            JFrame frame = (JFrame) SwingUtilities.getWindowAncestor(view);
+            for (Component menu : frame.getJMenuBar().getComponents()) {
+                if (menu instanceof WmiWorksheetTableCommandGroup && menu.isEnabled()) {
+                    return Boolean.TRUE;
+                }
+            }
+            return null;
+        });
+        assertNotNull(enabled, "the Table menu stays off in a table");
+
+        SwingUtilities.invokeAndWait(() -> new WmiTableInsertRowBelow().actionPerformed(
+            new ActionEvent(view.getPositionMarker().getView(), ActionEvent.ACTION_PERFORMED, "Table.Insert.Below")));
+        Integer rows = InsertSectionAndGroupTest.await(() -> {
+            int n = 0;
+            for (int i = 0; i < table[0].getChildCount(); i++) {
+                n += table[0].getChild(i) instanceof DefaultContainerNode ? 1 : 0;
+            }
+            return n == 3 ? n : null;
+        });
+        assertNotNull(rows, "no row inserted");
+        SwingUtilities.invokeAndWait(() -> {
+            for (TableCell cell : cells(table[0])) {
+                assertTrue(cell.getChildCount() > 0 && cell.getChild(0) instanceof StyledParagraph, "a new cell without its paragraph");
+            }
+        });
+    }
+}
