@@ -41,8 +41,8 @@ public class WmiEditRestartKernel extends WmiWorksheetEditCommand {
 				DontShowAgainDialog dialog = new DontShowAgainDialog("Edit.RestartKernel", "com.tallezo.worksheet.controller.edit.resources.Edit", frame.getFrame()); //$NON-NLS-1$ //$NON-NLS-2$
 				dialog.setMessage("Edit.RestartKernel.dialog.message"); //$NON-NLS-1$
 				dialog.setTitle("Edit.RestartKernel.dialog.title"); //$NON-NLS-1$
-				dialog.setOptionType(104);
-				dialog.setMessageType(1);
+				dialog.setOptionType(1);
+				dialog.setMessageType(104);
 				/*
 				 * Restart the kernel only when the dialog returns the
 				 * first option.

@@ -147,7 +147,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
 
         dialog.setTitle(titleKey);
         dialog.setMessageKey(messageKey, messagePayload);
-        dialog.setOptionType(104);
+        dialog.setMessageType(104);
         dialog.setColumnCount(1);
         // Even if the suggested name is accepted unchanged, insertSpreadsheet still passes it
         // through ensureUniqueName.

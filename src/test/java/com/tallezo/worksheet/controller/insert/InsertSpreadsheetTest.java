@@ -1,0 +1,62 @@
+package com.tallezo.worksheet.controller.insert;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.worksheet.attributes.Spreadsheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
+ * the spreadsheet.
+ */
+class InsertSpreadsheetTest {
+
+    private static <T> T find(Container c, Class<T> type) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof Container) {
+                T found = find((Container) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void theNameDialogShowsAndOkInsertsTheSpreadsheet() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeLater(() -> new WmiWorksheetInsertSpreadsheet().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Spreadsheet")));
+        final Window dialog = InsertSectionAndGroupTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && find(w, JTextField.class) != null) {
+                    return w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(dialog, "no name dialog");
+        SwingUtilities.invokeLater(() -> find(dialog, AbstractButton.class).doClick());
+        ModelItem spreadsheet = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class)));
+        assertNotNull(spreadsheet, "no spreadsheet inserted");
+    }
+}
