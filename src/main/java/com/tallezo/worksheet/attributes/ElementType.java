@@ -46,7 +46,7 @@ public class ElementType extends com.tallezo.mathdoc.model.ModelType
     public static final ElementType DRAWING_ROUND_RECT = new ElementType("Drawing-round-rect");
     public static final ElementType EC_BUTTON = new ElementType("EC-Button");
     public static final ElementType EC_CHECK_BOX = new ElementType("EC-Check-box");
-    public static final ElementType EC_CODE_EDITOR = new ElementType("EC-Code-editor");
+    public static final ElementType EC_CODE_EDITOR = new ElementType("EC-CodeEditor");
     public static final ElementType EC_COMBO_BOX = new ElementType("EC-Combo-box");
     public static final ElementType EC_COMPONENT = new ElementType("EC-Component");
     public static final ElementType EC_DIAL = new ElementType("EC-Dial");

@@ -59,7 +59,7 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		callbacks = new ArrayList();
 		String reference = makeLabel(document);
 		if (reference != null) {
-			((AttributeSet2)attributes).setAttribute("labelreference", reference);
+			attributes.setAttribute("labelreference", reference);
 		}
 		attributes.setAttribute("drawlabel", "true");
 	}

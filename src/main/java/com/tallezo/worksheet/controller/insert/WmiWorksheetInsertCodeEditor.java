@@ -65,10 +65,10 @@ public final class WmiWorksheetInsertCodeEditor extends WmiWorksheetInsertComman
 		WorksheetSession session = (WorksheetSession) wsView.getModel();
 		CodeEditRegion codeEditor = null;
 
-		// If the session or its controller is missing, or no "EC-CodeEditor" component exists,
-		// nothing is inserted and no error is shown.
+		// If the session or its controller is missing, or no "EC-CodeEditor" component can be
+		// created here, nothing is inserted and no error is shown.
 		if (wsView != null && session != null && session.getController() != null) {
-			codeEditor = (CodeEditRegion) session.getController().findComponent("EC-CodeEditor");
+			codeEditor = (CodeEditRegion) session.getController().activateComponent("EC-CodeEditor");
 		}
 
 		if (codeEditor != null) {
