@@ -1,0 +1,51 @@
+package com.tallezo.worksheet.controller.insert;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * File > New > Document: keys typed at the start go into 2-D math, which is laid out and drawn.
+ */
+class DocumentMathTypingTest {
+
+    @Test
+    void mathTypedInANewDocumentIsLaidOut() throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "y+2".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+                assertTrue(typed.isConsumed(), "the key was not taken");
+            }
+        });
+        ModelItem math = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(TypesetCell.class)));
+        assertNotNull(math, "no math typed");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            assertTrue(((WmiPositionedView) WmiViewUtil.modelToView(view, math, 0)).getWidth() > 0, "the math is not laid out");
+        });
+    }
+}
