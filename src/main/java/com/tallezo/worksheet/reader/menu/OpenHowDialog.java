@@ -27,14 +27,14 @@ public class OpenHowDialog extends MapleDialog {
 		this.owner = owner;
 		
 		setModal(true);
-		setButtonStyle(104);
-		setDefaultButton(1);
+		setMessageType(MESSAGE_QUESTION);
+		setOptionType(OPTION_OK_CANCEL);
         
         setTitle("Open_How_Title");
 	}
 
 	@Override
-	protected JComponent createContentPanel() {
+	protected JComponent createMessage() {
 		oneFileButton = createRadioButton("Open_How_One_File");
 		oneWindowButton = createRadioButton("Open_How_One_Window");
 		manyWindowsButton = createRadioButton("Open_How_Many_Windows");

@@ -31,7 +31,7 @@ public class WmiWorksheetReaderFileOpen extends WmiWorksheetReaderCommand {
 	/**
 	 * Compared by identity and never loaded, so opening it gives an empty book.
 	 */
-	protected final static File blankFile = RecognitionPalette.BLANK_FILE;
+	protected final static File blankFile = new File("blank.mbook");
 	public final static List blankFileList = Collections.singletonList(blankFile);
 
 	protected WmiWorksheetReaderFileOpen(String name) {
@@ -77,12 +77,12 @@ public class WmiWorksheetReaderFileOpen extends WmiWorksheetReaderCommand {
 	}
 
 	@Override
-	public boolean isAvailable(WmiView compContext) {
+	public boolean acceptsView(WmiView compContext) {
 		return true;
 	}
 
 	@Override
-	public void execute(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		if (e == null) {
 			// shouldn't happen
 			throw new IllegalArgumentException();

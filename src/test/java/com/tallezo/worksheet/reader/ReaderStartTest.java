@@ -1,0 +1,112 @@
+package com.tallezo.worksheet.reader;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
+import com.tallezo.worksheet.help.HelpManager;
+import com.tallezo.worksheet.help.HelpWindow;
+import com.tallezo.worksheet.help.WmiHelpMenuBar;
+
+import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The reader's start (Launcher -command Start MapleReader): it opens its window on its start page.
+ */
+class ReaderStartTest {
+
+    private static HelpWorksheetFrame findReaderWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof HelpWorksheetFrame && frame.isVisible()
+                    && ((HelpWorksheetFrame) frame).getCurrentTopic() instanceof ReaderStartupWorksheet) {
+                return (HelpWorksheetFrame) frame;
+            }
+        }
+        return null;
+    }
+
+    private static WorksheetFrameWindow findWorksheetWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible() && !(frame instanceof HelpWorksheetFrame)) {
+                return (WorksheetFrameWindow) frame;
+            }
+        }
+        return null;
+    }
+
+    private static String text(ModelItem item) {
+        if (item instanceof TextElement) {
+            return ((TextElement) item).getText2();
+        }
+        StringBuilder text = new StringBuilder();
+        if (item instanceof CompositeNode) {
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                text.append(text(((CompositeNode) item).getChild(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /** The other tests of this run get the help's own set-up back, without the reader's window. */
+    @AfterAll
+    static void helpSetUpBack() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof HelpWorksheetFrame) {
+                    ((HelpWorksheetFrame) frame).confirmClose(false);
+                }
+            }
+        });
+        HelpWindow.setMenuBarClass(WmiHelpMenuBar.class);
+        HelpManager.getInstance().setDispatchEnabled(true);
+    }
+
+    @Test
+    void theReaderOpensItsWindowOnItsStartPage() throws Exception {
+        // The other tests of this run share the program: it runs the worksheet application first,
+        // as they do, so that they find its window after this one.
+        WorksheetFrameWindow worksheet = findWorksheetWindow();
+        if (worksheet == null) {
+            System.setProperty("user.home", Files.createTempDirectory("reader-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && worksheet == null; i++) {
+                Thread.sleep(250);
+                worksheet = findWorksheetWindow();
+            }
+        }
+        assertNotNull(worksheet, "the program did not start");
+
+        new Launcher(new String[] { "-command", "Start", "MapleReader", "-args", "-nosplash" }).run();
+        HelpWorksheetFrame window = findReaderWindow();
+        for (int i = 0; i < 120 && window == null; i++) {
+            Thread.sleep(250);
+            window = findReaderWindow();
+        }
+        assertNotNull(window, "no reader window on its start page");
+
+        ModelItem page = window.getWorksheetView2().getModel();
+        String text = "";
+        if (ModelLockManager.acquireRead(page, true)) {
+            try {
+                text = text(page);
+            } finally {
+                ModelLockManager.releaseRead(page);
+            }
+        }
+        assertTrue(text.contains("Open a book with File > Open"), "start page: '" + text + "'");
+    }
+}
