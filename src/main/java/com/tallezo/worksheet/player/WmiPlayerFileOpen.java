@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.NamedReference;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.application.WmiWorksheet;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
 import com.tallezo.worksheet.application.WorksheetPropertyListener;
@@ -202,6 +203,11 @@ public class WmiPlayerFileOpen extends WmiWorksheetFileOpen implements Worksheet
         WorksheetFrame wsFrame = null;
         if (jFrame instanceof WorksheetFrame) {
             wsFrame = (WorksheetFrame) jFrame;
+        }
+        // Until the player's window is first activated (a start without splash), it is the
+        // replaceable worksheet that the start registered.
+        if (wsFrame == null) {
+            wsFrame = WmiWorksheet.getInstance().getWorksheetManager().getReplaceableWorksheet();
         }
 
         return wsFrame;

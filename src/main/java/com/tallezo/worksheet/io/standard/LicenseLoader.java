@@ -18,12 +18,14 @@ import com.tallezo.worksheet.convert.WorksheetHeaderWriter;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.util.HashSet;
 import java.util.zip.CRC32;
 import java.util.zip.Checksum;
@@ -351,6 +353,24 @@ public class LicenseLoader extends WmiStandardImportAction implements ActionList
         return canImport;
     }
     
+    /**
+     * The major version from the header line of the compressed worksheet (its majorversion
+     * field); -1 when it can't be read.
+     */
+    @Override
+    public int readCount(Reader input) {
+        int major = -1;
+        try {
+            String header = new BufferedReader(input).readLine();
+            String version = header != null ? extractField("majorversion", header) : null;
+            if (version != null) {
+                major = Integer.parseInt(version.trim());
+            }
+        } catch (IOException | NumberFormatException e) {
+        }
+        return major;
+    }
+
     public static String extractField(String token, String header) {
     	String sz = null;
 
