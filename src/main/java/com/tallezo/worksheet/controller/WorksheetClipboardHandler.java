@@ -44,6 +44,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.graphics.BoundedShapeNode;
 import com.tallezo.mathdoc.mathml.InferredRow;
+import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.mathdoc.mathml.DagElement;
@@ -53,6 +54,7 @@ import com.tallezo.mathdoc.plot.DefaultPlotOptions;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotContainer;
+import com.tallezo.mathdoc.model.plot.PlotContentSource;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
@@ -526,6 +528,14 @@ public final class WorksheetClipboardHandler extends DragDropController
                 }
                 else if (pasteView instanceof PlotMainView) {
                     placeHolder = true;
+                    // The expression dropped onto a plot is added to it: the plot's smartplot
+                    // handler sends its plot statement to the kernel.
+                    PlotContentSource handler = ((PlotMainModel) pasteView.getModel()).createHandler();
+                    if (handler != null) {
+                        handler.setExpression(DagBuilder.printDag(MathmlConverter.toTypesetting(
+                            (DagElement) ((CompositeNode) models[0]).getChild(0))));
+                        result = true;
+                    }
                 }
             }
             applySpreadsheetReferences(mdoc, models);
