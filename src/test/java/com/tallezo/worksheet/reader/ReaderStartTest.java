@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
 import com.tallezo.worksheet.help.HelpManager;
@@ -27,6 +28,9 @@ import org.junit.jupiter.api.Test;
  * The reader's start (Launcher -command Start MapleReader): it opens its window on its start page.
  */
 class ReaderStartTest {
+
+    /** The worksheet application's window. */
+    private static WorksheetFrameWindow worksheet;
 
     private static HelpWorksheetFrame findReaderWindow() {
         for (Frame frame : Frame.getFrames()) {
@@ -64,6 +68,12 @@ class ReaderStartTest {
     @AfterAll
     static void helpSetUpBack() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
+            // The worksheet window is activated as when it takes the focus (which a display
+            // without window manager may never give it), so that the program keeps running
+            // without the reader's window.
+            if (worksheet != null) {
+                WorksheetApplication.getInstance().getDocumentManager().activateWindow(worksheet);
+            }
             for (Frame frame : Frame.getFrames()) {
                 if (frame instanceof HelpWorksheetFrame) {
                     ((HelpWorksheetFrame) frame).confirmClose(false);
@@ -78,7 +88,7 @@ class ReaderStartTest {
     void theReaderOpensItsWindowOnItsStartPage() throws Exception {
         // The other tests of this run share the program: it runs the worksheet application first,
         // as they do, so that they find its window after this one.
-        WorksheetFrameWindow worksheet = findWorksheetWindow();
+        worksheet = findWorksheetWindow();
         if (worksheet == null) {
             System.setProperty("user.home", Files.createTempDirectory("reader-home").toString());
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
