@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
@@ -64,20 +65,22 @@ class ReaderStartTest {
         return text.toString();
     }
 
-    /** The other tests of this run get the help's own set-up back, without the reader's window. */
+    /**
+     * The other tests of this run get the help's own set-up back, without the reader's window: it
+     * leaves the program's windows (the worksheet window is activated first, as when it takes the
+     * focus, which a display without window manager may never give it).
+     */
     @AfterAll
     static void helpSetUpBack() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            // The worksheet window is activated as when it takes the focus (which a display
-            // without window manager may never give it), so that the program keeps running
-            // without the reader's window.
+            DocumentManager windows = WorksheetApplication.getInstance().getDocumentManager();
             if (worksheet != null) {
-                WorksheetApplication.getInstance().getDocumentManager().activateWindow(worksheet);
+                windows.activateWindow(worksheet);
             }
-            for (Frame frame : Frame.getFrames()) {
-                if (frame instanceof HelpWorksheetFrame) {
-                    ((HelpWorksheetFrame) frame).confirmClose(false);
-                }
+            HelpWorksheetFrame reader = findReaderWindow();
+            if (reader != null) {
+                windows.removeWindow(reader);
+                reader.dispose();
             }
         });
         HelpWindow.setMenuBarClass(WmiHelpMenuBar.class);
