@@ -27,7 +27,8 @@ public class WmiWorksheetHelpAbout extends WmiWorksheetHelpCommand {
 
     @Override
     public void performAction(ActionEvent ae) {
-        WmiView source = (WmiView)ae.getSource();
+        // a command without lock gets the dispatcher's [original source, active view]
+        WmiView source = getView(ae);
         WmiMathDocumentView docView = null;
         // A null source leaves docView null, and findWorksheetFrame is still called with it.
         if (source != null) {

@@ -1,8 +1,10 @@
 package com.tallezo.worksheet.controller.view;
 
 import com.tallezo.mathdoc.controller.ActionDispatcher;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -46,15 +48,23 @@ public class WmiWorksheetSectionToggleCommand extends WmiWorksheetViewCommand
 			{
 				// An undo checkpoint is taken around the change and then cleared in the finally
 				// block, even if the expand call throws.
-				doc.checkpoint(this.getCachedProperty(5));
-				try
-				{
-					WmiSectionView.setExpandedAll(docView, this.expand);
-				}
-				finally
-				{
-					doc.clearUndo();
-				}
+				// Expand All runs in the background (its ".background" resource): the sections and
+				// their views change on the event thread, which borrows this thread's write lock
+				ModelLockManager.invokeAndWait(() -> {
+					doc.checkpoint(this.getCachedProperty(5));
+					try
+					{
+						WmiSectionView.setExpandedAll(docView, this.expand);
+					}
+					catch (NoWriteAccessException ex)
+					{
+						ErrorDialog.show(ex);
+					}
+					finally
+					{
+						doc.clearUndo();
+					}
+				}, doc);
 			}
 			else if (source instanceof WmiSectionView)
 			{

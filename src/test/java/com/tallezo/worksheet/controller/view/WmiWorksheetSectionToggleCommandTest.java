@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * View > Expand All Sections changes the document's sections, so the dispatcher runs it under the
- * document's write lock (its ".lock" resource): it then gets to the end, where it tells the
+ * document's write lock (its ".lock" resource), in the background: it then gets to the end, where it tells the
  * application's listeners that sections were expanded.
  */
 class WmiWorksheetSectionToggleCommandTest {
@@ -62,7 +62,10 @@ class WmiWorksheetSectionToggleCommandTest {
         try {
             EventQueue.invokeAndWait(() -> WmiCommand.getCommandProxy("View.ExpandAllSections")
                 .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "View.ExpandAllSections")));
-            EventQueue.invokeAndWait(() -> { });
+            // its resources make it a background command: it runs on the dispatcher's background thread
+            for (int i = 0; i < 100 && expanded.isEmpty(); i++) {
+                Thread.sleep(100);
+            }
             assertTrue(!expanded.isEmpty(), "Expand All Sections stopped before its end");
         } finally {
             WorksheetApplication.getInstance().removeWorksheetListener(listener);
