@@ -3,6 +3,8 @@ package com.tallezo.mathdoc.graphics;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Point2D;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Holds translation, rotation and scale about an origin. The AffineTransform is built lazily and
@@ -207,5 +209,24 @@ public class AffineState {
         ret.append(translateY);
         ret.append("]");
         return ret.toString();
+    }
+
+    /**
+     * Reads back the text that toString() writes (as a saved document holds it).
+     */
+    public static AffineState parse(String text) {
+        double[] v = new double[8];
+        Matcher m = Pattern.compile("=([^,\\] ]+)").matcher(text);
+        for (int i = 0; i < v.length && m.find(); i++) {
+            v[i] = Double.parseDouble(m.group(1));
+        }
+        AffineState state = new AffineState();
+        state.originX = v[0];
+        state.originY = v[1];
+        state.originSet = text.indexOf(" (NOT SET)") < 0;
+        state.setScale(v[2], v[3]);
+        state.setRotation(v[4]);
+        state.setTranslation(v[6], v[7]);
+        return state;
     }
 }

@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.graphics;
 
 import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.model.ColorProperty;
 import com.tallezo.mathdoc.model.DoubleAttribute;
 import com.tallezo.mathdoc.model.ObjectProperty;
 
@@ -48,7 +49,7 @@ public final class PaintValues {
 
     /**
      * @return the value as a colour: a Color as it is, a paint value's colour, a packed RGB
-     * number, or "#rrggbb"; null for anything else.
+     * number, "#rrggbb" or "[r,g,b]"; null for anything else.
      */
     public static Color toColor(Object value) {
         if (value instanceof Color) {
@@ -65,6 +66,10 @@ public final class PaintValues {
             try {
                 if (s.startsWith("#")) {
                     return new Color(Integer.parseInt(s.substring(1), 16));
+                }
+                if (s.startsWith("[")) {
+                    // "[r,g,b]", as a document writer writes a colour.
+                    return new Color(ColorProperty.parseRgbList(s));
                 }
                 return new Color(Integer.parseInt(s));
             } catch (NumberFormatException e) {

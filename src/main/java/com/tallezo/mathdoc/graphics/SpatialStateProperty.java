@@ -28,9 +28,10 @@ class SpatialStateProperty extends ObjectProperty {
 
 	@Override
 	public void setObject(AttributeMap3 map, Object arg) {
-		// Only PaintStyle maps accept writes; ShapeStyle transforms are read-only here.
+		// Only PaintStyle maps accept writes; ShapeStyle transforms are read-only here. A saved
+		// document gives the text of AffineState.toString.
 		if (map instanceof PaintStyle) {
-			((PaintStyle) map).setGridConfig((AffineState) arg);
+			((PaintStyle) map).setGridConfig(arg instanceof String ? AffineState.parse((String) arg) : (AffineState) arg);
 		}
 	}
 

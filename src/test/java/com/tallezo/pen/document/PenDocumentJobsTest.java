@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.graphics.SpatialElement;
+import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -34,7 +36,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * Issue 19, item 4: in the pen window, 1+2 written by strokes is recognized and sent to the kernel,
- * whose answer comes back onto the canvas; the document is saved as .mpn and opened again.
+ * whose answer comes back onto the canvas; the document is saved as .mpn and opened again, with
+ * its math blocks in their places and its canvas colours.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PenDocumentJobsTest {
@@ -65,6 +68,24 @@ class PenDocumentJobsTest {
             }
         }
         return n;
+    }
+
+    /** The places (x, y and spatial state) of the math blocks in the item, and the canvas colours. */
+    private static String places(ModelItem item) {
+        StringBuilder places = new StringBuilder();
+        if (item instanceof SpatialElement) {
+            GfxArrayAccess spatial = ((SpatialElement) item).getSpatial();
+            places.append(spatial.getFloatMinimum(0)).append(',').append(spatial.getFloatMaximum(0))
+                .append(((SpatialElement) item).getGridConfig()).append(' ');
+        } else if (item instanceof CanvasBase) {
+            places.append(item.getAttributes().getAttribute("canvas-background-color")).append(' ');
+        }
+        if (item instanceof CompositeNode) {
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                places.append(places(((CompositeNode) item).getChild(i)));
+            }
+        }
+        return places.toString();
     }
 
     private static CanvasBase canvas;
@@ -121,6 +142,7 @@ class PenDocumentJobsTest {
         });
         assertEquals(strokes(window.getModel()), strokes(opened[0].getModel()));
         assertEquals(text(window.getModel()), text(opened[0].getModel()));
+        assertEquals(places(window.getModel()), places(opened[0].getModel()));
         assertTrue(opened[0].getTitle().startsWith("sum.mpn"));
     }
 }
