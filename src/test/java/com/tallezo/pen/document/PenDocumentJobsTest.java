@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.graphics.AffineState;
 import com.tallezo.mathdoc.graphics.SpatialElement;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -129,6 +130,19 @@ class PenDocumentJobsTest {
     void theDocumentIsSavedAndOpenedAgain() throws Exception {
         PenInputFrame window = PenStartTest.start();
         File file = new File(Files.createTempDirectory("pen").toFile(), "sum.mpn");
+        // The answer is turned about a point, as a view gives a stroke its spatial state.
+        SpatialElement answer = (SpatialElement) canvas.getCell(0).getChild(1);
+        ModelLockManager.acquireWrite(answer, true);
+        try {
+            AffineState turn = new AffineState();
+            turn.setOrigin(20, 10);
+            turn.setRotation(0.5);
+            turn.setTranslation(4, -2.5);
+            answer.setProperty("spatial-state", turn);
+            answer.getDocument().setText("turn");
+        } finally {
+            ModelLockManager.releaseWrite(answer);
+        }
         ModelLockManager.acquireRead(window.getModel(), true);
         try {
             assertTrue(PenFileSaveAs.writeFile(file, window.getModel(), new PenDocumentWriter()));
@@ -142,6 +156,7 @@ class PenDocumentJobsTest {
         });
         assertEquals(strokes(window.getModel()), strokes(opened[0].getModel()));
         assertEquals(text(window.getModel()), text(opened[0].getModel()));
+        assertTrue(places(window.getModel()).contains("rot[rad=0.5"));
         assertEquals(places(window.getModel()), places(opened[0].getModel()));
         assertTrue(opened[0].getTitle().startsWith("sum.mpn"));
     }
