@@ -857,7 +857,7 @@ public class FontManager {
                         // Searched in esstixFontNames order, so the first listed ESSTIX font
                         // holding the glyph wins.
                         indexer = loadIndexer(esstixFontNames[i]);
-                        if (indexer.get(c, fontStyle) != 0)
+                        if (indexer != null && indexer.get(c, fontStyle) != 0)
                         {
                             derivedFont = indexer.getFont(fontStyle, font.getSize());
                             break;

@@ -12,7 +12,7 @@ import java.awt.geom.Rectangle2D;
  * drawing elements, its attributes are the canvas settings ({@link ShapeStyle}: bounds,
  * background, grid, spatial state), and it reports the bounds of the view that shows it.
  */
-public class BoundedShapeNode extends ExprList implements Annotated {
+public class BoundedShapeNode extends ExprList implements Annotated, PaintableShape {
 
     /** The view showing the drawing, which gives its bounds; not kept with the model. */
     private transient Boundable shape = null;
@@ -33,6 +33,10 @@ public class BoundedShapeNode extends ExprList implements Annotated {
      */
     public Rectangle2D getBounds2D() {
         return (this.shape != null) ? this.shape.getBounds2D() : null;
+    }
+
+    public Rectangle2D getBounds() {
+        return getBounds2D();
     }
 
     public ElementType getType() {

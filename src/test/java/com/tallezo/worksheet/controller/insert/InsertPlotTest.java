@@ -1,0 +1,66 @@
+package com.tallezo.worksheet.controller.insert;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.plot.PlotAttributes;
+import com.tallezo.mathdoc.plot.PlotMainModel;
+import com.tallezo.mathdoc.plot.TickMarkLabel;
+import com.tallezo.mathdoc.view.WmiViewSearcher;
+import com.tallezo.mathdoc.view.plot.PlotMainView;
+import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
+ * turns the gridlines of both axes on.
+ */
+class InsertPlotTest {
+
+    private static int tickLabels(PlotMainView plot) throws Exception {
+        final int[] n = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byClass(TickMarkLabel.class))) {
+                n[0]++;
+            }
+        });
+        return n[0];
+    }
+
+    @Test
+    void anInsertedPlotShowsAndThePlotMenuActsOnIt() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.2D").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.2D")));
+        final PlotMainView plot = InsertSectionAndGroupTest.await(() -> {
+            PlotMainView p = (PlotMainView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(PlotMainView.class));
+            if (p == null || !view.isLayoutValid()) {
+                return null;
+            }
+            Plot2DCanvasView canvas = (Plot2DCanvasView) WmiViewSearcher.findFirstDescendantForward(p, WmiViewSearcher.matchViewClass(Plot2DCanvasView.class));
+            return canvas != null && canvas.getView(0).getWidth() > 0 && canvas.getView(0).getHeight() > 0 ? p : null;
+        });
+        assertNotNull(plot, "no laid out plot in the worksheet");
+        assertTrue(tickLabels(plot) > 0, "no tick labels");
+
+        final int labels = tickLabels(plot);
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes.DEFAULT_GRIDLINES").actionPerformed(
+            new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes.DEFAULT_GRIDLINES")));
+        Integer gridlines = InsertSectionAndGroupTest.await(() -> {
+            int bits = ((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getGap();
+            return bits == 6 ? bits : null;
+        });
+        assertEquals(Integer.valueOf(6), gridlines, "the gridlines are not turned on");
+        // the axes rebuild their tick labels as they were
+        assertEquals(labels, tickLabels(plot), "tick labels lost");
+    }
+}
