@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.mathdoc.dialog.TextMessageDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -57,6 +58,15 @@ class ToolsJobsTest {
             }
         }
         assertNotNull(window, "no worksheet window");
+        // The stand-in kernel answers a session's start-up code ("gc();Security:-Sync();") with
+        // errors, which the session shows in modal messages; a user closes them with OK. Left open
+        // above an earlier test's dialog, they keep its command running, and the dispatcher queues
+        // every later command behind it.
+        for (Window w : Window.getWindows()) {
+            if (w instanceof TextMessageDialog && w.isShowing()) {
+                SwingUtilities.invokeAndWait(w::dispose);
+            }
+        }
         final WmiWorksheetView[] views = new WmiWorksheetView[1];
         SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
         return views[0];
