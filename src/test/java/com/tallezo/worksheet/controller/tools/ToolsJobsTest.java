@@ -168,14 +168,14 @@ class ToolsJobsTest {
         for (int i = 0; i < 80 && options == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
-                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                if (w.isShowing() && button(w, "Apply Globally") != null) {
                     options = w;
                 }
             }
         }
         assertNotNull(options, "the options dialog did not open");
-        AbstractButton largeIcons = button(options, "Large_Icons");
-        AbstractButton apply = button(options, "Apply_Globally");
+        AbstractButton largeIcons = button(options, "Large icons");
+        AbstractButton apply = button(options, "Apply Globally");
         SwingUtilities.invokeAndWait(() -> {
             largeIcons.setSelected(true);
             apply.doClick();
@@ -188,7 +188,7 @@ class ToolsJobsTest {
         assertTrue(saved.contains("Preferred Icons=Large_Icons"), "settings file: " + saved);
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                if (w.isShowing() && button(w, "Apply Globally") != null) {
                     w.dispose();
                 }
             }
