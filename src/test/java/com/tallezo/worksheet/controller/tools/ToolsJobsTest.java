@@ -7,6 +7,7 @@ import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.mathdoc.dialog.TextMessageDialog;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -23,6 +24,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -251,5 +254,29 @@ class ToolsJobsTest {
         // the stand-in answers the statement, which it can't compute, with an error
         String output = awaitOutput(session, "Error");
         assertTrue(output.startsWith("Error"), "output: '" + output + "'");
+    }
+
+    /**
+     * Tools > Complete Command in a 1-D input, first with nothing typed, then after "si": neither
+     * raises an error (the stand-in kernel offers no completions).
+     */
+    @Test
+    void completeCommandRaisesNoErrorOnAnEmptyOrTypedPrefix() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Insert.MapleInput"));
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Complete_Command"));
+        SwingUtilities.invokeAndWait(() -> {
+            for (char c : "si".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Complete_Command"));
+        Thread.sleep(2000);
+        for (Window w : Window.getWindows()) {
+            assertTrue(!(w instanceof ErrorDialog && w.isShowing()), "error: " + texts(w));
+        }
     }
 }
