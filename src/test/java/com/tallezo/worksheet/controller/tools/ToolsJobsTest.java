@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.platform.PlatformPaths;
+import com.tallezo.mathdoc.dialog.TextMessageDialog;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -22,6 +24,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -57,6 +61,15 @@ class ToolsJobsTest {
             }
         }
         assertNotNull(window, "no worksheet window");
+        // The stand-in kernel answers a session's start-up code ("gc();Security:-Sync();") with
+        // errors, which the session shows in modal messages; a user closes them with OK. Left open
+        // above an earlier test's dialog, they keep its command running, and the dispatcher queues
+        // every later command behind it.
+        for (Window w : Window.getWindows()) {
+            if (w instanceof TextMessageDialog && w.isShowing()) {
+                SwingUtilities.invokeAndWait(w::dispose);
+            }
+        }
         final WmiWorksheetView[] views = new WmiWorksheetView[1];
         SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
         return views[0];
@@ -158,14 +171,14 @@ class ToolsJobsTest {
         for (int i = 0; i < 80 && options == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
-                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                if (w.isShowing() && button(w, "Apply Globally") != null) {
                     options = w;
                 }
             }
         }
         assertNotNull(options, "the options dialog did not open");
-        AbstractButton largeIcons = button(options, "Large_Icons");
-        AbstractButton apply = button(options, "Apply_Globally");
+        AbstractButton largeIcons = button(options, "Large icons");
+        AbstractButton apply = button(options, "Apply Globally");
         SwingUtilities.invokeAndWait(() -> {
             largeIcons.setSelected(true);
             apply.doClick();
@@ -178,7 +191,7 @@ class ToolsJobsTest {
         assertTrue(saved.contains("Preferred Icons=Large_Icons"), "settings file: " + saved);
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-                if (w.isShowing() && button(w, "Apply_Globally") != null) {
+                if (w.isShowing() && button(w, "Apply Globally") != null) {
                     w.dispose();
                 }
             }
@@ -241,5 +254,29 @@ class ToolsJobsTest {
         // the stand-in answers the statement, which it can't compute, with an error
         String output = awaitOutput(session, "Error");
         assertTrue(output.startsWith("Error"), "output: '" + output + "'");
+    }
+
+    /**
+     * Tools > Complete Command in a 1-D input, first with nothing typed, then after "si": neither
+     * raises an error (the stand-in kernel offers no completions).
+     */
+    @Test
+    void completeCommandRaisesNoErrorOnAnEmptyOrTypedPrefix() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Insert.MapleInput"));
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Complete_Command"));
+        SwingUtilities.invokeAndWait(() -> {
+            for (char c : "si".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Complete_Command"));
+        Thread.sleep(2000);
+        for (Window w : Window.getWindows()) {
+            assertTrue(!(w instanceof ErrorDialog && w.isShowing()), "error: " + texts(w));
+        }
     }
 }
