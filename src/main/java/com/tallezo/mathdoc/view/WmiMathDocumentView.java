@@ -562,6 +562,12 @@ public class WmiMathDocumentView extends JComponent
         ModelItem model = this.document;
         boolean locked = model != null && ModelLockManager.acquireRead(model, false);
         if (model != null && !locked) {
+            // another thread is changing the model: lay out once it is done
+            javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    WmiMathDocumentView.this.layoutView();
+                }
+            });
             return;
         }
         try {
@@ -980,6 +986,8 @@ public class WmiMathDocumentView extends JComponent
         ModelItem model = this.document;
         boolean locked = model != null && ModelLockManager.acquireRead(model, false);
         if (model != null && !locked) {
+            // another thread is changing the model: draw this area again once it is done
+            this.repaint(allocation);
             return;
         }
         try {
