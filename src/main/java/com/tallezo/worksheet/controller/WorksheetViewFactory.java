@@ -74,6 +74,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         TextFieldViewBuilder textFieldViewBuilder = new TextFieldViewBuilder();
         registerViewBuilder(ElementType.TEXT_FIELD, textFieldViewBuilder);
         registerViewBuilder(ElementType.EMBEDDED_TEXT_FIELD, textFieldViewBuilder);
+        registerViewBuilder(ElementType.CODE_EDITOR_TEXT_FIELD, textFieldViewBuilder);
         
         // hyperlinks
         registerReflectingBuilder(ElementType.HYPERLINK_WRAPPER, viewPrefix + "WmiHyperlinkWrapperView");
@@ -126,6 +127,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         // The code editor view class has a name different from its element type.
         registerReflectingBuilder(ElementType.EC_CODE_EDITOR, embeddedComponentPrefix + "WmiECCodeEditorContainerView");
         registerReflectingBuilder(ElementType.CODE_LINE, embeddedComponentPrefix + "WmiCodeLineView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_EXEC_GROUP, embeddedComponentPrefix + "WmiECCodeEditorExecutionGroupView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_BUTTON_FIELD, embeddedComponentPrefix + "WmiECCodeEditorContainerView$WmiCodeEditorButtonView");
         registerReflectingBuilder(ElementType.EMBEDDED_EXECUTION_GROUP, viewPrefix + "WmiExecutionGroupView");
         registerReflectingBuilder(ElementType.TEXT_FIELD_REGION, viewPrefix + "WmiTextFieldView");
         registerReflectingBuilder(ElementType.EC_RTABLE_BROWSER, embeddedComponentPrefix + "WmiECRTableBrowserView");
