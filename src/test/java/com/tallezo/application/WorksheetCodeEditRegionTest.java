@@ -9,12 +9,14 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.embedded.CodeComponent2;
 import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.view.embeddedcomponents.WmiECButtonView;
 
 import java.awt.Frame;
 import java.awt.Point;
@@ -34,7 +36,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 16 item 5: Insert > Code Edit Region shows the region in a new worksheet, takes typed code,
- * and Edit > Execute Code runs it through the stand-in kernel.
+ * Edit > Execute Code runs it through the stand-in kernel, and View > Collapse Code Edit Region shows
+ * its run button.
  */
 class WorksheetCodeEditRegionTest {
 
@@ -126,5 +129,13 @@ class WorksheetCodeEditRegionTest {
             output = read(view.get().getModel(), true);
         }
         assertEquals("3", output);
+
+        // collapsed, the region shows its run button beside its code
+        AtomicReference<WmiView> button = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> CommandRegistry.getCommandProxy("View.CollapseCodeEditor")
+                .actionPerformed(new ActionEvent(view.get(), 0, "View.CollapseCodeEditor")));
+        SwingUtilities.invokeAndWait(() -> button.set(WmiViewUtil.modelToView(view.get(),
+                ((CompositeNode) region.get().getGroup()).getChild(1), 0)));
+        assertTrue(button.get() instanceof WmiECButtonView && ((WmiECButtonView) button.get()).getHeight() > 0, "no run button: " + button.get());
     }
 }

@@ -109,6 +109,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerReflectingBuilder(ElementType.EC_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
         // The secondary button shares the regular button view.
         registerReflectingBuilder(ElementType.EC_SECONDARY_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
         registerReflectingBuilder(ElementType.EC_TOGGLE_BUTTON, embeddedComponentPrefix + "WmiECToggleButtonView");
         registerReflectingBuilder(ElementType.EC_COMBO_BOX, embeddedComponentPrefix + "WmiECComboBoxView");
         registerReflectingBuilder(ElementType.EC_RADIO_BUTTON, embeddedComponentPrefix + "WmiECRadioButtonView");
@@ -172,6 +173,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
                 new ReflectingControllerBuilder(embeddedControllerPrefix + "WmiECCodeEditRegionController");
         registerHandler(ElementType.EC_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_SECONDARY_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.CODE_EDITOR_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_TOGGLE_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_COMBO_BOX, componentControllerBuilder);
         registerHandler(ElementType.EC_RADIO_BUTTON, componentControllerBuilder);
