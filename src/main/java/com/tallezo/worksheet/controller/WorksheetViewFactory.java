@@ -74,6 +74,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         TextFieldViewBuilder textFieldViewBuilder = new TextFieldViewBuilder();
         registerViewBuilder(ElementType.TEXT_FIELD, textFieldViewBuilder);
         registerViewBuilder(ElementType.EMBEDDED_TEXT_FIELD, textFieldViewBuilder);
+        registerViewBuilder(ElementType.CODE_EDITOR_TEXT_FIELD, textFieldViewBuilder);
         
         // hyperlinks
         registerReflectingBuilder(ElementType.HYPERLINK_WRAPPER, viewPrefix + "WmiHyperlinkWrapperView");
@@ -108,6 +109,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerReflectingBuilder(ElementType.EC_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
         // The secondary button shares the regular button view.
         registerReflectingBuilder(ElementType.EC_SECONDARY_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_BUTTON, embeddedComponentPrefix + "WmiECButtonView");
         registerReflectingBuilder(ElementType.EC_TOGGLE_BUTTON, embeddedComponentPrefix + "WmiECToggleButtonView");
         registerReflectingBuilder(ElementType.EC_COMBO_BOX, embeddedComponentPrefix + "WmiECComboBoxView");
         registerReflectingBuilder(ElementType.EC_RADIO_BUTTON, embeddedComponentPrefix + "WmiECRadioButtonView");
@@ -126,6 +128,8 @@ class WorksheetViewFactory extends DefaultViewFactory {
         // The code editor view class has a name different from its element type.
         registerReflectingBuilder(ElementType.EC_CODE_EDITOR, embeddedComponentPrefix + "WmiECCodeEditorContainerView");
         registerReflectingBuilder(ElementType.CODE_LINE, embeddedComponentPrefix + "WmiCodeLineView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_EXEC_GROUP, embeddedComponentPrefix + "WmiECCodeEditorExecutionGroupView");
+        registerReflectingBuilder(ElementType.CODE_EDITOR_BUTTON_FIELD, embeddedComponentPrefix + "WmiECCodeEditorContainerView$WmiCodeEditorButtonView");
         registerReflectingBuilder(ElementType.EMBEDDED_EXECUTION_GROUP, viewPrefix + "WmiExecutionGroupView");
         registerReflectingBuilder(ElementType.TEXT_FIELD_REGION, viewPrefix + "WmiTextFieldView");
         registerReflectingBuilder(ElementType.EC_RTABLE_BROWSER, embeddedComponentPrefix + "WmiECRTableBrowserView");
@@ -169,6 +173,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
                 new ReflectingControllerBuilder(embeddedControllerPrefix + "WmiECCodeEditRegionController");
         registerHandler(ElementType.EC_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_SECONDARY_BUTTON, componentControllerBuilder);
+        registerHandler(ElementType.CODE_EDITOR_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_TOGGLE_BUTTON, componentControllerBuilder);
         registerHandler(ElementType.EC_COMBO_BOX, componentControllerBuilder);
         registerHandler(ElementType.EC_RADIO_BUTTON, componentControllerBuilder);
