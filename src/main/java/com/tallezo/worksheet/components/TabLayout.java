@@ -78,7 +78,8 @@ class TabLayout implements LayoutManager
         Component content = child(parent, 2);
         Dimension extraSize = preferred(extra);
         int rowHeight = Math.max(preferred(header).height, extraSize.height);
-        int extraWidth = Math.min(extraSize.width, width);
+        // the extra (tool bar) panel takes the width the header does not want
+        int extraWidth = Math.max(Math.min(extraSize.width, width), width - preferred(header).width);
 
         if (header != null)
         {

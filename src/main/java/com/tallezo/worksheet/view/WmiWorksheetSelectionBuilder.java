@@ -6,6 +6,9 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiSelectionBuilder;
 import com.tallezo.mathdoc.view.WmiViewPathInterval;
+import com.tallezo.mathdoc.view.graphics2d.G2DSelection;
+
+import java.util.Set;
 
 /**
  * Selection builder of a worksheet view: its selections are worksheet view path intervals, which
@@ -28,5 +31,17 @@ public class WmiWorksheetSelectionBuilder extends WmiSelectionBuilder {
         documentView.setSelection(interval);
         interval.repaintDirtyRegions();
         return interval;
+    }
+
+    /**
+     * The drawing tools of a canvas ask for an empty selection (a null set) that they fill with
+     * the canvas views they pick: a selection of 2-D views.
+     */
+    @Override
+    public WmiSelection createAggregateSelection(Set modelItems) {
+        if (modelItems == null) {
+            return new G2DSelection(getDocumentView());
+        }
+        return super.createAggregateSelection(modelItems);
     }
 }

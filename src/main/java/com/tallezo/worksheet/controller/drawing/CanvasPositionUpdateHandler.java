@@ -1,6 +1,5 @@
 package com.tallezo.worksheet.controller.drawing;
 
-import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionUpdateHandler;
 
 import java.awt.Component;
@@ -20,7 +19,7 @@ class CanvasPositionUpdateHandler implements WmiPositionUpdateHandler {
     }
 
     public void updatePosition() {
-        WmiMathDocumentView.getActiveDocumentView().updateActiveCanvasAttributes();
+        selector.activeDocumentView.updateActiveCanvasAttributes();
         // A null component skips the repaint. The attribute update still runs.
         if (component != null)
             component.repaint();
