@@ -4,8 +4,9 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 
 /**
- * Integer accessor "height" with default 200. It reads and writes TableProperties.height directly,
- * so the map must be a TableProperties.
+ * Integer accessor "height" with default 200: the height of a spreadsheet's view, kept in
+ * TableProperties.width (which getWidth and setWidth give the spreadsheet view and resize to
+ * grid). The map must be a TableProperties.
  */
 public class RowHeightAttribute extends IntegerAttribute {
 
@@ -14,11 +15,11 @@ public class RowHeightAttribute extends IntegerAttribute {
     }
 
     public void setInt(AttributeMap3 attributeNames, int value) {
-        ((TableProperties)attributeNames).height = value;
+        ((TableProperties)attributeNames).width = value;
     }
 
     public int getInt(AttributeMap3 attributeNames) {
-        return ((TableProperties)attributeNames).height;
+        return ((TableProperties)attributeNames).width;
     }
 
 }

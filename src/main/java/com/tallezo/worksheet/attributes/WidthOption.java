@@ -4,8 +4,9 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.IntegerAttribute;
 
 /**
- * Integer "width" attribute with default 420, stored in TableProperties.width. Any other map type
- * throws ClassCastException.
+ * Integer "width" attribute with default 420: the width of a spreadsheet's view, stored in
+ * TableProperties.pageWidth (getPageWidth, setPageWidth). Any other map type throws
+ * ClassCastException.
  */
 public class WidthOption extends IntegerAttribute {
 
@@ -16,12 +17,12 @@ public class WidthOption extends IntegerAttribute {
 
     public void setInt(AttributeMap3 obj, int value) {
         TableProperties worksheet = (TableProperties)obj;
-        worksheet.width = value;
+        worksheet.pageWidth = value;
     }
 
 
     public int getInt(AttributeMap3 obj) {
         TableProperties worksheet = (TableProperties)obj;
-        return worksheet.width;
+        return worksheet.pageWidth;
     }
 }

@@ -743,6 +743,8 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
 
                 if ((cellOffset.x != panel.getX()) || (cellOffset.y != panel.getY())) {
                     panel.setLocation(cellOffset);
+                    // the parents may still place this view elsewhere: the next draw syncs again
+                    lastOffset = null;
                     panelChanged = true;
                 }
                 if ((dim.width != newWidth) || (dim.height != newHeight)) {

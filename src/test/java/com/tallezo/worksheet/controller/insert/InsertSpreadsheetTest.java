@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.Spreadsheet;
+import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
+import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -21,7 +24,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
- * the spreadsheet.
+ * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown.
  */
 class InsertSpreadsheetTest {
 
@@ -58,5 +61,18 @@ class InsertSpreadsheetTest {
         ModelItem spreadsheet = InsertSectionAndGroupTest.await(
             () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class)));
         assertNotNull(spreadsheet, "no spreadsheet inserted");
+        // its grid shows rows, and Spreadsheet > Resize to Grid keeps them in view
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetView v = (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0);
+            return v != null && v.getComponent() != null && v.getComponent().getVisibleRect().height > 0 ? v : null;
+        });
+        assertNotNull(sheet, "the spreadsheet shows no rows");
+        final int shown = sheet.getComponent().getVisibleRect().height;
+        SwingUtilities.invokeAndWait(() -> new WmiSpreadsheetResizeGrid().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Grid")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetView v = (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0);
+            return v != null && v.getComponent().getVisibleRect().height >= shown - v.getRowHeight(0) ? v : null;
+        }), "Resize to Grid shrank the spreadsheet");
     }
 }
