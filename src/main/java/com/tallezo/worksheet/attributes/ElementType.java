@@ -112,7 +112,8 @@ public class ElementType extends com.tallezo.mathdoc.model.ModelType
     public static final ElementType SECTION_TITLE = new ElementType("Section-title");
     public static final ElementType SKETCH = new ElementType("Sketch");
     public static final ElementType SPREADSHEET = new ElementType("Spreadsheet");
-    public static final ElementType SPREADSHEET_CELL = new ElementType("Spreadsheet-cell");
+    // the cell of a spreadsheet (DagCellRenderer) is a "Cell"; the view factory names it so
+    public static final ElementType SPREADSHEET_CELL = CELL;
     public static final ElementType STARTUP_CODE = new ElementType("Startup-code");
     public static final ElementType STYLES = new ElementType("Styles");
     public static final ElementType STYLE_BLOCK = new ElementType("Style-block");

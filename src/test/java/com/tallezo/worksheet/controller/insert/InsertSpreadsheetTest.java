@@ -24,7 +24,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
- * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown.
+ * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown; a
+ * value typed into a cell gets its cell view.
  */
 class InsertSpreadsheetTest {
 
@@ -74,5 +75,9 @@ class InsertSpreadsheetTest {
             WmiSpreadsheetView v = (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0);
             return v != null && v.getComponent().getVisibleRect().height >= shown - v.getRowHeight(0) ? v : null;
         }), "Resize to Grid shrank the spreadsheet");
+        // a value typed into a cell gets a cell view in the grid
+        SwingUtilities.invokeAndWait(() -> sheet.getComponent().getModel().setValueAt("2+3", 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(
+            () -> ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0)), "the typed cell has no view");
     }
 }
