@@ -17,6 +17,8 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.components.TaskStatusBar;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.controller.edit.GroupExecutor;
@@ -31,10 +33,12 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -213,6 +217,16 @@ class WorksheetEditViewTest {
         assertEquals("x", read(view, false));
     }
 
+    @Test
+    void ctrlXAfterSelectAllCutsAsTheMenuDoes() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        type(view, "x+1");
+        run(view, "Edit.SelectAll");
+        SwingUtilities.invokeAndWait(() -> view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L,
+                KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_X, 'x')));
+        assertEquals("", read(view, false));
+    }
+
     /**
      * A cut asks the document block it deletes from whether it may empty it: the answer comes back
      * (the block's child set answers isBlocked).
@@ -277,6 +291,24 @@ class WorksheetEditViewTest {
             entries.get(0).doClick();
         });
         assertTrue(read(view, false).contains("+"), "input: " + read(view, false));
+    }
+
+    /** Closing one of two worksheet windows, while the other has the focus, leaves that one open. */
+    @Test
+    void closingAWindowLeavesTheFocusedOneOpen() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        AtomicReference<WorksheetFrame> second = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> second.set(WorksheetApplication.getInstance().getDocumentManager().createView(true, true, true, false, false)));
+        assertTrue(second.get() != window);
+        for (int i = 0; i < 40 && !window.isFocused(); i++) {
+            SwingUtilities.invokeAndWait(() -> { window.toFront(); window.requestFocus(); });
+            Thread.sleep(100);
+        }
+        Window closed = (Window) second.get();
+        SwingUtilities.invokeAndWait(() -> closed.dispatchEvent(new WindowEvent(closed, WindowEvent.WINDOW_CLOSING)));
+        Thread.sleep(500);
+        assertFalse(closed.isDisplayable(), "the window was not closed");
+        assertTrue(window.isDisplayable(), "the other window was closed too");
     }
 
     @Test

@@ -503,10 +503,10 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
                 // only run the update when every remaining window reports true
                 boolean doingUpdates = true;
 
-                // The loop stops at the first window whose isFocused returns false.
+                // The loop stops at the first window whose isFrameFocused returns false.
                 for (Iterator iter = this.activeWindows.iterator(); iter.hasNext() && doingUpdates;) {
-                    WorksheetFrame nextWindow = (WorksheetFrame) iter.next();
-                    doingUpdates = nextWindow.isFocused();
+                    WorksheetFrameWindow nextWindow = (WorksheetFrameWindow) iter.next();
+                    doingUpdates = nextWindow.isFrameFocused();
                 }
 
                 if (doingUpdates) {

@@ -129,6 +129,13 @@ abstract public class WmiWorksheetEditSelectCommand extends WmiWorksheetEditComm
 					ModelPosition lastPos = new ModelPosition(targetModel, -1);
 					controller.createSelectionFromPositions(firstPos, lastPos);
 				}
+				// The selection hides the caret, which clears the focused view; the keys (cut,
+				// delete, typing) go to the view the caret is in, as after a keyboard selection.
+				WmiPositionMarker marker = view.getPositionMarker();
+				if (marker != null)
+				{
+					view.setFocusedView(marker.getView());
+				}
 			}
 		}
 		else
