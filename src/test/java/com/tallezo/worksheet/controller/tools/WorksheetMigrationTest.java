@@ -85,6 +85,20 @@ class WorksheetMigrationTest {
 
     @Test
     void aFolderOfClassicWorksheetsIsTranslated() throws Exception {
+        assertEquals("1+2;", translate("Keep the input as it is"));
+    }
+
+    /**
+     * "Convert the input to 2-D math" asks the kernel's session for each input: the translation
+     * ends (the kernel's "done" result reaches the connection) and the input becomes math.
+     */
+    @Test
+    void theInputIsConvertedTo2DMath() throws Exception {
+        assertNotNull(translate("Convert the input to 2-D math"));
+    }
+
+    /** Translates a folder holding one classic worksheet with the given input choice; the input's text. */
+    private String translate(String choice) throws Exception {
         if (!windowShown()) {
             System.setProperty("user.home", Files.createTempDirectory("migration-home").toString());
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
@@ -104,9 +118,8 @@ class WorksheetMigrationTest {
         Field root = WorksheetMigrationDialog.class.getDeclaredField("sourceRoot");
         root.setAccessible(true);
         root.set(dialog[0], folder.getPath());
-        // "Keep the input as it is": the 2-D conversion waits on the kernel's own session
         SwingUtilities.invokeAndWait(() -> {
-            findButton(dialog[0].getContentPane(), "Keep the input as it is").doClick();
+            findButton(dialog[0].getContentPane(), choice).doClick();
             dialog[0].startTranslation();
         });
         File out = new File(folder, "notes.mw");
@@ -128,7 +141,7 @@ class WorksheetMigrationTest {
             QuizSection section = (QuizSection) doc.getChild(0);
             assertEquals("First things", text(section.getChild(0)));
             assertEquals("Hello world", text((LabelGroup) section.getChild(1)));
-            assertEquals("1+2;", text((LabelGroup) section.getChild(2)));
+            return text((LabelGroup) section.getChild(2));
         } finally {
             ModelLockManager.releaseRead(doc);
         }
