@@ -2275,7 +2275,8 @@ public final class WorksheetClipboardHandler extends DragDropController
             ElementType type = child.getType();
             if (type == com.tallezo.worksheet.attributes.ElementType.DOCUMENT || type == com.tallezo.worksheet.attributes.ElementType.TABLE_CELL ||
                 type == com.tallezo.worksheet.attributes.ElementType.SECTION_BODY || type == com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK ||
-                type == com.tallezo.worksheet.attributes.ElementType.LABEL_GROUP  || type == com.tallezo.worksheet.attributes.ElementType.STYLE_BLOCK)
+                type == com.tallezo.worksheet.attributes.ElementType.LABEL_GROUP  || type == com.tallezo.worksheet.attributes.ElementType.STYLE_BLOCK ||
+                type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD)
             {
                 source = (CompositeNode) child;
             }

@@ -1198,6 +1198,8 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         if(ModelLockManager.acquireWrite(doc, true)){
         try {
             importAction.readFrom(reader, doc, 0);
+            // the transfer view has no parent to size it: it takes the size its layout asks for
+            view.setSize(view.getPreferredSize());
             
             int imageHeight = view.getHeight();
             int imageWidth = view.getWidth();
