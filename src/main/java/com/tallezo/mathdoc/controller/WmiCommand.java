@@ -1310,10 +1310,13 @@ public abstract class WmiCommand extends AbstractAction {
 
     /**
      * Lets the given command read the resource properties set on this one (a proxy's
-     * setResources), in place of its own bundle.
+     * setResources), in place of its own bundle; a slot set to null is read from the bundle.
      */
     final void joinResources(WmiCommand command) {
         if (this.propertyCache != null) {
+            for (int i = 0; i < 13; i++) {
+                this.propertyCached[i] |= this.propertyCache[i] == null;
+            }
             command.propertyCache = this.propertyCache;
             command.propertyCached = this.propertyCached;
         }

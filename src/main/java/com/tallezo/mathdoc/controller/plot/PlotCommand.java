@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotMainModel;
+import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -234,7 +235,9 @@ public class PlotCommand extends CommandRegistry {
      * @return whether the command is on (checked) for the active document
      */
     public boolean isActive() {
-        return false;
+        PlotView view = resolvePlotView(WmiMathDocumentView.getActiveDocumentView());
+        Object attr = (view != null && view.getModel() instanceof PlotRenderer) ? ((PlotRenderer) view.getModel()).getAttributes() : null;
+        return attr instanceof PlotAttributes && isAttributeEnabled((PlotAttributes) attr);
     }
 
     /**

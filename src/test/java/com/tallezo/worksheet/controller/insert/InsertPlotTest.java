@@ -62,5 +62,15 @@ class InsertPlotTest {
         assertEquals(Integer.valueOf(6), gridlines, "the gridlines are not turned on");
         // the axes rebuild their tick labels as they were
         assertEquals(labels, tickLabels(plot), "tick labels lost");
+
+        // Plot > Scaling Constrained toggles on the selected plot: run twice, it is unconstrained again
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        for (int i = 0; i < 2; i++) {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.SCALING").actionPerformed(
+                new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.SCALING")));
+            final boolean constrained = i == 0;
+            assertNotNull(InsertSectionAndGroupTest.await(() -> (((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getLayer() == 1) == constrained ? plot : null),
+                constrained ? "not constrained" : "not unconstrained again");
+        }
     }
 }
