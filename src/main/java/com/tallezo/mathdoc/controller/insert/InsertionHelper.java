@@ -847,7 +847,7 @@ public final class InsertionHelper
         CompositeNode itemStartParent = (CompositeNode)itemStart.getParent();
         int tailIndex = itemStartParent.indexOfChild(itemStart);
 
-        String text = ((TextElement)itemStart).getText();
+        String text = ((TextElement)itemStart).getText2();
         if (text.length() == 0)
         {
             // nothing to parse
@@ -1030,7 +1030,7 @@ public final class InsertionHelper
             // split a text start item directly inside the mrow container
             if (offsetStart != 0 && currentCnode == cnode && currentCnode.getType() == ElementType.MROW && itemStart instanceof TextElement)
             {
-                String text = ((TextElement)itemStart).getText();
+                String text = ((TextElement)itemStart).getText2();
                 if (offsetStart > 0)
                 {
                     int mrowIndex = currentCnode.indexOfChild(itemStart);
@@ -1062,7 +1062,7 @@ public final class InsertionHelper
             // split a text end item directly inside the mrow container
             if (currentCnode == cnode && currentCnode.getType() == ElementType.MROW && itemEnd instanceof TextElement)
             {
-                String text = ((TextElement)itemEnd).getText();
+                String text = ((TextElement)itemEnd).getText2();
                 if (offsetInnerEnd > 0 && offsetInnerEnd < text.length())
                 {
                     int mrowIndex = currentCnode.indexOfChild(itemEnd);

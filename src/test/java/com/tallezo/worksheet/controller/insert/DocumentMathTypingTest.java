@@ -1,16 +1,21 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -47,5 +52,38 @@ class DocumentMathTypingTest {
             view.layoutView();
             assertTrue(((WmiPositionedView) WmiViewUtil.modelToView(view, math, 0)).getWidth() > 0, "the math is not laid out");
         });
+    }
+
+    /** Insert > 2-D Math (Ctrl+R) in a worksheet input, then x^2: no style name is typed in with it. */
+    @Test
+    void twoDMathInAnInputHoldsOnlyWhatIsTyped() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            for (char c : "x^2".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+        ModelItem math = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(TypesetCell.class)));
+        assertNotNull(math, "no 2-D math inserted");
+        String[] text = new String[1];
+        SwingUtilities.invokeAndWait(() -> text[0] = leaves(math));
+        assertEquals("x2", text[0], "the math holds other than what was typed");
+    }
+
+    private static String leaves(ModelItem item) {
+        if (item instanceof CompositeNode) {
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                b.append(leaves(((CompositeNode) item).getChild(i)));
+            }
+            return b.toString();
+        }
+        return item instanceof TextElement ? ((TextElement) item).getText2() : "";
     }
 }
