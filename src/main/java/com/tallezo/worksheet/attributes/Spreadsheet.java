@@ -313,6 +313,7 @@ public class Spreadsheet extends ExprList {
 				DagCellRenderer cell = getCell(row, column);
 				Dag oldDag = (Dag) cell.getDag();
 				cell.setOutputValue(value);
+				getDocument().setText(null);
 
 				boolean valueChanged = true;
 				// With no previous dag, the value always counts as changed.
@@ -326,6 +327,8 @@ public class Spreadsheet extends ExprList {
 			} catch (NoReadAccessException e) {
 				ErrorDialog.show(e);
 			} catch (NoWriteAccessException e) {
+				ErrorDialog.show(e);
+			} catch (NoUpdateAccessException e) {
 				ErrorDialog.show(e);
 			} finally {
 				ModelLockManager.releaseWrite(this);

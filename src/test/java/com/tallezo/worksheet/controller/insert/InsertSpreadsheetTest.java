@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
+import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -25,7 +26,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
  * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown; a
- * value typed into a cell gets its cell view.
+ * value typed into a cell gets its cell view, which shows the kernel's answer.
  */
 class InsertSpreadsheetTest {
 
@@ -79,5 +80,10 @@ class InsertSpreadsheetTest {
         SwingUtilities.invokeAndWait(() -> sheet.getComponent().getModel().setValueAt("2+3", 0, 0));
         assertNotNull(InsertSectionAndGroupTest.await(
             () -> ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0)), "the typed cell has no view");
+        // the kernel's answer shows in the cell
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
+            return cell != null && cell.getChildCount() > 0 ? cell : null;
+        }), "the cell shows no value");
     }
 }
