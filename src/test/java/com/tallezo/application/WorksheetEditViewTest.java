@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -291,6 +292,35 @@ class WorksheetEditViewTest {
             entries.get(0).doClick();
         });
         assertTrue(read(view, false).contains("+"), "input: " + read(view, false));
+    }
+
+    /** The Components palette's Check Box entry puts a check box into the worksheet. */
+    @Test
+    void theCheckBoxEntryInsertsACheckBox() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Component", -1));
+        AbstractButton entry = null;
+        for (int i = 0; i < 40 && entry == null; i++) {
+            Thread.sleep(250);
+            for (AbstractButton b : find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
+                    AbstractButton.class, new ArrayList<>())) {
+                if ("Check Box".equals(b.getToolTipText())) {
+                    entry = b;
+                }
+            }
+        }
+        assertNotNull(entry, "no Check Box entry");
+        AbstractButton checkBoxEntry = entry;
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            checkBoxEntry.doClick();
+        });
+        List<JCheckBox> boxes = new ArrayList<>();
+        for (int i = 0; i < 40 && boxes.isEmpty(); i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> find(view, JCheckBox.class, boxes));
+        }
+        assertFalse(boxes.isEmpty(), "the worksheet shows no check box");
     }
 
     /** Closing one of two worksheet windows, while the other has the focus, leaves that one open. */
