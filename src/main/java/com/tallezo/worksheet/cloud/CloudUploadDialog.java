@@ -112,7 +112,7 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 						info.setDocType(type);
 						info.setKeywords(keywords);
 
-						this.palette.uploadDocument(info, data);
+						this.palette.renameDocument(info, data);
 						this.palette.reloadCurrent();
 						this.uploading = false;
 					}

@@ -1082,20 +1082,6 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
     }
 
 
-    /**
-     * Uploads the document's data to its group in the background, with a progress dialog.
-     */
-    public void uploadDocument(DocumentInfo doc, String data) {
-        UploadTask t = new UploadTask(this, dataSource, doc, data);
-        Thread tt = new Thread(t);
-
-        ProgressDialog dlg = new ProgressDialog(this.owner, tt, GroupStrings.uploadMessage, GroupStrings.uploadTitle);
-        t.setDialog(dlg);
-        dlg.setVisible(true);
-        tt.start();
-    }
-
-
     public boolean isValidName(String aliasName) {
         boolean bValid = true;
 

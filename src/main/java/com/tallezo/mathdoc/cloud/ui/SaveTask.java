@@ -3,22 +3,22 @@ package com.tallezo.mathdoc.cloud.ui;
 import com.tallezo.mathdoc.sharing.client.DocumentInfo;
 
 /**
- * Flags a document with the reason given, then closes the progress dialog and reloads the results
- * of the document's folder.
+ * Sends a document's data up to its group, then closes the progress dialog and reloads the
+ * results of the document's group.
  */
 class SaveTask extends DisposeTask {
     final DocumentInfo document;
-    final String reason;
+    final String data;
 
-    SaveTask(CloudBrowserPanel owner, RetryingGroupService listener, DocumentInfo document, String reason) {
+    SaveTask(CloudBrowserPanel owner, RetryingGroupService listener, DocumentInfo document, String data) {
         super(owner, listener);
         this.document = document;
-        this.reason = reason;
+        this.data = data;
     }
 
     @Override
     public void run() {
-        listener.renameDocument(document, reason);
+        listener.saveDocument(document, data);
         disposeDialog();
         owner.search(document.getGroup(), false);
     }

@@ -61,7 +61,7 @@ class CloudBrowserUploadTest {
             });
             DocumentInfo doc = new DocumentInfo("my sheet", "Public");
             doc.setDocType("mw");
-            SwingUtilities.invokeAndWait(() -> panel[0].uploadDocument(doc, "<Worksheet><Text-field>1 + 2 = 3</Text-field></Worksheet>"));
+            SwingUtilities.invokeAndWait(() -> panel[0].renameDocument(doc, "<Worksheet><Text-field>1 + 2 = 3</Text-field></Worksheet>"));
 
             ShareClient client = new ShareClient(url);
             List<DocumentInfo> listed = List.of();
