@@ -141,16 +141,16 @@ public class GeometryUtil {
     }
 
     /**
-     * Clips the segment (x1,y1)-(x2,y2) against the region. Returns 0 when both ends lie inside
-     * or the segment misses the region; 1 when it enters (out[0..1] the entry point); 2 when it
-     * leaves (out[0..1] the exit point); 4 when it passes through (out[0..1] entry, out[2..3]
-     * exit). The points are rounded to int.
+     * Clips the segment (x1,y1)-(x2,y2) against the region. Returns 3 when both ends lie inside;
+     * 0 when the segment misses the region; 1 when it leaves (out[0..1] the exit point); 2 when it
+     * enters (out[0..1] the entry point); 4 when it passes through (out[0..1] entry, out[2..3]
+     * exit). Bit 0 is set when the first end lies inside. The points are rounded to int.
      */
     public static int clipSegment(float x1, float y1, float x2, float y2, Rectangle2D region, int[] out) {
         boolean in1 = region.contains(x1, y1);
         boolean in2 = region.contains(x2, y2);
         if (in1 && in2) {
-            return 0;
+            return 3;
         }
         // parametric clipping (Liang-Barsky) of the line against the rectangle
         double dx = x2 - x1;
@@ -183,12 +183,12 @@ public class GeometryUtil {
         if (!in1 && in2) {
             out[0] = ex;
             out[1] = ey;
-            return 1;
+            return 2;
         }
         if (in1) {
             out[0] = lx;
             out[1] = ly;
-            return 2;
+            return 1;
         }
         out[0] = ex;
         out[1] = ey;

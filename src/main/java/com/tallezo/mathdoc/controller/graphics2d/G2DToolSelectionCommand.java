@@ -41,6 +41,7 @@ public abstract class G2DToolSelectionCommand
             SelectionController toController = getTool(view.getDocumentView());
             
             toController.getControllerView().setCurrentTool(getToolType());
+            toController.getControllerView().fireToolChanged();
         }
     }
     

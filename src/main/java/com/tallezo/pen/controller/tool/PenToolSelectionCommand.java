@@ -21,8 +21,11 @@ public abstract class PenToolSelectionCommand extends G2DToolSelectionCommand {
 
     @Override
     protected SelectionController getTool(WmiMathDocumentView docView) {
-        // Returns null when no view is given, so callers must handle a missing drawing context.
+        // With no view given (the menu's tick), the active pen document's tools are used.
         SelectionController tools = null;
+        if (docView == null) {
+            docView = WmiMathDocumentView.getActiveDocumentView();
+        }
         if (docView != null) {
             tools = docView.getDrawingContext();
         }
