@@ -184,14 +184,15 @@ public class PenRecognitionMath extends PenRecognitionCommand
     }
 
     /**
-     * The text of the expression's tokens in order, e.g. "1+2" for a written row 1 + 2.
+     * The text of the expression's tokens in order, e.g. "1+2" for a written row 1 + 2; the
+     * minus sign shown (U+2212) is sent as the linear "-".
      */
     static String linearText(ModelItem item)
     {
         StringBuffer text = new StringBuffer();
         if (item instanceof TextElement)
         {
-            text.append(((TextElement)item).getText2());
+            text.append(((TextElement)item).getText2().replace('\u2212', '-'));
         }
         else if (item instanceof CompositeNode)
         {

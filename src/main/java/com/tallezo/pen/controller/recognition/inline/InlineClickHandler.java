@@ -65,10 +65,20 @@ class InlineClickHandler extends MouseAdapter {
         e.consume();
     }
 
+    /**
+     * A press or release over a character hint belongs to its click; elsewhere it goes on to the
+     * current tool, so strokes still draw after a recognition.
+     */
     @Override
-    public void mousePressed(MouseEvent e) { e.consume(); }
+    public void mousePressed(MouseEvent e) { consumeOverCharacter(e); }
 
     @Override
-    public void mouseReleased(MouseEvent e) { e.consume(); }
+    public void mouseReleased(MouseEvent e) { consumeOverCharacter(e); }
+
+    private void consumeOverCharacter(MouseEvent e) {
+        if (owner.hoveredHint != null && owner.hoveredHint.type == ElementType.CHARACTER) {
+            e.consume();
+        }
+    }
 
 }

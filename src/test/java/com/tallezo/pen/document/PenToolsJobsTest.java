@@ -1,0 +1,135 @@
+package com.tallezo.pen.document;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.pen.PenGlyphs;
+import com.tallezo.pen.canvas.CanvasBase;
+import com.tallezo.pen.canvas.PenShape;
+import com.tallezo.pen.canvas.PenStroke;
+import com.tallezo.pen.component.PenInputFrame;
+import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
+import com.tallezo.pen.view.PenCanvasView;
+import com.tallezo.pen.view.PenDocumentView;
+
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
+ * stroke still draws after Recognize Math, and a written 7-5 is computed.
+ */
+class PenToolsJobsTest {
+
+    private PenDocumentView view;
+    private CanvasBase canvas;
+
+    /** A new pen window (the pen start's commands registered), its kernel connected. */
+    private void open() throws Exception {
+        PenStartTest.start();
+        PenInputFrame[] window = new PenInputFrame[1];
+        SwingUtilities.invokeAndWait(() -> window[0] = DocumentManager.getInstance().newDocument(true, true));
+        for (int i = 0; i < 120 && window[0].getModel().getConnection() == null; i++) {
+            Thread.sleep(250);
+        }
+        view = window[0].getDocumentView();
+        SwingUtilities.invokeAndWait(() -> canvas = (CanvasBase) PenRecognitionCommand.findCanvasView(view).getModel());
+    }
+
+    private void command(String name) throws Exception {
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy(name)
+            .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name)));
+    }
+
+    /** Drags the mouse with button 1 through the points (x, y pairs on the canvas). */
+    private void drag(int... xy) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
+            for (int i = 0; i < xy.length; i += 2) {
+                int id = i == 0 ? MouseEvent.MOUSE_PRESSED : MouseEvent.MOUSE_DRAGGED;
+                view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                    at.x + xy[i], at.y + xy[i + 1], 1, false, MouseEvent.BUTTON1));
+            }
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+                at.x + xy[xy.length - 2], at.y + xy[xy.length - 1], 1, false, MouseEvent.BUTTON1));
+        });
+    }
+
+    /** The number of strokes in the item. */
+    private static int strokes(ModelItem item) {
+        int n = item instanceof PenStroke ? 1 : 0;
+        if (item instanceof CompositeNode) {
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                n += strokes(((CompositeNode) item).getChild(i));
+            }
+        }
+        return n;
+    }
+
+    private static String text(ModelItem item) {
+        StringBuilder text = new StringBuilder();
+        if (item instanceof TextElement) {
+            text.append(((TextElement) item).getText2());
+        } else if (item instanceof CompositeNode) {
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                text.append(text(((CompositeNode) item).getChild(i))).append(' ');
+            }
+        }
+        return text.toString();
+    }
+
+    @Test
+    void theEraserRemovesAStrokeAndTheMenuTicksIt() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120, 190, 130);
+        assertEquals(1, strokes(canvas.getCell(2)));
+        command("Tool.EraserTool");
+        assertTrue(WmiCommand.getCommandProxy("Tool.EraserTool").isSelected());
+        drag(140, 90, 140, 110, 140, 130, 140, 150);
+        // the eraser cut the stroke in two; nothing was drawn in its path
+        assertEquals(2, strokes(canvas.getCell(2)));
+        command("Tool.PencilTool");
+    }
+
+    @Test
+    void sevenMinusFiveIsComputedAndAStrokeDrawsAfterwards() throws Exception {
+        open();
+        SwingUtilities.invokeAndWait(() -> {
+            PenShape ink = (PenShape) PenRecognitionCommand.getStrokeCollectionView(
+                PenRecognitionCommand.findCanvasView(view)).getModel();
+            ModelLockManager.acquireWrite(ink, true);
+            try {
+                float x = 30;
+                for (char c : "7-5".toCharArray()) {
+                    PenGlyphs.addTo(ink, c, x, -80, 0.8f);
+                    x += 50;
+                }
+                ink.getDocument().setText("draw");
+            } finally {
+                ModelLockManager.releaseWrite(ink);
+            }
+        });
+        command("Recognition.Math");
+        String math = text(canvas.getCell(0));
+        for (int i = 0; i < 80 && !math.trim().endsWith("2"); i++) {
+            Thread.sleep(250);
+            math = text(canvas.getCell(0));
+        }
+        assertTrue(math.replace(" ", "").endsWith("2"), math);
+        int before = strokes(canvas);
+        drag(100, 250, 130, 260, 160, 270);
+        assertEquals(before + 1, strokes(canvas));
+    }
+}
