@@ -79,10 +79,9 @@ public class PenInputFrame extends JFrame
         
         this.pack();
 
-        // These run after pack, so the packed size is discarded: the frame always opens at 600 by
-        // 800 at (50, 20).
+        // The frame opens at (50, 20), 800 high and 600 wide, or as wide as the packed tool bar.
         this.setLocation(50, 20);
-        this.setSize(600, 800);
+        this.setSize(Math.max(600, this.getWidth()), 800);
 
         ComponentListener componentListener = this.createComponentListener();
         // Either listener factory may return null in a subclass, in which case no listener is

@@ -4,6 +4,10 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.pen.controller.PenToolDispatcher;
 import com.tallezo.pen.view.PenDocumentView;
 
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Insets;
+
 public class PenToolBar extends PenMenuBase
 {
     private PenComponentPanel drawingTool = null;
@@ -32,6 +36,21 @@ public class PenToolBar extends PenMenuBase
         }
 
         
+    }
+
+    /**
+     * As wide as all its buttons and the drawing tool panel, so the window opens showing them.
+     */
+    @Override
+    public Dimension getPreferredSize()
+    {
+        Dimension size = super.getPreferredSize();
+        Insets insets = this.getInsets();
+        int width = insets.left + insets.right;
+        for (Component c : this.toolPanel.getComponents()) {
+            width += c.getPreferredSize().width + getScrollStep();
+        }
+        return new Dimension(Math.max(size.width, width), size.height);
     }
 
     @Override
