@@ -19,9 +19,9 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 19, item 3: the training tool's controller, made active by the pen start, learns written
- * characters, and Training > Show Confusion Matrix opens the window whose table has a row for
- * each character learnt.
+ * Issue 19, item 3 and issue 28, item 7: the training tool's controller, made active by the pen
+ * start, starts from the shipped recognition data and learns written characters, and Training >
+ * Show Confusion Matrix opens the window whose table has a row for each character known.
  */
 class ConfusionMatrixWindowTest {
 
@@ -59,6 +59,7 @@ class ConfusionMatrixWindowTest {
         assertNotNull(matrixWindow);
         ResultTable table = findTable(matrixWindow);
         assertNotNull(table);
-        assertEquals(2, table.getRowCount());
+        // the shipped data's characters, 1 and + among them
+        assertEquals(PenGlyphs.CHARACTERS.length(), table.getRowCount());
     }
 }
