@@ -18,7 +18,7 @@ import com.tallezo.mathdoc.controller.WmiTask;
 import com.tallezo.mathdoc.controller.WmiTaskMonitor;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
-import com.tallezo.mathdoc.model.math.WmiMathModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.util.WmiResourcePackage;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
@@ -667,7 +667,7 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
             {
                 // Inside a math model the label follows the context manager's entry mode; anywhere
                 // else it reads 1D.
-                if (pos.getModel() instanceof WmiMathModel)
+                if (pos.getModel() instanceof DagElement)
                 {
                     NamedKey curr = this.myView.getContextManager().getMode();
                     this.modeLabel.setText(mapString(curr.getName()));

@@ -515,7 +515,9 @@ public class WmiCompositeToolBar extends WmiAbstractToolBar {
 
         // A null view (the frame's last view has closed) leaves the mode toolbars as they are.
         if (this.activeToolBar != null && newView != null){
-            ComponentType cType = this.activeToolBar.getToolBarType();
+            // TEXT and MATH share one toolbar, whose own type is TEXT: the selection tells them apart.
+            ComponentType cType = ((JToggleButton) this.toggleButtons.get(ComponentType.MATH)).isSelected()
+                    ? ComponentType.MATH : this.activeToolBar.getToolBarType();
 
             // Swap between Text and Math mode toolbars
             if (cType == ComponentType.TEXT){
@@ -523,7 +525,7 @@ public class WmiCompositeToolBar extends WmiAbstractToolBar {
                 if (mathModeKey.acceptsDocument(newView.getDocumentView())){
                     activateToolBarType(ComponentType.MATH);
                 }
-            } else if (cType == ComponentType.TEXT){
+            } else if (cType == ComponentType.MATH){
                 if (textModeKey.acceptsDocument(newView.getDocumentView())){
                     activateToolBarType(ComponentType.TEXT);
                 }

@@ -33,7 +33,7 @@ public abstract class G2DToolSelectionCommand
     @Override
     public void performAction(ActionEvent e) {
         // Only events whose source is a WmiView switch tools; other sources are ignored.
-        Object src = e.getSource();
+        Object src = getView(e);
         if(src instanceof WmiView){
             WmiView view = (WmiView) src;
             

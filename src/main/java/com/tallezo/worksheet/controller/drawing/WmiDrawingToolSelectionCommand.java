@@ -56,7 +56,7 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 		// The old index is read before super.actionPerformed changes the tool. It stays -1 when
 		// the source is not a WmiView.
 		int oldToolIndex = -1;
-		Object source = e.getSource();
+		Object source = getView(e);
 
 		if (source instanceof WmiView) {
 			manager = getTool(((WmiView) source).getDocumentView()).getControllerView();

@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.model.TreeUtils;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.MathTextNode;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -385,7 +386,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                     ModelPosition position = marker.getModelPosition();
                     if (position != null) {
                         ModelItem item = position.getItem();
-                        if (item instanceof MathTextNode) {
+                        if (item instanceof DagElement) {
                             enabled = true;
                         }
                     }

@@ -22,7 +22,7 @@ public class WmiWorksheetEditGoToBookmark extends WmiWorksheetEditCommand
 	{		
 		// The document view can only come from a WmiView event source. Any other source just
 		// beeps.
-		Object target = evt.getSource();
+		Object target = getView(evt);
 		if (target instanceof WmiView){
 			WmiMathDocumentView docView = ((WmiView)target).getDocumentView();
 			GoToBookmarkDialog gotoDialog = new GoToBookmarkDialog(docView);

@@ -48,9 +48,9 @@ public class WmiWorksheetFileFollowHyperlink extends WmiWorksheetFileCommand
     public void performAction(ActionEvent actionEvent)
     {
         WmiMathDocumentView hyperlinkTargetView = getDocumentView(actionEvent);
-        // Assumes the event source is a WmiView whose document view is a WmiWorksheetView,
+        // Assumes the event names a view whose document view is a WmiWorksheetView,
         // otherwise the cast throws.
-        WmiWorksheetView worksheetView = (WmiWorksheetView) ((WmiView) actionEvent.getSource()).getDocumentView();
+        WmiWorksheetView worksheetView = (WmiWorksheetView) getView(actionEvent).getDocumentView();
 
         if (hyperlinkTargetView != null && worksheetView != null) {
             // find the hyperlink model that the caret's view is a part of

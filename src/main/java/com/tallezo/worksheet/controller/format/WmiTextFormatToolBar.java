@@ -42,6 +42,9 @@ public class WmiTextFormatToolBar extends WmiAbstractToolBar
     public WmiTextFormatToolBar(int orientation, WmiWorksheetView worksheetView)
     {
         super(orientation, false, worksheetView);
+        firstHandler = findCommandProxy( "Format.CurrentStyle" );
+        secondHandler = findCommandProxy( "Format.FontFamily" );
+        thirdHandler = findCommandProxy( "Format.FontSize" );
         rebuild();
     }
 

@@ -69,7 +69,7 @@ public abstract class WmiWorksheetHelpCommand extends CommandRegistry {
 		// Stays null for sources that are not views and for document views that are not database
 		// worksheets.
 		HelpWorksheetFrame helpDatabaseWorksheet = null;
-		Object source = e.getSource();
+		Object source = getView(e);
 		if (source instanceof WmiView) {
 			WmiMathDocumentView docView = ((WmiView) source).getDocumentView();
 			if (docView instanceof WmiDatabaseWorksheetView) {
@@ -91,7 +91,7 @@ public abstract class WmiWorksheetHelpCommand extends CommandRegistry {
 	 */
 	public static HelpHost getHelpWorksheetModel(ActionEvent e) {
 		HelpHost helpHost = null;
-		Object source = e.getSource();
+		Object source = getView(e);
 		// Tests only the source itself, not its document view, unlike getDatabaseWorksheet.
 		if (source instanceof WmiHelpWorksheetView) {
 			helpHost = ((WmiHelpWorksheetView) source).getHelpIndex();

@@ -27,7 +27,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
 
     @Override
     public void performAction (ActionEvent ae) {
-        Object source = ae.getSource();
+        Object source = getView(ae);
         if (source instanceof WmiView) {
             HelpManager hm = HelpManager.getInstance();
             WmiMathDocumentView docView = ((WmiView)source).getDocumentView();

@@ -31,7 +31,7 @@ public class WmiWorksheetOpenTabInNewWindow extends WmiWorksheetViewCommand
 	@Override
 	public void performAction(ActionEvent e)
 	{
-		Object source = e.getSource();
+		Object source = getView(e);
 		WmiWorksheetView view = null;
 		if (source instanceof WmiView)
 		{

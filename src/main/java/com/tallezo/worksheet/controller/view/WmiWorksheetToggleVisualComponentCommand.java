@@ -61,7 +61,7 @@ public abstract class WmiWorksheetToggleVisualComponentCommand extends WmiWorksh
     public void performAction(ActionEvent e)
     {
         // Only a WmiView or null source is acted on. With a null source the view is null.
-        Object source = e.getSource();
+        Object source = getView(e);
         WorksheetFrame info = null;
         WmiMathDocumentView dv = null;
 

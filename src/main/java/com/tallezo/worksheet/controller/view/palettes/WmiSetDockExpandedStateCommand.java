@@ -22,7 +22,7 @@ public abstract class WmiSetDockExpandedStateCommand extends WmiWorksheetViewCom
 
     @Override
     public void performAction(ActionEvent e) {
-        Object source = e.getSource();
+        Object source = getView(e);
 
         if (source instanceof WmiView) {
             // The document view must be a WmiWorksheetView; any other type throws

@@ -19,7 +19,7 @@ public class WmiViewPalettesArrangePalettesCommand extends WmiViewPalettesComman
     public void performAction(ActionEvent e) {
 
         WmiWorksheetView view = null;
-        Object source = e.getSource();
+        Object source = getView(e);
         if ( source instanceof WmiView ) {
           // The document view must be a WmiWorksheetView, or the cast throws. A new dialog is
           // built on each call, and a source that is not a view does nothing.
