@@ -815,7 +815,8 @@ public class MatrixInsertPalette extends ButtonPalette {
 
     /**
      * Tries m, n, ..., z, then a, ..., l. After l it doubles the letter (mm, nn, ..., ll), then
-     * triples it. The loop ends only when the kernel reports a name as not assigned.
+     * triples it. The loop ends when the kernel reports a name as not assigned or answers with an
+     * error.
      */
     private String generateVariableName(char m) {
         StringBuffer buf = new StringBuffer(String.valueOf(m));
@@ -860,6 +861,9 @@ public class MatrixInsertPalette extends ButtonPalette {
                     }
                 }
 
+            } else {
+                // An error answer (or none) keeps the name tried.
+                skipAutoNamed = false;
             }
 
         }
