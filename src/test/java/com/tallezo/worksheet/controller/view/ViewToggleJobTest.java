@@ -1,0 +1,72 @@
+package com.tallezo.worksheet.controller.view;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.TextMessageDialog;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.components.WorksheetToolBarManager;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** View > Tool Bar, chosen from the menu of the program started as the README says. */
+public class ViewToggleJobTest {
+
+    /** Starts the program unless a worksheet window is open, and returns that window. */
+    public static WorksheetFrameWindow startedWindow() throws Exception {
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 120 && window == null; i++) {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                    window = (WorksheetFrameWindow) frame;
+                }
+            }
+            if (window == null && i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("view-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            } else if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        // the stand-in kernel answers the start-up code with errors, shown in messages a user closes
+        Thread.sleep(2000);
+        for (Window w : Window.getWindows()) {
+            if (w instanceof TextMessageDialog && w.isShowing()) {
+                SwingUtilities.invokeAndWait(w::dispose);
+            }
+        }
+        return window;
+    }
+
+    /** Runs the command as its menu item does, and waits until the dispatcher has run it. */
+    public static void runFromMenu(String command) throws Exception {
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy(command).actionPerformed(
+                new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, command)));
+    }
+
+    @Test
+    void toolBarToggleHidesAndShowsTheToolBar() throws Exception {
+        WorksheetToolBarManager bars = startedWindow().getStatusBar();
+        boolean shown = bars.isToolBarVisible();
+        for (boolean expected : new boolean[] { !shown, shown }) {
+            runFromMenu("View.ToolBar");
+            for (int i = 0; i < 40 && bars.isToolBarVisible() != expected; i++) {
+                Thread.sleep(250);
+            }
+            assertEquals(expected, bars.isToolBarVisible());
+        }
+    }
+}
