@@ -68,7 +68,9 @@ public class WmiMathEntityNameMapper {
         + "OElig=338 oelig=339 Scaron=352 scaron=353 Yuml=376 circ=710 tilde=732 ensp=8194 emsp=8195 "
         + "thinsp=8201 zwnj=8204 zwj=8205 lrm=8206 rlm=8207 ndash=8211 mdash=8212 lsquo=8216 rsquo=8217 "
         + "sbquo=8218 ldquo=8220 rdquo=8221 bdquo=8222 dagger=8224 Dagger=8225 permil=8240 lsaquo=8249 "
-        + "rsaquo=8250 euro=8364";
+        + "rsaquo=8250 euro=8364 "
+        // the program's own name of the unary minus (after minus, which stays the name of 8722)
+        + "uminus0=8722";
 
     static {
         String[] pairs = TABLE.split(" ");

@@ -196,15 +196,17 @@ public abstract class WmiCommand extends AbstractAction {
                 if (proxyList != null) {
                     Iterator i = proxyList.iterator();
                     // Lists are kept in descending priority order by addProxy, so the first
-                    // accepted entry is the highest-priority one.
+                    // accepted entry is the highest-priority one; when none accepts the view (or
+                    // there is no view), the first entry is taken.
+                    WmiCommandProxy first = null;
                     while (proxy == null && i.hasNext()) {
                         proxy = (WmiCommandProxy) i.next();
-                        // While isSelected returns true, as it does by default here, the first
-                        // non-null proxy is taken whatever the view.
-                        if (proxy == null || !(proxy.isSelected() || proxy.acceptsView(activeDocView))) {
+                        first = (first == null) ? proxy : first;
+                        if (proxy == null || (activeDocView != null && !proxy.acceptsView(activeDocView))) {
                             proxy = null;
                         }
                     }
+                    proxy = (proxy == null) ? first : proxy;
 
                     if (proxy != null) {
                         break;
@@ -272,14 +274,17 @@ public abstract class WmiCommand extends AbstractAction {
 			}
 			if (bindingList != null) {
 				Iterator i = bindingList.iterator();
+				WmiCommandProxy first = null;
 				while (proxy == null && i.hasNext()) {
 					proxy = (WmiCommandProxy) i.next();
-					if (proxy == null || !(proxy.isSelected() || proxy.acceptsView(activeDocView))) {
+					first = (first == null) ? proxy : first;
+					if (proxy == null || !proxy.acceptsView(activeDocView)) {
 						proxy = null;
 					} else {
                         proxy.getPriorityValue();
                     }
 				}
+				proxy = (proxy == null) ? first : proxy;
 
 				if (proxy != null) {
 					break;
@@ -573,9 +578,9 @@ public abstract class WmiCommand extends AbstractAction {
 	 */
 	public abstract boolean acceptsView(WmiView view);
 	
-    // When true, proxy lookups accept this command regardless of the view.
+    // Whether the command's check item shows ticked; a command that is no check item is not.
 	public boolean isSelected() {
-		return true;
+		return false;
 	}
 	
 	/**

@@ -241,6 +241,14 @@ public class PlotCommand extends CommandRegistry {
     }
 
     /**
+     * @return whether the command's check item shows ticked: whether it is on
+     */
+    @Override
+    public boolean isSelected() {
+        return isActive();
+    }
+
+    /**
      * @return whether the given plot attributes allow this command
      */
     protected boolean isAttributeEnabled(PlotAttributes attr) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
@@ -22,7 +23,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
- * turns the gridlines of both axes on.
+ * turns the gridlines of both axes on; a negative tick label shows its minus sign and the check
+ * item of Plot > Scaling Constrained shows whether the plot is constrained.
  */
 class InsertPlotTest {
 
@@ -51,6 +53,14 @@ class InsertPlotTest {
         });
         assertNotNull(plot, "no laid out plot in the worksheet");
         assertTrue(tickLabels(plot) > 0, "no tick labels");
+        // a negative tick label reads with a minus sign, not the entity's name
+        final StringBuilder texts = new StringBuilder();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byClass(TextElement.class))) {
+                texts.append(((TextElement) o).getText2()).append(' ');
+            }
+        });
+        assertTrue(texts.toString().contains("\u2212 5 "), texts.toString());
 
         final int labels = tickLabels(plot);
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes.DEFAULT_GRIDLINES").actionPerformed(
@@ -71,6 +81,8 @@ class InsertPlotTest {
             final boolean constrained = i == 0;
             assertNotNull(InsertSectionAndGroupTest.await(() -> (((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getLayer() == 1) == constrained ? plot : null),
                 constrained ? "not constrained" : "not unconstrained again");
+            // its check item shows the command's state
+            assertEquals(constrained, WmiCommand.getCommand("Plot.SCALING").isSelected());
         }
     }
 }
