@@ -158,7 +158,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerViewBuilder(ElementType.DRAWING_OVAL, new OvalPrimitiveController());
         registerViewBuilder(ElementType.DRAWING_RECT, new RectangleBuilder());
         registerViewBuilder(ElementType.DRAWING_ROUND_RECT, new RoundRectViewBuilder());
-        registerViewBuilder(ElementType.DRAWING_ITEM, new DrawingViewBuilder());
+        registerViewBuilder(ElementType.DRAWING_CONTAINER, new DrawingViewBuilder());
         registerReflectingBuilder(ElementType.DRAWING_CANVAS, drawingPrefix + "WmiDrawingCanvasView");
 
         WorksheetApplication.logStartupEvent("WmiWorksheetView view mapping done");
