@@ -54,7 +54,7 @@ public abstract class WmiWorksheetHelpTaskWindowCommand extends WmiWorksheetHelp
     /**
      * Returns the resource bundle used by these commands
      */
-    protected String getResourcePath()
+    protected String getDescription()
     {
         // Task window commands read their strings from the task menu bundle, not from the help
         // window bundle.

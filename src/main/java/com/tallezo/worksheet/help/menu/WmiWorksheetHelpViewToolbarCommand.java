@@ -18,7 +18,7 @@ public class WmiWorksheetHelpViewToolbarCommand extends WmiWorksheetViewToolbar
        return "HelpToolBar";
    }
 
-   protected String getResourcePath() {
+   protected String getDescription() {
        return WmiWorksheetHelpWindowCommand.getResourceBundleName();
    }
 }

@@ -50,7 +50,7 @@ public abstract class WmiWorksheetHelpWindowCommand extends WmiWorksheetHelpComm
     /**
      * Returns the resource bundle used by these commands
      */
-    protected String getResourcePath()
+    protected String getDescription()
     {
         return WmiWorksheetHelpWindowCommand.getResourceBundleName();
     }
