@@ -225,7 +225,10 @@ public class ServerProtocol extends ExchangeProtocol {
         public boolean processCommand() {
             Application app = Application.getApplication(getCommandArgument()); 
             if (app != null) {
-                if (app.isStarted()) { // application instance is already started...
+                if (app instanceof MapleHelp && app.isStarted()) { // a help query goes to the running help
+                    ((MapleHelp) app).toFront(getStartupArguments());
+                }
+                else if (app.isStarted()) { // application instance is already started...
                     app.toFront();
                 }
                 else { // not even started yet, need to do startup

@@ -11,11 +11,12 @@ class LibraryComboListener implements ActionListener {
     }
 
     /**
-     * The pattern is the combo's current item. The button and field are disabled before the thread
+     * The pattern is the text typed in the combo's editor (a click on the button does not commit it
+     * to the selected item first). The button and field are disabled before the thread
      * starts, so no second search can be launched from them meanwhile.
      */
     public void actionPerformed(ActionEvent evt) {
-        String pattern = (String) panel.searchField.getSelectedItem();
+        String pattern = (String) panel.searchField.getEditor().getItem();
         panel.searchButton.setEnabled(false);
         panel.searchField.setEnabled(false);
 
