@@ -11,8 +11,11 @@
  *   at the start of its leaf and goes on in following pages (the last 4 bytes of each page but
  *   the last give the next page).
  * Trees written: 1 topic name -> uint16 page id, uint16 flag; 2 page id -> topic name;
- * 3 page id -> the page (its worksheet text); 6 topic name -> (uint16 page id, name, NUL).
- * The others (stemmed words, full text, keywords, children) are written empty.
+ * 3 page id -> the page (its worksheet text); 5 stemmed word of the pages' text -> 3 bytes, then
+ * (uint16 page id, uint16 count) a page; 6 topic name -> (uint16 page id, name, NUL);
+ * 7 page title (its first text) -> (uint16 page id, topic name, NUL); 9 contents entry (level
+ * byte 1, title) -> (byte 1, topic name, NUL, title, NUL, uint16 rank 0); 11 topic name ->
+ * its contents entry (title). The others are written empty.
  *
  * Run: java HelpDatabaseWriter.java PAGES_FOLDER OUTPUT.hdb
  */
@@ -24,7 +27,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class HelpDatabaseWriter {
 
@@ -77,23 +87,52 @@ public class HelpDatabaseWriter {
         return pages.size() - 1;
     }
 
-    /** One leaf holding all the entries (each well under half a page), in key order. */
-    int leaf(List<byte[][]> entries) {
+    /**
+     * The entries (each well under half a page) in key order, in as many leaves as they fill,
+     * under one interior node when there are several; returns { root page, interior levels }.
+     */
+    int[] tree(List<byte[][]> entries) {
         entries.sort((x, y) -> compareKeys(x[0], y[0]));
-        int id = newPage();
-        byte[] page = pages.get(id);
-        int pos = 0;
+        List<Integer> leaves = new ArrayList<>();
+        List<byte[]> highest = new ArrayList<>();
+        byte[] page = null;
+        int pos = PAGE;
         for (byte[][] e : entries) {
             if (pos + 8 + e[0].length + e[1].length + 4 > PAGE) {
-                throw new IllegalStateException("too many entries for one leaf");
+                leaves.add(newPage());
+                highest.add(null);
+                page = pages.get(pages.size() - 1);
+                pos = 0;
             }
             putInt(page, pos, e[0].length);
             System.arraycopy(e[0], 0, page, pos + 4, e[0].length);
             putInt(page, pos + 4 + e[0].length, e[1].length);
             System.arraycopy(e[1], 0, page, pos + 8 + e[0].length, e[1].length);
             pos += 8 + e[0].length + e[1].length;
+            highest.set(highest.size() - 1, e[0]);
         }
-        return id;
+        if (leaves.size() < 2) {
+            return new int[] { leaves.isEmpty() ? newPage() : leaves.get(0), 0 };
+        }
+        return new int[] { node(leaves, highest), 1 };
+    }
+
+    /** An interior node over the children, each but the last with its highest key. */
+    int node(List<Integer> children, List<byte[]> highest) {
+        int root = newPage();
+        byte[] node = pages.get(root);
+        int pos = 0;
+        for (int i = 0; i < children.size(); i++) {
+            putInt(node, pos, children.get(i));
+            if (i == children.size() - 1) {
+                putInt(node, pos + 4, 0);
+            } else {
+                putInt(node, pos + 4, highest.get(i).length);
+                System.arraycopy(highest.get(i), 0, node, pos + 8, highest.get(i).length);
+                pos += 8 + highest.get(i).length;
+            }
+        }
+        return root;
     }
 
     /** A leaf of its own for one entry, going on in following pages when it is long. */
@@ -125,46 +164,116 @@ public class HelpDatabaseWriter {
         }
     }
 
+    static final Pattern TEXT = Pattern.compile("<Text-field[^>]*>(.*?)</Text-field>", Pattern.DOTALL);
+
+    /** The text of the page's text fields, tags dropped, one field a line. */
+    static List<String> texts(byte[] content) {
+        List<String> texts = new ArrayList<>();
+        Matcher m = TEXT.matcher(new String(content, StandardCharsets.UTF_8));
+        while (m.find()) {
+            texts.add(m.group(1).replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">")
+                    .replace("&amp;", "&").trim());
+        }
+        return texts;
+    }
+
+    static final String[] SUFFIXES = { "s", null, "y", null, "e", null, "ed", null, "er", null, "es", null,
+        "ly", null, "ion", null, "ing", null, "ent", null, "ive", null, "ies", null, "ized", null, "ised", null,
+        "ions", null, "ives", null, "ived", null, "ings", null, "izer", null, "iser", null, "ization", null,
+        "nning", "n", "lling", "l", "tting", "t", "mming", "m", "gging", "g", "ssing", "", "nnings", "n",
+        "llings", "l", "ttings", "t", "mmings", "m", "ggings", "g", "ssings", "", "nn", "n", "ll", "l", "tt", "t" };
+    static final Set<String> STOP = new HashSet<>(Arrays.asList("the", "then", "that", "there", "this", "than",
+        "who", "what", "where", "when", "which", "should", "could", "would", "are", "been", "being", "has", "was",
+        "and", "or", "not", "see", "call", "one", "two", "three", "for", "from", "is", "be", "as", "to", "if", "so",
+        "of", "in", "an", "it", "its", "by", "on"));
+
+    /** A word as the help's text search stems it (lower case, one suffix off), or null. */
+    static String stem(String word) {
+        String w = word.toLowerCase();
+        if (w.length() < 2 || STOP.contains(w)) {
+            return null;
+        }
+        int[][] thresholds = { { 10, 5 }, { 9, 4 }, { 6, 3 }, { 5, 2 }, { 4, 1 } };
+        Map<String, String> suffixes = new HashMap<>();
+        for (int i = 0; i < SUFFIXES.length; i += 2) {
+            suffixes.put(SUFFIXES[i], SUFFIXES[i + 1]);
+        }
+        for (int[] t : thresholds) {
+            if (w.length() > t[0]) {
+                for (int i = w.length() - t[1]; i < w.length(); i++) {
+                    if (suffixes.containsKey(w.substring(i))) {
+                        String replacement = suffixes.get(w.substring(i));
+                        return w.substring(0, i) + (replacement == null ? "" : replacement);
+                    }
+                }
+                break;
+            }
+        }
+        return w;
+    }
+
     byte[] write(List<String> topics, List<byte[]> contents) {
         newPage(); // the header
         int[] roots = new int[TREES];
         int[] levels = new int[TREES];
-        int empty = leaf(new ArrayList<>());
+        int empty = newPage();
         Arrays.fill(roots, empty);
 
         List<byte[][]> names = new ArrayList<>();
         List<byte[][]> titles = new ArrayList<>();
         List<byte[][]> search = new ArrayList<>();
+        List<byte[][]> fullText = new ArrayList<>();
+        List<byte[][]> keywords = new ArrayList<>();
+        List<byte[][]> children = new ArrayList<>();
+        Map<String, Map<Integer, Integer>> words = new TreeMap<>();
         for (int i = 0; i < topics.size(); i++) {
             int id = i + 1;
             byte[] name = latin1(topics.get(i));
             names.add(new byte[][] { name, concat(uint16(id), uint16(0)) });
             titles.add(new byte[][] { uint16(id), concat(name, new byte[1]) });
             search.add(new byte[][] { name, concat(uint16(id), name, new byte[1]) });
-        }
-        roots[1] = leaf(names);
-        roots[2] = leaf(titles);
-        roots[6] = leaf(search);
-
-        // the pages: a leaf each under one interior node
-        int[] children = new int[topics.size()];
-        for (int i = 0; i < topics.size(); i++) {
-            children[i] = aloneLeaf(uint16(i + 1), contents.get(i));
-        }
-        int root = newPage();
-        byte[] node = pages.get(root);
-        int pos = 0;
-        for (int i = 0; i < children.length; i++) {
-            putInt(node, pos, children[i]);
-            if (i == children.length - 1) {
-                putInt(node, pos + 4, 0);
-            } else {
-                putInt(node, pos + 4, 2);
-                System.arraycopy(uint16(i + 1), 0, node, pos + 8, 2);
-                pos += 10;
+            List<String> texts = texts(contents.get(i));
+            byte[] title = latin1(texts.isEmpty() || texts.get(0).isEmpty() ? topics.get(i) : texts.get(0));
+            fullText.add(new byte[][] { title, concat(uint16(id), name, new byte[1]) });
+            keywords.add(new byte[][] { concat(new byte[] { 1 }, title),
+                concat(new byte[] { 1 }, name, new byte[1], title, new byte[1], uint16(0)) });
+            children.add(new byte[][] { name, title });
+            for (String text : texts) {
+                for (String word : text.split("[^\\p{L}]+")) {
+                    String stem = stem(word);
+                    if (stem != null) {
+                        words.computeIfAbsent(stem, k -> new TreeMap<>()).merge(id, 1, Integer::sum);
+                    }
+                }
             }
         }
-        roots[3] = root;
+        List<byte[][]> stems = new ArrayList<>();
+        for (Map.Entry<String, Map<Integer, Integer>> w : words.entrySet()) {
+            ByteArrayOutputStream value = new ByteArrayOutputStream();
+            value.write(new byte[3], 0, 3);
+            for (Map.Entry<Integer, Integer> page : w.getValue().entrySet()) {
+                value.write(concat(uint16(page.getKey()), uint16(page.getValue())), 0, 4);
+            }
+            stems.add(new byte[][] { latin1(w.getKey()), value.toByteArray() });
+        }
+        List<List<byte[][]>> trees = Arrays.asList(null, names, titles, null, null, stems, search, fullText,
+            null, keywords, null, children);
+        for (int t = 0; t < TREES; t++) {
+            if (trees.get(t) != null) {
+                int[] tree = tree(trees.get(t));
+                roots[t] = tree[0];
+                levels[t] = tree[1];
+            }
+        }
+
+        // the pages: a leaf each under one interior node
+        List<Integer> leaves = new ArrayList<>();
+        List<byte[]> ids = new ArrayList<>();
+        for (int i = 0; i < topics.size(); i++) {
+            leaves.add(aloneLeaf(uint16(i + 1), contents.get(i)));
+            ids.add(uint16(i + 1));
+        }
+        roots[3] = node(leaves, ids);
         levels[3] = 1;
 
         byte[] header = pages.get(0);
