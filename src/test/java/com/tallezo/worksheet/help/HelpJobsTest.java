@@ -16,6 +16,7 @@ import com.tallezo.worksheet.help.index.HelpIndex;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -174,6 +175,16 @@ class HelpJobsTest {
             String followed = waitForHelpTopic("arithmetic");
             System.out.println("WINDOW\t" + (plot != null) + "\t" + second + "\t" + followed);
 
+            // View > Back goes back to the second topic; a Text search finds a page by a word of its
+            // text; a help query given to the running program opens its topic there
+            ActionEvent back = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.Back");
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Back").actionPerformed(back));
+            String backTitle = waitForHelpTopic("plot");
+            Object found = HelpIndex.getInstance().findTopics(new String[] { "curves" }).first();
+            new Launcher(new String[] { "-command", "Start", "MapleHelp", "-args", "-helpquery", "Tour,index" }).run();
+            System.out.println("BACK\t" + backTitle + "\t" + (found == null ? null : ((HelpSource) found).getTopicName())
+                    + "\t" + waitForHelpTopic("Tour,index"));
+
             System.out.println("NOFREEZE\t" + runAndStillAnswers("Help.Context") + "\t"
                     + runAndStillAnswers("File.New.FromTemplate") + "\t" + runAndStillAnswers("Tools.Task.TaskBrowse"));
 
@@ -265,6 +276,16 @@ class HelpJobsTest {
         assertEquals("true", w[0]);
         assertTrue(w[1].contains("[plot]"), w[1]);
         assertTrue(w[2].contains("[arithmetic]"), w[2]);
+    }
+
+    /** Back after a second topic, a Text search by a word of a page, a query to the running program. */
+    @Test
+    void backTextSearchAndQueryToTheRunningProgram() {
+        String[] b = String.valueOf(results.get("BACK")).split("\t");
+        assertEquals(3, b.length, String.valueOf(results.get("BACK")));
+        assertTrue(b[0].contains("[plot]"), b[0]);
+        assertEquals("plot", b[1]);
+        assertTrue(b[2].contains("[Tour,index]"), b[2]);
     }
 
     /** Quick Reference, the startup dialog and About open (About with the kernel's error answer). */
