@@ -4,7 +4,8 @@ import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.StringProperty;
 
 /**
- * "Typesetting:-msemantics" property stored as the variant of a (MathML) FontStyle, with a null default.
+ * "Typesetting:-msemantics" property stored as the variant of a (MathML) FontStyle, with a null default;
+ * a plain model font style has no variant, so it holds no semantics.
  */
 public class SemanticsAttribute extends StringProperty
 {
@@ -15,11 +16,12 @@ public class SemanticsAttribute extends StringProperty
 
     public String updateAttributes(AttributeMap3 out)
     {
-        return ((FontStyle)out).getVariant();
+        return out instanceof FontStyle ? ((FontStyle)out).getVariant() : null;
     }
     
     public void setString(AttributeMap3 map, String newValue)
     {
-        ((FontStyle)map).setVariant(newValue);
+        if (map instanceof FontStyle)
+            ((FontStyle)map).setVariant(newValue);
     }
 }

@@ -6,18 +6,24 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Frame;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,6 +32,8 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -127,9 +135,7 @@ class WorksheetSaveOpenRoundTripTest {
         return false;
     }
 
-    /** A file opened in the program has no unsaved changes, so closing it asks nothing. */
-    @Test
-    void anOpenedWorksheetIsNotModified() throws Exception {
+    private static void start() throws Exception {
         if (!windowShown()) {
             System.setProperty("user.home", Files.createTempDirectory("open-home").toString());
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
@@ -138,11 +144,52 @@ class WorksheetSaveOpenRoundTripTest {
                 Thread.sleep(250);
             }
         }
-        WmiMathDocumentView view = WmiWorksheetFileOpen.open(save(read(INPUT), "opened.mw"));
-        assertNotNull(view);
+    }
+
+    private static WmiMathDocumentView open(File file) throws Exception {
+        WmiMathDocumentView[] view = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(file));
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertNotNull(view[0]);
+        return view[0];
+    }
+
+    /** A file opened in the program has no unsaved changes, so closing it asks nothing. */
+    @Test
+    void anOpenedWorksheetIsNotModified() throws Exception {
+        start();
+        WmiMathDocumentView view = open(save(read(INPUT), "opened.mw"));
         assertFalse(((MathDocument) view.getModel()).isModified());
+    }
+
+    /** File > New > Document, math typed, saved and opened again: the math is there, unmodified. */
+    @Test
+    void aSavedDocumentReopensWithItsMath() throws Exception {
+        start();
+        WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiWorksheetView view = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "x^2".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+            views[0] = view;
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        WmiMathDocumentView view = open(save((WorksheetSession) views[0].getModel(), "document.mw"));
+        MathDocument model = (MathDocument) view.getModel();
+        ModelLockManager.acquireRead(model, true);
+        try {
+            assertNotNull(ModelSearch.findFirstDescendant(model, ModelSearch.byClass(TypesetCell.class)), "the math is gone");
+        } finally {
+            ModelLockManager.releaseRead(model);
+        }
+        assertFalse(model.isModified());
     }
 }
