@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.CompositeNode;
@@ -13,6 +15,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -20,7 +23,12 @@ import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -33,7 +41,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -191,5 +202,52 @@ class WorksheetSaveOpenRoundTripTest {
             ModelLockManager.releaseRead(model);
         }
         assertFalse(model.isModified());
+    }
+
+    private static String texts(Component c) {
+        String text = c instanceof JLabel ? ((JLabel) c).getText() + "|" : c instanceof JTextComponent ? ((JTextComponent) c).getText() + "|" : "";
+        for (int i = 0; c instanceof Container && i < ((Container) c).getComponentCount(); i++) {
+            text += texts(((Container) c).getComponent(i));
+        }
+        return text;
+    }
+
+    /** A file that is not well-formed XML: opening it tells the user in words that it could not be read in full. */
+    @Test
+    void aBrokenFileTellsWhy() throws Exception {
+        start();
+        File broken = dir.resolve("broken.mw").toFile();
+        Files.write(broken.toPath(), "<Worksheet><Version major=\"16\" minor=\"1\"/><Group><Input><Text-field>1+2;</Group></Worksheet>".getBytes(StandardCharsets.UTF_8));
+        new Thread(() -> WmiWorksheetFileOpen.open(broken)).start();
+        String message = null;
+        for (int i = 0; i < 80 && message == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isVisible() && "Open File".equals(((Dialog) w).getTitle())) {
+                    message = texts(w);
+                    SwingUtilities.invokeLater(w::dispose);
+                }
+            }
+        }
+        assertNotNull(message, "no message shown");
+        assertTrue(message.contains("could not be read in full"), message);
+    }
+
+    /** File > Recent Documents > 1 with no document open (none active) opens the file. */
+    @Test
+    void aRecentFileOpensWithNoDocumentOpen() throws Exception {
+        start();
+        File file = save(read(INPUT), "recent.mw");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommandProxy recent = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+            ((FileMenu$WmiWorksheetFileOpenRecent) recent.getDelegate()).setFile(file);
+            WmiMathDocumentView.setActiveDocumentView(null);
+            recent.actionPerformed(new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, ""));
+        });
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertNotNull(WorksheetApplication.getInstance().getDocumentManager().findFrame(file.getAbsolutePath()), "the file was not opened");
     }
 }
