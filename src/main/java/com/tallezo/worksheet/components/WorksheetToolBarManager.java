@@ -554,8 +554,9 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
         }
 
         // Cleared after the models are released, so the loop above runs while the old view is
-        // still set.
+        // still set; the provider's panel lets go of it too, so its later updates meet no closed view.
         worksheetView = null;
+        toolBarProvider.detachView(null);
     }
 
     /**
