@@ -75,7 +75,7 @@ public class WmiXMLMetadataExportAction extends ModelImporter {
         writer.writeRaw(" ");
         writer.writeRaw("name");
         writer.writeRaw("=");
-        writeQuoted(ref.getName(), writer);
+        writeQuoted(ref.getLabel(), writer);
         writer.writeRaw(">");
         writeAttributes((PropertyMap)ref, writer);
         writer.writeRaw("\n");

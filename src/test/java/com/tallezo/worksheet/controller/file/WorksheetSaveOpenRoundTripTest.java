@@ -96,6 +96,16 @@ class WorksheetSaveOpenRoundTripTest {
         assertTrue(opened.getChild(0) instanceof LabelGroup);
     }
 
+    /** The document's properties tag keeps its label (the Document Properties dialog's title) through save and reopen. */
+    @Test
+    void documentPropertiesKeepTheirLabel() throws Exception {
+        WorksheetSession doc = read(INPUT);
+        doc.getMetadata().createCategory("0", "<default>", "Document Properties");
+        File file = save(doc, "properties.mw");
+        WorksheetSession opened = read(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("Document Properties", opened.getMetadata().getCategory("0").getLabel());
+    }
+
     private static final String INPUT = "<Worksheet><Group><Input><Text-field style=\"Maple Input\" layout=\"Normal\" prompt=\"&gt; \">1+2;</Text-field></Input></Group></Worksheet>";
 
     private static WorksheetSession read(String xml) throws Exception {
