@@ -6,18 +6,32 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.WmiCommandProxy;
+import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,6 +40,11 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -75,6 +94,16 @@ class WorksheetSaveOpenRoundTripTest {
         }
         assertEquals(1, opened.getChildCount());
         assertTrue(opened.getChild(0) instanceof LabelGroup);
+    }
+
+    /** The document's properties tag keeps its label (the Document Properties dialog's title) through save and reopen. */
+    @Test
+    void documentPropertiesKeepTheirLabel() throws Exception {
+        WorksheetSession doc = read(INPUT);
+        doc.getMetadata().createCategory("0", "<default>", "Document Properties");
+        File file = save(doc, "properties.mw");
+        WorksheetSession opened = read(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("Document Properties", opened.getMetadata().getCategory("0").getLabel());
     }
 
     private static final String INPUT = "<Worksheet><Group><Input><Text-field style=\"Maple Input\" layout=\"Normal\" prompt=\"&gt; \">1+2;</Text-field></Input></Group></Worksheet>";
@@ -127,9 +156,7 @@ class WorksheetSaveOpenRoundTripTest {
         return false;
     }
 
-    /** A file opened in the program has no unsaved changes, so closing it asks nothing. */
-    @Test
-    void anOpenedWorksheetIsNotModified() throws Exception {
+    private static void start() throws Exception {
         if (!windowShown()) {
             System.setProperty("user.home", Files.createTempDirectory("open-home").toString());
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
@@ -138,11 +165,99 @@ class WorksheetSaveOpenRoundTripTest {
                 Thread.sleep(250);
             }
         }
-        WmiMathDocumentView view = WmiWorksheetFileOpen.open(save(read(INPUT), "opened.mw"));
-        assertNotNull(view);
+    }
+
+    private static WmiMathDocumentView open(File file) throws Exception {
+        WmiMathDocumentView[] view = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(file));
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertNotNull(view[0]);
+        return view[0];
+    }
+
+    /** A file opened in the program has no unsaved changes, so closing it asks nothing. */
+    @Test
+    void anOpenedWorksheetIsNotModified() throws Exception {
+        start();
+        WmiMathDocumentView view = open(save(read(INPUT), "opened.mw"));
         assertFalse(((MathDocument) view.getModel()).isModified());
+    }
+
+    /** File > New > Document, math typed, saved and opened again: the math is there, unmodified. */
+    @Test
+    void aSavedDocumentReopensWithItsMath() throws Exception {
+        start();
+        WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiWorksheetView view = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "x^2".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+            views[0] = view;
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        WmiMathDocumentView view = open(save((WorksheetSession) views[0].getModel(), "document.mw"));
+        MathDocument model = (MathDocument) view.getModel();
+        ModelLockManager.acquireRead(model, true);
+        try {
+            assertNotNull(ModelSearch.findFirstDescendant(model, ModelSearch.byClass(TypesetCell.class)), "the math is gone");
+        } finally {
+            ModelLockManager.releaseRead(model);
+        }
+        assertFalse(model.isModified());
+    }
+
+    private static String texts(Component c) {
+        String text = c instanceof JLabel ? ((JLabel) c).getText() + "|" : c instanceof JTextComponent ? ((JTextComponent) c).getText() + "|" : "";
+        for (int i = 0; c instanceof Container && i < ((Container) c).getComponentCount(); i++) {
+            text += texts(((Container) c).getComponent(i));
+        }
+        return text;
+    }
+
+    /** A file that is not well-formed XML: opening it tells the user in words that it could not be read in full. */
+    @Test
+    void aBrokenFileTellsWhy() throws Exception {
+        start();
+        File broken = dir.resolve("broken.mw").toFile();
+        Files.write(broken.toPath(), "<Worksheet><Version major=\"16\" minor=\"1\"/><Group><Input><Text-field>1+2;</Group></Worksheet>".getBytes(StandardCharsets.UTF_8));
+        new Thread(() -> WmiWorksheetFileOpen.open(broken)).start();
+        String message = null;
+        for (int i = 0; i < 80 && message == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isVisible() && "Open File".equals(((Dialog) w).getTitle())) {
+                    message = texts(w);
+                    SwingUtilities.invokeLater(w::dispose);
+                }
+            }
+        }
+        assertNotNull(message, "no message shown");
+        assertTrue(message.contains("could not be read in full"), message);
+    }
+
+    /** File > Recent Documents > 1 with no document open (none active) opens the file. */
+    @Test
+    void aRecentFileOpensWithNoDocumentOpen() throws Exception {
+        start();
+        File file = save(read(INPUT), "recent.mw");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommandProxy recent = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+            ((FileMenu$WmiWorksheetFileOpenRecent) recent.getDelegate()).setFile(file);
+            WmiMathDocumentView.setActiveDocumentView(null);
+            recent.actionPerformed(new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, ""));
+        });
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertNotNull(WorksheetApplication.getInstance().getDocumentManager().findFrame(file.getAbsolutePath()), "the file was not opened");
     }
 }
