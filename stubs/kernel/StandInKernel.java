@@ -3,13 +3,18 @@
  *
  * It holds no licence and never reports one (valid or otherwise): the client's readiness comes
  * from the end of the start request. It computes plain arithmetic only: integers, rationals and
- * floats with + - * / ^ and parentheses. Every other statement, and a division by zero, is
- * answered with an error result.
+ * floats with + - * / ^ and parentheses, typed (1-D) or as the typeset (2-D) markup that
+ * Typesetting:-Parse is sent. Besides it keeps a current directory (currentdir), prints (print),
+ * collects no garbage (gc), restarts (restart) and writes help pages into a help database
+ * (INTERFACE_HELP(insert, ...), with help/HelpDatabaseWriter.java). Every other statement, and
+ * a division by zero, is answered with an error result. After each request it sends a status
+ * result with its memory use and the time the request took.
  *
  * Started by client/MapleServerLauncher as "mserver -kport <port> -O <fmt> [options]" (see the
  * mserver script beside this file). It listens on a loopback port of its own, connects back to
  * <port> and sends its own port as decimal digits ended by a NUL byte, then serves the client
  * that connects. Without -kport it prints its port and waits (for the client option -p <port>).
+ * Started with -kport it ends when the program that started it (its parent process) ends.
  *
  * Wire format (as client/KernelConnection2 and StreamUtil read and write it):
  *   int = 4 bytes big-endian; item = int N, then N bytes ending with a NUL.
@@ -37,9 +42,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class StandInKernel {
 
@@ -54,7 +62,9 @@ public class StandInKernel {
 
     // result codes (KernelResultRegistry.resultClassNames)
     static final int RESULT_ERROR = 1;
+    static final int RESULT_STATUS = 2;
     static final int RESULT_REALMATH = 4;
+    static final int RESULT_STREAM = 9;
     static final int RESULT_HELP = 14;
     static final int RESULT_DONE = 19;
 
@@ -64,7 +74,15 @@ public class StandInKernel {
     static final int RATIONAL = 3;
     static final int FLOAT = 4;
     static final int STRING = 7;
+    static final int NAME = 8;
+    static final int POWER = 13;
+    static final int PROD = 14;
+    static final int SUM = 16;
+    static final int FUNCTION = 18;
+    static final int EQUATION = 20;
     static final int EXPSEQ = 29;
+    /** A name followed by its attribute (a Dag), as DagBuilder reads code 65. */
+    static final int ATTRIBUTED_NAME = 65;
     static final int NO_VALUE = 57;
 
     /** Error codes from 102 up give the offset of a syntax error in the statement. */
@@ -84,6 +102,8 @@ public class StandInKernel {
         try (ServerSocket own = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             int port = own.getLocalPort();
             if (kport > 0) {
+                // a kernel started for a program ends with it, whether or not the program connected
+                ProcessHandle.current().parent().ifPresent(p -> p.onExit().thenRun(() -> System.exit(0)));
                 try (Socket back = new Socket(InetAddress.getLoopbackAddress(), kport)) {
                     OutputStream o = back.getOutputStream();
                     o.write((port + "\0").getBytes(StandardCharsets.US_ASCII));
@@ -102,6 +122,8 @@ public class StandInKernel {
 
     private DataInputStream in;
     private OutputStream out;
+    /** The current directory: where this process started until currentdir(DIR) changes it. */
+    private String currentDir = new File(System.getProperty("user.dir")).getAbsolutePath();
 
     void serve(InputStream rawIn, OutputStream rawOut) throws IOException {
         in = new DataInputStream(rawIn);
@@ -147,7 +169,9 @@ public class StandInKernel {
                     command = readItem();
                 }
                 if (type != SET_INTERRUPT_MODE && type != RESET_INTERRUPT_MODE) {
+                    long start = System.nanoTime();
                     evaluate(command);
+                    sendStatus(System.nanoTime() - start);
                 }
                 endRequest();
             }
@@ -178,11 +202,30 @@ public class StandInKernel {
     }
 
     private void writeResult(int code, String dag) throws IOException {
-        byte[] b = dag.getBytes(StandardCharsets.ISO_8859_1);
         out.write(code);
+        writeItem(dag);
+    }
+
+    private void writeItem(String text) throws IOException {
+        byte[] b = text.getBytes(StandardCharsets.ISO_8859_1);
         writeInt(b.length + 1);
         out.write(b);
         out.write(0);
+    }
+
+    /** A named stream result (KernelStreamResult): its name, then its Dag. */
+    private void writeStream(String name, String dag) throws IOException {
+        out.write(RESULT_STREAM);
+        writeItem(name);
+        writeItem(dag);
+    }
+
+    /** The status a kernel sends after a request: its memory (used, allocated) and the time taken. */
+    void sendStatus(long nanos) throws IOException {
+        Runtime rt = Runtime.getRuntime();
+        double mb = 1024 * 1024;
+        writeResult(RESULT_STATUS, String.format(java.util.Locale.ROOT, "memory used=%.2fMB, alloc=%.2fMB, time=%.3f",
+                (rt.totalMemory() - rt.freeMemory()) / mb, rt.totalMemory() / mb, nanos / 1e9));
     }
 
     private void endRequest() throws IOException {
@@ -231,9 +274,29 @@ public class StandInKernel {
     void evaluate(String command) throws IOException {
         int start = 0;
         int n = command.length();
+        String trimmed = command.trim();
+        if (trimmed.startsWith(PARSE) && trimmed.endsWith(");")) {
+            // the markup is printed with its texts unquoted: it is read as one statement
+            parseTypeset(trimmed.substring(PARSE.length(), trimmed.length() - 2));
+            return;
+        }
+        char quote = 0;
         for (int i = 0; i <= n; i++) {
             char c = (i < n) ? command.charAt(i) : ';';
-            if (c == ';' || c == ':') {
+            if (quote != 0 && i < n) {
+                if (c == '\\') {
+                    i++;
+                } else if (c == quote) {
+                    quote = 0;
+                }
+                continue;
+            }
+            if (c == '"' || c == '`') {
+                quote = c;
+                continue;
+            }
+            // `:-` (a member) and `:=` (an assignment) end no statement
+            if (c == ';' || (c == ':' && !(i + 1 < n && (command.charAt(i + 1) == '-' || command.charAt(i + 1) == '=')))) {
                 String statement = command.substring(start, i);
                 boolean show = c == ';';
                 start = i + 1;
@@ -241,15 +304,169 @@ public class StandInKernel {
                     continue;
                 }
                 try {
-                    Num value = new Parser(statement).parse();
-                    if (show) {
-                        writeResult(RESULT_REALMATH, value.toDag());
+                    Object value = statement(statement.trim());
+                    if (show && value != null) {
+                        writeResult(RESULT_REALMATH, dagOf(value));
                     }
                 } catch (KernelError e) {
                     writeResult(RESULT_ERROR, errorDag(e.code, e.getMessage()));
                     return;
                 }
             }
+        }
+    }
+
+    static final String PARSE = "Typesetting:-Parse(";
+
+    /** The value of one statement: a number, a string, or null (NULL, which shows nothing). */
+    Object statement(String statement) throws KernelError, IOException {
+        if (statement.equals("restart")) {
+            // the stand-in's only state, its current directory, is the process's and stays, as a
+            // kernel's does; the interface is told of the restart
+            writeStream("RESTART", "");
+            return null;
+        }
+        return new Parser(statement).parse().eval(this);
+    }
+
+    static String dagOf(Object value) {
+        if (value instanceof Num) {
+            return ((Num) value).toDag();
+        }
+        StringBuilder sb = new StringBuilder();
+        stringDag(sb, (String) value);
+        return sb.toString();
+    }
+
+    static String text(Object value, String what) throws KernelError {
+        if (value instanceof String) {
+            return (String) value;
+        }
+        throw new KernelError(RUNTIME_ERROR, what + " is expected to be a string");
+    }
+
+    /** The functions the stand-in has; any other call is answered with an error. */
+    Object call(Call c) throws KernelError, IOException {
+        List<Node> args = c.args;
+        if (c.name.equals("gc") && args.isEmpty()) {
+            return null;
+        }
+        if (c.name.equals("currentdir") && args.size() <= 1) {
+            return currentdir(args.isEmpty() ? null : text(args.get(0).eval(this), "the directory"));
+        }
+        if (c.name.equals("print")) {
+            StringBuilder sb = new StringBuilder();
+            int count = 0;
+            for (Node arg : args) {
+                Object value = arg.eval(this);
+                if (value != null) {
+                    sb.append(dagOf(value));
+                    count++;
+                }
+            }
+            if (count > 0) {
+                if (count > 1) {
+                    StringBuilder seq = new StringBuilder();
+                    seq.append((char) (EXPSEQ + 32));
+                    encodeInt(seq, count + 1);
+                    sb.insert(0, seq);
+                }
+                writeResult(RESULT_REALMATH, sb.toString());
+            }
+            return null;
+        }
+        if (c.name.equals("INTERFACE_HELP")) {
+            return insertHelp(args);
+        }
+        throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + c.name + "`");
+    }
+
+    /**
+     * currentdir() gives the current directory; currentdir(DIR) makes DIR (relative to it) the
+     * current directory, tells the interface (its property currentdir) and gives the old one.
+     */
+    Object currentdir(String dir) throws KernelError, IOException {
+        String old = currentDir;
+        if (dir != null) {
+            File f = new File(dir).isAbsolute() ? new File(dir) : new File(currentDir, dir);
+            if (!f.isDirectory()) {
+                throw new KernelError(RUNTIME_ERROR, "file or directory, " + dir + ", does not exist");
+            }
+            currentDir = f.getAbsolutePath();
+            StringBuilder sb = new StringBuilder();
+            sb.append((char) (EQUATION + 32));
+            textDag(sb, NAME, "currentdir");
+            stringDag(sb, currentDir);
+            writeStream("SET", sb.toString());
+        }
+        return old;
+    }
+
+    /**
+     * INTERFACE_HELP(insert, topic=T, library=DB, text=TEXT(PAGE), ...): the page is kept as
+     * T.mw in the folder DB.pages beside the database, and the database is written again from
+     * that folder by help/HelpDatabaseWriter.java.
+     */
+    Object insertHelp(List<Node> args) throws KernelError, IOException {
+        Map<String, Node> options = new HashMap<>();
+        for (Node arg : args) {
+            if (arg instanceof Eq && ((Eq) arg).lhs instanceof Name) {
+                options.put(((Name) ((Eq) arg).lhs).name, ((Eq) arg).rhs);
+            }
+        }
+        Node page = options.get("text");
+        if (page instanceof Call && ((Call) page).name.equals("TEXT") && ((Call) page).args.size() == 1) {
+            page = ((Call) page).args.get(0);
+        }
+        if (args.isEmpty() || !(args.get(0) instanceof Name) || !((Name) args.get(0)).name.equals("insert")
+                || page == null || options.get("topic") == null || options.get("library") == null) {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel only inserts help pages (topic, library, text) into a help database");
+        }
+        String topic = text(options.get("topic").eval(this), "the topic");
+        String library = text(options.get("library").eval(this), "the library");
+        String body = text(page.eval(this), "the text");
+        File db = new File(library).isAbsolute() ? new File(library) : new File(currentDir, library);
+        File pages = new File(db.getPath() + ".pages");
+        File file = new File(pages, topic + ".mw");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.ISO_8859_1));
+        String java = ProcessHandle.current().info().command().orElse("java");
+        File writer = new File(new File(System.getProperty("standin.home", "."), "help"), "HelpDatabaseWriter.java");
+        Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        try {
+            if (p.waitFor() == 0) {
+                return null;
+            }
+        } catch (InterruptedException e) {
+            p.destroy();
+        }
+        throw new KernelError(RUNTIME_ERROR, "the help database " + db + " could not be written");
+    }
+
+    /**
+     * Typesetting:-Parse(MARKUP): the typeset markup is read as the 1-D statement it stands for
+     * and answered with Typesetting:-mparsed(TEXT, EXPRESSION), its numbers computed as the kernel
+     * simplifies them; the client then evaluates the expression.
+     */
+    void parseTypeset(String markup) throws IOException {
+        try {
+            String text = new Markup(markup).read();
+            Node expression = new Parser(text).parse();
+            StringBuilder sb = new StringBuilder();
+            sb.append((char) (FUNCTION + 32));
+            sb.append((char) (ATTRIBUTED_NAME + 32));
+            textDag(sb, NAME, "mparsed");
+            sb.append((char) (EQUATION + 32));
+            textDag(sb, NAME, "modulename");
+            textDag(sb, NAME, "Typesetting");
+            sb.append((char) (EXPSEQ + 32));
+            encodeInt(sb, 3);
+            stringDag(sb, text);
+            sb.append(expression.dag());
+            writeResult(RESULT_REALMATH, sb.toString());
+        } catch (KernelError e) {
+            writeResult(RESULT_ERROR, errorDag(e.code, e.getMessage()));
         }
     }
 
@@ -318,7 +535,12 @@ public class StandInKernel {
     }
 
     static void stringDag(StringBuilder sb, String text) {
-        sb.append((char) (STRING + 32));
+        textDag(sb, STRING, text);
+    }
+
+    /** A string or a name: its length, its characters, no attribute. */
+    static void textDag(StringBuilder sb, int type, String text) {
+        sb.append((char) (type + 32));
         encodeInt(sb, text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
@@ -487,12 +709,386 @@ public class StandInKernel {
         return new Flt(new BigDecimal(r).round(DIGITS));
     }
 
+    // ---- statements as trees ----
+
+    static final String ONE = integer(1);
+    static final String MINUS_ONE = integer(-1);
+
+    static String integer(long v) {
+        StringBuilder sb = new StringBuilder();
+        integerDag(sb, BigInteger.valueOf(v));
+        return sb.toString();
+    }
+
+    static Num number(Object value) throws KernelError {
+        if (value instanceof Num) {
+            return (Num) value;
+        }
+        throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only");
+    }
+
+    static Num compute(char op, Num x, Num y) throws KernelError {
+        switch (op) {
+        case '+':
+            return add(x, y);
+        case '-':
+            return add(x, negate(y));
+        case '*':
+            return multiply(x, y);
+        case '/':
+            return divide(x, y);
+        default:
+            return power(x, y);
+        }
+    }
+
+    /** A sum or a product Dag of (term, factor or exponent) pairs. */
+    static String pairs(int type, String... children) {
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) (type + 32));
+        encodeInt(sb, children.length + 1);
+        for (String child : children) {
+            sb.append(child);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * A parsed statement: computed by eval, or written by dag as the Dag of the expression, its
+     * numbers computed as the kernel simplifies them.
+     */
+    abstract static class Node {
+        abstract Object eval(StandInKernel k) throws KernelError, IOException;
+
+        /** The value of a node of numbers only, else null. */
+        Num value() throws KernelError {
+            return null;
+        }
+
+        String dag() throws KernelError {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel parses arithmetic only");
+        }
+    }
+
+    static final class Lit extends Node {
+        final Num v;
+
+        Lit(Num v) {
+            this.v = v;
+        }
+
+        Object eval(StandInKernel k) {
+            return v;
+        }
+
+        Num value() {
+            return v;
+        }
+
+        String dag() {
+            return v.toDag();
+        }
+    }
+
+    static final class Str extends Node {
+        final String text;
+
+        Str(String text) {
+            this.text = text;
+        }
+
+        Object eval(StandInKernel k) {
+            return text;
+        }
+    }
+
+    static final class Name extends Node {
+        final String name;
+
+        Name(String name) {
+            this.name = name;
+        }
+
+        Object eval(StandInKernel k) throws KernelError {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + name + "`");
+        }
+
+        String dag() {
+            StringBuilder sb = new StringBuilder();
+            textDag(sb, NAME, name);
+            return sb.toString();
+        }
+    }
+
+    static final class Op extends Node {
+        final char op;
+        final Node a;
+        final Node b;
+
+        Op(char op, Node a, Node b) {
+            this.op = op;
+            this.a = a;
+            this.b = b;
+        }
+
+        Object eval(StandInKernel k) throws KernelError, IOException {
+            Num x = number(a.eval(k));
+            return compute(op, x, number(b.eval(k)));
+        }
+
+        Num value() throws KernelError {
+            Num x = a.value();
+            Num y = b.value();
+            return (x == null || y == null) ? null : compute(op, x, y);
+        }
+
+        String dag() throws KernelError {
+            Num v = value();
+            if (v != null) {
+                return v.toDag();
+            }
+            Num x = a.value();
+            Num y = b.value();
+            switch (op) {
+            case '+':
+                return pairs(SUM, a.dag(), ONE, b.dag(), ONE);
+            case '-':
+                return pairs(SUM, a.dag(), ONE, b.dag(), MINUS_ONE);
+            case '*':
+                return x != null ? pairs(SUM, b.dag(), x.toDag())
+                        : y != null ? pairs(SUM, a.dag(), y.toDag()) : pairs(PROD, a.dag(), ONE, b.dag(), ONE);
+            case '/':
+                return y != null ? pairs(SUM, a.dag(), divide(new Rat(BigInteger.ONE, BigInteger.ONE), y).toDag())
+                        : x != null ? pairs(SUM, pairs(PROD, b.dag(), MINUS_ONE), x.toDag())
+                        : pairs(PROD, a.dag(), ONE, b.dag(), MINUS_ONE);
+            default:
+                return (char) (POWER + 32) + a.dag() + b.dag();
+            }
+        }
+    }
+
+    static final class Neg extends Node {
+        final Node a;
+
+        Neg(Node a) {
+            this.a = a;
+        }
+
+        Object eval(StandInKernel k) throws KernelError, IOException {
+            return negate(number(a.eval(k)));
+        }
+
+        Num value() throws KernelError {
+            Num x = a.value();
+            return x == null ? null : negate(x);
+        }
+
+        String dag() throws KernelError {
+            Num v = value();
+            return v != null ? v.toDag() : pairs(SUM, a.dag(), MINUS_ONE);
+        }
+    }
+
+    static final class Call extends Node {
+        final String name;
+        final List<Node> args;
+
+        Call(String name, List<Node> args) {
+            this.name = name;
+            this.args = args;
+        }
+
+        Object eval(StandInKernel k) throws KernelError, IOException {
+            return k.call(this);
+        }
+    }
+
+    /** An equation (an option name = value of a call) or a list: read by calls, not computed. */
+    static final class Eq extends Node {
+        final Node lhs;
+        final Node rhs;
+
+        Eq(Node lhs, Node rhs) {
+            this.lhs = lhs;
+            this.rhs = rhs;
+        }
+
+        Object eval(StandInKernel k) throws KernelError {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only");
+        }
+    }
+
+    static final class Lst extends Node {
+        final List<Node> items;
+
+        Lst(List<Node> items) {
+            this.items = items;
+        }
+
+        Object eval(StandInKernel k) throws KernelError {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only");
+        }
+    }
+
+    /**
+     * Reads the typeset markup that Typesetting:-Parse is sent, as the client prints it with its
+     * texts unquoted: (Typesetting:-mrow)((Typesetting:-mn)(1), (Typesetting:-mo)(+), ...), into
+     * the 1-D statement it stands for. Rows, styles, numbers, names, operators, fractions, powers
+     * and fences are read; two operands side by side are a product.
+     */
+    static final class Markup {
+        private static final String HEAD = "(Typesetting:-";
+        private final String s;
+        private int pos = 0;
+        private boolean operator;
+
+        Markup(String s) {
+            this.s = s;
+        }
+
+        String read() throws KernelError {
+            String text = element();
+            skip();
+            if (pos < s.length()) {
+                throw unreadable();
+            }
+            return text;
+        }
+
+        private KernelError unreadable() {
+            return new KernelError(RUNTIME_ERROR, "the stand-in kernel can't read this typeset input");
+        }
+
+        private void skip() {
+            while (pos < s.length() && Character.isWhitespace(s.charAt(pos))) {
+                pos++;
+            }
+        }
+
+        /** A text as printed: at least its first character, then up to a `,` or `)`. */
+        private String raw() throws KernelError {
+            skip();
+            int start = pos++;
+            while (pos < s.length() && s.charAt(pos) != ',' && s.charAt(pos) != ')') {
+                pos++;
+            }
+            if (pos > s.length()) {
+                throw unreadable();
+            }
+            return s.substring(start, pos).trim();
+        }
+
+        /** Skips `, name = value` options up to the closing `)`. */
+        private void options() throws KernelError {
+            for (;;) {
+                skip();
+                if (pos < s.length() && s.charAt(pos) == ')') {
+                    pos++;
+                    return;
+                }
+                if (pos >= s.length() || s.charAt(pos) != ',') {
+                    throw unreadable();
+                }
+                pos++;
+                int eq = s.indexOf('=', pos);
+                if (eq < 0) {
+                    throw unreadable();
+                }
+                pos = eq + 1;
+                raw();
+            }
+        }
+
+        private String element() throws KernelError {
+            skip();
+            if (!s.startsWith(HEAD, pos)) {
+                throw unreadable();
+            }
+            pos += HEAD.length();
+            int start = pos;
+            while (pos < s.length() && Character.isLetter(s.charAt(pos))) {
+                pos++;
+            }
+            String tag = s.substring(start, pos);
+            if (!s.startsWith(")(", pos)) {
+                throw unreadable();
+            }
+            pos += 2;
+            if (tag.equals("mn") || tag.equals("mi") || tag.equals("mo")) {
+                String token = raw();
+                options();
+                operator = tag.equals("mo");
+                return operator ? operator(token) : token;
+            }
+            // the children, then the options
+            List<String> parts = new ArrayList<>();
+            List<Boolean> operators = new ArrayList<>();
+            for (;;) {
+                skip();
+                if (!s.startsWith(HEAD, pos)) {
+                    pos--;
+                    options();
+                    break;
+                }
+                parts.add(element());
+                operators.add(operator);
+                skip();
+                if (pos < s.length() && s.charAt(pos) == ',') {
+                    pos++;
+                }
+            }
+            operator = false;
+            if (tag.equals("mfrac") && parts.size() == 2) {
+                return "(" + parts.get(0) + ")/(" + parts.get(1) + ")";
+            }
+            if (tag.equals("msup") && parts.size() == 2) {
+                return "(" + parts.get(0) + ")^(" + parts.get(1) + ")";
+            }
+            if (!tag.equals("mrow") && !tag.equals("mstyle") && !tag.equals("mfenced")) {
+                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel reads no `" + tag + "` in typeset input");
+            }
+            StringBuilder row = new StringBuilder();
+            boolean operandBefore = false;
+            for (int i = 0; i < parts.size(); i++) {
+                String part = parts.get(i);
+                boolean op = operators.get(i);
+                if (operandBefore && (!op || part.equals("("))) {
+                    row.append('*');
+                }
+                row.append(part);
+                operandBefore = !op || part.equals(")");
+            }
+            return tag.equals("mfenced") ? "(" + row + ")" : row.toString();
+        }
+
+        private static String operator(String token) {
+            switch (token) {
+            case "&plus;":
+                return "+";
+            case "&minus;":
+                return "-";
+            case "&sdot;":
+            case "&times;":
+            case "&InvisibleTimes;":
+            case "&lowast;":
+                return "*";
+            case "&sol;":
+            case "&div;":
+                return "/";
+            default:
+                return token;
+            }
+        }
+    }
+
     // ---- the parser ----
 
     /**
      * expr := term (('+'|'-') term)*; term := unary (('*'|'/') unary)*;
      * unary := ('+'|'-') unary | power; power := primary ('^' unary)?;
-     * primary := number | name | '(' expr ')'. A name parses but cannot be computed.
+     * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')';
+     * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B).
+     * A name parses but cannot be computed.
      */
     static final class Parser {
         private final String s;
@@ -502,12 +1098,12 @@ public class StandInKernel {
             this.s = s;
         }
 
-        Num parse() throws KernelError {
+        Node parse() throws KernelError {
             skip();
             if (pos >= s.length()) {
                 throw syntax("unexpected end of statement");
             }
-            Num v = expr();
+            Node v = expr();
             skip();
             if (pos < s.length()) {
                 throw syntax("missing operator or `;`");
@@ -534,35 +1130,35 @@ public class StandInKernel {
             return false;
         }
 
-        private Num expr() throws KernelError {
-            Num v = term();
+        private Node expr() throws KernelError {
+            Node v = term();
             for (;;) {
                 if (take('+')) {
-                    v = add(v, term());
+                    v = new Op('+', v, term());
                 } else if (take('-')) {
-                    v = add(v, negate(term()));
+                    v = new Op('-', v, term());
                 } else {
                     return v;
                 }
             }
         }
 
-        private Num term() throws KernelError {
-            Num v = unary();
+        private Node term() throws KernelError {
+            Node v = unary();
             for (;;) {
                 if (take('*')) {
-                    v = multiply(v, unary());
+                    v = new Op('*', v, unary());
                 } else if (take('/')) {
-                    v = divide(v, unary());
+                    v = new Op('/', v, unary());
                 } else {
                     return v;
                 }
             }
         }
 
-        private Num unary() throws KernelError {
+        private Node unary() throws KernelError {
             if (take('-')) {
-                return negate(unary());
+                return new Neg(unary());
             }
             if (take('+')) {
                 return unary();
@@ -570,20 +1166,41 @@ public class StandInKernel {
             return power();
         }
 
-        private Num power() throws KernelError {
-            Num base = primary();
+        private Node power() throws KernelError {
+            Node base = primary();
             if (take('^')) {
-                Num exponent = unary();
+                Node exponent = unary();
                 skip();
                 if (pos < s.length() && s.charAt(pos) == '^') {
                     throw syntax("ambiguous use of `^`, please use parentheses");
                 }
-                return StandInKernel.power(base, exponent);
+                return new Op('^', base, exponent);
             }
             return base;
         }
 
-        private Num primary() throws KernelError {
+        /** The arguments up to the closing character, the opening one read. */
+        private List<Node> args(char close) throws KernelError {
+            List<Node> args = new ArrayList<>();
+            if (take(close)) {
+                return args;
+            }
+            for (;;) {
+                Node arg = expr();
+                if (take('=')) {
+                    arg = new Eq(arg, expr());
+                }
+                args.add(arg);
+                if (take(close)) {
+                    return args;
+                }
+                if (!take(',')) {
+                    throw syntax(pos >= s.length() ? "unexpected end of statement" : "`" + s.charAt(pos) + "` unexpected");
+                }
+            }
+        }
+
+        private Node primary() throws KernelError {
             skip();
             if (pos >= s.length()) {
                 throw syntax("unexpected end of statement");
@@ -591,28 +1208,44 @@ public class StandInKernel {
             char c = s.charAt(pos);
             if (c == '(') {
                 pos++;
-                Num v = expr();
+                Node v = expr();
                 if (!take(')')) {
                     skip();
                     throw syntax(pos >= s.length() ? "unexpected end of statement" : "`)` unexpected");
                 }
                 return v;
             }
+            if (c == '"') {
+                StringBuilder text = new StringBuilder();
+                for (pos++; pos < s.length() && s.charAt(pos) != '"'; pos++) {
+                    if (s.charAt(pos) == '\\' && pos + 1 < s.length()) {
+                        pos++;
+                    }
+                    text.append(s.charAt(pos));
+                }
+                if (!take('"')) {
+                    throw syntax("unexpected end of statement");
+                }
+                return new Str(text.toString());
+            }
+            if (c == '[') {
+                pos++;
+                return new Lst(args(']'));
+            }
             if (Character.isDigit(c) || (c == '.' && pos + 1 < s.length() && Character.isDigit(s.charAt(pos + 1)))) {
-                return number();
+                return new Lit(number());
             }
             if (Character.isLetter(c) || c == '_') {
                 int start = pos;
-                while (pos < s.length() && (Character.isLetterOrDigit(s.charAt(pos)) || s.charAt(pos) == '_')) {
-                    pos++;
+                while (pos < s.length() && (Character.isLetterOrDigit(s.charAt(pos)) || s.charAt(pos) == '_'
+                        || (s.startsWith(":-", pos) && pos + 2 < s.length() && Character.isLetter(s.charAt(pos + 2))))) {
+                    pos += s.startsWith(":-", pos) ? 2 : 1;
                 }
                 String name = s.substring(start, pos);
-                // what follows the name is checked as the real grammar would, then the name fails
-                skip();
-                if (pos < s.length() && "+-*/^)".indexOf(s.charAt(pos)) < 0) {
-                    throw syntax("missing operator or `;`");
+                if (take('(')) {
+                    return new Call(name, args(')'));
                 }
-                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + name + "`");
+                return new Name(name);
             }
             throw syntax("`" + c + "` unexpected");
         }

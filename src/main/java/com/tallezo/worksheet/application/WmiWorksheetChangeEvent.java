@@ -25,12 +25,12 @@ public class WmiWorksheetChangeEvent extends WorksheetPropertyEvent
     }
 
     /**
-     * The kernel result carried by this change (id 99) as a kernel event, or null when the change
-     * carries no result.
+     * The kernel result carried by this change (id 99) as a kernel event, with the properties of
+     * the kernel that sent it, or null when the change carries no result.
      */
     public KernelEvent getKernelEvent()
     {
         ExpressionResult value = getValue();
-        return value != null ? new KernelEvent(value, null) : null;
+        return value != null ? new KernelEvent(value, value.getKernel().getProperties()) : null;
     }
 }
