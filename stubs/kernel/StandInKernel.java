@@ -14,7 +14,8 @@
  * mserver script beside this file). It listens on a loopback port of its own, connects back to
  * <port> and sends its own port as decimal digits ended by a NUL byte, then serves the client
  * that connects. Without -kport it prints its port and waits (for the client option -p <port>).
- * Started with -kport it ends when the program that started it (its parent process) ends.
+ * Started with -kport it ends when the program that started it ends (its parent process, or the
+ * process that the property standin.parent names: the mserver script names the one that ran it).
  *
  * Wire format (as client/KernelConnection2 and StreamUtil read and write it):
  *   int = 4 bytes big-endian; item = int N, then N bytes ending with a NUL.
@@ -48,6 +49,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 public class StandInKernel {
 
@@ -103,7 +105,14 @@ public class StandInKernel {
             int port = own.getLocalPort();
             if (kport > 0) {
                 // a kernel started for a program ends with it, whether or not the program connected
-                ProcessHandle.current().parent().ifPresent(p -> p.onExit().thenRun(() -> System.exit(0)));
+                // (mserver names the program, which may end before this process looks at its parent)
+                String program = System.getProperty("standin.parent");
+                Optional<ProcessHandle> parent = (program != null) ? ProcessHandle.of(Long.parseLong(program))
+                        : ProcessHandle.current().parent();
+                if (parent.isEmpty()) {
+                    return;
+                }
+                parent.get().onExit().thenRun(() -> System.exit(0));
                 try (Socket back = new Socket(InetAddress.getLoopbackAddress(), kport)) {
                     OutputStream o = back.getOutputStream();
                     o.write((port + "\0").getBytes(StandardCharsets.US_ASCII));
@@ -224,7 +233,7 @@ public class StandInKernel {
     void sendStatus(long nanos) throws IOException {
         Runtime rt = Runtime.getRuntime();
         double mb = 1024 * 1024;
-        writeResult(RESULT_STATUS, String.format(java.util.Locale.ROOT, "memory used=%.2fMB, alloc=%.2fMB, time=%.3f",
+        writeResult(RESULT_STATUS, String.format(java.util.Locale.ROOT, "memory used=%.2fMB, alloc=%.2fMB, time=%.6f",
                 (rt.totalMemory() - rt.freeMemory()) / mb, rt.totalMemory() / mb, nanos / 1e9));
     }
 
@@ -274,12 +283,6 @@ public class StandInKernel {
     void evaluate(String command) throws IOException {
         int start = 0;
         int n = command.length();
-        String trimmed = command.trim();
-        if (trimmed.startsWith(PARSE) && trimmed.endsWith(");")) {
-            // the markup is printed with its texts unquoted: it is read as one statement
-            parseTypeset(trimmed.substring(PARSE.length(), trimmed.length() - 2));
-            return;
-        }
         char quote = 0;
         for (int i = 0; i <= n; i++) {
             char c = (i < n) ? command.charAt(i) : ';';
@@ -316,9 +319,10 @@ public class StandInKernel {
         }
     }
 
-    static final String PARSE = "Typesetting:-Parse(";
-
-    /** The value of one statement: a number, a string, or null (NULL, which shows nothing). */
+    /**
+     * The value of one statement: a number, a string, a Dag (its text in a StringBuilder), or
+     * null (NULL, which shows nothing).
+     */
     Object statement(String statement) throws KernelError, IOException {
         if (statement.equals("restart")) {
             // the stand-in's only state, its current directory, is the process's and stays, as a
@@ -332,6 +336,9 @@ public class StandInKernel {
     static String dagOf(Object value) {
         if (value instanceof Num) {
             return ((Num) value).toDag();
+        }
+        if (value instanceof StringBuilder) {
+            return value.toString();
         }
         StringBuilder sb = new StringBuilder();
         stringDag(sb, (String) value);
@@ -377,6 +384,9 @@ public class StandInKernel {
         }
         if (c.name.equals("INTERFACE_HELP")) {
             return insertHelp(args);
+        }
+        if (c.name.equals("Typesetting:-Parse") && args.size() == 1) {
+            return parseTypeset(args.get(0));
         }
         throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + c.name + "`");
     }
@@ -449,25 +459,20 @@ public class StandInKernel {
      * and answered with Typesetting:-mparsed(TEXT, EXPRESSION), its numbers computed as the kernel
      * simplifies them; the client then evaluates the expression.
      */
-    void parseTypeset(String markup) throws IOException {
-        try {
-            String text = new Markup(markup).read();
-            Node expression = new Parser(text).parse();
-            StringBuilder sb = new StringBuilder();
-            sb.append((char) (FUNCTION + 32));
-            sb.append((char) (ATTRIBUTED_NAME + 32));
-            textDag(sb, NAME, "mparsed");
-            sb.append((char) (EQUATION + 32));
-            textDag(sb, NAME, "modulename");
-            textDag(sb, NAME, "Typesetting");
-            sb.append((char) (EXPSEQ + 32));
-            encodeInt(sb, 3);
-            stringDag(sb, text);
-            sb.append(expression.dag());
-            writeResult(RESULT_REALMATH, sb.toString());
-        } catch (KernelError e) {
-            writeResult(RESULT_ERROR, errorDag(e.code, e.getMessage()));
-        }
+    Object parseTypeset(Node markup) throws KernelError {
+        String text = new Markup().read(markup);
+        Node expression = new Parser(text).parse();
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) (FUNCTION + 32));
+        textDag(sb, ATTRIBUTED_NAME, "mparsed");
+        sb.append((char) (EQUATION + 32));
+        textDag(sb, NAME, "modulename");
+        textDag(sb, NAME, "Typesetting");
+        sb.append((char) (EXPSEQ + 32));
+        encodeInt(sb, 3);
+        stringDag(sb, text);
+        sb.append(expression.dag());
+        return sb;
     }
 
     static String errorDag(int code, String message) {
@@ -931,111 +936,36 @@ public class StandInKernel {
     }
 
     /**
-     * Reads the typeset markup that Typesetting:-Parse is sent, as the client prints it with its
-     * texts unquoted: (Typesetting:-mrow)((Typesetting:-mn)(1), (Typesetting:-mo)(+), ...), into
-     * the 1-D statement it stands for. Rows, styles, numbers, names, operators, fractions, powers
-     * and fences are read; two operands side by side are a product.
+     * Reads the typeset markup that Typesetting:-Parse is sent (calls of Typesetting:-mrow, mn,
+     * mi, mo, mfrac, msup, mfenced, mstyle, their options name = value left aside) into the 1-D
+     * statement it stands for; two operands side by side are a product.
      */
     static final class Markup {
-        private static final String HEAD = "(Typesetting:-";
-        private final String s;
-        private int pos = 0;
+        private static final String MODULE = "Typesetting:-";
         private boolean operator;
 
-        Markup(String s) {
-            this.s = s;
-        }
-
-        String read() throws KernelError {
-            String text = element();
-            skip();
-            if (pos < s.length()) {
-                throw unreadable();
+        String read(Node node) throws KernelError {
+            if (!(node instanceof Call) || !((Call) node).name.startsWith(MODULE)) {
+                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel can't read this typeset input");
             }
-            return text;
-        }
-
-        private KernelError unreadable() {
-            return new KernelError(RUNTIME_ERROR, "the stand-in kernel can't read this typeset input");
-        }
-
-        private void skip() {
-            while (pos < s.length() && Character.isWhitespace(s.charAt(pos))) {
-                pos++;
-            }
-        }
-
-        /** A text as printed: at least its first character, then up to a `,` or `)`. */
-        private String raw() throws KernelError {
-            skip();
-            int start = pos++;
-            while (pos < s.length() && s.charAt(pos) != ',' && s.charAt(pos) != ')') {
-                pos++;
-            }
-            if (pos > s.length()) {
-                throw unreadable();
-            }
-            return s.substring(start, pos).trim();
-        }
-
-        /** Skips `, name = value` options up to the closing `)`. */
-        private void options() throws KernelError {
-            for (;;) {
-                skip();
-                if (pos < s.length() && s.charAt(pos) == ')') {
-                    pos++;
-                    return;
+            String tag = ((Call) node).name.substring(MODULE.length());
+            List<Node> children = new ArrayList<>();
+            for (Node arg : ((Call) node).args) {
+                if (!(arg instanceof Eq)) {
+                    children.add(arg);
                 }
-                if (pos >= s.length() || s.charAt(pos) != ',') {
-                    throw unreadable();
-                }
-                pos++;
-                int eq = s.indexOf('=', pos);
-                if (eq < 0) {
-                    throw unreadable();
-                }
-                pos = eq + 1;
-                raw();
             }
-        }
-
-        private String element() throws KernelError {
-            skip();
-            if (!s.startsWith(HEAD, pos)) {
-                throw unreadable();
-            }
-            pos += HEAD.length();
-            int start = pos;
-            while (pos < s.length() && Character.isLetter(s.charAt(pos))) {
-                pos++;
-            }
-            String tag = s.substring(start, pos);
-            if (!s.startsWith(")(", pos)) {
-                throw unreadable();
-            }
-            pos += 2;
-            if (tag.equals("mn") || tag.equals("mi") || tag.equals("mo")) {
-                String token = raw();
-                options();
+            if ((tag.equals("mn") || tag.equals("mi") || tag.equals("mo")) && children.size() == 1
+                    && children.get(0) instanceof Str) {
+                String token = ((Str) children.get(0)).text;
                 operator = tag.equals("mo");
                 return operator ? operator(token) : token;
             }
-            // the children, then the options
             List<String> parts = new ArrayList<>();
             List<Boolean> operators = new ArrayList<>();
-            for (;;) {
-                skip();
-                if (!s.startsWith(HEAD, pos)) {
-                    pos--;
-                    options();
-                    break;
-                }
-                parts.add(element());
+            for (Node child : children) {
+                parts.add(read(child));
                 operators.add(operator);
-                skip();
-                if (pos < s.length() && s.charAt(pos) == ',') {
-                    pos++;
-                }
             }
             operator = false;
             if (tag.equals("mfrac") && parts.size() == 2) {
@@ -1086,7 +1016,8 @@ public class StandInKernel {
     /**
      * expr := term (('+'|'-') term)*; term := unary (('*'|'/') unary)*;
      * unary := ('+'|'-') unary | power; power := primary ('^' unary)?;
-     * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')';
+     * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')'
+     * | '(' name ')' '(' args ')';
      * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B).
      * A name parses but cannot be computed.
      */
@@ -1212,6 +1143,10 @@ public class StandInKernel {
                 if (!take(')')) {
                     skip();
                     throw syntax(pos >= s.length() ? "unexpected end of statement" : "`)` unexpected");
+                }
+                // (A:-B)(args) calls it, as the typeset markup is printed
+                if (v instanceof Name && take('(')) {
+                    return new Call(((Name) v).name, args(')'));
                 }
                 return v;
             }

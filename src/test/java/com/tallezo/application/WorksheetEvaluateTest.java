@@ -10,9 +10,11 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.controller.edit.GroupExecutor;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroup;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
@@ -151,5 +153,23 @@ class WorksheetEvaluateTest {
     void aKernelErrorBecomesTheOutput() throws Exception {
         String output = execute("division by zero", "1/0;");
         assertTrue(output.startsWith("Error") && output.contains("division by zero"), "output: '" + output + "'");
+    }
+
+    /**
+     * Choose Current Directory sends print(currentdir("DIR")): the kernel's current directory
+     * becomes DIR and the interface property the status bar shows follows it.
+     */
+    @Test
+    void aChosenCurrentDirectoryBecomesTheKernels() throws Exception {
+        execute("3", "1+2;");
+        String dir = Files.createTempDirectory("chosen").toFile().getCanonicalPath();
+        WorksheetSession session = (WorksheetSession) view.getModel();
+        WmiWorksheetFileLoader.setCurrentDir(session, dir);
+        Object shown = null;
+        for (int i = 0; i < 80 && !dir.equals(shown); i++) {
+            Thread.sleep(250);
+            shown = session.getConnection().getInterfaceProperties().getValue("currentdir");
+        }
+        assertTrue(dir.equals(shown), "currentdir: " + shown);
     }
 }

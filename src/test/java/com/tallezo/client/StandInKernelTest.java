@@ -5,16 +5,30 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.kernelresult.ErrorMessage;
 import com.tallezo.client.kernelresult.KernelErrorResult;
+import com.tallezo.client.kernelresult.KernelStatusResult;
+import com.tallezo.worksheet.controller.TypesettingParseCommand;
+import com.tallezo.worksheet.controller.WorksheetEvaluator;
+import com.tallezo.worksheet.help.HelpUtil;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Starts the stand-in kernel (stubs/kernel/mserver) through MapleServerLauncher and
@@ -24,9 +38,28 @@ class StandInKernelTest {
 
 	private static KernelConnection connection;
 
-	/** Records the values and errors of the requests, in order. */
+	/**
+	 * Records the values, errors, status and state changes of the request, in order, from its
+	 * EVALSTART on (the first request also gets the start's results before).
+	 */
 	static class Recorder extends DefaultOutputListener {
 		final LinkedBlockingQueue<ExpressionResult> results = new LinkedBlockingQueue<ExpressionResult>();
+		private boolean started;
+
+		@Override
+		public boolean processStatus(ExpressionResult result) {
+			results.add(result);
+			return true;
+		}
+
+		@Override
+		public boolean processComputationStateChange(ExpressionResult result) {
+			if (started) {
+				results.add(result);
+			}
+			started |= result.getFormat().equals("EVALSTART");
+			return true;
+		}
 
 		@Override
 		public boolean processRealMath(ExpressionResult result) {
@@ -61,6 +94,28 @@ class StandInKernelTest {
 		return result;
 	}
 
+	/** The answers to the statement, up to the end of its request (EVALEND, which is last). */
+	private static String answers(String statement, LinkedBlockingQueue<ExpressionResult> seen) throws InterruptedException {
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, statement, CharCodeTable.STANDARD);
+		StringBuilder formats = new StringBuilder();
+		for (ExpressionResult r = null; r == null || !"EVALEND".equals(r.getFormat()); ) {
+			r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end of " + statement + " after " + formats);
+			seen.add(r);
+			formats.append(r.getType() == 9 ? r.getFormat() : String.valueOf(r.getType())).append(' ');
+		}
+		return formats.toString().trim();
+	}
+
+	private static Dag markup(String element, Dag... args) {
+		return Dag.create(18, new Dag[] { DagUtil.makeTypesetPair("Typesetting", element), DagUtil.makeSequence(args) }, null, false);
+	}
+
+	private static Dag token(String element, String text) {
+		return markup(element, DagUtil.createStringDag(text));
+	}
+
 	@Test
 	void onePlusTwoComesBackAsTheDagOfThree() throws Exception {
 		ExpressionResult result = evaluate("1+2;");
@@ -80,4 +135,72 @@ class StandInKernelTest {
 		assertEquals(106, message.getErrorCode());
 	}
 
+	/** Each request ends with a status result (memory used, allocated, time), as a kernel sends it. */
+	@Test
+	void eachRequestEndsWithAStatusResult() throws Exception {
+		LinkedBlockingQueue<ExpressionResult> seen = new LinkedBlockingQueue<ExpressionResult>();
+		assertEquals("4 2 EVALEND", answers("1+2;", seen));
+		seen.poll();
+		float[] status = new float[3];
+		KernelStatusResult.parseStatusMessage(seen.poll().getText(), status);
+		assertTrue(status[0] > 0 && status[1] >= status[0], "memory: " + status[0] + ", " + status[1]);
+	}
+
+	/** Edit > Restart sends restart, answered with the RESTART state. */
+	@Test
+	void restartIsAnsweredWithTheRestartState() throws Exception {
+		assertEquals("RESTART 2 EVALEND", answers("restart;", new LinkedBlockingQueue<ExpressionResult>()));
+	}
+
+	/**
+	 * Return on a 2-D input: the client sends its markup to Typesetting:-Parse and evaluates the
+	 * expression of the answer (Typesetting:-mparsed) as 1-D text.
+	 */
+	@Test
+	void typesetArithmeticIsParsedThenComputed() throws Exception {
+		Dag sum = markup("mrow", markup("mfrac", token("mn", "1"), token("mn", "2")), token("mo", "&plus;"),
+				markup("mfrac", token("mn", "1"), token("mn", "3")));
+		Dag parsed = DagUtil.unwrapSequence(evaluate(new TypesettingParseCommand(0, sum, null).getCommand()).getDag());
+		assertTrue(DagUtil.isCallTo(parsed, "Typesetting:-mparsed"), DagBuilder.printDag(parsed));
+		String text = WorksheetEvaluator.printLinearText(parsed.getChild(1).getChild(1), 0, "I");
+		Dag value = evaluate(text + ";").getDag();
+		assertEquals(3, value.getType(), text);
+		assertEquals("5/6", value.getChild(0).getText() + "/" + value.getChild(1).getText());
+
+		Dag power = markup("mrow", markup("msup", token("mi", "x"), token("mn", "2")), token("mo", "+"), token("mn", "1"));
+		parsed = DagUtil.unwrapSequence(evaluate(new TypesettingParseCommand(0, power, null).getCommand()).getDag());
+		text = WorksheetEvaluator.printLinearText(parsed.getChild(1).getChild(1), 0, "I");
+		ExpressionResult error = evaluate(text + ";");
+		assertEquals(1, error.getType(), text);
+		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
+	}
+
+	/** The help generator's insert command writes the page into the database it names. */
+	@Test
+	void anInsertCommandWritesThePageIntoTheDatabase(@TempDir Path dir) throws Exception {
+		File db = dir.resolve("inserted.hdb").toFile();
+		String command = HelpUtil.buildInsertCommand("sample", null, "", "", db.getPath(), false,
+				"<Worksheet><Text>a \"quoted\" page</Text></Worksheet>", "0")[0].toString();
+		assertEquals("2 EVALEND", answers(command, new LinkedBlockingQueue<ExpressionResult>()));
+		String written = new String(Files.readAllBytes(db.toPath()), StandardCharsets.ISO_8859_1);
+		assertTrue(written.contains("sample") && written.contains("<Text>a \"quoted\" page</Text>"), written);
+	}
+
+	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
+	@Test
+	void aKernelEndsWithTheProgramThatStartedIt() throws Exception {
+		try (ServerSocket callback = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			Process program = new ProcessBuilder("sh", "-c", "\"$0\" -kport \"$1\" -O C >/dev/null 2>&1 & echo $!; read ended",
+					new File("stubs/kernel/mserver").getAbsolutePath(), String.valueOf(callback.getLocalPort())).start();
+			long kernel = Long.parseLong(new BufferedReader(new InputStreamReader(program.getInputStream())).readLine());
+			// the kernel calls back, then the program ends without connecting to it
+			callback.accept().close();
+			program.getOutputStream().close();
+			assertTrue(program.waitFor(10, TimeUnit.SECONDS));
+			for (int i = 0; i < 80 && ProcessHandle.of(kernel).map(ProcessHandle::isAlive).orElse(false); i++) {
+				Thread.sleep(250);
+			}
+			assertTrue(!ProcessHandle.of(kernel).map(ProcessHandle::isAlive).orElse(false), "the kernel still runs without its program");
+		}
+	}
 }

@@ -25,6 +25,7 @@ public class KernelStreamResult extends KernelResultBase {
 		handlers.put("STOP", state);
 		handlers.put("INTR", state);
 		handlers.put("KERNELFAIL", state);
+		handlers.put("RESTART", state);
 		handlers.put("ERROR", new ErrorResultHandler());
 		handlers.put("STATUS", new StatusResultHandler());
 		handlers.put("TEXT", new TextResultHandler());

@@ -12,8 +12,8 @@ public class TypesettingParseCommand extends KernelCommand {
     private String parsedText = null;
 
     /**
-     * The Dag is printed once here, with everything parenthesized, spaced operators and line
-     * numbers. getCommand reuses that text.
+     * The Dag is printed once here, with everything parenthesized, spaced operators, line
+     * numbers and its strings quoted, as the kernel reads them. getCommand reuses that text.
      */
     public TypesettingParseCommand(int commandId, Dag d, MapleEventListener listener) {
         super(commandId, listener);
@@ -21,6 +21,7 @@ public class TypesettingParseCommand extends KernelCommand {
         options.setParenthesizeAll(true);
         options.setSpaceOperators(true);
         options.setShowLineNumbers(true);
+        options.setQuoteStrings(true);
         parsedText = DagBuilder.printDagWithOptions(d, options);
     }
 
