@@ -996,6 +996,8 @@ public class StandInKernel {
             case "&plus;":
                 return "+";
             case "&minus;":
+            case "&uminus0;":
+            case "\u2212":
                 return "-";
             case "&sdot;":
             case "&times;":

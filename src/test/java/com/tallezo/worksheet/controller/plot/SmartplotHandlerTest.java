@@ -92,7 +92,7 @@ class SmartplotHandlerTest {
         }
         assertNotNull(title, "no answer shown");
         assertTrue(title.contains("APPENDPLOT(sin(x),2)"), title);
-        // The stand-in parses no plot statement: its syntax error is the answer shown.
-        assertTrue(message.contains("missing operator"), message);
+        // The stand-in parses the plot statement but computes no plot: its error is the answer shown.
+        assertTrue(message.contains("computes numbers only, not `APPENDPLOT`"), message);
     }
 }
