@@ -614,6 +614,8 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 								group.setEditable(true);
 							}
 							CaretPlacement.clearSelection(null);
+							// the update gives the new group's input its text, where the caret goes
+							getDocument().setText(null);
 							if(target == null){
 								target = findExecutable(group);
 							}
@@ -622,6 +624,8 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 							}
 						}
 					}
+					// the update places the caret asked for above
+					getDocument().setText(null);
 				}catch(NoReadAccessException e){
 					ErrorDialog.show(e);
 				} catch (NoWriteAccessException e) {
