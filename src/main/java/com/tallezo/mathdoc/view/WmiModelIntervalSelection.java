@@ -1183,6 +1183,7 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
 								ModelPosition pendingPos = new ModelPosition( startEl, startChildPos + newText.length() );
 	
 								view.setPendingPosition(pendingPos);
+								view.resetSelectionOnUpdate();
 								replaced = true;
 							}
 	                        else if (mDoc.isEditable(startEl)) {
