@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiScrollableContainerView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
-import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.embeddedcomponents.WmiECCodeEditorContainerView;
@@ -381,7 +380,7 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 		int status = 0;
 
 		for (ModelItem item : (Iterable<ModelItem>) ModelSearch.searchIterator(holder,
-				ModelSearch.byTypes(ElementType.CODE_LINE_CONTAINER_TYPES))) {
+				ModelSearch.byClass(TextElement.class))) {
 			TextElement elem = (TextElement) item;
 			if (LabelGroup.hasExecutable(elem)) {
 				String text = elem.getText2();
