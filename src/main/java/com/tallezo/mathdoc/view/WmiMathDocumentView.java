@@ -1347,8 +1347,7 @@ public class WmiMathDocumentView extends JComponent
     }
 
     /**
-     * Replaces the selection and tells the selection change listeners. A selection that hides
-     * the caret hides it.
+     * Replaces the selection and tells the selection change listeners.
      */
     public void setSelection(WmiSelection newSelection) {
         WmiSelection old = this.selection;
@@ -1356,12 +1355,10 @@ public class WmiMathDocumentView extends JComponent
             return;
         }
         this.selection = newSelection;
-        if (this.positionMarker != null) {
-            if (newSelection != null && newSelection.hideCaret()) {
-                this.positionMarker.hide();
-            } else {
-                this.positionMarker.show();
-            }
+        // A selection that hides the caret leaves it (and the keyboard focus of its view) in
+        // place: paintComponent does not paint it while the selection stands.
+        if (this.positionMarker != null && (newSelection == null || !newSelection.hideCaret())) {
+            this.positionMarker.show();
         }
         Object[] listeners = this.selectionChangeListeners.toArray();
         for (int i = 0; i < listeners.length; i++) {
