@@ -95,11 +95,11 @@ public class FindReplaceDialog extends BaseDialog {
         this.findNextButton.addActionListener(
             new FindNextListener(this));
         this.findPrevButton.addActionListener(
-            new ClickListener(this));
-        this.replaceButton.addActionListener(
-            new SecondCommandListener(this));
-        this.replaceAllButton.addActionListener(
             new FirstCommandListener(this));
+        this.replaceButton.addActionListener(
+            new ClickListener(this));
+        this.replaceAllButton.addActionListener(
+            new SecondCommandListener(this));
     }
 
     private void registerTextAreaListeners() {
