@@ -605,8 +605,8 @@ abstract public class WmiWorksheetEditSplitJoin extends
 	{
 		boolean updated = false;
 		WmiView view = this.getView(e);
-		// Only worksheet views are handled. Any other view, or none, gets a beep.
-		if (view instanceof WmiWorksheetView)
+		// Only views of a worksheet are handled. Any other view, or none, gets a beep.
+		if (view != null && view.getDocumentView() instanceof WmiWorksheetView)
 		{
 			WmiWorksheetView docView = (WmiWorksheetView) view.getDocumentView();
 			try
