@@ -1,0 +1,195 @@
+package com.tallezo.worksheet.controller.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 24: editing an input from the keyboard in a new worksheet of the started program, each
+ * key sent (pressed, then typed) through the view's key listeners as the window sends it.
+ */
+class EditKeysJobTest {
+
+    private WmiWorksheetView view;
+
+    /** Starts the program if no worksheet window is open, then makes a new worksheet (File > New). */
+    private void newWorksheet() throws Exception {
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 120 && window == null; i++) {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                    window = (WorksheetFrameWindow) frame;
+                }
+            }
+            if (window == null && i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("editkeys-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            }
+            if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        SwingUtilities.invokeAndWait(() -> {
+            view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+        });
+    }
+
+    /** A key as the window sends it: pressed, then typed when it has a character. */
+    private void key(int code, char c, int modifiers) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, modifiers, code, c);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(pressed);
+            }
+            if (c != KeyEvent.CHAR_UNDEFINED && !pressed.isConsumed()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, modifiers, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+    }
+
+    private void type(String text) throws Exception {
+        for (char c : text.toCharArray()) {
+            key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
+        }
+    }
+
+    /** The input text of the worksheet's group at the index (null while there is none), after 20 s at most for the expected one. */
+    private String input(int group, String expected) throws Exception {
+        String text = null;
+        CompositeNode doc = (CompositeNode) view.getModel();
+        for (int i = 0; i < 80 && !expected.equals(text); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            final String[] found = { null };
+            SwingUtilities.invokeAndWait(() -> {
+                if (ModelLockManager.acquireRead(doc, true)) {
+                    try {
+                        found[0] = doc.getChildCount() > group ? textOf(((CompositeNode) doc.getChild(group)).getChild(0)) : null;
+                    } finally {
+                        ModelLockManager.releaseRead(doc);
+                    }
+                }
+            });
+            text = found[0];
+        }
+        return text;
+    }
+
+    private static String textOf(ModelItem item) {
+        if (item instanceof TextElement) {
+            return ((TextElement) item).getText2();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            text.append(textOf(((CompositeNode) item).getChild(i)));
+        }
+        return text.toString();
+    }
+
+    @Test
+    void returnMovesTheCaretToTheNewPrompt() throws Exception {
+        newWorksheet();
+        type("2+3*4;");
+        key(KeyEvent.VK_ENTER, '\n', 0);
+        assertEquals("", input(1, ""), "no new group after the output");
+        type("5+6;");
+        assertEquals("5+6;", input(1, "5+6;"));
+        assertEquals("2+3*4;", input(0, "2+3*4;"));
+    }
+
+    @Test
+    void backSpaceAndDeleteRemoveOneCharacterAndTypingReplacesASelection() throws Exception {
+        newWorksheet();
+        type("abcdef");
+        key(KeyEvent.VK_BACK_SPACE, '\b', 0);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_DELETE, (char) 127, 0);
+        assertEquals("bcde", input(0, "bcde"));
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        type("xy");
+        assertEquals("bcxy", input(0, "bcxy"));
+    }
+
+    /** Copy and paste within the input, then copy of the whole input, which holds the pasted text. */
+    @Test
+    void aCopyOfPastedTextHoldsItsCharacters() throws Exception {
+        newWorksheet();
+        type("1+1;");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("1+1;1+1;", input(0, "1+1;1+1;"));
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("1+1;1+1;+1;1+1;", input(0, "1+1;1+1;+1;1+1;"));
+    }
+
+    private static AbstractButton button(Container parent, String label) {
+        for (Component child : parent.getComponents()) {
+            if (child instanceof AbstractButton && label.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            AbstractButton found = child instanceof Container ? button((Container) child, label) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Replace changes the match found, Replace All every other one: each click as the dialog gets it. */
+    @Test
+    void replaceAndReplaceAll() throws Exception {
+        newWorksheet();
+        type("1+1;1+1;");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        FindReplaceDialog[] dialog = new FindReplaceDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new FindReplaceDialog(view);
+            dialog[0].findTextArea.setText("1");
+            dialog[0].replaceTextArea.setText("2");
+        });
+        for (String label : new String[] { "Find Next", "Replace" }) {
+            SwingUtilities.invokeAndWait(() -> button(dialog[0].getContentPane(), label).doClick());
+        }
+        assertEquals("2+1;1+1;", input(0, "2+1;1+1;"));
+        SwingUtilities.invokeAndWait(() -> button(dialog[0].getContentPane(), "Replace All").doClick());
+        assertEquals("2+2;2+2;", input(0, "2+2;2+2;"));
+        SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+    }
+}
