@@ -8,6 +8,9 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiCompositeView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.math.WmiFractionView;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
@@ -151,5 +154,33 @@ class WorksheetEvaluateTest {
     void aKernelErrorBecomesTheOutput() throws Exception {
         String output = execute("division by zero", "1/0;");
         assertTrue(output.startsWith("Error") && output.contains("division by zero"), "output: '" + output + "'");
+    }
+
+    /** A rational result is shown as a fraction, and the fraction lays out (issue 25). */
+    @Test
+    void aRationalResultIsShownAsAFraction() throws Exception {
+        String output = execute("56", "1/2+1/3;");
+        assertTrue(output.equals("56"), "output: '" + output + "'");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiFractionView fraction = findFraction(view);
+            assertNotNull(fraction, "no fraction view");
+            fraction.invalidate(1);
+            fraction.layoutView();
+            assertTrue(fraction.isLayoutValid());
+        });
+    }
+
+    private static WmiFractionView findFraction(WmiView view) {
+        if (view instanceof WmiFractionView) {
+            return (WmiFractionView) view;
+        }
+        WmiFractionView found = null;
+        if (view instanceof WmiCompositeView) {
+            WmiCompositeView composite = (WmiCompositeView) view;
+            for (int i = 0; i < composite.getChildCount() && found == null; i++) {
+                found = findFraction(composite.getChild(i));
+            }
+        }
+        return found;
     }
 }

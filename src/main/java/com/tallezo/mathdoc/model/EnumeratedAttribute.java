@@ -2,7 +2,7 @@ package com.tallezo.mathdoc.model;
 
 /**
  * An integer attribute whose values are indices into a list of option names: it is read and
- * written as text through the option names, and stored as the index.
+ * written as text (getString, getObject) through the option names, and stored as the index.
  * <p>
  * Subclasses store the index under one of two names, getInt/setInt or
  * getConstraints/setConstraints; each pair falls back to the other, so a subclass overrides
@@ -44,6 +44,13 @@ public abstract class EnumeratedAttribute extends IntegerAttribute {
             index = getValue();
         }
         return this.options[index];
+    }
+
+    /**
+     * @return the option name of the stored index, as getString
+     */
+    public Object getObject(AttributeMap3 map) {
+        return getString(map);
     }
 
     /**
