@@ -131,14 +131,16 @@ public interface AttributeMap3 extends AttributeSet {
     }
 
     /**
-     * Sets the attributes of map that this map does not hold yet; the ones it holds are kept.
+     * Sets the attributes that map holds (not null) and this map does not hold yet; the ones it
+     * holds are kept.
      */
     public default void merge(AttributeMap3 map) {
         if (map != null) {
             for (Enumeration e = map.keys(); e.hasMoreElements();) {
                 Object key = e.nextElement();
-                if (getAttribute(key) == null) {
-                    setAttribute(key, map.getAttribute(key));
+                Object value = map.getAttribute(key);
+                if (value != null && getAttribute(key) == null) {
+                    setAttribute(key, value);
                 }
             }
         }

@@ -1321,8 +1321,9 @@ public class WmiMathDocumentView extends JComponent
     }
 
     /**
-     * Called after the views were updated and laid out for a model change: places the pending
-     * position, runs the pending handler and drops the selection if asked to.
+     * Called after the views were updated and laid out for a model change: drops the selection if
+     * asked to, places the pending position (a caret, so the selection goes) and runs the pending
+     * handler.
      */
     public void updateNotify() {
         if (this.resetSelection) {
@@ -1332,6 +1333,7 @@ public class WmiMathDocumentView extends JComponent
         if (this.pendingPosition != null) {
             ModelPosition position = this.pendingPosition;
             this.pendingPosition = null;
+            this.setSelection(null);
             this.updatePosition(position, 1);
         }
         if (this.pendingPositionUpdateHandler != null) {

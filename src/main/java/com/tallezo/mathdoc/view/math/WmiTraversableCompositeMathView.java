@@ -7,8 +7,8 @@ import com.tallezo.mathdoc.view.WmiTraversableView;
 import java.awt.Point;
 
 /**
- * A math view made of several parts (a script, a root) that the caret passes as one unit: it
- * can stand before the view (offset 0) or after it (offset 1).
+ * A math view made of several parts (a script, a root) that the caret enters and leaves as a
+ * fraction does: it can stand before the view (offset 0) or after it (any other offset).
  */
 public class WmiTraversableCompositeMathView extends WmiMathInlineView implements WmiTraversableView {
 
@@ -17,7 +17,11 @@ public class WmiTraversableCompositeMathView extends WmiMathInlineView implement
     }
 
     public int getTraversalType() {
-        return 1;
+        return 6;
+    }
+
+    public void setPositionMarker(int offset) {
+        WmiMathCaret.setBoundaryCaret(this, offset);
     }
 
     /**

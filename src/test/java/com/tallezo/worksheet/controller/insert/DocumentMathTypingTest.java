@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
@@ -61,12 +62,7 @@ class DocumentMathTypingTest {
         SwingUtilities.invokeAndWait(() -> {
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
-            for (char c : "x^2".toCharArray()) {
-                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
-                for (KeyListener listener : view.getKeyListeners()) {
-                    listener.keyTyped(typed);
-                }
-            }
+            type(view, "x^2");
         });
         ModelItem math = InsertSectionAndGroupTest.await(
             () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(TypesetCell.class)));
@@ -74,6 +70,39 @@ class DocumentMathTypingTest {
         String[] text = new String[1];
         SwingUtilities.invokeAndWait(() -> text[0] = leaves(math));
         assertEquals("x2", text[0], "the math holds other than what was typed");
+    }
+
+    /** x^2, Right, +1 in a worksheet input: Right leaves the exponent, so +1 follows the power. */
+    @Test
+    void rightLeavesTheExponent() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, "x^2");
+        });
+        ModelItem power = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MSUP)));
+        assertNotNull(power, "no power typed");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            KeyEvent right = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(right);
+            }
+            type(view, "+1");
+            assertEquals("x2", leaves(power), "+1 went into the exponent");
+            assertEquals("x2+1", leaves(power.getParent()));
+        });
+    }
+
+    private static void type(WmiWorksheetView view, String keys) {
+        for (char c : keys.toCharArray()) {
+            KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyTyped(typed);
+            }
+        }
     }
 
     private static String leaves(ModelItem item) {
