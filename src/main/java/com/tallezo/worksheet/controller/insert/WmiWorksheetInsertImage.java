@@ -163,9 +163,9 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand {
         // the image bytes are stored directly as an attribute
         ImageAttributes attributes = new ImageAttributes();
         // Width and height are stored as given and are not checked against the decoded image.
-        attributes.addAttribute("height", imageHeight);
-        attributes.addAttribute("width", imageWidth);
-        attributes.addAttribute("image", imageBytes);
+        attributes.setAttribute("height", imageHeight);
+        attributes.setAttribute("width", imageWidth);
+        attributes.setAttribute("image", imageBytes);
         group.setAttributes(attributes);
 
         BoundedShapeNode shape = new BoundedShapeNode(document);
