@@ -38,7 +38,7 @@ public abstract class WmiTableInsertRow extends WmiWorksheetTableMutableCommand{
      */
     @Override
     public void performAction(ActionEvent evt){
-        WmiView view = getView(evt);
+        WmiView view = findEventView(evt);
         WmiTableCellView activeCell = findCellView(view);
         if (activeCell != null) {
             int row = activeCell.getRowIndex();

@@ -14,9 +14,6 @@ import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
-import com.tallezo.mathdoc.view.WmiTableRowView;
-import com.tallezo.mathdoc.view.WmiTableView;
-import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -63,18 +60,9 @@ class WmiTableInsertRowBelowTest {
                 ModelItem secondRow = table.getChild(3);
                 TextElement a1 = (TextElement) ModelSearch.findFirstDescendant(firstRow, ModelSearch.byClass(TextElement.class));
                 view.updatePosition(new ModelPosition(a1, 0), 0);
-                WmiTableInsertRowBelow command = new WmiTableInsertRowBelow();
-                WmiTableView tableView = command.findTableView(view.getPositionMarker().getView());
-                WmiView firstCell = null;
-                for (int i = 0; i < tableView.getChildCount() && firstCell == null; i++) {
-                    if (tableView.getChild(i) instanceof WmiTableRowView) {
-                        firstCell = ((WmiTableRowView) tableView.getChild(i)).getChild(0);
-                    }
-                }
-
-                // As from the menus, the event comes from a view inside the table: here the first
-                // cell of the first row.
-                command.actionPerformed(new ActionEvent(firstCell, ActionEvent.ACTION_PERFORMED, "Table.Insert.Below"));
+                // As from the menus, the event comes from the worksheet view; the caret is in the
+                // first row.
+                new WmiTableInsertRowBelow().actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Table.Insert.Below"));
 
                 assertEquals(3, rowCount(table));
                 assertSame(firstRow, table.getChild(2));
