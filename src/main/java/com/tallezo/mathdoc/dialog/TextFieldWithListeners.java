@@ -55,18 +55,32 @@ public class TextFieldWithListeners extends JTextField implements ChangeNotifier
     }
 
     /**
-     * Takes over a value chosen in a linked list: its text replaces the field's text.
+     * Takes over a value chosen in a linked list: its text replaces the field's text, and the
+     * listeners are told once, of the new text (not of the empty field between removing the old
+     * text and inserting the new).
      */
     public void updateValue(Object value) {
         if (value != null && !getText().equals(value.toString())) {
-            setText(value.toString());
+            this.updating = true;
+            try {
+                setText(value.toString());
+            } finally {
+                this.updating = false;
+            }
+            fireChanged();
         }
     }
+
+    /** True while updateValue replaces the text. */
+    private boolean updating = false;
 
     /**
      * Notifies the listeners; a copy of the list is walked so that a listener may remove itself.
      */
     protected void fireChanged() {
+        if (this.updating) {
+            return;
+        }
         StateListener[] current = listeners.toArray(new StateListener[listeners.size()]);
         for (int i = 0; i < current.length; i++) {
             current[i].onChanged();
