@@ -15,6 +15,6 @@ class ListUpdateTask implements Runnable {
     }
 
     public void run() {
-        owner.panel.populateCombo(groups);
+        owner.panel.setGroups(groups);
     }
 }

@@ -189,7 +189,7 @@ public class RemoveFromDbDialog extends HelpDialogBase {
 		if (!valid){
 			MapleDialog dlg = new MapleDialog(this.getResourcePath());
 			dlg.setMessage("NoTopicError");
-			dlg.setOptionType(102);
+			dlg.setMessageType(102);
 			dlg.show();
 		}
 

@@ -63,7 +63,7 @@ public class WmiWorksheetHelpToolBarGotoParent extends WmiWorksheetHelpWindowCom
         d.setMessage("no_parent");
         d.setTitle("help_error");
 
-        d.setOptionType(102);
+        d.setMessageType(102);
         d.show();
     }
 

@@ -198,7 +198,10 @@ class ToolsJobsTest {
         });
     }
 
-    /** Tools > Spellcheck stops at a misspelt word of a text paragraph and suggests words. */
+    /**
+     * Tools > Spellcheck passes ordinary words, stops at a misspelt word of a text paragraph;
+     * once it is ignored, the check says it is complete.
+     */
     @Test
     void spellcheckFlagsAMisspeltWordWithSuggestions() throws Exception {
         WmiWorksheetView view = newWorksheet();
@@ -207,7 +210,7 @@ class ToolsJobsTest {
             if (ModelLockManager.acquireWrite(doc, true)) {
                 try {
                     StyledParagraph paragraph = StyledParagraph.createTextParagraph(doc);
-                    TextElement text = new TextElement(doc, "this is a tset");
+                    TextElement text = new TextElement(doc, "the second part of this file is a tset");
                     text.setText2("Normal");
                     paragraph.addChild(text);
                     ((CompositeNode) doc).addChild(paragraph);
@@ -220,9 +223,19 @@ class ToolsJobsTest {
             }
         });
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Spellcheck"));
-        String dialog = closeWindowWith("Not in the dictionary:");
+        Window dialog = null;
+        for (int i = 0; i < 40 && dialog == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog = w.isShowing() && texts(w).contains("Not in the dictionary:") ? w : dialog;
+            }
+        }
         assertNotNull(dialog, "no spellcheck dialog");
-        assertTrue(dialog.contains("\ntset\n") && dialog.contains("\ntest\n"), "dialog: " + dialog);
+        String text = texts(dialog);
+        assertTrue(text.contains("Not in the dictionary:\ntset\n"), "dialog: " + text);
+        AbstractButton ignore = button(dialog, "Ignore");
+        SwingUtilities.invokeLater(ignore::doClick);
+        assertNotNull(closeWindowWith("The spellcheck is complete."), "no end message");
     }
 
     /** Tools > Check for Updates asks the update service and says that there is no update. */
@@ -234,12 +247,37 @@ class ToolsJobsTest {
         assertNotNull(closeWindowWith("There is no update"), "no message");
     }
 
-    /** Tools > Help Database > Remove Topic opens its dialog while no help database is listed. */
+    /** Tools > Help Database > Remove Topic of a topic that no database holds says so. */
     @Test
-    void removeTopicOpensWithNoDatabase() throws Exception {
+    void removeTopicOfAMissingTopicSaysSo() throws Exception {
         newWorksheet();
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.RemoveTopic"));
-        assertNotNull(closeWindowWith("REMOVEFROMDB_Topic_Label"), "no dialog");
+        Window dialog = null;
+        for (int i = 0; i < 40 && dialog == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog = w.isShowing() && texts(w).contains("Topic:") ? w : dialog;
+            }
+        }
+        assertNotNull(dialog, "no dialog");
+        Window shown = dialog;
+        SwingUtilities.invokeAndWait(() -> setTopic(shown, "zzqx"));
+        SwingUtilities.invokeLater(() -> button(shown, "Remove").doClick());
+        assertNotNull(closeWindowWith("The database holds no such topic."), "no message");
+        SwingUtilities.invokeLater(shown::dispose);
+    }
+
+    private static void setTopic(Container c, String topic) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof javax.swing.JTextField) {
+                ((javax.swing.JTextField) child).setText(topic);
+                for (java.awt.event.KeyListener listener : child.getKeyListeners()) {
+                    listener.keyReleased(new KeyEvent(child, KeyEvent.KEY_RELEASED, 0L, 0, KeyEvent.VK_X, 'x'));
+                }
+            } else if (child instanceof Container) {
+                setTopic((Container) child, topic);
+            }
+        }
     }
 
     /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */
