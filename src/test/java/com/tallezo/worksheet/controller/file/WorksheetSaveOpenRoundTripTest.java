@@ -228,7 +228,8 @@ class WorksheetSaveOpenRoundTripTest {
         start();
         File broken = dir.resolve("broken.mw").toFile();
         Files.write(broken.toPath(), "<Worksheet><Version major=\"16\" minor=\"1\"/><Group><Input><Text-field>1+2;</Group></Worksheet>".getBytes(StandardCharsets.UTF_8));
-        new Thread(() -> WmiWorksheetFileOpen.open(broken)).start();
+        Thread opener = new Thread(() -> WmiWorksheetFileOpen.open(broken));
+        opener.start();
         String message = null;
         for (int i = 0; i < 80 && message == null; i++) {
             Thread.sleep(250);
@@ -239,6 +240,8 @@ class WorksheetSaveOpenRoundTripTest {
                 }
             }
         }
+        // the open goes on after the message: the next test starts once it has ended
+        opener.join(20000);
         assertNotNull(message, "no message shown");
         assertTrue(message.contains("could not be read in full"), message);
     }
