@@ -1,5 +1,6 @@
 package com.tallezo.pen.canvas;
 
+import com.tallezo.mathdoc.model.AttributeAccessor;
 import com.tallezo.mathdoc.model.AttributeMap3;
 
 import java.util.Enumeration;
@@ -8,8 +9,9 @@ import java.util.Vector;
 
 /**
  * An attribute map whose attributes each have a value class: a value is kept only when it is an
- * instance of the class the subclass gives for its key (lookupType); a key with no class takes
- * any value. Setting null removes the attribute.
+ * instance of the class the subclass gives for its key (lookupType), a number being taken in that
+ * class; a key with no class takes any value. Setting null removes the attribute; an accessor
+ * key sets its attributes through the accessor.
  */
 public abstract class TypedAttributeElement implements AttributeMap3, Cloneable {
 
@@ -33,12 +35,22 @@ public abstract class TypedAttributeElement implements AttributeMap3, Cloneable 
         if (key == null) {
             return;
         }
+        if (key instanceof AttributeAccessor) {
+            // an accessor key (as the drawing tools copy the outline with) sets through itself
+            ((AttributeAccessor) key).setObject(this, value);
+            return;
+        }
         if (value == null) {
             values.remove(key);
             order.remove(key);
             return;
         }
         Class type = lookupType(key, value);
+        if (value instanceof Number && type == Integer.class) {
+            value = Integer.valueOf(((Number) value).intValue());
+        } else if (value instanceof Number && type == Float.class) {
+            value = Float.valueOf(((Number) value).floatValue());
+        }
         if (type == null || type.isInstance(value)) {
             if (!values.containsKey(key)) {
                 order.add(key);

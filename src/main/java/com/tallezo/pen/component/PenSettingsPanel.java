@@ -5,17 +5,21 @@ import com.tallezo.mathdoc.controller.graphics2d.ToolChangeListener;
 import com.tallezo.mathdoc.dialog.ColorButton;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.graphics.PaintStyle;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.pen.controller.EraserSettingsController;
 import com.tallezo.pen.controller.PenToolDispatcher;
+import com.tallezo.pen.dialog.StrokeStyleDialog;
 
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.HashMap;
+import java.util.Iterator;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -56,6 +60,12 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
     AttributeMap3 selectedStyle = null;
 
     /**
+     * The style type listed (3 pencil, 4 highlighter), and the style chosen for each type.
+     */
+    private int styleType = -1;
+    private HashMap toolStyles = new HashMap();
+
+    /**
      * When false, updateControls and applyPenWidth do nothing and combo selections are ignored.
      * applyPenColor does not check it.
      */
@@ -93,6 +103,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
             }
 
             this.drawingContext = dispatcher;
+            this.document = dispatcher.getModel();
             // The settings controller must be an EraserSettingsController, or this cast throws
             // ClassCastException.
             penController = (EraserSettingsController)dispatcher.getToolContext();
@@ -118,7 +129,34 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
         }
     }
 
+    /**
+     * Lists the styles of the current tool (the highlighter's for the highlighter, the pencil's
+     * otherwise; the last chosen of each is kept) and makes the selected one the document's pen
+     * style, which the drawing tools copy onto new strokes.
+     */
     private void updateDocument() {
+        int type = (penController.getCurrentToolIndex() == 1) ? 4 : 3;
+        if (type != styleType) {
+            styleType = type;
+            selectedStyle = (AttributeMap3) toolStyles.get(new Integer(type));
+            presetCombo.removeAllItems();
+            Iterator styles = StrokeStyleDialog.loadStyles(document, type).iterator();
+            while (styles.hasNext()) {
+                AttributeMap3 style = (AttributeMap3) styles.next();
+                presetCombo.addItem(style);
+                if (selectedStyle == null) {
+                    selectedStyle = (AttributeMap3) style.copy();
+                    toolStyles.put(new Integer(type), style);
+                }
+            }
+            presetCombo.addItem(PLACEHOLDER_MARKER);
+            presetCombo.addItem(CUSTOMIZE_MARKER);
+        }
+        if (selectedStyle instanceof PaintStyle) {
+            PaintStyle sheet = document.getStyleSheet();
+            sheet.setEndPaint(((PaintStyle) selectedStyle).getEndPaint());
+            sheet.setOpacity(((PaintStyle) selectedStyle).getOpacity());
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 
+import java.awt.Color;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -101,6 +102,36 @@ class PenToolsJobsTest {
         // the eraser cut the stroke in two; nothing was drawn in its path
         assertEquals(2, strokes(canvas.getCell(2)));
         command("Tool.PencilTool");
+    }
+
+    /** The first stroke in the item, or null. */
+    private static PenStroke firstStroke(ModelItem item) {
+        if (item instanceof PenStroke) {
+            return (PenStroke) item;
+        }
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            PenStroke stroke = firstStroke(((CompositeNode) item).getChild(i));
+            if (stroke != null) {
+                return stroke;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void theHighlighterDrawsInItsStyle() throws Exception {
+        open();
+        command("Tool.HiliteTool");
+        drag(100, 100, 130, 110, 160, 120, 190, 130);
+        command("Tool.PencilTool");
+        drag(100, 200, 130, 210, 160, 220);
+        PenStroke hilite = firstStroke(canvas.getCell(1));
+        PenStroke pencil = firstStroke(canvas.getCell(2));
+        // the first highlighter and pencil styles of the shipped styles template
+        assertEquals(new Color(0xFFFF00), hilite.getAttributes().getAttribute("pen-color"));
+        assertEquals(12, hilite.getAttributes().getAttribute("pen-width"));
+        assertEquals(Color.BLACK, pencil.getAttributes().getAttribute("pen-color"));
+        assertEquals(1, pencil.getAttributes().getAttribute("pen-width"));
     }
 
     @Test
