@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.model.WmiDocumentKit;
 import com.tallezo.pen.canvas.ExpressionCanvas;
 import com.tallezo.pen.canvas.PenOwnerContext;
@@ -494,6 +495,8 @@ public class DocumentManager {
     	// Installs the pen XML reader and writer on WmiDocumentKit; getInstance makes this happen
     	// once.
     	WmiDocumentKit.setIOImplementations(new PenXmlHandler(), new PenDocumentWriter());
+    	// Copies of pen items (the canvas style dialog's working canvas) go through the same.
+    	TreeUtils.setIOHandlers(new PenXmlHandler(), new PenDocumentWriter());
     }
     
     /**

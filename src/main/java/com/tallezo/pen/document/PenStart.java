@@ -19,6 +19,7 @@ public class PenStart implements Runnable {
         "com.tallezo.pen.controller.file.resources.File",
         "com.tallezo.pen.controller.edit.resources.Edit",
         "com.tallezo.pen.controller.insert.resources.Insert",
+        "com.tallezo.pen.controller.format.resources.Format",
         "com.tallezo.pen.controller.recognition.resources.Recognition",
         "com.tallezo.pen.controller.tool.resources.Tool",
         "com.tallezo.pen.controller.training.resources.Training"

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -15,10 +16,13 @@ import com.tallezo.pen.canvas.PenShape;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.component.PenInputFrame;
 import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
+import com.tallezo.pen.dialog.CanvasStyleDialog;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Window;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -30,7 +34,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
- * stroke still draws after Recognize Math, and a written 7-5 is computed.
+ * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
+ * in its style; Format > Canvas Style colours the canvas.
  */
 class PenToolsJobsTest {
 
@@ -132,6 +137,31 @@ class PenToolsJobsTest {
         assertEquals(12, hilite.getAttributes().getAttribute("pen-width"));
         assertEquals(Color.BLACK, pencil.getAttributes().getAttribute("pen-color"));
         assertEquals(1, pencil.getAttributes().getAttribute("pen-width"));
+    }
+
+    @Test
+    void formatCanvasStyleColoursTheCanvas() throws Exception {
+        open();
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("Format.CanvasStyle")
+            .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.CanvasStyle")));
+        CanvasStyleDialog[] dialog = new CanvasStyleDialog[1];
+        for (int i = 0; i < 40 && dialog[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof CanvasStyleDialog && w.isVisible()) {
+                    dialog[0] = (CanvasStyleDialog) w;
+                }
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            for (Component c : dialog[0].getContentPane().getComponents()) {
+                if (c instanceof GridSettingsPanel) {
+                    ((GridSettingsPanel) c).setGridProperty("canvas-background-color", Color.YELLOW);
+                }
+            }
+            dialog[0].getRootPane().getDefaultButton().doClick();
+        });
+        assertEquals(Color.YELLOW, canvas.getAttributes().getAttribute("canvas-background-color"));
     }
 
     @Test
