@@ -32,6 +32,11 @@ public class TrainingProperties {
      */
     public static AttributeAccessor forKey(Object key) {
         AttributeAccessor ret = null;
+        if (key instanceof AttributeAccessor) {
+            // an accessor (as the training commands read the training data with) stands for its
+            // own name
+            key = ((AttributeAccessor) key).getType();
+        }
         if (key == "training-data") {
             ret = TRAINING_DATA;
         } else if (key == "training-details") {

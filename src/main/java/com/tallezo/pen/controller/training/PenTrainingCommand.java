@@ -89,11 +89,11 @@ public abstract class PenTrainingCommand extends PenCommand {
 		                
 		                AttributeMap3 attribs     = canvas.getAttributes();
 		                Object        trainChar   = attribs.getAttribute(TrainingProperties.TRAINING_DATA);
-		                // The _training-done flag limits training to once per canvas, so repeated
-		                // calls such as Train All skip canvases already done.
+		                // The _training-done flag (read back as "true") limits training to once per
+		                // canvas, so repeated calls such as Train All skip canvases already done.
 		                Object        done        = attribs.getAttribute("_training-done");
 		                
-		                if (trainChar != null && !Boolean.TRUE.equals(done)) {
+		                if (trainChar != null && !"true".equals(String.valueOf(done))) {
 		                    controller.trainCharacter(trainChar, strokes);
 		                    canvas.setProperty("_training-done", Boolean.TRUE);
 		                    canvas.getDocument().setText("train all");
