@@ -23,8 +23,17 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
 
     private PenStrokeCollectionView collectionView = null;
 
+    /**
+     * The bottom of the row of strokes the answer goes below, from the top of the collection, or
+     * -1 for the bottom of the collection.
+     */
+    private int rowBottom = -1;
     public PenStrokeCollectionKernelAdapter(PenStrokeCollectionView collectionView) {
         this.collectionView = collectionView;
+    }
+    public PenStrokeCollectionKernelAdapter(PenStrokeCollectionView collectionView, int rowBottom) {
+        this.collectionView = collectionView;
+        this.rowBottom = rowBottom;
     }
 
 
@@ -54,7 +63,7 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
             int x = collectionView.getHorizontalOffset(); 
             // Vertical offset plus height puts the math at the collection's bottom edge; for
             // example, offset 100 and height 40 give y = 140.
-            int y = collectionView.getVerticalOffset() + collectionView.getHeight();
+            int y = collectionView.getVerticalOffset() + ((rowBottom >= 0) ? rowBottom : collectionView.getHeight());
             // With no canvas ancestor nothing is inserted, but the document update still runs.
             if(page != null) {
                 PenInsertMath.insertMathFromDag(page, evalDag, x, y);

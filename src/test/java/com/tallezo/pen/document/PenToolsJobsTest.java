@@ -35,7 +35,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
  * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
- * in its style; Format > Canvas Style colours the canvas.
+ * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
+ * and computed.
  */
 class PenToolsJobsTest {
 
@@ -164,17 +165,16 @@ class PenToolsJobsTest {
         assertEquals(Color.YELLOW, canvas.getAttributes().getAttribute("canvas-background-color"));
     }
 
-    @Test
-    void sevenMinusFiveIsComputedAndAStrokeDrawsAfterwards() throws Exception {
-        open();
+    /** Writes the row in the shapes of PenGlyphs, lowered by dy. */
+    private void write(String row, float dy) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             PenShape ink = (PenShape) PenRecognitionCommand.getStrokeCollectionView(
                 PenRecognitionCommand.findCanvasView(view)).getModel();
             ModelLockManager.acquireWrite(ink, true);
             try {
                 float x = 30;
-                for (char c : "7-5".toCharArray()) {
-                    PenGlyphs.addTo(ink, c, x, -80, 0.8f);
+                for (char c : row.toCharArray()) {
+                    PenGlyphs.addTo(ink, c, x, dy, 0.8f);
                     x += 50;
                 }
                 ink.getDocument().setText("draw");
@@ -182,6 +182,26 @@ class PenToolsJobsTest {
                 ModelLockManager.releaseWrite(ink);
             }
         });
+    }
+
+    @Test
+    void twoRowsAreEachRecognizedAndComputed() throws Exception {
+        open();
+        write("3+4", -80);
+        write("1+2", 60);
+        command("Recognition.Math");
+        String math = text(canvas.getCell(0)).replace(" ", "");
+        for (int i = 0; i < 80 && !math.equals("3+41+273"); i++) {
+            Thread.sleep(250);
+            math = text(canvas.getCell(0)).replace(" ", "");
+        }
+        assertEquals("3+41+273", math);
+    }
+
+    @Test
+    void sevenMinusFiveIsComputedAndAStrokeDrawsAfterwards() throws Exception {
+        open();
+        write("7-5", -80);
         command("Recognition.Math");
         String math = text(canvas.getCell(0));
         for (int i = 0; i < 80 && !math.trim().endsWith("2"); i++) {

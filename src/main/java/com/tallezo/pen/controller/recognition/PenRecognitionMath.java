@@ -17,6 +17,9 @@ import com.tallezo.pen.canvas.BoundedElement;
 import com.tallezo.pen.canvas.CanvasBase;
 import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.canvas.PenShape;
+import com.tallezo.pen.canvas.PenStroke;
+import com.tallezo.pen.canvas.Point2;
+import com.tallezo.pen.geometry.StrokeGeometry;
 import com.tallezo.pen.connection.PenStrokeCollectionKernelAdapter;
 import com.tallezo.pen.controller.insert.PenInsertMath;
 import com.tallezo.pen.controller.recognition.inline.InlineHintRenderer;
@@ -30,7 +33,12 @@ import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 import com.tallezo.pen.view.PenStrokeCollectionView;
 
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 public class PenRecognitionMath extends PenRecognitionCommand
 {
@@ -54,13 +62,18 @@ public class PenRecognitionMath extends PenRecognitionCommand
 
 		if (pcv != null)
 		{
-		    NodeContainer recognized = recognizeMath(pcv, new MathRecognitionListener(this), true);
-		    // The recognized expression goes to the window's kernel; the answer is placed below
-		    // the strokes.
-		    if (recognized != null && recognized.getLastChild() != null)
+		    ArrayList bottoms = new ArrayList();
+		    NodeContainer[] rows = recognizeMathRows(pcv, new MathRecognitionListener(this), true, bottoms);
+		    // Each recognized row goes to the window's kernel; its answer is placed below the row
+		    // (a single row: below the strokes).
+		    for (int i = 0; i < rows.length; i++)
 		    {
-		        KernelProxy.getInstance().evaluate(((PenOwnerContext)pdv.getModel()).getTaskId(),
-		            new PenStrokeCollectionKernelAdapter(getStrokeCollectionView(pcv)), linearText(recognized.getLastChild()) + ";");
+		        if (rows[i] != null && rows[i].getLastChild() != null)
+		        {
+		            int bottom = (rows.length > 1) ? ((Integer)bottoms.get(i)).intValue() : -1;
+		            KernelProxy.getInstance().evaluate(((PenOwnerContext)pdv.getModel()).getTaskId(),
+		                new PenStrokeCollectionKernelAdapter(getStrokeCollectionView(pcv), bottom), linearText(rows[i].getLastChild()) + ";");
+		        }
 		    }
 		}
 
@@ -71,10 +84,21 @@ public class PenRecognitionMath extends PenRecognitionCommand
      * into the canvas.
      */
     public static NodeContainer recognizeMath(PenCanvasView canvasView, InlineRecognitionListener inlineRecognitionListener, boolean displayRecognitionHints) {
+        NodeContainer[] rows = recognizeMathRows(canvasView, inlineRecognitionListener, displayRecognitionHints, new ArrayList());
+        return (rows.length > 0) ? rows[0] : null;
+    }
+
+    /**
+     * Recognizes each row of the strokes on the canvas as math and inserts the results into the
+     * canvas, one under the other; bottoms receives the bottom of each row, from the top of the
+     * strokes. The strokes of a row overlap in height, and rows lie apart by more than half the
+     * height of a row.
+     */
+    public static NodeContainer[] recognizeMathRows(PenCanvasView canvasView, InlineRecognitionListener inlineRecognitionListener, boolean displayRecognitionHints, List bottoms) {
 		// The input is the model of the canvas's stroke collection view.
 		PenStrokeCollectionView sv = getStrokeCollectionView(canvasView);
 		
-		NodeContainer layoutNodes = null;
+		NodeContainer[] layoutNodes = new NodeContainer[0];
 		
 		ModelItem model = null;
 	    model = canvasView.getModel();
@@ -91,13 +115,25 @@ public class PenRecognitionMath extends PenRecognitionCommand
 			try
 			{
 			    PenShape inputShape = (PenShape)sv.getModel();
-			    layoutNodes = recognizeStrokes(inputShape, canvasView, inlineRecognitionListener,
+			    PenShape[] rows = splitRows(inputShape, bottoms);
+			    layoutNodes = new NodeContainer[rows.length];
+			    for (int i = 0; i < rows.length; i++)
+			    {
+			        layoutNodes[i] = recognizeStrokes(rows[i], canvasView, inlineRecognitionListener,
 			    							   displayRecognitionHints);
-				// Insert the recognized math expression
-				DagElement recognizedMath = (layoutNodes != null ? (DagElement)layoutNodes.getLastChild() : null);
-				// The recognized expression is the last child of the result. A null result skips
-				// insertion.
-				insertRecognizedMath((CanvasBase)canvasView.getModel(), inputShape, recognizedMath);
+				    // Insert the recognized math expression
+				    DagElement recognizedMath = (layoutNodes[i] != null ? (DagElement)layoutNodes[i].getLastChild() : null);
+				    // The recognized expression is the last child of the result. A null result skips
+				    // insertion; the first row's replaces what cell 0 held.
+				    if (i == 0)
+				    {
+				        insertRecognizedMath((CanvasBase)canvasView.getModel(), inputShape, recognizedMath);
+				    }
+				    else if (recognizedMath != null)
+				    {
+				        PenInsertMath.insertMathFromLayout((CanvasBase)canvasView.getModel(), recognizedMath, 10, 10 + ROW_SPACING * i);
+				    }
+			    }
 	
 				// Update document with all changes
 				inputShape.getDocument().setText(message);
@@ -125,6 +161,72 @@ public class PenRecognitionMath extends PenRecognitionCommand
 		return layoutNodes;
 	}
 	
+    /**
+     * The distance between the rows of recognized math inserted into the canvas.
+     */
+    private static final int ROW_SPACING = 30;
+
+    /**
+     * The rows of the strokes, top to bottom: the shape itself when it holds one row, else a
+     * shape of copies of the strokes of each row, in the order they were drawn.
+     */
+    static PenShape[] splitRows(PenShape ink, List bottoms)
+    {
+        PenStroke[] strokes = StrokeGeometry.toStrokeArray(ink);
+        Integer[] order = new Integer[strokes.length];
+        for (int i = 0; i < order.length; i++)
+        {
+            order[i] = Integer.valueOf(i);
+        }
+        final PenStroke[] byTop = strokes;
+        Arrays.sort(order, new Comparator() {
+            public int compare(Object a, Object b)
+            {
+                return byTop[((Integer)a).intValue()].getBounds2().y - byTop[((Integer)b).intValue()].getBounds2().y;
+            }
+        });
+        int[] rowOf = new int[strokes.length];
+        int rows = 0, top = 0, bottom = 0;
+        int inkTop = (strokes.length > 0) ? strokes[order[0].intValue()].getBounds2().y : 0;
+        for (int k = 0; k < order.length; k++)
+        {
+            Rectangle b = strokes[order[k].intValue()].getBounds2();
+            if (k == 0 || b.y > bottom + (bottom - top) / 2)
+            {
+                if (k > 0)
+                {
+                    bottoms.add(Integer.valueOf(bottom - inkTop));
+                }
+                rows++;
+                top = b.y;
+                bottom = b.y + b.height;
+            }
+            bottom = Math.max(bottom, b.y + b.height);
+            rowOf[order[k].intValue()] = rows - 1;
+        }
+        bottoms.add(Integer.valueOf(bottom - inkTop));
+        if (rows <= 1)
+        {
+            return new PenShape[] { ink };
+        }
+        PenShape[] result = new PenShape[rows];
+        for (int r = 0; r < rows; r++)
+        {
+            result[r] = new PenShape(ink.getDocument());
+        }
+        for (int i = 0; i < strokes.length; i++)
+        {
+            PenStroke copy = new PenStroke(ink.getDocument());
+            for (int j = 0; j < strokes[i].getPointCount(); j++)
+            {
+                Point2 p = strokes[i].getPoint(j);
+                copy.addPoint(p.x, p.y);
+            }
+            result[rowOf[i]].addChild(copy);
+        }
+        return result;
+    }
+
 	/**
 	 * Uses a fresh two-slot layout array. Slot 0 is the normalized input used for the inline hint.
 	 */
