@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -15,9 +16,13 @@ import com.tallezo.pen.canvas.PenShape;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.component.PenInputFrame;
 import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
+import com.tallezo.pen.dialog.CanvasStyleDialog;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Window;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -29,7 +34,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
- * stroke still draws after Recognize Math, and a written 7-5 is computed.
+ * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
+ * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
+ * and computed.
  */
 class PenToolsJobsTest {
 
@@ -103,17 +110,71 @@ class PenToolsJobsTest {
         command("Tool.PencilTool");
     }
 
+    /** The first stroke in the item, or null. */
+    private static PenStroke firstStroke(ModelItem item) {
+        if (item instanceof PenStroke) {
+            return (PenStroke) item;
+        }
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            PenStroke stroke = firstStroke(((CompositeNode) item).getChild(i));
+            if (stroke != null) {
+                return stroke;
+            }
+        }
+        return null;
+    }
+
     @Test
-    void sevenMinusFiveIsComputedAndAStrokeDrawsAfterwards() throws Exception {
+    void theHighlighterDrawsInItsStyle() throws Exception {
         open();
+        command("Tool.HiliteTool");
+        drag(100, 100, 130, 110, 160, 120, 190, 130);
+        command("Tool.PencilTool");
+        drag(100, 200, 130, 210, 160, 220);
+        PenStroke hilite = firstStroke(canvas.getCell(1));
+        PenStroke pencil = firstStroke(canvas.getCell(2));
+        // the first highlighter and pencil styles of the shipped styles template
+        assertEquals(new Color(0xFFFF00), hilite.getAttributes().getAttribute("pen-color"));
+        assertEquals(12, hilite.getAttributes().getAttribute("pen-width"));
+        assertEquals(Color.BLACK, pencil.getAttributes().getAttribute("pen-color"));
+        assertEquals(1, pencil.getAttributes().getAttribute("pen-width"));
+    }
+
+    @Test
+    void formatCanvasStyleColoursTheCanvas() throws Exception {
+        open();
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("Format.CanvasStyle")
+            .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.CanvasStyle")));
+        CanvasStyleDialog[] dialog = new CanvasStyleDialog[1];
+        for (int i = 0; i < 40 && dialog[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof CanvasStyleDialog && w.isVisible()) {
+                    dialog[0] = (CanvasStyleDialog) w;
+                }
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            for (Component c : dialog[0].getContentPane().getComponents()) {
+                if (c instanceof GridSettingsPanel) {
+                    ((GridSettingsPanel) c).setGridProperty("canvas-background-color", Color.YELLOW);
+                }
+            }
+            dialog[0].getRootPane().getDefaultButton().doClick();
+        });
+        assertEquals(Color.YELLOW, canvas.getAttributes().getAttribute("canvas-background-color"));
+    }
+
+    /** Writes the row in the shapes of PenGlyphs, lowered by dy. */
+    private void write(String row, float dy) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             PenShape ink = (PenShape) PenRecognitionCommand.getStrokeCollectionView(
                 PenRecognitionCommand.findCanvasView(view)).getModel();
             ModelLockManager.acquireWrite(ink, true);
             try {
                 float x = 30;
-                for (char c : "7-5".toCharArray()) {
-                    PenGlyphs.addTo(ink, c, x, -80, 0.8f);
+                for (char c : row.toCharArray()) {
+                    PenGlyphs.addTo(ink, c, x, dy, 0.8f);
                     x += 50;
                 }
                 ink.getDocument().setText("draw");
@@ -121,6 +182,26 @@ class PenToolsJobsTest {
                 ModelLockManager.releaseWrite(ink);
             }
         });
+    }
+
+    @Test
+    void twoRowsAreEachRecognizedAndComputed() throws Exception {
+        open();
+        write("3+4", -80);
+        write("1+2", 60);
+        command("Recognition.Math");
+        String math = text(canvas.getCell(0)).replace(" ", "");
+        for (int i = 0; i < 80 && !math.equals("3+41+273"); i++) {
+            Thread.sleep(250);
+            math = text(canvas.getCell(0)).replace(" ", "");
+        }
+        assertEquals("3+41+273", math);
+    }
+
+    @Test
+    void sevenMinusFiveIsComputedAndAStrokeDrawsAfterwards() throws Exception {
+        open();
+        write("7-5", -80);
         command("Recognition.Math");
         String math = text(canvas.getCell(0));
         for (int i = 0; i < 80 && !math.trim().endsWith("2"); i++) {
