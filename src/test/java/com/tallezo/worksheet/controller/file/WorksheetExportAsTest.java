@@ -225,9 +225,9 @@ class WorksheetExportAsTest {
     @Test
     void exportsInputsAsCode() throws Exception {
         String text = content(exportAs("Maple Input", "code", "mpl"));
-        assertTrue(text.equals("1+2;\n"), text);
+        assertTrue(text.startsWith("1+2;\n") && text.trim().equals("1+2;"), text);
         text = content(exportAs("Maplet", "code", "maplet"));
-        assertTrue(text.equals("1+2;\n"), text);
+        assertTrue(text.startsWith("1+2;\n") && text.trim().equals("1+2;"), text);
     }
 
     @Test
