@@ -14,8 +14,10 @@
  * 3 page id -> the page (its worksheet text); 5 stemmed word of the pages' text -> 3 bytes, then
  * (uint16 page id, uint16 count) a page; 6 topic name -> (uint16 page id, name, NUL);
  * 7 page title (its first text) -> (uint16 page id, topic name, NUL); 9 contents entry (level
- * byte 1, title) -> (byte 1, topic name, NUL, title, NUL, uint16 rank 0); 11 topic name ->
- * its contents entry (title). The others are written empty.
+ * byte, path) -> (byte 1, topic name, NUL, title, NUL, uint16 rank 0), and each folder of a path
+ * (level byte, folder) -> (byte 0, 2 bytes, NUL, uint16 rank 0); 11 topic name -> its contents
+ * path. The others are written empty. A page's contents path is its title, or the path that a
+ * comment "<!-- Contents: Folder/Title -->" in the page names (levels separated by slashes).
  *
  * Run: java HelpDatabaseWriter.java PAGES_FOLDER OUTPUT.hdb
  */
@@ -33,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -177,6 +180,8 @@ public class HelpDatabaseWriter {
         return texts;
     }
 
+    static final Pattern CONTENTS = Pattern.compile("<!-- Contents: (.*?) -->");
+
     static final String[] SUFFIXES = { "s", null, "y", null, "e", null, "ed", null, "er", null, "es", null,
         "ly", null, "ion", null, "ing", null, "ent", null, "ive", null, "ies", null, "ized", null, "ised", null,
         "ions", null, "ives", null, "ived", null, "ings", null, "izer", null, "iser", null, "ization", null,
@@ -226,6 +231,7 @@ public class HelpDatabaseWriter {
         List<byte[][]> keywords = new ArrayList<>();
         List<byte[][]> children = new ArrayList<>();
         Map<String, Map<Integer, Integer>> words = new TreeMap<>();
+        Set<String> folders = new TreeSet<>();
         for (int i = 0; i < topics.size(); i++) {
             int id = i + 1;
             byte[] name = latin1(topics.get(i));
@@ -235,9 +241,18 @@ public class HelpDatabaseWriter {
             List<String> texts = texts(contents.get(i));
             byte[] title = latin1(texts.isEmpty() || texts.get(0).isEmpty() ? topics.get(i) : texts.get(0));
             fullText.add(new byte[][] { title, concat(uint16(id), name, new byte[1]) });
-            keywords.add(new byte[][] { concat(new byte[] { 1 }, title),
+            Matcher named = CONTENTS.matcher(new String(contents.get(i), StandardCharsets.UTF_8));
+            byte[] path = named.find() ? latin1(named.group(1)) : title;
+            int level = 1;
+            for (int at = 0; at < path.length; at++) {
+                if (path[at] == '/') {
+                    folders.add(new String(path, 0, at, StandardCharsets.ISO_8859_1));
+                    level++;
+                }
+            }
+            keywords.add(new byte[][] { concat(new byte[] { (byte) level }, path),
                 concat(new byte[] { 1 }, name, new byte[1], title, new byte[1], uint16(0)) });
-            children.add(new byte[][] { name, title });
+            children.add(new byte[][] { name, path });
             for (String text : texts) {
                 for (String word : text.split("[^\\p{L}]+")) {
                     String stem = stem(word);
@@ -246,6 +261,10 @@ public class HelpDatabaseWriter {
                     }
                 }
             }
+        }
+        for (String folder : folders) {
+            keywords.add(new byte[][] { concat(new byte[] { (byte) (folder.split("/").length) }, latin1(folder)),
+                concat(new byte[3], new byte[1], uint16(0)) });
         }
         List<byte[][]> stems = new ArrayList<>();
         for (Map.Entry<String, Map<Integer, Integer>> w : words.entrySet()) {

@@ -197,10 +197,16 @@ public interface DocumentManager {
     }
 
     /**
-     * The most recently activated window, or null.
+     * The most recently activated worksheet window (help, task and reader windows are passed
+     * over), or null.
      */
     default WorksheetFrame getActiveFrame() {
-        return getTopWindow();
+        for (Object frame : getWindows(null, 1)) {
+            if (!(frame instanceof HelpWorksheetFrame)) {
+                return (WorksheetFrame) frame;
+            }
+        }
+        return null;
     }
 
     default WorksheetFrame getCurrentFrame() {

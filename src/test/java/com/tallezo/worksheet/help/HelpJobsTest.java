@@ -9,10 +9,15 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.HyperlinkText;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
+import com.tallezo.worksheet.help.dialog.HelpTaskDialog;
 import com.tallezo.worksheet.help.index.HelpIndex;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
@@ -27,6 +32,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -112,6 +119,30 @@ class HelpJobsTest {
         return null;
     }
 
+    /** The last component of the type (and text) in the container: the task list is added last. */
+    private static <T extends Component> T find(Container c, Class<T> type, String text) {
+        T found = null;
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && (text == null || text.equals(((JButton) child).getText()))) {
+                found = type.cast(child);
+            }
+            T inside = child instanceof Container ? find((Container) child, type, text) : null;
+            found = inside != null ? inside : found;
+        }
+        return found;
+    }
+
+    private static StringBuilder text(ModelItem item, StringBuilder sb) throws Exception {
+        if (item instanceof TextElement) {
+            sb.append(((TextElement) item).getText2()).append('|');
+        } else if (item instanceof CompositeNode) {
+            for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
+                text(((CompositeNode) item).getChild(i), sb);
+            }
+        }
+        return sb;
+    }
+
     /** The child JVM: with the argument "browser", the standalone help browser's start alone. */
     public static void main(String[] args) throws Exception {
         if (args.length > 0) {
@@ -187,6 +218,39 @@ class HelpJobsTest {
 
             System.out.println("NOFREEZE\t" + runAndStillAnswers("Help.Context") + "\t"
                     + runAndStillAnswers("File.New.FromTemplate") + "\t" + runAndStillAnswers("Tools.Task.TaskBrowse"));
+
+            // Tools > Tasks > Browse: the first task of the list goes into the worksheet
+            ActionEvent browse = new ActionEvent(WorksheetApplication.getInstance().getDocumentManager().getActiveFrame()
+                    .getWorksheetView(), ActionEvent.ACTION_PERFORMED, "Tools.Task.TaskBrowse");
+            SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("Tools.Task.TaskBrowse").actionPerformed(browse));
+            HelpTaskDialog tasks = null;
+            for (int i = 0; i < 40 && tasks == null; i++) {
+                Thread.sleep(250);
+                for (Frame frame : Frame.getFrames()) {
+                    tasks = frame instanceof HelpTaskDialog && frame.isVisible() ? (HelpTaskDialog) frame : tasks;
+                }
+            }
+            HelpTaskDialog browser = tasks;
+            StringBuilder task = new StringBuilder("TASK\t" + browser.getTitle());
+            SwingUtilities.invokeAndWait(() -> {
+                JTree tree = find(browser, JTree.class, null);
+                task.append('\t').append(tree.getRowCount()).append('\t').append(tree.getPathForRow(0).getLastPathComponent());
+                tree.setSelectionRow(0);
+            });
+            Thread.sleep(2000);
+            SwingUtilities.invokeAndWait(() -> {
+                task.append('\t').append(browser.getCurrentTopic().getTopicName());
+                find(browser, JButton.class, "Insert Default Content").doClick();
+            });
+            Thread.sleep(2000);
+            ModelItem worksheet = WorksheetApplication.getInstance().getDocumentManager().getActiveFrame().getWorksheetView().getModel();
+            ModelLockManager.acquireRead(worksheet, true);
+            try {
+                System.out.println(task.append('\t').append(text(worksheet, new StringBuilder())));
+            } finally {
+                ModelLockManager.releaseRead(worksheet);
+            }
+            otherWindows();
 
             SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Help.QuickRef"));
             Thread.sleep(3000);
@@ -286,6 +350,12 @@ class HelpJobsTest {
         assertTrue(b[0].contains("[plot]"), b[0]);
         assertEquals("plot", b[1]);
         assertTrue(b[2].contains("[Tour,index]"), b[2]);
+    }
+
+    /** Tools > Tasks > Browse lists the tasks and inserts the chosen one into the worksheet. */
+    @Test
+    void browseInsertsATask() {
+        assertEquals("Task Browser\t2\tAdd two fractions\tTask,AddFractions\tAdd two fractions|2/3 + 1/6;||", results.get("TASK"));
     }
 
     /** Quick Reference, the startup dialog and About open (About with the kernel's error answer). */
