@@ -437,8 +437,11 @@ public interface DocumentManager {
         }
     }
 
-    default HelpWindow openHelpWindow(HelpIndex helpIndex) {
-        return createHelpWindow(helpIndex);
+    /**
+     * The reader's window (its factory opens its windows here) for the book.
+     */
+    default HelpWorksheetFrame openHelpWindow(HelpIndex helpIndex) {
+        return createReaderWindow(helpIndex);
     }
 
     default HelpWindow getHelpWindow(HelpIndex helpIndex) {

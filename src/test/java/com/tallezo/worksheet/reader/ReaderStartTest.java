@@ -9,16 +9,21 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.application.DocumentManager;
+import com.tallezo.worksheet.attributes.HyperlinkText;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
+import com.tallezo.worksheet.controller.WmiHyperlinkController;
 import com.tallezo.worksheet.help.HelpManager;
+import com.tallezo.worksheet.help.HelpSource;
 import com.tallezo.worksheet.help.HelpWindow;
 import com.tallezo.worksheet.help.WmiHelpMenuBar;
+import com.tallezo.worksheet.reader.menu.WmiWorksheetReaderFileOpen;
 
 import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.swing.SwingUtilities;
 
@@ -26,12 +31,17 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The reader's start (Launcher -command Start MapleReader): it opens its window on its start page.
+ * The reader's start (Launcher -command Start MapleReader): it opens its window on its start page,
+ * opens a book and follows a link of the book.
  */
 class ReaderStartTest {
 
     /** The worksheet application's window. */
     private static WorksheetFrameWindow worksheet;
+
+    /** The reader's window and the window its link opened. */
+    private static WorksheetFrameWindow readerWindow;
+    private static WorksheetFrameWindow linkWindow;
 
     private static HelpWorksheetFrame findReaderWindow() {
         for (Frame frame : Frame.getFrames()) {
@@ -77,10 +87,11 @@ class ReaderStartTest {
             if (worksheet != null) {
                 windows.activateWindow(worksheet);
             }
-            HelpWorksheetFrame reader = findReaderWindow();
-            if (reader != null) {
-                windows.removeWindow(reader);
-                reader.dispose();
+            for (WorksheetFrameWindow reader : new WorksheetFrameWindow[] { findReaderWindow(), readerWindow, linkWindow }) {
+                if (reader != null) {
+                    windows.removeWindow(reader);
+                    reader.dispose();
+                }
             }
         });
         HelpWindow.setMenuBarClass(WmiHelpMenuBar.class);
@@ -121,5 +132,58 @@ class ReaderStartTest {
             }
         }
         assertTrue(text.contains("Open a book with File > Open"), "start page: '" + text + "'");
+
+        // File > Open on a book (a help database written by the stand-in's writer), then a link of
+        // one of its pages
+        assertTrue(window.getJMenuBar().getMenu(0).getItem(0).getText().startsWith("Open"));
+        File book = new File(Files.createTempDirectory("reader-book").toFile(), "help.mbook");
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        assertTrue(new ProcessBuilder(java, "stubs/kernel/help/HelpDatabaseWriter.java", "stubs/kernel/help/pages",
+                book.getPath()).inheritIO().start().waitFor() == 0);
+        HelpWorksheetFrame reader = window;
+        readerWindow = window;
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WmiWorksheetReaderFileOpen.openFiles(Collections.singletonList(book), reader.getWorksheetView2());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        HelpSource help = (HelpSource) window.getHelpSource().findSet("worksheet,help").first();
+        assertNotNull(help, "the book's page");
+        SwingUtilities.invokeAndWait(() -> reader.selectTopic(null, help));
+        Thread.sleep(3000);
+        HyperlinkText link;
+        ModelLockManager.acquireRead(window.getWorksheetView2().getModel(), true);
+        try {
+            link = firstHyperlink(window.getWorksheetView2().getModel());
+        } finally {
+            ModelLockManager.releaseRead(window.getWorksheetView2().getModel());
+        }
+        SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, reader.getWorksheetView2(), null, -1));
+        String shown = null;
+        for (int i = 0; i < 40 && shown == null; i++) {
+            Thread.sleep(250);
+            for (Frame frame : Frame.getFrames()) {
+                if (frame.isVisible() && frame.getTitle().contains("[arithmetic]")) {
+                    shown = frame.getTitle();
+                    linkWindow = frame instanceof WorksheetFrameWindow ? (WorksheetFrameWindow) frame : null;
+                }
+            }
+        }
+        assertNotNull(shown, "the link's page");
+    }
+
+    private static HyperlinkText firstHyperlink(ModelItem item) {
+        if (item instanceof HyperlinkText) {
+            return (HyperlinkText) item;
+        }
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            HyperlinkText found = firstHyperlink(((CompositeNode) item).getChild(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
