@@ -13,8 +13,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The help generator (its own main, a job of the build) starts its kernel connection through the
- * client, the stand-in kernel here, goes through the worksheets of the folder it is given and
- * closes the connection again.
+ * client, the stand-in kernel here, reads each worksheet's .i file, sends the page's insert into the
+ * database it is given and closes the connection again.
  */
 class WmiDotHDBGeneratorTest {
 
@@ -22,9 +22,10 @@ class WmiDotHDBGeneratorTest {
     Path dir;
 
     @Test
-    void generatorConnectsToTheKernelAndWalksTheWorksheets() throws Exception {
+    void generatorWritesTheDatabaseThroughTheKernel() throws Exception {
         Path pages = Files.createDirectories(dir.resolve("pages"));
         Files.write(pages.resolve("topic.mw"), "<Worksheet/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("topic.i"), "topic: generated\nactive: true\n".getBytes(StandardCharsets.UTF_8));
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         ProcessBuilder pb = new ProcessBuilder(java, "-Duser.home=" + dir,
                 "-Dmaple.bin.path=" + new File("stubs/kernel").getAbsolutePath(),
@@ -41,8 +42,29 @@ class WmiDotHDBGeneratorTest {
         String log = new String(Files.readAllBytes(dir.resolve("log.txt")), StandardCharsets.UTF_8);
         assertTrue(ended, log);
         assertTrue(log.contains("kernel connection initialized"), log);
-        // the worksheet was reached: its companion .i file is looked for
-        assertTrue(log.contains("topic.i"), log);
         assertTrue(log.contains("closed kernel connection"), log);
+        // the page goes to the kernel's insert into the database named, which writes it there
+        Path hdb = dir.resolve("out.hdb");
+        assertTrue(Files.exists(hdb) ? new String(Files.readAllBytes(hdb), StandardCharsets.ISO_8859_1).contains("generated")
+                : log.contains("INTERFACE_HELP(insert,topic=\"generated\""), log);
+    }
+
+    /** The dictionary parser writes a worksheet an entry and ends (it used to hang on its bundles). */
+    @Test
+    void dictionaryParserWritesItsWorksheetsAndEnds() throws Exception {
+        Files.write(dir.resolve("dict.txt"), "Integer\nA whole number, as 7.\n".getBytes(StandardCharsets.UTF_8));
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process child = new ProcessBuilder(java, "-Duser.home=" + dir,
+                "-Dmaple.bin.path=" + new File("stubs/kernel").getAbsolutePath(),
+                "-cp", System.getProperty("java.class.path"), WmiMathDictionaryParser.class.getName(),
+                "i=" + dir.resolve("dict.txt"), "ot=mw", "od=" + dir.resolve("out")).inheritIO().start();
+        boolean ended = child.waitFor(90, TimeUnit.SECONDS);
+        if (!ended) {
+            child.descendants().forEach(ProcessHandle::destroyForcibly);
+            child.destroyForcibly();
+        }
+        assertTrue(ended && child.exitValue() == 0);
+        assertTrue(new String(Files.readAllBytes(dir.resolve("out").resolve("Integer.mw")), StandardCharsets.UTF_8)
+                .contains("A whole number, as 7."));
     }
 }
