@@ -6,7 +6,7 @@
  * floats with + - * / ^ and parentheses, typed (1-D) or as the typeset (2-D) markup that
  * Typesetting:-Parse is sent. Besides it keeps a current directory (currentdir), prints (print),
  * collects no garbage (gc), restarts (restart) and writes help pages into a help database
- * (INTERFACE_HELP(insert, ...), with help/HelpDatabaseWriter.java). Every other statement, and
+ * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. After each request it sends a status
  * result with its memory use and the time the request took.
  *
@@ -415,7 +415,10 @@ public class StandInKernel {
     /**
      * INTERFACE_HELP(insert, topic=T, library=DB, text=TEXT(PAGE), ...): the page is kept as
      * T.mw in the folder DB.pages beside the database, and the database is written again from
-     * that folder by help/HelpDatabaseWriter.java.
+     * that folder by help/HelpDatabaseWriter.java. INTERFACE_HELP(insert, topic=T, library=DB,
+     * browser=PATH, ...) files the kept page under the contents path PATH (the writer reads it
+     * from the page's comment "<!-- Contents: PATH -->"); INTERFACE_HELP(delete, topic=T,
+     * library=DB) drops it.
      */
     Object insertHelp(List<Node> args) throws KernelError, IOException {
         Map<String, Node> options = new HashMap<>();
@@ -428,18 +431,34 @@ public class StandInKernel {
         if (page instanceof Call && ((Call) page).name.equals("TEXT") && ((Call) page).args.size() == 1) {
             page = ((Call) page).args.get(0);
         }
-        if (args.isEmpty() || !(args.get(0) instanceof Name) || !((Name) args.get(0)).name.equals("insert")
-                || page == null || options.get("topic") == null || options.get("library") == null) {
-            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel only inserts help pages (topic, library, text) into a help database");
+        String command = args.isEmpty() || !(args.get(0) instanceof Name) ? "" : ((Name) args.get(0)).name;
+        if (!(command.equals("insert") && (page != null || options.get("browser") != null) || command.equals("delete"))
+                || options.get("topic") == null || options.get("library") == null) {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel only inserts help pages (topic, library, text or browser) into a help database, or deletes them");
         }
         String topic = text(options.get("topic").eval(this), "the topic");
         String library = text(options.get("library").eval(this), "the library");
-        String body = text(page.eval(this), "the text");
         File db = new File(library).isAbsolute() ? new File(library) : new File(currentDir, library);
         File pages = new File(db.getPath() + ".pages");
         File file = new File(pages, topic + ".mw");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body.getBytes(StandardCharsets.ISO_8859_1));
+        if (command.equals("delete") || page == null) {
+            if (!file.isFile()) {
+                throw new KernelError(RUNTIME_ERROR, "the help database " + db + " holds no page " + topic + " that this kernel wrote");
+            }
+            if (command.equals("delete")) {
+                Files.delete(file.toPath());
+            } else {
+                String kept = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1)
+                        .replaceAll("<!-- Contents: .*? -->\n?", "");
+                int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : 0;
+                String line = (declaration > 0 ? "\n" : "") + "<!-- Contents: " + text(options.get("browser").eval(this), "the browser path") + " -->\n";
+                Files.write(file.toPath(), (kept.substring(0, declaration) + line + kept.substring(declaration).replaceFirst("^\n", ""))
+                        .getBytes(StandardCharsets.ISO_8859_1));
+            }
+        } else {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), text(page.eval(this), "the text").getBytes(StandardCharsets.ISO_8859_1));
+        }
         String java = ProcessHandle.current().info().command().orElse("java");
         File writer = new File(new File(System.getProperty("standin.home", "."), "help"), "HelpDatabaseWriter.java");
         Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath())

@@ -1,7 +1,7 @@
 /*
  * Writes the stand-in kernel's help database: NOT a tool of the product, which writes its help
  * databases through a kernel that can't be had here. It reads the help pages (worksheets,
- * pages/*.mw, the file name giving the topic: "plot.mw" is the topic "plot") and writes one
+ * pages/**.mw, the path giving the topic: "plot.mw" is the topic "plot", "pkg/limit.mw" "pkg/limit") and writes one
  * database file in the format worksheet/help/database/HelpDatabase reads:
  *   page 0: uint16 page size; at 0xC the count of trees (12); from 0x10, for each tree, the uint32
  *   root page and the uint32 count of interior levels (all numbers little-endian).
@@ -47,13 +47,17 @@ public class HelpDatabaseWriter {
     final List<byte[]> pages = new ArrayList<>();
 
     public static void main(String[] args) throws IOException {
-        File[] files = new File(args[0]).listFiles((dir, name) -> name.endsWith(".mw"));
-        Arrays.sort(files);
+        // a page in a subfolder has the topic of its path ("pkg/limit.mw" is the topic "pkg/limit")
+        List<java.nio.file.Path> files = new ArrayList<>();
+        try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(new File(args[0]).toPath())) {
+            walk.filter(f -> f.toString().endsWith(".mw")).sorted().forEach(files::add);
+        }
         List<String> topics = new ArrayList<>();
         List<byte[]> contents = new ArrayList<>();
-        for (File f : files) {
-            topics.add(f.getName().substring(0, f.getName().length() - 3));
-            contents.add(Files.readAllBytes(f.toPath()));
+        for (java.nio.file.Path f : files) {
+            String topic = new File(args[0]).toPath().relativize(f).toString().replace(File.separatorChar, '/');
+            topics.add(topic.substring(0, topic.length() - 3));
+            contents.add(Files.readAllBytes(f));
         }
         Files.write(new File(args[1]).toPath(), new HelpDatabaseWriter().write(topics, contents));
     }

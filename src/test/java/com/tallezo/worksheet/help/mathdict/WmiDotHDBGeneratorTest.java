@@ -45,8 +45,7 @@ class WmiDotHDBGeneratorTest {
         assertTrue(log.contains("closed kernel connection"), log);
         // the page goes to the kernel's insert into the database named, which writes it there
         Path hdb = dir.resolve("out.hdb");
-        assertTrue(Files.exists(hdb) ? new String(Files.readAllBytes(hdb), StandardCharsets.ISO_8859_1).contains("generated")
-                : log.contains("INTERFACE_HELP(insert,topic=\"generated\""), log);
+        assertTrue(Files.exists(hdb) && new String(Files.readAllBytes(hdb), StandardCharsets.ISO_8859_1).contains("generated"), log);
     }
 
     /** The dictionary parser writes a worksheet an entry and ends (it used to hang on its bundles). */
