@@ -83,6 +83,7 @@ public class StandInKernel {
         }
         try (ServerSocket own = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             int port = own.getLocalPort();
+            Maplets.server = own;
             if (kport > 0) {
                 try (Socket back = new Socket(InetAddress.getLoopbackAddress(), kport)) {
                     OutputStream o = back.getOutputStream();
@@ -229,6 +230,9 @@ public class StandInKernel {
      * showing its value.
      */
     void evaluate(String command) throws IOException {
+        if (Maplets.evaluate(this, command)) {
+            return;
+        }
         int start = 0;
         int n = command.length();
         for (int i = 0; i <= n; i++) {
@@ -655,6 +659,642 @@ public class StandInKernel {
                 return new Flt(v);
             }
             return new Rat(new BigInteger(text), BigInteger.ONE);
+        }
+    }
+
+    // ---- maplets ----
+
+    /**
+     * Maplets: a maplet written in element calls (Maplet(Window(...), Action(...), ...), options as
+     * 'name' = value, a reference as Label[L1](...) or 'reference' = "L1", a window's layout as a
+     * list of rows) is kept when it is assigned; Maplets[Display](M) translates it into the
+     * maplet's ADML (the runtime's element tags and attributes) and sends it as an "adml" stream
+     * result. The displayed maplet connects to this kernel's port (the port stays open for it) and
+     * sends its actions as Maplets:-Tools:-Dispatch("<application_communications>...") statements:
+     * an evaluate_expression is computed (a name in it is an element of the maplet, whose value is
+     * asked of the maplet with a data_get) and answered with a reply_evaluate_expression.
+     */
+    static final class Maplets {
+
+        static final int RESULT_STREAM = 9;
+
+        /** The port the kernel listens on, kept open for the maplets it displays. */
+        static ServerSocket server;
+        private static boolean accepting;
+
+        /** The start of a statement that the next input goes on with. */
+        static final StringBuilder pending = new StringBuilder();
+
+        /** The maplets assigned by name, as their parsed element calls. */
+        static final java.util.Map<String, Call> assigned = new java.util.HashMap<>();
+
+        /** Element call names and the runtime's element tags; a name not here is no element. */
+        static final java.util.Map<String, String> TAGS = new java.util.HashMap<>();
+        static {
+            for (String n : ("Maplet Window Label Button TextField TextBox CheckBox ToggleButton RadioButton ButtonGroup "
+                    + "DropDownBox ListBox Slider Plotter Image MathMLViewer MathMLEditor PasswordField Item Font Menu "
+                    + "MenuBar MenuItem CheckBoxMenuItem MenuSeparator PopupMenu ToolBar AlertDialog MessageDialog "
+                    + "QuestionDialog InputDialog FileDialog ColorDialog ConfirmDialog GridLayout GridRow GridCell "
+                    + "BoxLayout BoxRow BoxColumn BoxCell BorderLayout HorizontalGlue VerticalGlue Action Argument Return")
+                    .split(" ")) {
+                TAGS.put(n, "M" + n);
+            }
+            TAGS.put("ComboBox", "MDropDownBox");
+            TAGS.put("ToolBarButton", "MButton");
+            TAGS.put("Evaluate", "MCommandEvaluate");
+            TAGS.put("SetOption", "MCommandSetParameter");
+            TAGS.put("RunWindow", "MCommandRunWindow");
+            TAGS.put("RunDialog", "MCommandRunDialog");
+            TAGS.put("Shutdown", "MCommandShutdown");
+        }
+        static final java.util.Set<String> COMMANDS = java.util.Set.of("Evaluate", "SetOption", "RunWindow", "RunDialog",
+                "Shutdown", "Return", "Action");
+        static final java.util.Set<String> LAYOUTS = java.util.Set.of("GridLayout", "GridRow", "BoxLayout", "BoxRow",
+                "BoxColumn", "BorderLayout");
+        /** Elements whose element calls stay inside them in the ADML. */
+        static final java.util.Set<String> NESTING = java.util.Set.of("Action", "Evaluate", "SetOption", "Return",
+                "DropDownBox", "ComboBox", "ListBox", "Menu", "MenuBar", "PopupMenu", "ToolBar");
+        static final java.util.Set<String> CAPTIONED = java.util.Set.of("Label", "Button", "CheckBox", "ToggleButton",
+                "RadioButton", "MenuItem", "CheckBoxMenuItem", "Menu", "ToolBarButton");
+
+        /** An element call: its name, options and positional arguments, as written. */
+        static final class Call {
+            final String name;
+            String reference;
+            final java.util.LinkedHashMap<String, String> options = new java.util.LinkedHashMap<>();
+            final List<String> args = new ArrayList<>();
+
+            Call(String name) {
+                this.name = name;
+            }
+        }
+
+        /**
+         * Handles a command that holds maplet statements: true when it was handled. Other
+         * statements of the command are evaluated as usual.
+         */
+        static boolean evaluate(StandInKernel k, String command) throws IOException {
+            String trimmed = command.trim();
+            if (trimmed.startsWith("Maplets:-Tools:-Dispatch(")) {
+                dispatch(k, trimmed);
+                return true;
+            }
+            if (pending.length() == 0 && !command.contains("Maplet")) {
+                return false;
+            }
+            command = pending + command;
+            pending.setLength(0);
+            List<String[]> statements = new ArrayList<>();
+            split(command, statements);
+            String[] last = statements.isEmpty() ? null : statements.get(statements.size() - 1);
+            if (last != null && openUse(last[0])) {
+                // a "use" statement goes on until its "end use", which the next input may bring
+                pending.append(last[0]);
+                statements.remove(last);
+            }
+            boolean any = false;
+            for (String[] st : statements) {
+                any |= isMapletStatement(st[0]);
+            }
+            if (!any) {
+                return false;
+            }
+            for (String[] st : statements) {
+                try {
+                    if (!statement(k, st[0])) {
+                        k.evaluate(st[0] + st[1]);
+                    }
+                } catch (KernelError e) {
+                    k.writeResult(RESULT_ERROR, errorDag(e.code, e.getMessage()));
+                    return true;
+                }
+            }
+            return true;
+        }
+
+        private static boolean isMapletStatement(String s) {
+            s = s.trim();
+            return s.startsWith("use ") || s.startsWith("with(Maplets") || display(s) != null
+                    || s.matches("(?s)[A-Za-z_]\\w*\\s*:=\\s*Maplet\\s*[\\[(].*");
+        }
+
+        /** The argument of Maplets[Display](...) or Maplets:-Display(...), or null. */
+        private static String display(String s) {
+            java.util.regex.Matcher m = java.util.regex.Pattern
+                    .compile("(?s)Maplets\\s*(?:\\[\\s*Display\\s*\\]|:-\\s*Display)\\s*\\((.*)\\)").matcher(s.trim());
+            return m.matches() ? m.group(1) : null;
+        }
+
+        /** Splits statements at top-level ';' and ':' (not ":="), keeping each terminator. */
+        static void split(String s, List<String[]> out) {
+            int depth = 0, start = 0;
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '"' || c == '`' || c == '\'') {
+                    i = skipQuoted(s, i);
+                } else if (c == '(' || c == '[' || c == '{') {
+                    depth++;
+                } else if (c == ')' || c == ']' || c == '}') {
+                    depth--;
+                } else if (c == '#' ) {
+                    while (i < s.length() && s.charAt(i) != '\n') {
+                        i++;
+                    }
+                } else if (depth == 0 && (c == ';' || (c == ':' && (i + 1 >= s.length() || (s.charAt(i + 1) != '=' && s.charAt(i + 1) != '-'))
+                        && (i == 0 || s.charAt(i - 1) != ':'))) && !openUse(s.substring(start, i))) {
+                    String st = s.substring(start, i);
+                    if (st.trim().length() > 0) {
+                        out.add(new String[] { st, String.valueOf(c) });
+                    }
+                    start = i + 1;
+                }
+            }
+            if (s.substring(start).trim().length() > 0) {
+                out.add(new String[] { s.substring(start), ";" });
+            }
+        }
+
+        /** Whether the text is a "use" statement not ended by its "end use" yet. */
+        private static boolean openUse(String st) {
+            return st.trim().matches("(?s)use\\b.*") && !st.trim().matches("(?s).*\\bend(\\s+use)?");
+        }
+
+        private static int skipQuoted(String s, int i) {
+            char q = s.charAt(i);
+            for (i++; i < s.length(); i++) {
+                if (s.charAt(i) == '\\') {
+                    i++;
+                } else if (s.charAt(i) == q) {
+                    return i;
+                }
+            }
+            throw new IllegalStateException();
+        }
+
+        /** Runs a maplet statement; false for another statement. */
+        private static boolean statement(StandInKernel k, String s) throws IOException, KernelError {
+            s = s.trim();
+            java.util.regex.Matcher use = java.util.regex.Pattern
+                    .compile("(?s)use\\s+Maplets\\s*(?:\\[\\s*Elements\\s*\\]|:-\\s*Elements)\\s+in\\s+(.*?)\\s*end(?:\\s+use)?")
+                    .matcher(s);
+            if (use.matches()) {
+                List<String[]> inner = new ArrayList<>();
+                split(use.group(1), inner);
+                for (String[] st : inner) {
+                    if (!statement(k, st[0])) {
+                        k.evaluate(st[0] + st[1]);
+                    }
+                }
+                return true;
+            }
+            if (s.startsWith("use ") && !s.matches("(?s).*end(\\s+use)?")) {
+                // the statement ends at its "end use"; a "use" of another package is not known here
+                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel uses the package Maplets[Elements] only");
+            }
+            if (s.matches("with\\s*\\(\\s*Maplets\\s*\\[\\s*Elements\\s*\\]\\s*\\)")) {
+                return true;
+            }
+            java.util.regex.Matcher assign = java.util.regex.Pattern.compile("(?s)([A-Za-z_]\\w*)\\s*:=\\s*(.*)").matcher(s);
+            if (assign.matches()) {
+                Call c = parseCall(assign.group(2).trim());
+                if (c == null || !c.name.equals("Maplet")) {
+                    return false;
+                }
+                assigned.put(assign.group(1), c);
+                return true;
+            }
+            String arg = display(s);
+            if (arg == null) {
+                return false;
+            }
+            arg = arg.trim();
+            Call maplet = assigned.get(arg);
+            if (maplet == null) {
+                maplet = parseCall(arg);
+            }
+            if (maplet == null || !maplet.name.equals("Maplet")) {
+                throw new KernelError(RUNTIME_ERROR, "Maplets[Display] expects a Maplet, received " + arg);
+            }
+            StringBuilder dag = new StringBuilder();
+            dag.append((char) (EXPSEQ + 32));
+            encodeInt(dag, 3);
+            stringDag(dag, "adml");
+            stringDag(dag, new Adml().translate(maplet));
+            k.writeResult(RESULT_STREAM, "ADML");
+            k.writeInt(dag.length() + 1);
+            k.out.write(dag.toString().getBytes(StandardCharsets.ISO_8859_1));
+            k.out.write(0);
+            listen();
+            return true;
+        }
+
+        /** Serves the maplets' own connections to this kernel's port. */
+        private static synchronized void listen() {
+            if (accepting || server == null) {
+                return;
+            }
+            accepting = true;
+            Thread t = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try {
+                        Socket s = server.accept();
+                        s.setTcpNoDelay(true);
+                        Thread serving = new Thread(() -> {
+                            try (Socket own = s) {
+                                new StandInKernel().serve(own.getInputStream(), own.getOutputStream());
+                            } catch (IOException e) {
+                                // the maplet went away
+                            }
+                        }, "maplet");
+                        serving.setDaemon(true);
+                        serving.start();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }, "maplets");
+            t.setDaemon(true);
+            t.start();
+        }
+
+        // ---- element calls ----
+
+        /** The element call the text is, or null when it is none. */
+        static Call parseCall(String text) throws KernelError {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)([A-Za-z_]\\w*)\\s*(\\[(.*?)\\])?\\s*\\((.*)\\)")
+                    .matcher(text);
+            if (!m.matches() || !TAGS.containsKey(m.group(1)) || close(text, text.indexOf('(', m.end(1))) != text.length() - 1) {
+                return null;
+            }
+            Call c = new Call(m.group(1));
+            if (m.group(3) != null) {
+                c.reference = unquote(m.group(3).trim());
+            }
+            for (String a : splitArgs(m.group(4))) {
+                int eq = topLevelEquals(a);
+                if (eq > 0) {
+                    c.options.put(unquote(a.substring(0, eq).trim()), a.substring(eq + 1).trim());
+                } else {
+                    c.args.add(a.trim());
+                }
+            }
+            String ref = c.options.remove("reference");
+            if (ref != null) {
+                c.reference = unquote(ref);
+            }
+            return c;
+        }
+
+        /** The position of the bracket closing the one at open. */
+        private static int close(String s, int open) throws KernelError {
+            int depth = 0;
+            for (int i = open; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '"' || c == '`' || c == '\'') {
+                    try {
+                        i = skipQuoted(s, i);
+                    } catch (IllegalStateException e) {
+                        throw new KernelError(RUNTIME_ERROR, "unterminated string in " + s);
+                    }
+                } else if (c == '(' || c == '[' || c == '{') {
+                    depth++;
+                } else if ((c == ')' || c == ']' || c == '}') && --depth == 0) {
+                    return i;
+                }
+            }
+            throw new KernelError(SYNTAX_ERROR_BASE, "missing `)`");
+        }
+
+        static List<String> splitArgs(String s) throws KernelError {
+            List<String> out = new ArrayList<>();
+            int depth = 0, start = 0;
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '"' || c == '`' || c == '\'') {
+                    try {
+                        i = skipQuoted(s, i);
+                    } catch (IllegalStateException e) {
+                        throw new KernelError(RUNTIME_ERROR, "unterminated string in " + s);
+                    }
+                } else if (c == '(' || c == '[' || c == '{') {
+                    depth++;
+                } else if (c == ')' || c == ']' || c == '}') {
+                    depth--;
+                } else if (c == ',' && depth == 0) {
+                    out.add(s.substring(start, i));
+                    start = i + 1;
+                }
+            }
+            if (s.substring(start).trim().length() > 0 || !out.isEmpty()) {
+                out.add(s.substring(start));
+            }
+            return out;
+        }
+
+        /** The position of a top-level '=' (not in <=, >=, :=), or -1. */
+        private static int topLevelEquals(String s) {
+            int depth = 0;
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '"' || c == '`' || c == '\'') {
+                    i = skipQuoted(s, i);
+                } else if (c == '(' || c == '[' || c == '{') {
+                    depth++;
+                } else if (c == ')' || c == ']' || c == '}') {
+                    depth--;
+                } else if (c == '=' && depth == 0 && i > 0 && "<>:".indexOf(s.charAt(i - 1)) < 0) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        /** A string's text, a quoted name's name, or the text itself. */
+        static String unquote(String v) {
+            if (v.length() >= 2 && (v.charAt(0) == '"' || v.charAt(0) == '\'' || v.charAt(0) == '`')
+                    && v.charAt(v.length() - 1) == v.charAt(0)) {
+                StringBuilder b = new StringBuilder();
+                for (int i = 1; i < v.length() - 1; i++) {
+                    char c = v.charAt(i);
+                    if (c == '\\' && i + 2 < v.length()) {
+                        c = v.charAt(++i);
+                        c = c == 'n' ? '\n' : c;
+                    }
+                    b.append(c);
+                }
+                return b.toString();
+            }
+            return v;
+        }
+
+        /** Translates element calls into ADML: the elements under MMaplet, each with its attributes. */
+        static final class Adml {
+            private final StringBuilder top = new StringBuilder();
+            private int count;
+
+            String translate(Call maplet) throws KernelError {
+                String ref = maplet.reference != null ? maplet.reference : auto("Maplet");
+                java.util.Map<String, String> attrs = new java.util.LinkedHashMap<>();
+                String startup = maplet.options.get("onstartup");
+                String firstWindow = null;
+                for (String a : maplet.args) {
+                    Call c = parseCall(a);
+                    if (c == null && a.startsWith("[")) {
+                        // a list is a window laid out as its rows
+                        c = new Call("Window");
+                        c.args.add(a);
+                    }
+                    if (c == null) {
+                        throw new KernelError(RUNTIME_ERROR, "Maplet: " + a + " is no element");
+                    }
+                    String r = element(c, top);
+                    if (firstWindow == null && c.name.equals("Window")) {
+                        firstWindow = r;
+                    }
+                }
+                for (java.util.Map.Entry<String, String> o : maplet.options.entrySet()) {
+                    attribute(attrs, o.getKey(), value(maplet, o.getKey(), o.getValue()));
+                }
+                if (startup == null && firstWindow != null) {
+                    // a maplet without a start-up action shows its first window
+                    String action = auto("Action");
+                    top.append("<MAction reference=\"").append(action).append("\"><MCommandRunWindow window=\"")
+                            .append(esc(firstWindow)).append("\"/></MAction>\n");
+                    attribute(attrs, "onstartup", action);
+                }
+                return "<MMaplet reference=\"" + esc(ref) + "\"" + render(attrs) + ">\n" + top + "</MMaplet>\n";
+            }
+
+            private String auto(String name) {
+                return "_" + name + (++count);
+            }
+
+            /** Writes the element into out and gives its reference. */
+            String element(Call c, StringBuilder out) throws KernelError {
+                String ref = c.reference != null ? c.reference : auto(c.name);
+                java.util.Map<String, String> attrs = new java.util.LinkedHashMap<>();
+                StringBuilder inner = new StringBuilder();
+                attribute(attrs, "reference", ref);
+                if (c.name.equals("Evaluate")) {
+                    for (java.util.Map.Entry<String, String> o : new ArrayList<>(c.options.entrySet())) {
+                        if (!java.util.Set.of("target", "function", "option", "waitforresult").contains(o.getKey())) {
+                            // Evaluate(target = expression)
+                            c.options.remove(o.getKey());
+                            c.options.put("target", o.getKey());
+                            c.options.put("function", o.getValue());
+                        }
+                    }
+                }
+                for (java.util.Map.Entry<String, String> o : c.options.entrySet()) {
+                    attribute(attrs, o.getKey(), value(c, o.getKey(), o.getValue()));
+                }
+                for (String a : c.args) {
+                    Call child = parseCall(a);
+                    if (child == null && a.startsWith("[")) {
+                        if (c.name.equals("Window")) {
+                            attribute(attrs, "layout", list(a, true));
+                        } else {
+                            // the items of a list box, a drop-down box or a menu
+                            for (String item : splitArgs(a.substring(1, a.length() - 1))) {
+                                inner.append("<MItem value=\"").append(esc(unquote(item.trim()))).append("\"/>");
+                            }
+                        }
+                    } else if (child == null) {
+                        String text = unquote(a);
+                        String name = c.name.equals("Window") ? "title"
+                                : CAPTIONED.contains(c.name) ? "caption" : c.name.equals("Argument") ? null : "value";
+                        if (name == null) {
+                            inner.append("<MArgument value=\"").append(esc(text)).append("\"/>");
+                        } else {
+                            attribute(attrs, name, text);
+                        }
+                    } else if (NESTING.contains(c.name) || (LAYOUTS.contains(c.name)
+                            && (LAYOUTS.contains(child.name) || child.name.endsWith("Cell")))) {
+                        element(child, inner);
+                    } else if (LAYOUTS.contains(c.name)) {
+                        // an element in a row: a cell of its own
+                        inner.append(c.name.startsWith("Grid") ? "<MGridCell" : "<MBoxCell")
+                                .append(" value=\"").append(esc(element(child, top))).append("\"/>");
+                    } else if (c.name.equals("Window")) {
+                        attribute(attrs, child.name.equals("MenuBar") ? "menubar" : child.name.equals("ToolBar") ? "toolbar"
+                                : "layout", element(child, top));
+                    } else if (COMMANDS.contains(child.name)) {
+                        attribute(attrs, c.name.contains("Button") || c.name.contains("MenuItem") ? "onclick" : "onchange",
+                                action(child));
+                    } else {
+                        // a cell's element, or another element an element holds
+                        attribute(attrs, "value", element(child, top));
+                    }
+                }
+                String tag = TAGS.get(c.name);
+                out.append('<').append(tag).append(render(attrs));
+                if (inner.length() == 0) {
+                    out.append("/>\n");
+                } else {
+                    out.append('>').append(inner).append("</").append(tag).append(">\n");
+                }
+                return ref;
+            }
+
+            /** A command as an action: an Action is itself, another command is put in one. */
+            private String action(Call command) throws KernelError {
+                if (command.name.equals("Action")) {
+                    return element(command, top);
+                }
+                String ref = auto("Action");
+                StringBuilder inner = new StringBuilder();
+                element(command, inner);
+                top.append("<MAction reference=\"").append(ref).append("\">").append(inner).append("</MAction>\n");
+                return ref;
+            }
+
+            /** A list layout: a column of rows, a row of columns; gives its reference. */
+            private String list(String text, boolean column) throws KernelError {
+                String ref = auto(column ? "BoxColumn" : "BoxRow");
+                String tag = column ? "MBoxColumn" : "MBoxRow";
+                StringBuilder inner = new StringBuilder();
+                for (String a : splitArgs(text.substring(1, text.length() - 1))) {
+                    a = a.trim();
+                    String held;
+                    if (a.startsWith("[")) {
+                        held = list(a, !column);
+                    } else {
+                        Call c = parseCall(a);
+                        if (c == null) {
+                            c = new Call("Label");
+                            c.args.add(a);
+                        }
+                        held = element(c, top);
+                    }
+                    inner.append("<MBoxCell value=\"").append(esc(held)).append("\"/>");
+                }
+                top.append('<').append(tag).append(" reference=\"").append(ref).append("\">").append(inner)
+                        .append("</").append(tag).append(">\n");
+                return ref;
+            }
+
+            /** An option's value as the attribute's text: an element call becomes its element's reference. */
+            private String value(Call owner, String name, String v) throws KernelError {
+                Call c = parseCall(v);
+                if (c == null) {
+                    return unquote(v);
+                }
+                if (name.startsWith("on") && COMMANDS.contains(c.name)) {
+                    return action(c);
+                }
+                return element(c, top);
+            }
+
+            private static void attribute(java.util.Map<String, String> attrs, String name, String value) {
+                if (value.length() > 0 || name.equals("reference")) {
+                    attrs.put(name, value);
+                }
+            }
+
+            private static String render(java.util.Map<String, String> attrs) {
+                StringBuilder b = new StringBuilder();
+                for (java.util.Map.Entry<String, String> a : attrs.entrySet()) {
+                    b.append(' ').append(a.getKey()).append("=\"").append(esc(a.getValue())).append('"');
+                }
+                return b.toString();
+            }
+        }
+
+        static String esc(String s) {
+            return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+                    .replace("\n", "&#10;");
+        }
+
+        // ---- a maplet's requests ----
+
+        /**
+         * Answers Maplets:-Tools:-Dispatch("<application_communications ...>"): the value of each
+         * evaluate_expression, sent to its targets; an element named in the expression is asked
+         * of the maplet (data_get) first.
+         */
+        static void dispatch(StandInKernel k, String statement) throws IOException {
+            int open = statement.indexOf('"');
+            int end = statement.lastIndexOf('"');
+            String acml = unquote(statement.substring(open, end + 1));
+            org.w3c.dom.Element root;
+            try {
+                root = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new org.xml.sax.InputSource(new java.io.StringReader(acml))).getDocumentElement();
+            } catch (Exception e) {
+                k.writeResult(RESULT_ERROR, errorDag(RUNTIME_ERROR, "Maplets:-Tools:-Dispatch: " + e.getMessage()));
+                return;
+            }
+            String head = "<application_communications applicationrc='" + root.getAttribute("applicationrc")
+                    + "' command_count='" + root.getAttribute("command_count") + "'>";
+            org.w3c.dom.NodeList requests = root.getElementsByTagName("evaluate_expression");
+            for (int i = 0; i < requests.getLength(); i++) {
+                org.w3c.dom.Element request = (org.w3c.dom.Element) requests.item(i);
+                String expression = request.getElementsByTagName("content").item(0).getTextContent();
+                StringBuilder targets = new StringBuilder();
+                org.w3c.dom.NodeList list = request.getElementsByTagName("target");
+                for (int j = 0; j < list.getLength(); j++) {
+                    org.w3c.dom.Element t = (org.w3c.dom.Element) list.item(j);
+                    targets.append("<target reference='").append(esc(t.getAttribute("reference"))).append("' parameter='")
+                            .append(esc(t.getAttribute("parameter"))).append("'/>");
+                }
+                String reply;
+                try {
+                    reply = "<content>" + esc(text(new Parser(elementValues(k, head, expression)).parse())) + "</content>";
+                } catch (KernelError e) {
+                    reply = "<error><exception_context>Maplets</exception_context><exception_string>" + esc(e.getMessage())
+                            + "</exception_string></error>";
+                }
+                acml(k, head + "<reply_evaluate_expression>" + reply + targets + "</reply_evaluate_expression>"
+                        + "</application_communications>");
+            }
+        }
+
+        /** The expression with each name replaced by the value of the maplet's element of that name. */
+        private static String elementValues(StandInKernel k, String head, String expression) throws IOException {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<![\\w.])[A-Za-z_]\\w*").matcher(expression);
+            StringBuilder b = new StringBuilder();
+            while (m.find()) {
+                acml(k, head + "<data_get reference='" + esc(m.group()) + "' parameter='value'/></application_communications>");
+                k.out.flush();
+                String answer = reply(k);
+                java.util.regex.Matcher v = java.util.regex.Pattern.compile("(?s).*<reply_data_get[^>]*><content>(.*)</content>.*")
+                        .matcher(answer);
+                String value = v.matches() ? v.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") : m.group();
+                m.appendReplacement(b, java.util.regex.Matcher.quoteReplacement("(" + value + ")"));
+            }
+            m.appendTail(b);
+            return b.toString();
+        }
+
+        /** Sends ACML to the maplet: a named stream of one item, the quoted text. */
+        private static void acml(StandInKernel k, String text) throws IOException {
+            k.writeResult(RESULT_STREAM, "ACML");
+            for (String item : new String[] { "1", "\"" + text + "\"" }) {
+                byte[] b = item.getBytes(StandardCharsets.ISO_8859_1);
+                k.writeInt(b.length + 1);
+                k.out.write(b);
+                k.out.write(0);
+            }
+        }
+
+        /** The maplet's reply to an ACML request. */
+        private static String reply(StandInKernel k) throws IOException {
+            int type = k.in.read();
+            if (type != OUTPUT_REPLY && type != 0) {
+                throw new EOFException();
+            }
+            return k.readItem();
+        }
+
+        /** A value in the kernel's one-line form. */
+        static String text(Num v) {
+            if (v instanceof Rat) {
+                Rat r = (Rat) v;
+                return r.isInteger() ? r.n.toString() : r.n + "/" + r.d;
+            }
+            BigDecimal d = ((Flt) v).v;
+            String plain = d.toPlainString();
+            return (d.scale() >= 0 || plain.length() < 20 ? plain.contains(".") ? plain : plain + "." : d.unscaledValue() + ".*10^" + (-d.scale()));
         }
     }
 }

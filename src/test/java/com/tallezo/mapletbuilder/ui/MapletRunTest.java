@@ -1,0 +1,134 @@
+package com.tallezo.mapletbuilder.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.client.CharCodeTable;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+
+/** Maplets run through the stand-in kernel, which sends their ADML and answers their actions. */
+class MapletRunTest {
+
+    /** The program as the README starts it, and its Maplet Builder from Tools > Assistants. */
+    private static MapletBuilder openBuilder() throws Exception {
+        if (WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder") == null) {
+            System.setProperty("user.home", Files.createTempDirectory("maplet-home").toString());
+            System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+            new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            for (int i = 0; i < 120 && WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder") == null; i++) {
+                Thread.sleep(250);
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder").actionPerformed(new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, "")));
+        for (int i = 0; i < 40 && !MapletBuilder.getInstance().isShowing(); i++) {
+            Thread.sleep(250);
+        }
+        return MapletBuilder.getInstance();
+    }
+
+    private static JMenuItem item(MenuElement menu, String text) {
+        for (MenuElement e : menu.getSubElements()) {
+            if (e instanceof JMenuItem && text.equals(((JMenuItem) e).getText())) {
+                return (JMenuItem) e;
+            }
+            JMenuItem found = item(e, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Component> T find(Container c, Class<T> type, String text) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && (text == null || text.equals(child instanceof JLabel ? ((JLabel) child).getText()
+                    : child instanceof AbstractButton ? ((AbstractButton) child).getText() : ((JTextComponent) child).getText()))) {
+                return type.cast(child);
+            }
+            T found = child instanceof Container ? find((Container) child, type, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits up to 15 s for a shown window, not the builder, holding the component. */
+    private static <T extends Component> T await(Class<T> type, String text) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                T found = w.isShowing() && !(w instanceof MapletBuilder) ? find(w, type, text) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sends the input to the kernel of a new worksheet, whose connection takes its results. */
+    private static void evaluate(String input) throws Exception {
+        openBuilder();
+        WorksheetSession[] session = new WorksheetSession[1];
+        SwingUtilities.invokeAndWait(() -> session[0] = (WorksheetSession) WmiWorksheetFileNewWorksheet.createWorksheet(true, true)
+                .getWorksheetView().getModel());
+        for (int i = 0; i < 80 && !session[0].isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        session[0].getKernelConnection().sendSilentCommand(session[0].getConnectionManager(), input, CharCodeTable.EVALUATE);
+    }
+
+    @Test
+    void theBuildersMapletShowsItsWindow() throws Exception {
+        MapletBuilder builder = openBuilder();
+        String[] code = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            builder.newMaplet();
+            item(builder.getJMenuBar(), "Label").doClick();
+            try {
+                code[0] = builder.generateCode();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        evaluate(code[0]);
+        JLabel label = await(JLabel.class, "Label1");
+        assertNotNull(label, "the maplet's window does not show its label");
+        SwingUtilities.invokeLater(() -> SwingUtilities.getWindowAncestor(label).dispose());
+    }
+
+    @Test
+    void aButtonsEvaluateIsAnsweredByTheKernel() throws Exception {
+        evaluate("use Maplets[Elements] in\nM := Maplet([[\"Twice:\", TextField['TF1'](\"21\")],"
+                + " [Button(\"Double\", Evaluate('TF2' = \"2*TF1\")), TextField['TF2']()]]):\nend use:\n"
+                + "Maplets[Display](M);\n");
+        AbstractButton button = await(AbstractButton.class, "Double");
+        assertNotNull(button, "the maplet's window does not show its button");
+        SwingUtilities.invokeAndWait(button::doClick);
+        JTextField answer = await(JTextField.class, "42");
+        assertNotNull(answer, "the kernel's answer does not show");
+        SwingUtilities.invokeLater(() -> SwingUtilities.getWindowAncestor(answer).dispose());
+    }
+}
