@@ -362,6 +362,10 @@ public class PropertyList implements PropertyChangeManager {
 		public int getRowCount() {
 			return PropertyList.this.getPropertyCount();
 		}
+
+		public String getColumnName(int column) {
+			return (column == NAME_COLUMN) ? "Property" : "Value";
+		}
 		
 		/**
 		 * Row n is the n-th property in name order, found by a linear walk on each call. An

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
@@ -116,6 +117,8 @@ class MapletRunTest {
         evaluate(code[0]);
         JLabel label = await(JLabel.class, "Label1");
         assertNotNull(label, "the maplet's window does not show its label");
+        JTable properties = find(builder.getContentPane(), JTable.class, null);
+        assertEquals("Property Value", properties.getColumnName(0) + " " + properties.getColumnName(1));
         SwingUtilities.invokeLater(() -> SwingUtilities.getWindowAncestor(label).dispose());
     }
 
