@@ -745,7 +745,12 @@ public class StandInKernel {
             command = pending + command;
             pending.setLength(0);
             List<String[]> statements = new ArrayList<>();
-            split(command, statements);
+            try {
+                split(command, statements);
+            } catch (IllegalStateException e) {
+                k.writeResult(RESULT_ERROR, errorDag(SYNTAX_ERROR_BASE + command.length(), "unterminated string"));
+                return true;
+            }
             String[] last = statements.isEmpty() ? null : statements.get(statements.size() - 1);
             if (last != null && openUse(last[0])) {
                 // a "use" statement goes on until its "end use", which the next input may bring
@@ -1229,7 +1234,8 @@ public class StandInKernel {
             org.w3c.dom.NodeList requests = root.getElementsByTagName("evaluate_expression");
             for (int i = 0; i < requests.getLength(); i++) {
                 org.w3c.dom.Element request = (org.w3c.dom.Element) requests.item(i);
-                String expression = request.getElementsByTagName("content").item(0).getTextContent();
+                org.w3c.dom.Node content = request.getElementsByTagName("content").item(0);
+                String expression = content == null ? "" : content.getTextContent();
                 StringBuilder targets = new StringBuilder();
                 org.w3c.dom.NodeList list = request.getElementsByTagName("target");
                 for (int j = 0; j < list.getLength(); j++) {
