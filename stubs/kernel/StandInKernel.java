@@ -1834,7 +1834,11 @@ public class StandInKernel {
                 }
                 String reply;
                 try {
-                    reply = "<content>" + esc(text(new Parser(elementValues(k, head, expression)).parse())) + "</content>";
+                    Object value = new Parser(elementValues(k, head, expression)).parse().eval(k);
+                    if (!(value instanceof Num)) {
+                        throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only");
+                    }
+                    reply = "<content>" + esc(text((Num) value)) + "</content>";
                 } catch (KernelError e) {
                     reply = "<error><exception_context>Maplets</exception_context><exception_string>" + esc(e.getMessage())
                             + "</exception_string></error>";

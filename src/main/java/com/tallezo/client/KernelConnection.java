@@ -204,8 +204,8 @@ public class KernelConnection {
   }
 
   public int getPrimaryListenerId() {
-    // Requires at least one listener; the first one registered is the primary.
-    return ((EvalTask) listeners.get(0)).getTaskId();
+    // The first listener registered is the primary; a connection with none (a maplet's) is its own.
+    return listeners.isEmpty() ? kernelId : ((EvalTask) listeners.get(0)).getTaskId();
   }
 
   public boolean isThreaded() {

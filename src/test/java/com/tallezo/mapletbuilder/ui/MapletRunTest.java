@@ -14,7 +14,6 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
@@ -104,17 +103,11 @@ class MapletRunTest {
     @Test
     void theBuildersMapletShowsItsWindow() throws Exception {
         MapletBuilder builder = openBuilder();
-        String[] code = new String[1];
         SwingUtilities.invokeAndWait(() -> {
             builder.newMaplet();
             item(builder.getJMenuBar(), "Label").doClick();
-            try {
-                code[0] = builder.generateCode();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
         });
-        evaluate(code[0]);
+        SwingUtilities.invokeLater(() -> item(builder.getJMenuBar(), "Run Maplet").doClick());
         JLabel label = await(JLabel.class, "Label1");
         assertNotNull(label, "the maplet's window does not show its label");
         JTable properties = find(builder.getContentPane(), JTable.class, null);
