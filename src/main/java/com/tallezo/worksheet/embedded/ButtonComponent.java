@@ -44,8 +44,9 @@ public class ButtonComponent extends EmbeddedComponent {
 	@Override
 	protected AttributeMap3 createModel() {
 		ButtonModel model = new ButtonModel();
-		// The model label always comes from getLabel, which is the fixed text "Button".
+		// The model label and the caption a new button shows come from getLabel, the fixed text "Button".
 		model.setComponentName(this.getLabel());
+		model.setCaption(this.getLabel());
 		return model;
 	}
 

@@ -74,6 +74,8 @@ class WindowMenuListener implements MenuListener {
                     	digit = (windowCommandIndex+1) + " ";
                     }
                     windowItem.setText(digit + menu.selectCommands[windowCommandIndex].getLabel());
+                    // The item is built while the menu opens, after its state listener could run.
+                    windowItem.setSelected(menu.selectCommands[windowCommandIndex].isSelected());
                     if (!RuntimePlatform.isMacPlatform()) {
                       windowItem.setMnemonic(Character.forDigit(windowCommandIndex + 1, 10));
                     }
