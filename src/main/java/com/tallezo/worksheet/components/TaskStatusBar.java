@@ -38,6 +38,7 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.math.BigDecimal;
 import java.util.Stack;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -925,8 +926,9 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
 
         public void setValue(float value)
         {
-            // keep at most two digits after the decimal point
-            String decimal = String.valueOf(value);
+            // keep at most two digits after the decimal point (written without an exponent, so a
+            // time of 6.1E-4 reads 0.00)
+            String decimal = new BigDecimal(String.valueOf(value)).toPlainString();
             // Truncates rather than rounds: 12.3456 becomes "12.34", while "1.5" is already short
             // enough and is kept as is.
             int marker = decimal.indexOf(".");

@@ -1,0 +1,52 @@
+package com.tallezo.worksheet.controller.window;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.worksheet.components.WorksheetFrame;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** The Window menu of the program started as the README says lists the worksheets. */
+class WindowMenuJobTest {
+
+    @Test
+    void theWindowMenuChecksTheActiveWorksheetOnly() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WorksheetFrame> active = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> active.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true)));
+        List<String> checked = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu menu = null;
+            for (int i = 0; i < window.getJMenuBar().getMenuCount(); i++) {
+                if (window.getJMenuBar().getMenu(i) instanceof WindowMenu) {
+                    menu = window.getJMenuBar().getMenu(i);
+                }
+            }
+            assertNotNull(menu, "no Window menu");
+            // opening the menu lists the worksheets
+            menu.setSelected(true);
+            for (Component item : menu.getMenuComponents()) {
+                if (item instanceof JMenuItem && ((JMenuItem) item).isSelected()) {
+                    checked.add(((JMenuItem) item).getText());
+                }
+            }
+            menu.setSelected(false);
+        });
+        assertEquals(1, checked.size(), "checked: " + checked);
+        assertTrue(checked.get(0).endsWith(WorksheetFrameWindow.buildTitle(active.get().getWorksheetView())), checked.get(0));
+    }
+}
