@@ -73,7 +73,7 @@ public abstract class SpatialElement extends BaseElement implements Spatial
 	public void setSpatial(GfxArrayAccess spatial)
 	{
 		checkReadAccess();
-		checkWriteAccess();
+		checkWrite();
 		if (original != null)
 		{
 			// Mutable input is stored in its immutable form.

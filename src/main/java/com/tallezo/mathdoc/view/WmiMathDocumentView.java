@@ -1508,13 +1508,15 @@ public class WmiMathDocumentView extends JComponent
     }
 
     /**
-     * A mouse press makes this the active document and gives it the keyboard focus.
+     * A mouse press makes this the active document and gives it the keyboard focus; a press outside
+     * the drawing text box being edited ends that edit.
      */
     public void notifyMousePressed(MouseEvent e) {
         setActiveDocumentView(this);
         if (!this.hasFocus()) {
             this.requestFocusInWindow();
         }
+        com.tallezo.mathdoc.view.graphics2d.G2DDrawingContainerView.resetActiveEditOnFocusLoss(e);
     }
 
     /**

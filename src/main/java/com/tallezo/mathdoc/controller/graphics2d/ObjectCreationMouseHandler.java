@@ -83,11 +83,15 @@ public class ObjectCreationMouseHandler extends DrawingToolMouseAdapter {
             if (document != null && ModelLockManager.acquireWrite(document, true)) {
                 try {
                     this.creationTool.ensureMinimumSize();
+                    document.setText(this.creationTool.creator.getName());
+                } catch (NoUpdateAccessException ex) {
+                    ErrorDialog.show(ex);
                 } finally {
                     ModelLockManager.releaseWrite(document);
                 }
             }
             this.creationTool.createdObject = null;
+            this.creationTool.targetView = null;
             e.consume();
         }
     }

@@ -139,13 +139,17 @@ public abstract class WmiDrawingToolSelectionCommand extends G2DToolSelectionCom
 	}
 
 	/**
-	 * Returns the drawing context of the specified WmiMathDocumentView
+	 * Returns the drawing context of the specified WmiMathDocumentView, or of the active document
+	 * view when none is given (the menu's tick)
 	 * 
 	 * @param docView The view containing information about the current tool.
 	 * @return The drawing context, or null if there is no document view
 	 */
 	@Override
 	protected SelectionController getTool(WmiMathDocumentView docView) {
+		if (docView == null) {
+			docView = WmiMathDocumentView.getActiveDocumentView();
+		}
 		return (docView != null ? docView.getDrawingContext() : null);
 	}
 	

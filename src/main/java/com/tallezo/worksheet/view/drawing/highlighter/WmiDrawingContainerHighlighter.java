@@ -85,10 +85,10 @@ public class WmiDrawingContainerHighlighter extends G2DBoundedObjectHighlighter
         super.commit();
 
         // each flag is set unless that dimension changed without growing
-        boolean hResize = modelData.getX(1, 0) > 0 || !widthChanged;
+        boolean hResize = modelData.getX(0, 1) > 0 || !widthChanged;
         // Example: if the height changed with a growth of 0 or less, vResize is false. If the
         // height did not change, vResize is true whatever the growth.
-        boolean vResize = modelData.getY(1, 0) > 0 || !heightChanged;
+        boolean vResize = modelData.getY(0, 1) > 0 || !heightChanged;
 
         SpatialElement el = (SpatialElement) container.getModel();
         try {
