@@ -517,7 +517,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                     models = unwrapGroupedMath(models);
                 }
             }
-            else if ((models != null) && (models.length == 1) && models[0].getType() == ElementType.MATH){
+            else if ((models != null) && (models.length == 1) && (models[0].getType() == ElementType.MATH
+                     || (pasteView instanceof PlotMainView && models[0] instanceof TextElement))){
                 if (pasteView instanceof WmiTextView) {
                     ModelItem viewModelItem = pasteView.getModel();
                     AttributeMap3 atts = (viewModelItem != null) ? viewModelItem.getAttributes() : null;
@@ -529,11 +530,11 @@ public final class WorksheetClipboardHandler extends DragDropController
                 else if (pasteView instanceof PlotMainView) {
                     placeHolder = true;
                     // The expression dropped onto a plot is added to it: the plot's smartplot
-                    // handler sends its plot statement to the kernel.
+                    // handler sends its plot statement to the kernel (1-D input as its text).
                     PlotContentSource handler = ((PlotMainModel) pasteView.getModel()).createHandler();
                     if (handler != null) {
-                        handler.setExpression(DagBuilder.printDag(MathmlConverter.toTypesetting(
-                            (DagElement) ((CompositeNode) models[0]).getChild(0))));
+                        handler.setExpression(models[0] instanceof TextElement ? ((TextElement) models[0]).getText2()
+                            : DagBuilder.printDag(MathmlConverter.toTypesetting((DagElement) ((CompositeNode) models[0]).getChild(0))));
                         result = true;
                     }
                 }

@@ -21,13 +21,13 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Math copied as the program copies it (one Equation in a Text-field) and pasted onto a selected
- * plot goes to the plot's handler, which sends its plot statement to the kernel.
+ * Math copied as the program copies it (one Equation in a Text-field), or 1-D input, pasted onto
+ * a selected plot goes to the plot's handler, which sends its plot statement to the kernel.
  */
 class MathOnPlotTest {
 
-    @Test
-    void mathPastedOntoAPlotSendsItsPlotStatement() throws Exception {
+    /** Inserts a 2-D plot, pastes the markup onto it and gives the title of the statement sent. */
+    private static String pasteOntoNewPlot(final String markup) throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.2D").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.2D")));
@@ -35,9 +35,6 @@ class MathOnPlotTest {
             ? (PlotMainView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(PlotMainView.class)) : null);
         assertNotNull(plot, "no plot in the worksheet");
 
-        StringBuffer equation = new StringBuffer();
-        Base64Encoder.encodeTo(DagBuilder.formatDag(DagUtil.makeFunctionCall("mi", new com.tallezo.client.dag.Dag[] { DagUtil.makeString("x") })), equation);
-        final String markup = "<Text-field><Equation>" + equation + "</Equation></Text-field>";
         final Transferable math = new Transferable() {
             public DataFlavor[] getTransferDataFlavors() { return new DataFlavor[] { WmiWorksheetTransfer.mwFlavor }; }
             public boolean isDataFlavorSupported(DataFlavor f) { return WmiWorksheetTransfer.mwFlavor.equals(f); }
@@ -59,6 +56,21 @@ class MathOnPlotTest {
             return null;
         });
         assertNotNull(title, "no plot statement sent");
+        return title;
+    }
+
+    @Test
+    void mathPastedOntoAPlotSendsItsPlotStatement() throws Exception {
+        StringBuffer equation = new StringBuffer();
+        Base64Encoder.encodeTo(DagBuilder.formatDag(DagUtil.makeFunctionCall("mi", new com.tallezo.client.dag.Dag[] { DagUtil.makeString("x") })), equation);
+        String title = pasteOntoNewPlot("<Text-field><Equation>" + equation + "</Equation></Text-field>");
         assertTrue(title.contains("APPENDPLOT("), title);
+    }
+
+    /** 1-D input as the program copies it (its text in a Font of a Text-field). */
+    @Test
+    void oneDInputPastedOntoAPlotSendsItsPlotStatement() throws Exception {
+        String title = pasteOntoNewPlot("<Worksheet><Text-field><Font>x^2</Font></Text-field></Worksheet>");
+        assertTrue(title.contains("APPENDPLOT(x^2,2)"), title);
     }
 }
