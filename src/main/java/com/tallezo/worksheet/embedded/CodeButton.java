@@ -3,12 +3,13 @@ package com.tallezo.worksheet.embedded;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
-import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.ModelTag;
+import com.tallezo.worksheet.controller.WorksheetEvaluator;
 
 /**
- * The run button of a code editor group: a click sends the code of its code edit region to the
- * kernel.
+ * The run button of a code editor group: a click runs the group's code edit region.
  */
 public class CodeButton extends ButtonComponent {
 
@@ -35,16 +36,15 @@ public class CodeButton extends ButtonComponent {
     }
 
     /**
-     * Runs the code of the region; without a region nothing is sent.
+     * Runs the code group the button is in as Edit > Execute Code does: the code goes to the kernel
+     * and its result shows as the group's output.
      */
     @Override
     public void fireClickEvent(boolean checkItems) {
-        if (codeRegion != null && ModelLockManager.acquireRead(codeRegion, true)) {
-            try {
-                registerEventHandler(codeRegion.getCode());
-            } finally {
-                ModelLockManager.releaseRead(codeRegion);
-            }
+        ModelItem group = ModelSearch.findContainer(this,
+            ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP));
+        if (group instanceof CodeComponent2) {
+            WorksheetEvaluator.evaluateGroupAt((CodeComponent2) group, true, 2, false);
         }
     }
 }
