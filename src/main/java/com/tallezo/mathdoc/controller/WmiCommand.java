@@ -578,9 +578,9 @@ public abstract class WmiCommand extends AbstractAction {
 	 */
 	public abstract boolean acceptsView(WmiView view);
 	
-    // Whether the command's check item shows ticked; a command that is no check item is not.
+    // Whether the command's check item shows ticked: the isEditable state toggle items keep.
 	public boolean isSelected() {
-		return false;
+		return isEditable();
 	}
 	
 	/**

@@ -1,7 +1,9 @@
 package com.tallezo.worksheet.controller.insert;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiViewUtil;
@@ -26,7 +28,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
  * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown; a
- * value typed into a cell gets its cell view, which shows the kernel's answer.
+ * value typed into a cell gets its cell view, which shows the kernel's answer; Show Headers is
+ * ticked and Spreadsheet > Properties shows its texts.
  */
 class InsertSpreadsheetTest {
 
@@ -85,5 +88,19 @@ class InsertSpreadsheetTest {
             WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
             return cell != null && cell.getChildCount() > 0 ? cell : null;
         }), "the cell shows no value");
+        // Spreadsheet > Show Headers is ticked while the headers show; Properties shows its labels
+        assertTrue(WmiCommand.getCommandProxy("Spreadsheet.Headers").isSelected(), "Show Headers not ticked");
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommand("Spreadsheet.Properties").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Properties")));
+        final JDialog properties = InsertSectionAndGroupTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && "Spreadsheet Properties".equals(((JDialog) w).getTitle())) {
+                    return (JDialog) w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(properties, "no Spreadsheet Properties dialog");
+        SwingUtilities.invokeAndWait(properties::dispose);
     }
 }
