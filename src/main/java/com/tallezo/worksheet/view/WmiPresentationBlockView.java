@@ -521,8 +521,11 @@ public class WmiPresentationBlockView extends WmiRowView {
                 // RowBoxes are final pieces. add all the children of the rowbox
                 extractModelsFromParagraph((RowBox)child, list);
             } else if (child instanceof CompositeGroup) {
-                // composite groups may contain rowboxes or other things, recurse into it
-                extractModelsFromComposite((CompositeNode)child, list);
+                // composite groups may contain rowboxes or other things, recurse into it; a
+                // hidden input gets no view
+                if (parent.isInputVisible()) {
+                    extractModelsFromComposite((CompositeNode)child, list);
+                }
             } else if (child instanceof ErrorCell) {
                 // just recurse into the error cell 
                 // no need for a seperate extract method
