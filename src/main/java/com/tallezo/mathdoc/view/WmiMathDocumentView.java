@@ -968,8 +968,9 @@ public class WmiMathDocumentView extends JComponent
         }
         g.setColor(this.getColor(BACKGROUND_COLOR));
         g.fillRect(clip.x, clip.y, clip.width, clip.height);
-        this.draw(g, new WmiRenderContext(this), clip);
+        // the highlights go under the text, which is drawn in the selection colour where selected
         this.paintHighlights(g);
+        this.draw(g, new WmiRenderContext(this), clip);
         if (this.positionMarker != null && (this.selection == null || !this.selection.hideCaret())) {
             this.positionMarker.paint(g);
         }
