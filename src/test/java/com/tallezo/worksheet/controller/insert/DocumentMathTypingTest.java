@@ -55,6 +55,33 @@ class DocumentMathTypingTest {
         });
     }
 
+    /**
+     * Edit > Evaluate and Display Inline (Ctrl+=) on 1+2 typed in a new document: the answer 3
+     * is shown after the math, and the input that fetches it is hidden.
+     */
+    @Test
+    void evaluateAndDisplayInlineShowsTheAnswer() throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            type(view, "1+2");
+            WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        ModelItem answer = InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && "3".equals(((TextElement) item).getText2())));
+        assertNotNull(answer, "no answer");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            assertNotNull(WmiViewUtil.modelToView(view, answer, 0), "the answer is not shown");
+            ModelItem fetch = ModelSearch.findFirstDescendant(view.getModel(),
+                item -> item instanceof TextElement && "print(".equals(((TextElement) item).getText2()));
+            assertEquals(null, fetch != null ? WmiViewUtil.modelToView(view, fetch, 0) : null, "the hidden input is shown");
+        });
+    }
+
     /** Insert > 2-D Math (Ctrl+R) in a worksheet input, then x^2: no style name is typed in with it. */
     @Test
     void twoDMathInAnInputHoldsOnlyWhatIsTyped() throws Exception {
