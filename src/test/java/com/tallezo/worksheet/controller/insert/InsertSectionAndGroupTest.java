@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
@@ -91,5 +92,19 @@ class InsertSectionAndGroupTest {
             return g != firstGroup ? (LabelGroup) g : null;
         });
         assertNotNull(group, "caret not in a new group");
+    }
+
+    /** Insert > Paragraph > After Cursor in a new worksheet: the caret goes into the new paragraph. */
+    @Test
+    void theCaretGoesIntoTheNewParagraph() throws Exception {
+        final WmiWorksheetView view = newWorksheet();
+        final ModelItem input = await(() -> caretModel(view) != null ? ModelSearch.findContainer(caretModel(view), ModelSearch.byType(ElementType.TEXT_FIELD)) : null);
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertParagraphAfter().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Paragraph.AfterCursor")));
+        ModelItem paragraph = await(() -> {
+            ModelItem p = caretModel(view) != null ? ModelSearch.findContainer(caretModel(view), ModelSearch.byType(ElementType.TEXT_FIELD)) : null;
+            return p != input ? p : null;
+        });
+        assertNotNull(paragraph, "caret not in the new paragraph");
     }
 }
