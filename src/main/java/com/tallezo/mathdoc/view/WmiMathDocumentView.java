@@ -20,6 +20,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.UpdateLock;
@@ -1274,7 +1275,17 @@ public class WmiMathDocumentView extends JComponent
             if (caret == null) {
                 caret = new WmiCaret(this);
             }
-            caret.updateMarkerPosition(item, pos.getOffset());
+            ModelItem target = item;
+            int offset = pos.getOffset();
+            // a paragraph's view takes no marker: the caret goes to the paragraph's first leaf
+            if (WmiViewUtil.modelToView(this, item, offset) instanceof WmiParagraphView) {
+                ModelItem leaf = ModelSearch.findFirstDescendant(item, ModelSearch.byLeaf());
+                if (leaf != null) {
+                    target = leaf;
+                    offset = 0;
+                }
+            }
+            caret.updateMarkerPosition(target, offset);
             WmiPositionMarker marker = this.getPositionMarker();
             if (marker != null) {
                 if (scrollMode == 1) {

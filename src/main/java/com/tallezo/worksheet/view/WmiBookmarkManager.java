@@ -6,7 +6,6 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
-import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -106,8 +105,7 @@ public class WmiBookmarkManager {
                 public void actionPerformed( ActionEvent actionEvent ) {
                     if( ModelLockManager.acquireRead( bookmark, true ) ) {
                         try {
-                            // the caret goes to the paragraph's first text: a paragraph's own view takes no caret
-                            doc.updatePosition( TreeUtils.firstChildPath( bookmark ), 2 );
+                            doc.updatePosition( new NodePath( bookmark ), 2 );
                         } catch( NoReadAccessException nre ) {
                             return;
                         } finally {

@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
-import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.view.WmiDefaultPositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
@@ -59,14 +58,7 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
                 // Offset 0 is the start of the new model. The caret is moved there through a
                 // pending update handler rather than directly.
                 ModelPosition position = new ModelPosition(newChild, 0);
-                view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, position) {
-                    @Override
-                    public void updatePosition() {
-                        // the update gives the new paragraph its text: only that takes the caret
-                        setPosition(TreeUtils.firstChildPath(newChild).resolveNode(session));
-                        super.updatePosition();
-                    }
-                });
+                view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, position));
                 // Reached only after a successful insert, so a failed insert leaves the session
                 // text unchanged.
                 session.setText(getCachedProperty(5));
