@@ -14,8 +14,8 @@ public class IdentifierRule extends NaryLayoutBase
     public ModelItem createNode(MathDocument doc, ModelItem[] children,
                                 String id, TypesettingContext context, MathMLTypesetter typesetter)
     {
-        // The children are ignored. The identifier is built from the id string and the context
-        // alone.
-        return RenderFactory.createIdentifier(doc, id, context);
+        // The children are ignored. The number (an mn) is built from the id string and the
+        // context alone.
+        return RenderFactory.createNumber(doc, id, context);
     }
 }

@@ -26,6 +26,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -351,6 +352,12 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
     protected void applyFormat(WmiMathDocumentView docView) throws NoWriteAccessException {
         MathDocument doc = docView.getModel().getDocument();
         WmiSelection sel = docView.getSelection();
+        // a range selected in the view is a view path interval: format the same range
+        if (sel instanceof WmiViewPathInterval) {
+            ModelPosition start = sel.getIntervalStart();
+            ModelPosition end = sel.getIntervalEnd();
+            sel = new WmiWorksheetInterval(docView, start.getItem(), start.getOffset(), end.getItem(), end.getOffset());
+        }
 
         // if there is an interval selection, apply the change to the range, if not apply
         // it to the paragraph
