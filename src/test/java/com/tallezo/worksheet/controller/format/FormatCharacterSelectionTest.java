@@ -1,0 +1,115 @@
+package com.tallezo.worksheet.controller.format;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.FontStyle;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.RowBox;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Format > Character and the style box on text typed into a new worksheet (Insert > Text).
+ */
+class FormatCharacterSelectionTest {
+
+    private static WmiWorksheetView textIn(String typed) throws Exception {
+        for (int i = 0; i < 120 && !hasWindow(); i++) {
+            if (i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("format-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            }
+            Thread.sleep(250);
+        }
+        assertTrue(hasWindow(), "no worksheet window");
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiWorksheetView view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.Text").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            for (char c : typed.toCharArray()) {
+                keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+            }
+            views[0] = view;
+        });
+        return views[0];
+    }
+
+    private static boolean hasWindow() {
+        for (Frame frame : Frame.getFrames()) {
+            if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void keys(WmiWorksheetView view, KeyEvent e) {
+        for (KeyListener listener : view.getKeyListeners()) {
+            if (e.getID() == KeyEvent.KEY_TYPED) {
+                listener.keyTyped(e);
+            } else {
+                listener.keyPressed(e);
+            }
+        }
+    }
+
+    private static TextElement text(WmiWorksheetView view, String content) {
+        return (TextElement) com.tallezo.mathdoc.model.ModelSearch.findFirstDescendant(view.getModel(),
+            (com.tallezo.mathdoc.model.ExtendedModel) m -> m instanceof TextElement && content.equals(((TextElement) m).getText2()));
+    }
+
+    /** Shift+Home selects the typed line; Ctrl+B makes it bold and Format > Character > Bold is ticked. */
+    @Test
+    void boldOnASelectedLine() throws Exception {
+        WmiWorksheetView view = textIn("Apples");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
+            WmiCommand bold = WmiCommand.getCommand("Format.Character.Bold");
+            assertFalse(bold.isSelected());
+            bold.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Character.Bold"));
+            TextElement apples = text(view, "Apples");
+            assertNotNull(apples);
+            assertTrue(((FontStyle) apples.getAttributes()).isBold(), "the selected text is not bold");
+            assertTrue(bold.isSelected(), "Bold is not ticked");
+        });
+    }
+
+    /** The context bar's style box: Heading 1 on the paragraph of the caret. */
+    @Test
+    void aNamedParagraphStyleOnTheCaretParagraph() throws Exception {
+        WmiWorksheetView view = textIn("Fruit");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommand("Format.CurrentStyle").actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED,
+                "Format.CurrentStyle", new ParagraphStyleItem("Heading 1")));
+            TextElement fruit = text(view, "Fruit");
+            ModelItem row = fruit.getParent();
+            assertTrue(row instanceof RowBox);
+            assertEquals("Heading 1", row.getAttributes().getAttribute("layout_style_name"));
+            assertEquals("Heading 1", ((FontStyle) fruit.getAttributes()).getStyleName());
+        });
+    }
+}
