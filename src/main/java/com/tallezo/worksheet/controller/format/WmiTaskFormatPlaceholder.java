@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodePath;
 import com.tallezo.mathdoc.model.TreeUtils;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.worksheet.view.WmiWorksheetInterval;
 
 import java.awt.Color;
@@ -83,16 +84,16 @@ public class WmiTaskFormatPlaceholder extends WmiWorksheetFormatCharacterAttribu
      * Apply the attributes  to the selection that is coming in.
      */
     @Override
-    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiWorksheetInterval interval)
+    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiSelection interval)
     {
-        if (interval.isTableSelection()) {
+        if (interval instanceof WmiWorksheetInterval && ((WmiWorksheetInterval) interval).isTableSelection()) {
 
-            applyToInterval(interval);
+            applyToInterval((WmiWorksheetInterval) interval);
 
         } else {
 
-            ModelPosition startPosition = interval.getSelectionStartPosition();
-            ModelPosition endPosition = interval.getSelectionEndPosition();
+            ModelPosition startPosition = interval.getIntervalStart();
+            ModelPosition endPosition = interval.getIntervalEnd();
 
             if (startPosition != null && endPosition != null) {
 

@@ -211,14 +211,14 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
      * @param docView
      * @param interval
      */
-    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiWorksheetInterval interval) throws NoWriteAccessException {
+    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiSelection interval) throws NoWriteAccessException {
         // Table selections are formatted cell by cell through applyToInterval; every other
         // interval is walked as a model range from its start to its end.
-        if (interval.isTableSelection()) {
-            applyToInterval(interval);
+        if (interval instanceof WmiWorksheetInterval && ((WmiWorksheetInterval) interval).isTableSelection()) {
+            applyToInterval((WmiWorksheetInterval) interval);
         } else {
-            ModelPosition origStart = interval.getSelectionStartPosition();
-            ModelPosition origEnd = interval.getSelectionEndPosition();
+            ModelPosition origStart = interval.getIntervalStart();
+            ModelPosition origEnd = interval.getIntervalEnd();
 
             if (origStart != null && origEnd != null) {
                 ModelPosition[] newRange = new ModelPosition[2];
@@ -352,23 +352,17 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
     protected void applyFormat(WmiMathDocumentView docView) throws NoWriteAccessException {
         MathDocument doc = docView.getModel().getDocument();
         WmiSelection sel = docView.getSelection();
-        // a range selected in the view is a view path interval: format the same range
-        if (sel instanceof WmiViewPathInterval) {
-            ModelPosition start = sel.getIntervalStart();
-            ModelPosition end = sel.getIntervalEnd();
-            sel = new WmiWorksheetInterval(docView, start.getItem(), start.getOffset(), end.getItem(), end.getOffset());
-        }
 
-        // if there is an interval selection, apply the change to the range, if not apply
-        // it to the paragraph
-        if (sel != null && sel instanceof WmiWorksheetInterval) {
+        // if there is an interval selection (a range selected in the view is a view path
+        // interval), apply the change to the range, if not apply it to the paragraph
+        if (sel instanceof WmiWorksheetInterval || sel instanceof WmiViewPathInterval) {
             // The value is captured before the range is formatted and written to the root
             // afterwards. A null value, the default, makes applyFormatValue reapply the format
             // instead.
             String prevVal = getFormatValueString(doc);
 
             try {
-                applyFormatToInterval(docView, (WmiWorksheetInterval)sel);
+                applyFormatToInterval(docView, sel);
                 doc.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);

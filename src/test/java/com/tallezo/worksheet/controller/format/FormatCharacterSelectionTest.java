@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller.format;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
@@ -81,19 +80,25 @@ class FormatCharacterSelectionTest {
             (com.tallezo.mathdoc.model.ExtendedModel) m -> m instanceof TextElement && content.equals(((TextElement) m).getText2()));
     }
 
-    /** Shift+Home selects the typed line; Ctrl+B makes it bold and Format > Character > Bold is ticked. */
+    /**
+     * "Apples " then Ctrl+B and "p"; Shift+Home selects the line and Ctrl+B makes the whole of
+     * it bold (as the start of the selection was not), and Format > Character > Bold is ticked.
+     */
     @Test
     void boldOnASelectedLine() throws Exception {
-        WmiWorksheetView view = textIn("Apples");
+        WmiWorksheetView view = textIn("Apples ");
+        WmiCommand bold = WmiCommand.getCommand("Format.Character.Bold");
         SwingUtilities.invokeAndWait(() -> {
+            bold.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Character.Bold"));
+            keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 'p'));
             view.layoutView();
             keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
-            WmiCommand bold = WmiCommand.getCommand("Format.Character.Bold");
             assertFalse(bold.isSelected());
             bold.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Character.Bold"));
-            TextElement apples = text(view, "Apples");
-            assertNotNull(apples);
-            assertTrue(((FontStyle) apples.getAttributes()).isBold(), "the selected text is not bold");
+            RowBox line = (RowBox) text(view, "Apples ").getParent();
+            for (int i = 0; i < line.getChildCount(); i++) {
+                assertTrue(((FontStyle) line.getChild(i).getAttributes()).isBold(), "not bold: " + ((TextElement) line.getChild(i)).getText2());
+            }
             assertTrue(bold.isSelected(), "Bold is not ticked");
         });
     }
