@@ -22,6 +22,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.DocumentManager;
@@ -101,11 +102,11 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * @param selection the selection.
      */
     protected void applyToSelection(WmiMathDocumentView view, WmiSelection selection) {
-        // Selections that are not a WmiWorksheetInterval are ignored.
-        if (selection instanceof WmiWorksheetInterval) {
-            WmiWorksheetInterval interval = (WmiWorksheetInterval) selection;
-            if (interval.isTableSelection()) {
-                applyToInterval(interval);
+        // Selections that are neither a WmiWorksheetInterval nor a range selected in the view (a
+        // view path interval) are ignored.
+        if (selection instanceof WmiWorksheetInterval || selection instanceof WmiViewPathInterval) {
+            if (selection instanceof WmiWorksheetInterval && ((WmiWorksheetInterval) selection).isTableSelection()) {
+                applyToInterval((WmiWorksheetInterval) selection);
             } else {
                 // The start is widened to a whole paragraph view: the enclosing paragraph if there
                 // is one, else the first paragraph after it. If neither is found, the original
