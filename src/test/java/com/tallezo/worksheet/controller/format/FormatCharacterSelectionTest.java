@@ -117,4 +117,18 @@ class FormatCharacterSelectionTest {
             assertEquals("Heading 1", ((FontStyle) fruit.getAttributes()).getStyleName());
         });
     }
+
+    /** "first", Return, "second", Shift+Up: Format > Paragraph > Center centres both lines. */
+    @Test
+    void centreOnTwoSelectedLines() throws Exception {
+        WmiWorksheetView view = textIn("first\rsecond");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
+            WmiCommand.getCommand("Format.Paragraph.Center").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            for (String line : new String[] { "first", "second" }) {
+                assertEquals("centred", text(view, line).getParent().getAttributes().getAttribute("alignment"), line);
+            }
+        });
+    }
 }
