@@ -26,6 +26,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.worksheet.application.DocumentManager;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -210,14 +211,14 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
      * @param docView
      * @param interval
      */
-    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiWorksheetInterval interval) throws NoWriteAccessException {
+    protected void applyFormatToInterval(WmiMathDocumentView docView, WmiSelection interval) throws NoWriteAccessException {
         // Table selections are formatted cell by cell through applyToInterval; every other
         // interval is walked as a model range from its start to its end.
-        if (interval.isTableSelection()) {
-            applyToInterval(interval);
+        if (interval instanceof WmiWorksheetInterval && ((WmiWorksheetInterval) interval).isTableSelection()) {
+            applyToInterval((WmiWorksheetInterval) interval);
         } else {
-            ModelPosition origStart = interval.getSelectionStartPosition();
-            ModelPosition origEnd = interval.getSelectionEndPosition();
+            ModelPosition origStart = interval.getIntervalStart();
+            ModelPosition origEnd = interval.getIntervalEnd();
 
             if (origStart != null && origEnd != null) {
                 ModelPosition[] newRange = new ModelPosition[2];
@@ -352,16 +353,16 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
         MathDocument doc = docView.getModel().getDocument();
         WmiSelection sel = docView.getSelection();
 
-        // if there is an interval selection, apply the change to the range, if not apply
-        // it to the paragraph
-        if (sel != null && sel instanceof WmiWorksheetInterval) {
+        // if there is an interval selection (a range selected in the view is a view path
+        // interval), apply the change to the range, if not apply it to the paragraph
+        if (sel instanceof WmiWorksheetInterval || sel instanceof WmiViewPathInterval) {
             // The value is captured before the range is formatted and written to the root
             // afterwards. A null value, the default, makes applyFormatValue reapply the format
             // instead.
             String prevVal = getFormatValueString(doc);
 
             try {
-                applyFormatToInterval(docView, (WmiWorksheetInterval)sel);
+                applyFormatToInterval(docView, sel);
                 doc.setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
