@@ -1,5 +1,6 @@
 package com.tallezo.application;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,7 +25,9 @@ import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.view.WmiExecutionGroupView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -149,6 +152,18 @@ class WorksheetEvaluateTest {
     void severalGroupsRunOneAfterTheOther() throws Exception {
         String output = execute("36", "1+2;", "2*3;");
         assertTrue(output.equals("36"), "output: '" + output + "'");
+    }
+
+    /** restart; ends with the RESTART state: the connection stays (no lost-connection message) and the next group computes. */
+    @Test
+    void aRestartKeepsTheConnection() throws Exception {
+        String output = execute("3", "restart;", "1+2;");
+        assertTrue(output.equals("3"), "output: '" + output + "'");
+        for (Window w : Window.getWindows()) {
+            if (w instanceof Dialog && w.isVisible()) {
+                assertFalse(((Dialog) w).getTitle().contains("onnection"), ((Dialog) w).getTitle());
+            }
+        }
     }
 
     /** A kernel error is shown in the group's output. */

@@ -29,13 +29,15 @@ class AutoexecuteRunnable implements Runnable {
     		if (null != instance) {
     			DocumentManager docManager = instance.getDocumentManager();
     			if (null != docManager) {
-    				// docView stays null when there is no application or document manager, so the
-    				// action event then has a null source.
+    				// docView stays null when the worksheet has no view of the document manager
+    				// (a reader page): there is then nothing to autoexecute.
     				docView = docManager.findView(this.owner.worksheet);
     			}
     		}
     		
-    		(new WmiWorksheetEditAutoexecute.WmiMapleTAAutoexecute()).actionPerformed(new ActionEvent(docView, 0, ""));
+    		if (docView != null) {
+    			(new WmiWorksheetEditAutoexecute.WmiMapleTAAutoexecute()).actionPerformed(new ActionEvent(docView, 0, ""));
+    		}
     	} else {
     		
     		WorksheetConnection.refreshAssignmentView(this.owner.worksheet);
