@@ -108,7 +108,9 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
                 }
             }
 
-            AbstractHelpOpener opener = HelpManager.getInstance();
+            // a reader's page opens its links through the reader, which finds them in its book
+            AbstractHelpOpener opener = view instanceof WmiReaderWorksheetView
+                    ? ReaderWorksheetFactory.getInstance() : HelpManager.getInstance();
             if (opener != null) {
                 view = opener.openHelpLink(target, view, e, rule);
             }

@@ -13,8 +13,10 @@ import com.tallezo.worksheet.databaseworksheet.AbstractHelpOpener;
 import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
 import com.tallezo.worksheet.help.HelpContent;
 import com.tallezo.worksheet.help.HelpHost;
+import com.tallezo.worksheet.help.HelpManager;
 import com.tallezo.worksheet.help.HelpSource;
 import com.tallezo.worksheet.help.index.HelpIndex;
+import com.tallezo.worksheet.help.index.TopicSet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.InputEvent;
@@ -106,6 +108,7 @@ public class ReaderWorksheetFactory extends AbstractHelpOpener {
             int launchMode) {
 
         String anchor = null;
+        String link = href;
         HelpHost helpWindow = null;
         HelpIndex srcIdx = null;
         WmiWorksheetView newWorksheetView = null;
@@ -120,9 +123,12 @@ public class ReaderWorksheetFactory extends AbstractHelpOpener {
             // get the target URL
             href = href.substring( 0, poundIndex );
         }
+        if ( href.startsWith( "Help:" ) ) {
+            href = href.substring( "Help:".length() );
+        }
 
-        // The help window and source come only from reader views; otherwise both stay null and are
-        // passed on as null.
+        // The help window and source come from the reader view (only reader views open their links
+        // here).
         if ( worksheetView instanceof WmiReaderWorksheetView ) {
             helpWindow = ((WmiReaderWorksheetView) worksheetView).getHelpIndex();
                 srcIdx =
@@ -134,6 +140,9 @@ public class ReaderWorksheetFactory extends AbstractHelpOpener {
         // opening a topic.
         if (href != null && href.length() == 0) {
             newWorksheetView = worksheetView;
+        } else if ( srcIdx.findSet( href ).getCategory() == TopicSet.NO_MATCHES_FOUND ) {
+            // A topic the book lacks (the start page's link to the help) opens in the help.
+            newWorksheetView = HelpManager.getInstance().openHelpLink( link, worksheetView, evt, launchMode );
         } else {
             newWorksheetView = openHelpTopic(
                     helpWindow,

@@ -133,15 +133,23 @@ class ReaderStartTest {
         }
         assertTrue(text.contains("Open a book with File > Open"), "start page: '" + text + "'");
 
-        // File > Open on a book (a help database written by the stand-in's writer), then a link of
-        // one of its pages
-        assertTrue(window.getJMenuBar().getMenu(0).getItem(0).getText().startsWith("Open"));
-        File book = new File(Files.createTempDirectory("reader-book").toFile(), "help.mbook");
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        assertTrue(new ProcessBuilder(java, "stubs/kernel/help/HelpDatabaseWriter.java", "stubs/kernel/help/pages",
-                book.getPath()).inheritIO().start().waitFor() == 0);
+        // the start page's link opens the help's own page
         HelpWorksheetFrame reader = window;
         readerWindow = window;
+        followFirstLink(reader);
+        assertNotNull(shownTopic("worksheet,help"), "the help's page");
+
+        // File > Open on a book of pages the help lacks (written by the stand-in's writer), then a
+        // link of one of its pages to another
+        assertTrue(window.getJMenuBar().getMenu(0).getItem(0).getText().startsWith("Open"));
+        File pages = Files.createTempDirectory("reader-pages").toFile();
+        Files.writeString(new File(pages, "book,first.mw").toPath(), page("First page",
+                "<Hyperlink linktarget=\"Help:book,second\">the second page</Hyperlink>"));
+        Files.writeString(new File(pages, "book,second.mw").toPath(), page("Second page", "The end."));
+        File book = new File(pages, "test.mbook");
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        assertTrue(new ProcessBuilder(java, "stubs/kernel/help/HelpDatabaseWriter.java", pages.getPath(),
+                book.getPath()).inheritIO().start().waitFor() == 0);
         SwingUtilities.invokeAndWait(() -> {
             try {
                 WmiWorksheetReaderFileOpen.openFiles(Collections.singletonList(book), reader.getWorksheetView2());
@@ -149,10 +157,22 @@ class ReaderStartTest {
                 throw new RuntimeException(e);
             }
         });
-        HelpSource help = (HelpSource) window.getHelpSource().findSet("worksheet,help").first();
-        assertNotNull(help, "the book's page");
-        SwingUtilities.invokeAndWait(() -> reader.selectTopic(null, help));
+        HelpSource first = (HelpSource) window.getHelpSource().findSet("book,first").first();
+        assertNotNull(first, "the book's page");
+        SwingUtilities.invokeAndWait(() -> reader.selectTopic(null, first));
         Thread.sleep(3000);
+        followFirstLink(reader);
+        assertNotNull(shownTopic("book,second"), "the book's other page");
+    }
+
+    private static String page(String title, String text) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Worksheet>\n<Group><Input><Text-field>" + title
+                + "</Text-field></Input></Group>\n<Group><Input><Text-field>" + text
+                + "</Text-field></Input></Group>\n</Worksheet>\n";
+    }
+
+    /** Follows the first link of the page the window shows, as a click on it does. */
+    private static void followFirstLink(HelpWorksheetFrame window) throws Exception {
         HyperlinkText link;
         ModelLockManager.acquireRead(window.getWorksheetView2().getModel(), true);
         try {
@@ -160,18 +180,25 @@ class ReaderStartTest {
         } finally {
             ModelLockManager.releaseRead(window.getWorksheetView2().getModel());
         }
-        SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, reader.getWorksheetView2(), null, -1));
+        assertNotNull(link, "no link on the page");
+        SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, window.getWorksheetView2(), null, -1));
+    }
+
+    /** The title of the window that shows the topic, once one does. */
+    private static String shownTopic(String topic) throws InterruptedException {
         String shown = null;
         for (int i = 0; i < 40 && shown == null; i++) {
             Thread.sleep(250);
             for (Frame frame : Frame.getFrames()) {
-                if (frame.isVisible() && frame.getTitle().contains("[arithmetic]")) {
+                if (frame.isVisible() && frame.getTitle().contains("[" + topic + "]")) {
                     shown = frame.getTitle();
-                    linkWindow = frame instanceof WorksheetFrameWindow ? (WorksheetFrameWindow) frame : null;
+                    if (frame != readerWindow && frame instanceof WorksheetFrameWindow) {
+                        linkWindow = (WorksheetFrameWindow) frame;
+                    }
                 }
             }
         }
-        assertNotNull(shown, "the link's page");
+        return shown;
     }
 
     private static HyperlinkText firstHyperlink(ModelItem item) {
