@@ -113,7 +113,11 @@ public class StandInKernel {
                 if (parent.isEmpty()) {
                     return;
                 }
-                parent.get().onExit().thenRun(() -> System.exit(0));
+                parent.get().onExit().thenRun(() -> {
+                    synchronized (StandInKernel.class) {
+                        System.exit(0);
+                    }
+                });
                 try (Socket back = new Socket(InetAddress.getLoopbackAddress(), kport)) {
                     OutputStream o = back.getOutputStream();
                     o.write((port + "\0").getBytes(StandardCharsets.US_ASCII));
@@ -178,12 +182,15 @@ public class StandInKernel {
                 } else {
                     command = readItem();
                 }
-                if (type != SET_INTERRUPT_MODE && type != RESET_INTERRUPT_MODE) {
-                    long start = System.nanoTime();
-                    evaluate(command);
-                    sendStatus(System.nanoTime() - start);
+                // a request under way is finished before the kernel ends with its program
+                synchronized (StandInKernel.class) {
+                    if (type != SET_INTERRUPT_MODE && type != RESET_INTERRUPT_MODE) {
+                        long start = System.nanoTime();
+                        evaluate(command);
+                        sendStatus(System.nanoTime() - start);
+                    }
+                    endRequest();
                 }
-                endRequest();
             }
         } catch (EOFException end) {
             // the client went away
