@@ -1,18 +1,16 @@
 package com.tallezo.worksheet.view;
 
 import com.tallezo.mathdoc.model.ModelItem;
-import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiSelectionBuilder;
-import com.tallezo.mathdoc.view.WmiViewPathInterval;
 import com.tallezo.mathdoc.view.graphics2d.G2DSelection;
 
 import java.util.Set;
 
 /**
- * Selection builder of a worksheet view: its selections are worksheet view path intervals, which
- * keep the titles of collapsed sections whole.
+ * Selection builder of a worksheet view: its selections are worksheet intervals, whose worksheet
+ * view path intervals keep the titles of collapsed sections whole.
  */
 public class WmiWorksheetSelectionBuilder extends WmiSelectionBuilder {
 
@@ -26,8 +24,7 @@ public class WmiWorksheetSelectionBuilder extends WmiSelectionBuilder {
     @Override
     public WmiSelection createSelection(ModelItem start, int startOffset, ModelItem end, int endOffset) {
         WmiMathDocumentView documentView = getDocumentView();
-        WmiViewPathInterval interval = new WmiWorksheetViewPathInterval(documentView);
-        interval.updateModelSelection(new ModelPosition(start, startOffset), new ModelPosition(end, endOffset));
+        WmiSelection interval = new WmiWorksheetInterval(documentView, start, startOffset, end, endOffset);
         documentView.setSelection(interval);
         interval.repaintDirtyRegions();
         return interval;
