@@ -131,4 +131,15 @@ class FormatCharacterSelectionTest {
             }
         });
     }
+
+    /** "hello world", Shift+Ctrl+Left selects "world": Format > Convert To > Hyperlink is offered for it. */
+    @Test
+    void hyperlinkOfferedForASelectedWord() throws Exception {
+        WmiWorksheetView view = textIn("hello world");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
+            assertTrue(((WmiCommand) WmiCommand.getCommand("Format.ConvertTo.Hyperlink")).acceptsView(view), "Hyperlink is not offered");
+        });
+    }
 }
