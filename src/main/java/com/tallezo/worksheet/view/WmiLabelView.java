@@ -203,6 +203,8 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
         // behind. draw prefers contentView over labelText. Without a "label" attribute none is set
         // and draw adds nothing.
         if (!isLayoutValid()) {
+            // The composite lays out first: with no children it would size the label to nothing.
+            super.layoutView();
             labelText = null;
             contentView = null;
             fallbackText = null;
@@ -244,9 +246,6 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
                     }
                 }
             } // endif map != null
-
-            // Runs after the label has set its own width, height and baseline.
-            super.layoutView();
         }
     }
 
