@@ -392,7 +392,59 @@ public class StandInKernel {
         if (c.name.equals("Typesetting:-Parse") && args.size() == 1) {
             return parseTypeset(args.get(0));
         }
+        if (c.name.equals("_UIUtils:-_LabelDotM") && args.size() == 1) {
+            return labelValue(text(args.get(0).eval(this), "the label's value"), new int[1]);
+        }
         throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + c.name + "`");
+    }
+
+    /**
+     * _UIUtils:-_LabelDotM(DOTM): the value of an equation label, which the client sends as the
+     * Dag text of the labelled output; read from position at[0] on. The stand-in has numbers only:
+     * an integer, a rational or a float.
+     */
+    static Num labelValue(String dotm, int[] at) throws KernelError {
+        int type = at[0] < dotm.length() ? dotm.charAt(at[0]++) - 32 : -1;
+        if (type == INTPOS || type == INTNEG) {
+            int length = dagInt(dotm, at);
+            StringBuilder digits = new StringBuilder();
+            while (digits.length() < length && at[0] < dotm.length()) {
+                int c = dotm.charAt(at[0]++);
+                digits.insert(0, c >= '+' ? String.format("%02d", c - '+') : String.valueOf(c - '!'));
+            }
+            BigInteger v = new BigInteger(digits.length() > 0 ? digits.toString() : "0");
+            return new Rat(type == INTNEG ? v.negate() : v, BigInteger.ONE);
+        }
+        if (type == RATIONAL) {
+            return new Rat(((Rat) labelValue(dotm, at)).n, ((Rat) labelValue(dotm, at)).n);
+        }
+        if (type == FLOAT) {
+            BigInteger mantissa = ((Rat) labelValue(dotm, at)).n;
+            return new Flt(new BigDecimal(mantissa, -((Rat) labelValue(dotm, at)).n.intValue()));
+        }
+        throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not the label's value");
+    }
+
+    /** The inverse of encodeInt. */
+    static int dagInt(String s, int[] at) {
+        boolean negative = s.charAt(at[0]) == '~';
+        if (negative) {
+            at[0]++;
+        }
+        int v = 0;
+        for (int shift = 0;; shift += 4) {
+            char c = s.charAt(at[0]++);
+            if (shift == 0 && c < '[') {
+                v = c - '!';
+                break;
+            }
+            if (c >= 'k') {
+                v |= (c - 'k') << shift;
+                break;
+            }
+            v |= (c - '[') << shift;
+        }
+        return negative ? -v : v;
     }
 
     /**
@@ -1198,7 +1250,7 @@ public class StandInKernel {
             if (Character.isLetter(c) || c == '_') {
                 int start = pos;
                 while (pos < s.length() && (Character.isLetterOrDigit(s.charAt(pos)) || s.charAt(pos) == '_'
-                        || (s.startsWith(":-", pos) && pos + 2 < s.length() && Character.isLetter(s.charAt(pos + 2))))) {
+                        || (s.startsWith(":-", pos) && pos + 2 < s.length() && (Character.isLetter(s.charAt(pos + 2)) || s.charAt(pos + 2) == '_')))) {
                     pos += s.startsWith(":-", pos) ? 2 : 1;
                 }
                 String name = s.substring(start, pos);
