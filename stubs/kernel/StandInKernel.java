@@ -4,7 +4,8 @@
  * It holds no licence and never reports one (valid or otherwise): the client's readiness comes
  * from the end of the start request. It computes plain arithmetic only: integers, rationals and
  * floats with + - * / ^ and parentheses, typed (1-D) or as the typeset (2-D) markup that
- * Typesetting:-Parse is sent. Besides it keeps a current directory (currentdir), prints (print),
+ * Typesetting:-Parse is sent, and the numbers of equation labels (_UIUtils:-_LabelDotM of the
+ * label's Dag text). Besides it keeps a current directory (currentdir), prints (print),
  * collects no garbage (gc), restarts (restart) and writes help pages into a help database
  * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. After each request it sends a status
