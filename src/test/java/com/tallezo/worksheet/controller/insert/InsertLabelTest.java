@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.insert;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
@@ -20,6 +21,7 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.edit.GroupExecutor;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiLabelView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -139,7 +141,7 @@ class InsertLabelTest {
 
         // Insert > Label with the caret in the second group's input: "(1)", OK (the command holds
         // the document's write lock while its dialog is open)
-        final Object[] result = new Object[3];
+        final Object[] result = new Object[4];
         final List<Window> before = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(() -> {
             if (ModelLockManager.acquireWrite(doc, true)) {
@@ -151,6 +153,7 @@ class InsertLabelTest {
                     result[0] = dialog.getResult();
                     if (dialog.resolvedLabel != null) {
                         result[1] = LabelItem.fromElement(dialog.resolvedLabel).getTarget();
+                        result[3] = new WmiLabelView(LabelItem.fromElement(dialog.resolvedLabel), view);
                     }
                 } finally {
                     ModelLockManager.releaseWrite(doc);
@@ -169,5 +172,15 @@ class InsertLabelTest {
         }
         assertEquals(first.getLabelReference(), result[0], "the label's reference");
         assertSame(first, result[1], "the label's target");
+        // the reference takes the width of its text "(1)", so that text typed after it follows it
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(doc, true);
+            try {
+                ((WmiLabelView) result[3]).layoutView();
+            } finally {
+                ModelLockManager.releaseRead(doc);
+            }
+        });
+        assertTrue(((WmiLabelView) result[3]).getWidth() > 0, "the label reference has no width");
     }
 }
