@@ -15,6 +15,7 @@ import com.tallezo.mathdoc.view.graphics2d.G2DCanvasView;
 import com.tallezo.pen.canvas.CanvasBase;
 import com.tallezo.pen.canvas.CompositeLayer;
 import com.tallezo.pen.canvas.PenShape;
+import com.tallezo.pen.view.PenInlineControlContainerView;
 
 import java.awt.event.ActionEvent;
 
@@ -98,6 +99,10 @@ public class PenEditClearCanvas extends PenEditCommand {
 
 		// Does nothing when the chosen view is not a G2DCanvasView or no canvas was found.
 		if (canvasView instanceof G2DCanvasView) {
+			// The recognition hints of the cleared strokes go too, or they keep taking the presses.
+			if (canvasView instanceof PenInlineControlContainerView) {
+				((PenInlineControlContainerView) canvasView).removeAllInlineControls();
+			}
 			ModelItem canvasModel = canvasView.getModel();
 			try {
 				clearCanvas((CompositeNode) canvasModel, getCachedProperty(5));
