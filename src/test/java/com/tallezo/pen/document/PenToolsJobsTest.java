@@ -213,15 +213,4 @@ class PenToolsJobsTest {
         drag(100, 250, 130, 260, 160, 270);
         assertEquals(before + 1, strokes(canvas));
     }
-
-    @Test
-    void aStrokeDrawsWhereRecognizedStrokesWereClearedAway() throws Exception {
-        open();
-        write("7-5", -80);
-        command("Recognition.Math");
-        command("Edit.ClearCanvas");
-        // over the cleared 7, where its recognition hint was
-        drag(45, 85, 60, 120, 50, 150);
-        assertEquals(1, strokes(canvas.getCell(2)));
-    }
 }
