@@ -14,7 +14,8 @@ import java.util.Vector;
 
 /**
  * A word list for the spell checkers: tells whether a word is in it, and which of its words
- * come closest to a misspelled one. Words are compared as written (case counts); the distance
+ * come closest to a misspelled one. Words are compared as written (case counts), but a capitalized
+ * word matches its lower-case entry ("This" is "this"; "paris" is not "Paris"); the distance
  * between two words is the number of characters to insert, delete or replace to turn one into
  * the other.
  */
@@ -78,10 +79,10 @@ public class WordDictionary {
 
     /**
      * Whether the dictionary holds a word at most maxDistance edits from the given one; 0 asks
-     * for the word itself.
+     * for the word itself (or its lower case: the checker's lower-case retry skips the lists).
      */
     public boolean containsWord(String word, int maxDistance) {
-        if (words.contains(word)) {
+        if (words.contains(word) || words.contains(word.toLowerCase())) {
             return true;
         }
         if (maxDistance <= 0) {

@@ -20,10 +20,12 @@ class WordDictionaryTest {
     }
 
     @Test
-    void distanceZeroAsksForTheWordItselfAndCaseCounts() throws Exception {
+    void distanceZeroAsksForTheWordItselfAndCaseCountsButForACapital() throws Exception {
         WordDictionary d = of("house\n  mouse \n\nHorse\n");
         assertTrue(d.containsWord("mouse", 0));
         assertFalse(d.containsWord("horse", 0));
+        // a capitalized word (a sentence's first) is its lower-case entry
+        assertTrue(d.containsWord("Mouse", 0));
         assertFalse(d.containsWord("houses", 0));
         assertTrue(d.containsWord("houses", 1));
         assertFalse(d.containsWord("hose", 0));
