@@ -292,7 +292,7 @@ public interface DocumentManager {
     default WorksheetFrame addView(WmiWorksheetView view, String name, String path) {
         WorksheetFrame frame = getOrCreateWorksheet(true, false, false);
         if (frame != null) {
-            frame.openView(view, true);
+            frame.setActiveView(view, false);
             updateWindowInfo(view, name, path);
         }
         return frame;
