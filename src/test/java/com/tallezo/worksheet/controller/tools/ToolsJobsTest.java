@@ -15,8 +15,10 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.mathdoc.controller.WmiCommand;
 
@@ -317,4 +319,27 @@ class ToolsJobsTest {
             assertTrue(!(w instanceof ErrorDialog && w.isShowing()), "error: " + texts(w));
         }
     }
+
+    /** A shared worksheet that the cloud palette loads is shown in the window, with no prompt to save it. */
+    @Test
+    void aSharedWorksheetOpensWithoutASavePrompt() throws Exception {
+        newWorksheet();
+        String mw = new String(ToolsJobsTest.class.getResourceAsStream(
+            "/com/tallezo/worksheet/controller/help/resources/QuickReferenceUNIX.mw").readAllBytes(), "UTF-8");
+        WmiWorksheetView[] view = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = (WmiWorksheetView) WmiWorksheetFileLoader.loadWorksheetFromString(mw, false, true));
+        // as CloudPalette.loadWorksheetOnEdt does once the worksheet is loaded
+        SwingUtilities.invokeLater(() -> WorksheetApplication.getInstance().getDocumentManager().addView(view[0], "Shared sheet", null));
+        Thread.sleep(2000);
+        String prompts = "";
+        for (Window w : Window.getWindows()) {
+            if (w.isShowing() && texts(w).contains("Save the changes")) {
+                prompts += texts(w);
+                SwingUtilities.invokeLater(w::dispose);
+            }
+        }
+        assertTrue(prompts.isEmpty(), prompts);
+        assertTrue(findWorksheetWindow().containsView(view[0]));
+    }
 }
+
