@@ -1,7 +1,7 @@
 package com.tallezo.worksheet.controller.tools.dataimport;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
+import java.awt.GridLayout;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -37,7 +37,7 @@ class SkipRowsPanel extends ImportOptionsPanel {
         this.previewTable = new JTable();
         this.previewTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
-        JPanel spinnerPanel = new JPanel(new FlowLayout(FlowLayout.LEADING));
+        JPanel spinnerPanel = new JPanel(new GridLayout(2, 2));
         spinnerPanel.add(new JLabel(owner.mapResourceKey("SkipRows")));
         spinnerPanel.add(this.rowsSpinner);
         spinnerPanel.add(new JLabel(owner.mapResourceKey("SkipColumns")));
