@@ -141,14 +141,15 @@ public abstract class ModelElement implements ModelItem, Cloneable {
 
     /**
      * The pending copy gets attributes of its own before the first change, so that readers of the
-     * committed state do not see the change before setText.
+     * committed state do not see the change before setText; a new element (its own original)
+     * copies them too, as they may be an interned style that other elements share.
      */
     protected void prepareAttributeChange() {
         checkWritable();
         ensureOwnCopy();
         if (this.original.attributes == null) {
             this.original.attributes = createAttributes();
-        } else if (this.original.attributes == this.attributes && this.original != this) {
+        } else if (this.original.attributes == this.attributes) {
             this.original.attributes = this.attributes.copy();
         }
     }
