@@ -80,9 +80,10 @@ public class ModelPosition {
 				ModelItem otherItem = other.getItem();
 				if (otherItem instanceof TextElement) {
 					otherTextElement = (TextElement)otherItem;
-					if (offset2 < otherTextElement.getLength()) {
+					if (offset2 > 0 && offset2 < otherTextElement.getLength()) {
 						// The returned element is not kept. The end stays on this element, and its
-						// offset is set to the length read after the split.
+						// offset is set to the length read after the split. An end at offset 0
+						// splits nothing and leaves the element out of the range.
 						otherTextElement.substringFrom(offset2);
 						other.offset = otherTextElement.getLength();
 					}

@@ -374,7 +374,8 @@ public class CharacterStyleDialog
         }
         
         try {
-            FontStyle s = (FontStyle) editedStyle.getStyle();
+            // A copy: the sample's own style may be the interned style the document's text shares.
+            FontStyle s = (FontStyle) editedStyle.getAttributeCopy();
 
             // Starts from the existing flags so bits this dialog does not control are kept.
             int attributes = s.getStyleFlags();
