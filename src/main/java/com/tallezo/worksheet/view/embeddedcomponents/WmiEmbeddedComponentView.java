@@ -370,6 +370,11 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                     r.setBounds(r.x, r.y, 0, 0);
             
                 Point newCoords = WmiViewUtil.getAbsoluteOffset(this);
+                // Inset by the resize marker border so the marker can be drawn around the
+                // component. With thickness 3 and view offset (100,40), the component goes to
+                // (103,43). A view that moved gives bounds other than the last ones.
+                r.x = newCoords.x + getResizeMarkerBorderThickness();
+                r.y = newCoords.y + getResizeMarkerBorderThickness();
                 if (!r.equals(lastBounds))
                 {
                     if (lastBounds != null)
@@ -379,11 +384,6 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                         docView.repaint(lastBounds);
                     }
 
-                    // Inset by the resize marker border so the marker can be drawn around the
-                    // component. With thickness 3 and view offset (100,40), the component goes to
-                    // (103,43).
-                    r.x = newCoords.x + getResizeMarkerBorderThickness();
-                    r.y = newCoords.y + getResizeMarkerBorderThickness();
                     try
                     {
                         component.setBounds(r);
