@@ -44,12 +44,13 @@ public final class OvalComboBoxUIFactory
      */
     public static ComboBoxUI createOvalComboBoxUI(int style)
     {
-        // hoverPaint stands in for all four paints, since initPaints assigns them together.
+        // hoverPaint stands in for all four paints, since initPaints assigns them together. The UI
+        // paints with WmiComboBoxUIFactory's paints, which its createUI makes.
         if (hoverPaint == null)
         {
             initPaints();
         }
 
-        return new WmiComboBoxUIFactory.OvalComboBoxUI(style);
+        return WmiComboBoxUIFactory.createUI(style);
     }
 }
