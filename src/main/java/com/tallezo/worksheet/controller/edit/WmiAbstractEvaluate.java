@@ -758,8 +758,10 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
                         itm = nextSiblingGrp;
                     }
                     // The caret goes to the new trailing group when one is made, otherwise to the
-                    // child that was last before the insertion.
-                    view.setPendingPosition(new ModelPosition(itm, 0));
+                    // child that was last before the insertion: to its first leaf, as a group's
+                    // view takes no caret.
+                    ModelItem leaf = ModelSearch.findFirstDescendant(itm, ModelSearch.byLeaf());
+                    view.setPendingPosition(new ModelPosition(leaf != null ? leaf : itm, 0));
                 }
             }
         }

@@ -57,7 +57,7 @@ class DocumentMathTypingTest {
 
     /**
      * Edit > Evaluate and Display Inline (Ctrl+=) on 1+2 typed in a new document: the answer 3
-     * is shown after the math, and the input that fetches it is hidden.
+     * is shown after the math, the input that fetches it is hidden, and the caret goes on.
      */
     @Test
     void evaluateAndDisplayInlineShowsTheAnswer() throws Exception {
@@ -73,6 +73,7 @@ class DocumentMathTypingTest {
         ModelItem answer = InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
             item -> item instanceof TextElement && "3".equals(((TextElement) item).getText2())));
         assertNotNull(answer, "no answer");
+        assertNotNull(InsertSectionAndGroupTest.await(view::getPositionMarker), "no caret after the answer");
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             assertNotNull(WmiViewUtil.modelToView(view, answer, 0), "the answer is not shown");
