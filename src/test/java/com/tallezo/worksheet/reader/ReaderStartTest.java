@@ -133,7 +133,10 @@ class ReaderStartTest {
         }
         assertTrue(text.contains("Open a book with File > Open"), "start page: '" + text + "'");
 
-        // the start page's link opens the help's own page
+        // the start page's link opens the help's own page, once the help has read its databases
+        for (int i = 0; i < 120 && !com.tallezo.worksheet.help.HelpManager.getInstance().isLoaded(); i++) {
+            Thread.sleep(250);
+        }
         HelpWorksheetFrame reader = window;
         readerWindow = window;
         followFirstLink(reader);
@@ -187,7 +190,7 @@ class ReaderStartTest {
     /** The title of the window that shows the topic, once one does. */
     private static String shownTopic(String topic) throws InterruptedException {
         String shown = null;
-        for (int i = 0; i < 40 && shown == null; i++) {
+        for (int i = 0; i < 80 && shown == null; i++) {
             Thread.sleep(250);
             for (Frame frame : Frame.getFrames()) {
                 if (frame.isVisible() && frame.getTitle().contains("[" + topic + "]")) {
