@@ -1044,6 +1044,11 @@ public class StandInKernel {
                 operator = tag.equals("mo");
                 return operator ? operator(token) : token;
             }
+            if (tag.equals("mverbatim") && children.size() == 1 && children.get(0) instanceof Str) {
+                // an equation label (maction of mverbatim): the value of its Dag text
+                operator = false;
+                return "(" + Maplets.text(labelValue(((Str) children.get(0)).text, new int[1])) + ")";
+            }
             List<String> parts = new ArrayList<>();
             List<Boolean> operators = new ArrayList<>();
             for (Node child : children) {
@@ -1057,7 +1062,7 @@ public class StandInKernel {
             if (tag.equals("msup") && parts.size() == 2) {
                 return "(" + parts.get(0) + ")^(" + parts.get(1) + ")";
             }
-            if (!tag.equals("mrow") && !tag.equals("mstyle") && !tag.equals("mfenced")) {
+            if (!tag.equals("mrow") && !tag.equals("mstyle") && !tag.equals("mfenced") && !tag.equals("maction")) {
                 throw new KernelError(RUNTIME_ERROR, "the stand-in kernel reads no `" + tag + "` in typeset input");
             }
             StringBuilder row = new StringBuilder();
@@ -1065,6 +1070,10 @@ public class StandInKernel {
             for (int i = 0; i < parts.size(); i++) {
                 String part = parts.get(i);
                 boolean op = operators.get(i);
+                if (part.isEmpty()) {
+                    // an empty mi, as before an equation label, stands for nothing
+                    continue;
+                }
                 if (operandBefore && (!op || part.equals("("))) {
                     row.append('*');
                 }

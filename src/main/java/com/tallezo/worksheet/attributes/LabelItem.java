@@ -446,11 +446,12 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
         
         // When extraction fails, dagString stays null and so does the returned value.
         if (dagString != null) {
-            // Escape strings that contain quotes or backslashes
+            // Escape strings that contain quotes or backslashes: the escaped value stands in
+            // place of a string in the kernel's input, so it goes in double quotes
             if (escapeValue && (dagString.indexOf('\"') > -1 || dagString.indexOf('\\') > -1)) {
                 dagString = DagUtil.escape(dagString);
             }
-            valueDag = DagUtil.makeSymbol(dagString);
+            valueDag = DagUtil.makeSymbol(escapeValue ? '"' + dagString + '"' : dagString);
             
             // This applies the same _UIUtils:-_LabelDotM call wrapping that getDag uses when
             // useMlabel is set.
