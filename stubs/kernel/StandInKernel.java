@@ -55,6 +55,8 @@ import java.util.Optional;
 public class StandInKernel {
 
     // request and control codes (CharCodeTable)
+    static final int EXTENDED = 4;
+    static final int SYNTAX_CHECK = 9;
     static final int SET_INTERRUPT_MODE = 12;
     static final int RESET_INTERRUPT_MODE = 13;
     static final int UNFLAGGED_COMMAND = 14;
@@ -187,7 +189,7 @@ public class StandInKernel {
                 synchronized (StandInKernel.class) {
                     if (type != SET_INTERRUPT_MODE && type != RESET_INTERRUPT_MODE) {
                         long start = System.nanoTime();
-                        evaluate(command);
+                        evaluate(command, type == EXTENDED || type == SYNTAX_CHECK);
                         sendStatus(System.nanoTime() - start);
                     }
                     endRequest();
@@ -285,12 +287,17 @@ public class StandInKernel {
 
     // ---- statements ----
 
+    void evaluate(String command) throws IOException {
+        evaluate(command, false);
+    }
+
     /**
      * Evaluates each statement of the command. A statement ended by ':' is computed without
-     * showing its value.
+     * showing its value. Parsed only (a conversion, a syntax check), each statement is answered
+     * with its unevaluated tree, one ended by ':' followed by the string %%COLON_TERMINATOR%%.
      */
-    void evaluate(String command) throws IOException {
-        if (Maplets.evaluate(this, command)) {
+    void evaluate(String command, boolean parseOnly) throws IOException {
+        if (!parseOnly && Maplets.evaluate(this, command)) {
             return;
         }
         int start = 0;
@@ -319,6 +326,13 @@ public class StandInKernel {
                     continue;
                 }
                 try {
+                    if (parseOnly) {
+                        String tree = new Parser(statement.trim()).parse().tree();
+                        StringBuilder colon = new StringBuilder();
+                        stringDag(colon, "%%COLON_TERMINATOR%%");
+                        writeResult(RESULT_REALMATH, show ? tree : pairs(EXPSEQ, tree, colon.toString()));
+                        continue;
+                    }
                     Object value = statement(statement.trim());
                     if (show && value != null) {
                         writeResult(RESULT_REALMATH, dagOf(value));
@@ -856,6 +870,11 @@ public class StandInKernel {
         String dag() throws KernelError {
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel parses arithmetic only");
         }
+
+        /** The Dag of the expression as parsed, nothing computed. */
+        String tree() throws KernelError {
+            return dag();
+        }
     }
 
     static final class Lit extends Node {
@@ -953,6 +972,12 @@ public class StandInKernel {
                 return (char) (POWER + 32) + a.dag() + b.dag();
             }
         }
+
+        String tree() throws KernelError {
+            return op == '^' ? (char) (POWER + 32) + a.tree() + b.tree()
+                    : pairs(op == '+' || op == '-' ? SUM : PROD, a.tree(), ONE, b.tree(),
+                            op == '+' || op == '*' ? ONE : MINUS_ONE);
+        }
     }
 
     static final class Neg extends Node {
@@ -974,6 +999,10 @@ public class StandInKernel {
         String dag() throws KernelError {
             Num v = value();
             return v != null ? v.toDag() : pairs(SUM, a.dag(), MINUS_ONE);
+        }
+
+        String tree() throws KernelError {
+            return a instanceof Lit ? dag() : pairs(SUM, a.tree(), MINUS_ONE);
         }
     }
 

@@ -27,7 +27,7 @@ public class CharCodeTable {
 	/** Like STANDARD, with the alternate character codes. */
 	public static final int ALTERNATE = 3;
 
-	/** Like STANDARD, with extended typesetting. */
+	/** Parse only, as SYNTAX_CHECK, and answer with the parsed statements in extended typesetting. */
 	public static final int EXTENDED = 4;
 
 	/** Sent as one request: not trimmed, split into statements or echoed. */
@@ -43,7 +43,7 @@ public class CharCodeTable {
 	public static final int EVALUATE = 8;
 	public static final int EVALUATION_CODE = EVALUATE;
 
-	/** Parse only and report syntax errors. */
+	/** Parse only: answer with the parsed statements, or report the syntax error. */
 	public static final int SYNTAX_CHECK = 9;
 
 	/** A request for the context menu entries of an expression. */

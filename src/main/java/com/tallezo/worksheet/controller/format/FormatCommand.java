@@ -16,12 +16,12 @@ public class FormatCommand extends KernelCommand {
     private String command;
 
     /**
-     * The code table follows the session's typesetting mode. Formatting runs once, here, not on
-     * each getCommand call.
+     * The statements are parsed, not evaluated, in the session's typesetting mode. Formatting
+     * runs once, here, not on each getCommand call.
      */
     protected FormatCommand(String command, WorksheetSession session, boolean makeMapleification) {
     	super(session.getTaskId(), session.getConnectionManager(), 
-    			(session.isExtendedTypesetting() ? CharCodeTable.EXTENDED : CharCodeTable.STANDARD));
+    			(session.isExtendedTypesetting() ? CharCodeTable.EXTENDED : CharCodeTable.SYNTAX_CHECK));
     	this.command = makeMapleification ? CommandFormatter.format(command) : command;
     }
 
