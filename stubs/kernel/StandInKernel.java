@@ -414,6 +414,9 @@ public class StandInKernel {
         if (c.name.equals("Typesetting:-Parse") && args.size() == 1) {
             return parseTypeset(args.get(0));
         }
+        if (c.name.equals("Typesetting:-Parse:-ConvertTo1D") && args.size() == 1) {
+            return convertTo1D(args.get(0));
+        }
         if (c.name.equals("_UIUtils:-_LabelDotM") && args.size() == 1) {
             return labelValue(text(args.get(0).eval(this), "the label's value"), new int[1]);
         }
@@ -569,6 +572,24 @@ public class StandInKernel {
         encodeInt(sb, 3);
         stringDag(sb, text);
         sb.append(expression.dag());
+        return sb;
+    }
+
+    /**
+     * Typesetting:-Parse:-ConvertTo1D(MARKUP): the parsed expression, unevaluated, as the printed
+     * Dag of mparsed(EXPR), the argument of a ConvertTo1D call.
+     */
+    Object convertTo1D(Node markup) throws KernelError {
+        StringBuilder parsed = new StringBuilder();
+        parsed.append((char) (FUNCTION + 32));
+        textDag(parsed, NAME, "mparsed");
+        parsed.append(pairs(EXPSEQ, new Parser(new Markup().read(markup)).parse().tree()));
+        StringBuilder text = new StringBuilder();
+        stringDag(text, parsed.toString());
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) (FUNCTION + 32));
+        textDag(sb, NAME, "ConvertTo1D");
+        sb.append(pairs(EXPSEQ, text.toString()));
         return sb;
     }
 
@@ -974,6 +995,9 @@ public class StandInKernel {
         }
 
         String tree() throws KernelError {
+            if (op == '/' && a instanceof Lit && b instanceof Lit) {
+                return dag(); // a written rational, as the parser reads it
+            }
             return op == '^' ? (char) (POWER + 32) + a.tree() + b.tree()
                     : pairs(op == '+' || op == '-' ? SUM : PROD, a.tree(), ONE, b.tree(),
                             op == '+' || op == '*' ? ONE : MINUS_ONE);
@@ -1093,6 +1117,9 @@ public class StandInKernel {
             boolean operandBefore = false;
             for (int i = 0; i < parts.size(); i++) {
                 String part = parts.get(i);
+                if (part.isEmpty()) {
+                    continue; // an empty token (mi("")) stands for nothing
+                }
                 boolean op = operators.get(i);
                 if (operandBefore && (!op || part.equals("("))) {
                     row.append('*');

@@ -81,12 +81,13 @@ public class TypesetParseTask extends KernelCommand {
 
     /**
      * Every subexpression is parenthesized in the outgoing text, so the grouping of the typeset
-     * input is explicit. With a null mathml nothing is sent and null is returned.
+     * input is explicit, and its strings are quoted, as the kernel reads them. With a null mathml nothing is sent and null is returned.
      */
     private static String runConversion(Dag mathml, TypesetParseTask parseTask) {
         WmiLPrintOptions options = new WmiLPrintOptions();
         options.setParenthesizeAll(true);
         options.setSpaceOperators(true);
+        options.setQuoteStrings(true);
         if (mathml != null) {
             String mathmlString = DagBuilder.printDagWithOptions(mathml, options);
             parseTask.commandBuffer.append("print(Typesetting:-Parse:-ConvertTo1D(");
