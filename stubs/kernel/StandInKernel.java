@@ -8,7 +8,9 @@
  * label's Dag text). Besides it keeps a current directory (currentdir), prints (print),
  * collects no garbage (gc), restarts (restart) and writes help pages into a help database
  * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
- * a division by zero, is answered with an error result. After each request it sends a status
+ * a division by zero, is answered with an error result. A conversion or a syntax check (request
+ * types EXTENDED and SYNTAX_CHECK) is parsed, not computed: each statement is answered with its
+ * unevaluated tree. After each request it sends a status
  * result with its memory use and the time the request took.
  *
  * Started by client/MapleServerLauncher as "mserver -kport <port> -O <fmt> [options]" (see the
