@@ -585,7 +585,11 @@ public class StandInKernel {
         StringBuilder parsed = new StringBuilder();
         parsed.append((char) (FUNCTION + 32));
         textDag(parsed, NAME, "mparsed");
-        parsed.append(pairs(EXPSEQ, new Parser(new Markup().read(markup)).parse().tree()));
+        String text1d = new Markup().read(markup).trim();
+        if (text1d.endsWith(";") || text1d.endsWith(":")) {
+            text1d = text1d.substring(0, text1d.length() - 1); // the statement's terminator
+        }
+        parsed.append(pairs(EXPSEQ, new Parser(text1d).parse().tree()));
         StringBuilder text = new StringBuilder();
         stringDag(text, parsed.toString());
         StringBuilder sb = new StringBuilder();
