@@ -8,7 +8,9 @@
  * label's Dag text). Besides it keeps a current directory (currentdir), prints (print),
  * collects no garbage (gc), restarts (restart) and writes help pages into a help database
  * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
- * a division by zero, is answered with an error result. After each request it sends a status
+ * a division by zero, is answered with an error result. A conversion or a syntax check (request
+ * types EXTENDED and SYNTAX_CHECK) is parsed, not computed: each statement is answered with its
+ * unevaluated tree. After each request it sends a status
  * result with its memory use and the time the request took.
  *
  * Started by client/MapleServerLauncher as "mserver -kport <port> -O <fmt> [options]" (see the
@@ -55,6 +57,8 @@ import java.util.Optional;
 public class StandInKernel {
 
     // request and control codes (CharCodeTable)
+    static final int EXTENDED = 4;
+    static final int SYNTAX_CHECK = 9;
     static final int SET_INTERRUPT_MODE = 12;
     static final int RESET_INTERRUPT_MODE = 13;
     static final int UNFLAGGED_COMMAND = 14;
@@ -187,7 +191,7 @@ public class StandInKernel {
                 synchronized (StandInKernel.class) {
                     if (type != SET_INTERRUPT_MODE && type != RESET_INTERRUPT_MODE) {
                         long start = System.nanoTime();
-                        evaluate(command);
+                        evaluate(command, type == EXTENDED || type == SYNTAX_CHECK);
                         sendStatus(System.nanoTime() - start);
                     }
                     endRequest();
@@ -285,12 +289,17 @@ public class StandInKernel {
 
     // ---- statements ----
 
+    void evaluate(String command) throws IOException {
+        evaluate(command, false);
+    }
+
     /**
      * Evaluates each statement of the command. A statement ended by ':' is computed without
-     * showing its value.
+     * showing its value. Parsed only (a conversion, a syntax check), each statement is answered
+     * with its unevaluated tree, one ended by ':' followed by the string %%COLON_TERMINATOR%%.
      */
-    void evaluate(String command) throws IOException {
-        if (Maplets.evaluate(this, command)) {
+    void evaluate(String command, boolean parseOnly) throws IOException {
+        if (!parseOnly && Maplets.evaluate(this, command)) {
             return;
         }
         int start = 0;
@@ -319,6 +328,13 @@ public class StandInKernel {
                     continue;
                 }
                 try {
+                    if (parseOnly) {
+                        String tree = new Parser(statement.trim()).parse().tree();
+                        StringBuilder colon = new StringBuilder();
+                        stringDag(colon, "%%COLON_TERMINATOR%%");
+                        writeResult(RESULT_REALMATH, show ? tree : pairs(EXPSEQ, tree, colon.toString()));
+                        continue;
+                    }
                     Object value = statement(statement.trim());
                     if (show && value != null) {
                         writeResult(RESULT_REALMATH, dagOf(value));
@@ -399,6 +415,9 @@ public class StandInKernel {
         }
         if (c.name.equals("Typesetting:-Parse") && args.size() == 1) {
             return parseTypeset(args.get(0));
+        }
+        if (c.name.equals("Typesetting:-Parse:-ConvertTo1D") && args.size() == 1) {
+            return convertTo1D(args.get(0));
         }
         if (c.name.equals("_UIUtils:-_LabelDotM") && args.size() == 1) {
             return labelValue(text(args.get(0).eval(this), "the label's value"), new int[1]);
@@ -555,6 +574,28 @@ public class StandInKernel {
         encodeInt(sb, 3);
         stringDag(sb, text);
         sb.append(expression.dag());
+        return sb;
+    }
+
+    /**
+     * Typesetting:-Parse:-ConvertTo1D(MARKUP): the parsed expression, unevaluated, as the printed
+     * Dag of mparsed(EXPR), the argument of a ConvertTo1D call.
+     */
+    Object convertTo1D(Node markup) throws KernelError {
+        StringBuilder parsed = new StringBuilder();
+        parsed.append((char) (FUNCTION + 32));
+        textDag(parsed, NAME, "mparsed");
+        String text1d = new Markup().read(markup).trim();
+        if (text1d.endsWith(";") || text1d.endsWith(":")) {
+            text1d = text1d.substring(0, text1d.length() - 1); // the statement's terminator
+        }
+        parsed.append(pairs(EXPSEQ, new Parser(text1d).parse().tree()));
+        StringBuilder text = new StringBuilder();
+        stringDag(text, parsed.toString());
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) (FUNCTION + 32));
+        textDag(sb, NAME, "ConvertTo1D");
+        sb.append(pairs(EXPSEQ, text.toString()));
         return sb;
     }
 
@@ -856,6 +897,11 @@ public class StandInKernel {
         String dag() throws KernelError {
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel parses arithmetic only");
         }
+
+        /** The Dag of the expression as parsed, nothing computed. */
+        String tree() throws KernelError {
+            return dag();
+        }
     }
 
     static final class Lit extends Node {
@@ -953,6 +999,15 @@ public class StandInKernel {
                 return (char) (POWER + 32) + a.dag() + b.dag();
             }
         }
+
+        String tree() throws KernelError {
+            if (op == '/' && a instanceof Lit && b instanceof Lit) {
+                return dag(); // a written rational, as the parser reads it
+            }
+            return op == '^' ? (char) (POWER + 32) + a.tree() + b.tree()
+                    : pairs(op == '+' || op == '-' ? SUM : PROD, a.tree(), ONE, b.tree(),
+                            op == '+' || op == '*' ? ONE : MINUS_ONE);
+        }
     }
 
     static final class Neg extends Node {
@@ -974,6 +1029,10 @@ public class StandInKernel {
         String dag() throws KernelError {
             Num v = value();
             return v != null ? v.toDag() : pairs(SUM, a.dag(), MINUS_ONE);
+        }
+
+        String tree() throws KernelError {
+            return a instanceof Lit ? dag() : pairs(SUM, a.tree(), MINUS_ONE);
         }
     }
 
@@ -1069,6 +1128,9 @@ public class StandInKernel {
             boolean operandBefore = false;
             for (int i = 0; i < parts.size(); i++) {
                 String part = parts.get(i);
+                if (part.isEmpty()) {
+                    continue; // an empty token (mi("")) stands for nothing
+                }
                 boolean op = operators.get(i);
                 if (part.isEmpty()) {
                     // an empty mi, as before an equation label, stands for nothing
