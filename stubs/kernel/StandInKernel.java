@@ -1129,13 +1129,9 @@ public class StandInKernel {
             for (int i = 0; i < parts.size(); i++) {
                 String part = parts.get(i);
                 if (part.isEmpty()) {
-                    continue; // an empty token (mi("")) stands for nothing
+                    continue; // an empty token (mi(""), as before an equation label) stands for nothing
                 }
                 boolean op = operators.get(i);
-                if (part.isEmpty()) {
-                    // an empty mi, as before an equation label, stands for nothing
-                    continue;
-                }
                 if (operandBefore && (!op || part.equals("("))) {
                     row.append('*');
                 }
