@@ -39,6 +39,15 @@ public class WmiTextFieldView extends WmiParagraphView {
     }
 
     /**
+     * What is drawn in front of the text: the prompt, else the paragraph's bullet or number.
+     */
+    protected String getPrefix() {
+        String prompt = getPrompt();
+        ModelItem model = getModel();
+        return (prompt == null && model instanceof StyledParagraph) ? ((StyledParagraph) model).getCurrentText() : prompt;
+    }
+
+    /**
      * The colour the prompt is drawn in.
      */
     protected Color getPrefixColour() {
@@ -78,7 +87,7 @@ public class WmiTextFieldView extends WmiParagraphView {
      */
     protected int getPromptWidth() {
         int width = 0;
-        String prompt = getPrompt();
+        String prompt = getPrefix();
         if (prompt != null) {
             Font font = getPromptFont();
             if (font != null) {
@@ -111,7 +120,7 @@ public class WmiTextFieldView extends WmiParagraphView {
      */
     @Override
     public void drawStub(Graphics g, WmiRenderContext rc, Rectangle clipRect) {
-        String prompt = getPrompt();
+        String prompt = getPrefix();
         Font font = getPromptFont();
         if (prompt != null && font != null && getChildCount() > 0 && getChild(0) instanceof WmiPositionedView) {
             WmiPositionedView firstLine = (WmiPositionedView) getChild(0);
