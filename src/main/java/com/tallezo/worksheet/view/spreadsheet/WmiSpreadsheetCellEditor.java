@@ -1,7 +1,10 @@
 package com.tallezo.worksheet.view.spreadsheet;
 
+import java.awt.Component;
+
 import javax.swing.BorderFactory;
 import javax.swing.DefaultCellEditor;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 /**
@@ -15,5 +18,15 @@ public class WmiSpreadsheetCellEditor extends DefaultCellEditor
         super(new JTextField());
         ((JTextField) this.getComponent()).setBorder(BorderFactory.createEmptyBorder(0, 1, 0, 1));
         this.setClickCountToStart(2);
+    }
+
+    /**
+     * The field starts with the cell's input, not the cell view the table's model holds.
+     */
+    @Override
+    public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column)
+    {
+        Object input = ((WmiSpreadsheetAccessor) table.getModel()).getCellInput(row, column);
+        return super.getTableCellEditorComponent(table, input, isSelected, row, column);
     }
 }
