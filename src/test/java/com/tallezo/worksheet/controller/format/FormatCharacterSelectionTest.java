@@ -11,16 +11,23 @@ import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiRenderContext;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiTextFieldView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Color;
 import java.awt.Frame;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -29,7 +36,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Format > Character and the style box on text typed into a new worksheet (Insert > Text).
+ * Format > Character, the style box and bullets on text typed into a new worksheet (Insert > Text).
  */
 class FormatCharacterSelectionTest {
 
@@ -140,6 +147,27 @@ class FormatCharacterSelectionTest {
             view.layoutView();
             keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
             assertTrue(((WmiCommand) WmiCommand.getCommand("Format.ConvertTo.Hyperlink")).acceptsView(view), "Hyperlink is not offered");
+        });
+    }
+
+    /** "Pears", then the tool bar's Bu (Format > Bulleted): the paragraph draws its bullet in front of the text. */
+    @Test
+    void aBulletedParagraphDrawsItsBullet() throws Exception {
+        WmiWorksheetView view = textIn("Pears");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommand("Format.Bulleted").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            view.layoutView();
+            WmiTextFieldView field = (WmiTextFieldView) WmiViewUtil.modelToView(view, text(view, "Pears").getParent(), 0);
+            BufferedImage img = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 300, 200);
+            field.drawStub(g, new WmiRenderContext(view), new Rectangle(0, 0, 300, 200));
+            int drawn = 0;
+            for (int i = 0; i < 300 * 200; i++) {
+                drawn += (img.getRGB(i % 300, i / 300) & 0xff) < 128 ? 1 : 0;
+            }
+            assertTrue(drawn > 0, "no bullet drawn");
         });
     }
 }

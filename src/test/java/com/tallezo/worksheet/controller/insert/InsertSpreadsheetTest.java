@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,8 @@ import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
 import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
+import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -28,7 +31,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Insert > Spreadsheet asks for the spreadsheet's name (a question with a text field); OK inserts
  * the spreadsheet, whose grid shows its rows; Spreadsheet > Resize to Grid keeps them shown; a
- * value typed into a cell gets its cell view, which shows the kernel's answer; Show Headers is
+ * value typed into a cell gets its cell view, which shows the kernel's answer; the cell's editor
+ * shows its input and keeps what is typed there; Show Headers is
  * ticked and Spreadsheet > Properties shows its texts.
  */
 class InsertSpreadsheetTest {
@@ -88,6 +92,19 @@ class InsertSpreadsheetTest {
             WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
             return cell != null && cell.getChildCount() > 0 ? cell : null;
         }), "the cell shows no value");
+        // the cell's editor starts with its input, and what is typed there becomes the input
+        SwingUtilities.invokeAndWait(() -> {
+            WmiSpreadsheetComponent grid = sheet.getComponent();
+            assertTrue(grid.editCellAt(0, 0));
+            JTextField editor = (JTextField) grid.getEditorComponent();
+            assertEquals("2+3", editor.getText());
+            editor.setText("2+4");
+            grid.getCellEditor().stopCellEditing();
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            Object input = ((WmiSpreadsheetAccessor) sheet.getComponent().getModel()).getCellInput(0, 0);
+            return input != null && "2+4".equals(input.toString()) ? input : null;
+        }), "the typed input is lost");
         // Spreadsheet > Show Headers is ticked while the headers show; Properties shows its labels
         assertTrue(WmiCommand.getCommandProxy("Spreadsheet.Headers").isSelected(), "Show Headers not ticked");
         SwingUtilities.invokeLater(() -> WmiCommand.getCommand("Spreadsheet.Properties").actionPerformed(

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.model.DefaultContainerNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -19,11 +20,16 @@ import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -31,7 +37,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Insert > Table builds cells that hold an empty text paragraph, as a read table's cells do: the
  * caret can stand in a cell, the Table menu turns on there, and Table > Insert > Row Below adds a
- * row whose cells hold a paragraph too.
+ * row whose cells hold a paragraph too. A size out of range is told with its bounds.
  */
 class InsertTableTest {
 
@@ -97,4 +103,40 @@ class InsertTableTest {
             }
         });
     }
+
+    private static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test) {
+        for (Component child : c.getComponents()) {
+            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
+                : child instanceof Container ? find((Container) child, type, test) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Insert > Table with 0 rows: OK tells the numbers of rows allowed. */
+    @Test
+    void zeroRowsTellTheRowsAllowed() throws Exception {
+        SwingUtilities.invokeLater(() -> {
+            TableInsertDialog dialog = new TableInsertDialog(new WmiWorksheetInsertTable(), null, null);
+            find(dialog, JTextField.class, f -> "3".equals(f.getText())).setText("0");
+            dialog.okAction();
+        });
+        final MessageDialog message = InsertSectionAndGroupTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof MessageDialog && w.isShowing()) {
+                    return (MessageDialog) w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(message, "no message");
+        SwingUtilities.invokeAndWait(() -> {
+            String text = find(message, JLabel.class, l -> String.valueOf(l.getText()).contains("rows")).getText();
+            message.dispose();
+            assertTrue(text.contains("between 1 and 100."), text);
+        });
+    }
 }
+
