@@ -384,10 +384,10 @@ public class WmiDotHDBGenerator {
         String term = file.getAbsolutePath();
         int pos = term.lastIndexOf('.');
         if (m_dotMWDir != null) {
-            // In directory mode the term is the path relative to m_dotMWDir, which relies on the
-            // absolute path starting with m_dotMWDir exactly as given. Example: dotmwdir=/src and
-            // file /src/a/b.mw give term "/a/b", and the .i file is looked up as dotidir/a/b.i.
-            term = term.substring(m_dotMWDir.length(), pos);
+            // In directory mode the term is the path relative to m_dotMWDir, made absolute as the
+            // file's path is. Example: dotmwdir=/src and file /src/a/b.mw give term "/a/b", and the
+            // .i file is looked up as dotidir/a/b.i.
+            term = term.substring(new File(m_dotMWDir).getAbsolutePath().length(), pos);
         }
         else {
             // In file-list mode the whole absolute path without extension is kept. Without a dot-i
@@ -471,7 +471,7 @@ public class WmiDotHDBGenerator {
         }
         // Run the comamnds in the kernel
         runCommandsInKernel(HelpUtil.buildInsertCommand(dotIData.m_topicName, dotIData.m_browser,
-            dotIData.m_parent, dotIData.m_aliases, m_dotHDBName, dotIData.m_active,
+            dotIData.m_parent, dotIData.m_aliases, new File(m_dotHDBName).getAbsolutePath(), dotIData.m_active,
             htmlString, dotIData.m_priority));
     }
 

@@ -35,6 +35,10 @@ public class WmiHelpGeneratorKernelListener extends KernelAdapter implements Ker
 
    private boolean m_errorOccurred;
 
+   // Set by EVALSTART. The start command's end reaches the first request's listener before that
+   // request runs, and ends no evaluation.
+   private boolean m_evaluating;
+
    public WmiHelpGeneratorKernelListener(int kernelId, WmiHelpGeneratorClientTransferObject transferObject){
       super();
       m_kernelId = kernelId;
@@ -255,7 +259,9 @@ public class WmiHelpGeneratorKernelListener extends KernelAdapter implements Ker
       } else if ( state.equals("EVALSTART")) {
          // Clears errors left over from the previous evaluation.
          m_errorOccurred = false;
-      } else if (state.equals("EVALEND")){
+         m_evaluating = true;
+      } else if (state.equals("EVALEND") && m_evaluating){
+         m_evaluating = false;
          m_handler.setCallDisable(false);
          setDone(true, !m_errorOccurred);
       }

@@ -1,11 +1,13 @@
 package com.tallezo.worksheet.help.mathdict;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -21,16 +23,14 @@ class WmiDotHDBGeneratorTest {
     @TempDir
     Path dir;
 
-    @Test
-    void generatorWritesTheDatabaseThroughTheKernel() throws Exception {
-        Path pages = Files.createDirectories(dir.resolve("pages"));
-        Files.write(pages.resolve("topic.mw"), "<Worksheet/>".getBytes(StandardCharsets.UTF_8));
-        Files.write(dir.resolve("topic.i"), "topic: generated\nactive: true\n".getBytes(StandardCharsets.UTF_8));
+    /** Runs the generator in the folder given and returns its log. */
+    private String generate(Path workDir, String... args) throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         ProcessBuilder pb = new ProcessBuilder(java, "-Duser.home=" + dir,
                 "-Dmaple.bin.path=" + new File("stubs/kernel").getAbsolutePath(),
-                "-cp", System.getProperty("java.class.path"), WmiDotHDBGenerator.class.getName(),
-                "dotmwdir=" + pages, "dotidir=" + dir, "hdb=" + dir.resolve("out.hdb"));
+                "-cp", System.getProperty("java.class.path"), WmiDotHDBGenerator.class.getName());
+        pb.command().addAll(Arrays.asList(args));
+        pb.directory(workDir.toFile());
         pb.redirectErrorStream(true);
         pb.redirectOutput(dir.resolve("log.txt").toFile());
         Process child = pb.start();
@@ -41,6 +41,15 @@ class WmiDotHDBGeneratorTest {
         }
         String log = new String(Files.readAllBytes(dir.resolve("log.txt")), StandardCharsets.UTF_8);
         assertTrue(ended, log);
+        return log;
+    }
+
+    @Test
+    void generatorWritesTheDatabaseThroughTheKernel() throws Exception {
+        Path pages = Files.createDirectories(dir.resolve("pages"));
+        Files.write(pages.resolve("topic.mw"), "<Worksheet/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("topic.i"), "topic: generated\nactive: true\n".getBytes(StandardCharsets.UTF_8));
+        String log = generate(dir, "dotmwdir=" + pages, "dotidir=" + dir, "hdb=" + dir.resolve("out.hdb"));
         assertTrue(log.contains("kernel connection initialized"), log);
         assertTrue(log.contains("closed kernel connection"), log);
         // the page goes to the kernel's insert into the database named, which writes it there
@@ -50,6 +59,16 @@ class WmiDotHDBGeneratorTest {
             Thread.sleep(250);
         }
         assertTrue(Files.exists(hdb) && new String(Files.readAllBytes(hdb), StandardCharsets.ISO_8859_1).contains("generated"), log);
+    }
+
+    /** Folders given relative to the folder the generator runs in; the insert reports no error. */
+    @Test
+    void generatorWithRelativeFolders() throws Exception {
+        Files.write(Files.createDirectories(dir.resolve("gen/mw")).resolve("gadget.mw"), "<Worksheet/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(Files.createDirectories(dir.resolve("gen/i")).resolve("gadget.i"), "topic: gadget\n".getBytes(StandardCharsets.UTF_8));
+        String log = generate(dir, "dotmwdir=gen/mw", "dotidir=gen/i", "hdb=gen/out.hdb");
+        assertFalse(log.contains("rror"), log);
+        assertTrue(new String(Files.readAllBytes(dir.resolve("gen/out.hdb")), StandardCharsets.ISO_8859_1).contains("gadget"), log);
     }
 
     /** The dictionary parser writes a worksheet an entry and ends (it used to hang on its bundles). */
