@@ -59,7 +59,7 @@ public class WmiWorksheetHelpToolBarGotoParent extends WmiWorksheetHelpWindowCom
     public void showNoParentDialog()
     {
         // The message and title keys are resolved against this command's resource bundle.
-        MapleDialog d = new MapleDialog(this.getResourcePath());
+        MapleDialog d = new MapleDialog(getDescription());
         d.setMessage("no_parent");
         d.setTitle("help_error");
 
