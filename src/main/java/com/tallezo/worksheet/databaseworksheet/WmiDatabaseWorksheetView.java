@@ -116,7 +116,7 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
         if ( ModelLockManager.acquireRead( this.documentView.getModel(), false )) {
             try {                    
                 updateView();
-                layoutView();
+                changeZoom();
             } catch( NoReadAccessException e4 ) {
                 ErrorDialog.show( e4 );
             } finally {

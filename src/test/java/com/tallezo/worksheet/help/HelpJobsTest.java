@@ -266,6 +266,13 @@ class HelpJobsTest {
                 web.append('\t').append(command == null ? null : command.getProperty(name + ".Target"));
             }
             System.out.println(web);
+
+            // View > Zoom > 200%: the page shown is laid out again at the new zoom
+            int before = window.getWorksheetView2().getPreferredSize().height;
+            ActionEvent zoom = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.Zoom.Zoom200");
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Zoom.Zoom200").actionPerformed(zoom));
+            Thread.sleep(1000);
+            System.out.println("ZOOM\t" + before + "\t" + window.getWorksheetView2().getPreferredSize().height);
         } catch (Throwable t) {
             t.printStackTrace(System.out);
         } finally {
@@ -366,6 +373,14 @@ class HelpJobsTest {
         assertTrue(d[0].contains("Quick Reference"), d[0]);
         assertTrue(d[1].contains("Startup"), d[1]);
         assertTrue(d[2].contains("About"), d[2]);
+    }
+
+    /** View > Zoom > 200% lays the open page out again: its text takes about twice the height. */
+    @Test
+    void helpZoomLaysTheOpenPageOutAgain() {
+        String[] z = String.valueOf(results.get("ZOOM")).split("\t");
+        assertEquals(2, z.length, String.valueOf(results.get("ZOOM")));
+        assertTrue(Integer.parseInt(z[1]) > Integer.parseInt(z[0]) * 3 / 2, results.get("ZOOM"));
     }
 
     /** The standalone help browser opens on the topic of its query. */
