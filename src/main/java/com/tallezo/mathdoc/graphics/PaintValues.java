@@ -26,16 +26,16 @@ public final class PaintValues {
     public static final AttributeAccessor texturePaint = new HeightProperty();
     /** "canvas-background-color". */
     public static final AttributeAccessor patternPaint = new CanvasBackgroundColorProperty();
-    /** "grid-color". */
+    /** "canvas-grid-color". */
     public static final AttributeAccessor radialPaint = new GridColorProperty();
-    /** "show-horizontal-grid". */
-    public static final AttributeAccessor linearPaint = new GridFlagProperty("show-horizontal-grid", true);
-    /** "show-vertical-grid". */
-    public static final AttributeAccessor cylinderPaint = new GridFlagProperty("show-vertical-grid", false);
-    /** "grid-horizontal-spacing". */
-    public static final AttributeAccessor spherePaint = new GridSpacingProperty("grid-horizontal-spacing", true);
-    /** "grid-vertical-spacing". */
-    public static final AttributeAccessor verticalPaint = new GridSpacingProperty("grid-vertical-spacing", false);
+    /** "canvas-show-h-grid". */
+    public static final AttributeAccessor linearPaint = new GridFlagProperty("canvas-show-h-grid", true);
+    /** "canvas-show-v-grid". */
+    public static final AttributeAccessor cylinderPaint = new GridFlagProperty("canvas-show-v-grid", false);
+    /** "canvas-grid-h-space". */
+    public static final AttributeAccessor spherePaint = new GridSpacingProperty("canvas-grid-h-space", true);
+    /** "canvas-grid-v-space". */
+    public static final AttributeAccessor verticalPaint = new GridSpacingProperty("canvas-grid-v-space", false);
     /** "scale". */
     public static final AttributeAccessor nonePaint = new ScaleProperty();
 
@@ -139,10 +139,10 @@ public final class PaintValues {
         }
     }
 
-    /** "grid-color", the colour of the grid lines. */
+    /** "canvas-grid-color", the colour of the grid lines. */
     static class GridColorProperty extends ObjectProperty {
         GridColorProperty() {
-            super("grid-color", null);
+            super("canvas-grid-color", null);
         }
 
         public Object getObject(AttributeMap3 attr) {

@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -208,7 +209,9 @@ public class GridSettingsPanel extends JPanel {
                 ModelLockManager.releaseWrite(lockTarget);
             }
         }
-        repaint();
+        // The whole window, so that a preview beside the panel shows the change.
+        Container window = getTopLevelAncestor();
+        (window != null ? window : this).repaint();
     }
 
     /**
