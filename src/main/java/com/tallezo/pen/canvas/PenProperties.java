@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.graphics.AffineState;
 import com.tallezo.mathdoc.graphics.PaintStyle;
 import com.tallezo.mathdoc.graphics.PaintValue;
 import com.tallezo.mathdoc.model.AttributeAccessor;
+import com.tallezo.mathdoc.model.ColorProperty;
 
 import java.awt.Color;
 import java.awt.geom.AffineTransform;
@@ -11,7 +12,10 @@ import java.util.HashMap;
 
 /**
  * The custom set of properties of a pen stroke. It also provides the
- * paint style interface for the stroke's pen configuration.
+ * paint style interface for the stroke's pen configuration. Settings given as text, as a stroke
+ * or style read from a file gives them, are taken in the value class of their key: numbers as
+ * numbers, colours as an RGB list ("[255,0,0]"), a hex value ("#FF0000") or a colour name; text
+ * that does not parse is left out.
  */
 
 public class PenProperties extends TypedAttributeElement implements PaintStyle {
@@ -32,6 +36,45 @@ public class PenProperties extends TypedAttributeElement implements PaintStyle {
     protected Class lookupType(Object key, Object value) {
         // The value argument is not consulted; only the key selects the class.
         return (Class)propertyTypes.get(key);
+    }
+
+    public void setAttribute(Object key, Object value) {
+        if (value instanceof String) {
+            Class type = lookupType(key, value);
+            if (type != null && type != String.class) {
+                value = parse((String) value, type);
+                if (value == null) {
+                    return;
+                }
+            }
+        }
+        super.setAttribute(key, value);
+    }
+
+    private static Object parse(String text, Class type) {
+        String s = text.trim();
+        try {
+            if (type == Integer.class) {
+                return Integer.valueOf(s);
+            }
+            if (type == Float.class) {
+                return Float.valueOf(s);
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (type == Color.class) {
+            int rgb = -1;
+            if (s.startsWith("[")) {
+                rgb = ColorProperty.parseRgbList(s);
+            } else if (s.startsWith("#") || s.startsWith("0x")) {
+                rgb = ColorProperty.parseHexColor(s);
+            } else if (s.length() > 0) {
+                rgb = ColorProperty.parseColorString(s);
+            }
+            return (rgb >= 0) ? new Color(rgb) : null;
+        }
+        return null;
     }
 
     @Override
@@ -56,7 +99,8 @@ public class PenProperties extends TypedAttributeElement implements PaintStyle {
     }
 
     /**
-     * Only the end paint is backed by attributes; the start paint is always null.
+     * Only the end paint is backed by attributes (the colour, at the pen opacity); the start paint
+     * is always null.
      */
     public PaintValue getEndPaint() {
         Color c = (Color)getAttribute("pen-color");
@@ -64,7 +108,9 @@ public class PenProperties extends TypedAttributeElement implements PaintStyle {
             // A missing color paints solid black.
             c = Color.BLACK;
         }
-        return PaintValue.createSolid(c.getRGB());
+        Object opacity = getAttribute("pen-opacity");
+        int alpha = (opacity instanceof Number) ? Math.round(((Number) opacity).floatValue() * 255) : c.getAlpha();
+        return PaintValue.createSolid((alpha << 24) | (c.getRGB() & 0xFFFFFF));
     }
 
     /**

@@ -136,7 +136,8 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
      */
     private void updateDocument() {
         int type = (penController.getCurrentToolIndex() == 1) ? 4 : 3;
-        if (type != styleType) {
+        // Listed again while none was chosen: a document read from a file brings its styles later.
+        if (type != styleType || selectedStyle == null) {
             styleType = type;
             selectedStyle = (AttributeMap3) toolStyles.get(new Integer(type));
             presetCombo.removeAllItems();

@@ -21,6 +21,8 @@ class PositionResetTask implements Runnable {
     if (container != null) {
       container.setPositionMarker(0);
     }
+    // The tool bar lists the styles the file brought, as it does on a change of tool.
+    document.getDrawingContext().getToolContext().fireToolChanged();
 
     // Drops the reference so the task does not keep the view reachable after it has run.
     document = null;
