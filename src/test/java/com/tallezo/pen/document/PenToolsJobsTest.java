@@ -3,8 +3,10 @@ package com.tallezo.pen.document;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.components.ColorButton2;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
+import com.tallezo.mathdoc.graphics.ShapeStyle;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -12,22 +14,32 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.pen.PenGlyphs;
 import com.tallezo.pen.canvas.CanvasBase;
+import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.canvas.PenShape;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.component.PenInputFrame;
+import com.tallezo.pen.controller.file.PenFileOpen;
+import com.tallezo.pen.controller.file.PenFileSaveAs;
 import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
 import com.tallezo.pen.dialog.CanvasStyleDialog;
+import com.tallezo.pen.io.xml.PenDocumentWriter;
+import com.tallezo.pen.io.xml.PenXmlHandler;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
 
+import javax.swing.JCheckBox;
+import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -124,6 +136,18 @@ class PenToolsJobsTest {
         return null;
     }
 
+    /** The colour, width and opacity of each stroke in the item. */
+    private static String styles(ModelItem item) {
+        String styles = "";
+        for (String key : new String[] {"pen-color", "pen-width", "pen-opacity"}) {
+            styles += item instanceof PenStroke ? item.getAttributes().getAttribute(key) + " " : "";
+        }
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            styles += styles(((CompositeNode) item).getChild(i));
+        }
+        return styles;
+    }
+
     @Test
     void theHighlighterDrawsInItsStyle() throws Exception {
         open();
@@ -138,6 +162,19 @@ class PenToolsJobsTest {
         assertEquals(12, hilite.getAttributes().getAttribute("pen-width"));
         assertEquals(Color.BLACK, pencil.getAttributes().getAttribute("pen-color"));
         assertEquals(1, pencil.getAttributes().getAttribute("pen-width"));
+        assertEquals(0.5f, (Float) hilite.getAttributes().getAttribute("pen-opacity"), 0.01f);
+        // issue 36, item 2: the strokes keep their style through Save and Open
+        File file = new File(Files.createTempDirectory("pen").toFile(), "ink.mpn");
+        PenOwnerContext model = (PenOwnerContext) canvas.getDocument();
+        ModelLockManager.acquireRead(model, true);
+        try {
+            assertTrue(PenFileSaveAs.writeFile(file, model, new PenDocumentWriter()));
+        } finally {
+            ModelLockManager.releaseRead(model);
+        }
+        PenOwnerContext opened = new PenOwnerContext();
+        assertTrue(PenFileOpen.loadFile(file, opened, new PenXmlHandler()));
+        assertEquals(styles(canvas), styles(opened));
     }
 
     @Test
@@ -158,11 +195,18 @@ class PenToolsJobsTest {
             for (Component c : dialog[0].getContentPane().getComponents()) {
                 if (c instanceof GridSettingsPanel) {
                     ((GridSettingsPanel) c).setGridProperty("canvas-background-color", Color.YELLOW);
+                    // issue 36, item 1: the grid colour, the horizontal grid's box, the vertical spacing
+                    ((ColorButton2) ((Container) c).getComponent(3)).setColor(Color.RED);
+                    ((JCheckBox) ((Container) c).getComponent(4)).doClick();
+                    ((JSlider) ((Container) c).getComponent(7)).setValue(20);
                 }
             }
             dialog[0].getRootPane().getDefaultButton().doClick();
         });
         assertEquals(Color.YELLOW, canvas.getAttributes().getAttribute("canvas-background-color"));
+        ShapeStyle drawn = (ShapeStyle) canvas.getAttributes();
+        assertEquals("java.awt.Color[r=255,g=0,b=0] false 20",
+            drawn.getStrokeColor() + " " + drawn.isShowFirst() + " " + drawn.getLength());
     }
 
     /** Writes the row in the shapes of PenGlyphs, lowered by dy. */
