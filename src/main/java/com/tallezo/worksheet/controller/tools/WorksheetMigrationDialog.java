@@ -378,8 +378,7 @@ public class WorksheetMigrationDialog extends BaseDialog {
 	 */
 	private String getOutputPath(File in) {
 		
-		// An empty destination is overwritten with the source root here, and that value stays in
-		// the field for every later file and run. Output then lands next to the sources.
+		// An empty destination is the source root: the output lands next to the sources.
 		if (destinationRoot.equals("")) {
 			destinationRoot = sourceRoot;
 		}
@@ -403,8 +402,25 @@ public class WorksheetMigrationDialog extends BaseDialog {
 		return fileName;
 	}
 	
+	/**
+	 * Reads the fields as Browse fills them: a source the user typed (a folder, or a list file)
+	 * becomes the selection, and the destination is the folder the field names.
+	 */
+	private void readFields() {
+		String source = sourceField.getText().trim();
+		boolean browsed = !readListButton.isSelected() && sourceFiles != null
+			&& source.equals(joinFileNames(sourceFiles).trim());
+		if (!browsed) {
+			sourceFiles = (source.length() > 0) ? new File[] { new File(source).getAbsoluteFile() } : new File[0];
+		}
+		sourceRoot = getCommonRoot(sourceFiles);
+		String destination = destinationField.getText().trim();
+		destinationRoot = (destination.length() > 0) ? new File(destination).getAbsolutePath() : "";
+	}
+
 	final void startTranslation() {
 
+		readFields();
 		File[] files = getSelectedFiles();
 
 		// The result is null in list mode when no list file was chosen. It is empty when nothing

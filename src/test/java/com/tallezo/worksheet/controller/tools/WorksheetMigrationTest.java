@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -34,7 +35,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Tools > Assistants > Worksheet Migration: a folder holding a classic worksheet (a section with
- * a text and an input) is translated into a .mw beside it, which opens with the same content.
+ * a text and an input) is translated into a .mw in the destination folder, which opens with the
+ * same content.
  */
 class WorksheetMigrationTest {
 
@@ -113,16 +115,17 @@ class WorksheetMigrationTest {
 
         WorksheetMigrationDialog[] dialog = new WorksheetMigrationDialog[1];
         SwingUtilities.invokeAndWait(() -> dialog[0] = new WorksheetMigrationDialog());
-        // the folder as the Browse button's chooser sets it; no destination: the .mw goes beside it
-        dialog[0].sourceFiles = new File[] { folder };
-        Field root = WorksheetMigrationDialog.class.getDeclaredField("sourceRoot");
-        root.setAccessible(true);
-        root.set(dialog[0], folder.getPath());
+        // the folders typed into the fields (issue 35, item 8): the .mw goes to the destination
+        Field source = WorksheetMigrationDialog.class.getDeclaredField("sourceField");
+        source.setAccessible(true);
+        JTextField sourceField = (JTextField) source.get(dialog[0]);
+        File out = dir.resolve("migrated").resolve("notes.mw").toFile();
         SwingUtilities.invokeAndWait(() -> {
+            sourceField.setText(folder.getPath());
+            dialog[0].destinationField.setText(out.getParent());
             findButton(dialog[0].getContentPane(), choice).doClick();
             dialog[0].startTranslation();
         });
-        File out = new File(folder, "notes.mw");
         for (int i = 0; i < 120 && (!out.isFile() || dialog[0].running); i++) {
             Thread.sleep(250);
         }
