@@ -228,6 +228,9 @@ public class ServerProtocol extends ExchangeProtocol {
                 if (app instanceof MapleHelp && app.isStarted()) { // a help query goes to the running help
                     ((MapleHelp) app).toFront(getStartupArguments());
                 }
+                else if (app instanceof MaplePlayer && app.isStarted()) { // and a file to the running player
+                    ((MaplePlayer) app).toFront(getStartupArguments());
+                }
                 else if (app.isStarted()) { // application instance is already started...
                     app.toFront();
                 }

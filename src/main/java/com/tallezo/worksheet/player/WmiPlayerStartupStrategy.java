@@ -10,6 +10,8 @@ import com.tallezo.worksheet.components.WmiWorksheetFrameWindow;
 import java.io.File;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Startup strategy of the player: it shows one player window and opens the files named on the
  * command line, of which the player accepts only signed compressed worksheets.
@@ -54,7 +56,8 @@ public class WmiPlayerStartupStrategy extends WmiGenericStartupStrategy
     }
 
     /**
-     * Each file is checked for its signature before it is opened.
+     * Each file is checked for its signature before it is opened, on the event thread once the
+     * start has ended, so that the start's request ends as the other starts' do.
      */
     protected void openCommandLineOptionFiles( List<File> files )
     {
@@ -62,7 +65,7 @@ public class WmiPlayerStartupStrategy extends WmiGenericStartupStrategy
         {
             if ( file != null )
             {
-                WmiPlayerFileOpen.isMlaFile( file );
+                SwingUtilities.invokeLater( () -> WmiPlayerFileOpen.isMlaFile( file ) );
             }
         }
     }
