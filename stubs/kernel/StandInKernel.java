@@ -5,8 +5,11 @@
  * from the end of the start request. It computes plain arithmetic only: integers, rationals and
  * floats with + - * / ^ and parentheses, typed (1-D) or as the typeset (2-D) markup that
  * Typesetting:-Parse is sent, and the numbers of equation labels (_UIUtils:-_LabelDotM of the
- * label's Dag text). Besides it keeps a current directory (currentdir), prints (print),
- * collects no garbage (gc), restarts (restart) and writes help pages into a help database
+ * label's Dag text). Besides it keeps the numbers and strings assigned to names (NAME := E,
+ * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
+ * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
+ * prints (print), collects no garbage (gc), restarts (restart, which forgets the assigned names) and
+ * writes help pages into a help database
  * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
  * types EXTENDED and SYNTAX_CHECK) is parsed, not computed: each statement is answered with its
@@ -88,6 +91,9 @@ public class StandInKernel {
     static final int FUNCTION = 18;
     static final int EQUATION = 20;
     static final int EXPSEQ = 29;
+    static final int LIST = 30;
+    static final int SET = 36;
+    static final int ASSIGN = 41;
     /** A name followed by its attribute (a Dag), as DagBuilder reads code 65. */
     static final int ATTRIBUTED_NAME = 65;
     static final int NO_VALUE = 57;
@@ -143,6 +149,9 @@ public class StandInKernel {
     private OutputStream out;
     /** The current directory: where this process started until currentdir(DIR) changes it. */
     private String currentDir = new File(System.getProperty("user.dir")).getAbsolutePath();
+    /** The values assigned to names (numbers and strings), and the names the variable list hides. */
+    private final Map<String, Object> variables = new java.util.TreeMap<>();
+    private final java.util.Set<String> hidden = new java.util.TreeSet<>();
 
     void serve(InputStream rawIn, OutputStream rawOut) throws IOException {
         in = new DataInputStream(rawIn);
@@ -353,8 +362,10 @@ public class StandInKernel {
      */
     Object statement(String statement) throws KernelError, IOException {
         if (statement.equals("restart")) {
-            // the stand-in's only state, its current directory, is the process's and stays, as a
-            // kernel's does; the interface is told of the restart
+            // the assigned names are forgotten; the current directory is the process's and stays,
+            // as a kernel's does; the interface is told of the restart
+            variables.clear();
+            hidden.clear();
             writeStream("RESTART", "");
             return null;
         }
@@ -422,7 +433,62 @@ public class StandInKernel {
         if (c.name.equals("_UIUtils:-_LabelDotM") && args.size() == 1) {
             return labelValue(text(args.get(0).eval(this), "the label's value"), new int[1]);
         }
+        if (c.name.equals("eval") && (args.size() == 1 || args.size() == 2)) {
+            return args.get(0).eval(this); // its values hold no names: one level is all levels
+        }
+        if (c.name.equals("type") && args.size() == 2) {
+            // what the stand-in holds, numbers and strings, evaluates fully: none is last_name_eval
+            String type = nameOf(args.get(1));
+            Object value = args.get(0).eval(this);
+            if (!type.equals("last_name_eval") && !java.util.Set.of("integer", "fraction", "float", "string").contains(type)) {
+                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel knows the types integer, fraction, float and string only, not `" + type + "`");
+            }
+            StringBuilder sb = new StringBuilder();
+            textDag(sb, NAME, String.valueOf(type.equals(typeName(value))));
+            return sb;
+        }
+        if (c.name.equals("unassign")) {
+            for (Node arg : args) {
+                variables.remove(nameOf(arg));
+            }
+            return null;
+        }
+        if (c.name.equals("_UIUtils:-VariableManager:-ListActiveVariables")) {
+            // a list of [name, type, value], one for each assigned name not hidden
+            List<String> rows = new ArrayList<>();
+            for (Map.Entry<String, Object> v : variables.entrySet()) {
+                if (!hidden.contains(v.getKey())) {
+                    rows.add(pairs(LIST, new Name(v.getKey()).dag(), new Name(typeName(v.getValue())).dag(), dagOf(v.getValue())));
+                }
+            }
+            return new StringBuilder(pairs(EXPSEQ, pairs(LIST, rows.toArray(new String[0]))));
+        }
+        if (c.name.equals("_UIUtils:-VariableManager:-RemoveFromVariableManager") && args.size() == 1) {
+            hidden.add(nameOf(args.get(0)));
+            return null;
+        }
+        if (c.name.equals("_UIUtils:-VariableManager:-AddToVariableManager") && args.size() == 1) {
+            hidden.remove(nameOf(args.get(0)));
+            return null;
+        }
         throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + c.name + "`");
+    }
+
+    /** The name a node is (written as it is, or quoted), read without evaluating it. */
+    static String nameOf(Node node) throws KernelError {
+        Node n = node instanceof Uneval ? ((Uneval) node).a : node;
+        if (n instanceof Name) {
+            return ((Name) n).name;
+        }
+        throw new KernelError(RUNTIME_ERROR, "a name is expected");
+    }
+
+    /** The type of a value the stand-in keeps, as the Variables palette reads it; null for another. */
+    static String typeName(Object value) {
+        if (value instanceof Rat) {
+            return ((Rat) value).isInteger() ? "integer" : "fraction";
+        }
+        return value instanceof Flt ? "float" : value instanceof String ? "string" : null;
     }
 
     /**
@@ -944,6 +1010,17 @@ public class StandInKernel {
         }
 
         Object eval(StandInKernel k) throws KernelError {
+            if (k.variables.containsKey(name)) {
+                return k.variables.get(name);
+            }
+            if (name.equals("_UIUtils:-VariableManager:-hiddenvars")) {
+                // the set of the names that the variable list hides
+                List<String> names = new ArrayList<>();
+                for (String h : k.hidden) {
+                    names.add(new Name(h).dag());
+                }
+                return new StringBuilder(pairs(SET, names.toArray(new String[0])));
+            }
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + name + "`");
         }
 
@@ -951,6 +1028,47 @@ public class StandInKernel {
             StringBuilder sb = new StringBuilder();
             textDag(sb, NAME, name);
             return sb.toString();
+        }
+    }
+
+    /** 'E': a quoted name is the name itself; another expression is computed. */
+    static final class Uneval extends Node {
+        final Node a;
+
+        Uneval(Node a) {
+            this.a = a;
+        }
+
+        Object eval(StandInKernel k) throws KernelError, IOException {
+            return a instanceof Name ? new StringBuilder(a.dag()) : a.eval(k);
+        }
+    }
+
+    /** NAME := E: the name keeps the value of E (a number or a string), shown as the assignment. */
+    static final class Assign extends Node {
+        final Name name;
+        final Node value;
+
+        Assign(Name name, Node value) {
+            this.name = name;
+            this.value = value;
+        }
+
+        Object eval(StandInKernel k) throws KernelError, IOException {
+            Object v = value.eval(k);
+            if (typeName(v) == null) {
+                throw new KernelError(RUNTIME_ERROR, "the stand-in kernel assigns numbers and strings only");
+            }
+            k.variables.put(name.name, v);
+            return new StringBuilder((char) (ASSIGN + 32) + name.dag() + dagOf(v));
+        }
+
+        String dag() throws KernelError {
+            return (char) (ASSIGN + 32) + name.dag() + value.dag();
+        }
+
+        String tree() throws KernelError {
+            return (char) (ASSIGN + 32) + name.dag() + value.tree();
         }
     }
 
@@ -1169,9 +1287,9 @@ public class StandInKernel {
      * expr := term (('+'|'-') term)*; term := unary (('*'|'/') unary)*;
      * unary := ('+'|'-') unary | power; power := primary ('^' unary)?;
      * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')'
-     * | '(' name ')' '(' args ')';
-     * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B).
-     * A name parses but cannot be computed.
+     * | '(' name ')' '(' args ')' | '\'' expr '\''; statement := name ':=' expr | expr;
+     * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B) or quoted
+     * (`A`). A name has the value assigned to it, else it cannot be computed.
      */
     static final class Parser {
         private final String s;
@@ -1188,6 +1306,11 @@ public class StandInKernel {
             }
             Node v = expr();
             skip();
+            if (v instanceof Name && s.startsWith(":=", pos)) {
+                pos += 2;
+                v = new Assign((Name) v, expr());
+                skip();
+            }
             if (pos < s.length()) {
                 throw syntax("missing operator or `;`");
             }
@@ -1318,6 +1441,24 @@ public class StandInKernel {
             if (c == '[') {
                 pos++;
                 return new Lst(args(']'));
+            }
+            if (c == '\'') {
+                pos++;
+                Node v = expr();
+                if (!take('\'')) {
+                    skip();
+                    throw syntax(pos >= s.length() ? "unexpected end of statement" : "`" + s.charAt(pos) + "` unexpected");
+                }
+                return new Uneval(v);
+            }
+            if (c == '`') {
+                int end = s.indexOf('`', pos + 1);
+                if (end < 0) {
+                    throw syntax("unexpected end of statement");
+                }
+                String name = s.substring(pos + 1, end);
+                pos = end + 1;
+                return take('(') ? new Call(name, args(')')) : new Name(name);
             }
             if (Character.isDigit(c) || (c == '.' && pos + 1 < s.length() && Character.isDigit(s.charAt(pos + 1)))) {
                 return new Lit(number());

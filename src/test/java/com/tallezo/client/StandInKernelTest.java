@@ -175,6 +175,25 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
 	}
 
+	/**
+	 * A name keeps the number assigned to it; the Variables palette's list gives each name with its
+	 * type and value, and its hide, type and unassign requests act on those names.
+	 */
+	@Test
+	void anAssignedNumberIsKeptAndListed() throws Exception {
+		assertEquals("b := .5", DagBuilder.printDag(evaluate("b:=1/2.;").getDag()));
+		evaluate("a:=6:");
+		assertEquals("42", evaluate("a*7;").getDag().getText());
+		String list = "_UIUtils:-VariableManager:-ListActiveVariables(format=tv);";
+		assertEquals("[[a, integer, 6], [b, float, .5]]", DagBuilder.printDag(evaluate(list).getDag()));
+		assertEquals("false", evaluate("type(a,'last_name_eval');").getText());
+		answers("_UIUtils:-VariableManager:-RemoveFromVariableManager(`b`);", new LinkedBlockingQueue<ExpressionResult>());
+		assertEquals("{b}", DagBuilder.printDag(evaluate("eval(_UIUtils:-VariableManager:-hiddenvars,1);").getDag()));
+		answers("unassign('a'):", new LinkedBlockingQueue<ExpressionResult>());
+		assertEquals("[]", DagBuilder.printDag(evaluate(list).getDag()));
+		assertEquals("the stand-in kernel computes numbers only, not `a`", KernelErrorResult.createErrorMessage(evaluate("a;")).getText());
+	}
+
 	/** The help generator's insert command writes the page into the database it names. */
 	@Test
 	void anInsertCommandWritesThePageIntoTheDatabase(@TempDir Path dir) throws Exception {
