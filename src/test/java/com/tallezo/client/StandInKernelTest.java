@@ -175,6 +175,12 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
 	}
 
+	/** Each new worksheet's start-up statement: nothing to collect, no security settings to sync. */
+	@Test
+	void theStartUpStatementIsAnsweredWithoutAnError() throws Exception {
+		assertEquals("2 EVALEND", answers("Security:-Sync();", new LinkedBlockingQueue<ExpressionResult>()));
+	}
+
 	/**
 	 * A name keeps the number assigned to it; the Variables palette's list gives each name with its
 	 * type and value, and its hide, type and unassign requests act on those names.

@@ -63,10 +63,9 @@ class ToolsJobsTest {
             }
         }
         assertNotNull(window, "no worksheet window");
-        // The stand-in kernel answers a session's start-up code ("gc();Security:-Sync();") with
-        // errors, which the session shows in modal messages; a user closes them with OK. Left open
-        // above an earlier test's dialog, they keep its command running, and the dispatcher queues
-        // every later command behind it.
+        // An error message a session shows is modal; a user closes it with OK. Left open above an
+        // earlier test's dialog, it keeps its command running, and the dispatcher queues every
+        // later command behind it.
         for (Window w : Window.getWindows()) {
             if (w instanceof TextMessageDialog && w.isShowing()) {
                 SwingUtilities.invokeAndWait(w::dispose);
