@@ -153,6 +153,8 @@ public class StandInKernel {
     /** The values assigned to names (numbers and strings), and the names the variable list hides. */
     private final Map<String, Object> variables = new java.util.TreeMap<>();
     private final java.util.Set<String> hidden = new java.util.TreeSet<>();
+    /** The help database of the topic delete just asked (Remove Topic then deletes its browser entries). */
+    private String topicDeleted;
 
     void serve(InputStream rawIn, OutputStream rawOut) throws IOException {
         in = new DataInputStream(rawIn);
@@ -569,7 +571,7 @@ public class StandInKernel {
      * that folder by help/HelpDatabaseWriter.java. INTERFACE_HELP(insert, topic=T, library=DB,
      * browser=PATH, ...) files the kept page under the contents path PATH (the writer reads it
      * from the page's comment "<!-- Contents: PATH -->"); INTERFACE_HELP(delete, topic=T,
-     * library=DB) drops it.
+     * library=DB) drops the page, INTERFACE_HELP(delete, browser=PATH, library=DB) the entry.
      */
     Object insertHelp(List<Node> args) throws KernelError, IOException {
         Map<String, Node> options = new HashMap<>();
@@ -583,24 +585,33 @@ public class StandInKernel {
             page = ((Call) page).args.get(0);
         }
         String command = args.isEmpty() || !(args.get(0) instanceof Name) ? "" : ((Name) args.get(0)).name;
+        boolean browserDelete = command.equals("delete") && options.get("topic") == null && options.get("browser") != null;
         if (!(command.equals("insert") && (page != null || options.get("browser") != null) || command.equals("delete"))
-                || options.get("topic") == null || options.get("library") == null) {
+                || (options.get("topic") == null && !browserDelete) || options.get("library") == null) {
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel only inserts help pages (topic, library, text or browser) into a help database, or deletes them");
         }
-        String topic = text(options.get("topic").eval(this), "the topic");
         String library = text(options.get("library").eval(this), "the library");
         File db = new File(library).isAbsolute() ? new File(library) : new File(currentDir, library);
         File pages = new File(db.getPath() + ".pages");
+        String deleted = topicDeleted;
+        topicDeleted = browserDelete ? deleted : command.equals("delete") ? db.getPath() : null;
+        String topic = browserDelete ? browserTopic(db, pages, text(options.get("browser").eval(this), "the browser path"), deleted)
+                : text(options.get("topic").eval(this), "the topic");
+        if (topic == null) {
+            return null;
+        }
         File file = new File(pages, topic + ".mw");
         if (command.equals("delete") || page == null) {
             if (!file.isFile()) {
                 throw new KernelError(RUNTIME_ERROR, "the help database " + db + " holds no page " + topic + " that this kernel wrote");
             }
-            if (command.equals("delete")) {
+            String kept = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            if (browserDelete) {
+                Files.write(file.toPath(), kept.replaceAll("<!-- Contents: .*? -->\n?", "").getBytes(StandardCharsets.ISO_8859_1));
+            } else if (command.equals("delete")) {
                 Files.delete(file.toPath());
             } else {
-                String kept = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1)
-                        .replaceAll("<!-- Contents: .*? -->\n?", "");
+                kept = kept.replaceAll("<!-- Contents: .*? -->\n?", "");
                 int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : 0;
                 String line = (declaration > 0 ? "\n" : "") + "<!-- Contents: " + text(options.get("browser").eval(this), "the browser path") + " -->\n";
                 Files.write(file.toPath(), (kept.substring(0, declaration) + line + kept.substring(declaration).replaceFirst("^\n", ""))
@@ -622,6 +633,29 @@ public class StandInKernel {
             p.destroy();
         }
         throw new KernelError(RUNTIME_ERROR, "the help database " + db + " could not be written");
+    }
+
+    /**
+     * The topic of the kept page that the browser entry (contents path) files. An entry no kept
+     * page holds is an error, but for the topic delete just asked of the same database (deleted):
+     * its entries went with its page, or the topic's error was given; null then.
+     */
+    String browserTopic(File db, File pages, String path, String deleted) throws KernelError, IOException {
+        String line = "<!-- Contents: " + path + " -->";
+        if (pages.isDirectory()) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(pages.toPath())) {
+                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                    String name = pages.toPath().relativize(f).toString();
+                    if (name.endsWith(".mw") && new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains(line)) {
+                        return name.substring(0, name.length() - 3);
+                    }
+                }
+            }
+        }
+        if (db.getPath().equals(deleted)) {
+            return null;
+        }
+        throw new KernelError(RUNTIME_ERROR, "the help database " + db + " holds no browser entry " + path + " that this kernel wrote");
     }
 
     /**

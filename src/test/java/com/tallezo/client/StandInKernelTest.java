@@ -13,6 +13,7 @@ import com.tallezo.client.kernelresult.KernelStatusResult;
 import com.tallezo.worksheet.controller.TypesettingParseCommand;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.help.HelpUtil;
+import com.tallezo.worksheet.help.index.HelpIndex;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -209,6 +210,32 @@ class StandInKernelTest {
 		assertEquals("2 EVALEND", answers(command, new LinkedBlockingQueue<ExpressionResult>()));
 		String written = new String(Files.readAllBytes(db.toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(written.contains("sample") && written.contains("<Text>a \"quoted\" page</Text>"), written);
+	}
+
+	/**
+	 * Tools > Help Database > Remove Topic's requests (the topic, then its browser entry): a page this
+	 * kernel wrote is removed with no error; a shipped page gives one error, for its topic.
+	 */
+	@Test
+	void removeTopicRemovesAWrittenPageAndGivesOneErrorForAShippedOne(@TempDir Path dir) throws Exception {
+		File db = dir.resolve("removed.hdb").toFile();
+		for (StringBuffer insert : HelpUtil.buildInsertCommand("gadget", "Tools/Gadget", "", "", db.getPath(), false,
+				"<Worksheet><Text-field>Gadget</Text-field></Worksheet>", "0")) {
+			answers(insert.toString(), new LinkedBlockingQueue<ExpressionResult>());
+		}
+		HelpIndex.getInstance().loadIndex(db.getPath());
+		HelpIndex.getInstance().loadIndex(new File("stubs/kernel/help/worksheet.hdb").getAbsolutePath());
+		StringBuilder formats = new StringBuilder();
+		for (String delete : HelpUtil.buildDeleteCommands(HelpIndex.getInstance().findSet("gadget").first())) {
+			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
+		}
+		assertEquals("2 EVALEND, 2 EVALEND, ", formats.toString());
+		assertTrue(!dir.resolve("removed.hdb.pages/gadget.mw").toFile().exists());
+		formats.setLength(0);
+		for (String delete : HelpUtil.buildDeleteCommands(HelpIndex.getInstance().findSet("plot").first())) {
+			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
+		}
+		assertEquals("1 2 EVALEND, 2 EVALEND, ", formats.toString());
 	}
 
 	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
