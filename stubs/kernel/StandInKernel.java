@@ -1650,7 +1650,7 @@ public class StandInKernel {
                 pending.append(last[0]);
                 statements.remove(last);
             }
-            boolean any = false;
+            boolean any = pending.length() > 0; // a "use" statement that goes on is answered when it ends
             for (String[] st : statements) {
                 any |= isMapletStatement(st[0]);
             }

@@ -73,6 +73,12 @@ class StandInKernelTest {
 			results.add(result);
 			return true;
 		}
+
+		@Override
+		public boolean processAdml(ExpressionResult result) {
+			results.add(result);
+			return true;
+		}
 	}
 
 	@BeforeAll
@@ -236,6 +242,25 @@ class StandInKernelTest {
 			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
 		}
 		assertEquals("1 2 EVALEND, 2 EVALEND, ", formats.toString());
+	}
+
+	/**
+	 * README's typed maplet: the client sends it as three requests (the "use" statement, its "end
+	 * use", the display); none is answered with an error, and the display sends the maplet (ADML, 10).
+	 */
+	@Test
+	void theTypedMapletStatementIsAnsweredWithTheMapletOnly() throws Exception {
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, "use Maplets[Elements] in M := Maplet([[TextField[A](\"5\", width = 8), "
+				+ "Button(\"Square\", Evaluate(B = \"A^2\")), TextField[B](width = 8)]]): end use: Maplets[Display](M);", CharCodeTable.STANDARD);
+		StringBuilder formats = new StringBuilder();
+		for (int ends = 0; ends < 3; ) {
+			ExpressionResult r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end after " + formats);
+			ends += "EVALEND".equals(r.getFormat()) ? 1 : 0;
+			formats.append(r.getType() == 9 ? r.getFormat() : String.valueOf(r.getType())).append(' ');
+		}
+		assertEquals("2 EVALEND EVALSTART 2 EVALEND EVALSTART 10 2 EVALEND ", formats.toString());
 	}
 
 	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
