@@ -458,7 +458,7 @@ public class StandInKernel {
             return null;
         }
         if (c.name.equals("_UIUtils:-VariableManager:-ListActiveVariables")) {
-            // a list of [name, type, value], one for each assigned name not hidden
+            // a list of [name, type, value], one for each assigned name not hidden, as the palette reads a result
             List<String> rows = new ArrayList<>();
             for (Map.Entry<String, Object> v : variables.entrySet()) {
                 if (!hidden.contains(v.getKey())) {
@@ -1050,12 +1050,12 @@ public class StandInKernel {
                 return k.variables.get(name);
             }
             if (name.equals("_UIUtils:-VariableManager:-hiddenvars")) {
-                // the set of the names that the variable list hides
+                // the set of the names that the variable list hides, a result as the palette reads it
                 List<String> names = new ArrayList<>();
                 for (String h : k.hidden) {
                     names.add(new Name(h).dag());
                 }
-                return new StringBuilder(pairs(SET, names.toArray(new String[0])));
+                return new StringBuilder(pairs(EXPSEQ, pairs(SET, names.toArray(new String[0]))));
             }
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + name + "`");
         }
