@@ -9,9 +9,9 @@
  * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
  * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
  * prints (print), collects no garbage (gc), holds no security settings (Security:-Sync() and
- * Security:-Defaults() have nothing to sync or give), restarts (restart, which forgets the assigned names) and
- * writes help pages into a help database
- * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
+ * Security:-Defaults() have nothing to sync or give), restarts (restart, which forgets the
+ * assigned names) and writes help pages into a help database (INTERFACE_HELP(insert or delete,
+ * ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
  * types EXTENDED and SYNTAX_CHECK) is parsed, not computed: each statement is answered with its
  * unevaluated tree. After each request it sends a status

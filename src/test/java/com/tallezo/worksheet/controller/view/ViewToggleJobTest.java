@@ -41,7 +41,7 @@ public class ViewToggleJobTest {
             }
         }
         assertNotNull(window, "no worksheet window");
-        // the stand-in kernel answers the start-up code with errors, shown in messages a user closes
+        // a message a session shows is modal: a user closes it
         Thread.sleep(2000);
         for (Window w : Window.getWindows()) {
             if (w instanceof TextMessageDialog && w.isShowing()) {
