@@ -13,6 +13,7 @@ import com.tallezo.client.kernelresult.KernelStatusResult;
 import com.tallezo.worksheet.controller.TypesettingParseCommand;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.help.HelpUtil;
+import com.tallezo.worksheet.help.index.HelpIndex;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -69,6 +70,12 @@ class StandInKernelTest {
 
 		@Override
 		public boolean processError(ExpressionResult result) {
+			results.add(result);
+			return true;
+		}
+
+		@Override
+		public boolean processAdml(ExpressionResult result) {
 			results.add(result);
 			return true;
 		}
@@ -175,6 +182,34 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
 	}
 
+	/** Each new worksheet's start-up statement: nothing to collect, no security settings to sync. */
+	@Test
+	void theStartUpStatementIsAnsweredWithoutAnError() throws Exception {
+		assertEquals("2 EVALEND", answers("Security:-Sync();", new LinkedBlockingQueue<ExpressionResult>()));
+	}
+
+	/**
+	 * A name keeps the number assigned to it; the Variables palette's list gives each name with its
+	 * type and value, and its hide, type and unassign requests act on those names.
+	 */
+	@Test
+	void anAssignedNumberIsKeptAndListed() throws Exception {
+		assertEquals("b := .5", DagBuilder.printDag(evaluate("b:=1/2.;").getDag()));
+		evaluate("a:=6:");
+		assertEquals("42", evaluate("a*7;").getDag().getText());
+		String list = "_UIUtils:-VariableManager:-ListActiveVariables(format=tv);";
+		// a sequence (29) of one list, each row [name, type, value]: the rows, columns, items VariablePalette reads
+		Dag rows = evaluate(list).getDag();
+		assertEquals("29 [[a, integer, 6], [b, float, .5]]", rows.getType() + " " + DagBuilder.printDag(rows));
+		assertEquals("false", evaluate("type(a,'last_name_eval');").getText());
+		answers("_UIUtils:-VariableManager:-RemoveFromVariableManager(`b`);", new LinkedBlockingQueue<ExpressionResult>());
+		Dag hidden = evaluate("eval(_UIUtils:-VariableManager:-hiddenvars,1);").getDag();
+		assertEquals("29 {b}", hidden.getType() + " " + DagBuilder.printDag(hidden));
+		answers("unassign('a'):", new LinkedBlockingQueue<ExpressionResult>());
+		assertEquals("[]", DagBuilder.printDag(evaluate(list).getDag()));
+		assertEquals("the stand-in kernel computes numbers only, not `a`", KernelErrorResult.createErrorMessage(evaluate("a;")).getText());
+	}
+
 	/** The help generator's insert command writes the page into the database it names. */
 	@Test
 	void anInsertCommandWritesThePageIntoTheDatabase(@TempDir Path dir) throws Exception {
@@ -184,6 +219,51 @@ class StandInKernelTest {
 		assertEquals("2 EVALEND", answers(command, new LinkedBlockingQueue<ExpressionResult>()));
 		String written = new String(Files.readAllBytes(db.toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(written.contains("sample") && written.contains("<Text>a \"quoted\" page</Text>"), written);
+	}
+
+	/**
+	 * Tools > Help Database > Remove Topic's requests (the topic, then its browser entry): a page this
+	 * kernel wrote is removed with no error; a shipped page gives one error, for its topic.
+	 */
+	@Test
+	void removeTopicRemovesAWrittenPageAndGivesOneErrorForAShippedOne(@TempDir Path dir) throws Exception {
+		File db = dir.resolve("removed.hdb").toFile();
+		for (StringBuffer insert : HelpUtil.buildInsertCommand("gadget", "Tools/Gadget", "", "", db.getPath(), false,
+				"<Worksheet><Text-field>Gadget</Text-field></Worksheet>", "0")) {
+			answers(insert.toString(), new LinkedBlockingQueue<ExpressionResult>());
+		}
+		HelpIndex.getInstance().loadIndex(db.getPath());
+		HelpIndex.getInstance().loadIndex(new File("stubs/kernel/help/worksheet.hdb").getAbsolutePath());
+		StringBuilder formats = new StringBuilder();
+		for (String delete : HelpUtil.buildDeleteCommands(HelpIndex.getInstance().findSet("gadget").first())) {
+			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
+		}
+		assertEquals("2 EVALEND, 2 EVALEND, ", formats.toString());
+		assertTrue(!dir.resolve("removed.hdb.pages/gadget.mw").toFile().exists());
+		formats.setLength(0);
+		for (String delete : HelpUtil.buildDeleteCommands(HelpIndex.getInstance().findSet("plot").first())) {
+			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
+		}
+		assertEquals("1 2 EVALEND, 2 EVALEND, ", formats.toString());
+	}
+
+	/**
+	 * README's typed maplet: the client sends it as three requests (the "use" statement, its "end
+	 * use", the display); none is answered with an error, and the display sends the maplet (ADML, 10).
+	 */
+	@Test
+	void theTypedMapletStatementIsAnsweredWithTheMapletOnly() throws Exception {
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, "use Maplets[Elements] in M := Maplet([[TextField[A](\"5\", width = 8), "
+				+ "Button(\"Square\", Evaluate(B = \"A^2\")), TextField[B](width = 8)]]): end use: Maplets[Display](M);", CharCodeTable.STANDARD);
+		StringBuilder formats = new StringBuilder();
+		for (int ends = 0; ends < 3; ) {
+			ExpressionResult r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end after " + formats);
+			ends += "EVALEND".equals(r.getFormat()) ? 1 : 0;
+			formats.append(r.getType() == 9 ? r.getFormat() : String.valueOf(r.getType())).append(' ');
+		}
+		assertEquals("2 EVALEND EVALSTART 2 EVALEND EVALSTART 10 2 EVALEND ", formats.toString());
 	}
 
 	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
