@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.math.WmiFractionView;
+import com.tallezo.mathdoc.view.math.WmiMathTextView;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -197,7 +198,7 @@ class WorksheetEvaluateTest {
         String output = execute("56", "1/2+1/3;");
         assertTrue(output.equals("56"), "output: '" + output + "'");
         SwingUtilities.invokeAndWait(() -> {
-            WmiFractionView fraction = findFraction(view);
+            WmiFractionView fraction = find(view, WmiFractionView.class);
             assertNotNull(fraction, "no fraction view");
             fraction.invalidate(1);
             fraction.layoutView();
@@ -205,15 +206,26 @@ class WorksheetEvaluateTest {
         });
     }
 
-    private static WmiFractionView findFraction(WmiView view) {
-        if (view instanceof WmiFractionView) {
-            return (WmiFractionView) view;
+    /** A string result is drawn with its text between its quotes. */
+    @Test
+    void aStringResultIsDrawnWithItsText() throws Exception {
+        String output = execute("\"abc\"", "\"abc\";");
+        assertTrue(output.equals("\"abc\""), "output: '" + output + "'");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiMathTextView string = find(view, WmiMathTextView.class);
+            assertTrue("\"abc\"".equals(string.getText()) && string.getWidth() > 0, string.getText());
+        });
+    }
+
+    private static <T> T find(WmiView view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
-        WmiFractionView found = null;
+        T found = null;
         if (view instanceof WmiCompositeView) {
             WmiCompositeView composite = (WmiCompositeView) view;
             for (int i = 0; i < composite.getChildCount() && found == null; i++) {
-                found = findFraction(composite.getChild(i));
+                found = find(composite.getChild(i), type);
             }
         }
         return found;

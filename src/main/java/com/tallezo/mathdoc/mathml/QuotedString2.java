@@ -65,7 +65,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
 
         try {
             attr.updateAttributes((AttributeMap3) ctx.getStyleSheet(6));
-            this.updateAttributes(attr);  
+            this.setAttributes(attr);
             this.updateDisplayText();
             
         } catch (NoReadAccessException e) {
