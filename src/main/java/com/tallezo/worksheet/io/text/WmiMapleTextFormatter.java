@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.Hyperlink;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.connection.TypesetParseTask;
@@ -64,8 +65,8 @@ public class WmiMapleTextFormatter extends DocumentWriter {
     }
 
     /**
-     * The text of a paragraph: its text as it stands and its math as 1-D text (an output's math as
-     * the kernel printed it).
+     * The text of a paragraph: its text (and its links' text) as it stands and its math as 1-D text
+     * (an output's math as the kernel printed it).
      */
     protected String getParagraphText(StyledParagraph paragraph) {
         StringBuilder text = new StringBuilder();
@@ -76,7 +77,9 @@ public class WmiMapleTextFormatter extends DocumentWriter {
                 String math = null;
                 if (ModelSearch.findContainer(cell, ModelSearch.byType(ElementType.OUTPUT)) != null) {
                     if (cell.getId() != null) {
-                        math = DagBuilder.printDagWithOptions(DagUtil.getSlashNumerator(cell.getId()), new WmiLPrintOptions());
+                        WmiLPrintOptions options = new WmiLPrintOptions();
+                        options.setSpaceOperators(true);
+                        math = DagBuilder.printDagWithOptions(DagUtil.getSlashNumerator(cell.getId()), options);
                     }
                 }
                 else {
@@ -86,6 +89,9 @@ public class WmiMapleTextFormatter extends DocumentWriter {
             }
             else if (child instanceof TextElement) {
                 text.append(((TextElement) child).getText2());
+            }
+            else if (child instanceof Hyperlink) {
+                text.append(((Hyperlink) child).getText());
             }
         }
         return text.toString();
