@@ -114,10 +114,11 @@ public class DivisionBuilder
             bottom = LayoutAnchor.BASELINE;
         } else {
             opCode = 98;
-            // These LEFT/RIGHT anchors are what buildDivision tests to give the operator a dummy
-            // size.
-            top = LayoutAnchor.LEFT;
-            bottom = LayoutAnchor.RIGHT;
+            // The numerator above the bar and the denominator below it (the layout's rows grow
+            // downwards, so these are the UNDER and OVER anchors); buildDivision tests them to
+            // give the operator a dummy size.
+            top = LayoutAnchor.UNDER_0_1;
+            bottom = LayoutAnchor.OVER_0_2;
         }
 
         return buildDivision( context, numerator, denominator, opCode, top, bottom );
@@ -153,7 +154,7 @@ public class DivisionBuilder
             sharedBuilder.setEnabled( false );
         }
         op.setStyle( sharedBuilder );
-        if ( bottom == LayoutAnchor.RIGHT && top == LayoutAnchor.LEFT ) {
+        if ( bottom == LayoutAnchor.OVER_0_2 && top == LayoutAnchor.UNDER_0_1 ) {
             // Dummy up a size for the operator
             op.setHeight( 1.0 * context.getScale() );
             op.setWidth( 1.0 * context.getScale() );
