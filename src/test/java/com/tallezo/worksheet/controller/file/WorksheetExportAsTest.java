@@ -210,6 +210,47 @@ class WorksheetExportAsTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
     }
 
+    /**
+     * An output fraction exports as the worksheet shows it: 5/6 in LaTeX, the numerator over a bar
+     * over the denominator in plain text. Its group is removed afterwards.
+     */
+    @Test
+    void exportsAFractionAsShown() throws Exception {
+        final CompositeNode root = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                new WmiWorksheetInsertExGroupAfter().insertText(view, null, "5/6;", false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true);
+        });
+        try {
+            String latex = "";
+            for (int i = 0; i < 40 && !latex.contains("\\begin{center}\n5/6\n"); i++) {
+                Thread.sleep(250);
+                latex = content(exportAs("LaTeX", "fraction", "tex"));
+            }
+            assertTrue(latex.contains("\\begin{center}\n5/6\n\\end{center}"), latex);
+            String text = content(exportAs("Plain Text", "fraction", "txt"));
+            assertTrue(text.matches("(?s)> 5/6;\n *5\n *-\n *6\n.*"), text);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                ModelLockManager.acquireWrite(root, true);
+                ModelLockManager.acquireUpdate(root, true);
+                try {
+                    root.removeRange(0, 1);
+                    ((WorksheetSession) root).setText(null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    ModelLockManager.releaseUpdate(root);
+                    ModelLockManager.releaseWrite(root);
+                }
+            });
+        }
+    }
+
     @Test
     void exportsPlainText() throws Exception {
         String text = content(exportAs("Plain Text", "plain", "txt"));
