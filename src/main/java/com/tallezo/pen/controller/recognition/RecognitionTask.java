@@ -31,9 +31,9 @@ class RecognitionTask implements Runnable {
         // Locking the shared Recognizer serializes tasks, so lazy loading and recognition never
         // overlap between background threads.
         synchronized (this.recognizer) {
-            // When the write lock is not acquired, recognition is skipped and the callback
-            // receives null.
-            if (ModelLockManager.acquireWrite(this.element, false)) {
+            // The lock is waited for, as the palette that started the task may still hold the
+            // strokes' read lock; when it is not acquired, the callback receives null.
+            if (ModelLockManager.acquireWrite(this.element, true)) {
                 try {
                     if (this.elementMode) {
                         recognizedNode = recognizer.recognizeElement(this.element);

@@ -69,6 +69,9 @@ class LayoutUpdater implements Runnable {
 		palette.recognizeButton.setEnabled(true);
 		palette.eraseButton.setEnabled(true);
 		
-		panel.revalidate();
+		// The candidates' buttons are made when their panel is laid out; the palette then takes
+		// the height they need.
+		panel.validate();
+		palette.resizeToPreferred();
 	}
 }

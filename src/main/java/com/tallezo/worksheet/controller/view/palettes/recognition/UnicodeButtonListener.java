@@ -25,12 +25,13 @@ class UnicodeButtonListener implements ActionListener {
 		// throws here.
 		String unicode = (String) button.getClientProperty("unicode-char");
 		String name = WmiMathEntityNameMapper.getEntityName(unicode.charAt(0));
-		// Characters without an entity name are ignored. Named ones are inserted as MO when the
-		// operator dictionary knows the name, otherwise as MI.
-		if (name != null) {
-			ElementType type = ElementType.MI;
-			if (OperatorDictionary.isOperator(name)) type = ElementType.MO;
-			PaletteInserter.insertPaletteEntryWithType(button, null, name, type);
+		// Characters without an entity name go by their numeric reference ("#55" for 7). Named ones
+		// are inserted as MO when the operator dictionary knows the name, otherwise as MI.
+		if (name == null) {
+			name = "#" + (int) unicode.charAt(0);
 		}
+		ElementType type = ElementType.MI;
+		if (OperatorDictionary.isOperator(name)) type = ElementType.MO;
+		PaletteInserter.insertPaletteEntryWithType(button, null, name, type);
 	}
 }

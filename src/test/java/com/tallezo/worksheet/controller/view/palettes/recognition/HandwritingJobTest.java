@@ -1,0 +1,101 @@
+package com.tallezo.worksheet.controller.view.palettes.recognition;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.pen.PenGlyphs;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 37, item 1: a 7 drawn with the mouse in View > Palettes > Handwriting is recognized, its
+ * candidate is shown in full, and choosing it inserts 7 at the caret in 2-D math.
+ */
+class HandwritingJobTest {
+
+    private static <T> T find(Component c, Class<T> type) {
+        T found = type.isInstance(c) ? type.cast(c) : null;
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            found = found == null ? find(child, type) : found;
+        }
+        return found;
+    }
+
+    private static void mouse(Component c, int id, float[] p, int k) {
+        c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                Math.round(p[k]), Math.round(p[k + 1]), 1, false, MouseEvent.BUTTON1));
+    }
+
+    @Test
+    void aDrawnSymbolIsRecognizedAndInserted() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+            WmiShowPaletteCommand.showPalette("Handwriting", -1);
+        });
+        for (int i = 0; i < 40 && palette.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
+        }
+        assertNotNull(palette.get(), "no Handwriting palette");
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> {
+            Component canvas = find(palette.get(), WmiHandwritingPaletteDocumentView.class);
+            for (float[] p : PenGlyphs.points('7', 40, -120, 1.5f)) {
+                mouse(canvas, MouseEvent.MOUSE_PRESSED, p, 0);
+                for (int k = 2; k < p.length; k += 2) {
+                    mouse(canvas, MouseEvent.MOUSE_DRAGGED, p, k);
+                }
+                mouse(canvas, MouseEvent.MOUSE_RELEASED, p, p.length - 2);
+            }
+            palette.get().recognizeButton.doClick();
+        });
+        AtomicReference<AbstractButton> seven = new AtomicReference<>();
+        for (int i = 0; i < 40 && seven.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                CharacterButtonPanel task = palette.get().recognitionTask;
+                Component first = task != null && task.getComponentCount() > 0 ? task.getComponent(0) : null;
+                seven.set(first instanceof AbstractButton && "7".equals(((AbstractButton) first).getText()) ? (AbstractButton) first : null);
+            });
+        }
+        assertNotNull(seven.get(), "7 is not the first candidate: " + java.util.Arrays.toString(palette.get().recognitionTask == null ? null : palette.get().recognitionTask.getComponents()));
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(seven.get().isEnabled() && seven.get().getHeight() >= seven.get().getPreferredSize().height, "the candidate is not usable");
+            seven.get().doClick();
+        });
+        AtomicReference<Object> inserted = new AtomicReference<>();
+        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> item instanceof TextElement && "7".equals(((TextElement) item).getText2())
+                            && ModelSearch.findContainer((ModelItem) item, ModelSearch.byClass(TypesetCell.class)) != null)));
+        }
+        assertNotNull(inserted.get(), "7 is not inserted in the math");
+    }
+}
