@@ -445,9 +445,9 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
         if ( worksheetView == null || session == null ) {
             updateTable( new String[ 0 ], worksheetView );
         } else if ( !(worksheetView instanceof WmiHelpWorksheetView) ) {
-            // When the session reports isRestartRequested the list is requested at once. Otherwise
-            // the refresh is deferred to the event thread as a PaletteRefreshTask.
-            if ( session.isRestartRequested() ) {
+            // When the session's kernel is ready the list is requested at once. Otherwise the
+            // refresh is deferred to the event thread as a PaletteRefreshTask.
+            if ( session.isKernelReady() ) {
                 listVariables( session.getSessionId(), worksheetView );
             } else {
                 SwingUtilities.invokeLater( new PaletteRefreshTask( this ) );
