@@ -26,6 +26,7 @@ import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.application.WorksheetPropertyEvent;
 import com.tallezo.worksheet.application.WorksheetPropertyListener;
+import com.tallezo.worksheet.attributes.DocumentSettings;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -787,7 +788,8 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
         // we protect the current model from others access
         if ( ModelLockManager.acquireWrite( session, false ) ) {
             try {
-                AttributeMap3 map = session.getAttributes();
+                // the transfer worksheet has no settings of its own: it gets these two
+                AttributeMap3 map = new DocumentSettings();
                 map.addAttribute( "Group Range", Boolean.valueOf( false ) );
                 map.addAttribute( "labelscheme", Integer.valueOf( 0 ) );
                 session.setAttributes( map );
