@@ -9,9 +9,9 @@
  * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
  * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
  * prints (print), collects no garbage (gc), holds no security settings (Security:-Sync() and
- * Security:-Defaults() have nothing to sync or give), restarts (restart, which forgets the assigned names) and
- * writes help pages into a help database
- * (INTERFACE_HELP(insert or delete, ...), with help/HelpDatabaseWriter.java). Every other statement, and
+ * Security:-Defaults() have nothing to sync or give), restarts (restart, which forgets the
+ * assigned names) and writes help pages into a help database (INTERFACE_HELP(insert or delete,
+ * ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
  * types EXTENDED and SYNTAX_CHECK) is parsed, not computed: each statement is answered with its
  * unevaluated tree. After each request it sends a status
@@ -458,7 +458,7 @@ public class StandInKernel {
             return null;
         }
         if (c.name.equals("_UIUtils:-VariableManager:-ListActiveVariables")) {
-            // a list of [name, type, value], one for each assigned name not hidden
+            // a list of [name, type, value], one for each assigned name not hidden, as the palette reads a result
             List<String> rows = new ArrayList<>();
             for (Map.Entry<String, Object> v : variables.entrySet()) {
                 if (!hidden.contains(v.getKey())) {
@@ -1050,12 +1050,12 @@ public class StandInKernel {
                 return k.variables.get(name);
             }
             if (name.equals("_UIUtils:-VariableManager:-hiddenvars")) {
-                // the set of the names that the variable list hides
+                // the set of the names that the variable list hides, a result as the palette reads it
                 List<String> names = new ArrayList<>();
                 for (String h : k.hidden) {
                     names.add(new Name(h).dag());
                 }
-                return new StringBuilder(pairs(SET, names.toArray(new String[0])));
+                return new StringBuilder(pairs(EXPSEQ, pairs(SET, names.toArray(new String[0]))));
             }
             throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only, not `" + name + "`");
         }
@@ -1650,7 +1650,7 @@ public class StandInKernel {
                 pending.append(last[0]);
                 statements.remove(last);
             }
-            boolean any = false;
+            boolean any = pending.length() > 0; // a "use" statement that goes on is answered when it ends
             for (String[] st : statements) {
                 any |= isMapletStatement(st[0]);
             }

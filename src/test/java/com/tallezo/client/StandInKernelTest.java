@@ -73,6 +73,12 @@ class StandInKernelTest {
 			results.add(result);
 			return true;
 		}
+
+		@Override
+		public boolean processAdml(ExpressionResult result) {
+			results.add(result);
+			return true;
+		}
 	}
 
 	@BeforeAll
@@ -192,10 +198,13 @@ class StandInKernelTest {
 		evaluate("a:=6:");
 		assertEquals("42", evaluate("a*7;").getDag().getText());
 		String list = "_UIUtils:-VariableManager:-ListActiveVariables(format=tv);";
-		assertEquals("[[a, integer, 6], [b, float, .5]]", DagBuilder.printDag(evaluate(list).getDag()));
+		// a sequence (29) of one list, each row [name, type, value]: the rows, columns, items VariablePalette reads
+		Dag rows = evaluate(list).getDag();
+		assertEquals("29 [[a, integer, 6], [b, float, .5]]", rows.getType() + " " + DagBuilder.printDag(rows));
 		assertEquals("false", evaluate("type(a,'last_name_eval');").getText());
 		answers("_UIUtils:-VariableManager:-RemoveFromVariableManager(`b`);", new LinkedBlockingQueue<ExpressionResult>());
-		assertEquals("{b}", DagBuilder.printDag(evaluate("eval(_UIUtils:-VariableManager:-hiddenvars,1);").getDag()));
+		Dag hidden = evaluate("eval(_UIUtils:-VariableManager:-hiddenvars,1);").getDag();
+		assertEquals("29 {b}", hidden.getType() + " " + DagBuilder.printDag(hidden));
 		answers("unassign('a'):", new LinkedBlockingQueue<ExpressionResult>());
 		assertEquals("[]", DagBuilder.printDag(evaluate(list).getDag()));
 		assertEquals("the stand-in kernel computes numbers only, not `a`", KernelErrorResult.createErrorMessage(evaluate("a;")).getText());
@@ -236,6 +245,25 @@ class StandInKernelTest {
 			formats.append(answers(delete, new LinkedBlockingQueue<ExpressionResult>())).append(", ");
 		}
 		assertEquals("1 2 EVALEND, 2 EVALEND, ", formats.toString());
+	}
+
+	/**
+	 * README's typed maplet: the client sends it as three requests (the "use" statement, its "end
+	 * use", the display); none is answered with an error, and the display sends the maplet (ADML, 10).
+	 */
+	@Test
+	void theTypedMapletStatementIsAnsweredWithTheMapletOnly() throws Exception {
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, "use Maplets[Elements] in M := Maplet([[TextField[A](\"5\", width = 8), "
+				+ "Button(\"Square\", Evaluate(B = \"A^2\")), TextField[B](width = 8)]]): end use: Maplets[Display](M);", CharCodeTable.STANDARD);
+		StringBuilder formats = new StringBuilder();
+		for (int ends = 0; ends < 3; ) {
+			ExpressionResult r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end after " + formats);
+			ends += "EVALEND".equals(r.getFormat()) ? 1 : 0;
+			formats.append(r.getType() == 9 ? r.getFormat() : String.valueOf(r.getType())).append(' ');
+		}
+		assertEquals("2 EVALEND EVALSTART 2 EVALEND EVALSTART 10 2 EVALEND ", formats.toString());
 	}
 
 	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
