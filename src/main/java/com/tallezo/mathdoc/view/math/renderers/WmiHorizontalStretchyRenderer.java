@@ -100,7 +100,7 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
         // any other model type, gives false.
         boolean result = false;
         if( item instanceof KeywordNode ) {
-            String text = ( (KeywordNode) item ).getText();
+            String text = ( (KeywordNode) item ).getText2();
             if( text.length() == 1 ) {
                 result = stretchyCharacters.contains( new Character( text.charAt( 0 ) ) );
             }
