@@ -213,7 +213,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
                 Plot2DViewView viewView = (Plot2DViewView) this.getChild(i);
 
                 if ((viewView.getModel() != null) &&
-                        (viewView.getModel().getType() == PlotElementType.PLOT_2D_AXIS ||
+                        (viewView.getModel().getType() == PlotElementType.PLOT_2D_VIEW ||
                                 viewView.getModel().getType() == PlotElementType.PLOT_2D_POLAR_VIEW)) {
                     // If several children qualify, the last one becomes the default view.
                     defaultView = viewView;

@@ -52,8 +52,9 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
                 tickmarkView.layoutLabelView();
             }
                 
-            w = tickmarkView.getWidth();
-            h = tickmarkView.getHeight();
+            // the size of the tick with its label, as preLayoutCalculations found it
+            w = tickmarkView.boundsWidth;
+            h = tickmarkView.boundsHeight;
     
             // Negative view offsets, from a label left of or above the tick, become space needed
             // before the tick, and the rest goes after. Example: viewOffsets[1] of -12 with h 30

@@ -65,7 +65,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
     float[] viewOffsets = {0, 0};
 
     // bounds of the tickmark including its label, set in preLayoutCalculations
-    private int boundsWidth, boundsHeight;
+    int boundsWidth, boundsHeight;
     
     /**
      * Blends the spacing factor from 1.75 when the tick is horizontal (sin 0) to 1.5 when it is
