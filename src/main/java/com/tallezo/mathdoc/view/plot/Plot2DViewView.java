@@ -261,10 +261,10 @@ public class Plot2DViewView extends AbstractPlotViewView {
             }
         }
        
-        int orient = ((PlotSettings)plotElement.getAttributes()).getOrientation();
+        int orient = ((PlotAttributes)plotElement.asPlotModel().getAttributes()).getLayer();
         
-        // Scaling is constrained when the orientation is 1 with both axes linear, or when any
-        // transform other than forward is in use.
+        // Scaling is constrained when the scaling value (the layer) is 1 with both axes linear, or
+        // when any transform other than forward is in use.
         if((orient == 1 && !logAxes[0] && !logAxes[1]) ||
             plotElement.getTransform() != CoordinateTransform.forward){
             
