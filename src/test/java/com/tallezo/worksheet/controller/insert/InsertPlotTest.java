@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
 import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
+import com.tallezo.mathdoc.view.plot.Plot2DTickmarkView;
+import com.tallezo.mathdoc.view.plot.Plot2DViewView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -23,8 +27,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
- * turns the gridlines of both axes on; a negative tick label shows its minus sign and the check
- * item of Plot > Scaling Constrained shows whether the plot is constrained.
+ * turns the gridlines of both axes on; a negative tick label shows its minus sign, the end labels
+ * fit in the plot, and Plot > Scaling Constrained gives both axes (-10..10) the same length.
  */
 class InsertPlotTest {
 
@@ -36,6 +40,26 @@ class InsertPlotTest {
             }
         });
         return n[0];
+    }
+
+    private static Plot2DCanvasView canvas(PlotMainView plot) {
+        return (Plot2DCanvasView) WmiViewSearcher.findFirstDescendantForward(plot, WmiViewSearcher.matchViewClass(Plot2DCanvasView.class));
+    }
+
+    /** Lays the canvas out again: are both axes (-10..10) as long? */
+    private static boolean square(PlotMainView plot) throws Exception {
+        final java.awt.geom.Rectangle2D[] r = new java.awt.geom.Rectangle2D[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(plot.getModel(), true);
+            try {
+                canvas(plot).invalidate(1);
+                canvas(plot).layoutView();
+                r[0] = ((Plot2DViewView) canvas(plot).getView(0)).getPixelRangeBounds();
+            } finally {
+                ModelLockManager.releaseRead(plot.getModel());
+            }
+        });
+        return Math.abs(r[0].getWidth() - r[0].getHeight()) < 0.5;
     }
 
     @Test
@@ -61,6 +85,18 @@ class InsertPlotTest {
             }
         });
         assertTrue(texts.toString().contains("\u2212 5 "), texts.toString());
+        // every tick label (the end labels -10 and 10 too) lies wholly inside the plot
+        SwingUtilities.invokeAndWait(() -> {
+            Plot2DCanvasView canvas = canvas(plot);
+            for (Object o : WmiViewSearcher.searchDepthFirstForward(plot, WmiViewSearcher.matchViewClass(Plot2DTickmarkView.class))) {
+                Plot2DTickmarkView tick = (Plot2DTickmarkView) o;
+                WmiPositionedView label = (WmiPositionedView) tick.getChild(0);
+                int x = tick.getHorizontalOffset() + (label == null ? 0 : label.getHorizontalOffset());
+                int y = tick.getVerticalOffset() + (label == null ? 0 : label.getVerticalOffset());
+                assertTrue(label == null || x >= 0 && y >= 0 && x + label.getWidth() <= canvas.getWidth()
+                    && y + label.getHeight() <= canvas.getHeight(), x + "," + y);
+            }
+        });
 
         final int labels = tickLabels(plot);
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes.DEFAULT_GRIDLINES").actionPerformed(
@@ -83,6 +119,7 @@ class InsertPlotTest {
                 constrained ? "not constrained" : "not unconstrained again");
             // its check item shows the command's state
             assertEquals(constrained, WmiCommand.getCommand("Plot.SCALING").isSelected());
+            assertEquals(constrained, square(plot));
         }
     }
 }
