@@ -19,6 +19,7 @@ import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotRenderer;
 import com.tallezo.mathdoc.plot.PlotSettingsNode;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.plot.Plot2DViewView;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
 
 import java.awt.image.BufferedImage;
@@ -51,14 +52,16 @@ class PlotFactoryTest {
         assertArrayEquals(new double[] { 0, 2, 0, 4 }, Arrays.copyOf(curve.getBounds(-1), 4));
     }
 
-    /** The row of the first pixel in column x that differs from the background, or -1. */
-    private static int firstInkRow(BufferedImage image, int x, int background) {
-        for (int y = 0; y < image.getHeight(); y++) {
-            if (image.getRGB(x, y) != background) {
-                return y;
+    /** Whether a pixel within 8 of (x, y) differs from the background. */
+    private static boolean inkNear(BufferedImage image, java.awt.geom.Point2D at, int background) {
+        for (int x = (int) at.getX() - 8; x <= at.getX() + 8; x++) {
+            for (int y = (int) at.getY() - 8; y <= at.getY() + 8; y++) {
+                if (image.getRGB(x, y) != background) {
+                    return true;
+                }
             }
         }
-        return -1;
+        return false;
     }
 
     @Test
@@ -87,11 +90,11 @@ class PlotFactoryTest {
 
         assertEquals(view.getWidth(), image.getWidth());
         int background = documentView.getBackground().getRGB();
-        int w = image.getWidth();
-        int h = image.getHeight();
-        // the curve through (1,1) and (2,4) on x 0..2, y 0..4: at x = 1 it is a quarter up, at x = 1.5 five eighths up
-        assertEquals(h * 3 / 4, firstInkRow(image, w / 2, background), 8);
-        assertEquals(h * 3 / 8, firstInkRow(image, w * 3 / 4, background), 8);
+        // the curve through (1,1) and (2,4) is drawn where the plot puts (1,1) and (1.5,2.5), inside the room for the labels
+        for (double[] p : new double[][] { { 1, 1 }, { 1.5, 2.5 } }) {
+            java.awt.geom.Point2D at = ((Plot2DViewView) view.getPlotCanvas().getView(0)).convertOnePoint(p[0], p[1], CoordinateTransform.forward);
+            assertTrue(at.getX() > 20 && at.getY() < image.getHeight() - 20 && inkNear(image, at, background), at.toString());
+        }
     }
 
     @Test
