@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.plot.Plot2DElement;
 import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotPointMapper;
-import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
