@@ -9,7 +9,6 @@ import com.tallezo.mathdoc.plot.Plot2DElement;
 import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotPointMapper;
-import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -261,10 +260,10 @@ public class Plot2DViewView extends AbstractPlotViewView {
             }
         }
        
-        int orient = ((PlotSettings)plotElement.getAttributes()).getOrientation();
+        int orient = ((PlotAttributes)plotElement.asPlotModel().getAttributes()).getLayer();
         
-        // Scaling is constrained when the orientation is 1 with both axes linear, or when any
-        // transform other than forward is in use.
+        // Scaling is constrained when the scaling value (the layer) is 1 with both axes linear, or
+        // when any transform other than forward is in use.
         if((orient == 1 && !logAxes[0] && !logAxes[1]) ||
             plotElement.getTransform() != CoordinateTransform.forward){
             
