@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.controller.DragDropController;
 import com.tallezo.mathdoc.controller.MathDocMouseHandler;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.view.WmiArrayCompositeView;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.pen.canvas.ElementType;
 import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.controller.PenController;
@@ -13,10 +14,13 @@ import com.tallezo.pen.view.PenDocumentView;
 
 import java.awt.Insets;
 import java.awt.Point;
+import java.awt.event.FocusEvent;
+import java.awt.event.MouseEvent;
 
 /**
  * Document view for the handwriting palette, with a centered root row, no left indent, no
- * clipboard, no autoscroll and no dragging.
+ * clipboard, no autoscroll and no dragging. Drawing on it leaves the active document view as it
+ * was, so the worksheet stays the one the recognition window inserts into.
  */
 public class WmiHandwritingPaletteDocumentView extends PenDocumentView {
 
@@ -40,6 +44,20 @@ public class WmiHandwritingPaletteDocumentView extends PenDocumentView {
 			mouseHandler.setDragEnabled(false);
 		}
 		
+	}
+
+	@Override
+	public void notifyMousePressed(MouseEvent e) {
+		WmiMathDocumentView target = getActiveDocumentView();
+		super.notifyMousePressed(e);
+		setActiveDocumentView(target);
+	}
+
+	@Override
+	public void focusGained(FocusEvent e) {
+		WmiMathDocumentView target = getActiveDocumentView();
+		super.focusGained(e);
+		setActiveDocumentView(target);
 	}
 
 	@Override
