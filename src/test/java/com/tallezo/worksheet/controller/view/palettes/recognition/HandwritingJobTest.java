@@ -9,6 +9,8 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.pen.PenGlyphs;
+import com.tallezo.pen.component.RecognitionPanel;
+import com.tallezo.pen.view.PenDocumentView;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
@@ -21,6 +23,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -47,6 +51,16 @@ class HandwritingJobTest {
                 Math.round(p[k]), Math.round(p[k + 1]), 1, false, MouseEvent.BUTTON1));
     }
 
+    private static void draw(Component canvas, float dy) {
+        for (float[] p : PenGlyphs.points('7', 40, dy, 1.5f)) {
+            mouse(canvas, MouseEvent.MOUSE_PRESSED, p, 0);
+            for (int k = 2; k < p.length; k += 2) {
+                mouse(canvas, MouseEvent.MOUSE_DRAGGED, p, k);
+            }
+            mouse(canvas, MouseEvent.MOUSE_RELEASED, p, p.length - 2);
+        }
+    }
+
     @Test
     void aDrawnSymbolIsRecognizedAndInserted() throws Exception {
         WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
@@ -65,14 +79,7 @@ class HandwritingJobTest {
         assertNotNull(palette.get(), "no Handwriting palette");
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> {
-            Component canvas = find(palette.get(), WmiHandwritingPaletteDocumentView.class);
-            for (float[] p : PenGlyphs.points('7', 40, -120, 1.5f)) {
-                mouse(canvas, MouseEvent.MOUSE_PRESSED, p, 0);
-                for (int k = 2; k < p.length; k += 2) {
-                    mouse(canvas, MouseEvent.MOUSE_DRAGGED, p, k);
-                }
-                mouse(canvas, MouseEvent.MOUSE_RELEASED, p, p.length - 2);
-            }
+            draw(find(palette.get(), WmiHandwritingPaletteDocumentView.class), -120);
             palette.get().recognizeButton.doClick();
         });
         AtomicReference<AbstractButton> seven = new AtomicReference<>();
@@ -97,5 +104,31 @@ class HandwritingJobTest {
                             && ModelSearch.findContainer((ModelItem) item, ModelSearch.byClass(TypesetCell.class)) != null)));
         }
         assertNotNull(inserted.get(), "7 is not inserted in the math");
+        // The recognition window's Insert puts its 7 at the worksheet's caret, after the first.
+        SwingUtilities.invokeAndWait(() -> {
+            palette.get().showRecognitionWindow();
+            RecognitionPanel panel = RecognitionPanel.getInstance();
+            draw(find(panel, PenDocumentView.class), 0);
+            List<AbstractButton> buttons = new ArrayList<>();
+            collect(panel, buttons);
+            buttons.get(buttons.size() - 2).doClick();
+            buttons.get(buttons.size() - 1).doClick();
+        });
+        inserted.set(null);
+        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> item instanceof TextElement && "77".equals(((TextElement) item).getText2()))));
+        }
+        assertNotNull(inserted.get(), "the window's 7 is not inserted in the worksheet");
+    }
+
+    private static void collect(Component c, List<AbstractButton> buttons) {
+        if (c instanceof AbstractButton) {
+            buttons.add((AbstractButton) c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            collect(child, buttons);
+        }
     }
 }
