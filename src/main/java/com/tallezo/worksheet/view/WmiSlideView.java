@@ -150,8 +150,21 @@ public class WmiSlideView extends WmiRowView
     	return currentSection;
     }
     
+    /**
+     * Views already built for another section are released, so the next updateView builds the
+     * views of this one.
+     */
     public void setCurrentSection(int current)
     {
+    	if (current != currentSection && children != null)
+    	{
+    		for (int i = 0; i < childCount; i++)
+    		{
+    			if (children[i] != null)
+    				children[i].release();
+    		}
+    		childCount = 0;
+    	}
     	currentSection = current;
     }
     

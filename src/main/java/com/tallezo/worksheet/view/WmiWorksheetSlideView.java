@@ -20,7 +20,10 @@ public class WmiWorksheetSlideView extends WmiWorksheetView
 	 */
 	private int currentSection = 0;
 
-	private WmiSlideView slideRoot = null;
+	/**
+	 * Set by createRootView while the super constructor runs, so it has no initialiser.
+	 */
+	private WmiSlideView slideRoot;
 
 	public WmiWorksheetSlideView(MathDocument model, ViewControllerPrototype controller)
 	{

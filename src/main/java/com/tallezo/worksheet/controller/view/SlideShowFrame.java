@@ -271,6 +271,7 @@ public class SlideShowFrame extends JFrame
 		
 		slideView.layoutView();
 		slidePanel.add(slideView);
+		slidePanel.revalidate();
 		slidePanel.repaint();
 	}
 	
