@@ -814,6 +814,9 @@ public class WmiMathDocumentView extends JComponent
         Component parent = this.getParent();
         if (parent instanceof JViewport) {
             JViewport viewport = (JViewport) parent;
+            // a size change of the document waits for the next validation; the scroll pane keeps
+            // the position inside the old size, so the viewport takes the new size first
+            viewport.validate();
             Dimension extent = viewport.getExtentSize();
             int maxX = Math.max(0, this.getWidthOfScrollable() - extent.width);
             int maxY = Math.max(0, this.getHeightOfScrollable() - extent.height);
