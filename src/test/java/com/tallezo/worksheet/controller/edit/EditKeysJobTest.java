@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.EditHistory;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
@@ -15,6 +18,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -191,5 +195,19 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(() -> button(dialog[0].getContentPane(), "Replace All").doClick());
         assertEquals("2+2;2+2;", input(0, "2+2;2+2;"));
         SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+    }
+
+    /** Issue 33: typing and BackSpace in 2-D math (Edit > Switch to Math Mode) are kept in the undo history. */
+    @Test
+    void typingInTwoDMathIsUndone() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
+        type("2+1");
+        key(KeyEvent.VK_BACK_SPACE, '\b', 0);
+        assertEquals("2+", input(0, "2+"));
+        EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(history::undo);
+        assertEquals("2+1", input(0, "2+1"));
     }
 }
