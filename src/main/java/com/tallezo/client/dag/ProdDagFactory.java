@@ -134,7 +134,7 @@ public class ProdDagFactory extends AbstractDagFactory {
             Dag e = d.getChild(index + 1);
 
             // print out only the significant terms
-            if (t.getType() != 2 || !t.getAttributeValue().equals("1")) {
+            if (t.getType() != 2 || !"1".equals(t.getData())) {
                 // Terms that are a selection of "/" with a single argument
                 // are always blocked off with parentheses
                 if (t.getType() == 18) {
@@ -224,7 +224,7 @@ public class ProdDagFactory extends AbstractDagFactory {
         for (int index = 0; index < limit; index += 2) {
             Dag t = d.getChild(index);
             Dag e = d.getChild(index + 1);
-            if (t.getType() != 2 || !t.getAttributeValue().equals("1")) {
+            if (t.getType() != 2 || !"1".equals(t.getData())) {
                 if (e.getType() == 2) {
                     if (numDags > 0) {
                         num.append(", ");

@@ -43,6 +43,14 @@ public class FencedRow extends InferredRow {
         return ElementType.MFENCED;
     }
 
+    /**
+     * The children are the fence's arguments, each parted from the next by a separator, so no
+     * style carriers go between them as in a plain row.
+     */
+    @Override
+    protected void wrapInferredRows() {
+    }
+
     @Override
     protected AttributeMap3 createAttributeSet() {
         return new FenceAttributes();

@@ -25,6 +25,8 @@ public class TypesetParseTask extends KernelCommand {
     private StringBuffer commandBuffer = new StringBuffer();
     private Dag dag = null;
     private String result4 = null;
+    /** The kernel's message when it could not convert the input. */
+    private String error = null;
 
     /**
      * Returns null when header is null, when its document is not a WorksheetSession, or when the
@@ -32,6 +34,14 @@ public class TypesetParseTask extends KernelCommand {
      * the cast fails.
      */
     public static String toTypesetString(TypesetCell header) {
+        return toTypesetString(header, null);
+    }
+
+    /**
+     * As toTypesetString(header); when the kernel cannot convert the cell, its message is
+     * appended to error (if not null) and null is returned.
+     */
+    public static String toTypesetString(TypesetCell header, StringBuffer error) {
         String retval = null;
         MathDocument model = header != null ? header.getDocument() : null;
         if (model instanceof WorksheetSession) {
@@ -40,7 +50,11 @@ public class TypesetParseTask extends KernelCommand {
                 MathCompositeModel rowLayoutTag = (MathCompositeModel)header.getChild(0);
                 mathml = MathmlConverter.convertModel(rowLayoutTag, false, false, true);
             }
-            retval = TypesetParseTask.convert((WorksheetSession)model, mathml);
+            TypesetParseTask parseTask = new TypesetParseTask((WorksheetSession)model);
+            retval = TypesetParseTask.runConversion(mathml, parseTask);
+            if (error != null && parseTask.error != null) {
+                error.append(parseTask.error);
+            }
         }
         return retval;
     }
@@ -175,6 +189,9 @@ public class TypesetParseTask extends KernelCommand {
             // these can happen if the return value of the parse from Maple is is not a sequence
             catch (ArrayIndexOutOfBoundsException e) {} 
             catch (IndexOutOfBoundsException e) {}
+        } else if (result != null && this.getResultType() == 0) {
+            // an error reply: the kernel's message, not the converted input
+            this.error = result.toString();
         } else if (result != null) {
             // A non-Dag, non-null result is kept as its toString text, and dag stays null.
             this.result4 = result.toString();

@@ -475,17 +475,22 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             if (isTextual) {
                 cells = null;
             } else {
-                final MessageDialog dialog = new MessageDialog(getDescription(), 
-                        WorksheetApplication.getActiveFrame());
-                dialog.setMessageType(105);
-            
-                dialog.setTitle("Convert_To_Error");
-                dialog.setMessage(error);
-                dialog.show();
+                showConvertError(error);
                 cells = null;
             }
         }     
         return cells;
+    }
+
+    /** Shows the kernel's message for a conversion that failed. */
+    protected void showConvertError(String error) {
+        final MessageDialog dialog = new MessageDialog(getDescription(), 
+                WorksheetApplication.getActiveFrame());
+        dialog.setMessageType(105);
+    
+        dialog.setTitle("Convert_To_Error");
+        dialog.setMessage(error);
+        dialog.show();
     }
 
     protected String toPlainText(List list, Map dagMap)  {
@@ -513,7 +518,13 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 textBuf.append(((Hyperlink) obj).getText());
             } else if (obj instanceof TypesetCell) {
                 TypesetCell cell = (TypesetCell) obj;
-                String typesetString = TypesetParseTask.toTypesetString(cell);
+                StringBuffer error = new StringBuffer();
+                String typesetString = TypesetParseTask.toTypesetString(cell, error);
+                if (typesetString == null && error.length() > 0) {
+                    // the kernel could not convert the input: it stays as it was
+                    showConvertError(error.toString());
+                    return null;
+                }
                 if (typesetString != null && typesetString.length() > 0) {
                     // A trailing ";" is added unless the string already ends in ";" or ":".
                     char lastChar = typesetString.charAt(typesetString.length() - 1);
@@ -567,6 +578,9 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     	// Adjacent string pieces are merged into one TextElement in the command's style. Label
     	// items are kept as they are.
     	String combinedText = toPlainText(newContent, dagMap);
+    	if (combinedText == null) {
+    		return null;
+    	}
     	List mathContentList = splitTextByDags(combinedText, newContent);
     	ArrayList docContent = new ArrayList();
     	

@@ -29,8 +29,10 @@ public class WmiWorksheetFormatConvertToMapleInput extends WmiWorksheetFormatCon
     {
         ModelItem[] converted = null;
         List inputs = toDocumentElements(selectedNodes, doc, null);
-        converted = new ModelItem[inputs.size()];
-        inputs.toArray(converted);
+        if (inputs != null) {
+            converted = new ModelItem[inputs.size()];
+            inputs.toArray(converted);
+        }
 
         return converted;
     }

@@ -30,8 +30,10 @@ public class WmiWorksheetFormatConvertToPlainText extends WmiWorksheetFormatConv
     {
         ModelItem[] converted = null;
         List outputs = toDocumentElements(selected, doc, null);
-        converted = new ModelItem[outputs.size()];
-        outputs.toArray(converted);
+        if (outputs != null) {
+            converted = new ModelItem[outputs.size()];
+            outputs.toArray(converted);
+        }
 
         return converted;
     }

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 /** Format > Convert To > 2-D Math Input and back to 1-D Math Input on a typed statement. */
 class FormatConvertToTest {
 
-    private static boolean hasWindow() {
+    static boolean hasWindow() {
         for (Frame frame : Frame.getFrames()) {
             if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
                 return true;
@@ -38,7 +38,7 @@ class FormatConvertToTest {
         return false;
     }
 
-    private static void keys(WmiWorksheetView view, KeyEvent e) {
+    static void keys(WmiWorksheetView view, KeyEvent e) {
         for (KeyListener listener : view.getKeyListeners()) {
             if (e.getID() == KeyEvent.KEY_TYPED) {
                 listener.keyTyped(e);
@@ -48,19 +48,18 @@ class FormatConvertToTest {
         }
     }
 
-    private static void convert(WmiWorksheetView view, String command) {
+    static void convert(WmiWorksheetView view, String command) {
         view.layoutView();
         keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
         WmiCommand.getCommand(command).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, command));
     }
 
-    private static Object find(WmiWorksheetView view, ExtendedModel test) {
+    static Object find(WmiWorksheetView view, ExtendedModel test) {
         return ModelSearch.findFirstDescendant(view.getModel(), test);
     }
 
-    /** "2+3;" becomes the 2-D 2+3 (parsed, not computed to 5), and 1-D "2 + 3;" again. */
-    @Test
-    void twoPlusThreeToTwoDAndBack() throws Exception {
+    /** Starts the program if needed, then types the text into the input of a new worksheet. */
+    static WmiWorksheetView typed(String text) throws Exception {
         for (int i = 0; i < 120 && !hasWindow(); i++) {
             if (i == 0) {
                 System.setProperty("user.home", Files.createTempDirectory("convert-home").toString());
@@ -70,12 +69,22 @@ class FormatConvertToTest {
             Thread.sleep(250);
         }
         assertTrue(hasWindow(), "no worksheet window");
+        WmiWorksheetView[] view = new WmiWorksheetView[1];
         SwingUtilities.invokeAndWait(() -> {
-            WmiWorksheetView view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
-            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
-            for (char c : "2+3;".toCharArray()) {
-                keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+            view[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            view[0].focusGained(new FocusEvent(view[0], FocusEvent.FOCUS_GAINED));
+            for (char c : text.toCharArray()) {
+                keys(view[0], new KeyEvent(view[0], KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
             }
+        });
+        return view[0];
+    }
+
+    /** "2+3;" becomes the 2-D 2+3 (parsed, not computed to 5), and 1-D "2 + 3;" again. */
+    @Test
+    void twoPlusThreeToTwoDAndBack() throws Exception {
+        WmiWorksheetView view = typed("2+3;");
+        SwingUtilities.invokeAndWait(() -> {
             convert(view, "Format.ConvertTo.StandardMathInput");
             assertNotNull(find(view, m -> m instanceof TypesetCell), "no 2-D math");
             convert(view, "Format.ConvertTo.MapleInput");
