@@ -107,7 +107,7 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 	public void performAction(ActionEvent e) {
 
 		saveInProgress = true;
-		WmiWorksheetView view = (WmiWorksheetView) getView(e);
+		WmiWorksheetView view = (WmiWorksheetView) getDocumentView(e);
 
 		if (view != null) {
 
