@@ -1489,16 +1489,16 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
     }
 
     /**
-     * If the full size equals the last recorded size, only flag 1 is invalidated and flag 2 stays
-     * valid, and the view is queued as dirty. Any other size gets the default handling and is
-     * recorded.
+     * If the full size equals the last recorded size, only flag 1 is invalidated (with the
+     * parents', so the document lays the plot out again) and flag 2 stays valid, and the view is
+     * queued as dirty. Any other size gets the default handling and is recorded.
      */
     protected void modifyValidityOnUpdateView() {
         int fullWidth = getContentsFullWidth();
         int fullHeight = getContentsFullHeight();
 
         if (cachedSize != null && fullWidth == cachedSize.width && fullHeight == cachedSize.height) {
-            markInvalid(1);
+            invalidate(1);
             getDocumentView().addDirtyView(this);
             markValid(2);
         } else {

@@ -28,7 +28,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
  * turns the gridlines of both axes on; a negative tick label shows its minus sign, the end labels
- * fit in the plot, and Plot > Scaling Constrained gives both axes (-10..10) the same length.
+ * fit in the plot, an update of the plot alone lays it out again, and Plot > Scaling Constrained
+ * gives both axes (-10..10) the same length.
  */
 class InsertPlotTest {
 
@@ -46,19 +47,12 @@ class InsertPlotTest {
         return (Plot2DCanvasView) WmiViewSearcher.findFirstDescendantForward(plot, WmiViewSearcher.matchViewClass(Plot2DCanvasView.class));
     }
 
-    /** Lays the canvas out again: are both axes (-10..10) as long? */
+    /** As the program laid the canvas out, are both axes (-10..10) as long? */
     private static boolean square(PlotMainView plot) throws Exception {
         final java.awt.geom.Rectangle2D[] r = new java.awt.geom.Rectangle2D[1];
-        SwingUtilities.invokeAndWait(() -> {
-            ModelLockManager.acquireRead(plot.getModel(), true);
-            try {
-                canvas(plot).invalidate(1);
-                canvas(plot).layoutView();
-                r[0] = ((Plot2DViewView) canvas(plot).getView(0)).getPixelRangeBounds();
-            } finally {
-                ModelLockManager.releaseRead(plot.getModel());
-            }
-        });
+        SwingUtilities.invokeAndWait(() -> r[0] = canvas(plot).isLayoutValid()
+            ? ((Plot2DViewView) canvas(plot).getView(0)).getPixelRangeBounds() : null);
+        assertNotNull(r[0], "the plot is not laid out again");
         return Math.abs(r[0].getWidth() - r[0].getHeight()) < 0.5;
     }
 
@@ -108,6 +102,19 @@ class InsertPlotTest {
         assertEquals(Integer.valueOf(6), gridlines, "the gridlines are not turned on");
         // the axes rebuild their tick labels as they were
         assertEquals(labels, tickLabels(plot), "tick labels lost");
+
+        // an update of the plot's model alone (whatever order the views update in) lays it out again
+        SwingUtilities.invokeAndWait(() -> {
+            PlotMainModel model = (PlotMainModel) plot.getModel();
+            ModelLockManager.acquireWrite(model, true);
+            try {
+                model.getDocument().addPending(model);
+                model.getDocument().update(null);
+            } finally {
+                ModelLockManager.releaseWrite(model);
+            }
+        });
+        assertEquals(false, square(plot));
 
         // Plot > Scaling Constrained toggles on the selected plot: run twice, it is unconstrained again
         SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
