@@ -1325,7 +1325,8 @@ public class StandInKernel {
      * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')'
      * | '(' name ')' '(' args ')' | '\'' expr '\''; statement := name ':=' expr | expr;
      * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B) or quoted
-     * (`A`). A name has the value assigned to it, else it cannot be computed.
+     * (`A`, a backquote in it written \` or ``). A name has the value assigned to it, else it
+     * cannot be computed.
      */
     static final class Parser {
         private final String s;
@@ -1488,13 +1489,18 @@ public class StandInKernel {
                 return new Uneval(v);
             }
             if (c == '`') {
-                int end = s.indexOf('`', pos + 1);
-                if (end < 0) {
+                // a backquote inside is written \` (as the client prints it) or doubled
+                StringBuilder name = new StringBuilder();
+                for (pos++; pos < s.length() && (s.charAt(pos) != '`' || s.startsWith("``", pos)); pos++) {
+                    if ((s.charAt(pos) == '\\' || s.charAt(pos) == '`') && pos + 1 < s.length()) {
+                        pos++;
+                    }
+                    name.append(s.charAt(pos));
+                }
+                if (!take('`')) {
                     throw syntax("unexpected end of statement");
                 }
-                String name = s.substring(pos + 1, end);
-                pos = end + 1;
-                return take('(') ? new Call(name, args(')')) : new Name(name);
+                return take('(') ? new Call(name.toString(), args(')')) : new Name(name.toString());
             }
             if (Character.isDigit(c) || (c == '.' && pos + 1 < s.length() && Character.isDigit(s.charAt(pos + 1)))) {
                 return new Lit(number());

@@ -182,6 +182,13 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
 	}
 
+	/** A name with a backquote, as the client prints it (`x\`y`), is read as that name. */
+	@Test
+	void aQuotedNameKeepsItsBackquote() throws Exception {
+		String name = DagBuilder.printDag(DagUtil.createNameDag("x`y"));
+		assertEquals("the stand-in kernel computes numbers only, not `x`y`", KernelErrorResult.createErrorMessage(evaluate(name + ";")).getText(), name);
+	}
+
 	/** Each new worksheet's start-up statement: nothing to collect, no security settings to sync. */
 	@Test
 	void theStartUpStatementIsAnsweredWithoutAnError() throws Exception {
