@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.pen.controller.pentool.PenPencilTool;
 import com.tallezo.worksheet.attributes.TableHighlighter;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
@@ -16,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A pencil stroke on a worksheet sketch, committed as the pencil tool commits it on mouse release:
- * it lands in the pencil layer's shape as one undoable edit, with the bounds of its points.
+ * it lands in the pencil layer's shape as one undoable edit named by the tool, with the bounds of its points.
  */
 class PencilStrokeTest {
 
@@ -44,7 +45,7 @@ class PencilStrokeTest {
             stroke.addPoint(new Point2(40, 60));
             shape.addChild(stroke);
             doc.addPending(sketch);
-            doc.setText("Pencil");
+            doc.setText(new PenPencilTool(null).getString("Pencil_edit")); // the tool's undo text
         } finally {
             ModelLockManager.releaseWrite(doc);
         }
