@@ -936,14 +936,14 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                 this.markInputChanged();
             }
         }
-        // Output counts as changed when a styled paragraph, or a composite holding a paragraph,
+        // Output counts as changed when a styled paragraph, or a composite holding one (a text field),
         // becomes pending.
         if (!this.isOutputChanged()) {
             if (item instanceof StyledParagraph) {
                 this.markOutputChanged();
             } else if (item instanceof CompositeNode) {
                 try {
-                    if (ModelSearch.findDescendant(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PARAGRAPH)) != null) {
+                    if (ModelSearch.findDescendant(item, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD)) != null) {
                         this.markOutputChanged();
                     }
                 } catch (NoReadAccessException e) {
