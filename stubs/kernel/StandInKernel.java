@@ -462,7 +462,13 @@ public class StandInKernel {
             List<String> rows = new ArrayList<>();
             for (Map.Entry<String, Object> v : variables.entrySet()) {
                 if (!hidden.contains(v.getKey())) {
-                    rows.add(pairs(LIST, new Name(v.getKey()).dag(), new Name(typeName(v.getValue())).dag(), dagOf(v.getValue())));
+                    // a fraction's value as its text (the palette prints what it gets, a rational as `/`(n, d))
+                    Object value = v.getValue();
+                    StringBuilder shown = new StringBuilder();
+                    if ("fraction".equals(typeName(value))) {
+                        stringDag(shown, ((Rat) value).n + "/" + ((Rat) value).d);
+                    }
+                    rows.add(pairs(LIST, new Name(v.getKey()).dag(), new Name(typeName(value)).dag(), shown.length() > 0 ? shown.toString() : dagOf(value)));
                 }
             }
             return new StringBuilder(pairs(EXPSEQ, pairs(LIST, rows.toArray(new String[0]))));

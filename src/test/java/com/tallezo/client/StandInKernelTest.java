@@ -203,16 +203,17 @@ class StandInKernelTest {
 	void anAssignedNumberIsKeptAndListed() throws Exception {
 		assertEquals("b := .5", DagBuilder.printDag(evaluate("b:=1/2.;").getDag()));
 		evaluate("a:=6:");
+		evaluate("c:=-6/8:");
 		assertEquals("42", evaluate("a*7;").getDag().getText());
 		String list = "_UIUtils:-VariableManager:-ListActiveVariables(format=tv);";
 		// a sequence (29) of one list, each row [name, type, value]: the rows, columns, items VariablePalette reads
 		Dag rows = evaluate(list).getDag();
-		assertEquals("29 [[a, integer, 6], [b, float, .5]]", rows.getType() + " " + DagBuilder.printDag(rows));
+		assertEquals("29 [[a, integer, 6], [b, float, .5], [c, fraction, -3/4]]", rows.getType() + " " + DagBuilder.printDag(rows));
 		assertEquals("false", evaluate("type(a,'last_name_eval');").getText());
 		answers("_UIUtils:-VariableManager:-RemoveFromVariableManager(`b`);", new LinkedBlockingQueue<ExpressionResult>());
 		Dag hidden = evaluate("eval(_UIUtils:-VariableManager:-hiddenvars,1);").getDag();
 		assertEquals("29 {b}", hidden.getType() + " " + DagBuilder.printDag(hidden));
-		answers("unassign('a'):", new LinkedBlockingQueue<ExpressionResult>());
+		answers("unassign('a', 'c'):", new LinkedBlockingQueue<ExpressionResult>());
 		assertEquals("[]", DagBuilder.printDag(evaluate(list).getDag()));
 		assertEquals("the stand-in kernel computes numbers only, not `a`", KernelErrorResult.createErrorMessage(evaluate("a;")).getText());
 	}
