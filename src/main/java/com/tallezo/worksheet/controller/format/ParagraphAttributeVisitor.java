@@ -25,10 +25,10 @@ public class ParagraphAttributeVisitor implements VisibilityHandler {
 	 */
 	public void setVisible(ModelItem nextItem, boolean bVisible) {
 		try {
-			// Only visible RowBox items are handled. Once applyToParagraph returns false, the
+			// Only visible RowBox items are handled. Once isAttributeSet returns false, the
 			// visitor stays inactive and skips every later paragraph.
 			if (this.active && bVisible && nextItem instanceof RowBox) {
-				this.active = this.command.applyAttribute((RowBox)nextItem);
+				this.active = this.command.isAttributeSet((RowBox)nextItem);
 			}
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);			

@@ -39,7 +39,7 @@ public class WmiWorksheetZoomCommand extends WmiWorksheetViewCommand {
     public void performAction(ActionEvent e) {
     	// findView may give no view for this event. In that case nothing is zoomed and the user
     	// only hears a beep.
-    	WmiWorksheetView worksheetView = (WmiWorksheetView)getView(e);
+    	WmiWorksheetView worksheetView = (WmiWorksheetView)getDocumentView(e);
         if (worksheetView != null) {
             worksheetView.setZoomFactor(zoomFactor);
         }
