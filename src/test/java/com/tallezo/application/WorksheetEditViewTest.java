@@ -278,6 +278,17 @@ class WorksheetEditViewTest {
         run(view, "View.ZoomFactor.Zoom100");
     }
 
+    /** Ctrl+5 with the caret in an input zooms the worksheet to 200%, as View > Zoom Factor does. */
+    @Test
+    void theZoomKeysZoomTheWorksheet() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        type(view, "x");
+        SwingUtilities.invokeAndWait(() -> view.dispatchEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L,
+                KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_5, '5')));
+        assertEquals(200, view.getZoomFactor());
+        run(view, "View.ZoomFactor.Zoom100");
+    }
+
     @Test
     void aPaletteEntryIsInsertedAtTheCaret() throws Exception {
         WmiWorksheetView view = newWorksheet();

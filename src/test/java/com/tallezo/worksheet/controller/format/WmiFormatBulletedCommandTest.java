@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.view.WmiWorksheetInterval;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.EventQueue;
@@ -28,21 +29,8 @@ class WmiFormatBulletedCommandTest {
     void theCommandTogglesTheBulletOfTheCaretParagraph() throws Exception {
         EventQueue.invokeAndWait(() -> {
             WmiWorksheetView view = new WmiWorksheetView();
-            MathDocument doc = (MathDocument) view.getModel();
-            RowBox row;
-            TextElement text;
-            assertTrue(ModelLockManager.acquireWrite(doc, true));
-            assertTrue(ModelLockManager.acquireUpdate(doc, true));
-            try {
-                row = new RowBox(doc);
-                text = new TextElement(doc, "Apples", new FontStyle());
-                row.addChild(text);
-                doc.addChild((ModelItem) row);
-                doc.setText(null);
-            } finally {
-                ModelLockManager.releaseUpdate(doc);
-                ModelLockManager.releaseWrite(doc);
-            }
+            TextElement text = paragraph(view, "Apples");
+            RowBox row = (RowBox) text.getParent();
             view.updatePosition(new ModelPosition(text, 0), 0);
 
             WmiFormatBulletedCommand command = new WmiFormatBulletedCommand();
@@ -57,5 +45,36 @@ class WmiFormatBulletedCommandTest {
             assertEquals("none", row.getAttributes().getAttribute("bullet"));
             assertFalse(command.acceptsDocument(view));
         });
+    }
+
+    /** The tool bar asks the state of a selected paragraph: asking gives it no bullet. */
+    @Test
+    void askingTheStateOfASelectionLeavesTheBullet() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            WmiWorksheetView view = new WmiWorksheetView();
+            TextElement text = paragraph(view, "Alpha beta");
+            view.setSelection(new WmiWorksheetInterval(view, text, 0, text, 10));
+            assertFalse(new WmiFormatBulletedCommand().acceptsDocument(view));
+            assertEquals("none", text.getParent().getAttributes().getAttribute("bullet"));
+        });
+    }
+
+    /** A worksheet holding one paragraph of the given text. */
+    private static TextElement paragraph(WmiWorksheetView view, String words) {
+        MathDocument doc = (MathDocument) view.getModel();
+        TextElement text;
+        assertTrue(ModelLockManager.acquireWrite(doc, true));
+        assertTrue(ModelLockManager.acquireUpdate(doc, true));
+        try {
+            RowBox row = new RowBox(doc);
+            text = new TextElement(doc, words, new FontStyle());
+            row.addChild(text);
+            doc.addChild((ModelItem) row);
+            doc.setText(null);
+        } finally {
+            ModelLockManager.releaseUpdate(doc);
+            ModelLockManager.releaseWrite(doc);
+        }
+        return text;
     }
 }

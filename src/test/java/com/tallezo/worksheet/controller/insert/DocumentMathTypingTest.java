@@ -124,6 +124,26 @@ class DocumentMathTypingTest {
         });
     }
 
+    /** x^2 in a worksheet input, then Edit > Undo twice: the 2, then the superscript itself go. */
+    @Test
+    void undoGoesBackPastTheSuperscript() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, "x^2");
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MSUP))), "no power typed");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand undo = WmiCommand.getCommand("Edit.Undo");
+            undo.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Undo"));
+            assertTrue(view.getModel().getDocument().getUndoManager().canUndo(), "the history ends at the superscript");
+            undo.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Undo"));
+            assertEquals(null, ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MSUP)));
+        });
+    }
+
     private static void type(WmiWorksheetView view, String keys) {
         for (char c : keys.toCharArray()) {
             KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
