@@ -573,11 +573,12 @@ public class StandInKernel {
 
     /**
      * INTERFACE_HELP(insert, topic=T, library=DB, text=TEXT(PAGE), ...): the page is kept as
-     * T.mw in the folder DB.pages beside the database, and the database is written again from
-     * that folder by help/HelpDatabaseWriter.java. INTERFACE_HELP(insert, topic=T, library=DB,
-     * browser=PATH, ...) files the kept page under the contents path PATH (the writer reads it
-     * from the page's comment "<!-- Contents: PATH -->"); INTERFACE_HELP(delete, topic=T,
-     * library=DB) drops the page, INTERFACE_HELP(delete, browser=PATH, library=DB) the entry.
+     * T.mw in the folder DB.pages beside the database, and help/HelpDatabaseWriter.java writes
+     * the database again from the pages it holds, the topic's and that folder's replaced.
+     * INTERFACE_HELP(insert, topic=T, library=DB, browser=PATH, ...) files the kept page under
+     * the contents path PATH (the writer reads it from the page's comment "<!-- Contents: PATH
+     * -->", at the end of a classic page); INTERFACE_HELP(delete, topic=T, library=DB) drops the
+     * page, INTERFACE_HELP(delete, browser=PATH, library=DB) the entry.
      */
     Object insertHelp(List<Node> args) throws KernelError, IOException {
         Map<String, Node> options = new HashMap<>();
@@ -618,7 +619,8 @@ public class StandInKernel {
                 Files.delete(file.toPath());
             } else {
                 kept = kept.replaceAll("<!-- Contents: .*? -->\n?", "");
-                int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : 0;
+                // after an XML page's declaration, or after a classic page (which begins with {VERSION)
+                int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : kept.startsWith("{VERSION") ? kept.length() : 0;
                 String line = (declaration > 0 ? "\n" : "") + "<!-- Contents: " + text(options.get("browser").eval(this), "the browser path") + " -->\n";
                 Files.write(file.toPath(), (kept.substring(0, declaration) + line + kept.substring(declaration).replaceFirst("^\n", ""))
                         .getBytes(StandardCharsets.ISO_8859_1));
@@ -629,7 +631,7 @@ public class StandInKernel {
         }
         String java = ProcessHandle.current().info().command().orElse("java");
         File writer = new File(new File(System.getProperty("standin.home", "."), "help"), "HelpDatabaseWriter.java");
-        Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath())
+        Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath(), topic)
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         try {
             if (p.waitFor() == 0) {

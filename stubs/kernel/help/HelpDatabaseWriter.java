@@ -19,7 +19,9 @@
  * path. The others are written empty. A page's contents path is its title, or the path that a
  * comment "<!-- Contents: Folder/Title -->" in the page names (levels separated by slashes).
  *
- * Run: java HelpDatabaseWriter.java PAGES_FOLDER OUTPUT.hdb
+ * Run: java HelpDatabaseWriter.java PAGES_FOLDER OUTPUT.hdb [TOPIC]
+ * With TOPIC (the stand-in kernel's insert or delete of that topic), the pages OUTPUT.hdb holds
+ * already are kept, but for the topic's and those of the folder, which replace them.
  */
 
 import java.io.ByteArrayOutputStream;
@@ -59,6 +61,20 @@ public class HelpDatabaseWriter {
             topics.add(topic.substring(0, topic.length() - 3));
             contents.add(Files.readAllBytes(f));
         }
+        if (args.length > 2 && new File(args[1]).isFile()) {
+            byte[] db = Files.readAllBytes(new File(args[1]).toPath());
+            Map<Integer, byte[]> names = new TreeMap<>();
+            Map<Integer, byte[]> held = new TreeMap<>();
+            entries(db, getInt(db, 0x10 + 8 * 2), getInt(db, 0x14 + 8 * 2), names);
+            entries(db, getInt(db, 0x10 + 8 * 3), getInt(db, 0x14 + 8 * 3), held);
+            for (Map.Entry<Integer, byte[]> name : names.entrySet()) {
+                String topic = new String(name.getValue(), 0, name.getValue().length - 1, StandardCharsets.ISO_8859_1);
+                if (!topic.equals(args[2]) && !topics.contains(topic)) {
+                    topics.add(topic);
+                    contents.add(held.get(name.getKey()));
+                }
+            }
+        }
         Files.write(new File(args[1]).toPath(), new HelpDatabaseWriter().write(topics, contents));
     }
 
@@ -73,6 +89,35 @@ public class HelpDatabaseWriter {
     static void putInt(byte[] page, int pos, int v) {
         for (int i = 0; i < 4; i++) {
             page[pos + i] = (byte) (v >> (8 * i));
+        }
+    }
+
+    static int getInt(byte[] db, int pos) {
+        return (db[pos] & 0xff) | (db[pos + 1] & 0xff) << 8 | (db[pos + 2] & 0xff) << 16 | (db[pos + 3] & 0xff) << 24;
+    }
+
+    /** The entries (page id key -> value) of the tree whose root is the page, read as write lays them out. */
+    static void entries(byte[] db, int root, int levels, Map<Integer, byte[]> into) {
+        int at = root * PAGE;
+        for (; levels > 0; at += 8 + getInt(db, at + 4)) {
+            entries(db, getInt(db, at), levels - 1, into);
+            if (getInt(db, at + 4) == 0) {
+                return;
+            }
+        }
+        for (int key; at < (root + 1) * PAGE - 4 && (key = getInt(db, at)) > 0; ) {
+            int length = getInt(db, at + 4 + key);
+            byte[] value = new byte[length];
+            int first = 8 + key + length <= PAGE ? length : PAGE - key - 12;
+            System.arraycopy(db, at + 8 + key, value, 0, first);
+            // an entry alone in its leaf goes on in the pages that the last 4 bytes of each name
+            for (int page = root, done = first, part; done < length; done += part) {
+                page = getInt(db, page * PAGE + PAGE - 4);
+                part = length - done <= PAGE ? length - done : PAGE - 4;
+                System.arraycopy(db, page * PAGE, value, done, part);
+            }
+            into.put((db[at + 4] & 0xff) | (db[at + 5] & 0xff) << 8, value);
+            at += 8 + key + first;
         }
     }
 

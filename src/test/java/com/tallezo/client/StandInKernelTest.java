@@ -12,8 +12,12 @@ import com.tallezo.client.kernelresult.KernelErrorResult;
 import com.tallezo.client.kernelresult.KernelStatusResult;
 import com.tallezo.worksheet.controller.TypesettingParseCommand;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
+import com.tallezo.worksheet.help.HelpSource;
 import com.tallezo.worksheet.help.HelpUtil;
+import com.tallezo.worksheet.help.database.HelpDatabase;
 import com.tallezo.worksheet.help.index.HelpIndex;
+import com.tallezo.worksheet.io.WorksheetFormatDetector;
+import com.tallezo.worksheet.io.classic.ClassicImportContext;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -227,6 +231,37 @@ class StandInKernelTest {
 		assertEquals("2 EVALEND", answers(command, new LinkedBlockingQueue<ExpressionResult>()));
 		String written = new String(Files.readAllBytes(db.toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(written.contains("sample") && written.contains("<Text>a \"quoted\" page</Text>"), written);
+	}
+
+	/** Save As Help Page's requests: the page, then its Contents entry. */
+	private static HelpDatabase save(File db, String page) throws Exception {
+		for (StringBuffer insert : HelpUtil.buildInsertCommand("emu", "Tools/Emu", "", "", db.getPath(), false, page, "0")) {
+			assertEquals("2 EVALEND", answers(insert.toString(), new LinkedBlockingQueue<ExpressionResult>()));
+		}
+		// its tables, as the help's database manager makes them
+		return new HelpDatabase(db.getPath()) {
+			{
+				createTables();
+			}
+		};
+	}
+
+	/** A save into a database that holds pages (a copy of the shipped one) adds its page to them. */
+	@Test
+	void aSaveIntoADatabaseKeepsItsPages(@TempDir Path dir) throws Exception {
+		File db = dir.resolve("worksheet.hdb").toFile();
+		Files.copy(new File("stubs/kernel/help/worksheet.hdb").toPath(), db.toPath());
+		HelpDatabase saved = save(db, "<Worksheet><Text-field>Emu</Text-field></Worksheet>");
+		assertEquals("plot", ((HelpSource) saved.searchTopics("plot").first()).getTopicName());
+		assertEquals("emu", ((HelpSource) saved.searchTopics("emu").first()).getTopicName());
+	}
+
+	/** A page saved in the Classic format, with a Contents entry, is read as a classic page. */
+	@Test
+	void aClassicPageOpens(@TempDir Path dir) throws Exception {
+		HelpSource page = (HelpSource) save(dir.resolve("classic.hdb").toFile(),
+				"{VERSION 6 0 \"Linux\" \"6.0\" }\n{SECT 0 {PARA 0 \"\" 0 \"\" {TEXT -1 3 \"Emu\" }}}\n").searchTopics("emu").first();
+		assertTrue(WorksheetFormatDetector.createReader(page.getContent().getReader()) instanceof ClassicImportContext);
 	}
 
 	/**
