@@ -673,7 +673,7 @@ public class StandInKernel {
      */
     Object parseTypeset(Node markup) throws KernelError {
         String text = new Markup().read(markup);
-        Node expression = new Parser(text).parse();
+        Node expression = new Parser(text.replaceFirst("[;:]\\s*$", "")).parse(); // without the statement's terminator
         StringBuilder sb = new StringBuilder();
         sb.append((char) (FUNCTION + 32));
         textDag(sb, ATTRIBUTED_NAME, "mparsed");
@@ -1261,9 +1261,10 @@ public class StandInKernel {
             }
             if ((tag.equals("mn") || tag.equals("mi") || tag.equals("mo")) && children.size() == 1
                     && children.get(0) instanceof Str) {
-                String token = ((Str) children.get(0)).text;
+                // the text as the client writes it, in the kernel's encoding (UTF-8)
+                String token = new String(((Str) children.get(0)).text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 operator = tag.equals("mo");
-                return operator ? operator(token) : token;
+                return operator ? operator(token) : tag.equals("mi") ? name(token) : token;
             }
             if (tag.equals("mverbatim") && children.size() == 1 && children.get(0) instanceof Str) {
                 // an equation label (maction of mverbatim): the value of its Dag text
@@ -1303,6 +1304,19 @@ public class StandInKernel {
             return tag.equals("mfenced") ? "(" + row + ")" : row.toString();
         }
 
+        private static final String[] GREEK = ("alpha beta gamma delta epsilon zeta eta theta iota kappa lambda mu nu xi omicron pi rho"
+                + " varsigma sigma tau upsilon phi chi psi omega").split(" ");
+
+        /** A name given by a Greek letter (the Greek palette's) or by a character entity (&alpha;) is that name. */
+        private static String name(String token) {
+            int small = token.length() == 1 ? token.charAt(0) | 0x20 : 0;
+            if (small >= 0x3B1 && small <= 0x3C9) {
+                String name = GREEK[small - 0x3B1];
+                return token.charAt(0) < 0x3B1 ? Character.toUpperCase(name.charAt(0)) + name.substring(1) : name;
+            }
+            return token.replaceAll("&(\\w+);", "$1");
+        }
+
         private static String operator(String token) {
             switch (token) {
             case "&plus;":
@@ -1319,6 +1333,9 @@ public class StandInKernel {
             case "&sol;":
             case "&div;":
                 return "/";
+            case "&coloneq;":
+            case "\u2254":
+                return ":=";
             default:
                 return token;
             }

@@ -1,5 +1,7 @@
 package com.tallezo.client;
 
+import com.tallezo.util.RuntimeLocale;
+
 /**
  * One command queued on a KernelConnection: the text to send, the request type written before it
  * (a CharCodeTable code) and the listener that receives the results. A flagged request is sent
@@ -20,7 +22,8 @@ public class EvalRequest {
 	public EvalRequest(int id, MapleEventListener listener, String command, int type, boolean flagged) {
 		this.id = id;
 		this.listener = listener;
-		this.command = command;
+		// the kernel reads a byte string in its encoding (StreamUtil.writeString keeps each char's low byte)
+		this.command = RuntimeLocale.getKernelEncoder().fromUnicode(command);
 		this.type = type;
 		this.flagged = flagged;
 	}

@@ -186,6 +186,24 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`", KernelErrorResult.createErrorMessage(error).getText());
 	}
 
+	/**
+	 * 2-D b:=2/3 (the typed := is the mo U+2254, the name the Greek palette's beta, the statement
+	 * ends in ;), then b*3: each 2-D input is parsed, then its expression evaluated.
+	 */
+	@Test
+	void typesetAssignmentIsKeptForTheNextInput() throws Exception {
+		Dag assign = markup("mrow", token("mi", "\u03b2"), token("mo", "\u2254"),
+				markup("mfrac", token("mn", "2"), token("mn", "3")), token("mo", ";"));
+		Dag use = markup("mrow", token("mi", "\u03b2"), token("mo", "&sdot;"), token("mn", "3"));
+		String value = null;
+		for (Dag input : new Dag[] { assign, use }) {
+			Dag parsed = DagUtil.unwrapSequence(evaluate(new TypesettingParseCommand(0, input, null).getCommand()).getDag());
+			assertTrue(DagUtil.isCallTo(parsed, "Typesetting:-mparsed"), DagBuilder.printDag(parsed));
+			value = DagBuilder.printDag(evaluate(WorksheetEvaluator.printLinearText(parsed.getChild(1).getChild(1), 0, "I") + ";").getDag());
+		}
+		assertEquals("2", value);
+	}
+
 	/** A name with a backquote, as the client prints it (`x\`y`), is read as that name. */
 	@Test
 	void aQuotedNameKeepsItsBackquote() throws Exception {
