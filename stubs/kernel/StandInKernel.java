@@ -225,7 +225,7 @@ public class StandInKernel {
         while (len > 0 && b[len - 1] == 0) {
             len--;
         }
-        return new String(b, 0, len, StandardCharsets.ISO_8859_1);
+        return new String(b, 0, len, StandardCharsets.UTF_8); // as the client writes it, in the kernel's encoding
     }
 
     private void writeInt(int v) throws IOException {
@@ -1261,8 +1261,7 @@ public class StandInKernel {
             }
             if ((tag.equals("mn") || tag.equals("mi") || tag.equals("mo")) && children.size() == 1
                     && children.get(0) instanceof Str) {
-                // the text as the client writes it, in the kernel's encoding (UTF-8)
-                String token = new String(((Str) children.get(0)).text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String token = ((Str) children.get(0)).text;
                 operator = tag.equals("mo");
                 return operator ? operator(token) : tag.equals("mi") ? name(token) : token;
             }
