@@ -225,7 +225,7 @@ public class StandInKernel {
         while (len > 0 && b[len - 1] == 0) {
             len--;
         }
-        return new String(b, 0, len, StandardCharsets.ISO_8859_1);
+        return new String(b, 0, len, StandardCharsets.UTF_8); // as the client writes it, in the kernel's encoding
     }
 
     private void writeInt(int v) throws IOException {
@@ -573,11 +573,12 @@ public class StandInKernel {
 
     /**
      * INTERFACE_HELP(insert, topic=T, library=DB, text=TEXT(PAGE), ...): the page is kept as
-     * T.mw in the folder DB.pages beside the database, and the database is written again from
-     * that folder by help/HelpDatabaseWriter.java. INTERFACE_HELP(insert, topic=T, library=DB,
-     * browser=PATH, ...) files the kept page under the contents path PATH (the writer reads it
-     * from the page's comment "<!-- Contents: PATH -->"); INTERFACE_HELP(delete, topic=T,
-     * library=DB) drops the page, INTERFACE_HELP(delete, browser=PATH, library=DB) the entry.
+     * T.mw in the folder DB.pages beside the database, and help/HelpDatabaseWriter.java writes
+     * the database again from the pages it holds, the topic's and that folder's replaced.
+     * INTERFACE_HELP(insert, topic=T, library=DB, browser=PATH, ...) files the kept page under
+     * the contents path PATH (the writer reads it from the page's comment "<!-- Contents: PATH
+     * -->", at the end of a classic page); INTERFACE_HELP(delete, topic=T, library=DB) drops the
+     * page, INTERFACE_HELP(delete, browser=PATH, library=DB) the entry.
      */
     Object insertHelp(List<Node> args) throws KernelError, IOException {
         Map<String, Node> options = new HashMap<>();
@@ -618,7 +619,8 @@ public class StandInKernel {
                 Files.delete(file.toPath());
             } else {
                 kept = kept.replaceAll("<!-- Contents: .*? -->\n?", "");
-                int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : 0;
+                // after an XML page's declaration, or after a classic page (which begins with {VERSION)
+                int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : kept.startsWith("{VERSION") ? kept.length() : 0;
                 String line = (declaration > 0 ? "\n" : "") + "<!-- Contents: " + text(options.get("browser").eval(this), "the browser path") + " -->\n";
                 Files.write(file.toPath(), (kept.substring(0, declaration) + line + kept.substring(declaration).replaceFirst("^\n", ""))
                         .getBytes(StandardCharsets.ISO_8859_1));
@@ -629,7 +631,7 @@ public class StandInKernel {
         }
         String java = ProcessHandle.current().info().command().orElse("java");
         File writer = new File(new File(System.getProperty("standin.home", "."), "help"), "HelpDatabaseWriter.java");
-        Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath())
+        Process p = new ProcessBuilder(java, writer.getPath(), pages.getPath(), db.getPath(), topic)
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         try {
             if (p.waitFor() == 0) {
@@ -671,7 +673,7 @@ public class StandInKernel {
      */
     Object parseTypeset(Node markup) throws KernelError {
         String text = new Markup().read(markup);
-        Node expression = new Parser(text).parse();
+        Node expression = new Parser(text.replaceFirst("[;:]\\s*$", "")).parse(); // without the statement's terminator
         StringBuilder sb = new StringBuilder();
         sb.append((char) (FUNCTION + 32));
         textDag(sb, ATTRIBUTED_NAME, "mparsed");
@@ -1261,7 +1263,7 @@ public class StandInKernel {
                     && children.get(0) instanceof Str) {
                 String token = ((Str) children.get(0)).text;
                 operator = tag.equals("mo");
-                return operator ? operator(token) : token;
+                return operator ? operator(token) : tag.equals("mi") ? name(token) : token;
             }
             if (tag.equals("mverbatim") && children.size() == 1 && children.get(0) instanceof Str) {
                 // an equation label (maction of mverbatim): the value of its Dag text
@@ -1301,6 +1303,19 @@ public class StandInKernel {
             return tag.equals("mfenced") ? "(" + row + ")" : row.toString();
         }
 
+        private static final String[] GREEK = ("alpha beta gamma delta epsilon zeta eta theta iota kappa lambda mu nu xi omicron pi rho"
+                + " varsigma sigma tau upsilon phi chi psi omega").split(" ");
+
+        /** A name given by a Greek letter (the Greek palette's) or by a character entity (&alpha;) is that name. */
+        private static String name(String token) {
+            int small = token.length() == 1 ? token.charAt(0) | 0x20 : 0;
+            if (small >= 0x3B1 && small <= 0x3C9) {
+                String name = GREEK[small - 0x3B1];
+                return token.charAt(0) < 0x3B1 ? Character.toUpperCase(name.charAt(0)) + name.substring(1) : name;
+            }
+            return token.replaceAll("&(\\w+);", "$1");
+        }
+
         private static String operator(String token) {
             switch (token) {
             case "&plus;":
@@ -1317,6 +1332,9 @@ public class StandInKernel {
             case "&sol;":
             case "&div;":
                 return "/";
+            case "&coloneq;":
+            case "\u2254":
+                return ":=";
             default:
                 return token;
             }
