@@ -98,7 +98,6 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiAdjustabl
 			last.setNextView(null, 3);
 			this.setNextView(last, -3);
 		}
-		markValid(1);
 	}
 
 	public void removeChildShift() {
