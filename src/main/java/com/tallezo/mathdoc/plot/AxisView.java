@@ -43,7 +43,7 @@ public interface AxisView extends PlotRenderer
 
     public void setAxisMode(CoordinateTransform mode);
 
-    /** @return true if the axis takes its range from the data (no range set on it) */
+    /** @return true if a range is set on the axis (the range's isAuto flag), false if it takes its range from the data */
     public boolean isAutoRange(Axis axis);
 
     /** Drops the range set on the axis, so that it shows the whole data again. */

@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.controller.plot;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.plot.axis.PlotAxisDefaultViewCommand;
+import com.tallezo.mathdoc.controller.plot.axis.PlotAxisLabelCommand;
 import com.tallezo.mathdoc.controller.plot.axis.PlotAxisPropertiesCommand;
 import com.tallezo.mathdoc.controller.plot.axis.PlotGridlinesPropertiesCommand;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -76,6 +77,7 @@ public class PlotCommand extends CommandRegistry {
             new PlotAxisDefaultViewCommand();
             new PlotGridlinesPropertiesCommand();
             new PlotAxisPropertiesCommand();
+            PlotAxisLabelCommand.registerCommands();
             PlotExportCommand.registerExports();
         }
     }

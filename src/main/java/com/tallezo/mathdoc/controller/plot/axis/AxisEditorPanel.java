@@ -686,7 +686,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		}
 		
 		// No manual range on the view means data extents; the current and saved flags start equal.
-		this.useDataExtents = this.savedExtents = view.isAutoRange(this.axis);
+		this.useDataExtents = this.savedExtents = !view.isAutoRange(this.axis);
 		this.colorValue = settings.getPrecision();
 	    
 		this.rangePanel.loadFromModel(settings, this.polarMode && this.useDegrees);

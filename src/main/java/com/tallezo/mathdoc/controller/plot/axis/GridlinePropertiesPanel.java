@@ -264,7 +264,7 @@ public final class GridlinePropertiesPanel
         else {
           flags &= (~ (gridlineFlagMask));
         }
-        plotModel.setAttribute(PlotSettings.DISPLAY_OPTIONS, new Integer(flags & (~1)));
+        plotModel.addAttributeAndPropagate(PlotSettings.DISPLAY_OPTIONS, new Integer(flags & (~1)));
         checkChanged = false;
       }
       PlotRenderer node = (PlotRenderer)ModelSearch.findNextAfter(model.findAxisComponent(this.lineType), ModelSearch.byClass(Plot2DGridlineModel.class));
