@@ -1,15 +1,22 @@
 package com.tallezo.worksheet.controller.insert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.controller.plot.axis.AxisPropertiesDialog;
+import com.tallezo.mathdoc.controller.plot.axis.GridlinesPropertiesDialog;
+import com.tallezo.mathdoc.graphics2.Axis;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
+import com.tallezo.mathdoc.plot.PlotCoordinateElement;
 import com.tallezo.mathdoc.plot.PlotMainModel;
+import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
@@ -21,6 +28,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JCheckBox;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -29,7 +37,9 @@ import org.junit.jupiter.api.Test;
  * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
  * turns the gridlines of both axes on; a negative tick label shows its minus sign, the end labels
  * fit in the plot, an update of the plot alone lays it out again, and Plot > Scaling Constrained
- * gives both axes (-10..10) the same length.
+ * gives both axes (-10..10) the same length. Gridlines Properties' Show gridlines shows an axis's
+ * gridlines, Axis Properties shows Use data extents until a range is set, and Plot > Axes > Labels
+ * adds and removes an axis label.
  */
 class InsertPlotTest {
 
@@ -56,9 +66,8 @@ class InsertPlotTest {
         return Math.abs(r[0].getWidth() - r[0].getHeight()) < 0.5;
     }
 
-    @Test
-    void anInsertedPlotShowsAndThePlotMenuActsOnIt() throws Exception {
-        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+    /** Insert > Plot > 2-D in the worksheet: the laid out plot. */
+    private static PlotMainView insertPlot(WmiWorksheetView view) throws Exception {
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.2D").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.2D")));
         final PlotMainView plot = InsertSectionAndGroupTest.await(() -> {
@@ -70,6 +79,41 @@ class InsertPlotTest {
             return canvas != null && canvas.getView(0).getWidth() > 0 && canvas.getView(0).getHeight() > 0 ? p : null;
         });
         assertNotNull(plot, "no laid out plot in the worksheet");
+        return plot;
+    }
+
+    private static PlotCoordinateElement xAxis(PlotMainView plot) {
+        return ((PlotMainModel) plot.getModel()).getPlotView().getTick(0).findAxisComponent(Axis.AXIS_X);
+    }
+
+    /** The first check box of the dialog (on its Horizontal Axis tab) with the given text. */
+    private static JCheckBox checkBox(java.awt.Container c, String text) {
+        for (java.awt.Component child : c.getComponents()) {
+            JCheckBox found = child instanceof JCheckBox && text.equals(((JCheckBox) child).getText()) ? (JCheckBox) child
+                : child instanceof java.awt.Container ? checkBox((java.awt.Container) child, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the job under the plot's write lock, as the axis dialogs' commands do. */
+    private static void locked(PlotMainView plot, Runnable job) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireWrite(plot.getModel(), true);
+            try {
+                job.run();
+            } finally {
+                ModelLockManager.releaseWrite(plot.getModel());
+            }
+        });
+    }
+
+    @Test
+    void anInsertedPlotShowsAndThePlotMenuActsOnIt() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
         assertTrue(tickLabels(plot) > 0, "no tick labels");
         // a negative tick label reads with a minus sign, not the entity's name
         final StringBuilder texts = new StringBuilder();
@@ -127,6 +171,62 @@ class InsertPlotTest {
             // its check item shows the command's state
             assertEquals(constrained, WmiCommand.getCommand("Plot.SCALING").isSelected());
             assertEquals(constrained, square(plot));
+        }
+    }
+
+    @Test
+    void gridlinesPropertiesShowGridlinesReachesThePlot() throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+            checkBox(dialog, "Show gridlines").doClick();
+            dialog.applyChanges();
+        });
+        Plot2DGridlineModel gridline = (Plot2DGridlineModel) ModelSearch.findNextAfter(xAxis(plot), ModelSearch.byClass(Plot2DGridlineModel.class));
+        assertEquals(2, ((PlotSettings) gridline.getAttributes()).getGap() & 2, "the horizontal axis' gridlines are not shown");
+        assertTrue(checkBox(dialog, "Show gridlines").isSelected(), "the box unticks again");
+        dialog.dispose();
+    }
+
+    @Test
+    void axisPropertiesUseDataExtentsUntilARangeIsSet() throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        final AxisPropertiesDialog dialog = new AxisPropertiesDialog(null);
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+        });
+        assertTrue(checkBox(dialog, "Use data extents").isSelected(), "a new plot's axis does not use its data extents");
+        locked(plot, () -> {
+            ((PlotMainModel) plot.getModel()).getPlotView().getTick(0).setRange(Axis.AXIS_X, -5, 5);
+            dialog.revertChanges();
+        });
+        assertFalse(checkBox(dialog, "Use data extents").isSelected(), "an axis with a range set shows Use data extents");
+        dialog.dispose();
+    }
+
+    @Test
+    void plotAxesLabelsAddsAndRemovesAnAxisLabel() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        final int labels = tickLabels(plot);
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        for (String name : new String[] {"Plot.Axes.Labels.ADD0X", "Plot.Axes.Labels.REMOVE0X"}) {
+            SwingUtilities.invokeAndWait(() -> {
+                assertTrue(WmiCommand.getCommand(name).isEnabled(), name + " is off");
+                WmiCommand.getCommand(name).actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, name));
+            });
+            final boolean added = name.contains("ADD");
+            assertNotNull(InsertSectionAndGroupTest.await(() -> (xAxis(plot).getTickObject() != null) == added ? plot : null),
+                added ? "no label added" : "the label stays");
+            if (added) {
+                SwingUtilities.invokeAndWait(() -> assertEquals("x",
+                    ((TextElement) ModelSearch.findNextAfter(xAxis(plot).getTickObject(), ModelSearch.byClass(TextElement.class))).getText2()));
+            }
+            // the axis keeps its tick labels
+            assertEquals(labels, tickLabels(plot));
         }
     }
 }
