@@ -166,8 +166,8 @@ public class DocumentManager {
         boolean close = false;
         boolean doSave = false;
         PenOwnerContext model = document.getModel();
-        if (model.isSuspended()) {
-            // suspended -- this means there are unsaved changes.  Ask the
+        if (model.isModified()) {
+            // modified -- this means there are unsaved changes.  Ask the
             // user if we should save.
             try {
                 // Closing the dialog without a button returns CLOSED_OPTION, which matches no case
@@ -195,7 +195,7 @@ public class DocumentManager {
                 doSave = false;
             }
         } else {
-            // not suspended, OK to close.
+            // not modified, OK to close.
             close = true;
         }
         

@@ -31,12 +31,13 @@ public class PenSaveFileChooser extends FileSaveDialog {
     protected boolean acceptFile(File file) {
         PenExportFileFilter filter = (PenExportFileFilter)this.getFileFilter();
         // The selected filter's first extension is applied, so the file written is exportFile
-        // rather than file.
+        // rather than file; it becomes the selected file, to which Save As binds the document.
         File exportFile = this.appendExtension(file, filter.getFirstExtension());
         boolean success = false;
         boolean acceptedFile = false;
 
         if(this.prepareFileForWrite(exportFile, true, true)) {
+            this.setSelectedFile(exportFile);
             success = false;
             try{
                 // The model stays read-locked for the whole write; finally unlocks it even when
