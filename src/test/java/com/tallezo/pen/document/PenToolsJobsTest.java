@@ -1,6 +1,7 @@
 package com.tallezo.pen.document;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.components.ColorButton2;
@@ -20,6 +21,7 @@ import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.component.PenInputFrame;
 import com.tallezo.pen.controller.file.PenFileOpen;
 import com.tallezo.pen.controller.file.PenFileSaveAs;
+import com.tallezo.pen.controller.file.PenSaveFileChooser;
 import com.tallezo.pen.controller.recognition.PenRecognitionCommand;
 import com.tallezo.pen.dialog.CanvasStyleDialog;
 import com.tallezo.pen.io.xml.PenDocumentWriter;
@@ -39,6 +41,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 
@@ -48,7 +51,8 @@ import org.junit.jupiter.api.Test;
  * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
  * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
- * and computed.
+ * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
+ * Canvas can be undone.
  */
 class PenToolsJobsTest {
 
@@ -256,5 +260,43 @@ class PenToolsJobsTest {
         int before = strokes(canvas);
         drag(100, 250, 130, 260, 160, 270);
         assertEquals(before + 1, strokes(canvas));
+    }
+
+    @Test
+    void saveAsWithoutTheExtensionThenSaveWritesTheMpnFile() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        File dir = Files.createTempDirectory("pen").toFile();
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("File.SaveAs")
+            .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.SaveAs")));
+        PenSaveFileChooser[] chooser = new PenSaveFileChooser[1];
+        for (int i = 0; i < 40 && chooser[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && ((JDialog) w).getContentPane().getComponent(0) instanceof PenSaveFileChooser) {
+                    chooser[0] = (PenSaveFileChooser) ((JDialog) w).getContentPane().getComponent(0);
+                }
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            chooser[0].setSelectedFile(new File(dir, "ink"));
+            chooser[0].approveSelection();
+        });
+        File mpn = new File(dir, "ink.mpn");
+        assertTrue(mpn.delete());
+        command("File.Save");
+        assertTrue(mpn.isFile());
+        assertFalse(new File(dir, "ink").exists());
+        assertTrue(((java.awt.Frame) SwingUtilities.getWindowAncestor(view)).getTitle().startsWith("ink.mpn"));
+    }
+
+    @Test
+    void clearCanvasIsUndone() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        command("Edit.ClearCanvas");
+        assertEquals(0, strokes(canvas));
+        command("Edit.Undo");
+        assertEquals(1, strokes(canvas));
     }
 }
