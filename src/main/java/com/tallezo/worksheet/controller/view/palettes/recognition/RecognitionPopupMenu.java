@@ -31,7 +31,7 @@ public class RecognitionPopupMenu extends PopupButton {
             for (int i = 0; i < names.length; i++) {
                 char c = names[i];
                 // Only ASCII letters get a submenu. Any other character becomes one item named by
-                // its entity name.
+                // its entity name or numeric reference.
                 if (('A' <= c && c <= 'Z') || ('a' <= c && c <= 'z')) {
                     JMenuItem[] menuItems = createMenuItems(c);
                     JMenu menu = new JMenu(Character.toString(c));
@@ -80,7 +80,10 @@ public class RecognitionPopupMenu extends PopupButton {
     }
 
     private JMenuItem createCharItem(char c) {
-        return createItem(WmiMathEntityNameMapper.getEntityName(c), c);
+        String name = WmiMathEntityNameMapper.getEntityName(c);
+        // A character without an entity name goes by its numeric reference ("#55" for 7), as the
+        // candidate buttons insert it (UnicodeButtonListener).
+        return createItem(name != null ? name : "#" + (int) c, c);
     }
     
     private JMenuItem createNamedItem(String name) {
