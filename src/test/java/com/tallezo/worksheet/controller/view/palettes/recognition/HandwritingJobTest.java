@@ -28,13 +28,17 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Issue 37, item 1: a 7 drawn with the mouse in View > Palettes > Handwriting is recognized, its
- * candidate is shown in full, and choosing it inserts 7 at the caret in 2-D math.
+ * candidate is shown in full, and choosing it inserts 7 at the caret in 2-D math. Issue 43, item 4:
+ * a digit chosen from the candidates' More menu is inserted too.
  */
 class HandwritingJobTest {
 
@@ -51,8 +55,8 @@ class HandwritingJobTest {
                 Math.round(p[k]), Math.round(p[k + 1]), 1, false, MouseEvent.BUTTON1));
     }
 
-    private static void draw(Component canvas, float dy) {
-        for (float[] p : PenGlyphs.points('7', 40, dy, 1.5f)) {
+    private static void draw(Component canvas, char c, float dy) {
+        for (float[] p : PenGlyphs.points(c, 40, dy, 1.5f)) {
             mouse(canvas, MouseEvent.MOUSE_PRESSED, p, 0);
             for (int k = 2; k < p.length; k += 2) {
                 mouse(canvas, MouseEvent.MOUSE_DRAGGED, p, k);
@@ -79,7 +83,7 @@ class HandwritingJobTest {
         assertNotNull(palette.get(), "no Handwriting palette");
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> {
-            draw(find(palette.get(), WmiHandwritingPaletteDocumentView.class), -120);
+            draw(find(palette.get(), WmiHandwritingPaletteDocumentView.class), '7', -120);
             palette.get().recognizeButton.doClick();
         });
         AtomicReference<AbstractButton> seven = new AtomicReference<>();
@@ -108,7 +112,7 @@ class HandwritingJobTest {
         SwingUtilities.invokeAndWait(() -> {
             palette.get().showRecognitionWindow();
             RecognitionPanel panel = RecognitionPanel.getInstance();
-            draw(find(panel, PenDocumentView.class), 0);
+            draw(find(panel, PenDocumentView.class), '7', 0);
             List<AbstractButton> buttons = new ArrayList<>();
             collect(panel, buttons);
             buttons.get(buttons.size() - 2).doClick();
@@ -121,6 +125,35 @@ class HandwritingJobTest {
                     item -> item instanceof TextElement && "77".equals(((TextElement) item).getText2()))));
         }
         assertNotNull(inserted.get(), "the window's 7 is not inserted in the worksheet");
+        // A written 3 puts 8 among the More menu's candidates.
+        SwingUtilities.invokeAndWait(() -> {
+            palette.get().eraseButton.doClick();
+            draw(find(palette.get(), WmiHandwritingPaletteDocumentView.class), '3', -120);
+            palette.get().recognizeButton.doClick();
+        });
+        AtomicReference<JMenuItem> eight = new AtomicReference<>();
+        for (int i = 0; i < 40 && eight.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                CharacterButtonPanel task = palette.get().recognitionTask;
+                Component more = task.getComponent(task.getComponentCount() - 1);
+                more.dispatchEvent(new MouseEvent(more, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                        InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+                MenuElement[] open = MenuSelectionManager.defaultManager().getSelectedPath();
+                for (MenuElement item : open.length > 0 ? open[0].getSubElements() : new MenuElement[0]) {
+                    eight.set("8".equals(((JMenuItem) item).getText()) ? (JMenuItem) item : eight.get());
+                }
+            });
+        }
+        assertNotNull(eight.get(), "8 is not in the More menu");
+        SwingUtilities.invokeAndWait(() -> eight.get().doClick());
+        inserted.set(null);
+        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> item instanceof TextElement && "778".equals(((TextElement) item).getText2()))));
+        }
+        assertNotNull(inserted.get(), "the More menu's 8 is not inserted");
     }
 
     private static void collect(Component c, List<AbstractButton> buttons) {
