@@ -584,10 +584,10 @@ public class FontManager {
         // Without an indexer, ask the font itself; newlines are ignored.
 
         if (firstUnsupportedChar == -1) {
-            for (int i = 0; i < text.length(); i++) {
+            for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
                 // Newlines are skipped only in this pass. With an indexer, a newline mapped to 0
-                // counts as unsupported.
-                if(text.charAt(i) != '\n' && !font.canDisplay(text.charAt(i))) {
+                // counts as unsupported. A letter above U+FFFF (a surrogate pair) is asked whole.
+                if(text.charAt(i) != '\n' && !font.canDisplay(text.codePointAt(i))) {
                     firstUnsupportedChar = i;
                     break;
                 }
