@@ -119,6 +119,9 @@ public class SlideShowFrame extends JFrame
         // Counted once here, and it limits next/last navigation for the life of the frame.
         sectionCount = countSections(model);
         slidePanel = new JPanel();
+        // Add key listener to the frame here, and to each slide view in showSection.
+        keyListener = new WorksheetKeyHandler(this);
+        this.addKeyListener(keyListener);
 
         // computeInitialSection returns 0 when the caret is not in a section; showSection clamps
         // that to 1.
@@ -126,13 +129,6 @@ public class SlideShowFrame extends JFrame
         contentPane.add(slidePanel, BorderLayout.CENTER);
         
         this.addWindowListener(new SlideShowWindowListener(this));
-        
-        // Add key listener to the frame and to the slide view.
-        // 
-        keyListener = new WorksheetKeyHandler(this);
-        this.addKeyListener(keyListener);
-        // slideView is created by showSection above, so this must come after it.
-        slideView.addKeyListener(keyListener);
     }
     
     public KeyListener getKeyListener() {
@@ -260,6 +256,11 @@ public class SlideShowFrame extends JFrame
 		}
 		slideView.setCurrentSection(section);
 		controller.attachView(slideView);
+		// The show's keys go before the view's own key handler, which consumes the keys it uses.
+		KeyListener viewKeys = slideView.getKeyListener();
+		slideView.removeKeyListener(viewKeys);
+		slideView.addKeyListener(keyListener);
+		slideView.addKeyListener(viewKeys);
 
 		if (ModelLockManager.acquireRead(slideView.getModel(), false)) {
 		    try {

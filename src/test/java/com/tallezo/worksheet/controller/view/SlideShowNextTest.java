@@ -9,6 +9,7 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +19,8 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** View > Slideshow on a worksheet of three sections: the first slide shows the first section alone, Next the second. */
+/** View > Slideshow on a worksheet of three sections: the first slide shows the first section alone, Next the second,
+ *  and Return pressed in the slide (where a click puts the keys) the third. */
 class SlideShowNextTest {
 
     private static final String XML = "<Worksheet><Section><Title><Text-field>A</Text-field></Title></Section>"
@@ -48,6 +50,8 @@ class SlideShowNextTest {
                 assertSame(((CompositeNode) doc.getChild(0)).getChild(0), show.slideView.getChild(0).getModel());
                 show.showNextSection();
                 assertSame(((CompositeNode) doc.getChild(1)).getChild(0), show.slideView.getChild(0).getModel());
+                show.slideView.dispatchEvent(new KeyEvent(show.slideView, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                assertSame(((CompositeNode) doc.getChild(2)).getChild(0), show.slideView.getChild(0).getModel());
             } finally {
                 show.close();
                 frame.dispose();
