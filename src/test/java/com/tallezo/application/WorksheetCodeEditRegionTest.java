@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 16 item 5: Insert > Code Edit Region shows the region in a new worksheet, takes typed code,
- * Edit > Execute Code runs it through the stand-in kernel, and View > Collapse Code Edit Region shows
+ * Edit > Execute Code runs it through the stand-in kernel (its output labelled (1)), and View > Collapse Code Edit Region shows
  * its run button.
  */
 class WorksheetCodeEditRegionTest {
@@ -129,6 +129,10 @@ class WorksheetCodeEditRegionTest {
             output = read(view.get().getModel(), true);
         }
         assertEquals("3", output);
+        // its output is labelled as another output is
+        AtomicReference<String> label = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> label.set(region.get().getContent()));
+        assertEquals("(1)", label.get());
 
         // collapsed, the region shows its run button beside its code
         AtomicReference<WmiView> button = new AtomicReference<>();

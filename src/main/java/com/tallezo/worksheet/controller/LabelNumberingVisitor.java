@@ -78,7 +78,8 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
             if (item != null) {
                 ElementType type = item.getType();
 
-                if (type == com.tallezo.worksheet.attributes.ElementType.GROUP) {
+                if (type == com.tallezo.worksheet.attributes.ElementType.GROUP
+                        || type == com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP) {
                     // The casts rely on the element type matching the class. A mismatch ends up in
                     // the ClassCastException handler.
                     result = this.updateEquationLabel((LabelGroup) o);

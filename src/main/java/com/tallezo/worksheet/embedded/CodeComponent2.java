@@ -35,9 +35,6 @@ public class CodeComponent2 extends LabelGroup {
 
     public CodeComponent2(CodeEditRegion input) {
         super(input.getDocument());
-        // Replaces the map set by the superclass with component attributes, which is where the
-        // "display" attribute is kept.
-        attributes = new ComponentAttributes2();
 
         try {
             this.input = input;
