@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.KernelCommand;
 import com.tallezo.client.KernelResultListener;
+import com.tallezo.client.command.CommandHistory;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.kernelresult.ErrorMessage;
@@ -17,15 +18,24 @@ import java.util.LinkedList;
 public class FormatResultListener extends KernelResultListener
 {
     final FormatCommand command;
+    /**
+     * The connection sends each statement of the command as a request of its own, each ended by an
+     * EVALEND; the result settles at the last one.
+     */
+    private int requests;
 
     protected FormatResultListener(FormatCommand command, KernelCommand kernelCommand) {
         super(kernelCommand);
         this.command = command;
+        this.requests = CommandHistory.splitCommands(command.getCommand(), null).length;
     }
 
     @Override
     public boolean processComputationStateChange(ExpressionResult er) {
         String format = er.getFormat();
+        if (format.equals("EVALEND") && --this.requests > 0) {
+            return true;
+        }
         // Only EVALEND or KERNELFAIL while the result type is still -2 settles the result. EVALEND
         // with collected items gives type 3 with the items; otherwise the type becomes -1.
         if (format.equals("EVALEND") && this.command.items != null && this.resultHolder.getResultType() == -2) {
