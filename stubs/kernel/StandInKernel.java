@@ -95,6 +95,7 @@ public class StandInKernel {
     static final int LIST = 30;
     static final int SET = 36;
     static final int ASSIGN = 41;
+    static final int STATSEQ = 46;
     /** A name followed by its attribute (a Dag), as DagBuilder reads code 65. */
     static final int ATTRIBUTED_NAME = 65;
     static final int NO_VALUE = 57;
@@ -241,7 +242,7 @@ public class StandInKernel {
     }
 
     private void writeItem(String text) throws IOException {
-        byte[] b = text.getBytes(StandardCharsets.ISO_8859_1);
+        byte[] b = text.getBytes(StandardCharsets.UTF_8);
         writeInt(b.length + 1);
         out.write(b);
         out.write(0);
@@ -612,9 +613,9 @@ public class StandInKernel {
             if (!file.isFile()) {
                 throw new KernelError(RUNTIME_ERROR, "the help database " + db + " holds no page " + topic + " that this kernel wrote");
             }
-            String kept = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            String kept = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             if (browserDelete) {
-                Files.write(file.toPath(), kept.replaceAll("<!-- Contents: .*? -->\n?", "").getBytes(StandardCharsets.ISO_8859_1));
+                Files.write(file.toPath(), kept.replaceAll("<!-- Contents: .*? -->\n?", "").getBytes(StandardCharsets.UTF_8));
             } else if (command.equals("delete")) {
                 Files.delete(file.toPath());
             } else {
@@ -623,11 +624,11 @@ public class StandInKernel {
                 int declaration = kept.startsWith("<?xml") ? kept.indexOf("?>") + 2 : kept.startsWith("{VERSION") ? kept.length() : 0;
                 String line = (declaration > 0 ? "\n" : "") + "<!-- Contents: " + text(options.get("browser").eval(this), "the browser path") + " -->\n";
                 Files.write(file.toPath(), (kept.substring(0, declaration) + line + kept.substring(declaration).replaceFirst("^\n", ""))
-                        .getBytes(StandardCharsets.ISO_8859_1));
+                        .getBytes(StandardCharsets.UTF_8));
             }
         } else {
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), text(page.eval(this), "the text").getBytes(StandardCharsets.ISO_8859_1));
+            Files.write(file.toPath(), text(page.eval(this), "the text").getBytes(StandardCharsets.UTF_8));
         }
         String java = ProcessHandle.current().info().command().orElse("java");
         File writer = new File(new File(System.getProperty("standin.home", "."), "help"), "HelpDatabaseWriter.java");
@@ -654,7 +655,7 @@ public class StandInKernel {
             try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(pages.toPath())) {
                 for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
                     String name = pages.toPath().relativize(f).toString();
-                    if (name.endsWith(".mw") && new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains(line)) {
+                    if (name.endsWith(".mw") && new String(Files.readAllBytes(f), StandardCharsets.UTF_8).contains(line)) {
                         return name.substring(0, name.length() - 3);
                     }
                 }
@@ -667,13 +668,24 @@ public class StandInKernel {
     }
 
     /**
-     * Typesetting:-Parse(MARKUP): the typeset markup is read as the 1-D statement it stands for
+     * Typesetting:-Parse(MARKUP): the typeset markup is read as the 1-D statements it stands for
      * and answered with Typesetting:-mparsed(TEXT, EXPRESSION), its numbers computed as the kernel
-     * simplifies them; the client then evaluates the expression.
+     * simplifies them (of two or more statements, their statement sequence); the client then
+     * evaluates the expression, or each statement.
      */
     Object parseTypeset(Node markup) throws KernelError {
         String text = new Markup().read(markup);
-        Node expression = new Parser(text.replaceFirst("[;:]\\s*$", "")).parse(); // without the statement's terminator
+        // each statement without its terminator (`;`, or `:` but for `:=` and `:-`); two or more
+        // are a statement sequence, each followed by 1, or by -1 where it ends in `:`
+        List<String> parts = new ArrayList<>();
+        for (String statement : text.split("(?<=;)|(?<=:)(?![-=])")) {
+            if (parts.isEmpty() || !statement.isBlank()) {
+                parts.add(new Parser(statement.replaceFirst("[;:]\\s*$", "")).parse().dag());
+                StringBuilder marker = new StringBuilder();
+                integerDag(marker, BigInteger.valueOf(statement.trim().endsWith(":") ? -1 : 1));
+                parts.add(marker.toString());
+            }
+        }
         StringBuilder sb = new StringBuilder();
         sb.append((char) (FUNCTION + 32));
         textDag(sb, ATTRIBUTED_NAME, "mparsed");
@@ -683,7 +695,7 @@ public class StandInKernel {
         sb.append((char) (EXPSEQ + 32));
         encodeInt(sb, 3);
         stringDag(sb, text);
-        sb.append(expression.dag());
+        sb.append(parts.size() > 2 ? pairs(STATSEQ, parts.toArray(new String[0])) : parts.get(0));
         return sb;
     }
 
@@ -779,6 +791,7 @@ public class StandInKernel {
 
     /** A string or a name: its length, its characters, no attribute. */
     static void textDag(StringBuilder sb, int type, String text) {
+        text = new String(text.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1); // its bytes in the kernel's encoding, as the client reads them
         sb.append((char) (type + 32));
         encodeInt(sb, text.length());
         for (int i = 0; i < text.length(); i++) {
@@ -1810,7 +1823,7 @@ public class StandInKernel {
             stringDag(dag, new Adml().translate(maplet));
             k.writeResult(RESULT_STREAM, "ADML");
             k.writeInt(dag.length() + 1);
-            k.out.write(dag.toString().getBytes(StandardCharsets.ISO_8859_1));
+            k.out.write(dag.toString().getBytes(StandardCharsets.UTF_8));
             k.out.write(0);
             listen();
             return true;
@@ -2203,7 +2216,7 @@ public class StandInKernel {
         private static void acml(StandInKernel k, String text) throws IOException {
             k.writeResult(RESULT_STREAM, "ACML");
             for (String item : new String[] { "1", "\"" + text + "\"" }) {
-                byte[] b = item.getBytes(StandardCharsets.ISO_8859_1);
+                byte[] b = item.getBytes(StandardCharsets.UTF_8);
                 k.writeInt(b.length + 1);
                 k.out.write(b);
                 k.out.write(0);

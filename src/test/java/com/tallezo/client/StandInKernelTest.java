@@ -204,6 +204,41 @@ class StandInKernelTest {
 		assertEquals("2", value);
 	}
 
+	/**
+	 * 2-D 1+2; 3*4: the parse answers a statement sequence (each statement, then its terminator's
+	 * mark), whose statements the client sends each ended by ; (as the worksheet's evaluator
+	 * prints them), and each is answered.
+	 */
+	@Test
+	void typesetStatementsAreEachAnswered() throws Exception {
+		Dag input = markup("mrow", token("mn", "1"), token("mo", "&plus;"), token("mn", "2"), token("mo", ";"),
+				token("mn", "3"), token("mo", "&sdot;"), token("mn", "4"));
+		Dag parsed = DagUtil.unwrapSequence(evaluate(new TypesettingParseCommand(0, input, null).getCommand()).getDag());
+		Dag statements = parsed.getChild(1).getChild(1);
+		assertEquals(46, statements.getType(), DagBuilder.printDag(parsed));
+		StringBuilder command = new StringBuilder();
+		for (int i = 0; i < statements.childCount(); i += 2) {
+			command.append(WorksheetEvaluator.printLinearText(statements.getChild(i), 0, "I")).append(';');
+		}
+		// the connection sends each statement as a request of its own
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, command.toString(), CharCodeTable.STANDARD);
+		StringBuilder values = new StringBuilder();
+		for (int ends = 0; ends < 2; ) {
+			ExpressionResult r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end of " + command + " after " + values);
+			values.append(r.getType() == 4 ? r.getDag().getText() + " " : "");
+			ends += "EVALEND".equals(r.getFormat()) ? 1 : 0;
+		}
+		assertEquals("3 12", values.toString().trim(), command.toString());
+	}
+
+	/** A string of characters past ASCII and past Latin-1 comes back as it was sent. */
+	@Test
+	void aNonAsciiStringComesBackAsSent() throws Exception {
+		assertEquals("caf\u00e9 \u03b1", evaluate("\"caf\u00e9 \u03b1\";").getDag().getStringValue());
+	}
+
 	/** A name with a backquote, as the client prints it (`x\`y`), is read as that name. */
 	@Test
 	void aQuotedNameKeepsItsBackquote() throws Exception {
