@@ -29,4 +29,12 @@ class PenDrawingListener extends PenToolListenerAdapter {
     public void onMouseMoved(WmiView currentHitView, PenStroke currentStroke, Point currentPoint) {
         owner.scheduleRefresh();
     }
+
+    /**
+     * The stroke joins the undo history on release, so Undo and Redo follow it.
+     */
+    @Override
+    public void onMouseReleased(WmiView currentHitView, PenStroke currentStroke, Point currentPoint) {
+        owner.scheduleRefresh();
+    }
 }

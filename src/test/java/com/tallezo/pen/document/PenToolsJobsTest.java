@@ -40,6 +40,7 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JSlider;
@@ -298,5 +299,34 @@ class PenToolsJobsTest {
         assertEquals(0, strokes(canvas));
         command("Edit.Undo");
         assertEquals(1, strokes(canvas));
+    }
+
+    private static AbstractButton button(Component c, String text) {
+        AbstractButton found = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c : null;
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            found = found == null ? button(child, text) : found;
+        }
+        return found;
+    }
+
+    @Test
+    void theToolBarUndoFollowsAStroke() throws Exception {
+        open();
+        AbstractButton undo = button(SwingUtilities.getWindowAncestor(view), "Undo");
+        // The press and drags, their tool bar refreshes, then the release, each as the mouse sends them.
+        SwingUtilities.invokeAndWait(() -> {
+            Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                InputEvent.BUTTON1_DOWN_MASK, at.x + 100, at.y + 100, 1, false, MouseEvent.BUTTON1));
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, System.currentTimeMillis(),
+                InputEvent.BUTTON1_DOWN_MASK, at.x + 150, at.y + 120, 1, false, MouseEvent.BUTTON1));
+        });
+        SwingUtilities.invokeAndWait(() -> assertFalse(undo.isEnabled()));
+        SwingUtilities.invokeAndWait(() -> {
+            Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+                at.x + 150, at.y + 120, 1, false, MouseEvent.BUTTON1));
+        });
+        SwingUtilities.invokeAndWait(() -> assertTrue(undo.isEnabled(), "Undo stays grey after a stroke"));
     }
 }
