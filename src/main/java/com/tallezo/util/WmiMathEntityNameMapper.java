@@ -14,6 +14,8 @@ public class WmiMathEntityNameMapper {
 
     private static final Map<String, Character> NAME_TO_CHAR = new HashMap<String, Character>();
     private static final Map<Character, String> CHAR_TO_NAME = new HashMap<Character, String>();
+    /** The names of letters above U+FFFF, which no char holds, and their text (a surrogate pair). */
+    private static final Map<String, String> NAME_TO_TEXT = new HashMap<String, String>();
     private static final Set<String> SPACE_NAMES = new HashSet<String>();
 
     /** name=code pairs, MathML names first. */
@@ -69,6 +71,20 @@ public class WmiMathEntityNameMapper {
         + "thinsp=8201 zwnj=8204 zwj=8205 lrm=8206 rlm=8207 ndash=8211 mdash=8212 lsquo=8216 rsquo=8217 "
         + "sbquo=8218 ldquo=8220 rdquo=8221 bdquo=8222 dagger=8224 Dagger=8225 permil=8240 lsaquo=8249 "
         + "rsaquo=8250 euro=8364 "
+        // MathML: the fraktur, script and open-face (double-struck) letters
+        + "Afr=120068 Bfr=120069 Cfr=8493 Dfr=120071 Efr=120072 Ffr=120073 Gfr=120074 Hfr=8460 Ifr=8465 Jfr=120077 "
+        + "Kfr=120078 Lfr=120079 Mfr=120080 Nfr=120081 Ofr=120082 Pfr=120083 Qfr=120084 Rfr=8476 Sfr=120086 Tfr=120087 "
+        + "Ufr=120088 Vfr=120089 Wfr=120090 Xfr=120091 Yfr=120092 Zfr=8488 afr=120094 bfr=120095 cfr=120096 dfr=120097 "
+        + "efr=120098 ffr=120099 gfr=120100 hfr=120101 ifr=120102 jfr=120103 kfr=120104 lfr=120105 mfr=120106 nfr=120107 "
+        + "ofr=120108 pfr=120109 qfr=120110 rfr=120111 sfr=120112 tfr=120113 ufr=120114 vfr=120115 wfr=120116 xfr=120117 "
+        + "yfr=120118 zfr=120119 Ascr=119964 Bscr=8492 Cscr=119966 Dscr=119967 Escr=8496 Fscr=8497 Gscr=119970 Hscr=8459 "
+        + "Iscr=8464 Jscr=119973 Kscr=119974 Lscr=8466 Mscr=8499 Nscr=119977 Oscr=119978 Pscr=119979 Qscr=119980 Rscr=8475 "
+        + "Sscr=119982 Tscr=119983 Uscr=119984 Vscr=119985 Wscr=119986 Xscr=119987 Yscr=119988 Zscr=119989 ascr=119990 bscr=119991 "
+        + "cscr=119992 dscr=119993 escr=8495 fscr=119995 gscr=8458 hscr=119997 iscr=119998 jscr=119999 kscr=120000 lscr=120001 "
+        + "mscr=120002 nscr=120003 oscr=8500 pscr=120005 qscr=120006 rscr=120007 sscr=120008 tscr=120009 uscr=120010 vscr=120011 "
+        + "wscr=120012 xscr=120013 yscr=120014 zscr=120015 Aopf=120120 Bopf=120121 Copf=8450 Dopf=120123 Eopf=120124 Fopf=120125 "
+        + "Gopf=120126 Hopf=8461 Iopf=120128 Jopf=120129 Kopf=120130 Lopf=120131 Mopf=120132 Nopf=8469 Oopf=120134 Popf=8473 "
+        + "Qopf=8474 Ropf=8477 Sopf=120138 Topf=120139 Uopf=120140 Vopf=120141 Wopf=120142 Xopf=120143 Yopf=120144 Zopf=8484 "
         // the program's own name of the unary minus (after minus, which stays the name of 8722)
         + "uminus0=8722";
 
@@ -77,7 +93,12 @@ public class WmiMathEntityNameMapper {
         for (int i = 0; i < pairs.length; i++) {
             int eq = pairs[i].indexOf('=');
             String name = pairs[i].substring(0, eq);
-            char c = (char) Integer.parseInt(pairs[i].substring(eq + 1));
+            int code = Integer.parseInt(pairs[i].substring(eq + 1));
+            if (code > 0xFFFF) {
+                NAME_TO_TEXT.put(name, new String(Character.toChars(code)));
+                continue;
+            }
+            char c = (char) code;
             NAME_TO_CHAR.put(name, c);
             if (!CHAR_TO_NAME.containsKey(c)) {
                 CHAR_TO_NAME.put(c, name);
@@ -143,6 +164,9 @@ public class WmiMathEntityNameMapper {
      * The character of the name as a string, or null for an unknown name.
      */
     public static String getUnicodeCharacterAsString(String name) {
+        if (name != null && NAME_TO_TEXT.containsKey(name)) {
+            return NAME_TO_TEXT.get(name);
+        }
         char c = getEntityChar(name);
         return (c != 0) ? String.valueOf(c) : null;
     }
@@ -152,7 +176,7 @@ public class WmiMathEntityNameMapper {
     }
 
     public static boolean isEntityName(String name) {
-        return name != null && NAME_TO_CHAR.containsKey(name);
+        return name != null && (NAME_TO_CHAR.containsKey(name) || NAME_TO_TEXT.containsKey(name));
     }
 
     /**

@@ -1042,7 +1042,7 @@ public class PaletteInserter
                         WmiInsertEntityCommand insertEntityCommand = WmiInsertEntityCommand.INSTANCE;
                         StringBuffer entityConvertText = new StringBuffer();
                         entityConvertText.append('&');
-                        if(WmiMathEntityNameMapper.hasEntityName(ch)) {
+                        if(WmiMathEntityNameMapper.isEntityName(paletteText)) {
                             entityConvertText.append(paletteText);
                         } else {
                             // Characters without an entity name become a numeric reference, so

@@ -83,16 +83,20 @@ public class RecognitionPopupMenu extends PopupButton {
         String name = WmiMathEntityNameMapper.getEntityName(c);
         // A character without an entity name goes by its numeric reference ("#55" for 7), as the
         // candidate buttons insert it (UnicodeButtonListener).
-        return createItem(name != null ? name : "#" + (int) c, c);
+        return createItem(name != null ? name : "#" + (int) c, Character.toString(c));
     }
     
     private JMenuItem createNamedItem(String name) {
-        return createItem(name, WmiMathEntityNameMapper.getCharacter(name));
+        return createItem(name, WmiMathEntityNameMapper.getUnicodeCharacterAsString(name));
     }
     
-    private JMenuItem createItem(String name, char c) {
+    private JMenuItem createItem(String name, String text) {
         JMenuItem menuItem = new JMenuItem();
-        ButtonFactory.setCharText(menuItem, c);
+        ButtonFactory.setCharText(menuItem, text.charAt(0));
+        if (text.length() > 1) {
+            // A letter above U+FFFF is a surrogate pair, shown whole.
+            menuItem.setText(text);
+        }
         menuItem.setName(name);
         menuItem.addActionListener(new SymbolActionListener(this, name));
         return menuItem;

@@ -8,6 +8,7 @@ import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.model.mathml.NamedElement;
 import com.tallezo.pen.PenGlyphs;
 import com.tallezo.pen.component.RecognitionPanel;
 import com.tallezo.pen.view.PenDocumentView;
@@ -154,6 +155,55 @@ class HandwritingJobTest {
                     item -> item instanceof TextElement && "778".equals(((TextElement) item).getText2()))));
         }
         assertNotNull(inserted.get(), "the More menu's 8 is not inserted");
+    }
+
+    /** Issue 43: a drawn x's candidate menu shows its fraktur x, and choosing it inserts that letter. */
+    @Test
+    void aLetterItemInsertsItsLetter() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+            WmiShowPaletteCommand.showPalette("Handwriting", -1);
+        });
+        for (int i = 0; i < 40 && palette.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
+        }
+        assertNotNull(palette.get(), "no Handwriting palette");
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> {
+            palette.get().eraseButton.doClick();
+            draw(find(palette.get(), WmiHandwritingPaletteDocumentView.class), 'x', -120);
+            palette.get().recognizeButton.doClick();
+        });
+        AtomicReference<LetterMenuButton> x = new AtomicReference<>();
+        for (int i = 0; i < 40 && x.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> x.set(find(palette.get().recognitionTask, LetterMenuButton.class)));
+        }
+        assertNotNull(x.get(), "x has no letter button among the candidates");
+        String fraktur = new String(Character.toChars(0x1D535));
+        SwingUtilities.invokeAndWait(() -> {
+            x.get().dispatchEvent(new MouseEvent(x.get(), MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                    InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+            MenuElement[] open = MenuSelectionManager.defaultManager().getSelectedPath();
+            JMenuItem item = (JMenuItem) open[0].getSubElements()[0];
+            assertTrue(fraktur.equals(item.getText()), "the fraktur item shows " + item.getText());
+            item.doClick();
+        });
+        AtomicReference<Object> inserted = new AtomicReference<>();
+        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> item instanceof TextElement && (fraktur.equals(((TextElement) item).getText2())
+                            || fraktur.equals(NamedElement.stripMarkup(((TextElement) item).getText2()))))));
+        }
+        assertNotNull(inserted.get(), "the fraktur x is not inserted");
+        SwingUtilities.invokeAndWait(() -> palette.get().eraseButton.doClick());
     }
 
     private static void collect(Component c, List<AbstractButton> buttons) {
