@@ -737,7 +737,8 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
 
         documentView = this.getDocumentView();
 
-        formerChildCount = childCount;
+        // Slots below startIndex were emptied by splitView, so only the caller-visible children are walked.
+        formerChildCount = childCount - startIndex;
         newComponentCount = modelNode.getChildCount();
         newViews = new WmiView[newComponentCount];
         formerIndices = new int[formerChildCount];
@@ -745,7 +746,7 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
 
         controller = getViewFactory();
         for (sortCounter = 0; sortCounter < formerChildCount; sortCounter++) {
-            formerIndices[sortCounter] = sortCounter;
+            formerIndices[sortCounter] = sortCounter + startIndex;
         }
         // match each model child with an existing view, or create a new one.
         for (viewCounter = 0; viewCounter < newComponentCount; viewCounter++) {
@@ -809,6 +810,7 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
         // The new array is in place before any old view is released, so released views are no
         // longer reachable as children.
         children = newViews;
+        startIndex = 0;
         // The unused views are released after the new children array is in place.
         for (viewCounter = 0; viewCounter < releaseList.size(); viewCounter++) {
             modelLinkedView = (WmiView) releaseList.get(viewCounter);

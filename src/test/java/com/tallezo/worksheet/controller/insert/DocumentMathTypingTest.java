@@ -144,6 +144,35 @@ class DocumentMathTypingTest {
         });
     }
 
+    /**
+     * A 2-D input typed at 400% until it wraps, typed on after the wrap, then zoomed to 300% and
+     * back: each key goes into the input and the last one is shown.
+     */
+    @Test
+    void aWrappedInputTakesKeysAndZooms() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        String sum = "1+2+3+4+5+6+7+8+9+10+11+12+13+14+15+16+17+18+19+20";
+        SwingUtilities.invokeAndWait(() -> {
+            view.setZoomFactor(400);
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, sum);
+            view.layoutView();
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            type(view, "+21");
+            view.setZoomFactor(300);
+            view.layoutView();
+            view.setZoomFactor(400);
+            view.layoutView();
+            ModelItem math = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(TypesetCell.class));
+            assertEquals(sum + "+21", leaves(math));
+            ModelItem last = ModelSearch.findFirstDescendant(math,
+                item -> item instanceof TextElement && "21".equals(((TextElement) item).getText2()));
+            assertTrue(((WmiPositionedView) WmiViewUtil.modelToView(view, last, 0)).getWidth() > 0, "21 is not shown");
+        });
+    }
+
     private static void type(WmiWorksheetView view, String keys) {
         for (char c : keys.toCharArray()) {
             KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
