@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,6 +8,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
@@ -113,5 +115,50 @@ class InsertCodeEditRegionTest {
             }
         });
         assertNotNull(output, "no output 7 after the run button");
+    }
+
+    /**
+     * Ctrl+J (Insert > Execution Group > After Cursor) after a code region has run: the new group
+     * follows the region in the worksheet, as it follows an ordinary group, not inside its output.
+     */
+    @Test
+    void aGroupInsertedAfterARunRegionFollowsIt() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.CodeEditor").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.CodeEditor")));
+        final WmiECCodeEditorContainerView editor = InsertSectionAndGroupTest.await(() -> view.isLayoutValid()
+            ? (WmiECCodeEditorContainerView) WmiViewSearcher.findFirstDescendantForward(view,
+                WmiViewSearcher.matchViewClass(WmiECCodeEditorContainerView.class)) : null);
+        assertNotNull(editor, "no code edit region");
+        final CodeComponent2 region = (CodeComponent2) editor.getParentView().getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireWrite(region.getDocument(), true);
+            try {
+                region.getInput().normalizeName("6*7;");
+                region.getDocument().setText("code");
+            } finally {
+                ModelLockManager.releaseWrite(region.getDocument());
+            }
+            WmiCommand.getCommand("Edit.ExecuteCodeEditor").actionPerformed(
+                new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.ExecuteCodeEditor"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            ModelLockManager.acquireRead(region, true);
+            try {
+                return outputText(region, false).contains("42") ? "42" : null;
+            } finally {
+                ModelLockManager.releaseRead(region);
+            }
+        }), "no output 42");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommand("Insert.ExecutionGroup.AfterCursor").actionPerformed(
+                new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.ExecutionGroup.AfterCursor"));
+            CompositeNode root = region.getParent();
+            int at = root.indexOfChild(region);
+            assertTrue(at + 1 < root.getChildCount() && root.getChild(at + 1).getType() == ElementType.GROUP,
+                "no group after the region");
+            assertEquals(null, ModelSearch.findFirstDescendant(region, ModelSearch.byType(ElementType.GROUP)),
+                "a group inside the region");
+        });
     }
 }
