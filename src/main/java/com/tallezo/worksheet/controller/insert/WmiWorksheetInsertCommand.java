@@ -47,7 +47,8 @@ public abstract class WmiWorksheetInsertCommand extends WmiCommand {
      * Element types searched, in this order, for the enclosing block that a new region is placed
      * beside. The first type that encloses the marker wins.
      */
-    protected static final ElementType insertTags[] = { com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP, com.tallezo.worksheet.attributes.ElementType.SECTION,
+    protected static final ElementType insertTags[] = { com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP, com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP,
+            com.tallezo.worksheet.attributes.ElementType.SECTION,
             com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.TABLE, com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK,
             com.tallezo.worksheet.attributes.ElementType.CONTAINER_BLOCK };
 
