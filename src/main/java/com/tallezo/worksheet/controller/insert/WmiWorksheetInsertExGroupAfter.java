@@ -28,7 +28,7 @@ public class WmiWorksheetInsertExGroupAfter extends WmiWorksheetInsertExGroup {
 	}
 
 	/**
-	 * Unlike the base list, this one includes CODE_REGION and omits PRESENTATION_BLOCK.
+	 * Unlike the base list, this one omits PRESENTATION_BLOCK.
 	 */
 	protected static final ElementType insertAfterTags[] = {com.tallezo.worksheet.attributes.ElementType.EXECUTION_GROUP, com.tallezo.worksheet.attributes.ElementType.CODE_EDITOR_EXEC_GROUP,
 			com.tallezo.worksheet.attributes.ElementType.SECTION, com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD, com.tallezo.worksheet.attributes.ElementType.TABLE, com.tallezo.worksheet.attributes.ElementType.CONTAINER_BLOCK};
