@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.view.plot;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
+import com.tallezo.mathdoc.graphics2.GfxProperties;
 import com.tallezo.mathdoc.model.DocumentModel;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -10,7 +11,6 @@ import com.tallezo.mathdoc.plot.Plot2DAxisModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotAxisOptions;
 import com.tallezo.mathdoc.plot.PlotPointMapper;
-import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -485,7 +485,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         }
         
         // the plot size is used in this formula to linearly scale the tickmark size based on the view size
-        tickOffset =  (((PlotSettings) (mapper.getAttributes())).getLabelFontSize()) * 1.2f + (plotWidth + plotHeight)/200f;
+        tickOffset =  (float)GfxProperties.lineThicknessProperty.getDouble(mapper.getAttributes()) * 1.2f + (plotWidth + plotHeight)/200f;
 
         // The order matters: the view offsets are derived from the label offsets, and both are
         // needed before the base pre-layout runs.
