@@ -1311,6 +1311,10 @@ public abstract class WmiCommand extends AbstractAction {
         if (this.propertyCache[9] == null) {
             this.propertyCache[9] = "default";
         }
+        // a proxy that wraps a command registered before the menu builder ran passes them on
+        if (this instanceof WmiCommandProxy) {
+            ((WmiCommandProxy) this).joinDelegate();
+        }
     }
 
     /**

@@ -569,6 +569,15 @@ public class WmiCommandProxy extends CommandRegistry {
     }
 
     /**
+     * Lets the command this proxy already holds read the resources set on the proxy.
+     */
+    final void joinDelegate() {
+        if (delegate != null) {
+            joinResources(delegate);
+        }
+    }
+
+    /**
      * @return the command this proxy stands for, loaded if need be
      */
     public WmiCommand getInstance() {

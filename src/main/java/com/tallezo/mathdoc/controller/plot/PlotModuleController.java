@@ -7,17 +7,16 @@ import com.tallezo.mathdoc.controller.MenuStateHandler;
 public class PlotModuleController extends CommandMenu
 {
     /**
-     * Whether the plot commands have been registered.
+     * Whether the menu builder has loaded the resources of the plot commands.
      */
     private static boolean initialized = false;
     
     /**
-     * Register the plot commands and record that this has occurred.
+     * Register the plot commands, so that the menu builder finds them.
      */
     static {
         // Runs once, at class initialisation, before any constructor.
         PlotCommand.registerCommands();
-        initialized = true;
     }
     
     public PlotModuleController()
@@ -31,8 +30,8 @@ public class PlotModuleController extends CommandMenu
             init("Plot", getResourceName());
         }
         
-        // The static block has already set the flag. This branch runs only if a subclass overrides
-        // isInitialized or the flag was set back to false.
+        // The first controller has the builder set the resources (locks, undo names ...) of the
+        // commands the static block registered.
         if (!isInitialized())
         {
             if (ext != null)

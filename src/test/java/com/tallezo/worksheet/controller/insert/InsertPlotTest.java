@@ -15,12 +15,14 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotCoordinateElement;
+import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
+import com.tallezo.mathdoc.view.plot.Plot2DAxisView;
 import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
 import com.tallezo.mathdoc.view.plot.Plot2DTickmarkView;
 import com.tallezo.mathdoc.view.plot.Plot2DViewView;
@@ -39,7 +41,7 @@ import org.junit.jupiter.api.Test;
  * fit in the plot, an update of the plot alone lays it out again, and Plot > Scaling Constrained
  * gives both axes (-10..10) the same length. Gridlines Properties' Show gridlines shows an axis's
  * gridlines, Axis Properties shows Use data extents until a range is set, and Plot > Axes > Labels
- * adds and removes an axis label.
+ * adds an axis label below the tick labels and removes it; Plot > Title > Add Title can be undone.
  */
 class InsertPlotTest {
 
@@ -227,6 +229,39 @@ class InsertPlotTest {
             }
             // the axis keeps its tick labels
             assertEquals(labels, tickLabels(plot));
+            if (added) {
+                // the label sits below the tick labels of its axis, not on them
+                SwingUtilities.invokeAndWait(() -> {
+                    Plot2DAxisView axis = null;
+                    for (Object o : WmiViewSearcher.searchDepthFirstForward(plot, WmiViewSearcher.matchViewClass(Plot2DAxisView.class))) {
+                        axis = axis == null && ((Plot2DAxisView) o).getLabelView() != null ? (Plot2DAxisView) o : axis;
+                    }
+                    int bottom = 0;
+                    for (Object o : WmiViewSearcher.searchDepthFirstForward(axis, WmiViewSearcher.matchViewClass(Plot2DTickmarkView.class))) {
+                        Plot2DTickmarkView tick = (Plot2DTickmarkView) o;
+                        WmiPositionedView label = (WmiPositionedView) tick.getChild(0);
+                        bottom = label == null ? bottom : Math.max(bottom, tick.getVerticalOffset() + label.getVerticalOffset() + label.getHeight());
+                    }
+                    assertTrue(axis.getLabelView().getVerticalOffset() >= bottom, axis.getLabelView().getVerticalOffset() + " above " + bottom);
+                });
+            }
         }
+    }
+
+    @Test
+    void plotTitleAddTitleCanBeUndone() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Title.ADDTITLE").actionPerformed(
+            new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Title.ADDTITLE")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE))),
+            "no title added");
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals("Add Title", view.getModel().getDocument().getUndoManager().getUndoName());
+            WmiCommand.getCommand("Edit.Undo").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Undo"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)) == null ? plot : null),
+            "the title stays");
     }
 }
