@@ -144,23 +144,36 @@ class EditKeysJobTest {
         assertEquals("bcxy", input(0, "bcxy"));
     }
 
+    /**
+     * Selects from the caret with the key, copies, pastes at the end, and gives the input's text.
+     * The program refuses a command while another one runs (a beep, nothing changed), as it may
+     * just after its start, so the keys are sent again while the paste has changed nothing.
+     */
+    private String copyAndPasteAtTheEnd(int selectKey, String before, String expected) throws Exception {
+        String text = before;
+        for (int i = 0; i < 3 && before.equals(text); i++) {
+            key(selectKey, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+            key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+            key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+            key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+            text = input(0, expected);
+            if (selectKey == KeyEvent.VK_END && before.equals(text)) {
+                key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+                key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
+            }
+        }
+        return text;
+    }
+
     /** Copy and paste within the input, then copy of the whole input, which holds the pasted text. */
     @Test
     void aCopyOfPastedTextHoldsItsCharacters() throws Exception {
         newWorksheet();
         type("1+1;");
-        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
-        key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
-        key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        assertEquals("1+1;1+1;", input(0, "1+1;1+1;"));
+        assertEquals("1+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_HOME, "1+1;", "1+1;1+1;"));
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
-        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
-        key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
-        key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        assertEquals("1+1;1+1;+1;1+1;", input(0, "1+1;1+1;+1;1+1;"));
+        assertEquals("1+1;1+1;+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_END, "1+1;1+1;", "1+1;1+1;+1;1+1;"));
     }
 
     private static AbstractButton button(Container parent, String label) {
