@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.mathml;
 
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -32,6 +34,14 @@ public class FencedRow extends InferredRow {
         ModelItem[] children = items != null ? items : new ModelItem[0];
         elements = children;
         size = children.length;
+        // the arguments know their row, as a row made with its children does (ExprList)
+        try {
+            for (ModelItem child : children) {
+                child.setParent(this);
+            }
+        } catch (NoWriteAccessException nwa) {
+            ErrorDialog.show(nwa);
+        }
     }
 
     public FencedRow(MathDocument doc, TypesettingContext context) {

@@ -733,22 +733,28 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
         return convertCollected(view, inputLines, allInputs, containers);
     }
     
-    protected void setCaretAfter(WmiMathDocumentView view, ModelItem item) {
+    protected void setCaretAfter(WmiMathDocumentView view, final ModelItem item) {
     	
         if (item != null) {
-            int offset = 0;     
-            ModelItem textItem = item;
-            if (textItem instanceof CompositeNode) {
-                // For a composite, the caret goes to its last leaf: at the end if that leaf is
-                // text, otherwise at offset 0.
-                NodePath textPath = TreeUtils.lastChildPath((CompositeNode)item);
-                textItem = textPath.resolveNode(item.getDocument()).getItem();
-            }
-            if (textItem instanceof TextElement) {
-                offset = ((TextElement) textItem).getLength();
-            }
-            ModelPosition where = new ModelPosition(textItem, offset);
-            view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, where));
+            // The place is found once the update has given the converted math its caret places
+            // (the empty identifier after its brackets, fraction or power).
+            view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, null) {
+                @Override
+                public void updatePosition() {
+                    int offset = 0;
+                    ModelItem textItem = item;
+                    // For a composite, the caret goes to its last leaf, even an empty one: at the
+                    // end if that leaf is text, otherwise at offset 0.
+                    while (textItem instanceof CompositeNode && ((CompositeNode) textItem).getChildCount() > 0) {
+                        textItem = ((CompositeNode) textItem).getChild(((CompositeNode) textItem).getChildCount() - 1);
+                    }
+                    if (textItem instanceof TextElement) {
+                        offset = ((TextElement) textItem).getLength();
+                    }
+                    setPosition(new ModelPosition(textItem, offset));
+                    super.updatePosition();
+                }
+            });
         }
     }
 

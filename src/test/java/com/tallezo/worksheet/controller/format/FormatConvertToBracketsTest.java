@@ -23,8 +23,8 @@ class FormatConvertToBracketsTest {
     @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a failed conversion's message waits for a click
     void bracketsToTwoDAndBack() throws Exception {
         WmiWorksheetView view = FormatConvertToTest.typed("2*(3+4);");
+        FormatConvertToTest.toTwoD(view);
         SwingUtilities.invokeAndWait(() -> {
-            convert(view, "Format.ConvertTo.StandardMathInput");
             view.layoutView();
             WmiFencedView fence = (WmiFencedView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(WmiFencedView.class));
             assertNull(fence.getSeparator(0), "a separator in the brackets");

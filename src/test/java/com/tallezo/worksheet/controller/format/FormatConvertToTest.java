@@ -54,6 +54,21 @@ class FormatConvertToTest {
         WmiCommand.getCommand(command).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, command));
     }
 
+    /**
+     * Converts the line to 2-D math, then waits (10 s at most) for the caret that the update
+     * places after the converted math, as a user's next key finds it.
+     */
+    static void toTwoD(WmiWorksheetView view) throws Exception {
+        SwingUtilities.invokeAndWait(() -> convert(view, "Format.ConvertTo.StandardMathInput"));
+        Object[] caret = new Object[1];
+        for (int i = 0; i < 100 && caret[0] == null; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> caret[0] = ModelSearch.findContainer(
+                view.getPositionMarker().getModelPosition().getItem(), ModelSearch.byClass(TypesetCell.class)));
+        }
+        assertNotNull(caret[0], "no caret in the converted math");
+    }
+
     static Object find(WmiWorksheetView view, ExtendedModel test) {
         return ModelSearch.findFirstDescendant(view.getModel(), test);
     }
@@ -84,9 +99,8 @@ class FormatConvertToTest {
     @Test
     void twoPlusThreeToTwoDAndBack() throws Exception {
         WmiWorksheetView view = typed("2+3;");
+        toTwoD(view);
         SwingUtilities.invokeAndWait(() -> {
-            convert(view, "Format.ConvertTo.StandardMathInput");
-            assertNotNull(find(view, m -> m instanceof TypesetCell), "no 2-D math");
             convert(view, "Format.ConvertTo.MapleInput");
             assertNotNull(find(view, m -> m instanceof TextElement && "2 + 3;".equals(((TextElement) m).getText2())), "not 1-D 2 + 3; again");
         });

@@ -1,0 +1,56 @@
+package com.tallezo.worksheet.controller.format;
+
+import static com.tallezo.worksheet.controller.format.FormatConvertToTest.keys;
+import static com.tallezo.worksheet.controller.format.FormatConvertToTest.toTwoD;
+import static com.tallezo.worksheet.controller.format.FormatConvertToTest.typed;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.KeyEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 40: Format > Convert To > 2-D Math Input keeps every statement of the line and leaves the
+ * caret after the converted math (a class of its own: a second conversion in one program, in a
+ * second worksheet, converts nothing).
+ */
+class FormatConvertToReturnTest {
+
+    /** The text of the item's outputs. */
+    private static String output(ModelItem item, boolean inOutput) {
+        inOutput |= item.getType() == ElementType.OUTPUT;
+        StringBuilder text = new StringBuilder(item instanceof TextElement && inOutput ? ((TextElement) item).getText2() : "");
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            text.append(output(((CompositeNode) item).getChild(i), inOutput));
+        }
+        return text.toString();
+    }
+
+    /** "1+2; 2*(3+4);" becomes 2-D, both statements, with the caret after the brackets, so Return evaluates it (14). */
+    @Test
+    void convertedInputEvaluatesOnReturn() throws Exception {
+        WmiWorksheetView view = typed("1+2; 2*(3+4);");
+        toTwoD(view);
+        SwingUtilities.invokeAndWait(() -> {
+            KeyEvent enter = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ENTER, '\n');
+            keys(view, enter);
+            if (!enter.isConsumed()) {
+                keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, '\n'));
+            }
+        });
+        String[] output = { "" };
+        for (int i = 0; i < 80 && !output[0].contains("14"); i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> output[0] = output(view.getModel(), false));
+        }
+        assertTrue(output[0].contains("14"), "output: " + output[0]);
+    }
+}
