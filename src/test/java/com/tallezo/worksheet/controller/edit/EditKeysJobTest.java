@@ -11,6 +11,8 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -58,10 +60,9 @@ class EditKeysJobTest {
             }
         }
         assertNotNull(window, "no worksheet window");
-        SwingUtilities.invokeAndWait(() -> {
-            view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
-            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
-        });
+        SwingUtilities.invokeAndWait(() -> view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        SwingUtilities.invokeAndWait(() -> view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED)));
     }
 
     /** A key as the window sends it: pressed, then typed when it has a character. */

@@ -9,6 +9,8 @@ import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.ExtendedModel;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -85,8 +87,9 @@ class FormatConvertToTest {
         }
         assertTrue(hasWindow(), "no worksheet window");
         WmiWorksheetView[] view = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        ProgramStart.settle((WorksheetSession) view[0].getModel());
         SwingUtilities.invokeAndWait(() -> {
-            view[0] = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
             view[0].focusGained(new FocusEvent(view[0], FocusEvent.FOCUS_GAINED));
             for (char c : text.toCharArray()) {
                 keys(view[0], new KeyEvent(view[0], KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
