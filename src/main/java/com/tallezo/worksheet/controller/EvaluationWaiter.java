@@ -22,6 +22,11 @@ public class EvaluationWaiter extends WorksheetKernelListener {
 	 */
 	UpdateLock evalHandler = null;
 	private boolean handlerEnabled = true;
+	/**
+	 * The connection sends each statement of the command as a request of its own, each ended by
+	 * an EVALEND; the evaluation ends at the last one.
+	 */
+	private int requests = 0;
 
 
 	/**
@@ -103,7 +108,14 @@ public class EvaluationWaiter extends WorksheetKernelListener {
 	public boolean canProceed(){
 		// This is true before the first start event, so a thread that begins waiting before
 		// EVALSTART arrives still blocks.
-		return !this.started || this.activeCount > 0;
+		return !this.started || this.activeCount > 0 || this.requests > 0;
+	}
+
+	/**
+	 * @param requests the number of requests the command of this evaluation is sent as
+	 */
+	void setRequests(int requests){
+		this.requests = requests;
 	}
 
 	/**
@@ -150,10 +162,13 @@ public class EvaluationWaiter extends WorksheetKernelListener {
 		if(format.equals("EVALSTART")){
 			this.createInputGroup();
 		}else if(format.equals("EVALEND")){
+			this.requests--;
 			this.endEvaluation();
 		}else if(format.equals("KERNELFAIL")){
+			this.requests = 0;
 			this.endEvaluation();
 		}else if(format.equals("STOP")){
+			this.requests = 0;
 			this.endEvaluation();
 		}
 		return result;

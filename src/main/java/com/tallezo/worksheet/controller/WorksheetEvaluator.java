@@ -6,6 +6,7 @@ import com.tallezo.client.EvalTask;
 import com.tallezo.client.ExpressionResult;
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.client.MapleEventListener;
+import com.tallezo.client.command.CommandHistory;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
@@ -278,6 +279,9 @@ public final class WorksheetEvaluator {
 	                // This runs in the finally block, so the request is still issued if refreshing
 	                // outputs failed or the write lock was not granted.
 	                if (expression != null && expression.length() > 0) {
+	                    if (callback instanceof EvaluationWaiter) {
+	                        ((EvaluationWaiter) callback).setRequests(CommandHistory.splitCommands(expression, null).length);
+	                    }
 	                    KernelRegistry.getInstance().sendCommand(
 	                            session.getTaskId(), 
 	                            callback,

@@ -73,8 +73,9 @@ public class EvaluateResultHandler extends EvaluationWaiter
 		// unchanged.
 		line = super.processComputationStateChange(result);
 		
-		// Only EVALEND triggers insertion. Other states are handled by the superclass alone.
-		if(result.getFormat().equals("EVALEND")) {
+		// Only the EVALEND of the last statement triggers insertion. Other states are handled by
+		// the superclass alone.
+		if(result.getFormat().equals("EVALEND") && !canProceed()) {
             try {
                 if (this.target == null) {
                     EvaluationResultInserter runnable = new EvaluationResultInserter(this.evaluate, this.worksheet, this.view, this.callback);
