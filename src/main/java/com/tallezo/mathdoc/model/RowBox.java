@@ -186,11 +186,14 @@ public class RowBox extends ExprList implements TextAppendable
     }
 
     /**
-     * Names the paragraph style of this row (its ParagraphFormat's layout style name).
+     * Gives this row the paragraph style: its name, and the layout of the document's format of
+     * that name if it has one.
      */
     public void setParagraphStyle(String styleName)
     {
-        setAttribute(ParagraphFormat.STYLE_NAME, styleName);
+        ParagraphFormat format = new ParagraphFormat();
+        format.loadLayoutStyle(styleName, getDocument());
+        updateAttributes(format);
     }
 
     public ElementType getType()

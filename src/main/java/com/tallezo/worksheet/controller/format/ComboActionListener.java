@@ -22,9 +22,9 @@ class ComboActionListener implements ActionListener {
         Object selectedItemObj = owner.styleList.getSelectedValue();
 
         if (selectedItemObj instanceof ParagraphStyleItem) {
-            owner.modifyParagraphStyle(selectedItemObj.toString());
-        } else if (selectedItemObj instanceof CharStyleItem) {
             owner.modifyCharacterStyle(selectedItemObj.toString());
+        } else if (selectedItemObj instanceof CharStyleItem) {
+            owner.modifyParagraphStyle(selectedItemObj.toString());
         }
     }
 }

@@ -1,0 +1,72 @@
+package com.tallezo.worksheet.controller.format;
+
+import static com.tallezo.worksheet.controller.format.FormatConvertToTest.typed;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ParagraphFormat;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** Issue 46: paragraph styles made with Format > Styles, applied from the style box and modified. */
+class FormatParagraphStyleTest {
+
+    /** A paragraph style "MyPara" centred, chosen in the style box for a typed line: the line is centred. */
+    @Test
+    void theStyleBoxAppliesTheParagraphStylesAlignment() throws Exception {
+        WmiWorksheetView view = typed("hello");
+        SwingUtilities.invokeAndWait(() -> {
+            MathDocument doc = (MathDocument) view.getModel();
+            ModelLockManager.acquireWrite(doc, true);
+            try {
+                ParagraphFormat format = new ParagraphFormat();
+                format.setLayoutStyleName("MyPara");
+                format.setAttribute(ParagraphFormat.ALIGNMENT, ParagraphFormat.ALIGNMENT_CENTRED);
+                doc.addAttribute(format);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            WmiCommand.getCommand("Format.CurrentStyle").actionPerformed(
+                new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.CurrentStyle", new ParagraphStyleItem("MyPara")));
+            assertEquals(ParagraphFormat.ALIGNMENT_CENTRED, view.getCurrentParagraphModel().getAttributes().getAttribute(ParagraphFormat.ALIGNMENT));
+        });
+    }
+
+    /** Format > Styles, Heading 1, Modify...: the paragraph style editor opens, as on a double click. */
+    @Test
+    void modifyOnAParagraphStyleOpensTheParagraphEditor() throws Exception {
+        WmiWorksheetView view = typed("");
+        StyleManagementDialog[] dialog = new StyleManagementDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new StyleManagementDialog(view);
+            dialog[0].selectStyle("Heading 1");
+        });
+        SwingUtilities.invokeLater(() -> dialog[0].modifyButton.doClick());
+        Window[] editor = new Window[1];
+        for (int i = 0; i < 40 && editor[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window window : Window.getWindows()) {
+                if (window.isShowing() && (window instanceof ParagraphStyleDialog || window instanceof CharacterStyleDialog)) {
+                    editor[0] = window;
+                }
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            if (editor[0] != null) {
+                editor[0].dispose();
+            }
+            dialog[0].dispose();
+        });
+        assertTrue(editor[0] instanceof ParagraphStyleDialog, "opened: " + editor[0]);
+    }
+}
