@@ -63,7 +63,7 @@ public class AttributedRow extends BaseExpression {
         }
     }
 
-    protected AttributeMap3 getCacheMap()
+    protected AttributeMap3 createAttributeSet()
     {
         // Matches the only attribute type that updateAttributes accepts.
         return new ScriptAttributes();

@@ -69,7 +69,7 @@ public class MatrixRow2 extends BaseExpression implements DagSource {
     }
 
 
-    protected AttributeMap3 getCacheMap()
+    protected AttributeMap3 createAttributeSet()
     {
         // Matches the only attribute type that updateAttributes accepts.
         return new ScriptShiftAttributes2();

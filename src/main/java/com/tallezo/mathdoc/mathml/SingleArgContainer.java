@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.mathml;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.MmlAttributes;
@@ -27,6 +28,12 @@ public class SingleArgContainer extends MmlAttributes implements MathNode
         if (argument != null) {
             argument.setParent(this);
         }
+    }
+
+    @Override
+    protected AttributeMap3 createAttributeSet()
+    {
+        return new FontStyle();
     }
 
     @Override

@@ -979,10 +979,9 @@ public class MathMLImporter extends WmiXMLImporter {
             InferredRow inf = ((InferredRow) currentNode.getChild(0));
             int count2 = currentNode.getArgCount();
 
-            // Children count2-2 down to 1 are inserted at positions 0, 1, 2, and so on of the
-            // first row, in that order.
-            for (int i = count2 - 2; i >= 1; i--) {
-                inf.insertChild(currentNode.getChild(i), count2 - 2 - i);
+            // Children 1 to count2-1 go to the front of the first row, in order.
+            for (int i = 1; i < count2; i++) {
+                inf.insertChild(currentNode.getChild(i), i - 1);
             }
             currentNode.removeRange(1, count2 - 1);
             this.adjustSelectorPositions(inf);

@@ -58,6 +58,7 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
     public void layoutView() {
         // Child 0 is always the radicand. A second child, when present, is the index.
         if (!this.isLayoutValid()) {
+            super.layoutView();
             boolean hasIndex = this.getChildCount() > 1;
 
 
@@ -148,7 +149,6 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
             this.baseline = radicand.getBaseline() + radicand.getVerticalOffset();
 
             this.addNavigationLinks();
-            super.layoutView();
         }
     }
 

@@ -133,10 +133,9 @@ public class ButtonPalette extends Palette {
 
                     if (button != null) {
                         this.buttonNames.add(entityNames[i]);
-                        // The stored index is the position in the resource list, not in
-                        // buttonNames. If the second of three names fails, the indexes are 0 and 2
-                        // while buttonNames holds two entries.
-                        this.buttonIndex.put(button, new Integer(i));
+                        // The stored index is the position in buttonNames, which the click
+                        // handlers read. If the second of three names fails, the indexes are 0 and 1.
+                        this.buttonIndex.put(button, new Integer(this.buttonNames.size() - 1));
                     }
                 }
                 catch (RuntimeException exc) {

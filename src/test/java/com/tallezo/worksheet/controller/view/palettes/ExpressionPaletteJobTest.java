@@ -1,0 +1,100 @@
+package com.tallezo.worksheet.controller.view.palettes;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.mathdoc.view.math.WmiRootView;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 47, items 1-3: in 2-D math, the Expression palette's power button inserts a superscript,
+ * its square-root button shows and inserts a root of a (drawn right of the sign), its integral button inserts the integral;
+ * the Layout palette's sub button inserts a subscript.
+ */
+class ExpressionPaletteJobTest {
+
+    static AbstractButton button(Component c, String palette, String tip) {
+        PaletteButtonGroup group = c instanceof PaletteButtonGroup && palette.equals(((PaletteButtonGroup) c).getTitle()) ? (PaletteButtonGroup) c : null;
+        if (group != null) {
+            palette = null;
+        }
+        if (palette == null && c instanceof AbstractButton && tip.equals(((AbstractButton) c).getToolTipText())) {
+            return (AbstractButton) c;
+        }
+        AbstractButton found = null;
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            found = found == null ? button(child, palette, tip) : found;
+        }
+        return found;
+    }
+
+    static ModelItem clickAndFind(WorksheetFrameWindow window, WmiWorksheetView view, String palette, String tip,
+            ElementType type, String text) throws Exception {
+        SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette(palette, -1));
+        AtomicReference<AbstractButton> button = new AtomicReference<>();
+        for (int i = 0; i < 40 && button.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> button.set(button(window, palette, tip)));
+        }
+        assertNotNull(button.get(), "no button " + tip + " in the " + palette + " palette");
+        SwingUtilities.invokeAndWait(button.get()::doClick);
+        Predicate<Object> inserted = item -> (type == null || ((ModelItem) item).getType() == type)
+                && MatrixInsertJobTest.text((ModelItem) item).equals(text);
+        AtomicReference<Object> found = new AtomicReference<>();
+        for (int i = 0; i < 40 && found.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.getModel(), inserted::test)));
+        }
+        assertNotNull(found.get(), tip + " did not insert " + type + " " + text);
+        return (ModelItem) found.get();
+    }
+
+    @Test
+    void powerRootIntegralAndSubscriptInsertTheirMath() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+        });
+        clickAndFind(window, view.get(), "Expression", "^", ElementType.MSUP, "ab");
+        ModelItem root = clickAndFind(window, view.get(), "Expression", "sqrt()", ElementType.MSQRT, "a");
+        // the radicand is laid out right of the root sign
+        AtomicInteger radicandX = new AtomicInteger();
+        for (int i = 0; i < 40 && radicandX.get() <= 0; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                WmiView rootView = WmiViewUtil.findView(view.get(), root, false);
+                radicandX.set(rootView instanceof WmiRootView && rootView.isLayoutValid()
+                        ? ((WmiPositionedView) ((WmiRootView) rootView).getChild(0)).getHorizontalOffset() : 0);
+            });
+        }
+        assertTrue(radicandX.get() > 0, "the radicand is not right of the root sign");
+        clickAndFind(window, view.get(), "Expression", "int(, )", null, "\u222B");
+        clickAndFind(window, view.get(), "Layout", "[]", ElementType.MSUB, "Ab");
+    }
+}
