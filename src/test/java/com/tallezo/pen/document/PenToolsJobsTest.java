@@ -28,6 +28,7 @@ import com.tallezo.pen.io.xml.PenDocumentWriter;
 import com.tallezo.pen.io.xml.PenXmlHandler;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenDocumentView;
+import com.tallezo.util.MapleFileChooser;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -53,7 +54,7 @@ import org.junit.jupiter.api.Test;
  * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
  * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
- * Canvas can be undone.
+ * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
  */
 class PenToolsJobsTest {
 
@@ -328,5 +329,42 @@ class PenToolsJobsTest {
                 at.x + 150, at.y + 120, 1, false, MouseEvent.BUTTON1));
         });
         SwingUtilities.invokeAndWait(() -> assertTrue(undo.isEnabled(), "Undo stays grey after a stroke"));
+    }
+
+    @Test
+    void aFileOpenedThenClosedAsksNothing() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        File mpn = new File(Files.createTempDirectory("pen").toFile(), "ink.mpn");
+        ModelLockManager.acquireRead(view.getModel(), true);
+        try {
+            assertTrue(PenFileSaveAs.writeFile(mpn, (PenOwnerContext) view.getModel(), new PenDocumentWriter()));
+        } finally {
+            ModelLockManager.releaseRead(view.getModel());
+        }
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("File.Open")
+            .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.Open")));
+        PenInputFrame[] opened = new PenInputFrame[1];
+        for (int i = 0; i < 40 && opened[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && ((JDialog) w).getContentPane().getComponent(0) instanceof MapleFileChooser) {
+                    MapleFileChooser chooser = (MapleFileChooser) ((JDialog) w).getContentPane().getComponent(0);
+                    SwingUtilities.invokeAndWait(() -> {
+                        chooser.setSelectedFile(mpn);
+                        chooser.approveSelection();
+                    });
+                }
+                if (w instanceof PenInputFrame && w.isVisible() && ((PenInputFrame) w).getTitle().startsWith("ink.mpn")) {
+                    opened[0] = (PenInputFrame) w;
+                }
+            }
+        }
+        SwingUtilities.invokeLater(() -> DocumentManager.getInstance().closeDocument(opened[0]));
+        Thread.sleep(1000);
+        for (Window w : Window.getWindows()) {
+            assertFalse(w instanceof JDialog && w.isVisible() && "Save Changes".equals(((JDialog) w).getTitle()), "Save changes? asked");
+        }
+        assertFalse(opened[0].isVisible());
     }
 }

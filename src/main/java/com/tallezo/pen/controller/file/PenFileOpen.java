@@ -87,6 +87,7 @@ public class PenFileOpen extends PenFileCommand {
             PenInputFrame frame = docMgr.createDocument(true,false, new DocumentKey(selectedFile));            
             
             if (PenFileOpen.loadFile(selectedFile, frame.getModel(), encoding)) {
+                frame.getModel().markSaved();
                 // Queued on the event thread, so it runs after events already pending there, and
                 // only when loading succeeded.
                 SwingUtilities.invokeLater(new PositionResetTask(frame));            
