@@ -217,14 +217,21 @@ public class HelpDatabaseWriter {
     }
 
     static final Pattern TEXT = Pattern.compile("<Text-field[^>]*>(.*?)</Text-field>", Pattern.DOTALL);
+    /** A classic page's text and input strings, escaped and wrapped across lines (after a space, with \+). */
+    static final Pattern CLASSIC_TEXT = Pattern.compile("\\{(?:TEXT|MPLTEXT)(?: -?\\d+)+ \"((?:[^\"\\\\]|\\\\.)*)\"");
 
-    /** The text of the page's text fields, tags dropped, one field a line. */
+    /** The text of the page's text fields (a classic page's strings), tags dropped, one field a line. */
     static List<String> texts(byte[] content) {
         List<String> texts = new ArrayList<>();
         Matcher m = TEXT.matcher(new String(content, StandardCharsets.UTF_8));
         while (m.find()) {
             texts.add(m.group(1).replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">")
                     .replace("&amp;", "&").trim());
+        }
+        m = CLASSIC_TEXT.matcher(new String(content, StandardCharsets.UTF_8));
+        while (m.find()) {
+            texts.add(Pattern.compile("\\\\(.)").matcher(m.group(1).replaceAll("[\r\n]", "")).replaceAll(e ->
+                e.group(1).equals("+") ? "" : e.group(1).equals("n") ? "\n" : Matcher.quoteReplacement(e.group(1))).trim());
         }
         return texts;
     }

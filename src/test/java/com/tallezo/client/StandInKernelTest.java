@@ -317,6 +317,14 @@ class StandInKernelTest {
 		assertTrue(WorksheetFormatDetector.createReader(page.getContent().getReader()) instanceof ClassicImportContext);
 	}
 
+	/** Search for Text finds a word of a page saved in the Classic format, on the string's second line too. */
+	@Test
+	void aClassicPagesWordsAreFoundByTextSearch(@TempDir Path dir) throws Exception {
+		HelpDatabase saved = save(dir.resolve("classic.hdb").toFile(), "{VERSION 6 0 \"Linux\" \"6.0\" }\n"
+				+ "{SECT 0 {PARA 0 \"\" 0 \"\" {TEXT -1 80 \"Emus run far and fast across the open plains of the continent, \\+\nwombats dig\" }}}\n");
+		assertEquals("emu", ((HelpSource) saved.searchKeywords(new String[] { "wombat" }).first()).getTopicName());
+	}
+
 	/**
 	 * Tools > Help Database > Remove Topic's requests (the topic, then its browser entry): a page this
 	 * kernel wrote is removed with no error; a shipped page gives one error, for its topic.
