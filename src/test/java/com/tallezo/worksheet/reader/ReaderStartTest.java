@@ -20,11 +20,14 @@ import com.tallezo.worksheet.help.HelpWindow;
 import com.tallezo.worksheet.help.WmiHelpMenuBar;
 import com.tallezo.worksheet.reader.menu.WmiWorksheetReaderFileOpen;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -32,7 +35,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The reader's start (Launcher -command Start MapleReader): it opens its window on its start page,
- * opens a book and follows a link of the book.
+ * with the help window's tool bar buttons, opens a book and follows a link of the book.
  */
 class ReaderStartTest {
 
@@ -121,6 +124,8 @@ class ReaderStartTest {
             window = findReaderWindow();
         }
         assertNotNull(window, "no reader window on its start page");
+        // its tool bar has the help window's buttons, though no help window was built before it
+        assertNotNull(button(window, "Up"), "no Up button on the reader's tool bar");
 
         ModelItem page = window.getWorksheetView2().getModel();
         String text = "";
@@ -166,6 +171,14 @@ class ReaderStartTest {
         Thread.sleep(3000);
         followFirstLink(reader);
         assertNotNull(shownTopic("book,second"), "the book's other page");
+    }
+
+    private static AbstractButton button(Component c, String text) {
+        AbstractButton found = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c : null;
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            found = found == null ? button(child, text) : found;
+        }
+        return found;
     }
 
     private static String page(String title, String text) {

@@ -1,7 +1,9 @@
 package com.tallezo.worksheet.reader.menu;
 
+import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.controller.CommandMenu;
 import com.tallezo.mathdoc.controller.CommandRegistry;
+import com.tallezo.worksheet.help.menu.WmiWorksheetHelpWindowCommand;
 
 public class ReaderViewMenu extends CommandMenu{
 	/** Tracks if the menu resources have been registered. */
@@ -16,6 +18,8 @@ public class ReaderViewMenu extends CommandMenu{
 		// Resources are registered once for the class; every later instance only builds its items.
 		if (!initialized) {
 			CommandRegistry.registerMenuResources(this.getMenuResources());
+			// The help window's commands (Back, Forward, Up, 2-D), which the reader window's tool bar shows.
+			CommandRegistry.registerCommands(LocalizedResources.create(WmiWorksheetHelpWindowCommand.getResourceBundleName()));
 			initialized = true;
 		}
 
