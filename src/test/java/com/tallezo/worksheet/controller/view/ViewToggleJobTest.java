@@ -2,16 +2,21 @@ package com.tallezo.worksheet.controller.view;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.TextMessageDialog;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetToolBarManager;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
+import com.tallezo.worksheet.view.WmiMarkerLayoutDecorator;
 
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -68,5 +73,21 @@ public class ViewToggleJobTest {
             }
             assertEquals(expected, bars.isToolBarVisible());
         }
+    }
+
+    /** View > Markers on, then File > New > Document Mode: the document's marker area paints its markers. */
+    @Test
+    void aDocumentPaintsWithMarkersOn() throws Exception {
+        if (!startedWindow().isMarkerAreaShown()) {
+            runFromMenu("View.Markers");
+        }
+        WorksheetFrame[] document = new WorksheetFrame[1];
+        SwingUtilities.invokeAndWait(() -> document[0] = WmiWorksheetFileNewDocument.createDocument(false, true));
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> {
+            WmiMarkerLayoutDecorator markers = (WmiMarkerLayoutDecorator) document[0].getWorksheetView().getLayoutDecorator();
+            assertTrue(markers.getHeight() > 0, "no marker area laid out");
+            markers.paint(new BufferedImage(markers.getWidth(), markers.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
+        });
     }
 }
