@@ -41,6 +41,7 @@ import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.io.applet.MathMLContentExporter;
 import com.tallezo.worksheet.io.applet.MathMLViewerExporter;
 import com.tallezo.worksheet.io.applet.MathMlAppletExporter;
+import com.tallezo.worksheet.io.text.OutputLabelWriter;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Graphics;
@@ -120,6 +121,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         handlers2.put(ElementType.SKETCH, new PropertyWriteHook());
         
         handlers2.put(ElementType.TEXT_FIELD, new GroupExporter());
+        handlers2.put(ElementType.LABEL, new OutputLabelWriter());
         handlers2.put(ElementType.TABLE, new TableExporter());
         handlers2.put(ElementType.TABLE_CELL, new TableCellExporter());
         handlers2.put(ElementType.TABLE_COLUMN, new ColGroupExporter());

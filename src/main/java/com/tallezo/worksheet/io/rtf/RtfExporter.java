@@ -21,6 +21,7 @@ import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.embedded.EmbeddedComponent;
+import com.tallezo.worksheet.io.text.OutputLabelWriter;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.pietjonas.wmfwriter2d.WMF;
 import com.pietjonas.wmfwriter2d.WMFGraphics2D;
@@ -133,6 +134,7 @@ public class RtfExporter extends com.tallezo.mathdoc.io.rtf.RtfExporter {
         
         // textFields 
         registerHandler(ElementType.TEXT_FIELD, paragraphStyle);
+        registerHandler(ElementType.LABEL, new OutputLabelWriter());
         
         // special tags --
         registerHandler(ElementType.PRESENTATION_BLOCK, nullListener);

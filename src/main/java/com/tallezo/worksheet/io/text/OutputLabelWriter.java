@@ -16,11 +16,25 @@ import com.tallezo.worksheet.connection.TypesetParseTask;
 public class OutputLabelWriter implements ModelImportHandler {
 
     public void process(DocumentWriter writer, ModelItem item) {
-        LabelItem labelItem = (item instanceof LabelItem) ? (LabelItem)item : null;
+        if (item instanceof LabelItem) {
+            // the text export writes a paragraph, after its prompt, once it has gathered its text
+            if (writer instanceof TextExporter) {
+                ((TextExporter) writer).writeLabel(getText((LabelItem) item));
+            } else {
+                writer.writeEncoded(getText((LabelItem) item));
+            }
+        }
+    }
+
+    /**
+     * The text a label shows: the output of the cell it refers to when it shows that output,
+     * otherwise the cell's label; "??" when there is no such cell.
+     */
+    public static String getText(LabelItem labelItem) {
+        String text = "";
         if (labelItem != null) {
             AttributeMap3 attr = null;
             Object labelName = null;
-            Object content = null;
             
             if (labelItem != null) {
                 attr = labelItem.getAttributes();
@@ -37,27 +51,24 @@ public class OutputLabelWriter implements ModelImportHandler {
                             Object view = attr.getAttribute("view");
                             ErrorCell inputCell = group.getInputCell();
                             if ("output".equals(view) && inputCell != null) {
-                                writeView(inputCell, writer);
+                                text = getView(inputCell);
                             } else {
                                 String groupContent = group.getContent();
                                 groupContent = groupContent.trim();
                                 if (groupContent.length() == 0) {
-                                    if (inputCell != null) {
-                                        writeView(inputCell, writer);
-                                    } else {
-                                        writer.writeRaw("??");
-                                    }
+                                    text = (inputCell != null) ? getView(inputCell) : "??";
                                 } else {
-                                    writer.writeEncoded(groupContent);
+                                    text = groupContent;
                                 }
                             }
                         } else {
-                            writer.writeRaw("??");
+                            text = "??";
                         }
                     }
                 }
             }
         }
+        return text;
     }
 
     public void finish(DocumentWriter writer, ModelItem item) {
@@ -67,14 +78,10 @@ public class OutputLabelWriter implements ModelImportHandler {
         return false;
     }
 
-    private void writeView(ErrorCell inputCell, DocumentWriter writer) {
+    private static String getView(ErrorCell inputCell) {
         TypesetCell firstChild = (TypesetCell)ModelSearch.findNextAfter(inputCell, ModelSearch.byType(ElementType.MATH));
-        if (firstChild != null) {
-            String expr = TypesetParseTask.toTypesetString(firstChild);
-            if (expr != null) {
-                writer.writeEncoded(expr);
-            }
-        }
+        String expr = (firstChild != null) ? TypesetParseTask.toTypesetString(firstChild) : null;
+        return (expr != null) ? expr : "";
     }
     
 }

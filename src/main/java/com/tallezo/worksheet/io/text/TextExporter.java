@@ -227,6 +227,16 @@ public class TextExporter extends ParagraphTextWriter {
 		}
 	}
 	
+	/** Adds the text a label shows to the paragraph's text, as writeParagraph adds a text's. */
+	public void writeLabel(String text) {
+		if (!isInTable()) {
+			buffer.append(text);
+		}
+		else if (!isInNestedTable()) {
+			appendCellText(text);
+		}
+	}
+	
 	@Override
 	protected String getNodeText(TypesetCell typesetCell) {
 		Dag dag = getNodeDag(typesetCell);

@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.Hyperlink;
 import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.connection.TypesetParseTask;
 
@@ -92,6 +93,9 @@ public class WmiMapleTextFormatter extends DocumentWriter {
             }
             else if (child instanceof Hyperlink) {
                 text.append(((Hyperlink) child).getText());
+            }
+            else if (child instanceof LabelItem) {
+                text.append(OutputLabelWriter.getText((LabelItem) child));
             }
         }
         return text.toString();

@@ -66,6 +66,26 @@ class WorksheetExportAsTest {
         return false;
     }
 
+    /** The worksheet the XML holds, read by its own reader and saved as the file of the name. */
+    private static File writeWorksheet(String xml, String name) throws Exception {
+        WorksheetSession doc = new WorksheetSession();
+        ModelLockManager.acquireWrite(doc, true);
+        try {
+            assertTrue(WorksheetFormatDetector.createReader(new StringReader(xml))
+                    .readFrom(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), doc, 0));
+        } finally {
+            ModelLockManager.releaseWrite(doc);
+        }
+        File file = dir.resolve(name).toFile();
+        ModelLockManager.acquireRead(doc, true);
+        try {
+            assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile(doc, file.getPath()));
+        } finally {
+            ModelLockManager.releaseRead(doc);
+        }
+        return file;
+    }
+
     /**
      * Starts the program if needed, opens a worksheet holding a line of text, inserts the input
      * <code>1+2;</code> as a user does and executes it.
@@ -81,22 +101,7 @@ class WorksheetExportAsTest {
                 Thread.sleep(250);
             }
         }
-        WorksheetSession doc = new WorksheetSession();
-        ModelLockManager.acquireWrite(doc, true);
-        try {
-            assertTrue(WorksheetFormatDetector.createReader(new StringReader(WORKSHEET))
-                    .readFrom(new ByteArrayInputStream(WORKSHEET.getBytes(StandardCharsets.UTF_8)), doc, 0));
-        } finally {
-            ModelLockManager.releaseWrite(doc);
-        }
-        File file = dir.resolve("circle.mw").toFile();
-        ModelLockManager.acquireRead(doc, true);
-        try {
-            assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile(doc, file.getPath()));
-        } finally {
-            ModelLockManager.releaseRead(doc);
-        }
-        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(file);
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(WORKSHEET, "circle.mw"));
         assertNotNull(view);
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
@@ -327,6 +332,33 @@ class WorksheetExportAsTest {
                 names.append(entry.getName()).append(' ');
             }
             assertNotNull(zip.getEntry("qbanks/qb_0"), names.toString());
+        }
+    }
+
+    /**
+     * An input that refers to the label of an earlier output, (1)*2; typed with Ctrl+L, is written
+     * as the input shows it in each export of text.
+     */
+    @Test
+    void exportsALabelReferenceAsShown() throws Exception {
+        String xml = "<Worksheet><Group labelreference=\"L1\" drawlabel=\"true\"><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\">1+2;</Text-field></Input>"
+            + "<Output><Text-field style=\"2D Output\" layout=\"Maple Output\"><Equation executable=\"false\" style=\"2D Output\">IiIk</Equation></Text-field></Output></Group>"
+            + "<Group labelreference=\"L2\" drawlabel=\"true\"><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\"><Label label=\"L1\" view=\"label\" executable=\"true\"></Label>*2;</Text-field></Input></Group></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "label.mw"));
+        try {
+            for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            String[][] formats = { { "Plain Text", "txt", "> (1)*2;" }, { "Maple Text", "txt", "> (1)*2;" },
+                { "Maple Input", "mpl", "(1)*2;" }, { "LaTeX", "tex", "> (1)*2;" }, { "HTML", "html", "(1)" },
+                { "Rich Text Format", "rtf", "(1)" } };
+            for (String[] format : formats) {
+                String text = content(exportAs(format[0], "label-" + format[0].replace(' ', '-'), format[1]));
+                assertTrue(text.contains(format[2]) && text.indexOf("*2;") > text.indexOf(format[2]), format[0] + ": " + text);
+            }
+        } finally {
+            view = worksheet;
         }
     }
 }
