@@ -19,6 +19,7 @@ import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
+import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.mathdoc.controller.WmiCommand;
 
@@ -32,6 +33,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -340,5 +344,71 @@ class ToolsJobsTest {
         assertTrue(prompts.isEmpty(), prompts);
         assertTrue(findWorksheetWindow().containsView(view[0]));
     }
-}
 
+    private static <T extends Component> T find(Container c, Class<T> type) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = child instanceof Container ? find((Container) child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tools > Assistants > Import Data on a CSV file of three columns under a header: the layout
+     * step refuses Vector, and the command inserted takes the rows to skip the Skip step was left at.
+     */
+    @Test
+    void importDataWritesTheRowsToSkip() throws Exception {
+        WmiWorksheetView view = newWorksheet();
+        File csv = File.createTempFile("data", ".csv");
+        Files.write(csv.toPath(), "x,y,z\n1,2,3\n4,5,6\n7,8,9\n10,11,12\n".getBytes("UTF-8"));
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Assistants.DataImport"));
+        DataImportDialog dialog = null;
+        for (int i = 0; i < 40 && dialog == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog = w instanceof DataImportDialog && w.isShowing() ? (DataImportDialog) w : dialog;
+            }
+        }
+        assertNotNull(dialog, "no Import Data dialog");
+        DataImportDialog shown = dialog;
+        SwingUtilities.invokeAndWait(() -> {
+            JFileChooser chooser = find(shown, JFileChooser.class);
+            for (javax.swing.filechooser.FileFilter filter : chooser.getChoosableFileFilters()) {
+                if (filter.getDescription().startsWith("CSV")) {
+                    chooser.setFileFilter(filter);
+                }
+            }
+            chooser.setSelectedFile(csv);
+            chooser.approveSelection();
+            button(shown, "Next >").doClick();
+            find(shown, JSpinner.class).setValue(2);
+            button(shown, "Next >").doClick();
+            button(shown, "Vector").doClick();
+        });
+        assertTrue(texts(shown).contains("The data have more than one column.") && !button(shown, "Next >").isEnabled(), texts(shown));
+        SwingUtilities.invokeAndWait(() -> {
+            button(shown, "Rectangular").doClick();
+            button(shown, "Next >").doClick();
+            find(shown, JTextField.class).setText("M");
+        });
+        SwingUtilities.invokeLater(() -> button(shown, "Done").doClick());
+        String text = "";
+        for (int i = 0; i < 40 && !text.contains("ImportMatrix"); i++) {
+            Thread.sleep(250);
+            if (ModelLockManager.acquireRead(view.getModel(), true)) {
+                try {
+                    text = outputText(view.getModel(), true);
+                } finally {
+                    ModelLockManager.releaseRead(view.getModel());
+                }
+            }
+        }
+        assertTrue(text.contains("source=csv[standard],datatype=integer[4], skiplines=2)"), text);
+    }
+}

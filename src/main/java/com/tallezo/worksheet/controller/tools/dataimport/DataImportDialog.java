@@ -743,7 +743,8 @@ public class DataImportDialog extends BaseDialog {
             this.stepStack.push(ImportStep.PATTERN);
 
         } else if (step == ImportStep.SKIP) {
-            // skip rows
+            // the rows to skip as the user left them, for the layout check and the command
+            this.skipLines = this.rangePanel.getSkipRows();
             this.stepStack.push(ImportStep.PATTERN);
 
         } else if (step == ImportStep.PATTERN) {

@@ -52,11 +52,11 @@ public class DataSourcePanel extends ImportOptionsPanel {
     @Override
     boolean isValidInput() {
         if (vectorRadio.isSelected()) {
-            if (!sparseValid) {
+            if (!vectorValid) {
                 return false;
             }
         } else if (sparseRadio.isSelected()) {
-            if (!vectorValid) {
+            if (!sparseValid) {
                 return false;
             }
         }
@@ -65,8 +65,7 @@ public class DataSourcePanel extends ImportOptionsPanel {
 
     /**
      * Checks the values, from the given offsets on, against the sparse and vector layouts.
-     * rowOffset must be a valid row index, and each scanned row must have more than colOffset
-     * entries, or the array indexing throws.
+     * Each scanned row must have more than colOffset entries, or the array indexing throws.
      */
     public void checkValues(Object[][] valueArray, int rowOffset, int colOffset)
     {
@@ -83,31 +82,19 @@ public class DataSourcePanel extends ImportOptionsPanel {
             return;
         }
 
-        // Sparse needs exactly three rows from rowOffset on, e.g. 5 rows with rowOffset 2.
-        if (valueArray.length - startI != 3)
+        // Sparse needs exactly three columns (row, column and value) after colOffset, and a
+        // vector one column; both are counted on row 0 rather than on row rowOffset.
+        if (valueArray[0].length - startJ != 3)
             sparseValid = false;
 
-        // Vector needs exactly three columns after colOffset, counted on row 0 rather than on row
-        // rowOffset.
-        if (valueArray[0].length - startJ != 3)
+        if (valueArray[0].length - startJ != 1)
             vectorValid = false;
 
         // The limit of 20 is an absolute row index, not a count: with rowOffset 5 at most 15 cells
-        // are examined. Any non-Integer in column colOffset clears vectorValid.
+        // are examined. Any non-Integer row index in column colOffset clears sparseValid.
         for (int i = startI; i < valueArray.length && i<20; i++)
         {
             if (!(valueArray[i][startJ] instanceof Integer))
-            {
-                vectorValid = false;
-                break;
-            }
-        }
-
-        // The same absolute limit of 20 applies along row rowOffset. Any non-Integer there clears
-        // sparseValid.
-        for (int j = startJ; j < valueArray[startI].length && j<20; j++)
-        {
-            if (!(valueArray[startI][j] instanceof Integer))
             {
                 sparseValid = false;
                 break;
