@@ -45,7 +45,8 @@ class AutoscrollTask2 implements ActionListener {
     }
 
     /**
-     * Starts tracking the drag of the given event.
+     * Starts tracking the drag of the given event, at the point the owner stored from it in
+     * document coordinates (the event itself is already shifted into the dragged view's).
      *
      * @return the tracker, or null when the view is not in a document with a visible region
      */
@@ -54,7 +55,7 @@ class AutoscrollTask2 implements ActionListener {
         WmiMathDocumentView docView = (dragView != null) ? dragView.getDocumentView() : null;
         Rectangle visible = (docView != null) ? docView.getVisibleRegion() : null;
         if (visible != null) {
-            tracker = new AutoscrollTask2(owner, docView, e.getPoint(), visible);
+            tracker = new AutoscrollTask2(owner, docView, owner.getLastPoint(), visible);
             tracker.timer = new Timer(STEP_DELAY, tracker);
             tracker.timer.setRepeats(true);
             tracker.timer.start();

@@ -262,13 +262,15 @@ public class ContextMenuManager extends ContextMenuController
 		{
 			// Let's populate the menu with the default items.
 			super.buildMenu( false );
+			superWasCalled = true;
 		}
 		
-		// The base menu is skipped when a component menu was added or the view is an image
+		// The base menu is skipped when a component menu was added, the menu built above is
+		// complete or the view is an image
 		boolean visible;
-		// When a component menu was added or the view is an image, super.refreshMenu is skipped
-		// and the menu is always shown.
-		if (menuItemGroupCreated || (currentView instanceof WmiImageView)) 
+		// In those cases super.refreshMenu, which rebuilds the menu from the element types alone,
+		// is skipped and the menu is always shown.
+		if (menuItemGroupCreated || superWasCalled || (currentView instanceof WmiImageView)) 
 		{
 			visible = true;
 		} 

@@ -172,6 +172,12 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
     @Override
     public WmiPositionedView findCanvasView(WmiView fromView) {
         WmiPositionedView view = super.findCanvasView(fromView);
+        // outside a G2D canvas, the canvas is the nearest canvas host (an image, say)
+        for (WmiView host = fromView; view == null && host != null; host = host.getParentView()) {
+            if (WmiViewSearcher.matchAnyModelTag(canvasHostTypes).matchesView(host)) {
+                view = (WmiPositionedView) host;
+            }
+        }
         if (view instanceof WmiImageView ||
                 view instanceof Plot2DCanvasView ||
                 view instanceof PlotMainView) {
