@@ -34,7 +34,7 @@ class AxesStyleAttribute extends IntAttributeProperty {
     }
 
     @Override
-    public String updateAttributes(AttributeMap3 attrs) {
+    public String getString(AttributeMap3 attrs) {
         PlotAttributes plotAttribs = (PlotAttributes) attrs;
         String style = "NORMAL";
         // Any other stored number, including a negative one, is reported as NORMAL.

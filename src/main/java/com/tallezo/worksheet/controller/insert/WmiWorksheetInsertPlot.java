@@ -42,7 +42,7 @@ public abstract class WmiWorksheetInsertPlot extends WmiWorksheetInsertCommand
         newGroup.addChild(compositeGroup);
         StyledParagraph text = new StyledParagraph(session);
         text.setText2("Maple Plot");
-        text.setText("Maple Plot");
+        text.setText(null);
         compositeGroup.addChild(text);
         
         ModelItem newPlot = null;

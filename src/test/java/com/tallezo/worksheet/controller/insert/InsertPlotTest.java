@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.components.NumericSpinner;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.plot.axis.AxisPropertiesDialog;
 import com.tallezo.mathdoc.controller.plot.axis.GridlinesPropertiesDialog;
@@ -19,6 +20,7 @@ import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.PlotSettings;
 import com.tallezo.mathdoc.plot.TickMarkLabel;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
 import com.tallezo.mathdoc.view.plot.PlotMainView;
@@ -26,14 +28,21 @@ import com.tallezo.mathdoc.view.plot.Plot2DAxisView;
 import com.tallezo.mathdoc.view.plot.Plot2DCanvasView;
 import com.tallezo.mathdoc.view.plot.Plot2DTickmarkView;
 import com.tallezo.mathdoc.view.plot.Plot2DViewView;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetSaver;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Path;
 
 import javax.swing.JCheckBox;
+import javax.swing.JFormattedTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Insert > Plot > 2-D shows a laid out plot in the worksheet, and Plot > Axes > Toggle Gridlines
@@ -72,6 +81,32 @@ class InsertPlotTest {
     private static PlotMainView insertPlot(WmiWorksheetView view) throws Exception {
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.2D").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.2D")));
+        return laidOutPlot(view);
+    }
+
+    /** Save As of the view's worksheet to the file, then File > Open of it: the opened plot. */
+    private static PlotMainView saveAndOpen(WmiWorksheetView view, File file) throws Exception {
+        final boolean[] saved = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                saved[0] = new WmiWorksheetSaver(view).saveToPath(file.getPath(), true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+        });
+        assertTrue(saved[0], "not saved");
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(file));
+        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        return laidOutPlot((WmiWorksheetView) opened[0]);
+    }
+
+    private static PlotMainView laidOutPlot(WmiWorksheetView view) throws Exception {
         final PlotMainView plot = InsertSectionAndGroupTest.await(() -> {
             PlotMainView p = (PlotMainView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(PlotMainView.class));
             if (p == null || !view.isLayoutValid()) {
@@ -192,6 +227,40 @@ class InsertPlotTest {
         dialog.dispose();
     }
 
+    /** A number of gridlines typed (not yet committed) with Choose gridlines automatically unticked is kept and shown again. */
+    @Test
+    void gridlinesPropertiesKeepsATypedNumberOfGridlines() throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
+        final JFormattedTextField[] count = new JFormattedTextField[1];
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+            count[0] = (JFormattedTextField) find((java.awt.Container) find(dialog, NumericSpinner.class), JFormattedTextField.class);
+            checkBox(dialog, "Show gridlines").doClick();
+            checkBox(dialog, "Choose gridlines automatically").doClick();
+            count[0].setText("4");
+            dialog.applyChanges();
+            dialog.revertChanges();
+        });
+        Plot2DGridlineModel gridline = (Plot2DGridlineModel) ModelSearch.findNextAfter(xAxis(plot), ModelSearch.byClass(Plot2DGridlineModel.class));
+        assertEquals(4, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the number of gridlines is not kept");
+        assertEquals("4", count[0].getText(), "the dialog shows another number");
+        dialog.dispose();
+    }
+
+    /** The first component of the given class in the container (depth first). */
+    private static java.awt.Component find(java.awt.Container c, Class<?> type) {
+        for (java.awt.Component child : c.getComponents()) {
+            java.awt.Component found = type.isInstance(child) ? child
+                : child instanceof java.awt.Container ? find((java.awt.Container) child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     void axisPropertiesUseDataExtentsUntilARangeIsSet() throws Exception {
         final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
@@ -246,6 +315,30 @@ class InsertPlotTest {
                 });
             }
         }
+    }
+
+    /**
+     * A plot with a range, saved and reopened, is saved again and reopened with its axes; given an
+     * axis label there, it is saved and reopened once more with its axes and its label.
+     */
+    @Test
+    void aReopenedPlotWithARangeAndALabelSavesAgainWithItsAxes(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        locked(plot, () -> ((PlotMainModel) plot.getModel()).getPlotView().getTick(0).setRange(Axis.AXIS_X, -5, 5));
+        PlotMainView opened = saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("a.mw").toFile());
+        final int labels = tickLabels(opened);
+        opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("b.mw").toFile());
+        assertEquals(labels, tickLabels(opened), "the axes are lost");
+        final PlotMainView reopened = opened;
+        SwingUtilities.invokeAndWait(() -> {
+            reopened.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(reopened));
+            WmiCommand.getCommand("Plot.Axes.Labels.ADD0X").actionPerformed(new ActionEvent(reopened, ActionEvent.ACTION_PERFORMED, "Plot.Axes.Labels.ADD0X"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> xAxis(reopened).getTickObject()), "no label added");
+        final int labelled = tickLabels(reopened);
+        opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("c.mw").toFile());
+        assertNotNull(xAxis(opened).getTickObject(), "the axis label is lost");
+        assertEquals(labelled, tickLabels(opened), "the axes are lost");
     }
 
     @Test

@@ -51,6 +51,8 @@ public class SubtickPanel extends AbstractAxisPanel
             }
             else if(this.tickNumberMode) {
                 applySettings(renderer);
+                // A number typed but not yet committed is read as the tick count.
+                tickNumberSlider.readTextValue();
                 renderer.setProperty(PlotSettings.boxAxis, new Integer(this.tickCount));
             }
             else if(this.customSpacing) {
