@@ -29,7 +29,7 @@ public class CompositeDropDownButton extends DropDownButton
 
     /**
      * Proxies are looked up by name only. Each sub-button and its proxy are enabled together. If
-     * several commands accept the document, the last one becomes selected.
+     * several commands are selected, the last one becomes selected.
      */
     public static void updateStates(CompositeDropDownButton button, String[] buttonNames, WmiView view)
     {
@@ -43,7 +43,7 @@ public class CompositeDropDownButton extends DropDownButton
                 {
                     WmiMathDocumentView mathDocView = view != null ? view.getDocumentView() : null;
                     boolean accepts = proxy.acceptsView(mathDocView);
-                    boolean isActive = proxy.acceptsDocument(mathDocView);
+                    boolean isActive = proxy.isSelected();
                     proxy.setEnabled(accepts);
                     subButton.setEnabled(accepts);
                     if (isActive)

@@ -240,6 +240,16 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         
         if (model != null) {
             model.setAttribute(attribute, value);
+            // The chosen axes style is the plot's own, which a save writes; the 2-D axes read it
+            // from their own settings when they place themselves and make their ticks.
+            if (attribute == PlotAttributes.dashProperty) {
+                model.setAttribute(attribute, value, false);
+                for (Object axis : com.tallezo.mathdoc.model.ModelSearch.collectAll(model,
+                        com.tallezo.mathdoc.model.ModelSearch.byClass(com.tallezo.mathdoc.plot.Plot2DAxisModel.class))) {
+                    ((com.tallezo.mathdoc.plot.Plot2DAxisModel) axis).setAttribute(attribute, value);
+                    ((com.tallezo.mathdoc.plot.Plot2DAxisModel) axis).computeTicks();
+                }
+            }
         }
 	}
 	
@@ -285,7 +295,8 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 			return null;
 		}
         
-		return attribute.getObject(attr);
+		// A name is compared with the attribute's name, as the axes style gives it.
+		return (value instanceof String) ? attribute.getString(attr) : attribute.getObject(attr);
 	}
 	
 	@Override

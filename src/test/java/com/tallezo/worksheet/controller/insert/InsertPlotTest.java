@@ -341,6 +341,27 @@ class InsertPlotTest {
         assertEquals(labelled, tickLabels(opened), "the axes are lost");
     }
 
+    /** The tool bar's axis styles reach the axes: None takes their ticks away, Boxed gives them back, and a save keeps it. */
+    @Test
+    void anAxisStyleFromTheToolBarReachesTheAxes(@TempDir Path dir) throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        assertTrue(WmiCommand.getCommand("Plot.Axes.NORMAL").isSelected(), "Normal is not the style shown");
+        for (String style : new String[] {"NONE", "BOX"}) {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes." + style).actionPerformed(
+                new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes." + style)));
+            final boolean none = style.equals("NONE");
+            for (int i = 0; i < 40 && (tickLabels(plot) == 0) != none; i++) {
+                Thread.sleep(250);
+            }
+            assertEquals(none, tickLabels(plot) == 0, style + " does not reach the axes");
+            assertTrue(WmiCommand.getCommand("Plot.Axes." + style).isSelected(), style + " is not the style shown");
+        }
+        PlotMainView opened = saveAndOpen(view, dir.resolve("box.mw").toFile());
+        SwingUtilities.invokeAndWait(() -> assertEquals(2, ((PlotSettings) xAxis(opened).getAttributes()).getMarkerStyle(), "the saved style is not read back"));
+    }
+
     @Test
     void plotTitleAddTitleCanBeUndone() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
