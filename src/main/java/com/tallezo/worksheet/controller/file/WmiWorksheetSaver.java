@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.worksheet.io.standard.StandardWorksheetWriter;
+import com.tallezo.worksheet.dialog.MapleDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.io.File;
@@ -98,6 +99,13 @@ public class WmiWorksheetSaver {
         }
         saved = commitTempFile(saved, path, tempFile);
 
+        if (!saved) {
+            // A save that wrote nothing says so, as Export As does.
+            MapleDialog failedDialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
+            failedDialog.setTitle("File_Save");
+            failedDialog.setMessage("Failed_Save");
+            failedDialog.show();
+        }
         if (saved) {
             if (rename) {
                 this.view.setViewFilePath(target.getAbsolutePath());
