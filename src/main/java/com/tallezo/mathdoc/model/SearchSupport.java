@@ -67,9 +67,7 @@ public final class SearchSupport {
 	}
 
 	public static NodeCollection searchDescendants(ModelItem node, ExtendedModel criteria) {
-		node.notifyObservers();	
-		return new IteratorCollection(new com.tallezo.mathdoc.browser.OneWaySearchIterator(traversal, node, criteria,
-				forwardStrategy));
+		return searchIterator(node, criteria, null, defaultFilter);
 	}
 
 	public static ModelItem findNode(ModelItem node, ExtendedModel criteria) {

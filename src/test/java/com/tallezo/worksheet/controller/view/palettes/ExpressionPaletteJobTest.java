@@ -20,6 +20,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -96,5 +98,31 @@ class ExpressionPaletteJobTest {
         assertTrue(radicandX.get() > 0, "the radicand is not right of the root sign");
         clickAndFind(window, view.get(), "Expression", "int(, )", null, "\u222B");
         clickAndFind(window, view.get(), "Layout", "[]", ElementType.MSUB, "Ab");
+    }
+
+    /** Issue 47: after the power button the placeholder a is selected, so a typed x replaces it. */
+    @Test
+    void typingAfterThePowerButtonReplacesThePlaceholder() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+        });
+        clickAndFind(window, view.get(), "Expression", "^", ElementType.MSUP, "ab");
+        SwingUtilities.invokeAndWait(() -> {
+            KeyEvent typed = new KeyEvent(view.get(), KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 'x');
+            for (KeyListener listener : view.get().getKeyListeners()) {
+                listener.keyTyped(typed);
+            }
+        });
+        AtomicReference<Object> found = new AtomicReference<>();
+        for (int i = 0; i < 40 && found.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> ((ModelItem) item).getType() == ElementType.MSUP && MatrixInsertJobTest.text((ModelItem) item).equals("xb"))));
+        }
+        assertNotNull(found.get(), "the typed x did not replace the placeholder a");
     }
 }
