@@ -190,6 +190,7 @@ public class WmiMathDocumentView extends JComponent
 
         this.setOpaque(true);
         this.setFocusable(true);
+        this.setFocusTraversalKeysEnabled(false);
         this.setAutoscrolls(true);
         this.initializeView();
 
