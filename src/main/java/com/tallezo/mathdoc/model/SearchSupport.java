@@ -67,6 +67,7 @@ public final class SearchSupport {
 	}
 
 	public static NodeCollection searchDescendants(ModelItem node, ExtendedModel criteria) {
+		node.notifyObservers();	
 		return searchIterator(node, criteria, null, defaultFilter);
 	}
 
