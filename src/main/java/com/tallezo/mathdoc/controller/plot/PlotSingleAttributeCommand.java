@@ -5,8 +5,10 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.graphics2.GfxFlagAccessor;
 import com.tallezo.mathdoc.graphics2.GfxProperties;
+import com.tallezo.mathdoc.plot.Plot2DAxisModel;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotAxesAttributes;
 import com.tallezo.mathdoc.plot.PlotLegend;
@@ -244,10 +246,9 @@ public class PlotSingleAttributeCommand extends PlotCommand {
             // from their own settings when they place themselves and make their ticks.
             if (attribute == PlotAttributes.dashProperty) {
                 model.setAttribute(attribute, value, false);
-                for (Object axis : com.tallezo.mathdoc.model.ModelSearch.collectAll(model,
-                        com.tallezo.mathdoc.model.ModelSearch.byClass(com.tallezo.mathdoc.plot.Plot2DAxisModel.class))) {
-                    ((com.tallezo.mathdoc.plot.Plot2DAxisModel) axis).setAttribute(attribute, value);
-                    ((com.tallezo.mathdoc.plot.Plot2DAxisModel) axis).computeTicks();
+                for (Object axis : ModelSearch.collectAll(model, ModelSearch.byClass(Plot2DAxisModel.class))) {
+                    ((Plot2DAxisModel) axis).setAttribute(attribute, value);
+                    ((Plot2DAxisModel) axis).computeTicks();
                 }
             }
         }
