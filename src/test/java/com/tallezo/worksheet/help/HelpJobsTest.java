@@ -212,9 +212,10 @@ class HelpJobsTest {
             SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Back").actionPerformed(back));
             String backTitle = waitForHelpTopic("plot");
             Object found = HelpIndex.getInstance().findTopics(new String[] { "curves" }).first();
+            // named before the query, which looks titles up on the event thread
+            String foundName = found == null ? null : ((HelpSource) found).getTopicName();
             new Launcher(new String[] { "-command", "Start", "MapleHelp", "-args", "-helpquery", "Tour,index" }).run();
-            System.out.println("BACK\t" + backTitle + "\t" + (found == null ? null : ((HelpSource) found).getTopicName())
-                    + "\t" + waitForHelpTopic("Tour,index"));
+            System.out.println("BACK\t" + backTitle + "\t" + foundName + "\t" + waitForHelpTopic("Tour,index"));
 
             System.out.println("NOFREEZE\t" + runAndStillAnswers("Help.Context") + "\t"
                     + runAndStillAnswers("File.New.FromTemplate") + "\t" + runAndStillAnswers("Tools.Task.TaskBrowse"));

@@ -84,11 +84,15 @@ class ScrolledDragJobTest {
             key(KeyEvent.VK_ENTER, '\n', InputEvent.SHIFT_DOWN_MASK);
         }
         final int[] top = new int[1];
-        SwingUtilities.invokeAndWait(() -> {
-            view.layoutView();
-            view.setScrollPosition(0, 400, true);
-            top[0] = view.getVisibleRegion().y;
-        });
+        // the lines typed are laid out by the view's own updates, which may still be under way
+        for (int i = 0; i < 50 && top[0] != 400; i++) {
+            Thread.sleep(i == 0 ? 0 : 100);
+            SwingUtilities.invokeAndWait(() -> {
+                view.layoutView();
+                view.setScrollPosition(0, 400, true);
+                top[0] = view.getVisibleRegion().y;
+            });
+        }
         assertEquals(400, top[0], "the worksheet does not scroll");
         drag(MouseEvent.MOUSE_PRESSED, 440, InputEvent.BUTTON1_DOWN_MASK);
         drag(MouseEvent.MOUSE_DRAGGED, 470, InputEvent.BUTTON1_DOWN_MASK);
