@@ -20,6 +20,9 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -148,20 +151,27 @@ class EditKeysJobTest {
     /**
      * Selects from the caret with the key, copies, pastes at the end, and gives the input's text.
      * The program refuses a command while another one runs (a beep, nothing changed), as it may
-     * just after its start, so the keys are sent again while the paste has changed nothing.
+     * just after its start, so a key is sent again while its command has changed nothing: the copy
+     * until the clipboard holds the selected text (its line end aside), then the paste while the input is unchanged.
      */
-    private String copyAndPasteAtTheEnd(int selectKey, String before, String expected) throws Exception {
+    private String copyAndPasteAtTheEnd(int selectKey, String before, String copied, String expected) throws Exception {
+        key(selectKey, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        String onClipboard = null;
+        for (int i = 0; i < 240 && !copied.equals(onClipboard); i++) {
+            if (i % 20 == 0) {
+                key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+            }
+            Thread.sleep(250);
+            Transferable contents = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+            onClipboard = contents != null && contents.isDataFlavorSupported(DataFlavor.stringFlavor)
+                ? contents.getTransferData(DataFlavor.stringFlavor).toString().trim() : null;
+        }
+        assertEquals(copied, onClipboard, "the selection is not copied");
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
         String text = before;
         for (int i = 0; i < 3 && before.equals(text); i++) {
-            key(selectKey, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
-            key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-            key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
             key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
             text = input(0, expected);
-            if (selectKey == KeyEvent.VK_END && before.equals(text)) {
-                key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
-                key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
-            }
         }
         return text;
     }
@@ -171,10 +181,10 @@ class EditKeysJobTest {
     void aCopyOfPastedTextHoldsItsCharacters() throws Exception {
         newWorksheet();
         type("1+1;");
-        assertEquals("1+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_HOME, "1+1;", "1+1;1+1;"));
+        assertEquals("1+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_HOME, "1+1;", "1+1;", "1+1;1+1;"));
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
-        assertEquals("1+1;1+1;+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_END, "1+1;1+1;", "1+1;1+1;+1;1+1;"));
+        assertEquals("1+1;1+1;+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_END, "1+1;1+1;", "+1;1+1;", "1+1;1+1;+1;1+1;"));
     }
 
     private static AbstractButton button(Container parent, String label) {
