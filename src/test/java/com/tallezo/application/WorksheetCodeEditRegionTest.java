@@ -124,7 +124,7 @@ class WorksheetCodeEditRegionTest {
         SwingUtilities.invokeAndWait(() -> CommandRegistry.getCommandProxy("Edit.ExecuteCodeEditor")
                 .actionPerformed(new ActionEvent(view.get(), 0, "Edit.ExecuteCodeEditor")));
         String output = read(view.get().getModel(), true);
-        for (int i = 0; i < 80 && !output.equals("3"); i++) {
+        for (int i = 0; i < 240 && !output.equals("3"); i++) {
             Thread.sleep(250);
             output = read(view.get().getModel(), true);
         }

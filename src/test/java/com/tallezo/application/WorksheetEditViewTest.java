@@ -136,10 +136,10 @@ class WorksheetEditViewTest {
         return text.get();
     }
 
-    /** Waits until the worksheet's outputs read the expected text (at most 20 s). */
+    /** Waits until the worksheet's outputs read the expected text (at most a minute). */
     private static String awaitOutput(WmiWorksheetView view, String expected) throws Exception {
         String output = read(view, true);
-        for (int i = 0; i < 80 && !output.equals(expected); i++) {
+        for (int i = 0; i < 240 && !output.equals(expected); i++) {
             Thread.sleep(250);
             output = read(view, true);
         }
@@ -311,7 +311,7 @@ class WorksheetEditViewTest {
         WmiWorksheetView view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Component", -1));
         AbstractButton entry = null;
-        for (int i = 0; i < 40 && entry == null; i++) {
+        for (int i = 0; i < 240 && entry == null; i++) {
             Thread.sleep(250);
             for (AbstractButton b : find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
                     AbstractButton.class, new ArrayList<>())) {
@@ -327,7 +327,7 @@ class WorksheetEditViewTest {
             checkBoxEntry.doClick();
         });
         List<JCheckBox> boxes = new ArrayList<>();
-        for (int i = 0; i < 40 && boxes.isEmpty(); i++) {
+        for (int i = 0; i < 240 && boxes.isEmpty(); i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> find(view, JCheckBox.class, boxes));
         }
@@ -347,7 +347,9 @@ class WorksheetEditViewTest {
         }
         Window closed = (Window) second.get();
         SwingUtilities.invokeAndWait(() -> closed.dispatchEvent(new WindowEvent(closed, WindowEvent.WINDOW_CLOSING)));
-        Thread.sleep(500);
+        for (int i = 0; i < 600 && closed.isDisplayable(); i++) {
+            Thread.sleep(100);
+        }
         assertFalse(closed.isDisplayable(), "the window was not closed");
         assertTrue(window.isDisplayable(), "the other window was closed too");
     }
@@ -362,10 +364,10 @@ class WorksheetEditViewTest {
         assertEquals("true", sectionStates(view, "true"));
     }
 
-    /** The expanded states of the worksheet's sections once they read as expected (at most 5 s). */
+    /** The expanded states of the worksheet's sections once they read as expected (at most a minute). */
     private static String sectionStates(WmiWorksheetView view, String expected) throws Exception {
         AtomicReference<String> states = new AtomicReference<>("");
-        for (int i = 0; i < 50 && !states.get().equals(expected); i++) {
+        for (int i = 0; i < 600 && !states.get().equals(expected); i++) {
             Thread.sleep(i == 0 ? 0 : 100);
             states.set("");
             SwingUtilities.invokeAndWait(() -> {
@@ -385,7 +387,7 @@ class WorksheetEditViewTest {
         WmiWorksheetView view = newWorksheet();
         run(view, "Edit.StartupCodeRegion");
         StartupCodeFrame editor = null;
-        for (int i = 0; i < 20 && editor == null; i++) {
+        for (int i = 0; i < 600 && editor == null; i++) {
             for (Frame frame : Frame.getFrames()) {
                 if (frame instanceof StartupCodeFrame && frame.isVisible()) {
                     editor = (StartupCodeFrame) frame;

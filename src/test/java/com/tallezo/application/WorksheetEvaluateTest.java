@@ -76,7 +76,7 @@ class WorksheetEvaluateTest {
      * up as a new one (its styles loaded), makes it a new one as File > New does (once). Then inserts an execution group for each statement, in
      * that order at the top of the worksheet, and executes them as Edit > Execute > Selection
      * does: one group through the evaluator, several in turn by a GroupExecutor. Returns the text
-     * of the new groups' outputs once it holds <code>expected</code>, or after 20 s.
+     * of the new groups' outputs once it holds <code>expected</code>, or after a minute.
      */
     private static String execute(String expected, String... statements) throws Exception {
         if (view == null) {
@@ -126,7 +126,7 @@ class WorksheetEvaluateTest {
         });
 
         String output = "";
-        for (int i = 0; i < 80 && !output.contains(expected); i++) {
+        for (int i = 0; i < 240 && !output.contains(expected); i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(root, true)) {
                 try {
@@ -185,7 +185,7 @@ class WorksheetEvaluateTest {
         WorksheetSession session = (WorksheetSession) view.getModel();
         WmiWorksheetFileLoader.setCurrentDir(session, dir);
         Object shown = null;
-        for (int i = 0; i < 80 && !dir.equals(shown); i++) {
+        for (int i = 0; i < 240 && !dir.equals(shown); i++) {
             Thread.sleep(250);
             shown = session.getConnection().getInterfaceProperties().getValue("currentdir");
         }

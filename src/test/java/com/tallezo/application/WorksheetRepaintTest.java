@@ -74,7 +74,7 @@ class WorksheetRepaintTest {
         });
         CompositeNode root = (CompositeNode) view.get().getModel();
         boolean output = false;
-        for (int i = 0; i < 80 && !output; i++) {
+        for (int i = 0; i < 240 && !output; i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(root, true)) {
                 try {

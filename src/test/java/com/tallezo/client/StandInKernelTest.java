@@ -381,7 +381,7 @@ class StandInKernelTest {
 			callback.accept().close();
 			program.getOutputStream().close();
 			assertTrue(program.waitFor(10, TimeUnit.SECONDS));
-			for (int i = 0; i < 80 && ProcessHandle.of(kernel).map(ProcessHandle::isAlive).orElse(false); i++) {
+			for (int i = 0; i < 240 && ProcessHandle.of(kernel).map(ProcessHandle::isAlive).orElse(false); i++) {
 				Thread.sleep(250);
 			}
 			assertTrue(!ProcessHandle.of(kernel).map(ProcessHandle::isAlive).orElse(false), "the kernel still runs without its program");

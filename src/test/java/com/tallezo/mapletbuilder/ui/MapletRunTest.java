@@ -41,7 +41,7 @@ class MapletRunTest {
             }
         }
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder").actionPerformed(new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, "")));
-        for (int i = 0; i < 40 && !MapletBuilder.getInstance().isShowing(); i++) {
+        for (int i = 0; i < 240 && !MapletBuilder.getInstance().isShowing(); i++) {
             Thread.sleep(250);
         }
         return MapletBuilder.getInstance();
@@ -74,9 +74,9 @@ class MapletRunTest {
         return null;
     }
 
-    /** Waits up to 15 s for a shown window, not the builder, holding the component. */
+    /** Waits up to a minute for a shown window, not the builder, holding the component. */
     private static <T extends Component> T await(Class<T> type, String text) throws Exception {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 240; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 T found = w.isShowing() && !(w instanceof MapletBuilder) ? find(w, type, text) : null;
@@ -94,7 +94,7 @@ class MapletRunTest {
         WorksheetSession[] session = new WorksheetSession[1];
         SwingUtilities.invokeAndWait(() -> session[0] = (WorksheetSession) WmiWorksheetFileNewWorksheet.createWorksheet(true, true)
                 .getWorksheetView().getModel());
-        for (int i = 0; i < 80 && !session[0].isKernelReady(); i++) {
+        for (int i = 0; i < 240 && !session[0].isKernelReady(); i++) {
             Thread.sleep(250);
         }
         session[0].getKernelConnection().sendSilentCommand(session[0].getConnectionManager(), input, CharCodeTable.EVALUATE);

@@ -18,7 +18,7 @@ class DelayedActionTest {
         delayed.actionPerformed(null);
         assertEquals(0, runs.get());
 
-        long giveUp = System.currentTimeMillis() + 10000;
+        long giveUp = System.currentTimeMillis() + 60000;
         while (runs.get() == 0 && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50);
         }

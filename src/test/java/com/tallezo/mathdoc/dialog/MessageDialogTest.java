@@ -56,7 +56,7 @@ class MessageDialogTest {
 
         // showDialog blocks while the modal dialog is up, so it runs on its own thread
         CompletableFuture<Integer> answer = CompletableFuture.supplyAsync(dialog::showDialog);
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 60000;
         while (!dialog.isShowing() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }

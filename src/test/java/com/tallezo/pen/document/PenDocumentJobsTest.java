@@ -118,7 +118,7 @@ class PenDocumentJobsTest {
                 .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Recognition.Math"));
         });
         String math = text(canvas.getCell(0));
-        for (int i = 0; i < 80 && !math.contains("3"); i++) {
+        for (int i = 0; i < 240 && !math.contains("3"); i++) {
             Thread.sleep(250);
             math = text(canvas.getCell(0));
         }

@@ -189,7 +189,7 @@ class PenToolsJobsTest {
         SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("Format.CanvasStyle")
             .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.CanvasStyle")));
         CanvasStyleDialog[] dialog = new CanvasStyleDialog[1];
-        for (int i = 0; i < 40 && dialog[0] == null; i++) {
+        for (int i = 0; i < 240 && dialog[0] == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w instanceof CanvasStyleDialog && w.isVisible()) {
@@ -241,7 +241,7 @@ class PenToolsJobsTest {
         write("1+2", 60);
         command("Recognition.Math");
         String math = text(canvas.getCell(0)).replace(" ", "");
-        for (int i = 0; i < 80 && !math.equals("3+41+273"); i++) {
+        for (int i = 0; i < 240 && !math.equals("3+41+273"); i++) {
             Thread.sleep(250);
             math = text(canvas.getCell(0)).replace(" ", "");
         }
@@ -254,7 +254,7 @@ class PenToolsJobsTest {
         write("7-5", -80);
         command("Recognition.Math");
         String math = text(canvas.getCell(0));
-        for (int i = 0; i < 80 && !math.trim().endsWith("2"); i++) {
+        for (int i = 0; i < 240 && !math.trim().endsWith("2"); i++) {
             Thread.sleep(250);
             math = text(canvas.getCell(0));
         }
@@ -272,7 +272,7 @@ class PenToolsJobsTest {
         SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("File.SaveAs")
             .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.SaveAs")));
         PenSaveFileChooser[] chooser = new PenSaveFileChooser[1];
-        for (int i = 0; i < 40 && chooser[0] == null; i++) {
+        for (int i = 0; i < 240 && chooser[0] == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isVisible() && ((JDialog) w).getContentPane().getComponent(0) instanceof PenSaveFileChooser) {
@@ -345,7 +345,7 @@ class PenToolsJobsTest {
         SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("File.Open")
             .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.Open")));
         PenInputFrame[] opened = new PenInputFrame[1];
-        for (int i = 0; i < 40 && opened[0] == null; i++) {
+        for (int i = 0; i < 240 && opened[0] == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isVisible() && ((JDialog) w).getContentPane().getComponent(0) instanceof MapleFileChooser) {

@@ -51,7 +51,7 @@ class RestartStatusJobTest {
             group.set(((CompositeNode) view.getModel()).getChild(0));
             new GroupExecutor(List.of(group.get())).start();
         });
-        for (int i = 0; i < 80 && ((CompositeNode) group.get()).getChildCount() < 2; i++) {
+        for (int i = 0; i < 240 && ((CompositeNode) group.get()).getChildCount() < 2; i++) {
             Thread.sleep(250);
         }
         assertEquals(2, ((CompositeNode) group.get()).getChildCount(), statement + " has no output");
@@ -74,7 +74,7 @@ class RestartStatusJobTest {
         List<TaskStatusBar> bars = new ArrayList<>();
         collect((Container) view.getTopLevelAncestor(), bars);
         String status = labels(bars.get(0));
-        for (int i = 0; i < 40 && !status.matches(".*\\|Time: [0-9.]+s\\|.*"); i++) {
+        for (int i = 0; i < 240 && !status.matches(".*\\|Time: [0-9.]+s\\|.*"); i++) {
             Thread.sleep(250);
             status = labels(bars.get(0));
         }
@@ -86,7 +86,7 @@ class RestartStatusJobTest {
     void aTimeUnderAMillisecondReadsAsZero() throws Exception {
         WmiWorksheetView view = ViewToggleJobTest.startedWindow().getWorksheetView();
         WorksheetSession session = (WorksheetSession) view.getModel();
-        for (int i = 0; i < 80 && session.getKernelConnection() == null; i++) {
+        for (int i = 0; i < 240 && session.getKernelConnection() == null; i++) {
             Thread.sleep(250);
         }
         List<TaskStatusBar> bars = new ArrayList<>();

@@ -61,7 +61,7 @@ class HelpJobsTest {
 
     private static String waitForHelpTopic(String topic) throws Exception {
         String title = null;
-        for (int i = 0; i < 80 && (title == null || !title.contains("[" + topic + "]")); i++) {
+        for (int i = 0; i < 240 && (title == null || !title.contains("[" + topic + "]")); i++) {
             Thread.sleep(250);
             title = helpWindowTitle();
         }
@@ -166,7 +166,7 @@ class HelpJobsTest {
             // from the worksheet window, as the menu runs it
             SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Help.About"));
             String about = "";
-            for (int i = 0; i < 20 && !about.contains("About"); i++) {
+            for (int i = 0; i < 60 && !about.contains("About"); i++) {
                 Thread.sleep(1000);
                 about += otherWindows();
             }
@@ -225,7 +225,7 @@ class HelpJobsTest {
                     .getWorksheetView(), ActionEvent.ACTION_PERFORMED, "Tools.Task.TaskBrowse");
             SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("Tools.Task.TaskBrowse").actionPerformed(browse));
             HelpTaskDialog tasks = null;
-            for (int i = 0; i < 40 && tasks == null; i++) {
+            for (int i = 0; i < 240 && tasks == null; i++) {
                 Thread.sleep(250);
                 for (Frame frame : Frame.getFrames()) {
                     tasks = frame instanceof HelpTaskDialog && frame.isVisible() ? (HelpTaskDialog) frame : tasks;

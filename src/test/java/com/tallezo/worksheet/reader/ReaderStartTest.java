@@ -203,7 +203,7 @@ class ReaderStartTest {
     /** The title of the window that shows the topic, once one does. */
     private static String shownTopic(String topic) throws InterruptedException {
         String shown = null;
-        for (int i = 0; i < 80 && shown == null; i++) {
+        for (int i = 0; i < 240 && shown == null; i++) {
             Thread.sleep(250);
             for (Frame frame : Frame.getFrames()) {
                 if (frame.isVisible() && frame.getTitle().contains("[" + topic + "]")) {

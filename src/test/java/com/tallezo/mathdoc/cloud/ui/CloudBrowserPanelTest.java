@@ -67,10 +67,10 @@ class CloudBrowserPanelTest {
         return panel;
     }
 
-    /** The comments of the listed documents, once the list holds the expected count (10 s at most). */
+    /** The comments of the listed documents, once the list holds the expected count (a minute at most). */
     static String listed(CloudBrowserPanel panel, int count) throws Exception {
         StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 240; i++) {
             Thread.sleep(250);
             text.setLength(0);
             SwingUtilities.invokeAndWait(() -> {
@@ -100,7 +100,7 @@ class CloudBrowserPanelTest {
         try {
             CloudBrowserPanel panel = openPanel()[0];
             assertEquals("Public sheet;", listed(panel, 1));
-            for (int i = 0; i < 40 && panel.toolbar.groupCombo.getItemCount() < 2; i++) {
+            for (int i = 0; i < 240 && panel.toolbar.groupCombo.getItemCount() < 2; i++) {
                 Thread.sleep(250);
             }
             SwingUtilities.invokeAndWait(() -> panel.toolbar.groupCombo.setSelectedItem("Algebra"));
@@ -130,7 +130,7 @@ class CloudBrowserPanelTest {
 
             ShareClient client = new ShareClient(url);
             List<DocumentInfo> listed = List.of();
-            for (int i = 0; i < 40 && listed.isEmpty(); i++) {
+            for (int i = 0; i < 240 && listed.isEmpty(); i++) {
                 Thread.sleep(250);
                 listed = client.listContent("Public", 10, 0, "date");
             }

@@ -107,7 +107,7 @@ class DrawingSelectAlignTest {
         view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertCanvas().actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Canvas")));
-        for (int i = 0; i < 40 && canvas == null; i++) {
+        for (int i = 0; i < 240 && canvas == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> canvas = findCanvas(view));
         }

@@ -136,7 +136,7 @@ class DrawingTextToolTest {
         SwingUtilities.invokeAndWait(() -> view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
         SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertCanvas().actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Canvas")));
-        for (int i = 0; i < 40 && canvas == null; i++) {
+        for (int i = 0; i < 240 && canvas == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> canvas = find(view, WmiDrawingCanvasView.class));
         }

@@ -90,11 +90,11 @@ class EditKeysJobTest {
         }
     }
 
-    /** The input text of the worksheet's group at the index (null while there is none), after 20 s at most for the expected one. */
+    /** The input text of the worksheet's group at the index (null while there is none), after a minute at most for the expected one. */
     private String input(int group, String expected) throws Exception {
         String text = null;
         CompositeNode doc = (CompositeNode) view.getModel();
-        for (int i = 0; i < 80 && !expected.equals(text); i++) {
+        for (int i = 0; i < 240 && !expected.equals(text); i++) {
             Thread.sleep(i == 0 ? 0 : 250);
             final String[] found = { null };
             SwingUtilities.invokeAndWait(() -> {

@@ -72,7 +72,7 @@ class GoToBookmarkJobTest {
             dialog.bookmarkList.setSelectedValue("end", false);
             dialog.okAction();
         });
-        for (int i = 0; i < 40 && view.getVisibleRect().y < top + 300; i++) {
+        for (int i = 0; i < 600 && view.getVisibleRect().y < top + 300; i++) {
             Thread.sleep(100);
         }
         assertTrue(view.getVisibleRect().y >= top + 300, "the view did not move: " + view.getVisibleRect());

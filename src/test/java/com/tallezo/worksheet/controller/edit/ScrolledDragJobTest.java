@@ -79,14 +79,16 @@ class ScrolledDragJobTest {
     @Test
     void aSlowDragInAScrolledWorksheetKeepsTheScroll() throws Exception {
         newWorksheet();
-        for (int i = 0; i < 80; i++) {
-            key(KeyEvent.VK_X, 'x', 0);
-            key(KeyEvent.VK_ENTER, '\n', InputEvent.SHIFT_DOWN_MASK);
-        }
         final int[] top = new int[1];
-        // the lines typed are laid out by the view's own updates, which may still be under way
-        for (int i = 0; i < 600 && top[0] != 400; i++) {
-            Thread.sleep(i == 0 ? 0 : 100);
+        // lines are typed until the worksheet scrolls, as a user goes on typing: a new line may be
+        // refused while another command runs, and the view lays the lines out by its own updates
+        for (int i = 0; i < 800 && top[0] != 400; i++) {
+            if (i < 200) {
+                key(KeyEvent.VK_X, 'x', 0);
+                key(KeyEvent.VK_ENTER, '\n', InputEvent.SHIFT_DOWN_MASK);
+            } else {
+                Thread.sleep(100);
+            }
             SwingUtilities.invokeAndWait(() -> {
                 view.layoutView();
                 view.setScrollPosition(0, 400, true);

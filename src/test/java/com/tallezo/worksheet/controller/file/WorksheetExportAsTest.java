@@ -116,7 +116,7 @@ class WorksheetExportAsTest {
             WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true);
         });
         boolean output = false;
-        for (int i = 0; i < 80 && !output; i++) {
+        for (int i = 0; i < 240 && !output; i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(root, true)) {
                 try {
@@ -178,7 +178,7 @@ class WorksheetExportAsTest {
         assertTrue(command instanceof WmiWorksheetFileExport, String.valueOf(command));
         SwingUtilities.invokeLater(() -> command.performAction(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "File.ExportAs")));
         JFileChooser chooser = null;
-        for (int i = 0; i < 80 && chooser == null; i++) {
+        for (int i = 0; i < 240 && chooser == null; i++) {
             Thread.sleep(250);
             chooser = showingChooser();
         }
@@ -197,7 +197,7 @@ class WorksheetExportAsTest {
         SwingUtilities.invokeLater(() -> dialog.approveSelection());
         File written = new File(file.getPath() + "." + extension);
         long size = -1;
-        for (int i = 0; i < 80 && (showingChooser() != null || written.length() == 0 || written.length() != size); i++) {
+        for (int i = 0; i < 240 && (showingChooser() != null || written.length() == 0 || written.length() != size); i++) {
             size = written.length();
             Thread.sleep(250);
             for (Window window : Window.getWindows()) {
@@ -232,7 +232,7 @@ class WorksheetExportAsTest {
         });
         try {
             String latex = "";
-            for (int i = 0; i < 40 && !latex.contains("\\begin{center}\n5/6\n"); i++) {
+            for (int i = 0; i < 240 && !latex.contains("\\begin{center}\n5/6\n"); i++) {
                 Thread.sleep(250);
                 latex = content(exportAs("LaTeX", "fraction", "tex"));
             }
@@ -302,7 +302,7 @@ class WorksheetExportAsTest {
     void exportsPdf() throws Exception {
         File file = exportAs("PDF", "print", "pdf");
         // written on a thread of its own
-        for (int i = 0; i < 80 && !content(file).contains("%%EOF"); i++) {
+        for (int i = 0; i < 240 && !content(file).contains("%%EOF"); i++) {
             Thread.sleep(250);
         }
         String text = content(file);

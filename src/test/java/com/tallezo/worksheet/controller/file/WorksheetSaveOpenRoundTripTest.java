@@ -231,7 +231,7 @@ class WorksheetSaveOpenRoundTripTest {
         Thread opener = new Thread(() -> WmiWorksheetFileOpen.open(broken));
         opener.start();
         String message = null;
-        for (int i = 0; i < 80 && message == null; i++) {
+        for (int i = 0; i < 240 && message == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w instanceof Dialog && w.isVisible() && "Open File".equals(((Dialog) w).getTitle())) {

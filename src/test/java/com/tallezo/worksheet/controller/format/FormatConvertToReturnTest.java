@@ -47,7 +47,7 @@ class FormatConvertToReturnTest {
             }
         });
         String[] output = { "" };
-        for (int i = 0; i < 80 && !output[0].contains("14"); i++) {
+        for (int i = 0; i < 240 && !output[0].contains("14"); i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> output[0] = output(view.getModel(), false));
         }

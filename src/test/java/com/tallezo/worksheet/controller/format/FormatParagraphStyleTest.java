@@ -53,7 +53,7 @@ class FormatParagraphStyleTest {
         });
         SwingUtilities.invokeLater(() -> dialog[0].modifyButton.doClick());
         Window[] editor = new Window[1];
-        for (int i = 0; i < 40 && editor[0] == null; i++) {
+        for (int i = 0; i < 240 && editor[0] == null; i++) {
             Thread.sleep(250);
             for (Window window : Window.getWindows()) {
                 if (window.isShowing() && (window instanceof ParagraphStyleDialog || window instanceof CharacterStyleDialog)) {

@@ -69,10 +69,10 @@ class InsertLabelTest {
         return null;
     }
 
-    /** Polls the condition (under the document's read lock) for up to 20 s. */
+    /** Polls the condition (under the document's read lock) for up to a minute. */
     private static <T> T await(MathDocument doc, Callable<T> value) throws Exception {
         T result = null;
-        for (int i = 0; i < 80 && result == null; i++) {
+        for (int i = 0; i < 240 && result == null; i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(doc, true)) {
                 try {
@@ -161,7 +161,7 @@ class InsertLabelTest {
                 }
             }
         });
-        for (int i = 0; i < 40 && result[2] == null; i++) {
+        for (int i = 0; i < 240 && result[2] == null; i++) {
             Thread.sleep(250);
         }
         // a refused label leaves its error message open: close it

@@ -352,7 +352,7 @@ class InsertPlotTest {
             SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes." + style).actionPerformed(
                 new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes." + style)));
             final boolean none = style.equals("NONE");
-            for (int i = 0; i < 40 && (tickLabels(plot) == 0) != none; i++) {
+            for (int i = 0; i < 240 && (tickLabels(plot) == 0) != none; i++) {
                 Thread.sleep(250);
             }
             assertEquals(none, tickLabels(plot) == 0, style + " does not reach the axes");

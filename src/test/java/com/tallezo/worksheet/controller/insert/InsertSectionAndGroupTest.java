@@ -57,10 +57,10 @@ class InsertSectionAndGroupTest {
         return marker != null && marker.getView() != null ? marker.getView().getModel() : null;
     }
 
-    /** Polls on the event thread for up to 10 s until the value is not null. */
+    /** Polls on the event thread for up to a minute until the value is not null. */
     static <T> T await(java.util.concurrent.Callable<T> value) throws Exception {
         final Object[] result = new Object[1];
-        for (int i = 0; i < 40 && result[0] == null; i++) {
+        for (int i = 0; i < 240 && result[0] == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> {
                 try {

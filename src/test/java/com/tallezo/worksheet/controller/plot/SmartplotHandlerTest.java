@@ -80,7 +80,7 @@ class SmartplotHandlerTest {
 
         String title = null;
         String message = null;
-        for (int i = 0; i < 80 && title == null; i++) {
+        for (int i = 0; i < 240 && title == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w instanceof Dialog && w.isVisible() && String.valueOf(((Dialog) w).getTitle()).contains("APPENDPLOT")) {

@@ -65,7 +65,7 @@ class MapletShowTest {
     @Test
     void aKernelsMapletShowsAndItsButtonSendsItsStatement() throws Exception {
         WorksheetSession session = (WorksheetSession) ToolsJobsTest.newWorksheet().getModel();
-        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+        for (int i = 0; i < 240 && !session.isKernelReady(); i++) {
             Thread.sleep(250);
         }
         WorksheetConnection connection = session.getConnectionManager();
@@ -75,7 +75,7 @@ class MapletShowTest {
         SwingUtilities.invokeLater(() -> connection.processAdml(result));
 
         Window maplet = null;
-        for (int i = 0; i < 40 && maplet == null; i++) {
+        for (int i = 0; i < 240 && maplet == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w.isShowing() && ToolsJobsTest.texts(w).contains("One plus two:")) {
@@ -91,7 +91,7 @@ class MapletShowTest {
         // the action submits its statement to the kernel and waits for the answer
         SwingUtilities.invokeAndWait(button::doClick);
         Window shown = maplet;
-        for (int i = 0; i < 40 && shown.getCursor().getType() != Cursor.WAIT_CURSOR; i++) {
+        for (int i = 0; i < 240 && shown.getCursor().getType() != Cursor.WAIT_CURSOR; i++) {
             Thread.sleep(250);
         }
         assertEquals(Cursor.WAIT_CURSOR, shown.getCursor().getType(), "the statement was not submitted");

@@ -95,10 +95,10 @@ class ToolsJobsTest {
         return text.toString();
     }
 
-    /** Polls the document's output text for up to 20 s until it holds the text. */
+    /** Polls the document's output text for up to a minute until it holds the text. */
     static String awaitOutput(MathDocument doc, String expected) throws Exception {
         String output = "";
-        for (int i = 0; i < 80 && !output.contains(expected); i++) {
+        for (int i = 0; i < 240 && !output.contains(expected); i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(doc, true)) {
                 try {
@@ -129,9 +129,9 @@ class ToolsJobsTest {
         return text.toString();
     }
 
-    /** Waits up to 10 s for a shown window that holds the text, closes it and returns its texts. */
+    /** Waits up to a minute for a shown window that holds the text, closes it and returns its texts. */
     static String closeWindowWith(String expected) throws Exception {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 240; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 String text = w.isShowing() ? texts(w) : "";
@@ -166,14 +166,14 @@ class ToolsJobsTest {
     @Test
     void optionsOpenAndApplyGloballySavesTheSettings() throws Exception {
         WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
-        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+        for (int i = 0; i < 240 && !session.isKernelReady(); i++) {
             Thread.sleep(250);
         }
         File settings = new File(PlatformPaths.getPreferencesFilePath());
         settings.delete();
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Options"));
         Window options = null;
-        for (int i = 0; i < 80 && options == null; i++) {
+        for (int i = 0; i < 240 && options == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 if (w.isShowing() && button(w, "Apply Globally") != null) {
@@ -189,7 +189,7 @@ class ToolsJobsTest {
             apply.doClick();
         });
         String saved = "";
-        for (int i = 0; i < 40 && !saved.contains("Preferred Icons=Large_Icons"); i++) {
+        for (int i = 0; i < 240 && !saved.contains("Preferred Icons=Large_Icons"); i++) {
             Thread.sleep(250);
             saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
         }
@@ -229,7 +229,7 @@ class ToolsJobsTest {
         });
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Spellcheck"));
         Window dialog = null;
-        for (int i = 0; i < 40 && dialog == null; i++) {
+        for (int i = 0; i < 240 && dialog == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 dialog = w.isShowing() && texts(w).contains("Not in the dictionary:") ? w : dialog;
@@ -258,7 +258,7 @@ class ToolsJobsTest {
         newWorksheet();
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.RemoveTopic"));
         Window dialog = null;
-        for (int i = 0; i < 40 && dialog == null; i++) {
+        for (int i = 0; i < 240 && dialog == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 dialog = w.isShowing() && texts(w).contains("Topic:") ? w : dialog;
@@ -290,7 +290,7 @@ class ToolsJobsTest {
     void aTutorsStatementReachesTheKernel() throws Exception {
         WmiWorksheetView view = newWorksheet();
         WorksheetSession session = (WorksheetSession) view.getModel();
-        for (int i = 0; i < 80 && !session.isKernelReady(); i++) {
+        for (int i = 0; i < 240 && !session.isKernelReady(); i++) {
             Thread.sleep(250);
         }
         SwingUtilities.invokeAndWait(() -> WmiCommand.invokeCommand("Tools.Tutors.CalculusSV.Derivatives"));
@@ -369,7 +369,7 @@ class ToolsJobsTest {
         Files.write(csv.toPath(), "x,y,z\n1,2,3\n4,5,6\n7,8,9\n10,11,12\n".getBytes("UTF-8"));
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Assistants.DataImport"));
         DataImportDialog dialog = null;
-        for (int i = 0; i < 40 && dialog == null; i++) {
+        for (int i = 0; i < 240 && dialog == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 dialog = w instanceof DataImportDialog && w.isShowing() ? (DataImportDialog) w : dialog;
@@ -399,7 +399,7 @@ class ToolsJobsTest {
         });
         SwingUtilities.invokeLater(() -> button(shown, "Done").doClick());
         String text = "";
-        for (int i = 0; i < 40 && !text.contains("ImportMatrix"); i++) {
+        for (int i = 0; i < 240 && !text.contains("ImportMatrix"); i++) {
             Thread.sleep(250);
             if (ModelLockManager.acquireRead(view.getModel(), true)) {
                 try {

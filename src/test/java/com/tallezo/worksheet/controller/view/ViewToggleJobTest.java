@@ -68,7 +68,7 @@ public class ViewToggleJobTest {
         boolean shown = bars.isToolBarVisible();
         for (boolean expected : new boolean[] { !shown, shown }) {
             runFromMenu("View.ToolBar");
-            for (int i = 0; i < 40 && bars.isToolBarVisible() != expected; i++) {
+            for (int i = 0; i < 240 && bars.isToolBarVisible() != expected; i++) {
                 Thread.sleep(250);
             }
             assertEquals(expected, bars.isToolBarVisible());

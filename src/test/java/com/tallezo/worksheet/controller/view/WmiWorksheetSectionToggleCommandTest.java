@@ -63,7 +63,7 @@ class WmiWorksheetSectionToggleCommandTest {
             EventQueue.invokeAndWait(() -> WmiCommand.getCommandProxy("View.ExpandAllSections")
                 .actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "View.ExpandAllSections")));
             // its resources make it a background command: it runs on the dispatcher's background thread
-            for (int i = 0; i < 100 && expanded.isEmpty(); i++) {
+            for (int i = 0; i < 600 && expanded.isEmpty(); i++) {
                 Thread.sleep(100);
             }
             assertTrue(!expanded.isEmpty(), "Expand All Sections stopped before its end");

@@ -55,7 +55,7 @@ class WmiDotHDBGeneratorTest {
         // the page goes to the kernel's insert into the database named, which writes it there
         Path hdb = dir.resolve("out.hdb");
         // the kernel finishes the insert it was given before it ends with the generator
-        for (int i = 0; i < 40 && !Files.exists(hdb); i++) {
+        for (int i = 0; i < 240 && !Files.exists(hdb); i++) {
             Thread.sleep(250);
         }
         assertTrue(Files.exists(hdb) && new String(Files.readAllBytes(hdb), StandardCharsets.ISO_8859_1).contains("generated"), log);

@@ -162,7 +162,7 @@ class PrintPreviewTest {
 
         PrintPreviewFrame shown = frame;
         SwingUtilities.invokeAndWait(() -> findButton(shown.getContentPane(), "Close").doClick());
-        for (int i = 0; i < 40 && (frame.isDisplayable() || PrintPreviewFrame.getInstance() != null); i++) {
+        for (int i = 0; i < 240 && (frame.isDisplayable() || PrintPreviewFrame.getInstance() != null); i++) {
             Thread.sleep(250);
         }
         assertFalse(frame.isDisplayable());

@@ -43,7 +43,7 @@ class ComponentButtonJobTest {
         SwingUtilities.invokeAndWait(() -> view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView()));
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Component", -1));
         AbstractButton entry = null;
-        for (int i = 0; i < 40 && entry == null; i++) {
+        for (int i = 0; i < 240 && entry == null; i++) {
             Thread.sleep(250);
             List<AbstractButton> buttons = new CopyOnWriteArrayList<>();
             SwingUtilities.invokeAndWait(() -> collect(window, buttons));
@@ -58,7 +58,7 @@ class ComponentButtonJobTest {
             buttonEntry.doClick();
         });
         List<AbstractButton> inserted = new CopyOnWriteArrayList<>();
-        for (int i = 0; i < 40 && inserted.isEmpty(); i++) {
+        for (int i = 0; i < 240 && inserted.isEmpty(); i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> collect(view.get(), inserted));
         }

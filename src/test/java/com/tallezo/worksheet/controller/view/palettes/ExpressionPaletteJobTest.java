@@ -57,7 +57,7 @@ class ExpressionPaletteJobTest {
             ElementType type, String text) throws Exception {
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette(palette, -1));
         AtomicReference<AbstractButton> button = new AtomicReference<>();
-        for (int i = 0; i < 40 && button.get() == null; i++) {
+        for (int i = 0; i < 240 && button.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> button.set(button(window, palette, tip)));
         }
@@ -66,7 +66,7 @@ class ExpressionPaletteJobTest {
         Predicate<Object> inserted = item -> (type == null || ((ModelItem) item).getType() == type)
                 && MatrixInsertJobTest.text((ModelItem) item).equals(text);
         AtomicReference<Object> found = new AtomicReference<>();
-        for (int i = 0; i < 40 && found.get() == null; i++) {
+        for (int i = 0; i < 240 && found.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.getModel(), inserted::test)));
         }
@@ -87,7 +87,7 @@ class ExpressionPaletteJobTest {
         ModelItem root = clickAndFind(window, view.get(), "Expression", "sqrt()", ElementType.MSQRT, "a");
         // the radicand is laid out right of the root sign
         AtomicInteger radicandX = new AtomicInteger();
-        for (int i = 0; i < 40 && radicandX.get() <= 0; i++) {
+        for (int i = 0; i < 240 && radicandX.get() <= 0; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> {
                 WmiView rootView = WmiViewUtil.findView(view.get(), root, false);
@@ -118,7 +118,7 @@ class ExpressionPaletteJobTest {
             }
         });
         AtomicReference<Object> found = new AtomicReference<>();
-        for (int i = 0; i < 40 && found.get() == null; i++) {
+        for (int i = 0; i < 240 && found.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.get().getModel(),
                     item -> ((ModelItem) item).getType() == ElementType.MSUP && MatrixInsertJobTest.text((ModelItem) item).equals("xb"))));

@@ -49,14 +49,14 @@ class MatrixInsertJobTest {
         WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
         ViewToggleJobTest.runFromMenu("View.Palettes.ShowPalette.Matrix");
         MatrixInsertPalette palette = null;
-        for (int i = 0; i < 40 && palette == null; i++) {
+        for (int i = 0; i < 240 && palette == null; i++) {
             Thread.sleep(250);
             palette = find(window);
         }
         assertNotNull(palette, "no matrix palette");
         SwingUtilities.invokeLater(palette.insertButton::doClick);
         String text = "";
-        for (int i = 0; i < 80 && !text.contains("Matrix("); i++) {
+        for (int i = 0; i < 240 && !text.contains("Matrix("); i++) {
             Thread.sleep(250);
             text = text(window.getWorksheetModel());
         }

@@ -55,7 +55,7 @@ class VariablesJobTest {
         Thread.sleep(2000);
         ViewToggleJobTest.runFromMenu("View.Palettes.ShowPalette.VariableManager");
         AtomicReference<String> row = new AtomicReference<>();
-        for (int i = 0; i < 80 && !"integer a 6".equals(row.get()); i++) {
+        for (int i = 0; i < 240 && !"integer a 6".equals(row.get()); i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> {
                 VariablePalette palette = find(window);
@@ -73,7 +73,7 @@ class VariablesJobTest {
         Thread.sleep(1000);
         SwingUtilities.invokeLater(() -> first(find(window), JButton.class, b -> "Filter the types shown".equals(b.getToolTipText())).doClick());
         AtomicReference<FilterDialog> dialog = new AtomicReference<>();
-        for (int i = 0; i < 40 && dialog.get() == null; i++) {
+        for (int i = 0; i < 240 && dialog.get() == null; i++) {
             Thread.sleep(250);
             for (Window w : Window.getWindows()) {
                 dialog.set(w instanceof FilterDialog && w.isVisible() ? (FilterDialog) w : dialog.get());

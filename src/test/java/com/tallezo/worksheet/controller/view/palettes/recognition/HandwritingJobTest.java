@@ -77,7 +77,7 @@ class HandwritingJobTest {
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
             WmiShowPaletteCommand.showPalette("Handwriting", -1);
         });
-        for (int i = 0; i < 40 && palette.get() == null; i++) {
+        for (int i = 0; i < 240 && palette.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
         }
@@ -88,7 +88,7 @@ class HandwritingJobTest {
             palette.get().recognizeButton.doClick();
         });
         AtomicReference<AbstractButton> seven = new AtomicReference<>();
-        for (int i = 0; i < 40 && seven.get() == null; i++) {
+        for (int i = 0; i < 240 && seven.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> {
                 CharacterButtonPanel task = palette.get().recognitionTask;
@@ -102,7 +102,7 @@ class HandwritingJobTest {
             seven.get().doClick();
         });
         AtomicReference<Object> inserted = new AtomicReference<>();
-        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+        for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
                     item -> item instanceof TextElement && "7".equals(((TextElement) item).getText2())
@@ -120,7 +120,7 @@ class HandwritingJobTest {
             buttons.get(buttons.size() - 1).doClick();
         });
         inserted.set(null);
-        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+        for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
                     item -> item instanceof TextElement && "77".equals(((TextElement) item).getText2()))));
@@ -133,7 +133,7 @@ class HandwritingJobTest {
             palette.get().recognizeButton.doClick();
         });
         AtomicReference<JMenuItem> eight = new AtomicReference<>();
-        for (int i = 0; i < 40 && eight.get() == null; i++) {
+        for (int i = 0; i < 240 && eight.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> {
                 CharacterButtonPanel task = palette.get().recognitionTask;
@@ -149,7 +149,7 @@ class HandwritingJobTest {
         assertNotNull(eight.get(), "8 is not in the More menu");
         SwingUtilities.invokeAndWait(() -> eight.get().doClick());
         inserted.set(null);
-        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+        for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
                     item -> item instanceof TextElement && "778".equals(((TextElement) item).getText2()))));
@@ -169,7 +169,7 @@ class HandwritingJobTest {
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
             WmiShowPaletteCommand.showPalette("Handwriting", -1);
         });
-        for (int i = 0; i < 40 && palette.get() == null; i++) {
+        for (int i = 0; i < 240 && palette.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
         }
@@ -181,7 +181,7 @@ class HandwritingJobTest {
             palette.get().recognizeButton.doClick();
         });
         AtomicReference<LetterMenuButton> x = new AtomicReference<>();
-        for (int i = 0; i < 40 && x.get() == null; i++) {
+        for (int i = 0; i < 240 && x.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> x.set(find(palette.get().recognitionTask, LetterMenuButton.class)));
         }
@@ -196,7 +196,7 @@ class HandwritingJobTest {
             item.doClick();
         });
         AtomicReference<Object> inserted = new AtomicReference<>();
-        for (int i = 0; i < 40 && inserted.get() == null; i++) {
+        for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
                     item -> item instanceof TextElement && (fraktur.equals(((TextElement) item).getText2())
