@@ -195,7 +195,9 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
         // Adding a view refreshes the document's context. Adding a selection does not.
         views.add(view);
         WmiMathDocumentView sourceDocument = getSourceDocument();
-        sourceDocument.getContextManager().refreshForDocument(sourceDocument);
+        if (sourceDocument.getContextManager() != null) {
+            sourceDocument.getContextManager().refreshForDocument(sourceDocument);
+        }
     }
     
     /**
@@ -223,7 +225,9 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
 	public void remove(WmiView view) {
 		views.remove(view);
         WmiMathDocumentView sourceDocument = getSourceDocument();
-        sourceDocument.getContextManager().refreshForDocument(sourceDocument);		
+        if (sourceDocument.getContextManager() != null) {
+            sourceDocument.getContextManager().refreshForDocument(sourceDocument);
+        }		
 	}
 	
 	/**

@@ -17,5 +17,6 @@ class OwnerUpdateListener implements StateListener
         this.owner.applyPenColor(this.owner.colorButton.getColor());
         // re-apply the current tool context
         this.owner.penController.setCurrentTool(this.owner.penController.getCurrentToolIndex());
+        this.owner.penController.fireToolChanged();
     }
 }

@@ -170,7 +170,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
             // style and refires tool selection. A null pen-width makes the spinner model throw
             // IllegalArgumentException.
             widthSpinner.setValue(selectedStyle.getAttribute("pen-width"));
-            colorButton.notifyListeners((Color) selectedStyle.getAttribute("pen-color"));
+            colorButton.setColor((Color) selectedStyle.getAttribute("pen-color"));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.tallezo.pen.controller;
 
-import com.tallezo.mathdoc.controller.graphics2d.G2DSelectionTool;
 import com.tallezo.mathdoc.controller.graphics2d.SelectionController;
 import com.tallezo.mathdoc.controller.graphics2d.ToolManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -9,6 +8,7 @@ import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.controller.pentool.PenEraserTool;
 import com.tallezo.pen.controller.pentool.PenHiliteTool;
 import com.tallezo.pen.controller.pentool.PenPencilTool;
+import com.tallezo.pen.controller.pentool.PenSelectionTool;
 
 import java.awt.Shape;
 import java.awt.event.MouseEvent;
@@ -40,7 +40,7 @@ public class PenToolDispatcher extends SelectionController {
 		toolManager.registerTool(new PenPencilTool(this), 0);
 		toolManager.registerTool(new PenHiliteTool(this), 1);
 		toolManager.registerTool(new PenEraserTool(this), 2);
-		toolManager.registerTool(new G2DSelectionTool(this), 3);
+		toolManager.registerTool(new PenSelectionTool(this), 3);
 
 		return toolManager;
 	}

@@ -28,6 +28,7 @@ public class RegistryHolder
         try
         {
             primaryResolver = RecognizerFactory.loadDefault();
+            secondaryResolver = primaryResolver;
         }
         catch (PenMessageException failedToLoadRecognizer)
         {

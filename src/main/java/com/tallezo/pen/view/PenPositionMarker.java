@@ -2,6 +2,7 @@ package com.tallezo.pen.view;
 
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
 import com.tallezo.mathdoc.view.WmiCaret;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
@@ -112,6 +113,10 @@ public class PenPositionMarker extends WmiViewlessPositionMarker {
      * @param selection
      */
     public void setSelection(WmiSelection selection) {
+        // a replaced selection of strokes takes its highlight off them
+        if (this.selection instanceof WmiAggregateSelection && this.selection != selection) {
+            ((WmiAggregateSelection) this.selection).clear();
+        }
         this.selection = selection;
 
         // Only the top marker is checked; a caret lower in the stack stays.

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.components.ColorButton2;
+import com.tallezo.mathdoc.dialog.ColorButton;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
 import com.tallezo.mathdoc.graphics.ShapeStyle;
@@ -55,6 +57,9 @@ import org.junit.jupiter.api.Test;
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
  * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
  * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
+ * Issue 59: the selection tool's rubber band selects strokes that Delete Selection removes; Recognize
+ * Text, Commit and Prune Training Canvases run; a new colour draws at once; an empty canvas
+ * recognizes and commits nothing.
  */
 class PenToolsJobsTest {
 
@@ -366,5 +371,83 @@ class PenToolsJobsTest {
             assertFalse(w instanceof JDialog && w.isVisible() && "Save Changes".equals(((JDialog) w).getTitle()), "Save changes? asked");
         }
         assertFalse(opened[0].isVisible());
+    }
+
+    @Test
+    void aRubberBandSelectsStrokesThatDeleteSelectionRemoves() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        drag(100, 200, 130, 210, 160, 220);
+        drag(100, 300, 130, 310, 160, 320);
+        command("Tool.SelectionTool");
+        drag(80, 80, 150, 150, 220, 240);
+        command("Edit.DeleteSelection");
+        command("Tool.PencilTool");
+        assertEquals(1, strokes(canvas));
+    }
+
+    @Test
+    void recognizeTextWritesTheTextOnAPage() throws Exception {
+        open();
+        command("Insert.Page");
+        SwingUtilities.invokeAndWait(() -> canvas = (CanvasBase) PenRecognitionCommand.findCanvasView(view).getModel());
+        write("7", 0);
+        command("Recognition.Text");
+        assertEquals(0, strokes(canvas));
+        assertEquals("7", text(canvas.getCell(0)).trim());
+    }
+
+    @Test
+    void commitKeepsTheRecognizedStrokesAndStartsAnEmptyShape() throws Exception {
+        open();
+        write("2+1", 0);
+        command("Recognition.Commit");
+        CompositeNode ink = canvas.getCell(2);
+        assertEquals(0, strokes(ink.getChild(0)));
+        assertEquals(4, strokes(ink.getChild(1)));
+        assertEquals("true", ink.getChild(1).getAttributes().getAttribute("rec-done"));
+    }
+
+    /** The commands report no error (reporting on, as the pen has it off). */
+    @Test
+    void anEmptyCanvasRecognizesAndCommitsNothingAndPruneKeepsItsCanvases() throws Exception {
+        open();
+        int canvases = ((CompositeNode) view.getModel()).getChildCount();
+        ErrorDialog.setReportingEnabled(true);
+        try {
+            command("Recognition.Math");
+            command("Recognition.Commit");
+            command("Training.Prune");
+            SwingUtilities.invokeAndWait(() -> { });
+        } finally {
+            ErrorDialog.setReportingEnabled(false);
+        }
+        boolean[] error = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof ErrorDialog && w.isShowing()) {
+                    error[0] = true;
+                    w.setVisible(false);
+                }
+            }
+        });
+        assertFalse(error[0], "an error was reported");
+        assertEquals(canvases, ((CompositeNode) view.getModel()).getChildCount());
+    }
+
+    private static ColorButton colorButton(Component c) {
+        ColorButton found = c instanceof ColorButton ? (ColorButton) c : null;
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            found = found == null ? colorButton(child) : found;
+        }
+        return found;
+    }
+
+    @Test
+    void aColourChosenDrawsTheNextStroke() throws Exception {
+        open();
+        SwingUtilities.invokeAndWait(() -> colorButton(SwingUtilities.getWindowAncestor(view)).notifyListeners(Color.RED));
+        drag(100, 100, 130, 110, 160, 120);
+        assertEquals(Color.RED, firstStroke(canvas).getAttributes().getAttribute("pen-color"));
     }
 }

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -159,6 +160,9 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 	protected void deleteSelection(PenDocumentView docView, WmiSelection selection) 
 			throws NoWriteAccessException {
 		HashSet views = new HashSet();
+		for (Iterator i = ((WmiAggregateSelection)selection).getViewIterator(); i.hasNext(); ) {
+			views.add(i.next());
+		}
 
 		for (Iterator i = views.iterator(); i.hasNext(); ) {
 			WmiView view = (WmiView)i.next();

@@ -15,6 +15,11 @@ class PenSelectionKeyHandler extends KeyInputHandler
 {
     PenSelectionTool tool;
 
+    PenSelectionKeyHandler(PenSelectionTool tool)
+    {
+		this.tool = tool;
+    }
+
     @Override
     public void keyPressed(KeyEvent e)
     {

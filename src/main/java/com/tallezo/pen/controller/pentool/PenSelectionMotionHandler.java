@@ -10,6 +10,12 @@ class PenSelectionMotionHandler extends ToolMouseMotionAdapter
 {
     PenSelectionTool tool;
 
+    PenSelectionMotionHandler(PenSelectionTool tool)
+    {
+		super(tool);
+		this.tool = tool;
+    }
+
     @Override
     public void mouseMoved(MouseEvent e)
     {

@@ -17,6 +17,12 @@ class PenSelectionMouseHandler extends DrawingToolMouseAdapter
 {
     PenSelectionTool tool;
 
+    PenSelectionMouseHandler(PenSelectionTool tool)
+    {
+		super(tool);
+		this.tool = tool;
+    }
+
     @Override
     public void mousePressed(MouseEvent e)
     {
@@ -29,7 +35,7 @@ class PenSelectionMouseHandler extends DrawingToolMouseAdapter
 
 		if (canvasView instanceof PenCanvasView)
 		{
-			tool.setActiveView(canvasView);
+			tool.activate(canvasView);
 	
 			// A button press should clear the caret
 			PenCanvasView penCanvasView = (PenCanvasView)canvasView;
@@ -66,7 +72,7 @@ class PenSelectionMouseHandler extends DrawingToolMouseAdapter
 		tool.startX = -1;
 		tool.startY = -1;
 		
-		((PenToolDispatcher)tool.getToolController()).dispatchPointerUp(e);
+		((PenToolDispatcher)tool.getHost()).dispatchPointerUp(e);
 
 		e.consume();
     }

@@ -40,15 +40,15 @@ public class PenSelectionTool
 
     // Mouse handler
     //
-    private PenSelectionMouseHandler mouseListener = null;
+    private PenSelectionMouseHandler mouseListener = new PenSelectionMouseHandler(this);
 
     // Mouse motion handler
     //
-    private PenSelectionMotionHandler mouseMotionListener = null;
+    private PenSelectionMotionHandler mouseMotionListener = new PenSelectionMotionHandler(this);
 
     // And a key listener to read keys for the selection
     //
-    private PenSelectionKeyHandler keyListener2 = null;
+    private PenSelectionKeyHandler keyListener2 = new PenSelectionKeyHandler(this);
 
     // Region drag state
     //
@@ -149,7 +149,7 @@ public class PenSelectionTool
 
     /* Convenience method
      */
-    private void handleClick(PenCanvasView canvas,
+    void handleClick(PenCanvasView canvas,
                              MouseEvent e)
     {
         // The canvas is activated and the selection cleared before the pointer-down is dispatched.
@@ -311,7 +311,7 @@ public class PenSelectionTool
 
     /* Convenience method
      */
-    private void toggleStroke(PenStrokeView view,
+    void toggleStroke(PenStrokeView view,
                               MouseEvent e)
     {
         WmiMathDocumentView documentView =
@@ -351,7 +351,7 @@ public class PenSelectionTool
 
     /* Convenience method
      */
-    private PenStrokeView hitTestStroke(PenCanvasView canvas,
+    PenStrokeView hitTestStroke(PenCanvasView canvas,
                                         int x,
                                         int y)
     {

@@ -182,7 +182,7 @@ public abstract class PenRecognitionCommand extends PenCommand
 		if (layoutItems[0] != null)
 		{
 			// Slot 0 decides the outcome. If set, the result is labelled "Recognition"; otherwise
-			// pending changes are committed. Both paths require a non-null cr.
+			// pending changes are committed, if there is a result to reach the document by.
 			System.out.println("Recognition result for latest commit:");
 			System.out.println(layoutItems[0]);
 			try
@@ -198,7 +198,10 @@ public abstract class PenRecognitionCommand extends PenCommand
 		{
 			System.out.println("Recognition result was NULL for latest commit.");
 			System.out.println("Reverting to state prior to recognition request.");
-			cr.getDocument().commitPending();
+			if (cr != null)
+			{
+				cr.getDocument().commitPending();
+			}
 		}
 		
 	}

@@ -205,7 +205,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
             rowOf[order[k].intValue()] = rows - 1;
         }
         bottoms.add(Integer.valueOf(bottom - inkTop));
-        if (rows <= 1)
+        if (rows == 1)
         {
             return new PenShape[] { ink };
         }

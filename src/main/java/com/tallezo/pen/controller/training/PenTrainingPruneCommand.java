@@ -66,7 +66,8 @@ public class PenTrainingPruneCommand extends PenTrainingCommand {
 					
 					ModelItem   ch = doc.getChild(i);
 
-					if (!shouldKeep(ch, marker)) {
+					// only children with training data are training characters to prune
+					if (ch.getAttributes().getAttribute(TrainingProperties.TRAINING_DATA) != null && !shouldKeep(ch, marker)) {
 						doc.removeChildAt(i);
 						
 						changed = true;
