@@ -57,9 +57,9 @@ import org.junit.jupiter.api.Test;
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
  * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
  * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
- * Issue 59: the selection tool's rubber band selects strokes that Delete Selection removes; Recognize
- * Text, Commit and Prune Training Canvases run; a new colour draws at once; an empty canvas
- * recognizes and commits nothing.
+ * Issue 59: the selection tool's rubber band selects strokes that Delete Selection removes or Group
+ * Selection gathers; Recognize Text, Commit and Prune Training Canvases run; a new colour draws at
+ * once; an empty canvas recognizes and commits nothing.
  */
 class PenToolsJobsTest {
 
@@ -384,6 +384,20 @@ class PenToolsJobsTest {
         command("Edit.DeleteSelection");
         command("Tool.PencilTool");
         assertEquals(1, strokes(canvas));
+        assertEquals(300, firstStroke(canvas).getBounds2().y, 5);
+    }
+
+    @Test
+    void groupSelectionMovesTheSelectedStrokesIntoANewShape() throws Exception {
+        open();
+        write("2+1", 0);
+        command("Tool.SelectionTool");
+        drag(10, 100, 100, 200, 200, 280);
+        command("Recognition.Group.Expression");
+        command("Tool.PencilTool");
+        CompositeNode ink = canvas.getCell(2);
+        assertEquals(0, strokes(ink.getChild(0)));
+        assertEquals(4, strokes(ink.getChild(ink.getChildCount() - 1)));
     }
 
     @Test

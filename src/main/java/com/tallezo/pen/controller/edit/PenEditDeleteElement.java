@@ -208,10 +208,16 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 		if (source instanceof PenDocumentView) {
 			PenDocumentView docView = (PenDocumentView) source;
 			WmiSelection selection = docView.getSelection();
-			if (selection != null) {
-				deleteSelection(docView, selection);
-			} else {
-				deleteElement(docView);
+			// several removals from one parent read its pending children only under the write lock
+			ModelLockManager.acquireWrite(docView.getModel(), true);
+			try {
+				if (selection != null) {
+					deleteSelection(docView, selection);
+				} else {
+					deleteElement(docView);
+				}
+			} finally {
+				ModelLockManager.releaseWrite(docView.getModel());
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package com.tallezo.pen.controller.recognition;
 
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.NodeContainer;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.pen.canvas.CanvasBase;
@@ -38,21 +39,31 @@ public abstract class PenRecognitionGroupSelection extends PenRecognitionCommand
 		WmiView wmiView = getView(e);
 		PenCanvasView canvasView = getCanvasView2(wmiView);
 		CanvasBase canvasBase = (CanvasBase)canvasView.getModel();
-
-		ModelItem[] layouts = new ModelItem[2];
-		// Building the shape removes the selected strokes from their current parents.
-		PenShape shape = buildSelectionModel(canvasView.getDocumentView().getSelection());
-
-		// Add the new PenShape to the annotation cell
-		canvasBase.getCell(2).addChild(shape);
-
-		// Get the recognition results (and audit trail) for this selection
-		NodeContainer cr = recognize(shape, layouts);
-		if (hint != null)
+		if (!ModelLockManager.acquireWrite(canvasBase, true))
 		{
-			cr.setProperty("rec-hint", hint);
+			return;
 		}
+		try
+		{
+			ModelItem[] layouts = new ModelItem[2];
+			// Building the shape removes the selected strokes from their current parents.
+			PenShape shape = buildSelectionModel(canvasView.getDocumentView().getSelection());
 
-		reportRecognitionResult(cr, layouts);
+			// Add the new PenShape to the annotation cell
+			canvasBase.getCell(2).addChild(shape);
+
+			// Get the recognition results (and audit trail) for this selection
+			NodeContainer cr = recognize(shape, layouts);
+			if (hint != null)
+			{
+				cr.setProperty("rec-hint", hint);
+			}
+
+			reportRecognitionResult(cr, layouts);
+		}
+		finally
+		{
+			ModelLockManager.releaseWrite(canvasBase);
+		}
 	}
 }
