@@ -382,6 +382,7 @@ class PenToolsJobsTest {
         command("Tool.SelectionTool");
         drag(80, 80, 150, 150, 220, 240);
         command("Edit.DeleteSelection");
+        assertTrue(view.getSelection() == null, "the deleted strokes stay selected");
         command("Tool.PencilTool");
         assertEquals(1, strokes(canvas));
         assertEquals(300, firstStroke(canvas).getBounds2().y, 5);

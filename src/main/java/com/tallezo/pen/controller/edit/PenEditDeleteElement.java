@@ -171,6 +171,8 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 				deleteView(view, null, !i.hasNext());
 			}
 		}
+		// the deleted strokes are no longer selected
+		docView.setSelection(null);
 
 		try {
 			PenOwnerContext model = (PenOwnerContext)docView.getModel();
