@@ -16,6 +16,7 @@ import com.tallezo.pen.controller.PenPasteHandler;
 import com.tallezo.pen.controller.PenToolDispatcher;
 
 import java.awt.Color;
+import java.awt.Graphics;
 
 /**
  * Class responsible for managing a document with Pen drawings
@@ -143,6 +144,20 @@ public class PenDocumentView extends WmiInteractiveDocumentView
     public void setSelection(WmiSelection selection)
     {
         this.getPenPositionMarker().setSelection(selection);
+    }
+
+    /**
+     * The highlights (the selection tool's rubber band) are painted over the opaque canvases,
+     * not under them as in a text document.
+     */
+    protected void paintHighlights(Graphics g)
+    {
+    }
+
+    protected void paintComponent(Graphics g)
+    {
+        super.paintComponent(g);
+        super.paintHighlights(g);
     }
 
     public static PenDocumentView getActiveView()

@@ -35,9 +35,11 @@ import com.tallezo.util.MapleFileChooser;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -57,7 +59,7 @@ import org.junit.jupiter.api.Test;
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
  * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
  * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
- * Issue 59: the selection tool's rubber band selects strokes that Delete Selection removes or Group
+ * Issue 59: the selection tool's rubber band shows over the canvas and selects strokes that Delete Selection removes or Group
  * Selection gathers; Recognize Text, Commit and Prune Training Canvases run; a new colour draws at
  * once; an empty canvas recognizes and commits nothing.
  */
@@ -386,6 +388,34 @@ class PenToolsJobsTest {
         command("Tool.PencilTool");
         assertEquals(1, strokes(canvas));
         assertEquals(300, firstStroke(canvas).getBounds2().y, 5);
+    }
+
+    /** The colour at (x, y) on the canvas as the window paints it. */
+    private int pixel(int x, int y) {
+        Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
+        BufferedImage image = new BufferedImage(view.getWidth(), view.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        view.paint(g);
+        g.dispose();
+        return image.getRGB(at.x + x, at.y + y);
+    }
+
+    @Test
+    void theRubberBandShowsOverTheCanvasWhileDragged() throws Exception {
+        open();
+        command("Tool.SelectionTool");
+        SwingUtilities.invokeAndWait(() -> {
+            int blank = pixel(105, 105);
+            Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
+            for (int[] e : new int[][] {{MouseEvent.MOUSE_PRESSED, 60}, {MouseEvent.MOUSE_DRAGGED, 160}}) {
+                view.dispatchEvent(new MouseEvent(view, e[0], System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                    at.x + e[1], at.y + e[1], 1, false, MouseEvent.BUTTON1));
+            }
+            assertFalse(blank == pixel(105, 105), "no rubber band");
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+                at.x + 160, at.y + 160, 1, false, MouseEvent.BUTTON1));
+        });
+        command("Tool.PencilTool");
     }
 
     @Test
