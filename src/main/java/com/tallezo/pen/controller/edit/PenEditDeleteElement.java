@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.view.WmiAggregateSelection;
 import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiSelection;
@@ -159,6 +160,9 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 	protected void deleteSelection(PenDocumentView docView, WmiSelection selection) 
 			throws NoWriteAccessException {
 		HashSet views = new HashSet();
+		for (Iterator i = ((WmiAggregateSelection)selection).getViewIterator(); i.hasNext(); ) {
+			views.add(i.next());
+		}
 
 		for (Iterator i = views.iterator(); i.hasNext(); ) {
 			WmiView view = (WmiView)i.next();
@@ -167,6 +171,8 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 				deleteView(view, null, !i.hasNext());
 			}
 		}
+		// the deleted strokes are no longer selected
+		docView.setSelection(null);
 
 		try {
 			PenOwnerContext model = (PenOwnerContext)docView.getModel();
@@ -204,10 +210,16 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 		if (source instanceof PenDocumentView) {
 			PenDocumentView docView = (PenDocumentView) source;
 			WmiSelection selection = docView.getSelection();
-			if (selection != null) {
-				deleteSelection(docView, selection);
-			} else {
-				deleteElement(docView);
+			// several removals from one parent read its pending children only under the write lock
+			ModelLockManager.acquireWrite(docView.getModel(), true);
+			try {
+				if (selection != null) {
+					deleteSelection(docView, selection);
+				} else {
+					deleteElement(docView);
+				}
+			} finally {
+				ModelLockManager.releaseWrite(docView.getModel());
 			}
 		}
 	}
