@@ -1651,7 +1651,8 @@ public class StandInKernel {
         static final java.util.Set<String> NESTING = java.util.Set.of("Action", "Evaluate", "SetOption", "Return",
                 "DropDownBox", "ComboBox", "ListBox", "Menu", "MenuBar", "PopupMenu", "ToolBar");
         static final java.util.Set<String> CAPTIONED = java.util.Set.of("Label", "Button", "CheckBox", "ToggleButton",
-                "RadioButton", "MenuItem", "CheckBoxMenuItem", "Menu", "ToolBarButton");
+                "RadioButton", "MenuItem", "CheckBoxMenuItem", "Menu", "ToolBarButton", "AlertDialog", "MessageDialog",
+                "QuestionDialog", "InputDialog", "ConfirmDialog");
 
         /** An element call: its name, options and positional arguments, as written. */
         static final class Call {
@@ -2042,8 +2043,10 @@ public class StandInKernel {
                         }
                     } else if (child == null) {
                         String text = unquote(a);
-                        String name = c.name.equals("Window") ? "title"
-                                : CAPTIONED.contains(c.name) ? "caption" : c.name.equals("Argument") ? null : "value";
+                        // a captioned element's caption, then its value; a RunWindow's window, a RunDialog's dialog
+                        String name = c.name.equals("Window") ? "title" : c.name.startsWith("Run") ? c.name.substring(3).toLowerCase()
+                                : CAPTIONED.contains(c.name) && !attrs.containsKey("caption") ? "caption"
+                                : c.name.equals("Argument") ? null : "value";
                         if (name == null) {
                             inner.append("<MArgument value=\"").append(esc(text)).append("\"/>");
                         } else {

@@ -370,6 +370,23 @@ class StandInKernelTest {
 		assertEquals("2 EVALEND EVALSTART 2 EVALEND EVALSTART 10 2 EVALEND ", formats.toString());
 	}
 
+	/** Positional forms: a dialog's text is its caption, RunDialog's name its dialog, a check box's second its value. */
+	@Test
+	void aDialogKeepsItsTextAndIsRunByItsName() throws Exception {
+		Recorder recorder = new Recorder();
+		connection.sendCommand(recorder, "use Maplets[Elements] in M := Maplet(AlertDialog[AD](\"Careful now\"), [[CheckBox(\"Check\", "
+				+ "true), Button(\"Go\", RunDialog(AD))]]): end use: Maplets[Display](M);", CharCodeTable.STANDARD);
+		String adml = "";
+		for (int ends = 0; ends < 3; ) {
+			ExpressionResult r = recorder.results.poll(60, TimeUnit.SECONDS);
+			assertNotNull(r, "no end after " + adml);
+			ends += "EVALEND".equals(r.getFormat()) ? 1 : 0;
+			adml += r.getType() == 10 ? r.getText() : "";
+		}
+		assertTrue(adml.contains("caption=\"Careful now\"") && adml.contains("dialog=\"AD\"")
+				&& adml.contains("caption=\"Check\" value=\"true\""), adml);
+	}
+
 	/** A kernel whose program ends before connecting to it ends too (the program here: a shell). */
 	@Test
 	void aKernelEndsWithTheProgramThatStartedIt() throws Exception {
