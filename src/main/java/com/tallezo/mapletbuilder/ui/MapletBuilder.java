@@ -386,6 +386,7 @@ public class MapletBuilder extends JFrame {
 		if (parent != null)
 			parent.getChildren().remove(removed);
 		unregister(removed);
+		refresh();
 		MapletLayout layout = findLayout(parent);
 		if (layout != null)
 			layout.performLayout();

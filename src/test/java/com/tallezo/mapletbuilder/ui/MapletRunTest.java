@@ -1,6 +1,7 @@
 package com.tallezo.mapletbuilder.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.application.Launcher;
@@ -21,6 +22,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -113,6 +115,22 @@ class MapletRunTest {
         JTable properties = find(builder.getContentPane(), JTable.class, null);
         assertEquals("Property Value", properties.getColumnName(0) + " " + properties.getColumnName(1));
         SwingUtilities.invokeLater(() -> SwingUtilities.getWindowAncestor(label).dispose());
+    }
+
+    @Test
+    void aDeletedElementLeavesTheTree() throws Exception {
+        MapletBuilder builder = openBuilder();
+        JTree tree = find(builder.getContentPane(), JTree.class, null);
+        StringBuilder rows = new StringBuilder();
+        SwingUtilities.invokeAndWait(() -> {
+            builder.newMaplet();
+            item(builder.getJMenuBar(), "Label").doClick();
+            item(builder.getJMenuBar(), "Delete").doClick();
+            for (int i = 0; i < tree.getRowCount(); i++) {
+                rows.append(tree.getPathForRow(i).getLastPathComponent()).append(';');
+            }
+        });
+        assertFalse(rows.toString().contains("Label1"), rows.toString());
     }
 
     @Test
