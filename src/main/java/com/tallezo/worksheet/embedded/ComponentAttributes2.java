@@ -192,7 +192,13 @@ public class ComponentAttributes2 extends AttributeSet2
         {
             keys.add( e.nextElement() );
         }
-        keys.addAll( others.keySet() );
+        for ( String name : others.keySet() )
+        {
+            if ( findAttribute( name ) == null )
+            {
+                keys.add( name );
+            }
+        }
         return keys.elements();
     }
 

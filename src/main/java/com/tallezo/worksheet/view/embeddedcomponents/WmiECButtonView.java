@@ -31,6 +31,8 @@ public class WmiECButtonView extends WmiEmbeddedComponentView {
         button.setBackground(getDocumentView().getBackground());
         this.setDefaultFont(button.getFont());
         button.addActionListener(e -> {
+            // the clicked component takes the position marker, as Edit > Component Properties looks it up there
+            setPositionMarker(0);
             ModelItem model = getModel();
             if (!getListenersInhibited() && model instanceof ButtonComponent) {
                 MathDocument document = model.getDocument();

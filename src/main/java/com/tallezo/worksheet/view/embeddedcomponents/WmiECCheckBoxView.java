@@ -30,6 +30,8 @@ public class WmiECCheckBoxView extends WmiEmbeddedComponentView {
         box.setBackground(getDocumentView().getBackground());
         this.setDefaultFont(box.getFont());
         box.addActionListener(e -> {
+            // the clicked component takes the position marker, as Edit > Component Properties looks it up there
+            setPositionMarker(0);
             ModelItem model = getModel();
             if (!getListenersInhibited() && model instanceof ToggleButtonComponent) {
                 MathDocument document = model.getDocument();

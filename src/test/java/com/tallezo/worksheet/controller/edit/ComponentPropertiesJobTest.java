@@ -1,0 +1,161 @@
+package com.tallezo.worksheet.controller.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.embeddedcomponents.ComponentPropertiesDialog;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
+import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
+import com.tallezo.worksheet.io.WorksheetFormatDetector;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+import com.tallezo.worksheet.view.embeddedcomponents.WmiEmbeddedComponentView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** Edit > Component Properties on components the Components palette inserts, in the program started as the README says. */
+class ComponentPropertiesJobTest {
+
+    private static WmiWorksheetView view;
+
+    private static Component find(Component c, Predicate<Component> match) {
+        if (match.test(c)) {
+            return c;
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            Component found = find(child, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Component shown(Predicate<Component> match) {
+        for (Window w : Window.getWindows()) {
+            Component found = w.isShowing() ? find(w, match) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The value once it is not null, polled on the event thread for up to 60 s. */
+    private static <T> T await(Callable<T> value) throws Exception {
+        AtomicReference<T> found = new AtomicReference<>();
+        for (int i = 0; i < 240 && found.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    found.set(value.call());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        return found.get();
+    }
+
+    /** A new worksheet, with the Components palette shown. */
+    private static void newWorksheet() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        SwingUtilities.invokeAndWait(() -> {
+            view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            WmiShowPaletteCommand.showPalette("Component", -1);
+        });
+    }
+
+    /** The palette's entry inserted at the caret: the Swing component that shows it. */
+    private static <T extends JComponent> T insert(String entry, Class<T> type) throws Exception {
+        AbstractButton button = (AbstractButton) await(() -> shown(c -> c instanceof AbstractButton && entry.equals(((AbstractButton) c).getToolTipText())));
+        assertNotNull(button, "no palette entry " + entry);
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            button.doClick();
+        });
+        JComponent inserted = (JComponent) await(() -> find(view, type::isInstance));
+        assertNotNull(inserted, "nothing inserted by " + entry);
+        return type.cast(inserted);
+    }
+
+    /** Edit > Component Properties on the component (as a right-click places the marker), closed by the dialog's button. */
+    private static void properties(JComponent component, String button) throws Exception {
+        Component panel = component;
+        while (!(panel instanceof JComponent && ((JComponent) panel).getClientProperty("__WmiView__") != null)) {
+            panel = panel.getParent();
+        }
+        WmiEmbeddedComponentView ecView = (WmiEmbeddedComponentView) ((JComponent) panel).getClientProperty("__WmiView__");
+        SwingUtilities.invokeAndWait(() -> ecView.setPositionMarker(0));
+        ViewToggleJobTest.runFromMenu("Edit.ComponentProperties");
+        JButton close = (JButton) await(() -> shown(c -> c instanceof JButton && button.equals(((JButton) c).getText())
+                && SwingUtilities.getWindowAncestor(c) instanceof ComponentPropertiesDialog));
+        assertNotNull(close, "no Component Properties dialog");
+        SwingUtilities.invokeAndWait(close::doClick);
+        await(() -> close.isShowing() ? null : close);
+    }
+
+    /** The worksheet saved as its Save As writes it. */
+    private static File save() throws Exception {
+        File file = Files.createTempFile("components", ".mw").toFile();
+        MathDocument document = (MathDocument) view.getModel();
+        ModelLockManager.acquireRead(document, true);
+        try {
+            assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile(document, file.getPath()));
+        } finally {
+            ModelLockManager.releaseRead(document);
+        }
+        return file;
+    }
+
+    @Test
+    void aTextAreaChangedInItsPropertiesIsSavedAndReopened() throws Exception {
+        newWorksheet();
+        properties(insert("Text Area", JTextArea.class), "OK");
+        File file = save();
+        WorksheetSession opened = new WorksheetSession();
+        ModelLockManager.acquireWrite(opened, true);
+        try (InputStream in = new FileInputStream(file)) {
+            assertTrue(WorksheetFormatDetector.createReader(new StringReader(new String(Files.readAllBytes(file.toPath()))))
+                    .readFrom(in, opened, 0), "the saved worksheet is not read in full");
+        } finally {
+            ModelLockManager.releaseWrite(opened);
+        }
+    }
+
+    @Test
+    void propertiesAreOfTheClickedComponent() throws Exception {
+        newWorksheet();
+        insert("Check Box", JCheckBox.class);
+        insert("Button", JButton.class);
+        JCheckBox box = (JCheckBox) await(() -> find(view, JCheckBox.class::isInstance));
+        SwingUtilities.invokeAndWait(box::doClick);
+        assertSame(box.getParent(), await(() -> WmiWorksheetEditComponentProperties.findEmbeddedComponent(view).getViewComponent().getParent()));
+    }
+}
