@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.view.embeddedcomponents;
 
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -38,6 +40,10 @@ public class WmiECCheckBoxView extends WmiEmbeddedComponentView {
                 if (ModelLockManager.acquireWrite(document, true)) {
                     try {
                         ((ToggleButtonComponent) model).fireClickEvent(box.isSelected());
+                        // commits the stored state, as the toggle button view does
+                        document.setText(null);
+                    } catch (NoUpdateAccessException ex) {
+                        ErrorDialog.show(ex);
                     } finally {
                         ModelLockManager.releaseWrite(document);
                     }

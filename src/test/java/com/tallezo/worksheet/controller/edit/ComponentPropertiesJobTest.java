@@ -1,6 +1,5 @@
 package com.tallezo.worksheet.controller.edit;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -157,5 +156,16 @@ class ComponentPropertiesJobTest {
         JCheckBox box = (JCheckBox) await(() -> find(view, JCheckBox.class::isInstance));
         SwingUtilities.invokeAndWait(box::doClick);
         assertSame(box.getParent(), await(() -> WmiWorksheetEditComponentProperties.findEmbeddedComponent(view).getViewComponent().getParent()));
+    }
+
+    @Test
+    void aTickedCheckBoxStaysTickedAfterACancelledPropertiesDialog() throws Exception {
+        newWorksheet();
+        JCheckBox box = insert("Check Box", JCheckBox.class);
+        SwingUtilities.invokeAndWait(box::doClick);
+        properties(box, "Cancel");
+        String saved = new String(Files.readAllBytes(save().toPath()));
+        assertTrue(saved.matches("(?s).*<EC-Check-box [^>]*selected=\"true\".*"), saved);
+        assertTrue(((JCheckBox) await(() -> find(view, JCheckBox.class::isInstance))).isSelected(), "the box shows unticked");
     }
 }
