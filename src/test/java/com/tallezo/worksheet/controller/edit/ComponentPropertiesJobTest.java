@@ -123,6 +123,7 @@ class ComponentPropertiesJobTest {
     /** The worksheet saved as its Save As writes it. */
     private static File save() throws Exception {
         File file = Files.createTempFile("components", ".mw").toFile();
+        file.deleteOnExit();
         MathDocument document = (MathDocument) view.getModel();
         ModelLockManager.acquireRead(document, true);
         try {
@@ -134,7 +135,7 @@ class ComponentPropertiesJobTest {
     }
 
     @Test
-    void aTextAreaChangedInItsPropertiesIsSavedAndReopened() throws Exception {
+    void aTextAreaWhosePropertiesWereAppliedIsSavedAndReopened() throws Exception {
         newWorksheet();
         properties(insert("Text Area", JTextArea.class), "OK");
         File file = save();
