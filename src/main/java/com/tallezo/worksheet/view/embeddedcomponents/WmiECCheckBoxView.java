@@ -1,5 +1,7 @@
 package com.tallezo.worksheet.view.embeddedcomponents;
 
+import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -30,12 +32,18 @@ public class WmiECCheckBoxView extends WmiEmbeddedComponentView {
         box.setBackground(getDocumentView().getBackground());
         this.setDefaultFont(box.getFont());
         box.addActionListener(e -> {
+            // the clicked component takes the position marker, as Edit > Component Properties looks it up there
+            setPositionMarker(0);
             ModelItem model = getModel();
             if (!getListenersInhibited() && model instanceof ToggleButtonComponent) {
                 MathDocument document = model.getDocument();
                 if (ModelLockManager.acquireWrite(document, true)) {
                     try {
                         ((ToggleButtonComponent) model).fireClickEvent(box.isSelected());
+                        // commits the stored state, as the toggle button view does
+                        document.setText(null);
+                    } catch (NoUpdateAccessException ex) {
+                        ErrorDialog.show(ex);
                     } finally {
                         ModelLockManager.releaseWrite(document);
                     }
