@@ -520,7 +520,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 							} else if (length > 0) {
 								// if we already have some characters in the element, then lets
 								// need to test if we break up any paired operators, or escaped characters
-								String text = modelTag.getText();
+								String text = modelTag.getText2();
 								int mrlength = text.length();
 								// handle backtick insertion
 								if (text.charAt(0) == '`' && (mrlength == 1 || text.charAt(mrlength - 1) != '`')) {
@@ -601,7 +601,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					if (modelTagType == ElementType.MI
 						|| modelTagType == ElementType.MO) {
 						TextElement modelTag = (TextElement)modelItem;
-						String text = modelTag.getText();
+						String text = modelTag.getText2();
 
 						// remove a '\' directly before the caret
 						int length = modelTag.getLength();

@@ -52,6 +52,8 @@ public class WmiSquareRootRenderer extends WmiGlyphRenderer
         // The height is raised to the minimum from adjustBracketSize before scaling. Unlike the
         // right brackets, the radical is never turned.
         stretchScale(glyphPts, fnt.getSize2D(), adjustBracketSize(fnt, argHeight), getStretchRules());
+        // The outline holds y = 0 at the top, while the glyph shape reads y pointing up.
+        yReflection(glyphPts, 0.0f);
     }
 
     // The requested size never drops below the combined default advances of glyphs 3 and 4.

@@ -125,4 +125,61 @@ class ExpressionPaletteJobTest {
         }
         assertNotNull(found.get(), "the typed x did not replace the placeholder a");
     }
+
+    /** Types the keys at the caret as the keyboard does, Tab and Return by their key codes. */
+    static void type(WmiWorksheetView view, String keys) {
+        for (char c : keys.toCharArray()) {
+            int code = c == '\t' ? KeyEvent.VK_TAB : c == '\n' ? KeyEvent.VK_ENTER : KeyEvent.VK_UNDEFINED;
+            KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, c);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(pressed);
+                if (!pressed.isConsumed()) {
+                    listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+                }
+            }
+        }
+    }
+
+    static WmiWorksheetView newTwoDInput() throws Exception {
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+        });
+        return view.get();
+    }
+
+    static Object await(WmiWorksheetView view, Predicate<ModelItem> test) throws Exception {
+        AtomicReference<Object> found = new AtomicReference<>();
+        for (int i = 0; i < 240 && found.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.getModel(), item -> test.test((ModelItem) item))));
+        }
+        return found.get();
+    }
+
+    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5. */
+    @Test
+    void tabMovesToTheSecondOperandOfASum() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        WmiWorksheetView view = newTwoDInput();
+        clickAndFind(window, view, "Expression", "+", null, "a+b");
+        SwingUtilities.invokeAndWait(() -> type(view, "2\t3\n"));
+        assertNotNull(await(view, item -> item.getType() == com.tallezo.worksheet.attributes.ElementType.OUTPUT
+                && MatrixInsertJobTest.text(item).equals("5")), "2 Tab 3 Return in a+b did not give 5");
+    }
+
+    /** Issue 56, item 2: x^2 typed in the integral's integrand makes a superscript, and Tab reaches the variable. */
+    @Test
+    void aPowerInTheIntegrandAndTabToTheVariable() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        WmiWorksheetView view = newTwoDInput();
+        clickAndFind(window, view, "Expression", "int(, )", null, "\u222B");
+        SwingUtilities.invokeAndWait(() -> type(view, "x^2"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MSUP && MatrixInsertJobTest.text(item).equals("x2")), "no x^2");
+        SwingUtilities.invokeAndWait(() -> type(view, "\tt"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MATH
+                && MatrixInsertJobTest.text(item).matches(".*x2.+t")), "Tab did not reach the variable");
+    }
 }

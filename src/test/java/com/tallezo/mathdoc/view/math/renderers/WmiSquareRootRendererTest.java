@@ -1,0 +1,23 @@
+package com.tallezo.mathdoc.view.math.renderers;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Font;
+import java.awt.Shape;
+import java.awt.geom.Rectangle2D;
+
+import org.junit.jupiter.api.Test;
+
+/** Issue 56, item 1: the radical sign is drawn the right way up, its short tick low at the left. */
+class WmiSquareRootRendererTest {
+
+    @Test
+    void theTickIsLowAndTheBarEndHigh() {
+        Shape sign = new WmiSquareRootRenderer().createGlyph(new Font(Font.SERIF, Font.PLAIN, 20), 80).getShape();
+        Rectangle2D box = sign.getBounds2D();
+        double w = box.getWidth(), h = box.getHeight();
+        assertFalse(sign.intersects(box.getX(), box.getY(), w / 4, h / 2), "the tick is in the top half");
+        assertTrue(sign.intersects(box.getX(), box.getY() + h / 2, w / 4, h / 2), "no tick in the bottom half");
+    }
+}
