@@ -975,7 +975,12 @@ public class WmiMathDocumentView extends JComponent
         g.fillRect(clip.x, clip.y, clip.width, clip.height);
         // the highlights go under the text, which is drawn in the selection colour where selected
         this.paintHighlights(g);
-        this.draw(g, new WmiRenderContext(this), clip);
+        // two passes, as in printing: the backgrounds (layer 1, a table cell's fill) under the contents
+        WmiRenderContext context = new WmiRenderContext(this);
+        context.setActiveLayer(1);
+        this.draw(g, context, clip);
+        context.setActiveLayer(2 | 32768);
+        this.draw(g, context, clip);
         if (this.positionMarker != null && (this.selection == null || !this.selection.hideCaret())) {
             this.positionMarker.paint(g);
         }
@@ -1281,8 +1286,9 @@ public class WmiMathDocumentView extends JComponent
             }
             ModelItem target = item;
             int offset = pos.getOffset();
-            // a paragraph's view takes no marker: the caret goes to the paragraph's first leaf
-            if (WmiViewUtil.modelToView(this, item, offset) instanceof WmiParagraphView) {
+            // a paragraph's or a table cell's view takes no marker: the caret goes to its first leaf
+            WmiView itemView = WmiViewUtil.modelToView(this, item, offset);
+            if (itemView instanceof WmiParagraphView || itemView instanceof WmiTableCellView) {
                 ModelItem leaf = ModelSearch.findFirstDescendant(item, ModelSearch.byLeaf());
                 if (leaf != null) {
                     target = leaf;

@@ -18,7 +18,8 @@ public class ElementType extends com.tallezo.mathdoc.model.ModelType
     public static final ElementType ANNOTATION = new ElementType("Annotation");
     public static final ElementType ANNOTATION_ATTRIBUTE = new ElementType("Annotation-attribute");
     public static final ElementType ANNOTATION_CATEGORY = new ElementType("Annotation-category");
-    public static final ElementType ANNOTATION_INLINE = new ElementType("Annotation-inline");
+    /** the inline annotation is an Annotation element (the view factory names it so) */
+    public static final ElementType ANNOTATION_INLINE = ANNOTATION;
     public static final ElementType ANNOTATION_ROW = new ElementType("Annotation-row");
     public static final ElementType ANNOTATION_TABLE = new ElementType("Annotation-table");
     public static final ElementType ANNOTATION_TAG = new ElementType("Annotation-tag");
@@ -122,8 +123,9 @@ public class ElementType extends com.tallezo.mathdoc.model.ModelType
     public static final ElementType TASK = new ElementType("Task");
     public static final ElementType TASKDATA_INLINE = new ElementType("Taskdata-inline");
     public static final ElementType TASKDATA_ROW = new ElementType("Taskdata-row");
-    public static final ElementType TASKTAG_INLINE = new ElementType("Tasktag-inline");
-    public static final ElementType TASKTAG_ROW = new ElementType("Tasktag-row");
+    /** the task tags are the task data elements (the view factory names them so) */
+    public static final ElementType TASKTAG_INLINE = TASKDATA_INLINE;
+    public static final ElementType TASKTAG_ROW = TASKDATA_ROW;
     public static final ElementType TASK_ATTRIBUTE = new ElementType("Task-attribute");
     public static final ElementType TASK_CATEGORY = new ElementType("Task-category");
     public static final ElementType TASK_PLACEHOLDER = new ElementType("Task-placeholder");

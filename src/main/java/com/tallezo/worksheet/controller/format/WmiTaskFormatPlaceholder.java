@@ -73,6 +73,15 @@ public class WmiTaskFormatPlaceholder extends WmiWorksheetFormatCharacterAttribu
         }
     }
 
+    /**
+     * The placeholder brings its own style and colour, so no character dialog is shown.
+     */
+    @Override
+    protected boolean showFormatDialog(WmiMathDocumentView docView)
+    {
+        return true;
+    }
+
     @Override
     protected boolean isFormattable(WmiMathDocumentView worksheetView)
     {

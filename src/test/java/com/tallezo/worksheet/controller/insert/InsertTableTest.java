@@ -16,6 +16,7 @@ import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
+import com.tallezo.worksheet.controller.navigation.WorksheetFocusCycle;
 import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -101,6 +102,31 @@ class InsertTableTest {
             for (TableCell cell : cells(table[0])) {
                 assertTrue(cell.getChildCount() > 0 && cell.getChild(0) instanceof StyledParagraph, "a new cell without its paragraph");
             }
+        });
+    }
+
+    /** Issue 57: Tab (the worksheet's focus cycle) in the first cell puts the caret in the next cell. */
+    @Test
+    void tabMovesToTheNextCell() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            TableModel2 table;
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 2, 2, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table, 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            List<TableCell> cells = cells(table);
+            view.updatePosition(new ModelPosition(ModelSearch.findFirstDescendant(cells.get(0), ModelSearch.byClass(TextElement.class)), 0), 0);
+            new WorksheetFocusCycle().cycleFocusAt(view.getPositionMarker().getView(), 0);
+            ModelItem caret = view.getPositionMarker().getView().getModel();
+            assertEquals(cells.get(1), ModelSearch.findContainer(caret, ModelSearch.byClass(TableCell.class)), "the caret is not in the next cell");
         });
     }
 
