@@ -14,16 +14,27 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiTextView;
+import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.mathdoc.view.WmiViewSearcher;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
 import com.tallezo.worksheet.controller.navigation.WorksheetFocusCycle;
 import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -127,6 +138,68 @@ class InsertTableTest {
             new WorksheetFocusCycle().cycleFocusAt(view.getPositionMarker().getView(), 0);
             ModelItem caret = view.getPositionMarker().getView().getModel();
             assertEquals(cells.get(1), ModelSearch.findContainer(caret, ModelSearch.byClass(TableCell.class)), "the caret is not in the next cell");
+        });
+    }
+
+    /** Issue 57: a cell with a red fill still shows its text (the fill was painted over it). */
+    @Test
+    void aFilledCellShowsItsText() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        final TableCell[] cell = new TableCell[1];
+        final TableModel2[] table = new TableModel2[1];
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table[0] = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 1, 1, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table[0], 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            cell[0] = cells(table[0]).get(0);
+            view.updatePosition(new ModelPosition(ModelSearch.findFirstDescendant(cell[0], ModelSearch.byClass(TextElement.class)), 0), 0);
+            for (char c : "MMMM".toCharArray()) {
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+                }
+            }
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                cell[0].setProperty("backgroundstyle", Integer.valueOf(1));
+                cell[0].setProperty("fillcolor", Color.RED);
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+        });
+        WmiView cellView = InsertSectionAndGroupTest.await(() -> {
+            WmiView v = view.isLayoutValid() ? WmiViewUtil.modelToView(view, cell[0], 0) : null;
+            WmiView text = v == null ? null : WmiViewSearcher.findFirstDescendantForward(v, WmiViewSearcher.matchViewClass(WmiTextView.class));
+            return text != null && ((WmiTextView) text).getLength() == 4 ? v : null;
+        });
+        assertNotNull(cellView, "no cell view with its text");
+        SwingUtilities.invokeAndWait(() -> {
+            BufferedImage image = new BufferedImage(view.getWidth(), view.getHeight(), BufferedImage.TYPE_INT_RGB);
+            Graphics g = image.getGraphics();
+            view.paint(g);
+            g.dispose();
+            Point at = WmiViewUtil.getAbsoluteOffset((WmiPositionedView) cellView);
+            int red = 0;
+            int dark = 0;
+            for (int x = at.x + 2; x < at.x + ((WmiPositionedView) cellView).getWidth() - 2; x++) {
+                for (int y = at.y + 2; y < at.y + ((WmiPositionedView) cellView).getHeight() - 2; y++) {
+                    Color c = new Color(image.getRGB(x, y));
+                    red += c.equals(Color.RED) ? 1 : 0;
+                    dark += c.getRed() < 100 ? 1 : 0;
+                }
+            }
+            // the caret alone gives some 15 dark pixels, the four letters many more
+            assertTrue(red > 0 && dark > 40, "fill " + red + ", text " + dark);
         });
     }
 
