@@ -15,8 +15,8 @@ import java.awt.event.MouseWheelListener;
 import javax.swing.event.MouseInputListener;
 
 /**
- * Controller of the images and drawing canvases of a worksheet: their input goes to the drawing
- * controller of the worksheet's canvas.
+ * Controller of the images and drawing canvases of a worksheet: their mouse input goes to the view
+ * itself (its resize handles), then to the drawing controller of the worksheet's canvas.
  */
 public class WmiWorksheetCanvasController implements InputListenerSource {
 
