@@ -73,17 +73,17 @@ public class NumberFormatter
 
 		section = expandRepeats(section);
 
-		// A fraction becomes a decimal with as many digits as there are placeholders after the
-		// point. "0.00" gives 2, and no point gives 0.
+		// A fraction becomes a decimal with as many digits as there are placeholders: a
+		// scientific mantissa's integer digits are significant too. "0.00E-0" gives 3, "0" gives 1.
 		if (decimalNumber.hasDag())
 		{
 			pattern = section;
 			directive = indexOfUnquoted(pattern, patternDecimalPoint);
 
-			int digits = 0;
+			int digits = countDigitsBefore(pattern, (directive == -1 ? pattern.length() : directive) - 1);
 			if (directive != -1)
 			{
-				digits = countDigitsAfter(pattern, directive + 1);
+				digits += countDigitsAfter(pattern, directive + 1);
 			}
 
 			decimalNumber = decimalNumber.divide(digits);

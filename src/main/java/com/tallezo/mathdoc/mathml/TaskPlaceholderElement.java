@@ -142,9 +142,12 @@ public class TaskPlaceholderElement extends MmlAttributes implements DagElement
 		return source;
 	}
 
+	/**
+	 * An action shows its contents at their own size: no child is in a script place.
+	 */
 	public boolean acceptsChild(ModelItem child)
 	{
-		return child != null;
+		return false;
 	}
 
 	/**

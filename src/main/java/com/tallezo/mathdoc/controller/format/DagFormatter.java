@@ -88,8 +88,10 @@ public class DagFormatter {
                     DagSource2 dagSource = (DagSource2) source;
                     dag = dagSource.getDag((DagElement) item);
                     // A Dag that is not numeric, or has an infinity tail, is dropped. The item is
-                    // then handled by the descent branch instead of being formatted.
-                    if (!DagUtil.isNumeric(dag) || DagUtil.hasInfinityTail(dag)) {
+                    // then handled by the descent branch instead of being formatted. So is a cell's
+                    // row that shows another dag than its value (x1 := 2/7 holds 2/7): its parts are.
+                    if (!DagUtil.isNumeric(dag) || DagUtil.hasInfinityTail(dag)
+                        || item instanceof InferredRow && dagSource.isActive() && item.getParent() instanceof TypesetCell) {
                         dag = null;
                     }
                 }
