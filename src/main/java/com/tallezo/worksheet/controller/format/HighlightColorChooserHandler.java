@@ -10,8 +10,6 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 import java.awt.Component;
 
-import javax.swing.AbstractButton;
-
 /**
  * Color host behind the highlight button: it reads the current color from the view and applies a
  * newly picked one.
@@ -19,10 +17,10 @@ import javax.swing.AbstractButton;
 class HighlightColorChooserHandler implements ColorHost
 {
     final WmiMathDocumentView view;
-    final AbstractButton button;
+    final Component button;
     final WmiWorksheetFormatCharacterHighlightColor highlightColor;
 
-    HighlightColorChooserHandler(WmiWorksheetFormatCharacterHighlightColor highlightColor, WmiMathDocumentView view, AbstractButton button) {
+    HighlightColorChooserHandler(WmiWorksheetFormatCharacterHighlightColor highlightColor, WmiMathDocumentView view, Component button) {
         this.highlightColor = highlightColor;
         this.view = view;
         this.button = button;

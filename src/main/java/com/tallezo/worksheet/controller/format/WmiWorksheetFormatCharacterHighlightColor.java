@@ -8,9 +8,8 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Frame;
-
-import javax.swing.AbstractButton;
 
 public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetFormatCharacter {
     /**
@@ -70,11 +69,11 @@ public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetForma
             // return true so the format is applied
             return true;
         } 
-        // Unlike the color command, only buttons get the popup; any other component is ignored and
-        // false is returned.
-        if (source instanceof AbstractButton) { 
-            // show the color picker popup anchored at the button
-            AbstractButton button = (AbstractButton)source;
+        // As in the color command, any other component (a button, or the document view the
+        // context bar hands on) gets the popup, and false is returned.
+        if (source instanceof Component) { 
+            // show the color picker popup anchored at the component
+            Component button = (Component)source;
             highlightPicker =
                 new ColorPickerMenu(new HighlightColorChooserHandler(this, docView, button),
                                     false, true);

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.format;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
@@ -19,9 +20,12 @@ import com.tallezo.worksheet.view.WmiTextFieldView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -31,6 +35,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -168,6 +173,49 @@ class FormatCharacterSelectionTest {
                 drawn += (img.getRGB(i % 300, i / 300) & 0xff) < 128 ? 1 : 0;
             }
             assertTrue(drawn > 0, "no bullet drawn");
+        });
+    }
+
+    /** A colour button of the chooser whose red starts with 1 (neither black nor white). */
+    private static AbstractButton swatch(Container c) {
+        for (Component child : c.getComponents()) {
+            AbstractButton found = child instanceof AbstractButton && child.isShowing() && ((AbstractButton) child).getToolTipText() != null
+                && ((AbstractButton) child).getToolTipText().startsWith("[1") ? (AbstractButton) child
+                : child instanceof Container ? swatch((Container) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * "Plums" selected, the context bar's Hi (which hands the command the document view): its
+     * colour chooser opens and the picked colour highlights the text.
+     */
+    @Test
+    void highlightColourFromTheContextBar() throws Exception {
+        WmiWorksheetView view = textIn("Plums");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
+            WmiCommand.getCommand("Format.Character.HighlightColor").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        AbstractButton[] colour = new AbstractButton[1];
+        for (int i = 0; i < 240 && colour[0] == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows()) {
+                    colour[0] = colour[0] == null && w.isShowing() ? swatch(w) : colour[0];
+                }
+            });
+        }
+        assertNotNull(colour[0], "no colour chooser");
+        SwingUtilities.invokeAndWait(() -> {
+            colour[0].doClick();
+            FontStyle style = (FontStyle) text(view, "Plums").getAttributes();
+            assertTrue(style.isOpaque(), "no highlight");
+            assertEquals(colour[0].getBackground().getRGB() & 0xFFFFFF, style.getBackground() & 0xFFFFFF);
         });
     }
 }
