@@ -331,9 +331,9 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
     {
         breakWidth = 0;
         ViewControllerPrototype factory = getDocumentView().getViewFactory();
-        // The output is the first typeset cell after the input cell. If there is none, the label
+        // The output is the first typeset cell of the group's output cell. If there is none, the label
         // shows "??".
-        TypesetCell cellToDisplay = (TypesetCell) ModelSearch.findNextAfter( output, ModelSearch.byType( ElementType.TYPESET_CELL ) );
+        TypesetCell cellToDisplay = (TypesetCell) ModelSearch.findNextAfter( output, ModelSearch.byClass( TypesetCell.class ) );
 
         // If there is an output, find it and display it
         if (cellToDisplay == null) {

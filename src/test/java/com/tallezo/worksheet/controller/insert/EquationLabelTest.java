@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.insert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.client.dag.DagBuilder;
 
@@ -14,6 +15,7 @@ import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.LabelItem;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.view.WmiExecutionGroupView;
+import com.tallezo.worksheet.view.WmiLabelView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import javax.swing.SwingUtilities;
@@ -112,5 +114,49 @@ class EquationLabelTest {
             }
         });
         assertEquals("84", output, "the output of (1)*2");
+    }
+
+    /**
+     * Format > Equation Labels > Label Reference on a reference to (1), the label of
+     * 1234567890: the reference shows that output, not "??" as a reference to no label does.
+     */
+    @Test
+    void aReferenceShownAsItsOutput() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final CompositeNode root = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                new WmiWorksheetInsertExGroupAfter().insertText(view, null, "1234567890;", false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true);
+        });
+        final LabelGroup first = InsertSectionAndGroupTest.await(() -> {
+            ModelLockManager.acquireRead(root, true);
+            try {
+                LabelGroup group = (LabelGroup) root.getChild(0);
+                return group.hasPendingOutput() && group.isLabelDrawn() && "(1)".equals(group.getContent()) ? group : null;
+            } finally {
+                ModelLockManager.releaseRead(root);
+            }
+        });
+        assertNotNull(first, "the output has no label (1)");
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(root, true);
+            try {
+                LabelItem reference = LabelItem.fromElement(first);
+                reference.toggleView();
+                WmiLabelView shown = new WmiLabelView(reference, view);
+                shown.layoutView();
+                LabelItem unknown = new LabelItem(reference);
+                unknown.setProperty("label", "none");
+                WmiLabelView questionMarks = new WmiLabelView(unknown, view);
+                questionMarks.layoutView();
+                assertTrue(shown.getWidth() > 3 * questionMarks.getWidth(), "the reference shows no output");
+            } finally {
+                ModelLockManager.releaseRead(root);
+            }
+        });
     }
 }
