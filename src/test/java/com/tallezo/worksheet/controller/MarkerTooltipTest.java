@@ -34,8 +34,9 @@ class MarkerTooltipTest {
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("Format.Autoexecute.Mark").actionPerformed(
             new ActionEvent(view[0], ActionEvent.ACTION_PERFORMED, "Format.Autoexecute.Mark")));
 
-        String expected = "<html>" + LocalizedResources.create("com.tallezo.worksheet.components.resources.Marker")
-            .getString("Autoexecute") + "</html>";
+        String text = LocalizedResources.create("com.tallezo.worksheet.components.resources.Marker").getString("Autoexecute");
+        assertNotNull(text);
+        String expected = "<html>" + text + "</html>";
         String[] shown = new String[1];
         for (int i = 0; i < 240 && !expected.equals(shown[0]); i++) {
             Thread.sleep(250);
@@ -53,7 +54,6 @@ class MarkerTooltipTest {
                 shown[0] = null;
             }
         }
-        assertNotNull(LocalizedResources.create("com.tallezo.worksheet.components.resources.Marker").getString("Autoexecute"));
         assertEquals(expected, shown[0]);
     }
 }
