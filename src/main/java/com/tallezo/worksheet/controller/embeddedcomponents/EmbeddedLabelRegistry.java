@@ -45,8 +45,8 @@ public class EmbeddedLabelRegistry {
                                                     {"columnnames",             "EC_COLUMN_NAMES_LABEL"},
 
                                                     {"editable",        "EC_EDITABLE_LABEL"},
-                                                    {"contents",        "EC_TEXT_EDIT_LABEL"},
-                                                    {"wrapping",        "EC_TEXT_WRAPPING_LABEL"},
+                                                    {"text",            "EC_TEXT_EDIT_LABEL"},
+                                                    {"linewrap",        "EC_TEXT_WRAPPING_LABEL"},
 
                                                     {"filled",          "EC_FILLED_LABEL"},
                                                     {"orientation",     "EC_VERTICAL_LABEL"},
@@ -58,7 +58,7 @@ public class EmbeddedLabelRegistry {
                                                     {"upper-bound",             "EC_UPPER_BOUND_LABEL"},
                                                     {"control-position",        "EC_CONTROL_POSITION_LABEL"},
                                                     {"major-tick-spacing",      "EC_MAJOR_TICK_SPACING_LABEL"},
-                                                    {"minor-ticks",             "EC_MINOR_TICK_SPACING_LABEL"},
+                                                    {"minor-tick-spacing",      "EC_MINOR_TICK_SPACING_LABEL"},
                                                     {"continuous-update",       "EC_CONTINUOUS_UPDATE_LABEL"},
 
                                                     {"pixel-width",     "EC_PIXEL_WIDTH_LABEL"},
