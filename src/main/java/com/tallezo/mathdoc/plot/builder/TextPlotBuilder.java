@@ -68,8 +68,9 @@ public abstract class TextPlotBuilder extends AbstractPlotBuilder {
     }
 
     // Attributes are copied from the current state first, so the line style forced to 0 on the
-    // next line wins over any inherited value.
-    modelAop.applyAttributes(plotBuildState.peekModel());
+    // next line wins over any inherited value. They go into the text's own plot attributes, as
+    // Add Title gives them: a copy of the state's axis settings would write axis options.
+    ((PlotAttributes) modelAop.getAttributes()).updateAttributes(plotBuildState.peekModel());
     modelAop.setAttribute(GfxProperties.lineStyleProperty, new Integer(0), false);
     // set the font style to something standard.
     final FontStyle style = new FontStyle();

@@ -84,10 +84,11 @@ class InsertPlotTest {
         return laidOutPlot(view);
     }
 
-    /** Save As of the view's worksheet to the file, then File > Open of it: the opened plot. */
+    /** Save As of the view's worksheet to the file, then File > Open of a copy of it: the opened plot. */
     private static PlotMainView saveAndOpen(WmiWorksheetView view, File file) throws Exception {
-        final boolean[] saved = new boolean[1];
-        SwingUtilities.invokeAndWait(() -> {
+        // later, not and wait: a save that fails shows its message in a modal dialog
+        final Boolean[] saved = new Boolean[1];
+        SwingUtilities.invokeLater(() -> {
             ModelLockManager.acquireRead(view.getModel(), true);
             try {
                 saved[0] = new WmiWorksheetSaver(view).saveToPath(file.getPath(), true);
@@ -97,9 +98,12 @@ class InsertPlotTest {
                 ModelLockManager.releaseRead(view.getModel());
             }
         });
-        assertTrue(saved[0], "not saved");
+        assertTrue(Boolean.TRUE.equals(InsertSectionAndGroupTest.await(() -> saved[0])), "not saved");
+        // a copy, as the saved file itself is open: File > Open of it would show that window again
+        final File copy = new File(file.getPath() + ".mw");
+        java.nio.file.Files.copy(file.toPath(), copy.toPath());
         final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
-        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(file));
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(copy));
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
@@ -377,5 +381,19 @@ class InsertPlotTest {
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)) == null ? plot : null),
             "the title stays");
+    }
+
+    @Test
+    void aReopenedPlotWithATitleSavesAgain(@TempDir Path dir) throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Title.ADDTITLE").actionPerformed(
+            new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Title.ADDTITLE")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE))),
+            "no title added");
+        PlotMainView opened = saveAndOpen(view, dir.resolve("j.mw").toFile());
+        opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("j2.mw").toFile());
+        assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
     }
 }
