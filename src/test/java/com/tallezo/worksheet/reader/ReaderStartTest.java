@@ -16,6 +16,7 @@ import com.tallezo.worksheet.databaseworksheet.HelpWorksheetFrame;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
 import com.tallezo.worksheet.help.HelpManager;
 import com.tallezo.worksheet.help.HelpSource;
+import com.tallezo.worksheet.help.menu.WmiHelpHistoryCommand;
 import com.tallezo.worksheet.help.HelpWindow;
 import com.tallezo.worksheet.help.WmiHelpMenuBar;
 import com.tallezo.worksheet.reader.menu.WmiWorksheetReaderFileOpen;
@@ -23,6 +24,7 @@ import com.tallezo.worksheet.reader.menu.WmiWorksheetReaderFileOpen;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -171,6 +173,15 @@ class ReaderStartTest {
         Thread.sleep(3000);
         followFirstLink(reader);
         assertNotNull(shownTopic("book,second"), "the book's other page");
+
+        // History > Start Page goes back to the reader's start page
+        String start = new ReaderStartupWorksheet().getTopicName();
+        SwingUtilities.invokeAndWait(() -> new WmiHelpHistoryCommand(start, reader).doCommand(
+            new ActionEvent(reader.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, start)));
+        for (int i = 0; i < 240 && !(reader.getCurrentTopic() instanceof ReaderStartupWorksheet); i++) {
+            Thread.sleep(250);
+        }
+        assertTrue(reader.getCurrentTopic() instanceof ReaderStartupWorksheet, "History > Start Page does not show it");
     }
 
     private static AbstractButton button(Component c, String text) {

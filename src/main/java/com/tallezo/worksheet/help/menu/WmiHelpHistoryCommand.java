@@ -3,6 +3,7 @@ package com.tallezo.worksheet.help.menu;
 import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetView;
 import com.tallezo.worksheet.help.HelpHost;
 import com.tallezo.worksheet.help.HelpSource;
+import com.tallezo.worksheet.reader.ReaderStartupWorksheet;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -80,6 +81,10 @@ public class WmiHelpHistoryCommand extends WmiWorksheetHelpWindowCommand
             // Only the first topic of the set matching label is used; a null first topic is
             // ignored.
             HelpSource topic = container.getHelpSource().findSet(label).first();
+            // The reader's start page is its own page, not a topic of its book.
+            if (topic == null && new ReaderStartupWorksheet().getTopicName().equals(label)) {
+                topic = new ReaderStartupWorksheet();
+            }
             if (topic != null)
             {
                 // Local topics load into the container's own worksheet view; other topics go to
