@@ -136,6 +136,15 @@ public class PlotLightCommand extends PlotCommand
     return isEnabled;
   }
 
+  /**
+   * Ticked only for the plot's own light, as isDocumentEnabled works it out.
+   */
+  @Override
+  public boolean isSelected()
+  {
+    return isDocumentEnabled(WmiMathDocumentView.getActiveDocumentView());
+  }
+
   @Override
   public int getType()
   {

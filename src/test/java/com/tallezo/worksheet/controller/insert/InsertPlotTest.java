@@ -396,4 +396,25 @@ class InsertPlotTest {
         opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("j2.mw").toFile());
         assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
     }
+
+    /** Plot > Lighting on a 3-D plot ticks only the plot's own light. */
+    @Test
+    void plotLightingTicksOnlyThePlotsOwnLight() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.3D").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.3D")));
+        final PlotMainView plot = InsertSectionAndGroupTest.await(() ->
+            (PlotMainView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(PlotMainView.class)));
+        assertNotNull(plot, "no 3-D plot");
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        String ticked = InsertSectionAndGroupTest.await(() -> {
+            String t = "";
+            for (String light : new String[] {"NONE", "LIGHT_1", "LIGHT_2", "LIGHT_3", "LIGHT_4", "USER"}) {
+                t += WmiCommand.getCommand("Plot.Light." + light).isSelected() ? light + " " : "";
+            }
+            return t.isEmpty() ? null : t;
+        });
+        assertNotNull(ticked, "no light ticked");
+        assertEquals(1, ticked.trim().split(" ").length, ticked);
+    }
 }
