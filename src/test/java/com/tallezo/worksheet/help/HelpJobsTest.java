@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
+import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
@@ -206,6 +207,17 @@ class HelpJobsTest {
             String followed = waitForHelpTopic("arithmetic");
             System.out.println("WINDOW\t" + (plot != null) + "\t" + second + "\t" + followed);
 
+            // the Results list picks the Tasks navigator, as a task page does: the tabs stay
+            SearchPanel search = find((Container) window, SearchPanel.class, null);
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    search.setCurrentIndex(2);
+                } catch (RuntimeException e) {
+                    e.printStackTrace(System.out);
+                }
+            });
+            System.out.println("TABS\t" + (find((Container) window, JTabbedPane.class, null) != null));
+
             // View > Back goes back to the second topic; a Text search finds a page by a word of its
             // text; a help query given to the running program opens its topic there
             ActionEvent back = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.Back");
@@ -348,6 +360,12 @@ class HelpJobsTest {
         assertEquals("true", w[0]);
         assertTrue(w[1].contains("[plot]"), w[1]);
         assertTrue(w[2].contains("[arithmetic]"), w[2]);
+    }
+
+    /** Issue 61: the Contents and Search tabs stay when the Results list changes navigator. */
+    @Test
+    void theTabsStayAfterATaskPage() {
+        assertEquals("true", results.get("TABS"));
     }
 
     /** Back after a second topic, a Text search by a word of a page, a query to the running program. */
