@@ -196,8 +196,8 @@ class WorksheetEditViewTest {
 
     @Test
     void statusBarNamesItsFields() throws Exception {
-        newWorksheet();
-        List<TaskStatusBar> bars = find(window, TaskStatusBar.class, new ArrayList<>());
+        Container frame = SwingUtilities.getWindowAncestor(newWorksheet());
+        List<TaskStatusBar> bars = find(frame, TaskStatusBar.class, new ArrayList<>());
         assertFalse(bars.isEmpty(), "no status bar");
         List<String> texts = new ArrayList<>();
         for (JLabel label : find(bars.get(0), JLabel.class, new ArrayList<>())) {

@@ -556,7 +556,7 @@ public class StartupTipDialog extends BaseDialog {
 			public void actionPerformed(ActionEvent e) {
 				StartupTipDialog.this.closeDialog();
 				HelpPopupManager.setCentered(true);
-				CommandRegistry.invokeCommand("Help.Web.Docs.Create");
+				CommandRegistry.invokeCommand("Help.Resources.Manuals.Manual");
 				
 			}
         	

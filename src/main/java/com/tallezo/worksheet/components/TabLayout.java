@@ -8,7 +8,7 @@ import java.awt.LayoutManager;
 
 /**
  * Lays out a tab drop-down panel: its header (the tabs or the drop-down box) along the top, the
- * extra panel at the right end of the header row, and the content below, filling the rest. The
+ * extra panel below it, and the content below, filling the rest; each row takes the full width. The
  * panel's children are taken in the order it adds them: header, extra, content.
  */
 class TabLayout implements LayoutManager
@@ -49,8 +49,8 @@ class TabLayout implements LayoutManager
         Dimension extra = preferred(child(parent, 1));
         Dimension content = preferred(child(parent, 2));
         Insets insets = parent.getInsets();
-        int width = Math.max(header.width + extra.width, content.width);
-        int height = Math.max(header.height, extra.height) + content.height;
+        int width = Math.max(Math.max(header.width, extra.width), content.width);
+        int height = header.height + extra.height + content.height;
         return new Dimension(width + insets.left + insets.right, height + insets.top + insets.bottom);
     }
 
@@ -60,8 +60,8 @@ class TabLayout implements LayoutManager
         Dimension extra = minimum(child(parent, 1));
         Dimension content = minimum(child(parent, 2));
         Insets insets = parent.getInsets();
-        int width = Math.max(header.width + extra.width, content.width);
-        int height = Math.max(header.height, extra.height) + content.height;
+        int width = Math.max(Math.max(header.width, extra.width), content.width);
+        int height = header.height + extra.height + content.height;
         return new Dimension(width + insets.left + insets.right, height + insets.top + insets.bottom);
     }
 
@@ -76,18 +76,16 @@ class TabLayout implements LayoutManager
         Component header = child(parent, 0);
         Component extra = child(parent, 1);
         Component content = child(parent, 2);
-        Dimension extraSize = preferred(extra);
-        int rowHeight = Math.max(preferred(header).height, extraSize.height);
-        // the extra (tool bar) panel takes the width the header does not want
-        int extraWidth = Math.max(Math.min(extraSize.width, width), width - preferred(header).width);
+        int headerHeight = preferred(header).height;
+        int rowHeight = headerHeight + preferred(extra).height;
 
         if (header != null)
         {
-            header.setBounds(x, y, width - extraWidth, rowHeight);
+            header.setBounds(x, y, width, headerHeight);
         }
         if (extra != null)
         {
-            extra.setBounds(x + width - extraWidth, y, extraWidth, rowHeight);
+            extra.setBounds(x, y + headerHeight, width, rowHeight - headerHeight);
         }
         if (content != null)
         {

@@ -741,6 +741,7 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         headerPanel.add(tabbedPane, BorderLayout.CENTER);
 
         addTabsFromEntries();
+        tabbedPane.addChangeListener(this);
     }
 
 

@@ -28,7 +28,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.a.SendEmailDialog;
 import com.tallezo.worksheet.controller.view.SlideShowFrame;
-import com.tallezo.mathdoc.browser.BrowserLauncher;
+import com.tallezo.worksheet.controller.help.WmiWorksheetBrowserLauncher;
 import com.tallezo.worksheet.databaseworksheet.AbstractHelpOpener;
 import com.tallezo.worksheet.help.HelpContent;
 import com.tallezo.worksheet.help.HelpManager;
@@ -660,7 +660,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 				     * open the payload as if it were a URI.  We know nothing about
 				     * it, so lets let the browser handle it.
 				     */
-					new BrowserLauncher().launch(payload.toString());
+					new WmiWorksheetBrowserLauncher().launch(payload.toString());
 				} 
 				view.selectCursor(0);
 			}

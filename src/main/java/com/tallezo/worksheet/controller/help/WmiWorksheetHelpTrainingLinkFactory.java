@@ -1,7 +1,5 @@
 package com.tallezo.worksheet.controller.help;
 
-import com.tallezo.mathdoc.browser.BrowserLauncher;
-
 import java.awt.event.ActionEvent;
 
 /**
@@ -28,7 +26,7 @@ public class WmiWorksheetHelpTrainingLinkFactory {
 
         @Override
         public void performAction(ActionEvent ae) {
-            new BrowserLauncher().launch(this.target);
+            new WmiWorksheetBrowserLauncher().launch(this.target);
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class WmiWorksheetHelpWebLink extends WmiWorksheetHelpCommand {
 
     @Override
     public void performAction(ActionEvent ae) {
-        BrowserLauncher browserLauncher = new BrowserLauncher();
+        BrowserLauncher browserLauncher = new WmiWorksheetBrowserLauncher();
         // The URL is read from "<key>.Target". A target ending in "p=maple" gets "16" appended, so
         // it ends in "p=maple16".
         String target = getProperty(key + ".Target");

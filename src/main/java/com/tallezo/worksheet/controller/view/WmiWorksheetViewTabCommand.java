@@ -45,7 +45,7 @@ public abstract class WmiWorksheetViewTabCommand extends WmiWorksheetViewCommand
         {
         	WorksheetFrame frame = manager.getActiveFrame();
         
-        	if (frame != null && !frame.isFocused() && frame.isModified())
+        	if (frame != null && frame.isModified())
         	{
         		WmiWorksheetView activeView = frame.getWorksheetView();
         		

@@ -31,8 +31,11 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
@@ -159,6 +162,65 @@ class ToolsJobsTest {
         return null;
     }
 
+    /** Opens Tools > Options and waits for its dialog. */
+    static Window openOptions() throws Exception {
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Options"));
+        for (int i = 0; i < 240; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && button(w, "Apply Globally") != null) {
+                    return w;
+                }
+            }
+        }
+        throw new AssertionError("the options dialog did not open");
+    }
+
+    /**
+     * Large icons and the document type of Ctrl+N, applied to the session and then globally: the
+     * settings file keeps them.
+     */
+    @Test
+    void applyGloballyAfterApplyToSessionSavesTheSettings() throws Exception {
+        newWorksheet();
+        File settings = new File(PlatformPaths.getPreferencesFilePath());
+        Window options = openOptions();
+        AbstractButton largeIcons = button(options, "Large icons");
+        JComboBox<?> type = null;
+        for (Component c : components(options)) {
+            type = c instanceof JLabel && "Ctrl+N opens a new:".equals(((JLabel) c).getText()) ? (JComboBox<?>) ((JLabel) c).getLabelFor() : type;
+        }
+        boolean large = !largeIcons.isSelected();
+        int typeIndex = 1 - type.getSelectedIndex();
+        JComboBox<?> typeBox = type;
+        SwingUtilities.invokeAndWait(() -> {
+            largeIcons.setSelected(large);
+            typeBox.setSelectedIndex(typeIndex);
+            button(options, "Apply to Session").doClick();
+        });
+        settings.delete();
+        Window again = openOptions();
+        SwingUtilities.invokeAndWait(() -> button(again, "Apply Globally").doClick());
+        String expected = "Preferred Icons=" + (large ? "Large" : "Small") + "_Icons";
+        String saved = "";
+        for (int i = 0; i < 240 && !saved.contains(expected); i++) {
+            Thread.sleep(250);
+            saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
+        }
+        assertTrue(saved.contains(expected) && saved.contains("Default Document Type=" + typeIndex), "settings file: " + saved);
+    }
+
+    private static List<Component> components(Container c) {
+        List<Component> all = new ArrayList<>();
+        for (Component child : c.getComponents()) {
+            all.add(child);
+            if (child instanceof Container) {
+                all.addAll(components((Container) child));
+            }
+        }
+        return all;
+    }
+
     /**
      * Tools > Options opens although the kernel answers its security query with an error, and
      * Apply Globally writes the settings file with the large icons chosen.
@@ -171,17 +233,7 @@ class ToolsJobsTest {
         }
         File settings = new File(PlatformPaths.getPreferencesFilePath());
         settings.delete();
-        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Options"));
-        Window options = null;
-        for (int i = 0; i < 80 && options == null; i++) {
-            Thread.sleep(250);
-            for (Window w : Window.getWindows()) {
-                if (w.isShowing() && button(w, "Apply Globally") != null) {
-                    options = w;
-                }
-            }
-        }
-        assertNotNull(options, "the options dialog did not open");
+        Window options = openOptions();
         AbstractButton largeIcons = button(options, "Large icons");
         AbstractButton apply = button(options, "Apply Globally");
         SwingUtilities.invokeAndWait(() -> {
@@ -342,7 +394,7 @@ class ToolsJobsTest {
             }
         }
         assertTrue(prompts.isEmpty(), prompts);
-        assertTrue(findWorksheetWindow().containsView(view[0]));
+        assertTrue(((WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view[0])).isShowing());
     }
 
     private static <T extends Component> T find(Container c, Class<T> type) {

@@ -2,15 +2,21 @@ package com.tallezo.worksheet.controller.view;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.TextMessageDialog;
+import com.tallezo.worksheet.application.Preferences;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetToolBarManager;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.WmiMarkerLayoutDecorator;
 
 import java.awt.Frame;
@@ -73,6 +79,30 @@ public class ViewToggleJobTest {
             }
             assertEquals(expected, bars.isToolBarVisible());
         }
+    }
+
+    /** View > Next Tab, with two documents in one window (several documents a window), shows the other one. */
+    @Test
+    void nextTabSwitchesTheDocument() throws Exception {
+        startedWindow();
+        Preferences prefs = WorksheetApplication.getInstance().getPreferences();
+        WorksheetFrame[] frame = new WorksheetFrame[2];
+        prefs.putValue("Options", "MDIOnOpenAndNew", "true", false);
+        try {
+            for (int i = 0; i < 2; i++) {
+                int n = i;
+                SwingUtilities.invokeAndWait(() -> frame[n] = WmiWorksheetFileNewWorksheet.createWorksheet(false, true));
+            }
+        } finally {
+            prefs.putValue("Options", "MDIOnOpenAndNew", "false", false);
+        }
+        assertSame(frame[0], frame[1]);
+        WmiWorksheetView shown = frame[1].getWorksheetView();
+        runFromMenu("View.NextTab");
+        for (int i = 0; i < 240 && frame[1].getWorksheetView() == shown; i++) {
+            Thread.sleep(250);
+        }
+        assertNotSame(shown, frame[1].getWorksheetView());
     }
 
     /** View > Markers on, then File > New > Document Mode: the document's marker area paints its markers. */

@@ -2,8 +2,10 @@ package com.tallezo.worksheet.controller.window;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
@@ -22,6 +24,23 @@ import org.junit.jupiter.api.Test;
 
 /** The Window menu of the program started as the README says lists the worksheets. */
 class WindowMenuJobTest {
+
+    /** File > New twice, as the Options' one document a window says: two windows, and Window > Cascade is enabled. */
+    @Test
+    void newDocumentsOpenInTheirOwnWindowsAndCascadeIsEnabled() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        WorksheetFrame[] frame = new WorksheetFrame[2];
+        for (int i = 0; i < 2; i++) {
+            int n = i;
+            SwingUtilities.invokeAndWait(() -> frame[n] = WmiWorksheetFileNewWorksheet.createWorksheet(false, true));
+        }
+        assertNotSame(frame[0], frame[1]);
+        WmiCommand cascade = WmiCommand.getCommandProxy("Window.Cascade");
+        for (int i = 0; i < 240 && !cascade.acceptsView(null); i++) {
+            Thread.sleep(250);
+        }
+        assertTrue(cascade.acceptsView(null), "Cascade is disabled");
+    }
 
     @Test
     void theWindowMenuChecksTheActiveWorksheetOnly() throws Exception {

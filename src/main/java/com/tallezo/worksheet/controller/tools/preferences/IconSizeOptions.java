@@ -42,8 +42,8 @@ class IconSizeOptions
         }
 
         // The value is stored, and the dialog flagged as changed, only when it differs from the
-        // current session option.
-        String currentVal = owner.getSessionOption("Tools", "Preferred Icons");
+        // value where it is applied: the session's, or the global one for Apply Globally.
+        String currentVal = owner.fetchPreference(this, "Preferred Icons");
         if (!currentVal.equals(show)) {
             owner.storePreference(this, "Preferred Icons", show);
             owner.dialog.setChanged(true);

@@ -125,9 +125,9 @@ public class OptionsDialog2
             WorksheetApplication.getInstance().getKernelConnection();
 	result = preferenceRegistry.lookupPreference(session, category, key);
 	// The registry value wins. The application's stored string is the fallback, and it may still
-	// be null.
+	// be null: the session's value, or the global one while the pages apply globally.
 	if (result == null) {
-	    result = application.getString(category, key, false);
+	    result = application.getString(category, key, applyGlobally);
 	}
 	return result;
     }

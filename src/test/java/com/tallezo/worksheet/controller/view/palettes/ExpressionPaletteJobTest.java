@@ -76,13 +76,14 @@ class ExpressionPaletteJobTest {
 
     @Test
     void powerRootIntegralAndSubscriptInsertTheirMath() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
             view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
             view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
         });
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view.get());
         clickAndFind(window, view.get(), "Expression", "^", ElementType.MSUP, "ab");
         ModelItem root = clickAndFind(window, view.get(), "Expression", "sqrt()", ElementType.MSQRT, "a");
         // the radicand is laid out right of the root sign
@@ -103,13 +104,14 @@ class ExpressionPaletteJobTest {
     /** Issue 47: after the power button the placeholder a is selected, so a typed x replaces it. */
     @Test
     void typingAfterThePowerButtonReplacesThePlaceholder() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
             view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
             view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
         });
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view.get());
         clickAndFind(window, view.get(), "Expression", "^", ElementType.MSUP, "ab");
         SwingUtilities.invokeAndWait(() -> {
             KeyEvent typed = new KeyEvent(view.get(), KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 'x');

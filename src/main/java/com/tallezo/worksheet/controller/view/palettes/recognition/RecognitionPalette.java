@@ -80,7 +80,7 @@ public class RecognitionPalette extends ButtonPalette
 	int buttonWidth = 24;
 	
 
-	private RecognitionResultHandler recognitionCallback = null;
+	private RecognitionResultHandler recognitionCallback = new RecognitionResultHandler(this);
 	
 	String moreLabel;
 	CharacterButtonPanel recognitionTask;
@@ -292,8 +292,8 @@ public class RecognitionPalette extends ButtonPalette
 	
 	final void recognize() 
 	{
-		// The recognizer loads its data only on the first call. The callback is created alongside
-		// it.
+		// The recognizer loads its data only on the first call; the palettes of all windows share
+		// it, each with its own callback.
 		if (recognizer == null) {
 			recognizer = new Recognizer("com/tallezo/worksheet/controller/view/palettes/recognition/resources/RecognitionData.compositedata");
 			recognitionCallback = new RecognitionResultHandler(this);

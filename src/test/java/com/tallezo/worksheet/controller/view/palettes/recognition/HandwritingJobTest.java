@@ -68,7 +68,7 @@ class HandwritingJobTest {
 
     @Test
     void aDrawnSymbolIsRecognizedAndInserted() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
@@ -77,6 +77,7 @@ class HandwritingJobTest {
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
             WmiShowPaletteCommand.showPalette("Handwriting", -1);
         });
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view.get());
         for (int i = 0; i < 40 && palette.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
@@ -160,7 +161,7 @@ class HandwritingJobTest {
     /** Issue 43: a drawn x's candidate menu shows its fraktur x, and choosing it inserts that letter. */
     @Test
     void aLetterItemInsertsItsLetter() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
@@ -169,6 +170,7 @@ class HandwritingJobTest {
             WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
             WmiShowPaletteCommand.showPalette("Handwriting", -1);
         });
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view.get());
         for (int i = 0; i < 40 && palette.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
