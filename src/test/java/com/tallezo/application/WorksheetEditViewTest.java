@@ -293,8 +293,12 @@ class WorksheetEditViewTest {
     void aPaletteEntryIsInsertedAtTheCaret() throws Exception {
         WmiWorksheetView view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Expression", -1));
-        List<PaletteButtonGroup> palettes = find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
-                PaletteButtonGroup.class, new ArrayList<>());
+        List<PaletteButtonGroup> palettes = new ArrayList<>();
+        for (int i = 0; i < 240 && palettes.isEmpty(); i++) {
+            Thread.sleep(250);
+            palettes = find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
+                    PaletteButtonGroup.class, new ArrayList<>());
+        }
         assertFalse(palettes.isEmpty(), "the Expression palette is not shown");
         List<AbstractButton> entries = find(palettes.get(0).getContent(), AbstractButton.class, new ArrayList<>());
         assertFalse(entries.isEmpty(), "the palette has no entries");

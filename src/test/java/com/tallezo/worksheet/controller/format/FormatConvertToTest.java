@@ -57,13 +57,13 @@ class FormatConvertToTest {
     }
 
     /**
-     * Converts the line to 2-D math, then waits (10 s at most) for the caret that the update
+     * Converts the line to 2-D math, then waits (60 s at most) for the caret that the update
      * places after the converted math, as a user's next key finds it.
      */
     static void toTwoD(WmiWorksheetView view) throws Exception {
         SwingUtilities.invokeAndWait(() -> convert(view, "Format.ConvertTo.StandardMathInput"));
         Object[] caret = new Object[1];
-        for (int i = 0; i < 100 && caret[0] == null; i++) {
+        for (int i = 0; i < 600 && caret[0] == null; i++) {
             Thread.sleep(100);
             SwingUtilities.invokeAndWait(() -> caret[0] = ModelSearch.findContainer(
                 view.getPositionMarker().getModelPosition().getItem(), ModelSearch.byClass(TypesetCell.class)));

@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.TextMessageDialog;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.WmiTabDropDownPanel;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetToolBarManager;
@@ -19,6 +20,8 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.WmiMarkerLayoutDecorator;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -27,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -103,6 +107,28 @@ public class ViewToggleJobTest {
             Thread.sleep(250);
         }
         assertNotSame(shown, frame[1].getWorksheetView());
+        // the tab strip shows, and choosing a tab there shows its document
+        JTabbedPane strip = null;
+        for (int i = 0; i < 240 && (strip == null || !strip.isShowing() || strip.getWidth() == 0); i++) {
+            Thread.sleep(250);
+            strip = tabs((Container) frame[1], false);
+        }
+        JTabbedPane tabs = strip;
+        assertTrue(tabs != null && tabs.isShowing() && tabs.getWidth() > 0, "no tab strip");
+        WmiWorksheetView before = frame[1].getWorksheetView();
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex((tabs.getSelectedIndex() + 1) % tabs.getTabCount()));
+        assertNotSame(before, frame[1].getWorksheetView());
+    }
+
+    private static JTabbedPane tabs(Container c, boolean inTabPanel) {
+        for (Component child : c.getComponents()) {
+            boolean in = inTabPanel || child instanceof WmiTabDropDownPanel;
+            JTabbedPane found = in && child instanceof JTabbedPane ? (JTabbedPane) child : child instanceof Container ? tabs((Container) child, in) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** View > Markers on, then File > New > Document Mode: the document's marker area paints its markers. */
