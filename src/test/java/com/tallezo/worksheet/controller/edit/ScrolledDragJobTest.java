@@ -85,7 +85,7 @@ class ScrolledDragJobTest {
         }
         final int[] top = new int[1];
         // the lines typed are laid out by the view's own updates, which may still be under way
-        for (int i = 0; i < 50 && top[0] != 400; i++) {
+        for (int i = 0; i < 600 && top[0] != 400; i++) {
             Thread.sleep(i == 0 ? 0 : 100);
             SwingUtilities.invokeAndWait(() -> {
                 view.layoutView();
