@@ -315,12 +315,14 @@ class WorksheetEditViewTest {
         WmiWorksheetView view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Component", -1));
         AbstractButton entry = null;
-        for (int i = 0; i < 40 && entry == null; i++) {
+        // the palette shows in the window of the palette used last, which may be another one
+        for (int i = 0; i < 240 && entry == null; i++) {
             Thread.sleep(250);
-            for (AbstractButton b : find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
-                    AbstractButton.class, new ArrayList<>())) {
-                if ("Check Box".equals(b.getToolTipText())) {
-                    entry = b;
+            for (Frame frame : Frame.getFrames()) {
+                for (AbstractButton b : find(frame, AbstractButton.class, new ArrayList<>())) {
+                    if ("Check Box".equals(b.getToolTipText())) {
+                        entry = b;
+                    }
                 }
             }
         }
