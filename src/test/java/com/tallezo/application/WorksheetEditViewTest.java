@@ -196,8 +196,8 @@ class WorksheetEditViewTest {
 
     @Test
     void statusBarNamesItsFields() throws Exception {
-        newWorksheet();
-        List<TaskStatusBar> bars = find(window, TaskStatusBar.class, new ArrayList<>());
+        Container frame = SwingUtilities.getWindowAncestor(newWorksheet());
+        List<TaskStatusBar> bars = find(frame, TaskStatusBar.class, new ArrayList<>());
         assertFalse(bars.isEmpty(), "no status bar");
         List<String> texts = new ArrayList<>();
         for (JLabel label : find(bars.get(0), JLabel.class, new ArrayList<>())) {
@@ -293,8 +293,12 @@ class WorksheetEditViewTest {
     void aPaletteEntryIsInsertedAtTheCaret() throws Exception {
         WmiWorksheetView view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Expression", -1));
-        List<PaletteButtonGroup> palettes = find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
-                PaletteButtonGroup.class, new ArrayList<>());
+        List<PaletteButtonGroup> palettes = new ArrayList<>();
+        for (int i = 0; i < 240 && palettes.isEmpty(); i++) {
+            Thread.sleep(250);
+            palettes = find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
+                    PaletteButtonGroup.class, new ArrayList<>());
+        }
         assertFalse(palettes.isEmpty(), "the Expression palette is not shown");
         List<AbstractButton> entries = find(palettes.get(0).getContent(), AbstractButton.class, new ArrayList<>());
         assertFalse(entries.isEmpty(), "the palette has no entries");
@@ -311,12 +315,14 @@ class WorksheetEditViewTest {
         WmiWorksheetView view = newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiShowPaletteCommand.showPalette("Component", -1));
         AbstractButton entry = null;
+        // the palette shows in the window of the palette used last, which may be another one
         for (int i = 0; i < 240 && entry == null; i++) {
             Thread.sleep(250);
-            for (AbstractButton b : find(view.getTopLevelAncestor() != null ? (Container) view.getTopLevelAncestor() : window,
-                    AbstractButton.class, new ArrayList<>())) {
-                if ("Check Box".equals(b.getToolTipText())) {
-                    entry = b;
+            for (Frame frame : Frame.getFrames()) {
+                for (AbstractButton b : find(frame, AbstractButton.class, new ArrayList<>())) {
+                    if ("Check Box".equals(b.getToolTipText())) {
+                        entry = b;
+                    }
                 }
             }
         }
