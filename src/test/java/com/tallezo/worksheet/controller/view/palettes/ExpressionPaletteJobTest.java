@@ -164,8 +164,9 @@ class ExpressionPaletteJobTest {
     /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5. */
     @Test
     void tabMovesToTheSecondOperandOfASum() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         WmiWorksheetView view = newTwoDInput();
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
         clickAndFind(window, view, "Expression", "+", null, "a+b");
         SwingUtilities.invokeAndWait(() -> type(view, "2\t3\n"));
         assertNotNull(await(view, item -> item.getType() == com.tallezo.worksheet.attributes.ElementType.OUTPUT
@@ -175,8 +176,9 @@ class ExpressionPaletteJobTest {
     /** Issue 56, item 2: x^2 typed in the integral's integrand makes a superscript, and Tab reaches the variable. */
     @Test
     void aPowerInTheIntegrandAndTabToTheVariable() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         WmiWorksheetView view = newTwoDInput();
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
         clickAndFind(window, view, "Expression", "int(, )", null, "\u222B");
         SwingUtilities.invokeAndWait(() -> type(view, "x^2"));
         assertNotNull(await(view, item -> item.getType() == ElementType.MSUP && MatrixInsertJobTest.text(item).equals("x2")), "no x^2");
