@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
@@ -25,10 +26,11 @@ import org.junit.jupiter.api.Test;
 /** The Window menu of the program started as the README says lists the worksheets. */
 class WindowMenuJobTest {
 
-    /** File > New twice, as the Options' one document a window says: two windows, and Window > Cascade is enabled. */
+    /** File > New twice, with one document a window chosen in Tools > Options: two windows, and Window > Cascade is enabled. */
     @Test
     void newDocumentsOpenInTheirOwnWindowsAndCascadeIsEnabled() throws Exception {
         ViewToggleJobTest.startedWindow();
+        SwingUtilities.invokeAndWait(() -> WorksheetApplication.getInstance().getPreferences().putValue("Options", "MDIOnOpenAndNew", "false", true));
         WorksheetFrame[] frame = new WorksheetFrame[2];
         for (int i = 0; i < 2; i++) {
             int n = i;
