@@ -175,9 +175,12 @@ public class PlotFactory {
 		}
 
 		context.popModel();
-		// Kind 3 is labelled three-dimensional, every other kind two-dimensional.
-		result.setProperty("type", context.getKind() == 3 ? "three-dimensional" : "two-dimensional");
-		doc.addPending(result);
+		// Kind 3 is labelled three-dimensional, every other kind two-dimensional. An _AXIS item
+		// builds no model here (the plot's axes apply it), so there is nothing to label.
+		if (result != null) {
+			result.setProperty("type", context.getKind() == 3 ? "three-dimensional" : "two-dimensional");
+			doc.addPending(result);
+		}
 		return result;
 
 	}

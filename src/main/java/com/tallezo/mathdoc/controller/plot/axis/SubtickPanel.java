@@ -53,7 +53,7 @@ public class SubtickPanel extends AbstractAxisPanel
                 applySettings(renderer);
                 // A number typed but not yet committed is read as the tick count.
                 tickNumberSlider.readTextValue();
-                renderer.setProperty(PlotSettings.boxAxis, new Integer(this.tickCount));
+                renderer.putProperty(PlotSettings.boxAxis, new Integer(this.tickCount));
             }
             else if(this.customSpacing) {
                 double spacing, offset;
