@@ -20,7 +20,7 @@ public class GridlineBuilder extends AbstractPlotBuilder implements PlotObjectBu
      * @return The gridline model part of the plot
      */
 
-    public PlotRenderer build(MathDocument doc, Dag referentDag, Dag dag, PlotBuildState state) throws AxisException, NoWriteAccessException {
+    public PlotRenderer build(MathDocument doc, Dag dag, Dag referentDag, PlotBuildState state) throws AxisException, NoWriteAccessException {
         // In the inverse coordinate system the model type follows the gridline setting: zero gives
         // a PlotTickOffset, any other value a Plot2DPointModel. Otherwise a plain gridline model
         // is used.
@@ -60,8 +60,9 @@ public class GridlineBuilder extends AbstractPlotBuilder implements PlotObjectBu
                 state.setDimension(dimension);
                 drawSettings.setGap(gridFlags);
                 
-                // Recompute the tick positions
-                grid.recomputeTicks(drawSettings);
+                // The grid keeps the settings read; its ticks are computed when the committed
+                // model is placed in its axis.
+                grid.setAttributes(drawSettings);
             }
         }
 

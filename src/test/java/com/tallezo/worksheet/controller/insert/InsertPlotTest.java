@@ -231,9 +231,12 @@ class InsertPlotTest {
         dialog.dispose();
     }
 
-    /** A number of gridlines typed (not yet committed) with Choose gridlines automatically unticked is kept and shown again. */
+    /**
+     * A number of gridlines typed (not yet committed) with Choose gridlines automatically unticked
+     * is kept and shown again, also after a save and reopen.
+     */
     @Test
-    void gridlinesPropertiesKeepsATypedNumberOfGridlines() throws Exception {
+    void gridlinesPropertiesKeepsATypedNumberOfGridlines(@TempDir Path dir) throws Exception {
         final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
         final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
         final JFormattedTextField[] count = new JFormattedTextField[1];
@@ -251,6 +254,9 @@ class InsertPlotTest {
         assertEquals(4, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the number of gridlines is not kept");
         assertEquals("4", count[0].getText(), "the dialog shows another number");
         dialog.dispose();
+        PlotMainView opened = saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("g.mw").toFile());
+        gridline = (Plot2DGridlineModel) ModelSearch.findNextAfter(xAxis(opened), ModelSearch.byClass(Plot2DGridlineModel.class));
+        assertEquals(4, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the number of gridlines is lost on reopen");
     }
 
     /** The first component of the given class in the container (depth first). */

@@ -11,8 +11,10 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.text.ParseException;
 
 import javax.swing.JComponent;
+import javax.swing.JFormattedTextField;
 import javax.swing.JPanel;
 
 /**
@@ -129,6 +131,14 @@ public abstract class BaseAxisDialog extends ResourceDialog {
 
     @Override
     protected void okAction() {
+        // A number still being typed counts, as it does when the field loses the focus first.
+        if (getFocusOwner() instanceof JFormattedTextField) {
+            try {
+                ((JFormattedTextField) getFocusOwner()).commitEdit();
+            } catch (ParseException e) {
+                // the field keeps its last value
+            }
+        }
         if (this.tabs == null || this.tabs.isInputValid()) {
             this.result = OK_RESULT;
             super.okAction();
