@@ -68,9 +68,15 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(() -> view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED)));
     }
 
-    /** A key as the window sends it: pressed, then typed when it has a character. */
+    /**
+     * A key as the window sends it to the document that has the keyboard focus: pressed, then typed
+     * when it has a character. The document is made the active one first, as the focus makes it: a
+     * window of another test program on the same display may take the focus and give it back to
+     * another document of this one.
+     */
     private void key(int code, char c, int modifiers) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, modifiers, code, c);
             for (KeyListener listener : view.getKeyListeners()) {
                 listener.keyPressed(pressed);

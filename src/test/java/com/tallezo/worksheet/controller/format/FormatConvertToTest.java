@@ -40,7 +40,13 @@ class FormatConvertToTest {
         return false;
     }
 
+    /**
+     * Sends the key as the window sends it to the document that has the keyboard focus, which is
+     * the active one (a window of another test program on the same display may take the focus and
+     * give it back to another document of this one).
+     */
     static void keys(WmiWorksheetView view, KeyEvent e) {
+        view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
         for (KeyListener listener : view.getKeyListeners()) {
             if (e.getID() == KeyEvent.KEY_TYPED) {
                 listener.keyTyped(e);

@@ -62,7 +62,11 @@ class ExpressionPaletteJobTest {
             SwingUtilities.invokeAndWait(() -> button.set(button(window, palette, tip)));
         }
         assertNotNull(button.get(), "no button " + tip + " in the " + palette + " palette");
-        SwingUtilities.invokeAndWait(button.get()::doClick);
+        // a palette inserts into the active document, the one that has the keyboard focus
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            button.get().doClick();
+        });
         Predicate<Object> inserted = item -> (type == null || ((ModelItem) item).getType() == type)
                 && MatrixInsertJobTest.text((ModelItem) item).equals(text);
         AtomicReference<Object> found = new AtomicReference<>();
@@ -128,8 +132,12 @@ class ExpressionPaletteJobTest {
         assertNotNull(found.get(), "the typed x did not replace the placeholder a");
     }
 
-    /** Types the keys at the caret as the keyboard does, Tab and Return by their key codes. */
+    /**
+     * Types the keys at the caret as the keyboard does, Tab and Return by their key codes, into the
+     * document that has the keyboard focus (Return evaluates the active document).
+     */
     static void type(WmiWorksheetView view, String keys) {
+        view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
         for (char c : keys.toCharArray()) {
             int code = c == '\t' ? KeyEvent.VK_TAB : c == '\n' ? KeyEvent.VK_ENTER : KeyEvent.VK_UNDEFINED;
             KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, c);
