@@ -50,9 +50,9 @@ public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEdito
 
         // The initial state comes from the container, and the field is editable only while the
         // specified width is in use.
-        useWidthBox.setSelected(aOwner.container.isSpecifiedWidthUsed());
-        widthField.setEnabled(aOwner.container.isSpecifiedWidthUsed());
-        widthField.setText("" + aOwner.container.getSpecifiedWidth());
+        useWidthBox.setSelected(aOwner.container.isUserWidth());
+        widthField.setEnabled(aOwner.container.isUserWidth());
+        widthField.setText("" + aOwner.container.getPixelWidth());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEdito
     public void actionPerformed(ActionEvent e) {
         if (e.getSource() instanceof JCheckBox) {
             // Update the display instantly.
-            owner.container.setSpecifiedWidthUsed(useWidthBox.isSelected());
+            owner.container.setUserWidth(useWidthBox.isSelected());
             widthField.setEnabled(useWidthBox.isSelected());
         }
     }
@@ -110,7 +110,7 @@ public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEdito
             }
             // Only valid widths reach the container. On error, the container keeps the last valid
             // width.
-            owner.container.setSpecifiedWidth(width);
+            owner.container.setPixelWidth(width);
             useWidthBox.setForeground(owner.normalColor);
             invalid = false;
             owner.updateOkButton();

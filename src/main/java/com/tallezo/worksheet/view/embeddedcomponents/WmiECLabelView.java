@@ -113,6 +113,9 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
             if (attributes.usesCharWidth()) {
                 // Ten pixels per character plus one; 8 characters give 81.
                 labelWidth = 10 * attributes.getCharWidth() + 1;
+            } else if (attributes.isUserWidth()) {
+                // A specified width (Use Specified Width) is the pixel width.
+                labelWidth = attributes.getPixelWidth();
             } else {
                 labelWidth = this.getLabelWidthAtZoom(zoomFactor, attributes.getEventName());
             }

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.embeddedcomponents.ComponentPropertiesDialog;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
+import com.tallezo.worksheet.embedded.ComponentAttributes2;
+import com.tallezo.worksheet.embedded.LabelComponent;
 import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
 import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
@@ -20,6 +23,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -33,7 +38,9 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -106,6 +113,11 @@ class ComponentPropertiesJobTest {
 
     /** Edit > Component Properties on the component (as a right-click places the marker), closed by the dialog's button. */
     private static void properties(JComponent component, String button) throws Exception {
+        properties(component, button, null);
+    }
+
+    /** The same, with the edit made in the dialog (on the event thread) before it is closed. */
+    private static void properties(JComponent component, String button, Runnable edit) throws Exception {
         Component panel = component;
         while (!(panel instanceof JComponent && ((JComponent) panel).getClientProperty("__WmiView__") != null)) {
             panel = panel.getParent();
@@ -116,6 +128,9 @@ class ComponentPropertiesJobTest {
         JButton close = (JButton) await(() -> shown(c -> c instanceof JButton && button.equals(((JButton) c).getText())
                 && SwingUtilities.getWindowAncestor(c) instanceof ComponentPropertiesDialog));
         assertNotNull(close, "no Component Properties dialog");
+        if (edit != null) {
+            SwingUtilities.invokeAndWait(edit);
+        }
         SwingUtilities.invokeAndWait(close::doClick);
         await(() -> close.isShowing() ? null : close);
     }
@@ -138,7 +153,11 @@ class ComponentPropertiesJobTest {
     void aTextAreaWhosePropertiesWereAppliedIsSavedAndReopened() throws Exception {
         newWorksheet();
         properties(insert("Text Area", JTextArea.class), "OK");
-        File file = save();
+        reopen(save());
+    }
+
+    /** The saved worksheet read in again as Open reads it. */
+    private static WorksheetSession reopen(File file) throws Exception {
         WorksheetSession opened = new WorksheetSession();
         ModelLockManager.acquireWrite(opened, true);
         try (InputStream in = new FileInputStream(file)) {
@@ -147,6 +166,45 @@ class ComponentPropertiesJobTest {
         } finally {
             ModelLockManager.releaseWrite(opened);
         }
+        return opened;
+    }
+
+    /** Types the text into the dialog's field as a user does: the field checks it as each key is released. */
+    private static void type(JTextField field, String text) {
+        field.setText(text);
+        for (KeyListener listener : field.getKeyListeners()) {
+            listener.keyReleased(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0L, 0, KeyEvent.VK_0, '0'));
+        }
+    }
+
+    /** The field laid out after the dialog's label or check box that reads the given text. */
+    private static JTextField fieldAfter(String text) {
+        Component label = shown(c -> (c instanceof JLabel && text.equals(((JLabel) c).getText()))
+                || (c instanceof JCheckBox && text.equals(((JCheckBox) c).getText())));
+        assertNotNull(label, "no " + text);
+        Container row = label.getParent();
+        for (int i = 0; i < row.getComponentCount() - 1; i++) {
+            if (row.getComponent(i) == label) {
+                return (JTextField) find(row.getComponent(i + 1), JTextField.class::isInstance);
+            }
+        }
+        return null;
+    }
+
+    /** Issue 72: a Label given a specified width shows it, and keeps it when saved and reopened. */
+    @Test
+    void aLabelsSpecifiedWidthIsShownSavedAndReopened() throws Exception {
+        newWorksheet();
+        properties(insert("Label", JLabel.class), "OK", () -> {
+            ((JCheckBox) shown(c -> c instanceof JCheckBox && "Use Specified Width:".equals(((JCheckBox) c).getText()))).doClick();
+            type(fieldAfter("Use Specified Width:"), "150");
+        });
+        assertNotNull(await(() -> find(view, c -> c instanceof JLabel && c.getWidth() == 150)), "the label is not 150 pixels wide");
+        WorksheetSession opened = reopen(save());
+        ComponentAttributes2 attributes = (ComponentAttributes2)
+            ModelSearch.findNextAfter(opened, ModelSearch.byClass(LabelComponent.class)).getAttributeMap();
+        assertTrue(attributes.isUserWidth() && attributes.getPixelWidth() == 150,
+            "reopened: user width " + attributes.isUserWidth() + ", " + attributes.getPixelWidth() + " pixels");
     }
 
     @Test
