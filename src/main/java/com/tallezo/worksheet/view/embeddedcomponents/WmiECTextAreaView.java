@@ -324,15 +324,16 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
                             textArea.setWrapStyleWord(true);
                         }
 
-                        // Rows come from getVisibleColumns() and columns from getColumns().
+                        // Rows come from getVisibleColumns(); columns from the width in
+                        // characters when one is given, else from getColumns().
                         textArea.setRows(componentAttributes.getVisibleColumns());
-                        textArea.setColumns(componentAttributes.getColumns());
+                        textArea.setColumns(componentAttributes.usesCharWidth() ? componentAttributes.getCharWidth() : componentAttributes.getColumns());
                         
                     }
                     else
                     {
                         // Single-line fields are sized explicitly instead, through setColumns.
-                        setColumns(componentAttributes.getColumns());
+                        setColumns(componentAttributes.usesCharWidth() ? componentAttributes.getCharWidth() : componentAttributes.getColumns());
 
                     }
                     

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,6 +14,7 @@ import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.embedded.LabelComponent;
+import com.tallezo.worksheet.embedded.TextAreaComponent;
 import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
 import com.tallezo.worksheet.controller.view.palettes.WmiShowPaletteCommand;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
@@ -205,6 +207,18 @@ class ComponentPropertiesJobTest {
             ModelSearch.findNextAfter(opened, ModelSearch.byClass(LabelComponent.class)).getAttributeMap();
         assertTrue(attributes.isUserWidth() && attributes.getPixelWidth() == 150,
             "reopened: user width " + attributes.isUserWidth() + ", " + attributes.getPixelWidth() + " pixels");
+    }
+
+    /** Issue 72: a Text Area given a width of 20 characters is 20 columns wide, and keeps it when reopened. */
+    @Test
+    void aTextAreaIsAsWideAsItsWidthInCharacters() throws Exception {
+        newWorksheet();
+        properties(insert("Text Area", JTextArea.class), "OK", () -> type(fieldAfter("Width (characters):"), "20"));
+        assertNotNull(await(() -> find(view, c -> c instanceof JTextArea && ((JTextArea) c).getColumns() == 20)),
+            "the text area is not 20 columns wide");
+        WorksheetSession opened = reopen(save());
+        assertEquals(20, ((ComponentAttributes2)
+            ModelSearch.findNextAfter(opened, ModelSearch.byClass(TextAreaComponent.class)).getAttributeMap()).getCharWidth());
     }
 
     @Test
