@@ -48,15 +48,21 @@ class EmbeddedAutoexecRunner implements Runnable {
             // A checkpoint is taken before the dialog can change anything. One branch commits
             // pending changes and the other sets the region name as text.
             document.checkpoint(this.regionName);
-            if (!dialog.showDialog()) {
+            boolean accepted = dialog.showDialog();
+            if (!accepted) {
                 document.commitPending();
             }
             else{
                 document.setText(this.regionName);           
             }
-            // Undo history is cleared after either answer, but not when an access exception
-            // escapes first.
+            // The undo group is closed after either answer, but not when an access exception
+            // escapes first. A cancelled dialog changed nothing, so its empty step is taken back
+            // off the history.
             document.clearUndo();
+            if (!accepted) {
+                document.getUndoManager().undo();
+                document.getUndoManager().discardRedo();
+            }
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);    
         } catch (NoWriteAccessException ex) {

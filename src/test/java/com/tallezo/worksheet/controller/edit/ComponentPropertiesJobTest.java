@@ -236,7 +236,10 @@ class ComponentPropertiesJobTest {
         newWorksheet();
         JCheckBox box = insert("Check Box", JCheckBox.class);
         SwingUtilities.invokeAndWait(box::doClick);
+        String undo = ((MathDocument) view.getModel()).getUndoManager().getUndoName();
         properties(box, "Cancel");
+        // issue 72: the cancel leaves no undo step
+        assertEquals(undo, ((MathDocument) view.getModel()).getUndoManager().getUndoName());
         String saved = new String(Files.readAllBytes(save().toPath()));
         assertTrue(saved.matches("(?s).*<EC-Check-box [^>]*selected=\"true\".*"), saved);
         assertTrue(((JCheckBox) await(() -> find(view, JCheckBox.class::isInstance))).isSelected(), "the box shows unticked");
