@@ -60,6 +60,10 @@ public class EmbeddedMouseHandler extends MouseEventAdapter {
     @Override
     public void mouseReleased(MouseEvent e) {
         showPopupIfTriggered(e);
+        // A slider dragged, not clicked, becomes the position marker's component as a click makes it.
+        if (e.getSource() instanceof WmiECSliderComponent && view != null) {
+            view.setPositionMarker(0);
+        }
         // Releases are forwarded to the shared listener even when a popup has already consumed the
         // event.
         if (sharedListener != null) {

@@ -25,8 +25,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -41,6 +43,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JSlider;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -229,6 +232,23 @@ class ComponentPropertiesJobTest {
         JCheckBox box = (JCheckBox) await(() -> find(view, JCheckBox.class::isInstance));
         SwingUtilities.invokeAndWait(box::doClick);
         assertSame(box.getParent(), await(() -> WmiWorksheetEditComponentProperties.findEmbeddedComponent(view).getViewComponent().getParent()));
+    }
+
+    /** Issue 72: after a slider is dragged (no click), the properties are the slider's. */
+    @Test
+    void propertiesAreOfTheDraggedSlider() throws Exception {
+        newWorksheet();
+        insert("Slider", JSlider.class);
+        insert("Button", JButton.class);
+        JSlider slider = (JSlider) await(() -> find(view, c -> c instanceof JSlider && c.isShowing()));
+        SwingUtilities.invokeAndWait(() -> {
+            long now = System.currentTimeMillis();
+            int y = slider.getHeight() / 2;
+            slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_PRESSED, now, InputEvent.BUTTON1_DOWN_MASK, 5, y, 1, false, MouseEvent.BUTTON1));
+            slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_DRAGGED, now + 1, InputEvent.BUTTON1_DOWN_MASK, 40, y, 0, false, MouseEvent.NOBUTTON));
+            slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_RELEASED, now + 2, 0, 40, y, 0, false, MouseEvent.BUTTON1));
+        });
+        assertSame(slider.getParent(), await(() -> WmiWorksheetEditComponentProperties.findEmbeddedComponent(view).getViewComponent().getParent()));
     }
 
     @Test
