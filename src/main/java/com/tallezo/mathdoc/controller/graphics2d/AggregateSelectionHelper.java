@@ -63,7 +63,7 @@ public class AggregateSelectionHelper {
                 // Null views, views without a model, and attributes that are not a PaintStyle are
                 // skipped without error.
                 ModelItem model = next != null ? next.getModel() : null;
-                AttributeMap3 attribs = model != null ? model.getAttributes() : null;
+                AttributeMap3 attribs = model != null ? model.getAttributeCopy() : null;
 
                 if (attribs instanceof PaintStyle) {
                     PaintStyle style = (PaintStyle) attribs;
@@ -111,7 +111,7 @@ public class AggregateSelectionHelper {
 				if (views.hasNext()) {
 					WmiView next = (WmiView) views.next();
 					ModelItem model = next != null ? next.getModel() : null;
-					AttributeMap3 attribs = model != null ? model.getAttributes() : null;
+					AttributeMap3 attribs = model != null ? model.getAttributeCopy() : null;
 					
 					if (attribs instanceof PaintStyle) {
 						paint = (PaintStyle) attribs;

@@ -45,6 +45,8 @@ public class ObjectCreationMouseHandler extends DrawingToolMouseAdapter {
                 PaintableShape shape = this.creationTool.creator.createObject(e.getPoint(), document,
                                                                               this.creationTool.getDefaultStyle());
                 this.creationTool.getHost().getAnnotationNode(pView.getModel()).addChild(shape);
+                // the new shape's first commit, so that its later changes are recorded for undo
+                document.addPending(shape);
                 document.checkpoint(name);
                 document.setText(name);
                 this.creationTool.createdObject = shape;

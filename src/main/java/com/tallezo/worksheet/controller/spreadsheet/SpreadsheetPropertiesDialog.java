@@ -302,7 +302,8 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
         this.typeCombo.setSelectedIndex(tableAttr.getEvaluationType());
         // The current background is added to the colour button's recent colours.
         this.colorButton.addRecentColor(tableAttr.getBackground());
-        this.okButton = createOKButton();
+        // OK is handled by actionPerformed alone, which keeps the dialog open on a wrong value
+        this.okButton = createButton(OK_KEY);
         this.cancelButton = createCancelButton();
 
     }

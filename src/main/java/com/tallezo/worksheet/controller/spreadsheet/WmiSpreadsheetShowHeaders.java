@@ -27,11 +27,11 @@ public class WmiSpreadsheetShowHeaders extends WmiSpreadsheetCommand {
 
         WmiSpreadsheetView view = spreadsheet != null ? spreadsheet.getSpreadsheetView() : null;
         Spreadsheet model = view != null ? (Spreadsheet)view.getModel() : null;
-        TableProperties tableProp = model != null ? (TableProperties)model.getAttributes() : null;
+        TableProperties tableProp = model != null ? (TableProperties)model.getAttributeCopy() : null;
 
         if (tableProp != null){
-            // The visibility flag is flipped on the attributes object and then written back with
-            // setAttributes.
+            // The visibility flag is flipped on a copy of the attributes, written back with
+            // setAttributes, so that the undo record keeps the old value.
             tableProp.setVisible(!tableProp.isVisible());
             model.setAttributes(tableProp);
 

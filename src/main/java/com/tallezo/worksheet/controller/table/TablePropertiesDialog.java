@@ -227,8 +227,8 @@ public class TablePropertiesDialog extends BaseDialog
     @Override
     protected void okAction(){
         if (this.validateTitle()){
+            // applyProperties closes the dialog once every value is applied
             this.applyProperties();
-            dispose();
         }
     }
     /**

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.graphics2d.ColorPickerMenu;
 import com.tallezo.mathdoc.controller.graphics2d.G2DObjectCreationTool;
 import com.tallezo.mathdoc.graphics.PaintStyle;
@@ -30,6 +31,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.nio.file.Files;
@@ -42,7 +44,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The fill button of the drawing tool bar that the worksheet window shows for a canvas, and its
  * popup: red picked in the colour picker of the first fill colour goes to the solid swatch, and
- * clicking that swatch fills the selected rectangle with opaque red.
+ * clicking that swatch fills the selected rectangle with opaque red; Edit > Undo takes the fill off.
  */
 class G2DFillSelectorTest {
 
@@ -96,7 +98,10 @@ class G2DFillSelectorTest {
                     RectangleCreateTool rectangle = new RectangleCreateTool(controller);
                     G2DObjectCreationTool tool = new G2DObjectCreationTool(controller, rectangle);
                     shape = rectangle.createObject(new Point(40, 30), session, tool.getDefaultStyle());
+                    // placed and committed as the rectangle tool does
                     controller.getAnnotationNode(new RectangleShape(session)).addChild(shape);
+                    session.addPending(shape);
+                    session.setText("Rectangle");
                 } finally {
                     ModelLockManager.releaseWrite(session);
                 }
@@ -121,6 +126,11 @@ class G2DFillSelectorTest {
                 assertNotNull(fill);
                 assertEquals(PaintValue.SOLID, fill.getPaintType());
                 assertEquals(new Color(255, 0, 0, 255), G2DGraphicsStateFactory.getInstance().createPaint(fill));
+
+                CommandRegistry.getCommandProxy("Edit.Undo").actionPerformed(new ActionEvent(view, 0, "Edit.Undo"));
+                fill = ((PaintStyle) shape.getAttributes()).getStartPaint();
+                assertTrue(fill == null || !new Color(255, 0, 0, 255).equals(G2DGraphicsStateFactory.getInstance().createPaint(fill)),
+                        "the fill is not undone");
             } finally {
                 view.setSelection(null);
                 toolBars.onComponentChanged(ComponentType2.TEXT, view);
