@@ -215,6 +215,7 @@ class WorksheetViewFactory extends DefaultViewFactory {
         registerHandler(com.tallezo.mathdoc.model.ElementType.MS, mathControllerBuilder);
         registerHandler(com.tallezo.mathdoc.model.ElementType.MSPACE, mathControllerBuilder);
         registerHandler(com.tallezo.mathdoc.model.ElementType.MROW, mathControllerBuilder);
+        registerHandler(com.tallezo.mathdoc.model.ElementType.MFENCED, mathControllerBuilder);
         registerHandler(com.tallezo.mathdoc.model.ElementType.MSTYLE, mathControllerBuilder);
         registerHandler(com.tallezo.mathdoc.model.ElementType.MERROR, mathControllerBuilder);
         registerHandler(com.tallezo.mathdoc.model.ElementType.MPADDED, mathControllerBuilder);

@@ -124,6 +124,22 @@ class DocumentMathTypingTest {
         });
     }
 
+    /** (2+3) and Return in 2-D math: Return after the closing bracket evaluates the input to 5. */
+    @Test
+    void returnAfterAClosingBracketEvaluates() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, "(2+3)");
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> view.getPositionMarker() != null
+            && view.getPositionMarker().getView().getModel().getType() == ElementType.MFENCED ? view : null), "the caret is not after the bracket");
+        SwingUtilities.invokeAndWait(() -> type(view, "\n"));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && "5".equals(((TextElement) item).getText2()))), "no answer 5");
+    }
+
     /** x^2 in a worksheet input, then Edit > Undo twice: the 2, then the superscript itself go. */
     @Test
     void undoGoesBackPastTheSuperscript() throws Exception {
