@@ -13,6 +13,8 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.mathdoc.view.math.WmiFencedView;
+import com.tallezo.mathdoc.view.math.WmiMathOperatorView;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -138,6 +140,37 @@ class DocumentMathTypingTest {
         SwingUtilities.invokeAndWait(() -> type(view, "\n"));
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
             item -> item instanceof TextElement && "5".equals(((TextElement) item).getText2()))), "no answer 5");
+    }
+
+    /** (1/2, Right, +1) in 2-D math: the brackets are drawn as tall as the fraction they enclose. */
+    @Test
+    void bracketsGrowAroundAFraction() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, "(1/2");
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MFRAC))), "no fraction typed");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            KeyEvent right = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(right);
+            }
+            type(view, "+1)");
+        });
+        ModelItem fence = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MFENCED)));
+        assertNotNull(fence, "the brackets were not paired");
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            WmiFencedView fenced = (WmiFencedView) WmiViewUtil.modelToView(view, fence, 0);
+            int fraction = ((WmiPositionedView) WmiViewUtil.modelToView(view,
+                ModelSearch.findFirstDescendant(fence, ModelSearch.byType(ElementType.MFRAC)), 0)).getHeight();
+            assertTrue(((WmiMathOperatorView) fenced.getLeftBracket()).getStretchHeight() >= fraction, "the bracket is drawn smaller than the fraction");
+        });
     }
 
     /** x^2 in a worksheet input, then Edit > Undo twice: the 2, then the superscript itself go. */

@@ -315,12 +315,14 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer {
     }
 
     /**
-     * @return the size the glyph of the given view is stretched to: its stretch height.
+     * @return the size the glyph of the given view is stretched to: its stretch height, at least
+     * its natural size, as layoutView sized it.
      */
     protected int getStretchySize(WmiPositionedView glyphView) {
         int size = glyphView.getHeight();
         if (glyphView instanceof WmiMathOperatorView) {
-            size = ((WmiMathOperatorView) glyphView).getStretchHeight();
+            WmiMathOperatorView view = (WmiMathOperatorView) glyphView;
+            size = Math.max(view.getStretchHeight(), this.getNaturalSize(view, this.getFont(view)));
         }
         return size;
     }
@@ -364,7 +366,7 @@ public abstract class WmiGlyphRenderer extends WmiAbstractOperatorRenderer {
         Font font = this.getFont(view);
         int size = Math.max(height, this.getNaturalSize(view, font));
         RenderedGlyph glyph = this.getGlyph(font, size);
-        view.setStretchHeight(size);
+        view.setStretchHeight(height);
         if (glyph != null) {
             Rectangle2D.Float bounds = glyph.getBounds();
             view.setHeight((int) Math.ceil(bounds.height));
