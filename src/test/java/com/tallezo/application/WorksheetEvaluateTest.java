@@ -174,6 +174,25 @@ class WorksheetEvaluateTest {
         assertTrue(output.startsWith("Error") && output.contains("division by zero"), "output: '" + output + "'");
     }
 
+    /** 1/0; 2/0; gives each error on a line of its own. */
+    @Test
+    void eachErrorStandsOnALineOfItsOwn() throws Exception {
+        String error = "Error, numeric exception: division by zero";
+        assertTrue(execute(error + error, "1/0; 2/0;").equals(error + error));
+        CompositeNode group = (CompositeNode) ((CompositeNode) view.getModel()).getChild(0);
+        int lines = 0;
+        if (ModelLockManager.acquireRead(group, true)) {
+            try {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    lines += outputText(group.getChild(i), false).equals(error) ? 1 : 0;
+                }
+            } finally {
+                ModelLockManager.releaseRead(group);
+            }
+        }
+        assertTrue(lines == 2, "lines: " + lines);
+    }
+
     /**
      * Choose Current Directory sends print(currentdir("DIR")): the kernel's current directory
      * becomes DIR and the interface property the status bar shows follows it.

@@ -82,10 +82,11 @@ public class WorksheetOutputWriter {
     }
 
     /**
-     * Appends printed text that links to <code>link</code>, in the given hyperlink style.
+     * Appends printed text that links to <code>link</code>, in the given hyperlink style. Such a
+     * text is a whole message (an error or a warning), so it ends its line.
      */
     public void appendLinkedText(String text, String link, boolean internal, String hyperlinkType, String fieldName) {
-        append(text, link, hyperlinkType, fieldName);
+        append(text != null && !text.endsWith("\n") ? text + "\n" : text, link, hyperlinkType, fieldName);
     }
 
     private void append(String text, String link, String style, String fieldName) {
