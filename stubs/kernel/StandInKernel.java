@@ -332,6 +332,13 @@ public class StandInKernel {
                 quote = c;
                 continue;
             }
+            if (c == '#') {
+                // a comment runs to the end of its line and is no part of a statement: it is blanked
+                int end = command.indexOf('\n', i);
+                end = end < 0 ? n : end;
+                command = command.substring(0, i) + " ".repeat(end - i) + command.substring(end);
+                continue;
+            }
             // `:-` (a member) and `:=` (an assignment) end no statement
             if (c == ';' || (c == ':' && !(i + 1 < n && (command.charAt(i + 1) == '-' || command.charAt(i + 1) == '=')))) {
                 String statement = command.substring(start, i);

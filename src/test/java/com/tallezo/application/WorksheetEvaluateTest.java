@@ -193,6 +193,13 @@ class WorksheetEvaluateTest {
         assertTrue(lines == 2, "lines: " + lines);
     }
 
+    /** A comment after a statement is no statement: 5+5; # note gives 10 and nothing else. */
+    @Test
+    void aCommentGivesNothing() throws Exception {
+        String output = execute("3", "5+5; # note", "1+2;");
+        assertTrue(output.equals("103"), "output: '" + output + "'");
+    }
+
     /**
      * Choose Current Directory sends print(currentdir("DIR")): the kernel's current directory
      * becomes DIR and the interface property the status bar shows follows it.
