@@ -687,7 +687,14 @@ public class StandInKernel {
         List<String> parts = new ArrayList<>();
         for (String statement : text.split("(?<=;)|(?<=:)(?![-=])")) {
             if (parts.isEmpty() || !statement.isBlank()) {
-                parts.add(new Parser(statement.replaceFirst("[;:]\\s*$", "")).parse().dag());
+                Node parsed = new Parser(statement.replaceFirst("[;:]\\s*$", "")).parse();
+                try {
+                    parts.add(parsed.dag());
+                } catch (KernelError e) {
+                    // a numeric exception (1/0) is the evaluation's to report, as for 1-D input:
+                    // the expression is answered unsimplified
+                    parts.add(parsed.tree());
+                }
                 StringBuilder marker = new StringBuilder();
                 integerDag(marker, BigInteger.valueOf(statement.trim().endsWith(":") ? -1 : 1));
                 parts.add(marker.toString());
@@ -1183,7 +1190,7 @@ public class StandInKernel {
         }
 
         String tree() throws KernelError {
-            if (op == '/' && a instanceof Lit && b instanceof Lit) {
+            if (op == '/' && a instanceof Lit && b instanceof Lit && decimal(b.value()).signum() != 0) {
                 return dag(); // a written rational, as the parser reads it
             }
             return op == '^' ? (char) (POWER + 32) + a.tree() + b.tree()

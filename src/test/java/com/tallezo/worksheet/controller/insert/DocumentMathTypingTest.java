@@ -142,6 +142,24 @@ class DocumentMathTypingTest {
             item -> item instanceof TextElement && "5".equals(((TextElement) item).getText2()))), "no answer 5");
     }
 
+    /** 1/0 and Return in 2-D math: the output is the division by zero error, as for 1-D input. */
+    @Test
+    void aDivisionByZeroIn2DIsTheKernelsError() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            type(view, "1/0");
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MFRAC))), "no fraction typed");
+        SwingUtilities.invokeAndWait(() -> type(view, "\n"));
+        ModelItem error = InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && ((TextElement) item).getText2().startsWith("Error, ")));
+        assertNotNull(error, "no error shown");
+        assertEquals("Error, numeric exception: division by zero", ((TextElement) error).getText2());
+    }
+
     /** (1/2, Right, +1) in 2-D math: the brackets are drawn as tall as the fraction they enclose. */
     @Test
     void bracketsGrowAroundAFraction() throws Exception {
