@@ -9,7 +9,7 @@
  * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
  * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
  * prints (print), collects no garbage (gc), holds no security settings (Security:-Sync() has nothing to
- * sync; Security:-Defaults() is answered with an error), restarts (restart, which forgets the
+ * sync, Security:-Defaults() nothing to reset), restarts (restart, which forgets the
  * assigned names) and writes help pages into a help database (INTERFACE_HELP(insert or delete,
  * ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
@@ -332,6 +332,13 @@ public class StandInKernel {
                 quote = c;
                 continue;
             }
+            if (c == '#') {
+                // a comment runs to the end of its line and is no part of a statement: it is blanked
+                int end = command.indexOf('\n', i);
+                end = end < 0 ? n : end;
+                command = command.substring(0, i) + " ".repeat(end - i) + command.substring(end);
+                continue;
+            }
             // `:-` (a member) and `:=` (an assignment) end no statement
             if (c == ';' || (c == ':' && !(i + 1 < n && (command.charAt(i + 1) == '-' || command.charAt(i + 1) == '=')))) {
                 String statement = command.substring(start, i);
@@ -398,8 +405,8 @@ public class StandInKernel {
     /** The functions the stand-in has; any other call is answered with an error. */
     Object call(Call c) throws KernelError, IOException {
         List<Node> args = c.args;
-        if ((c.name.equals("gc") || c.name.equals("Security:-Sync")) && args.isEmpty()) {
-            // no garbage to collect; no security settings held, so none to sync
+        if ((c.name.equals("gc") || c.name.equals("Security:-Sync") || c.name.equals("Security:-Defaults")) && args.isEmpty()) {
+            // no garbage to collect; no security settings held, so none to sync or to reset
             return null;
         }
         if (c.name.equals("currentdir") && args.size() <= 1) {
@@ -680,7 +687,14 @@ public class StandInKernel {
         List<String> parts = new ArrayList<>();
         for (String statement : text.split("(?<=;)|(?<=:)(?![-=])")) {
             if (parts.isEmpty() || !statement.isBlank()) {
-                parts.add(new Parser(statement.replaceFirst("[;:]\\s*$", "")).parse().dag());
+                Node parsed = new Parser(statement.replaceFirst("[;:]\\s*$", "")).parse();
+                try {
+                    parts.add(parsed.dag());
+                } catch (KernelError e) {
+                    // a numeric exception (1/0) is the evaluation's to report, as for 1-D input:
+                    // the expression is answered unsimplified
+                    parts.add(parsed.tree());
+                }
                 StringBuilder marker = new StringBuilder();
                 integerDag(marker, BigInteger.valueOf(statement.trim().endsWith(":") ? -1 : 1));
                 parts.add(marker.toString());
@@ -1176,7 +1190,7 @@ public class StandInKernel {
         }
 
         String tree() throws KernelError {
-            if (op == '/' && a instanceof Lit && b instanceof Lit) {
+            if (op == '/' && a instanceof Lit && b instanceof Lit && decimal(b.value()).signum() != 0) {
                 return dag(); // a written rational, as the parser reads it
             }
             return op == '^' ? (char) (POWER + 32) + a.tree() + b.tree()
