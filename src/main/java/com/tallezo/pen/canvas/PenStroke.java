@@ -168,6 +168,8 @@ public class PenStroke extends ModelElement implements
             pt.x += dx;
             pt.y += dy;
         }
+        // the copied bounds are those of the unmoved points
+        dup.bounds = null;
         return dup;
     }
     

@@ -432,6 +432,19 @@ class PenToolsJobsTest {
     }
 
     @Test
+    void strokesMovedThenGroupedAreRecognized() throws Exception {
+        open();
+        write("2+1", 0);
+        command("Tool.SelectionTool");
+        drag(10, 100, 100, 200, 200, 280);
+        drag(100, 200, 100, 150, 100, 100);
+        command("Recognition.Group.Expression");
+        command("Tool.PencilTool");
+        CompositeNode ink = canvas.getCell(2);
+        assertEquals("true", ink.getChild(ink.getChildCount() - 1).getAttributes().getAttribute("rec-done"));
+    }
+
+    @Test
     void recognizeTextWritesTheTextOnAPage() throws Exception {
         open();
         command("Insert.Page");
