@@ -241,6 +241,34 @@ class PenToolsJobsTest {
         });
     }
 
+    /** Draws the row in the shapes of PenGlyphs with the mouse, lowered by dy. */
+    private void draw(String row, float dy) throws Exception {
+        for (int c = 0; c < row.length(); c++) {
+            for (float[] p : PenGlyphs.points(row.charAt(c), 30 + 50 * c, dy, 0.8f)) {
+                int[] xy = new int[p.length];
+                for (int i = 0; i < p.length; i++) {
+                    xy[i] = Math.round(p[i]);
+                }
+                drag(xy);
+            }
+        }
+    }
+
+    @Test
+    void mathDrawnAfterACommitIsRecognizedAndComputed() throws Exception {
+        open();
+        draw("2+1", -80);
+        command("Recognition.Commit");
+        draw("3+4", 60);
+        command("Recognition.Math");
+        String math = text(canvas.getCell(0)).replace(" ", "");
+        for (int i = 0; i < 240 && !math.equals("3+47"); i++) {
+            Thread.sleep(250);
+            math = text(canvas.getCell(0)).replace(" ", "");
+        }
+        assertEquals("3+47", math);
+    }
+
     @Test
     void twoRowsAreEachRecognizedAndComputed() throws Exception {
         open();
@@ -475,6 +503,7 @@ class PenToolsJobsTest {
         try {
             command("Recognition.Math");
             command("Recognition.Commit");
+            command("Recognition.Text");
             command("Training.Prune");
             SwingUtilities.invokeAndWait(() -> { });
         } finally {

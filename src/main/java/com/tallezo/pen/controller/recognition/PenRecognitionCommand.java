@@ -104,9 +104,9 @@ public abstract class PenRecognitionCommand extends PenCommand
 
 	static public PenStrokeCollectionView getStrokeCollectionView(PenCanvasView rowView)
 	{
-		// Searches composite layer 2 backward, so the last PenStrokeCollectionView in that layer
-		// is returned.
-		return (PenStrokeCollectionView)WmiViewSearcher.findFirstDescendantBackward(rowView.getCompositeLayer(2),
+		// The first PenStrokeCollectionView of composite layer 2: the shape the drawing tools add
+		// strokes to (Commit and Group Selection put the shapes they recognized after it).
+		return (PenStrokeCollectionView)WmiViewSearcher.findFirstDescendantForward(rowView.getCompositeLayer(2),
 				WmiViewSearcher.matchViewClass(PenStrokeCollectionView.class));
 	}
 

@@ -54,11 +54,11 @@ public class PenRecognitionText extends PenRecognitionCommand {
 
     @Override
     public void performAction(ActionEvent actionEvent) throws NoWriteAccessException {
-        // Does nothing when there is no canvas view or no stroke collection.
+        // Does nothing when there is no canvas view or no stroke in the stroke collection.
         PenCanvasView canvasView = findCanvasView(PenDocumentView.getActiveView());
         if (canvasView != null) {
             PenStrokeCollectionView strokes = getStrokeCollectionView(canvasView);
-            if (strokes != null) {
+            if (strokes != null && ((PenShape) strokes.getModel()).hasStrokes()) {
                 PenShape shape = (PenShape) strokes.getModel();
                 ModelItem textResult = getRecognizer().recognize(shape);
                 insertRecognizedText(textResult, shape);
