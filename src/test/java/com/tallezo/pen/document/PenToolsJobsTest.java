@@ -481,6 +481,8 @@ class PenToolsJobsTest {
         command("Recognition.Text");
         assertEquals(0, strokes(canvas));
         assertEquals("7", text(canvas.getCell(0)).trim());
+        drag(100, 250, 130, 260, 160, 270);
+        assertEquals(1, strokes(canvas));
     }
 
     @Test

@@ -94,9 +94,11 @@ public class PenRecognitionText extends PenRecognitionCommand {
             // 300 by 150.
             PenInsertText.insertTextBlock(cellNode, textBox.getText(), (xOffset != null ? xOffset : 75), (yOffset != null ? yOffset : 50), 300, 150);
             try {
-                // The strokes are removed only after the text is inserted; if removal fails, the
-                // error is shown and the inserted text stays.
-                parent.getParent().removeChild(parent);
+                // The strokes are removed only after the text is inserted, an empty shape taking
+                // their place for the strokes drawn next; if removal fails, the error is shown and
+                // the inserted text stays.
+                CompositeNode cell = parent.getParent();
+                cell.replaceChild(new PenShape(parent.getDocument()), cell.indexOfChild(parent));
                 ((PenOwnerContext) parent.getDocument()).setText("Recognize Text");
             } catch (NoUpdateAccessException ex) {
                 ErrorDialog.show(ex);
