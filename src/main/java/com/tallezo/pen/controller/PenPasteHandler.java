@@ -20,6 +20,7 @@ import com.tallezo.pen.canvas.CanvasBase;
 import com.tallezo.pen.canvas.PenOwnerContext;
 import com.tallezo.pen.canvas.PenStroke;
 import com.tallezo.pen.controller.edit.PenDataFlavors;
+import com.tallezo.pen.controller.edit.PenTransfer;
 import com.tallezo.pen.io.xml.PenXmlHandler;
 import com.tallezo.pen.view.PenCanvasView;
 import com.tallezo.pen.view.PenSelection;
@@ -39,6 +40,14 @@ public class PenPasteHandler extends DragDropController {
 
     public PenPasteHandler(WmiMathDocumentView docView) {
         super(docView);
+    }
+
+    /**
+     * Selected strokes go to the clipboard as pen objects.
+     */
+    @Override
+    protected Transferable createTransferableFor(WmiSelection selection, WmiPositionMarker pos, boolean isCopy) {
+        return selection instanceof PenSelection ? PenTransfer.createStrokeTransferable((PenSelection) selection) : null;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.mathdoc.components.ColorButton2;
 import com.tallezo.mathdoc.dialog.ColorButton;
 import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
 import com.tallezo.mathdoc.graphics.ShapeStyle;
@@ -38,6 +39,8 @@ import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.awt.event.InputEvent;
@@ -416,6 +419,27 @@ class PenToolsJobsTest {
         command("Tool.PencilTool");
         assertEquals(1, strokes(canvas));
         assertEquals(300, firstStroke(canvas).getBounds2().y, 5);
+    }
+
+    @Test
+    void copyThenPasteOfTwoStrokesGivesFourAndCutRemovesThem() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        drag(100, 200, 130, 210, 160, 220);
+        command("Tool.SelectionTool");
+        drag(80, 80, 150, 150, 220, 240);
+        // the copy taken at once from the clipboard, which other programs share
+        Transferable[] copied = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommandProxy("Edit.Copy").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Copy"));
+            copied[0] = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        });
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("Edit.Paste")
+            .actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Paste", copied[0])));
+        assertEquals(4, strokes(canvas));
+        command("Edit.Cut");
+        command("Tool.PencilTool");
+        assertEquals(2, strokes(canvas));
     }
 
     /** The colour at (x, y) on the canvas as the window paints it. */
