@@ -36,7 +36,7 @@ class UserDictionaryFileChooser extends PlatformFileChooser {
 			MapleDialog messageDialog = new MapleDialog( "com.tallezo.worksheet.controller.tools.resources.Tools" );
 			messageDialog.setMessage( "File_Not_Found" );
 			messageDialog.setTitle( "Select_User_Dictionary" );
-			messageDialog.setOptionType( 102 );
+			messageDialog.setMessageType( 102 );
 			messageDialog.show();
 
 			result = false;

@@ -410,6 +410,18 @@ class ToolsJobsTest {
         return null;
     }
 
+    /** Tools > Spellcheck > Add: the user dictionary's chooser says that a file does not exist. */
+    @Test
+    void theUserDictionaryChooserSaysAMissingFileIsNotFound() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeLater(() -> {
+            UserDictionaryFileChooser chooser = new UserDictionaryFileChooser();
+            chooser.setSelectedFile(new File("no-such-dictionary.txt"));
+            chooser.approveSelection();
+        });
+        assertNotNull(closeWindowWith("File Not Found"), "no message");
+    }
+
     /**
      * Tools > Assistants > Import Data on a CSV file of three columns under a header: the layout
      * step refuses Vector, and the command inserted takes the rows to skip the Skip step was left at.
