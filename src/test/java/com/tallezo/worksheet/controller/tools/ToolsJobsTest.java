@@ -424,7 +424,8 @@ class ToolsJobsTest {
 
     /**
      * Tools > Assistants > Import Data on a CSV file of three columns under a header: the layout
-     * step refuses Vector, and the command inserted takes the rows to skip the Skip step was left at.
+     * step refuses Vector, the name step a name that is no name, and the command inserted takes the
+     * rows to skip the Skip step was left at.
      */
     @Test
     void importDataWritesTheRowsToSkip() throws Exception {
@@ -459,6 +460,8 @@ class ToolsJobsTest {
         SwingUtilities.invokeAndWait(() -> {
             button(shown, "Rectangular").doClick();
             button(shown, "Next >").doClick();
+            find(shown, JTextField.class).setText("1bad");
+            assertTrue(!button(shown, "Done").isEnabled(), "Done takes the name 1bad");
             find(shown, JTextField.class).setText("M");
         });
         SwingUtilities.invokeLater(() -> button(shown, "Done").doClick());

@@ -849,6 +849,7 @@ public class DataImportDialog extends BaseDialog {
                 if (this.variablePanel == null) {
                     this.variablePanel = new VariableNamePanel(this);
                     cardPanel.add(variablePanel, BorderLayout.CENTER);
+                    this.variablePanel.addListener(this.nextButtonUpdater);
                 }
                 this.currentPanel = this.variablePanel;
                 nextButton.setText(this.mapResourceKey("Done")); // last step
