@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.mathdoc.components.ColorButton2;
 import com.tallezo.mathdoc.dialog.ColorButton;
 import com.tallezo.mathdoc.error.ErrorDialog;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.graphics2d.GridSettingsPanel;
 import com.tallezo.mathdoc.graphics.ShapeStyle;
@@ -38,6 +39,8 @@ import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.awt.event.InputEvent;
@@ -241,6 +244,34 @@ class PenToolsJobsTest {
         });
     }
 
+    /** Draws the row in the shapes of PenGlyphs with the mouse, lowered by dy. */
+    private void draw(String row, float dy) throws Exception {
+        for (int c = 0; c < row.length(); c++) {
+            for (float[] p : PenGlyphs.points(row.charAt(c), 30 + 50 * c, dy, 0.8f)) {
+                int[] xy = new int[p.length];
+                for (int i = 0; i < p.length; i++) {
+                    xy[i] = Math.round(p[i]);
+                }
+                drag(xy);
+            }
+        }
+    }
+
+    @Test
+    void mathDrawnAfterACommitIsRecognizedAndComputed() throws Exception {
+        open();
+        draw("2+1", -80);
+        command("Recognition.Commit");
+        draw("3+4", 60);
+        command("Recognition.Math");
+        String math = text(canvas.getCell(0)).replace(" ", "");
+        for (int i = 0; i < 240 && !math.equals("3+47"); i++) {
+            Thread.sleep(250);
+            math = text(canvas.getCell(0)).replace(" ", "");
+        }
+        assertEquals("3+47", math);
+    }
+
     @Test
     void twoRowsAreEachRecognizedAndComputed() throws Exception {
         open();
@@ -390,6 +421,27 @@ class PenToolsJobsTest {
         assertEquals(300, firstStroke(canvas).getBounds2().y, 5);
     }
 
+    @Test
+    void copyThenPasteOfTwoStrokesGivesFourAndCutRemovesThem() throws Exception {
+        open();
+        drag(100, 100, 130, 110, 160, 120);
+        drag(100, 200, 130, 210, 160, 220);
+        command("Tool.SelectionTool");
+        drag(80, 80, 150, 150, 220, 240);
+        // the copy taken at once from the clipboard, which other programs share
+        Transferable[] copied = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommandProxy("Edit.Copy").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Copy"));
+            copied[0] = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        });
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("Edit.Paste")
+            .actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Paste", copied[0])));
+        assertEquals(4, strokes(canvas));
+        command("Edit.Cut");
+        command("Tool.PencilTool");
+        assertEquals(2, strokes(canvas));
+    }
+
     /** The colour at (x, y) on the canvas as the window paints it. */
     private int pixel(int x, int y) {
         Point at = WmiViewUtil.getAbsoluteOffset(PenRecognitionCommand.findCanvasView(view));
@@ -432,6 +484,19 @@ class PenToolsJobsTest {
     }
 
     @Test
+    void strokesMovedThenGroupedAreRecognized() throws Exception {
+        open();
+        write("2+1", 0);
+        command("Tool.SelectionTool");
+        drag(10, 100, 100, 200, 200, 280);
+        drag(100, 200, 100, 150, 100, 100);
+        command("Recognition.Group.Expression");
+        command("Tool.PencilTool");
+        CompositeNode ink = canvas.getCell(2);
+        assertEquals("true", ink.getChild(ink.getChildCount() - 1).getAttributes().getAttribute("rec-done"));
+    }
+
+    @Test
     void recognizeTextWritesTheTextOnAPage() throws Exception {
         open();
         command("Insert.Page");
@@ -440,6 +505,8 @@ class PenToolsJobsTest {
         command("Recognition.Text");
         assertEquals(0, strokes(canvas));
         assertEquals("7", text(canvas.getCell(0)).trim());
+        drag(100, 250, 130, 260, 160, 270);
+        assertEquals(1, strokes(canvas));
     }
 
     @Test
@@ -462,6 +529,7 @@ class PenToolsJobsTest {
         try {
             command("Recognition.Math");
             command("Recognition.Commit");
+            command("Recognition.Text");
             command("Training.Prune");
             SwingUtilities.invokeAndWait(() -> { });
         } finally {

@@ -410,9 +410,22 @@ class ToolsJobsTest {
         return null;
     }
 
+    /** Tools > Spellcheck > Add: the user dictionary's chooser says that a file does not exist. */
+    @Test
+    void theUserDictionaryChooserSaysAMissingFileIsNotFound() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeLater(() -> {
+            UserDictionaryFileChooser chooser = new UserDictionaryFileChooser();
+            chooser.setSelectedFile(new File("no-such-dictionary.txt"));
+            chooser.approveSelection();
+        });
+        assertNotNull(closeWindowWith("File Not Found"), "no message");
+    }
+
     /**
      * Tools > Assistants > Import Data on a CSV file of three columns under a header: the layout
-     * step refuses Vector, and the command inserted takes the rows to skip the Skip step was left at.
+     * step refuses Vector, the name step a name that is no name, and the command inserted takes the
+     * rows to skip the Skip step was left at.
      */
     @Test
     void importDataWritesTheRowsToSkip() throws Exception {
@@ -447,6 +460,8 @@ class ToolsJobsTest {
         SwingUtilities.invokeAndWait(() -> {
             button(shown, "Rectangular").doClick();
             button(shown, "Next >").doClick();
+            find(shown, JTextField.class).setText("1bad");
+            assertTrue(!button(shown, "Done").isEnabled(), "Done takes the name 1bad");
             find(shown, JTextField.class).setText("M");
         });
         SwingUtilities.invokeLater(() -> button(shown, "Done").doClick());
