@@ -28,7 +28,7 @@ public class WmiWorksheetFormatAnnotation
     {
         // The pending text is consumed once it has been applied
         if (this.annotationText != null) {
-            metadata.setName("anntation");
+            metadata.setLabel("anntation");
             metadata.setLabel3("Annotations");
             metadata.setProperty("annotationText", this.annotationText);
             this.annotationText = null;

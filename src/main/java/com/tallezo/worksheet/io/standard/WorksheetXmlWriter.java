@@ -96,7 +96,8 @@ public class WorksheetXmlWriter implements ModelImportHandler {
     }
 
     /**
-     * Writes the task help of the worksheet, if it has one: its tag table and the task itself.
+     * Writes the task help of the worksheet, if it has one: its tag table and the task itself; then
+     * the table of its annotations' notes, if it has one.
      */
     protected void writeHelp(ModelItem presentationEnd, DocumentWriter output) {
         MathDocument doc = presentationEnd.getDocument();
@@ -104,6 +105,9 @@ public class WorksheetXmlWriter implements ModelImportHandler {
             TaskContext help = ((WorksheetSession)doc).getPrimaryHelp();
             new WmiTagSetExportAction().importMetadata(help, output);
             writeTask(output, help);
+        }
+        if (doc instanceof WorksheetSession && ((WorksheetSession)doc).hasSecondaryHelp()) {
+            new WmiAnnotationSetExportAction().importMetadata(((WorksheetSession)doc).getSecondaryHelp(), output);
         }
     }
 

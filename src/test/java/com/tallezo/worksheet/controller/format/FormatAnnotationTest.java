@@ -1,12 +1,24 @@
 package com.tallezo.worksheet.controller.format;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelPosition;
+import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewSearcher;
+import com.tallezo.worksheet.attributes.AnnotationParagraph;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.edit.AnnotationEditDialog;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileSaveAs;
 import com.tallezo.worksheet.view.WmiAnnotationInlineView;
 import com.tallezo.worksheet.view.WmiTasktagInlineWrapperView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -15,10 +27,13 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Path;
 
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Issue 57: Format > Annotate Selection and Format > Task Authoring > Mark As Placeholder on a
@@ -78,5 +93,51 @@ class FormatAnnotationTest {
         });
         assertNull(dialog[0], "a character dialog was shown");
         assertNotNull(shown, "the placeholder is not shown");
+    }
+
+    /**
+     * Issue 68: the note typed for Annotate Selection is saved with the worksheet, and Edit
+     * Annotation in the reopened worksheet shows it (the note was filed under no key the
+     * annotation knew, nor saved, and Edit Annotation threw).
+     */
+    @Test
+    void aNoteIsSavedAndShownAgainByEditAnnotation(@TempDir Path dir) throws Exception {
+        WmiWorksheetView view = FormatConvertToTest.typed("5*6;");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiWorksheetFormatAnnotation annotate = WmiCommand.getCommand(WmiWorksheetFormatAnnotation.COMMAND_NAME);
+            annotate.setAnnotationText("check this product");
+            runOnLine(view, annotate, WmiWorksheetFormatAnnotation.COMMAND_NAME);
+        });
+        assertNotNull(textIn(view, WmiAnnotationInlineView.class), "the annotated input is not shown");
+        File file = dir.resolve("note.mw").toFile();
+        WmiWorksheetView[] opened = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WorksheetSession doc = (WorksheetSession) view.getModel();
+            ModelLockManager.acquireRead(doc, true);
+            try {
+                WmiWorksheetFileSaveAs.writeWorksheetFile(doc, file.getPath());
+            } finally {
+                ModelLockManager.releaseRead(doc);
+            }
+            opened[0] = (WmiWorksheetView) WmiWorksheetFileOpen.open(file);
+        });
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        assertNotNull(textIn(opened[0], WmiAnnotationInlineView.class), "the reopened annotation is not shown");
+        AnnotationEditDialog[] dialog = new AnnotationEditDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ModelItem note = ModelSearch.findFirstDescendant(opened[0].getModel(), ModelSearch.byClass(AnnotationParagraph.class));
+            opened[0].updatePosition(new ModelPosition(ModelSearch.findNextAfter(note, ModelSearch.byClass(TextElement.class)), 1), 0);
+            WmiCommand.getCommand("Edit.Annotation").actionPerformed(new ActionEvent(opened[0], ActionEvent.ACTION_PERFORMED, "Edit.Annotation"));
+            for (Window w : Window.getWindows()) {
+                if (w instanceof AnnotationEditDialog && w.isShowing()) {
+                    dialog[0] = (AnnotationEditDialog) w;
+                    w.dispose();
+                }
+            }
+        });
+        assertNotNull(dialog[0], "Edit Annotation shows no note");
+        assertEquals("check this product", dialog[0].textArea.getText());
     }
 }
