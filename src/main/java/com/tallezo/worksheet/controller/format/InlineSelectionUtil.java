@@ -64,9 +64,10 @@ public class InlineSelectionUtil {
                     WmiView contextView = null;
 
                     // The common parent counts itself if it carries one of the tags; otherwise the
-                    // nearest matching ancestor is searched.
+                    // nearest matching ancestor is searched. A paragraph's line view (the common
+                    // parent of a selection that spans a task tag) has no model and carries none.
                     for (int i = 0; i < bannedTags.length; i++) {
-                        if (commonParent.getModel().getType() == bannedTags[i]) {
+                        if (commonParent.getModel() != null && commonParent.getModel().getType() == bannedTags[i]) {
                             contextView = commonParent;
                             break;
                         }

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.ModelItem;
@@ -93,6 +94,21 @@ class FormatAnnotationTest {
         });
         assertNull(dialog[0], "a character dialog was shown");
         assertNotNull(shown, "the placeholder is not shown");
+    }
+
+    /** Issue 68: with the whole task-marked line selected, the Format menu's commands ask without throwing. */
+    @Test
+    void theWholeTaskMarkedLineSelectedOpensTheFormatMenu() throws Exception {
+        WmiWorksheetView view = FormatConvertToTest.typed("z+3");
+        String name = "Format.TaskAuthoring.MarkAsNonInsert";
+        SwingUtilities.invokeAndWait(() -> runOnLine(view, WmiCommand.getCommand(name), name));
+        assertNotNull(textIn(view, WmiTasktagInlineWrapperView.class), "the marked input is not shown");
+        SwingUtilities.invokeAndWait(() -> {
+            FormatConvertToTest.keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED));
+            FormatConvertToTest.keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK,
+                KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
+            assertTrue(InlineSelectionUtil.isInAnnotationView(view), "Mark As Non-Insert is not offered");
+        });
     }
 
     /**
