@@ -163,12 +163,12 @@ public class WorksheetFocusCycle
             startOffset += ((WmiTextView)startView).getStartOffset();
         }
         ModelItem startModel = null;
-        // startModel stays null unless this is a reverse cycle starting at offset 0. So the
-        // identity check in focusModel() matches only that element or a container chosen by a
-        // labelled group.
-        if (this.getDirection() < 0 && startOffset == 0)
+        // startModel stays null unless this is a reverse cycle. So the identity check in
+        // focusModel() matches only that element or a container chosen by a labelled group.
+        if (this.getDirection() < 0)
         {
-            // In a reverse cycle starting at the beginning of the element, the element itself is the start item.
+            // In a reverse cycle the element itself is the start item, wherever the caret stands in
+            // it: the container (a table cell) that begins with it is the one being left.
             startModel = startView.getModel();
         }
         ModelItem currentModel = startView.getModel();

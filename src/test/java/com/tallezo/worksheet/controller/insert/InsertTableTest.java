@@ -22,6 +22,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
 import com.tallezo.worksheet.controller.navigation.WorksheetFocusCycle;
+import com.tallezo.worksheet.controller.navigation.WorksheetReverseFocusCycle;
 import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -138,6 +139,34 @@ class InsertTableTest {
             new WorksheetFocusCycle().cycleFocusAt(view.getPositionMarker().getView(), 0);
             ModelItem caret = view.getPositionMarker().getView().getModel();
             assertEquals(cells.get(1), ModelSearch.findContainer(caret, ModelSearch.byClass(TableCell.class)), "the caret is not in the next cell");
+        });
+    }
+
+    /** Issue 68: Shift+Tab (the reverse focus cycle) after text typed in the second cell puts the caret in the first cell. */
+    @Test
+    void shiftTabMovesToThePreviousCell() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            TableModel2 table;
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 2, 2, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table, 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            List<TableCell> cells = cells(table);
+            view.updatePosition(new ModelPosition(ModelSearch.findFirstDescendant(cells.get(1), ModelSearch.byClass(TextElement.class)), 0), 0);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 't'));
+            }
+            new WorksheetReverseFocusCycle().cycleFocusAt(view.getPositionMarker().getView(), view.getPositionMarker().getOffset());
+            ModelItem caret = view.getPositionMarker().getView().getModel();
+            assertEquals(cells.get(0), ModelSearch.findContainer(caret, ModelSearch.byClass(TableCell.class)), "the caret is not in the previous cell");
         });
     }
 
