@@ -973,12 +973,13 @@ public class WmiMathDocumentView extends JComponent
         }
         g.setColor(this.getColor(BACKGROUND_COLOR));
         g.fillRect(clip.x, clip.y, clip.width, clip.height);
-        // the highlights go under the text, which is drawn in the selection colour where selected
-        this.paintHighlights(g);
         // two passes, as in printing: the backgrounds (layer 1, a table cell's fill) under the contents
         WmiRenderContext context = new WmiRenderContext(this);
         context.setActiveLayer(1);
         this.draw(g, context, clip);
+        // the highlights go over the backgrounds and under the text, which is drawn in the
+        // selection colour where selected
+        this.paintHighlights(g);
         context.setActiveLayer(2 | 32768);
         this.draw(g, context, clip);
         if (this.positionMarker != null && (this.selection == null || !this.selection.hideCaret())) {

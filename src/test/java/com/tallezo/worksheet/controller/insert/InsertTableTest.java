@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -229,6 +230,22 @@ class InsertTableTest {
             }
             // the caret alone gives some 15 dark pixels, the four letters many more
             assertTrue(red > 0 && dark > 40, "fill " + red + ", text " + dark);
+            // issue 68: two letters selected (Shift+Left twice) show the selection colour over the fill
+            for (int i = 0; i < 2; i++) {
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
+                }
+            }
+            g = image.getGraphics();
+            view.paint(g);
+            g.dispose();
+            int selected = 0;
+            for (int x = at.x + 2; x < at.x + ((WmiPositionedView) cellView).getWidth() - 2; x++) {
+                for (int y = at.y + 2; y < at.y + ((WmiPositionedView) cellView).getHeight() - 2; y++) {
+                    selected += view.getColor(WmiMathDocumentView.HIGHLIGHT_COLOR).equals(new Color(image.getRGB(x, y))) ? 1 : 0;
+                }
+            }
+            assertTrue(selected > 20, "the selection is not shown: " + selected);
         });
     }
 
