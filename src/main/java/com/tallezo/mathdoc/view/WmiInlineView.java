@@ -290,12 +290,22 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiAdjustabl
         	WmiPositionedView child, nextChild;
 
         	//first, do a pass to ensure all of our children are layed out
+        	int captionAbove = 0;
+        	int captionBelow = 0;
         	for (int i = 0; i < count; i++) {
         		child = (WmiPositionedView) this.getChild(i);
         		if (child != null) {
         			child.layoutView();
+        			// an image's (or component's) caption is drawn outside its view: the line
+        			// pads above or below for it, so it covers no other line
+        			if (child instanceof WmiResizableContainerView) {
+        				captionAbove = Math.max(captionAbove, ((WmiResizableContainerView) child).getCaptionSpace(0));
+        				captionBelow = Math.max(captionBelow, ((WmiResizableContainerView) child).getCaptionSpace(1));
+        			}
         		}
         	}
+        	this.setPadding(captionAbove, 2);
+        	this.setPadding(captionBelow, 3);
 
           boolean layingOutForPrint = getDocumentView().isPrintView();
           // waitingForKern tells each text view whether the previous one kerned. A text view kerns

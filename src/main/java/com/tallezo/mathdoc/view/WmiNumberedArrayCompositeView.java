@@ -220,6 +220,16 @@ public abstract class WmiNumberedArrayCompositeView extends WmiArrayCompositeVie
 		return y;
 	}
 
+    /**
+     * @return the height the caption takes on the given side of this view (0: above, 1: below),
+     *         or 0 when it is drawn on the other side or not at all
+     */
+    public int getCaptionSpace(int position)
+    {
+        boolean drawn = this.caption != null && ((worksheetLabelsVisible() && labelVisible) || titleVisible);
+        return drawn && this.getIndex("captionposition", 1) == position ? this.caption.getLineHeight() : 0;
+    }
+
     protected abstract void drawFocusedGroup();
     
     protected boolean layoutGroupLabel()

@@ -22,9 +22,8 @@ import org.junit.jupiter.api.Test;
  */
 class InsertImageTest {
 
-    @Test
-    void aSmallPngIsShown() throws Exception {
-        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+    /** Inserts a small PNG into a new worksheet and waits for its view. */
+    private static WmiImageView inserted(WmiWorksheetView view) throws Exception {
         File png = Files.createTempFile("small", ".png").toFile();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         SwingUtilities.invokeAndWait(() -> {
@@ -37,6 +36,26 @@ class InsertImageTest {
         WmiImageView image = InsertSectionAndGroupTest.await(() -> (WmiImageView) WmiViewSearcher
             .findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(WmiImageView.class)));
         assertNotNull(image, "no image view");
+        return image;
+    }
+
+    /** Issue 68: the caption drawn above an image (its "Figure 1") has room in the image's line, so it covers no line above. */
+    @Test
+    void anImagesCaptionHasRoomInItsLine() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        WmiImageView image = inserted(view);
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            int caption = image.getCaptionSpace(0);
+            assertTrue(caption > 0, "no caption above the image");
+            assertTrue(image.getVerticalOffset() >= caption, "the caption is drawn above the line: " + image.getVerticalOffset());
+        });
+    }
+
+    @Test
+    void aSmallPngIsShown() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        WmiImageView image = inserted(view);
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             assertNotNull(image.getImage(), "the image is not read");
