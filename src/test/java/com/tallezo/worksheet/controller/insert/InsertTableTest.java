@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -22,6 +23,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
 import com.tallezo.worksheet.controller.navigation.WorksheetFocusCycle;
+import com.tallezo.worksheet.controller.navigation.WorksheetReverseFocusCycle;
 import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -141,6 +143,34 @@ class InsertTableTest {
         });
     }
 
+    /** Issue 68: Shift+Tab (the reverse focus cycle) after text typed in the second cell puts the caret in the first cell. */
+    @Test
+    void shiftTabMovesToThePreviousCell() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            TableModel2 table;
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 2, 2, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table, 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            List<TableCell> cells = cells(table);
+            view.updatePosition(new ModelPosition(ModelSearch.findFirstDescendant(cells.get(1), ModelSearch.byClass(TextElement.class)), 0), 0);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 't'));
+            }
+            new WorksheetReverseFocusCycle().cycleFocusAt(view.getPositionMarker().getView(), view.getPositionMarker().getOffset());
+            ModelItem caret = view.getPositionMarker().getView().getModel();
+            assertEquals(cells.get(0), ModelSearch.findContainer(caret, ModelSearch.byClass(TableCell.class)), "the caret is not in the previous cell");
+        });
+    }
+
     /** Issue 57: a cell with a red fill still shows its text (the fill was painted over it). */
     @Test
     void aFilledCellShowsItsText() throws Exception {
@@ -200,6 +230,22 @@ class InsertTableTest {
             }
             // the caret alone gives some 15 dark pixels, the four letters many more
             assertTrue(red > 0 && dark > 40, "fill " + red + ", text " + dark);
+            // issue 68: two letters selected (Shift+Left twice) show the selection colour over the fill
+            for (int i = 0; i < 2; i++) {
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
+                }
+            }
+            g = image.getGraphics();
+            view.paint(g);
+            g.dispose();
+            int selected = 0;
+            for (int x = at.x + 2; x < at.x + ((WmiPositionedView) cellView).getWidth() - 2; x++) {
+                for (int y = at.y + 2; y < at.y + ((WmiPositionedView) cellView).getHeight() - 2; y++) {
+                    selected += view.getColor(WmiMathDocumentView.HIGHLIGHT_COLOR).equals(new Color(image.getRGB(x, y))) ? 1 : 0;
+                }
+            }
+            assertTrue(selected > 20, "the selection is not shown: " + selected);
         });
     }
 
