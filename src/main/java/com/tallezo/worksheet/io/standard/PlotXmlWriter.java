@@ -47,10 +47,13 @@ public class PlotXmlWriter extends WmiXMLBlockExportAction {
 				if ("three-dimensional".equals(attr.getAttribute(PlotAxesAttributes.PLOT_TYPE))) {
 					Plot3DAttributes p3dattr = (Plot3DAttributes) ((PlotAxisContainer)plotModel.getPlotView()).getAttributes();
 					Double zoom = (Double) p3dattr.getAttribute(Plot3DAttributes.ZOOM_FACTOR);
-					float[] thetaPhi = ((PlotMatrixUtilities.Vector3) p3dattr.getAttribute(Plot3DAttributes.TRANSLATION)).getFloat();
+					PlotMatrixUtilities.Vector3 translation = (PlotMatrixUtilities.Vector3) p3dattr.getAttribute(Plot3DAttributes.TRANSLATION);
 					((PlotAxesAttributes) attr).setPlotScale(zoom.doubleValue());
-					((PlotAxesAttributes) attr).setXTrans(thetaPhi[0]);
-					((PlotAxesAttributes) attr).setYTranslation(thetaPhi[1]);
+					if (translation != null) { // unset until the plot is panned
+						float[] thetaPhi = translation.getFloat();
+						((PlotAxesAttributes) attr).setXTrans(thetaPhi[0]);
+						((PlotAxesAttributes) attr).setYTranslation(thetaPhi[1]);
+					}
 				}
 			}
 			

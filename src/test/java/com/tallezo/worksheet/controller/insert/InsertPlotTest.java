@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
+import com.tallezo.mathdoc.plot.Plot3DAttributes;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotCoordinateElement;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -86,6 +87,11 @@ class InsertPlotTest {
 
     /** Save As of the view's worksheet to the file, then File > Open of a copy of it: the opened plot. */
     private static PlotMainView saveAndOpen(WmiWorksheetView view, File file) throws Exception {
+        return laidOutPlot(save(view, file));
+    }
+
+    /** Save As of the view's worksheet to the file, then File > Open of a copy of it: the opened worksheet. */
+    private static WmiWorksheetView save(WmiWorksheetView view, File file) throws Exception {
         // later, not and wait: a save that fails shows its message in a modal dialog
         final Boolean[] saved = new Boolean[1];
         SwingUtilities.invokeLater(() -> {
@@ -107,7 +113,7 @@ class InsertPlotTest {
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
-        return laidOutPlot((WmiWorksheetView) opened[0]);
+        return (WmiWorksheetView) opened[0];
     }
 
     private static PlotMainView laidOutPlot(WmiWorksheetView view) throws Exception {
@@ -403,9 +409,9 @@ class InsertPlotTest {
         assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
     }
 
-    /** Plot > Lighting on a 3-D plot ticks only the plot's own light. */
+    /** Plot > Lighting on a 3-D plot ticks only the plot's own light; saved and reopened, the plot keeps its light and orientation. */
     @Test
-    void plotLightingTicksOnlyThePlotsOwnLight() throws Exception {
+    void plotLightingTicksOnlyThePlotsOwnLight(@TempDir Path dir) throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.3D").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.3D")));
@@ -422,5 +428,18 @@ class InsertPlotTest {
         });
         assertNotNull(ticked, "no light ticked");
         assertEquals(1, ticked.trim().split(" ").length, ticked);
+
+        final String light = ticked.contains("LIGHT_3") ? "LIGHT_2" : "LIGHT_3";
+        for (String name : new String[] {"Plot.Light." + light, "Plot.Orient.X_AXIS"}) {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand(name).actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, name)));
+        }
+        final String orientation = String.valueOf(((PlotMainModel) plot.getModel()).getPlotView().getAttributes().getAttribute(Plot3DAttributes.ROTATION));
+        final WmiWorksheetView opened = save(view, dir.resolve("3d.mw").toFile());
+        final PlotMainView reopened = InsertSectionAndGroupTest.await(() ->
+            (PlotMainView) WmiViewSearcher.findFirstDescendantForward(opened, WmiViewSearcher.matchViewClass(PlotMainView.class)));
+        assertNotNull(reopened, "the 3-D plot is not reopened");
+        assertEquals(orientation, String.valueOf(((PlotMainModel) reopened.getModel()).getPlotView().getAttributes().getAttribute(Plot3DAttributes.ROTATION)));
+        SwingUtilities.invokeAndWait(() -> opened.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(reopened)));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Light." + light).isSelected() ? light : null), "the light is lost");
     }
 }
