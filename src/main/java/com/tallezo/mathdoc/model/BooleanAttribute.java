@@ -131,11 +131,11 @@ public abstract class BooleanAttribute extends IdentifiedProperty
 
     
     /**
-     * Returns 0 for every BooleanAttribute, whatever id was given to the constructor.
+     * The id given to the constructor, one for each attribute; 0 for an attribute given none.
      */
     public int getId()
     {
-        return 0;
+        return super.getId() >= 0 ? super.getId() : 0;
     }
 
 

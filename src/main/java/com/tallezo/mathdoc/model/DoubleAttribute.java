@@ -138,8 +138,8 @@ public abstract class DoubleAttribute
     
     public int getId()
     {
-        // Returns 2 for every DoubleAttribute, whatever id was given to the constructor.
-        return 2;
+        // the id given to the constructor, one for each attribute; 2 for an attribute given none
+        return super.getId() >= 0 ? super.getId() : 2;
     }
     
     /**

@@ -106,7 +106,8 @@ public abstract class IntegerAttribute extends IdentifiedProperty implements Att
     }
 
     public int getId() {
-        return 1;
+        // the id given to the constructor, one for each attribute; 1 for an attribute given none
+        return super.getId() >= 0 ? super.getId() : 1;
     }
     
     public String toString() {

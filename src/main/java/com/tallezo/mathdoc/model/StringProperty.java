@@ -165,8 +165,8 @@ public abstract class StringProperty extends IdentifiedProperty implements Attri
     }
     
     public int getId() {
-    	// Always 3 here, whatever id was passed to the constructor.
-    	return 3;
+    	// the id given to the constructor, one for each property; 3 for a property given none
+    	return super.getId() >= 0 ? super.getId() : 3;
     }
     
     /*

@@ -9,8 +9,8 @@ import com.tallezo.mathdoc.plot.PlotSettings;
 class ModeDagBuilder extends BaseDagBuilder {
     
     /**
-     * Indexed by getGridLines() and by the lineAxis value. Any index outside 0..2 throws
-     * ArrayIndexOutOfBoundsException.
+     * Indexed by getGridLines() and by the lineAxis value, the axis of the settings; settings of
+     * no axis (a curve's or points', -1) have no mode.
      */
     private static GfxFlagAccessor[] modes = {
         PlotSettings.xAxisMode,
@@ -53,6 +53,9 @@ class ModeDagBuilder extends BaseDagBuilder {
     @Override
     public Dag createDag(PlotAttributes properties, int level, int child) {
         Dag d = null;
+        if (properties instanceof PlotSettings && ((PlotSettings) properties).getGridLines() < 0) {
+            return d;
+        }
         // Also builds when the mode flag for the axis chosen by lineAxis is true, even if accepts
         // rejects. buildDag still returns null at level 9 or below.
         if (accepts(properties) || ((properties instanceof PlotSettings) && 

@@ -409,6 +409,37 @@ class InsertPlotTest {
         assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
     }
 
+    /** File > Open of a worksheet with a plot of two curves and a point plot: the opened plot. */
+    static PlotMainView openCurves(Path dir) throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final File file = dir.resolve("curves.mw").toFile();
+        java.nio.file.Files.copy(InsertPlotTest.class.getResourceAsStream("plot-curves.mw"), file.toPath());
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(file));
+        return laidOutPlot((WmiWorksheetView) opened[0]);
+    }
+
+    private static String curves(PlotMainView plot) throws Exception {
+        final String[] s = {""};
+        SwingUtilities.invokeAndWait(() -> {
+            for (PlotElementType type : new PlotElementType[] {PlotElementType.PLOT_2D_CURVES, PlotElementType.PLOT_2D_POINTS}) {
+                for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(type))) {
+                    s[0] += type + " ";
+                }
+            }
+        });
+        return s[0];
+    }
+
+    /** A worksheet opened with a plot of curves and points is saved and reopened with them. */
+    @Test
+    void aPlotWithCurvesSavesAndReopensWithItsCurves(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String curves = curves(plot);
+        assertTrue(curves.split(" ").length == 3, curves);
+        assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
+    }
+
     /** Plot > Lighting on a 3-D plot ticks only the plot's own light; saved and reopened, the plot keeps its light and orientation. */
     @Test
     void plotLightingTicksOnlyThePlotsOwnLight(@TempDir Path dir) throws Exception {
