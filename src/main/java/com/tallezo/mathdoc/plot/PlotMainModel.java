@@ -1061,10 +1061,10 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
     }
 
     /**
-     * The same as getCount: the number of views on the canvas.
+     * The number of views (axes) on the canvas, as getEntryCount.
      */
     public int getCount2() {
-        return getCount();
+        return getEntryCount();
     }
 
     public void setInteractionMode(InteractionMode mode) {

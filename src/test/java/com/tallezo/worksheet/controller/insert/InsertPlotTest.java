@@ -440,6 +440,24 @@ class InsertPlotTest {
         assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
     }
 
+    /** Axes > Properties and Gridlines Properties read the axes of a plot read from a file. */
+    @Test
+    void axisAndGridlinesPropertiesReadAPlotFromAFile(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final AxisPropertiesDialog axes = new AxisPropertiesDialog(null);
+        final GridlinesPropertiesDialog gridlines = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            axes.setTarget((PlotMainModel) plot.getModel());
+            axes.prepare(null);
+            gridlines.setTarget((PlotMainModel) plot.getModel());
+            gridlines.prepare(null);
+        });
+        assertTrue(checkBox(axes, "Use data extents").isSelected(), "the axis is not read");
+        assertFalse(checkBox(gridlines, "Show gridlines").isSelected(), "the gridlines are not read");
+        axes.dispose();
+        gridlines.dispose();
+    }
+
     /** Plot > Lighting on a 3-D plot ticks only the plot's own light; saved and reopened, the plot keeps its light and orientation. */
     @Test
     void plotLightingTicksOnlyThePlotsOwnLight(@TempDir Path dir) throws Exception {

@@ -50,7 +50,7 @@ public abstract class AxisTabbedPane extends JTabbedPane {
             this.yAxisPanel.loadAxis(views, true, plotModel.getCanvas());
         }
         this.secondAxisLoaded = false;
-        if (this.secondAxisPanel != null && tickSet.getCount() > 1) {
+        if (this.secondAxisPanel != null && tickSet.getSize() > 1) {
             this.secondAxisPanel.loadAxis(tickSet.getTick(1), true, plotModel.getCanvas());
             this.secondAxisLoaded = true;
         }
