@@ -242,10 +242,11 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         
         if (model != null) {
             model.setAttribute(attribute, value);
-            // The chosen axes style is the plot's own, which a save writes; the 2-D axes read it
-            // from their own settings when they place themselves and make their ticks.
+            // The chosen value (an axes style, a scaling ...) is the plot's own, which a save
+            // writes; the 2-D axes read the axes style from their own settings when they place
+            // themselves and make their ticks.
+            model.setAttribute(attribute, value, false);
             if (attribute == PlotAttributes.dashProperty) {
-                model.setAttribute(attribute, value, false);
                 for (Object axis : ModelSearch.collectAll(model, ModelSearch.byClass(Plot2DAxisModel.class))) {
                     ((Plot2DAxisModel) axis).setAttribute(attribute, value);
                     ((Plot2DAxisModel) axis).computeTicks();

@@ -440,6 +440,21 @@ class InsertPlotTest {
         assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
     }
 
+    /** Plot > Scaling Constrained is kept through a save and reopen. */
+    @Test
+    void constrainedScalingIsKeptThroughASave(@TempDir Path dir) throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        SwingUtilities.invokeAndWait(() -> {
+            view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            WmiCommand.getCommand("Plot.SCALING").actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.SCALING"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getLayer() == 1 ? plot : null), "not constrained");
+        final PlotMainView opened = saveAndOpen(view, dir.resolve("s.mw").toFile());
+        assertEquals(1, ((PlotAttributes) ((PlotMainModel) opened.getModel()).getAttributes()).getLayer(), "the constrained scaling is lost");
+        assertTrue(square(opened), "the reopened plot is not drawn constrained");
+    }
+
     /** Axes > Properties and Gridlines Properties read the axes of a plot read from a file. */
     @Test
     void axisAndGridlinesPropertiesReadAPlotFromAFile(@TempDir Path dir) throws Exception {
