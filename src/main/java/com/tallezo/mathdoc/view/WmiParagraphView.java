@@ -468,7 +468,11 @@ public class WmiParagraphView extends WmiLinebrokenView {
         for (int i = 0; i < count; i++) {
             WmiPositionedView line = (WmiPositionedView) this.getChild(i);
             if (line != null) {
-                maxRight = Math.max(maxRight, line.getHorizontalOffset() + line.getWidth());
+                int right = line.getHorizontalOffset() + line.getWidth();
+                // a line moved to the centre or the right keeps the width it was aligned in, so
+                // that a paragraph sized to its text shows the text centred in it
+                boolean moved = line.getHorizontalOffset() > this.getLeftIndent() + this.getLineIndent((WmiInlineView) line, i);
+                maxRight = Math.max(maxRight, moved ? this.getLeftIndent() + lineWidth : right);
             }
         }
         int oldWidth = this.width;

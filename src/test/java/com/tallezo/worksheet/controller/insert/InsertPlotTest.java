@@ -404,6 +404,16 @@ class InsertPlotTest {
             new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Title.ADDTITLE")));
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE))),
             "no title added");
+        // the title's text is drawn over the middle of the plot
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            com.tallezo.mathdoc.view.WmiView title = WmiViewSearcher.findFirstDescendantForward(plot, WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.plot.PlotFrameTitleView.class));
+            WmiPositionedView text = title == null ? null : (WmiPositionedView) WmiViewSearcher.findFirstDescendantForward(title, WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.WmiTextView.class));
+            if (text == null || !view.isLayoutValid()) {
+                return null;
+            }
+            int centre = com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(text).x + text.getWidth() / 2;
+            return Math.abs(centre - com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(plot).x - plot.getWidth() / 2) <= 3 ? text : null;
+        }), "the title is not centred over the plot");
         PlotMainView opened = saveAndOpen(view, dir.resolve("j.mw").toFile());
         opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("j2.mw").toFile());
         assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
