@@ -163,11 +163,12 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
 
                 // A tickEnd of -1 or 0 falls back to this axis's own settings. A tickEnd of -3
                 // takes the gridline's explicit values, using its aux value as the cross
-                // coordinate. Any other value recomputes from the gridline's settings.
+                // coordinate; with none (a spacing) and any other value it recomputes from the
+                // gridline's settings.
                 if (settings.getTickEnd() == -1 || settings.getTickEnd() == 0) {
                     recomputeTicks((PlotSettings) getAttributes());
                 } else {
-                    if (settings.getTickEnd() == -3) {
+                    if (settings.getTickEnd() == -3 && hasValues(gridModel)) {
                         setValues(gridModel.getValues(), gridModel.getAuxValues());
                     } else {
                         recomputeTicks(settings);
@@ -468,11 +469,16 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         PlotSettings settings = (PlotSettings) gridModel.getAttributes();
         if (!hasDefaultScale() || settings.getTickEnd() == -1 || settings.getTickEnd() == 0) {
             recomputeTicks((PlotSettings) getAttributes());
-        } else if (settings.getTickEnd() == -3) {
+        } else if (settings.getTickEnd() == -3 && hasValues(gridModel)) {
             setValues(gridModel.getValues(), gridModel.getAuxValues());
         } else {
             recomputeTicks(settings);
         }
+    }
+
+    /** Whether the gridline holds explicit tick values (a spacing holds none). */
+    private static boolean hasValues(Plot2DGridlineModel gridModel) {
+        return gridModel.getValues() != null && gridModel.getValues().length > 0;
     }
 
     public TickMarkLabel[] getTickMarks() {

@@ -265,6 +265,64 @@ class InsertPlotTest {
         assertEquals(4, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the number of gridlines is lost on reopen");
     }
 
+    /** A gridline spacing set in Gridlines Properties is kept through a save and reopen, and the axis keeps its labels. */
+    @Test
+    void gridlinesPropertiesKeepsASpacing(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+            checkBox(dialog, "Show gridlines").doClick();
+            checkBox(dialog, "Choose gridlines automatically").doClick();
+            ((javax.swing.AbstractButton) button(dialog, "Spacing")).doClick();
+            JFormattedTextField spacing = (JFormattedTextField) button(dialog, "1.0");
+            spacing.setText("4");
+            dialog.applyChanges();
+        });
+        dialog.dispose();
+        // the horizontal axis is labelled at the gridlines -8, -4, 0, 4, 8
+        final String labels = InsertSectionAndGroupTest.await(() -> {
+            String t = xLabels(plot);
+            return t.equals("\u2212 8 \u2212 4 0 4 8 ") ? t : null;
+        });
+        assertNotNull(labels, xLabels(plot));
+        PlotMainView opened = saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("sp.mw").toFile());
+        Plot2DGridlineModel gridline = (Plot2DGridlineModel) ModelSearch.findNextAfter(xAxis(opened), ModelSearch.byClass(Plot2DGridlineModel.class));
+        assertEquals(-3, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the spacing is lost on reopen");
+        assertEquals(4.0, PlotSettings.colorProperty.getDouble(gridline.getAttributes()), 1e-9, "another spacing");
+        assertEquals(labels, xLabels(opened), "the axis loses its labels");
+    }
+
+    /** The texts of the horizontal axis' tick labels. */
+    private static String xLabels(PlotMainView plot) throws Exception {
+        final StringBuilder texts = new StringBuilder();
+        final Runnable read = () -> {
+            for (Object o : (Iterable<?>) ModelSearch.findAll(xAxis(plot), ModelSearch.byClass(TextElement.class))) {
+                texts.append(((TextElement) o).getText2()).append(' ');
+            }
+        };
+        if (SwingUtilities.isEventDispatchThread()) {
+            read.run();
+        } else {
+            SwingUtilities.invokeAndWait(read);
+        }
+        return texts.toString();
+    }
+
+    /** The first component (depth first) that is a button or text field with the given text. */
+    private static java.awt.Component button(java.awt.Container c, String text) {
+        for (java.awt.Component child : c.getComponents()) {
+            java.awt.Component found = child instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) child).getText())
+                || child instanceof JFormattedTextField && text.equals(((JFormattedTextField) child).getText()) ? child
+                : child instanceof java.awt.Container ? button((java.awt.Container) child, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first component of the given class in the container (depth first). */
     private static java.awt.Component find(java.awt.Container c, Class<?> type) {
         for (java.awt.Component child : c.getComponents()) {

@@ -91,8 +91,10 @@ public class SubtickPanel extends AbstractAxisPanel
                     lineStyleValues[1] = new String(Double.toString(offset));
                 }
 
-                renderer.setProperty(PlotSettings.boxAxis, new Integer(-3));
-                renderer.setProperties(offsetKeys, lineStyleValues);
+                // the spacing and offset are the gridline's own, which a save writes
+                renderer.putProperty(PlotSettings.boxAxis, new Integer(-3));
+                renderer.putProperty(offsetKeys[0], lineStyleValues[0]);
+                renderer.putProperty(offsetKeys[1], lineStyleValues[1]);
                 // Pi spacing writes Math.PI with the Pi dag; otherwise 1 and null reset the
                 // spacing keys.
                 if(this.piSpacing) {
