@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.plot.Plot2DGridlineModel;
+import com.tallezo.mathdoc.plot.Plot3DAttributes;
 import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotCoordinateElement;
 import com.tallezo.mathdoc.plot.PlotElementType;
@@ -86,6 +87,11 @@ class InsertPlotTest {
 
     /** Save As of the view's worksheet to the file, then File > Open of a copy of it: the opened plot. */
     private static PlotMainView saveAndOpen(WmiWorksheetView view, File file) throws Exception {
+        return laidOutPlot(save(view, file));
+    }
+
+    /** Save As of the view's worksheet to the file, then File > Open of a copy of it: the opened worksheet. */
+    private static WmiWorksheetView save(WmiWorksheetView view, File file) throws Exception {
         // later, not and wait: a save that fails shows its message in a modal dialog
         final Boolean[] saved = new Boolean[1];
         SwingUtilities.invokeLater(() -> {
@@ -107,7 +113,7 @@ class InsertPlotTest {
         for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
-        return laidOutPlot((WmiWorksheetView) opened[0]);
+        return (WmiWorksheetView) opened[0];
     }
 
     private static PlotMainView laidOutPlot(WmiWorksheetView view) throws Exception {
@@ -259,6 +265,64 @@ class InsertPlotTest {
         assertEquals(4, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the number of gridlines is lost on reopen");
     }
 
+    /** A gridline spacing set in Gridlines Properties is kept through a save and reopen, and the axis keeps its labels. */
+    @Test
+    void gridlinesPropertiesKeepsASpacing(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = insertPlot(InsertSectionAndGroupTest.newWorksheet());
+        final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+            checkBox(dialog, "Show gridlines").doClick();
+            checkBox(dialog, "Choose gridlines automatically").doClick();
+            ((javax.swing.AbstractButton) button(dialog, "Spacing")).doClick();
+            JFormattedTextField spacing = (JFormattedTextField) button(dialog, "1.0");
+            spacing.setText("4");
+            dialog.applyChanges();
+        });
+        dialog.dispose();
+        // the horizontal axis is labelled at the gridlines -8, -4, 0, 4, 8
+        final String labels = InsertSectionAndGroupTest.await(() -> {
+            String t = xLabels(plot);
+            return t.equals("\u2212 8 \u2212 4 0 4 8 ") ? t : null;
+        });
+        assertNotNull(labels, xLabels(plot));
+        PlotMainView opened = saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("sp.mw").toFile());
+        Plot2DGridlineModel gridline = (Plot2DGridlineModel) ModelSearch.findNextAfter(xAxis(opened), ModelSearch.byClass(Plot2DGridlineModel.class));
+        assertEquals(-3, ((PlotSettings) gridline.getAttributes()).getTickEnd(), "the spacing is lost on reopen");
+        assertEquals(4.0, PlotSettings.colorProperty.getDouble(gridline.getAttributes()), 1e-9, "another spacing");
+        assertEquals(labels, xLabels(opened), "the axis loses its labels");
+    }
+
+    /** The texts of the horizontal axis' tick labels. */
+    private static String xLabels(PlotMainView plot) throws Exception {
+        final StringBuilder texts = new StringBuilder();
+        final Runnable read = () -> {
+            for (Object o : (Iterable<?>) ModelSearch.findAll(xAxis(plot), ModelSearch.byClass(TextElement.class))) {
+                texts.append(((TextElement) o).getText2()).append(' ');
+            }
+        };
+        if (SwingUtilities.isEventDispatchThread()) {
+            read.run();
+        } else {
+            SwingUtilities.invokeAndWait(read);
+        }
+        return texts.toString();
+    }
+
+    /** The first component (depth first) that is a button or text field with the given text. */
+    private static java.awt.Component button(java.awt.Container c, String text) {
+        for (java.awt.Component child : c.getComponents()) {
+            java.awt.Component found = child instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) child).getText())
+                || child instanceof JFormattedTextField && text.equals(((JFormattedTextField) child).getText()) ? child
+                : child instanceof java.awt.Container ? button((java.awt.Container) child, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first component of the given class in the container (depth first). */
     private static java.awt.Component find(java.awt.Container c, Class<?> type) {
         for (java.awt.Component child : c.getComponents()) {
@@ -398,14 +462,88 @@ class InsertPlotTest {
             new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Title.ADDTITLE")));
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE))),
             "no title added");
+        // the title's text is drawn over the middle of the plot
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            com.tallezo.mathdoc.view.WmiView title = WmiViewSearcher.findFirstDescendantForward(plot, WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.plot.PlotFrameTitleView.class));
+            WmiPositionedView text = title == null ? null : (WmiPositionedView) WmiViewSearcher.findFirstDescendantForward(title, WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.WmiTextView.class));
+            if (text == null || !view.isLayoutValid()) {
+                return null;
+            }
+            int centre = com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(text).x + text.getWidth() / 2;
+            return Math.abs(centre - com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(plot).x - plot.getWidth() / 2) <= 3 ? text : null;
+        }), "the title is not centred over the plot");
         PlotMainView opened = saveAndOpen(view, dir.resolve("j.mw").toFile());
         opened = saveAndOpen((WmiWorksheetView) opened.getDocumentView(), dir.resolve("j2.mw").toFile());
         assertNotNull(ModelSearch.findFirstDescendant(opened.getModel(), ModelSearch.byType(PlotElementType.PLOT_TITLE)), "the title is lost");
     }
 
-    /** Plot > Lighting on a 3-D plot ticks only the plot's own light. */
+    /** File > Open of a worksheet with a plot of two curves and a point plot: the opened plot. */
+    static PlotMainView openCurves(Path dir) throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final File file = dir.resolve("curves.mw").toFile();
+        java.nio.file.Files.copy(InsertPlotTest.class.getResourceAsStream("plot-curves.mw"), file.toPath());
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(file));
+        return laidOutPlot((WmiWorksheetView) opened[0]);
+    }
+
+    private static String curves(PlotMainView plot) throws Exception {
+        final String[] s = {""};
+        SwingUtilities.invokeAndWait(() -> {
+            for (PlotElementType type : new PlotElementType[] {PlotElementType.PLOT_2D_CURVES, PlotElementType.PLOT_2D_POINTS}) {
+                for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(type))) {
+                    s[0] += type + " ";
+                }
+            }
+        });
+        return s[0];
+    }
+
+    /** A worksheet opened with a plot of curves and points is saved and reopened with them. */
     @Test
-    void plotLightingTicksOnlyThePlotsOwnLight() throws Exception {
+    void aPlotWithCurvesSavesAndReopensWithItsCurves(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String curves = curves(plot);
+        assertTrue(curves.split(" ").length == 3, curves);
+        assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
+    }
+
+    /** Plot > Scaling Constrained is kept through a save and reopen. */
+    @Test
+    void constrainedScalingIsKeptThroughASave(@TempDir Path dir) throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        SwingUtilities.invokeAndWait(() -> {
+            view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            WmiCommand.getCommand("Plot.SCALING").actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.SCALING"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getLayer() == 1 ? plot : null), "not constrained");
+        final PlotMainView opened = saveAndOpen(view, dir.resolve("s.mw").toFile());
+        assertEquals(1, ((PlotAttributes) ((PlotMainModel) opened.getModel()).getAttributes()).getLayer(), "the constrained scaling is lost");
+        assertTrue(square(opened), "the reopened plot is not drawn constrained");
+    }
+
+    /** Axes > Properties and Gridlines Properties read the axes of a plot read from a file. */
+    @Test
+    void axisAndGridlinesPropertiesReadAPlotFromAFile(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final AxisPropertiesDialog axes = new AxisPropertiesDialog(null);
+        final GridlinesPropertiesDialog gridlines = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            axes.setTarget((PlotMainModel) plot.getModel());
+            axes.prepare(null);
+            gridlines.setTarget((PlotMainModel) plot.getModel());
+            gridlines.prepare(null);
+        });
+        assertTrue(checkBox(axes, "Use data extents").isSelected(), "the axis is not read");
+        assertFalse(checkBox(gridlines, "Show gridlines").isSelected(), "the gridlines are not read");
+        axes.dispose();
+        gridlines.dispose();
+    }
+
+    /** Plot > Lighting on a 3-D plot ticks only the plot's own light; saved and reopened, the plot keeps its light and orientation. */
+    @Test
+    void plotLightingTicksOnlyThePlotsOwnLight(@TempDir Path dir) throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Insert.Plot.3D").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Plot.3D")));
@@ -422,5 +560,18 @@ class InsertPlotTest {
         });
         assertNotNull(ticked, "no light ticked");
         assertEquals(1, ticked.trim().split(" ").length, ticked);
+
+        final String light = ticked.contains("LIGHT_3") ? "LIGHT_2" : "LIGHT_3";
+        for (String name : new String[] {"Plot.Light." + light, "Plot.Orient.X_AXIS"}) {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand(name).actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, name)));
+        }
+        final String orientation = String.valueOf(((PlotMainModel) plot.getModel()).getPlotView().getAttributes().getAttribute(Plot3DAttributes.ROTATION));
+        final WmiWorksheetView opened = save(view, dir.resolve("3d.mw").toFile());
+        final PlotMainView reopened = InsertSectionAndGroupTest.await(() ->
+            (PlotMainView) WmiViewSearcher.findFirstDescendantForward(opened, WmiViewSearcher.matchViewClass(PlotMainView.class)));
+        assertNotNull(reopened, "the 3-D plot is not reopened");
+        assertEquals(orientation, String.valueOf(((PlotMainModel) reopened.getModel()).getPlotView().getAttributes().getAttribute(Plot3DAttributes.ROTATION)));
+        SwingUtilities.invokeAndWait(() -> opened.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(reopened)));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Light." + light).isSelected() ? light : null), "the light is lost");
     }
 }
