@@ -86,6 +86,8 @@ public class ObjectCreationMouseHandler extends DrawingToolMouseAdapter {
                 try {
                     this.creationTool.ensureMinimumSize();
                     document.setText(this.creationTool.creator.getName());
+                    // closes the edit that mousePressed opened, so that later changes are steps of their own
+                    document.clearUndo();
                 } catch (NoUpdateAccessException ex) {
                     ErrorDialog.show(ex);
                 } finally {
