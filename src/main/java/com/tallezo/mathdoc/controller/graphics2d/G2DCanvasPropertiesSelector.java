@@ -8,7 +8,9 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.graphics.PaintStyle;
 import com.tallezo.mathdoc.graphics.PaintValue;
 import com.tallezo.mathdoc.graphics.ShapeStyle;
+import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -178,6 +180,26 @@ public class G2DCanvasPropertiesSelector extends CommandRegistry {
             // granted, the grid fields keep their last values.
             if (ModelLockManager.acquireRead(document, true)) {
                 try {
+                    // the canvas holding the position marker, as the pop-up's changes are written to it
+                    ModelItem canvas = GridPropertiesMenu.findCanvasModel(docView);
+                    if (canvas != null) {
+                        AttributeMap3 atts = canvas.getAttributes();
+                        showHorizontalGrid = Boolean.TRUE.equals(atts.getAttribute("canvas-show-h-grid"));
+                        showVerticalGrid = Boolean.TRUE.equals(atts.getAttribute("canvas-show-v-grid"));
+                        Object value = atts.getAttribute("canvas-grid-h-space");
+                        gridWidth = (value instanceof Number) ? ((Number) value).intValue() : gridWidth;
+                        value = atts.getAttribute("canvas-grid-v-space");
+                        gridHeight = (value instanceof Number) ? ((Number) value).intValue() : gridHeight;
+                        value = atts.getAttribute("canvas-background-color");
+                        if (value instanceof Color) {
+                            gradientColors[0] = ((Color) value).getRGB();
+                        }
+                        value = atts.getAttribute("canvas-grid-color");
+                        if (value instanceof Color) {
+                            gradientColors[1] = ((Color) value).getRGB();
+                        }
+                        return;
+                    }
                     ShapeStyle gridSettings = document.getStyle();
                     showHorizontalGrid = gridSettings.isShowFirst();
                     showVerticalGrid = gridSettings.isShowSecond();
