@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.graphics2d.ToolManager;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
@@ -22,6 +23,7 @@ import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Iterator;
@@ -139,5 +141,38 @@ class DrawingSelectAlignTest {
             tops[1] = ((G2DView) it.next()).getBounds2D().getY();
         });
         assertEquals(tops[0], tops[1], 0.5);
+    }
+
+    /** A rectangle resized by its corner handle: Edit > Undo gives back its size and keeps it drawn. */
+    @Test
+    void aShapeResizedByItsHandleIsUndone() throws Exception {
+        view = newWorksheet();
+        canvas = null;
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertCanvas().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Canvas")));
+        for (int i = 0; i < 240 && canvas == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> canvas = findCanvas(view));
+        }
+        assertNotNull(canvas, "no canvas view");
+        tool(5); // rectangle
+        mouse(30, 30, 110, 90, 0);
+        tool(0); // selection: a frame around it, then its lower right handle dragged out
+        mouse(10, 10, 140, 120, 0);
+        final Rectangle2D[] before = new Rectangle2D[1];
+        SwingUtilities.invokeAndWait(() -> before[0] = ((G2DView) canvas.getChild(0)).getBounds2D());
+        mouse((int) before[0].getMaxX(), (int) before[0].getMaxY(), (int) before[0].getMaxX() + 60, (int) before[0].getMaxY() + 60, 0);
+        final double[] width = new double[1];
+        SwingUtilities.invokeAndWait(() -> width[0] = ((G2DView) canvas.getChild(0)).getBounds2D().getWidth());
+        assertTrue(width[0] > before[0].getWidth() + 30, "not resized: " + width[0]);
+
+        SwingUtilities.invokeAndWait(() -> CommandRegistry.getCommandProxy("Edit.Undo").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.Undo")));
+        for (int i = 0; i < 240 && width[0] != before[0].getWidth(); i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> width[0] = canvas.getChildCount() == 1
+                ? ((G2DView) canvas.getChild(0)).getBounds2D().getWidth() : -1);
+        }
+        assertEquals(before[0].getWidth(), width[0], 0.5, "the resize is not undone");
     }
 }

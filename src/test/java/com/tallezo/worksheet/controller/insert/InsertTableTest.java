@@ -22,7 +22,10 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow;
 import com.tallezo.worksheet.controller.navigation.WorksheetFocusCycle;
+import com.tallezo.worksheet.controller.table.TablePropertiesDialog;
 import com.tallezo.worksheet.controller.table.WmiWorksheetTableCommandGroup;
+import com.tallezo.worksheet.controller.table.WmiWorksheetTableProperties;
+import com.tallezo.mathdoc.view.WmiTableView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Color;
@@ -39,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -237,5 +241,35 @@ class InsertTableTest {
             assertTrue(text.contains("between 1 and 100."), text);
         });
     }
-}
 
+    /** Table > Properties: OK with a wrong width keeps the dialog open; a right width then OK applies it. */
+    @Test
+    void aWrongWidthKeepsTheTablePropertiesOpen() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final MathDocument doc = (MathDocument) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            TableModel2 table;
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                table = (TableModel2) WmiWorksheetInsertTable.buildTable(doc, 2, 2, null);
+                assertTrue(WmiWorksheetInsertCommand.insertModel(view, table, 1, WmiWorksheetInsertTable.TABLE_TAGS));
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+            TablePropertiesDialog dialog = new TablePropertiesDialog(new WmiWorksheetTableProperties(), view,
+                (WmiTableView) WmiViewUtil.modelToView(view, table, 0));
+            JTextField percent = find(dialog, JTextField.class, f -> f.getColumns() == 3);
+            JButton ok = find(dialog, JButton.class, b -> "OK".equals(b.getText()));
+            percent.setText("abc");
+            ok.doClick();
+            assertTrue(dialog.isDisplayable(), "a wrong width closes the dialog");
+            percent.setText("60");
+            ok.doClick();
+            assertTrue(!dialog.isDisplayable(), "a right width leaves the dialog open");
+            assertEquals("60.0%", String.valueOf(table.getAttributes().getAttribute("width")));
+        });
+    }
+}
