@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.view.spreadsheet;
 
+import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiRenderContext;
 import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
@@ -139,7 +140,19 @@ public class WmiSpreadsheetCellRenderer extends DefaultTableCellRenderer {
               }
 
                             
-              cellView.draw(g, renderContext, null);
+              // A kernel result may be updating the cell's views on another thread, under the
+              // document's write lock: draw under its read lock, as the document view does, or
+              // paint the table again once the update is done.
+              Object document = docView.getModel();
+              if (ModelLockManager.acquireRead(document, false)) {
+                  try {
+                      cellView.draw(g, renderContext, null);
+                  } finally {
+                      ModelLockManager.releaseRead(document);
+                  }
+              } else {
+                  this.spreadsheetComponent.repaint();
+              }
                         
             // This compares against the view height after drawing. A view taller than the cell
             // gets the corner triangle.
