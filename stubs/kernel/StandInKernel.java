@@ -9,7 +9,7 @@
  * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
  * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
  * prints (print), collects no garbage (gc), holds no security settings (Security:-Sync() has nothing to
- * sync, Security:-Defaults() nothing to reset), restarts (restart, which forgets the
+ * sync; Security:-Defaults() is answered with an error), restarts (restart, which forgets the
  * assigned names) and writes help pages into a help database (INTERFACE_HELP(insert or delete,
  * ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
@@ -405,8 +405,8 @@ public class StandInKernel {
     /** The functions the stand-in has; any other call is answered with an error. */
     Object call(Call c) throws KernelError, IOException {
         List<Node> args = c.args;
-        if ((c.name.equals("gc") || c.name.equals("Security:-Sync") || c.name.equals("Security:-Defaults")) && args.isEmpty()) {
-            // no garbage to collect; no security settings held, so none to sync or to reset
+        if ((c.name.equals("gc") || c.name.equals("Security:-Sync")) && args.isEmpty()) {
+            // no garbage to collect; no security settings held, so none to sync
             return null;
         }
         if (c.name.equals("currentdir") && args.size() <= 1) {

@@ -246,14 +246,10 @@ class StandInKernelTest {
 		assertEquals("the stand-in kernel computes numbers only, not `x`y`", KernelErrorResult.createErrorMessage(evaluate(name + ";")).getText(), name);
 	}
 
-	/**
-	 * Each new worksheet's start-up statement, and its security set-up when kernel security is
-	 * enabled: nothing to collect, no security settings to reset or to sync.
-	 */
+	/** Each new worksheet's start-up statement: nothing to collect, no security settings to sync. */
 	@Test
 	void theStartUpStatementIsAnsweredWithoutAnError() throws Exception {
 		assertEquals("2 EVALEND", answers("Security:-Sync();", new LinkedBlockingQueue<ExpressionResult>()));
-		assertEquals("2 EVALEND", answers("Security:-Defaults();Security:-Sync();", new LinkedBlockingQueue<ExpressionResult>()));
 	}
 
 	/**
