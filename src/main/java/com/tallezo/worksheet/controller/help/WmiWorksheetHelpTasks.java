@@ -13,7 +13,7 @@ public class WmiWorksheetHelpTasks extends WmiWorksheetHelpQueryCommand {
 	@Override
 	protected String getTopicName()
 	{
-		return "tasks";
+		return "worksheet,help,tasks";
 	}
 
     @Override
