@@ -1,15 +1,13 @@
 package com.tallezo.worksheet.help.menu;
 
-import com.tallezo.mathdoc.exception.WmiErrorLog;
-import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
-import com.tallezo.mathdoc.exception.WmiNoWriteAccessException;
-import com.tallezo.mathdoc.model.WmiModelLock;
-import com.tallezo.worksheet.application.WmiWorksheet;
-import com.tallezo.worksheet.application.WmiWorksheetProperties;
-import com.tallezo.worksheet.help.WmiHelpFrameWindow;
-import com.tallezo.worksheet.help.WmiHelpKey;
-import com.tallezo.worksheet.help.WmiHelpManager;
-import com.tallezo.worksheet.help.WmiHelpUtil;
+import com.tallezo.mathdoc.error.NoWriteAccessException;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.worksheet.application.Preferences;
+import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.help.HelpHost;
+import com.tallezo.worksheet.help.HelpManager;
+import com.tallezo.worksheet.help.HelpSource;
+import com.tallezo.worksheet.help.HelpUtil;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -31,36 +29,33 @@ public class WmiWorksheetHelpViewAsWorksheetCommand extends WmiWorksheetHelpWind
      * Opens the help topic in the current help worksheet window
      */
     @Override
-    public void doCommand(ActionEvent e) {
+    public void doCommand(ActionEvent e) throws NoWriteAccessException {
 
     	WmiWorksheetView worksheetView = null;
     	
-        WmiHelpFrameWindow helpWin = (WmiHelpFrameWindow) getDatabaseWindow(e); 
-        // With no help window from the event, a new help worksheet window is created, and its
-        // current page is the one opened.
-        if (helpWin == null) {
-        	helpWin = WmiWorksheet.getInstance().getWorksheetManager().createHelpWorksheet();
+        // The help window of the event, else the active window when it is a help window.
+        HelpHost helpWin = getHelpWorksheetModel(e);
+        if (helpWin == null && WorksheetApplication.getInstance().getActiveView() instanceof HelpHost) {
+        	helpWin = (HelpHost) WorksheetApplication.getInstance().getActiveView();
         }
-
-        WmiHelpKey key = helpWin.getCurrentPage();
-        WmiHelpManager helpMan = WmiHelpManager.getInstance();
-        worksheetView = helpMan.processActiveHelpPage(key, null);
+        HelpSource key = helpWin == null ? null : helpWin.getCurrentTopic();
+        if (key == null) {
+        	return;
+        }
+        // Opened as a page of its own in a new worksheet window (in the reader, in its help window).
+        worksheetView = HelpManager.getInstance().resolveView(key, null);
         
-        WmiWorksheetProperties prop = WmiWorksheet.getInstance().getProperties();
+        Preferences prop = WorksheetApplication.getInstance().getPreferences();
         
         // Examples are converted to 2-D only when the Help/Help2D property is true.
-        if (prop != null && prop.getPropertyAsBoolean("Help", "Help2D", false, true)) {
+        if (worksheetView != null && prop != null && prop.getBoolean("Help", "Help2D", false, true)) {
         	((WorksheetSession)worksheetView.getModel()).waitForConnection();
         	// If the write lock is not obtained, the page stays as opened, without conversion.
-        	if (WmiModelLock.writeLock(worksheetView.getModel(), false)) {
+        	if (ModelLockManager.acquireWrite(worksheetView.getModel(), false)) {
         		try {
-					WmiHelpUtil.examplesTo2D(null, worksheetView);
-				} catch (WmiNoWriteAccessException e1) {
-					WmiErrorLog.log(e1);
-				} catch (WmiNoReadAccessException e1) {
-					WmiErrorLog.log(e1);
+					HelpUtil.convertToStandardMath(null, worksheetView);
 				} finally {
-					WmiModelLock.writeUnlock(worksheetView.getModel());
+					ModelLockManager.releaseWrite(worksheetView.getModel());
 				}
         	}
         }
