@@ -679,6 +679,11 @@ public class HelpManager extends AbstractHelpOpener {
             }
             dbPath += "maple.hdb";
         }
+        // A relative path is taken in the worksheet's current directory (the one its status bar shows).
+        Object currentDir = doc != null ? doc.getValue("currentdir") : null;
+        if (currentDir != null && !new File(dbPath).isAbsolute()) {
+            dbPath = new File(currentDir.toString(), dbPath).getPath();
+        }
 
         // a task must be saved in a task database
         if (isTask && (dbPath.toLowerCase().indexOf("task") < 0)) {

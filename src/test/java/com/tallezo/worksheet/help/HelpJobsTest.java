@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.WorksheetFrame;
 import com.tallezo.worksheet.attributes.HyperlinkText;
 import com.tallezo.worksheet.controller.WmiHyperlinkController;
 import com.tallezo.worksheet.help.dialog.HelpTaskDialog;
@@ -133,6 +134,21 @@ class HelpJobsTest {
         return found;
     }
 
+    /** The rows of the trees in the container, each expanded. */
+    private static void treeRows(Container c, StringBuilder sb) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTree) {
+                JTree tree = (JTree) child;
+                for (int r = 0; r < tree.getRowCount(); r++) {
+                    tree.expandRow(r);
+                    sb.append('\t').append(tree.getPathForRow(r).getLastPathComponent());
+                }
+            } else if (child instanceof Container) {
+                treeRows((Container) child, sb);
+            }
+        }
+    }
+
     private static StringBuilder text(ModelItem item, StringBuilder sb) throws Exception {
         if (item instanceof TextElement) {
             sb.append(((TextElement) item).getText2()).append('|');
@@ -175,7 +191,8 @@ class HelpJobsTest {
 
             StringBuilder menu = new StringBuilder("MENU");
             String[][] topics = { { "Help.General", "worksheet,help" }, { "Help.Tour", "Tour,index" },
-                    { "Help.WhatsNew", "updates,v16" }, { "Help.Resources.Manuals.Manual", "UserManual,Contents" } };
+                    { "Help.WhatsNew", "updates,v16" }, { "Help.Resources.Manuals.Manual", "UserManual,Contents" },
+                    { "Help.Resources.Tasks", "worksheet,help,tasks" } };
             for (String[] t : topics) {
                 SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand(t[0]));
                 String title = waitForHelpTopic(t[1]);
@@ -193,6 +210,14 @@ class HelpJobsTest {
             }
             HelpSource plot = (HelpSource) HelpIndex.getInstance().findSet("plot").first();
             HelpHost window = host;
+            // Help > ... > Tasks lists the tasks in the Contents tree
+            StringBuilder list = new StringBuilder();
+            for (int i = 0; i < 120 && list.indexOf("Raise") < 0; i++) {
+                Thread.sleep(250);
+                list.setLength(0);
+                SwingUtilities.invokeAndWait(() -> treeRows((Container) window, list));
+            }
+            System.out.println("TASKLIST" + list);
             SwingUtilities.invokeAndWait(() -> window.selectTopic(null, plot));
             String second = waitForHelpTopic("plot");
             Thread.sleep(2000);
@@ -286,6 +311,32 @@ class HelpJobsTest {
             SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Zoom.Zoom200").actionPerformed(zoom));
             Thread.sleep(1000);
             System.out.println("ZOOM\t" + before + "\t" + window.getWorksheetView2().getPreferredSize().height);
+
+            // the tool bar's Open as Worksheet: the page shown opens in a worksheet window
+            String page = window.getCurrentTopic().getTopicName();
+            ModelItem help = window.getWorksheetView2().getModel();
+            ModelLockManager.acquireRead(help, true);
+            String helpText;
+            try {
+                helpText = text(help, new StringBuilder()).toString();
+            } finally {
+                ModelLockManager.releaseRead(help);
+            }
+            ActionEvent open = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.OpenAsWorksheet");
+            SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("HelpView.OpenAsWorksheet").actionPerformed(open));
+            WorksheetFrame opened = null;
+            for (int i = 0; i < 240 && opened == null; i++) {
+                Thread.sleep(250);
+                WorksheetFrame active = WorksheetApplication.getInstance().getDocumentManager().getActiveFrame();
+                opened = active != null && page.equals(active.getWorksheetView().getViewName()) ? active : null;
+            }
+            ModelItem sheet = opened.getWorksheetView().getModel();
+            ModelLockManager.acquireRead(sheet, true);
+            try {
+                System.out.println("ASWORKSHEET\t" + (opened instanceof HelpHost) + "\t" + text(sheet, new StringBuilder()).toString().equals(helpText) + "\t" + helpText);
+            } finally {
+                ModelLockManager.releaseRead(sheet);
+            }
         } catch (Throwable t) {
             t.printStackTrace(System.out);
         } finally {
@@ -346,10 +397,10 @@ class HelpJobsTest {
         assertEquals("true\ttrue\ttrue", results.get("NOFREEZE"));
     }
 
-    /** Help, Take a Tour, What's New and the manual open their topics from the shipped help database. */
+    /** Help, Take a Tour, What's New, the manual and Tasks open their topics from the shipped help database. */
     @Test
     void menuTopicsOpenInTheHelpWindow() {
-        assertEquals("true\ttrue\ttrue\ttrue", results.get("MENU"));
+        assertEquals("true\ttrue\ttrue\ttrue\ttrue", results.get("MENU"));
     }
 
     /** A second topic in the same window, then a hyperlink from it to another topic. */
@@ -360,6 +411,19 @@ class HelpJobsTest {
         assertEquals("true", w[0]);
         assertTrue(w[1].contains("[plot]"), w[1]);
         assertTrue(w[2].contains("[arithmetic]"), w[2]);
+    }
+
+    /** Help > Manuals, Resources, and more > Tasks lists the tasks of the help database. */
+    @Test
+    void tasksListsTheTasks() {
+        assertEquals("Tasks\tAdd two fractions\tRaise to a power", results.get("TASKLIST"));
+    }
+
+    /** The help tool bar's Open as Worksheet opens the page shown in a worksheet window. */
+    @Test
+    void openAsWorksheetGivesAWorksheetOfThePage() {
+        String w = String.valueOf(results.get("ASWORKSHEET"));
+        assertTrue(w.startsWith("false\ttrue\t") && w.length() > 20, w);
     }
 
     /** Issue 61: the Contents and Search tabs stay when the Results list changes navigator. */

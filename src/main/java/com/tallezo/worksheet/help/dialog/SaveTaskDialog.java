@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.help.HelpManager;
+import com.tallezo.worksheet.help.database.HelpFileUtil;
 import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.help.index.Titled;
 import com.tallezo.worksheet.help.task.TaskContext;
@@ -365,9 +366,10 @@ public class SaveTaskDialog extends HelpDialogBase {
 		ctx.setTaskId("");
 		ctx.setTitle("");
 		boolean annotate = false;
-		// Both names are trimmed and prefixed. Topic " Integrate " becomes "Task/Integrate", TOC
-		// "Calc" becomes "Tasks/Calc", and an empty TOC gives just "Tasks/".
-		String topic = "Task/" + this.topicField.getText().trim();
+		// Both names are trimmed and prefixed, the topic named as the help names it (as Create Task
+		// does). Topic " Integrate " becomes "Task,Integrate", TOC "Calc" becomes "Tasks/Calc", and
+		// an empty TOC gives just "Tasks/".
+		String topic = HelpFileUtil.normalizeTopic("Task/" + this.topicField.getText().trim());
 		String toc = "Tasks/" + this.tocField.getText().trim();
 		String secondTitle = "";
 		String basisTopic = "";
