@@ -2,7 +2,6 @@ package com.tallezo.worksheet.controller;
 
 import com.tallezo.mathdoc.dialog.MnemonicCheckBox;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
-import com.tallezo.mathdoc.font.FontManager;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -196,10 +195,11 @@ public class OpenHyperlinkDialog extends BaseDialog {
         Dimension savewarnsize = saveWarningText.getPreferredSize();
         int maxwidth = 400;
         // When the warning text is too wide, it is given a fixed width and enough line height to
-        // wrap. For example, a width of 1000 against a maximum of 400 gives ceil(2.5) = 3 lines,
-        // so the size becomes 400 by 3 line heights.
+        // wrap (as HTML, which a label wraps). For example, a width of 1000 against a maximum of
+        // 400 gives ceil(2.5) = 3 lines, so the size becomes 400 by 3 line heights.
         if (savewarnsize.getWidth() > (double)maxwidth) {
-            int lineheight = FontManager.getGlyphInfo( saveWarningText.getFont() ).getDefaultAdvance(5);
+            saveWarningText.setText("<html>" + saveWarningText.getText() + "</html>");
+            int lineheight = saveWarningText.getFontMetrics(saveWarningText.getFont()).getHeight();
             int numlines = Math.round((float)Math.ceil(savewarnsize.getWidth()/(double)maxwidth));
             saveWarningText.setPreferredSize(new Dimension(maxwidth,lineheight*numlines));
         }

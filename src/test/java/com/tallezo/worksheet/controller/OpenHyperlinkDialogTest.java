@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.browser.LocalizedResources;
 
@@ -15,6 +16,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.plaf.basic.BasicHTML;
+import javax.swing.text.View;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -39,6 +42,36 @@ class OpenHyperlinkDialogTest {
                 collectTexts((Container) child, texts);
             }
         }
+    }
+
+    /** The label of the save warning (the one that names unsaved changes), or null. */
+    private static JLabel warning(Container c) {
+        JLabel found = null;
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel && String.valueOf(((JLabel) child).getText()).contains("unsaved")) {
+                return (JLabel) child;
+            }
+            found = found == null && child instanceof Container ? warning((Container) child) : found;
+        }
+        return found;
+    }
+
+    /** The save warning wraps within its width and shows whole (it was cut off after "unsave"). */
+    @Test
+    void theSaveWarningShowsWhole() throws Exception {
+        float[] spans = new float[2];
+        SwingUtilities.invokeAndWait(() -> {
+            OpenHyperlinkDialog dialog = new OpenHyperlinkDialog((JFrame) null);
+            JLabel warn = warning(dialog.getContentPane());
+            View html = (View) warn.getClientProperty(BasicHTML.propertyKey);
+            spans[1] = warn.getPreferredSize().height;
+            if (html != null) {
+                html.setSize(warn.getPreferredSize().width, spans[1]);
+                spans[0] = html.getPreferredSpan(View.Y_AXIS);
+            }
+            dialog.dispose();
+        });
+        assertTrue(spans[0] > 0 && spans[0] <= spans[1], spans[0] + " in " + spans[1]);
     }
 
     @Test
