@@ -113,7 +113,7 @@ public class ToolsSupport {
 
     /**
      * Asks the update service for the notices of the installation's product: with none, says that
-     * there is no update; otherwise offers them in the download dialog.
+     * there is no update (unless the check is automatic); otherwise offers them in the download dialog.
      */
     public void checkForUpdates() throws UpdateServiceException {
         Properties props = loadProperties(mapleBinPath);
@@ -132,6 +132,10 @@ public class ToolsSupport {
             agent.unRegister(props.getProperty("ProductCode"), props.getProperty("Instances"));
         }
         if (updates == 0) {
+            if (!WmiWorksheetToolsAutoupdate.notifyOnUpdate) {
+                // an automatic check says nothing when there is no update
+                return;
+            }
             helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
             helper.setTitle("Autoupdate_Title");
             helper.setMessage("Autoupdate_NoUpdates");

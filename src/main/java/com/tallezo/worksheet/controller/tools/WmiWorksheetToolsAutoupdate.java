@@ -26,9 +26,10 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 	private static Method isUpdateEnabledMethod = null;
 
 	/**
-	 * Written by checkUpdates; not read anywhere in this class.
+	 * Written by checkUpdates: false for an automatic check, which ToolsSupport keeps from saying
+	 * that there is no update.
 	 */
-	private static boolean notifyOnUpdate = true;
+	static boolean notifyOnUpdate = true;
 
 	static {
 		try {

@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.tools;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -302,6 +303,20 @@ class ToolsJobsTest {
         assertTrue(WmiWorksheetToolsAutoupdate.isUpdaterAvailable(), "the command is disabled");
         SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.Autoupdate"));
         assertNotNull(closeWindowWith("There is no update"), "no message");
+    }
+
+    /** The automatic check (of a start, or of a help query given to the running program) says nothing when there is no update. */
+    @Test
+    void automaticCheckIsSilentWithoutUpdate() throws Exception {
+        newWorksheet();
+        Thread check = new Thread(() -> WorksheetApplication.getInstance().checkForUpdates(false, false));
+        check.start();
+        check.join(60000);
+        String shown = "";
+        for (Window w : Window.getWindows()) {
+            shown += w.isShowing() ? texts(w) : "";
+        }
+        assertFalse(check.isAlive() || shown.contains("There is no update"), shown);
     }
 
     /** Tools > Help Database > Remove Topic of a topic that no database holds says so. */
