@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.client.ClientProperties;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagUtil;
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.platform.PlatformPaths;
@@ -18,6 +21,8 @@ import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.help.HelpSource;
+import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
@@ -337,6 +342,62 @@ class ToolsJobsTest {
         SwingUtilities.invokeLater(() -> button(shown, "Remove").doClick());
         assertNotNull(closeWindowWith("The database holds no such topic."), "no message");
         SwingUtilities.invokeLater(shown::dispose);
+    }
+
+    /**
+     * Tools > Help Database > Save as Task into a new database named without a folder: it is made in
+     * the worksheet's current directory, and its task is one that Tools > Tasks > Browse lists.
+     */
+    @Test
+    void saveAsTaskMakesTheDatabaseInTheCurrentDirectory() throws Exception {
+        WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
+        for (int i = 0; i < 240 && !session.isKernelReady(); i++) {
+            Thread.sleep(250);
+        }
+        ClientProperties props = session.getConnection().getProperties();
+        File dir = Files.createTempDirectory("tasks").toFile();
+        Dag old = props.setPropertyDag("currentdir", DagUtil.makeSymbol(dir.getPath()), false);
+        try {
+            SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.SaveTaskToDB"));
+            Window dialog = null;
+            for (int i = 0; i < 240 && dialog == null; i++) {
+                Thread.sleep(250);
+                for (Window w : Window.getWindows()) {
+                    dialog = w.isShowing() && texts(w).contains("Task/") ? w : dialog;
+                }
+            }
+            assertNotNull(dialog, "no dialog");
+            Window shown = dialog;
+            SwingUtilities.invokeAndWait(() -> {
+                setTopic(shown, "MyTask");
+                find(shown, JComboBox.class).setSelectedItem("MyTask");
+            });
+            SwingUtilities.invokeLater(() -> button(shown, "Save").doClick());
+            assertNotNull(clickIn("Create it?", "Yes"), "no question");
+            Object task = null;
+            for (int i = 0; i < 240 && task == null; i++) {
+                Thread.sleep(250);
+                task = HelpIndex.getInstance().findSet("Task,MyTask").first();
+            }
+            assertTrue(new File(dir, "MyTask/maple.hdb").isFile(), "no database in " + dir);
+            assertTrue(task instanceof HelpSource && ((HelpSource) task).isEditable(), "not a task: " + task);
+        } finally {
+            props.setPropertyDag("currentdir", old, false);
+        }
+    }
+
+    /** Waits for a shown window that holds the text and clicks its button. */
+    private static Window clickIn(String expected, String buttonText) throws Exception {
+        for (int i = 0; i < 240; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && texts(w).contains(expected)) {
+                    SwingUtilities.invokeLater(() -> button(w, buttonText).doClick());
+                    return w;
+                }
+            }
+        }
+        return null;
     }
 
     private static void setTopic(Container c, String topic) {
