@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.Session;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.graphics2.Axis;
+import com.tallezo.mathdoc.mathml.NumericFormatter;
 import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.plot.builder.CoordinateTransform;
 import com.tallezo.mathdoc.plot.builder.PlotFactory;
@@ -268,7 +269,8 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
                         (labelAsDouble < Long.MAX_VALUE) && (labelAsDouble > Long.MIN_VALUE);
                 boolean hasExponent = labelText.indexOf("E") >= 0 || labelText.indexOf("e") >= 0;
                 boolean isInteger = Math.floor(labelAsDouble) == labelAsDouble;
-                if (allowIntegerDisplay && isInteger && !hasExponent && !fixedFormat) {
+                boolean asInteger = allowIntegerDisplay && isInteger && !hasExponent && !fixedFormat;
+                if (asInteger) {
                     tickLabelValue = DagUtil.fromLong((long) labelAsDouble);
                 } else {
                     tickLabelValue = DagUtil.fromDouble(labelAsDouble);
@@ -280,7 +282,10 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
                 context.setLocked(wrap);
                 context.setNested(fixedFormat);
                 context.setEnabled(false);
-                defaultGenerator = RenderFactory.render(document, (Dag) tickLabelValue, context);
+                // any other value is shown in the axis's number format, the caption
+                defaultGenerator = asInteger || labelText.length() == 0
+                        ? RenderFactory.render(document, (Dag) tickLabelValue, context)
+                        : new NumericFormatter().convert((Dag) tickLabelValue, document, context);
             } else if (tickLabelFormat instanceof Dag) {
                 // A symbol DAG is shown as plain text using its data. Other DAGs are typeset.
                 if (DagUtil.isSymbol((Dag) tickLabelFormat)) {
