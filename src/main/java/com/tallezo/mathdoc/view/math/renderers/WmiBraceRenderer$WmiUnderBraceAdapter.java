@@ -11,6 +11,8 @@ public class WmiBraceRenderer$WmiUnderBraceAdapter extends WmiBraceRenderer {
         stretchScale(points, font.getSize2D(), height, getStretchRules());
         xyReflection(points);
         rotate180(points);
+        // The outline holds y = 0 at the top, while the glyph shape reads y pointing up.
+        yReflection(points, 0.0f);
     }
     
 }

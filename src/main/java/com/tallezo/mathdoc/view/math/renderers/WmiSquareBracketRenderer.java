@@ -234,6 +234,8 @@ abstract public class WmiSquareBracketRenderer extends WmiGlyphRenderer
         float fontSize = font.getSize2D();
 
         stretchScale(glyphPts, fontSize, stretchHeight, getStretchRules());
+        // The outlines hold y = 0 at the top, while the glyph shape reads y pointing up.
+        yReflection(glyphPts, 0.0f);
 
         if (isRightBracket())
         {

@@ -20,4 +20,14 @@ class WmiSquareRootRendererTest {
         assertFalse(sign.intersects(box.getX(), box.getY(), w / 4, h / 2), "the tick is in the top half");
         assertTrue(sign.intersects(box.getX(), box.getY() + h / 2, w / 4, h / 2), "no tick in the bottom half");
     }
+
+    /** Issue 67, item 1: the left floor has its foot at the bottom (the ceiling's bar is at the top). */
+    @Test
+    void theFloorFootIsAtTheBottom() {
+        Shape floor = new WmiSquareBracketRenderer.WmiLeftFloorRenderer().createGlyph(new Font(Font.SERIF, Font.PLAIN, 20), 80).getShape();
+        Rectangle2D box = floor.getBounds2D();
+        double w = box.getWidth(), h = box.getHeight();
+        assertTrue(floor.intersects(box.getX() + w / 2, box.getY() + h - 2, w / 2, 2), "no foot at the bottom");
+        assertFalse(floor.intersects(box.getX() + w / 2, box.getY(), w / 2, 2), "a bar at the top");
+    }
 }
