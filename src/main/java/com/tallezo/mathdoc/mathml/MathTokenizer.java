@@ -1940,7 +1940,8 @@ public class MathTokenizer {
 		if (type == ElementType.MO) {
 			String str = item.getText2();
 			if (str != null) {
-				if (str.equals("d") || str.equals("e")) { // XXX Hardcoded e
+				// "\u2146" is the differential d (&DifferentialD;) of an integral
+				if (str.equals("d") || str.equals("\u2146") || str.equals("e")) { // XXX Hardcoded e
 					return true;
 				}
 			}

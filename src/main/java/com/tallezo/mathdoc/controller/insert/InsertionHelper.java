@@ -645,6 +645,8 @@ public final class InsertionHelper
                     // copy typesetting settings of the math element
                     FontStyle mathAttrs = (FontStyle)math.getAttributes();
                     attrs.setFontFamily(mathAttrs.getFontFamily());
+                    // text typed over a placeholder loses the placeholder's colour
+                    attrs.setForeground(mathAttrs.getForeground());
                     attrs.setFlags(mathAttrs.getFlags());
 
                     AttributeMap3 pattr = pointer.getAttributes();

@@ -161,14 +161,17 @@ class ExpressionPaletteJobTest {
         return found.get();
     }
 
-    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5. */
+    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5; issue 67, item 2: the typed 2 is black. */
     @Test
     void tabMovesToTheSecondOperandOfASum() throws Exception {
         ViewToggleJobTest.startedWindow();
         WmiWorksheetView view = newTwoDInput();
         WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
         clickAndFind(window, view, "Expression", "+", null, "a+b");
-        SwingUtilities.invokeAndWait(() -> type(view, "2\t3\n"));
+        SwingUtilities.invokeAndWait(() -> type(view, "2"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MN && MatrixInsertJobTest.text(item).equals("2")
+                && ((com.tallezo.mathdoc.model.FontStyle) item.getAttributes()).getForeground() == 0), "the typed 2 is not black");
+        SwingUtilities.invokeAndWait(() -> type(view, "\t3\n"));
         assertNotNull(await(view, item -> item.getType() == com.tallezo.worksheet.attributes.ElementType.OUTPUT
                 && MatrixInsertJobTest.text(item).equals("5")), "2 Tab 3 Return in a+b did not give 5");
     }
