@@ -246,7 +246,12 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 					}
 				}
 				else{
-					if(newItem instanceof TextElement){
+					// without a selection placeholder the caret goes to the first placeholder
+					ModelItem placeholder = findPlaceholder(newItem);
+					if(placeholder != null){
+						setPendingUpdateHandler(documentView, placeholder);
+					}
+					else if(newItem instanceof TextElement){
 				        documentView.setPendingPosition(MathTokenizer.parseEnclosing((TextElement)newItem, ((TextElement)newItem).getLength()));
 					}
 					else{

@@ -189,4 +189,18 @@ class ExpressionPaletteJobTest {
         assertNotNull(await(view, item -> item.getType() == ElementType.MATH
                 && MatrixInsertJobTest.text(item).matches(".*x2.+t")), "Tab did not reach the variable");
     }
+
+    /** Issue 67, item 3: a/b inserted into the root's selected placeholder selects its own a: 1 Tab 4 gives the root of 1/4. */
+    @Test
+    void aTemplateInAPlaceholderSelectsItsFirstPlaceholder() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        WmiWorksheetView view = newTwoDInput();
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
+        clickAndFind(window, view, "Expression", "sqrt()", ElementType.MSQRT, "a");
+        clickAndFind(window, view, "Expression", "/", ElementType.MFRAC, "ab");
+        SwingUtilities.invokeAndWait(() -> type(view, "1\t4"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MSQRT && MatrixInsertJobTest.text(item).equals("14")
+                && ModelSearch.findFirstDescendant(item, fraction -> ((ModelItem) fraction).getType() == ElementType.MFRAC
+                        && MatrixInsertJobTest.text((ModelItem) fraction).equals("14")) != null), "1 Tab 4 did not fill the fraction in the root");
+    }
 }
