@@ -108,6 +108,8 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
         }
       }
     }
+    // Cleared so a later command (Collapse All Palettes) does not act on this palette alone.
+    WmiViewPalettesCommand.setCurrentPalette( null );
   }
 
 

@@ -57,7 +57,8 @@ public class WmiRemoveFromFavoritesPaletteCommand extends WmiViewPalettesCommand
       dockedPalette.setExpanded(true);
       dockedPalette.repaint();
     }
-
+    // Cleared so a later command (Collapse All Palettes) does not act on this palette alone.
+    WmiViewPalettesCommand.setCurrentPalette( null );
   }
 
 
