@@ -34,7 +34,8 @@ public class WmiInsertEntityCommand extends WmiSimpleMathInsertCommand {
         MathDocument mathDoc = context.getDocument();
         ElementType elementType = ElementType.MI;
 
-        if (OperatorDictionary.isOperator(text)) {
+        // A numeric reference ("&#43;" from a character without an entity name) is resolved below.
+        if (OperatorDictionary.isOperator(text) && !text.startsWith("&#")) {
             elementType = ElementType.MO;
         } else {
             char newChar = 0;

@@ -216,4 +216,48 @@ class HandwritingJobTest {
             collect(child, buttons);
         }
     }
+
+    /** Issue 67, item 6: 7, + and 3 chosen from the candidates, then Return, give 10. */
+    @Test
+    void candidatesMakeAnExpressionThatEvaluates() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Insert.2DMath").actionPerformed(new ActionEvent(view.get(), ActionEvent.ACTION_PERFORMED, ""));
+            WmiShowPaletteCommand.showPalette("Handwriting", -1);
+        });
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view.get());
+        for (int i = 0; i < 240 && palette.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> palette.set(find(window, RecognitionPalette.class)));
+        }
+        assertNotNull(palette.get(), "no Handwriting palette");
+        SwingUtilities.invokeAndWait(() -> {
+            // a button of the palette stands for each candidate, as CharacterButtonPanel marks them
+            AbstractButton candidate = palette.get().recognizeButton;
+            for (String c : new String[] { "7", "+", "3" }) {
+                candidate.putClientProperty("unicode-char", c);
+                new UnicodeButtonListener(palette.get()).actionPerformed(new ActionEvent(candidate, ActionEvent.ACTION_PERFORMED, c));
+            }
+            candidate.putClientProperty("unicode-char", null);
+            java.awt.event.KeyEvent enter = new java.awt.event.KeyEvent(view.get(), java.awt.event.KeyEvent.KEY_PRESSED, 0L, 0, java.awt.event.KeyEvent.VK_ENTER, '\n');
+            for (java.awt.event.KeyListener listener : view.get().getKeyListeners()) {
+                listener.keyPressed(enter);
+                if (!enter.isConsumed()) {
+                    listener.keyTyped(new java.awt.event.KeyEvent(view.get(), java.awt.event.KeyEvent.KEY_TYPED, 0L, 0, java.awt.event.KeyEvent.VK_UNDEFINED, '\n'));
+                }
+            }
+        });
+        AtomicReference<Object> output = new AtomicReference<>();
+        for (int i = 0; i < 240 && output.get() == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> output.set(ModelSearch.findFirstDescendant(view.get().getModel(),
+                    item -> item instanceof TextElement && "10".equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item,
+                            ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null)));
+        }
+        assertNotNull(output.get(), "7 + 3 from the candidates did not give 10");
+    }
 }
