@@ -169,14 +169,17 @@ class ExpressionPaletteJobTest {
         return found.get();
     }
 
-    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5. */
+    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5; issue 67, item 2: the typed 2 is black. */
     @Test
     void tabMovesToTheSecondOperandOfASum() throws Exception {
         ViewToggleJobTest.startedWindow();
         WmiWorksheetView view = newTwoDInput();
         WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
         clickAndFind(window, view, "Expression", "+", null, "a+b");
-        SwingUtilities.invokeAndWait(() -> type(view, "2\t3\n"));
+        SwingUtilities.invokeAndWait(() -> type(view, "2"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MN && MatrixInsertJobTest.text(item).equals("2")
+                && ((com.tallezo.mathdoc.model.FontStyle) item.getAttributes()).getForeground() == 0), "the typed 2 is not black");
+        SwingUtilities.invokeAndWait(() -> type(view, "\t3\n"));
         assertNotNull(await(view, item -> item.getType() == com.tallezo.worksheet.attributes.ElementType.OUTPUT
                 && MatrixInsertJobTest.text(item).equals("5")), "2 Tab 3 Return in a+b did not give 5");
     }
@@ -193,5 +196,19 @@ class ExpressionPaletteJobTest {
         SwingUtilities.invokeAndWait(() -> type(view, "\tt"));
         assertNotNull(await(view, item -> item.getType() == ElementType.MATH
                 && MatrixInsertJobTest.text(item).matches(".*x2.+t")), "Tab did not reach the variable");
+    }
+
+    /** Issue 67, item 3: a/b inserted into the root's selected placeholder selects its own a: 1 Tab 4 gives the root of 1/4. */
+    @Test
+    void aTemplateInAPlaceholderSelectsItsFirstPlaceholder() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        WmiWorksheetView view = newTwoDInput();
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
+        clickAndFind(window, view, "Expression", "sqrt()", ElementType.MSQRT, "a");
+        clickAndFind(window, view, "Expression", "/", ElementType.MFRAC, "ab");
+        SwingUtilities.invokeAndWait(() -> type(view, "1\t4"));
+        assertNotNull(await(view, item -> item.getType() == ElementType.MSQRT && MatrixInsertJobTest.text(item).equals("14")
+                && ModelSearch.findFirstDescendant(item, fraction -> ((ModelItem) fraction).getType() == ElementType.MFRAC
+                        && MatrixInsertJobTest.text((ModelItem) fraction).equals("14")) != null), "1 Tab 4 did not fill the fraction in the root");
     }
 }
