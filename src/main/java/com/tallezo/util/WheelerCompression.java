@@ -92,11 +92,11 @@ public class WheelerCompression {
 
         // emit a digit telling how many bits the last character holds
         int bitLength = 0;
-        // OBMask here is a power of two from 1 to 32, so bitLength is 1 to 6.
-        for (int bi = OBMask; bi != 0; bi = bi >> 1) {
+        // OBMask here is a power of two from 1 to 32, so bitLength is 0 to 5.
+        for (int bi = OBMask >> 1; bi != 0; bi = bi >> 1) {
             bitLength++;
         }
-        // Written as a digit '1' to '6'. The decoder tells it apart because data characters start
+        // Written as a digit '0' to '5'. The decoder tells it apart because data characters start
         // at 58.
         instream.write((char) (bitLength + 48));
 

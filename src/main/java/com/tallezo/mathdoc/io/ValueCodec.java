@@ -14,17 +14,15 @@ public class ValueCodec {
 
     
     /**
-     * Base64 encodes and compresses a string to a stream.
+     * Base64 decodes and decompresses a string to a stream: the inverse of compressBytesToBase64.
      * @param str
      * @param out
      */
     public static void base64CompressString(String str, java.io.ByteArrayOutputStream out) {
         
-        // This encodes to Base64 first and then compresses, the reverse order of
-        // compressBytesToBase64.
         StringBuffer buff = new StringBuffer();
-        Base64Encoder.encode(str, buff);
-        WheelerCompression.compress(buff.toString(), out);
+        Base64Encoder.decode(str, buff);
+        WheelerCompression.decompressTo(buff.toString(), out);
     }
     
     /**
@@ -34,12 +32,11 @@ public class ValueCodec {
      */
     public static void compressBytesToBase64(byte[] bytes, StringBuffer buff) {
        
-        // This compresses first, then normalizes and wraps the Base64 text into buff.
+        // This compresses first, then wraps the Base64 of the compressed text into buff.
         java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(bytes);
         StringBuffer tmpBuff = new StringBuffer();
         WheelerCompression.compressStream(in, tmpBuff);
-        Base64Encoder.normalize(tmpBuff);
-        Base64Encoder.wrap(tmpBuff.toString(), buff);
+        Base64Encoder.wrap(Base64Encoder.encode(Base64Encoder.slashify(tmpBuff.toString())), buff);
         
     }
     
