@@ -8,7 +8,7 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.WmiLPrintOptions;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.mathml.MathmlConverter;
-import com.tallezo.mathdoc.model.mathml.MathCompositeModel;
+import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.RuntimeLocale;
 import com.tallezo.util.encoder.KernelEncoder;
@@ -30,8 +30,8 @@ public class TypesetParseTask extends KernelCommand {
 
     /**
      * Returns null when header is null, when its document is not a WorksheetSession, or when the
-     * cell has no children. Only the first child is converted, and it must be a RowLayoutModel or
-     * the cast fails.
+     * cell has no children. Only the first child is converted: a row, or a single token such as an
+     * identifier.
      */
     public static String toTypesetString(TypesetCell header) {
         return toTypesetString(header, null);
@@ -47,7 +47,7 @@ public class TypesetParseTask extends KernelCommand {
         if (model instanceof WorksheetSession) {
             Dag mathml = null;
             if (header.getChildCount() > 0) {
-                MathCompositeModel rowLayoutTag = (MathCompositeModel)header.getChild(0);
+                DagElement rowLayoutTag = (DagElement)header.getChild(0);
                 mathml = MathmlConverter.convertModel(rowLayoutTag, false, false, true);
             }
             TypesetParseTask parseTask = new TypesetParseTask((WorksheetSession)model);
@@ -71,7 +71,7 @@ public class TypesetParseTask extends KernelCommand {
         if (model instanceof WorksheetSession) {
             Dag mathml = null;
             if (math.getChildCount() > 0) {
-                MathCompositeModel rowLayoutTag = (MathCompositeModel)math.getChild(0);
+                DagElement rowLayoutTag = (DagElement)math.getChild(0);
                 mathml = MathmlConverter.toTypesettingFlagged(rowLayoutTag, false);
             }
             if (mathml != null) {

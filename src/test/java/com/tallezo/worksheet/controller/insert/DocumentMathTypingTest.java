@@ -9,13 +9,19 @@ import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -81,6 +87,39 @@ class DocumentMathTypingTest {
                 item -> item instanceof TextElement && "print(".equals(((TextElement) item).getText2()));
             assertEquals(null, fetch != null ? WmiViewUtil.modelToView(view, fetch, 0) : null, "the hidden input is shown");
         });
+    }
+
+    /**
+     * 7*6 evaluated inline in a document, then Edit > Select All and a copy: the text for other
+     * programs holds the input and its answer, and the classic text is written whole.
+     */
+    @Test
+    void aCopyOfAnInlineAnswerIsWrittenWhole() throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            type(view, "7*6");
+            WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && "42".equals(((TextElement) item).getText2()))), "no answer");
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        Transferable[] copy = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommand("Edit.SelectAll").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                copy[0] = (Transferable) WmiWorksheetTransfer.fromSelection(view.getSelection(), false);
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+        });
+        String text = copy[0].getTransferData(DataFlavor.stringFlavor).toString();
+        assertTrue(text.contains("7*6") && text.contains("42"), text);
+        assertTrue(copy[0].isDataFlavorSupported(WmiWorksheetTransfer.classicMapleFlavor), "no classic text");
     }
 
     /** Insert > 2-D Math (Ctrl+R) in a worksheet input, then x^2: no style name is typed in with it. */

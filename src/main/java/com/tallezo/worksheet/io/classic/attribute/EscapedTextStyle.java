@@ -74,9 +74,10 @@ public class EscapedTextStyle extends ContentStyle
         index = escaper.fontStyleId(item);
         // The escaper's index for the item is written before the escaped text.
         ClassicStyleWriter.writeValue(new Integer(index), escaper);
-        // Escape the entities in the text before writing it.
+        // Escape the entities in the text before writing it; math with no display text (such as
+        // a placeholder token with no source) is written as an empty text.
         value = this.getAttribute("temporary_contents");
-        styledText = new StringBuffer(value.toString());
+        styledText = new StringBuffer(value != null ? value.toString() : "");
         TextEscaper.escapeBuffer(styledText);
         ClassicStyleWriter.writeValue(styledText.toString(), escaper, false);
 
