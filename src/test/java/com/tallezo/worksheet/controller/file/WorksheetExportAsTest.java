@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
@@ -25,6 +26,9 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.FocusEvent;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.StringReader;
@@ -357,6 +361,46 @@ class WorksheetExportAsTest {
                 String text = content(exportAs(format[0], "label-" + format[0].replace(' ', '-'), format[1]));
                 assertTrue(text.contains(format[2]) && text.indexOf("*2;") > text.indexOf(format[2]), format[0] + ": " + text);
             }
+        } finally {
+            view = worksheet;
+        }
+    }
+
+    /**
+     * 7*6 evaluated inline in a document, whose answer is fetched through a hidden input that
+     * refers to its output by label: the HTML page is written whole.
+     */
+    @Test
+    void exportsAnInlineAnswerWhole() throws Exception {
+        WmiWorksheetView worksheet = view;
+        SwingUtilities.invokeAndWait(() -> {
+            view = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "7*6".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+            WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        try {
+            final CompositeNode root = (CompositeNode) view.getModel();
+            boolean answered = false;
+            for (int i = 0; i < 240 && !answered; i++) {
+                Thread.sleep(250);
+                if (ModelLockManager.acquireRead(root, true)) {
+                    try {
+                        answered = ModelSearch.findFirstDescendant(root, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.LABEL)) != null;
+                    } finally {
+                        ModelLockManager.releaseRead(root);
+                    }
+                }
+            }
+            ProgramStart.settle((WorksheetSession) root);
+            assertTrue(answered, "no answer");
+            String text = content(exportAs("HTML", "inline", "html"));
+            assertTrue(text.trim().endsWith("</html>"), text);
         } finally {
             view = worksheet;
         }
