@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.components;
 
 import java.awt.FontMetrics;
+import java.awt.Insets;
+import java.awt.LayoutManager;
 import java.awt.Rectangle;
 
 import javax.swing.Icon;
@@ -42,5 +44,23 @@ public class WmiWorksheetTabUI extends BasicTabbedPaneUI
     private int getTextIconGap()
     {
         return this.textIconGap;
+    }
+
+    @Override
+    protected LayoutManager createLayoutManager()
+    {
+        // The tabs hold no content (the panel shows the document), so the pane would be measured
+        // at its widest tab's width, one row a tab: its rows are counted at the width it has.
+        return new TabbedPaneLayout()
+        {
+            @Override
+            protected int preferredTabAreaHeight(int tabPlacement, int width)
+            {
+                Insets insets = tabPane.getInsets();
+                Insets area = getTabAreaInsets(tabPlacement);
+                int room = tabPane.getWidth() - insets.left - insets.right - area.left - area.right;
+                return super.preferredTabAreaHeight(tabPlacement, Math.max(width, room));
+            }
+        };
     }
 }

@@ -1,6 +1,8 @@
 package com.tallezo.worksheet.components;
 
 import java.awt.FontMetrics;
+import java.awt.Insets;
+import java.awt.LayoutManager;
 import java.awt.Rectangle;
 
 import javax.swing.Icon;
@@ -29,5 +31,23 @@ public class WmiWorksheetWinUnixTabUI extends BasicTabbedPaneUI
             int textSpace = iconRect.x - tabRect.x - this.textIconGap;
             textRect.x = tabRect.x + Math.max(0, (textSpace - textRect.width) / 2);
         }
+    }
+
+    @Override
+    protected LayoutManager createLayoutManager()
+    {
+        // The tabs hold no content (the panel shows the document), so the pane would be measured
+        // at its widest tab's width, one row a tab: its rows are counted at the width it has.
+        return new TabbedPaneLayout()
+        {
+            @Override
+            protected int preferredTabAreaHeight(int tabPlacement, int width)
+            {
+                Insets insets = tabPane.getInsets();
+                Insets area = getTabAreaInsets(tabPlacement);
+                int room = tabPane.getWidth() - insets.left - insets.right - area.left - area.right;
+                return super.preferredTabAreaHeight(tabPlacement, Math.max(width, room));
+            }
+        };
     }
 }

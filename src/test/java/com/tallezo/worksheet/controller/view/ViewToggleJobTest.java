@@ -85,22 +85,22 @@ public class ViewToggleJobTest {
         }
     }
 
-    /** View > Next Tab, with two documents in one window (several documents a window), shows the other one. */
+    /** View > Next Tab, with four documents in one window (several documents a window), shows another one; the tab strip keeps one row's height. */
     @Test
     void nextTabSwitchesTheDocument() throws Exception {
         startedWindow();
         Preferences prefs = WorksheetApplication.getInstance().getPreferences();
-        WorksheetFrame[] frame = new WorksheetFrame[2];
+        WorksheetFrame[] frame = new WorksheetFrame[4];
         prefs.putValue("Options", "MDIOnOpenAndNew", "true", false);
         try {
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 4; i++) {
                 int n = i;
                 SwingUtilities.invokeAndWait(() -> frame[n] = WmiWorksheetFileNewWorksheet.createWorksheet(false, true));
             }
         } finally {
             prefs.putValue("Options", "MDIOnOpenAndNew", "false", false);
         }
-        assertSame(frame[0], frame[1]);
+        assertSame(frame[0], frame[3]);
         WmiWorksheetView shown = frame[1].getWorksheetView();
         runFromMenu("View.NextTab");
         for (int i = 0; i < 240 && frame[1].getWorksheetView() == shown; i++) {
@@ -115,6 +115,7 @@ public class ViewToggleJobTest {
         }
         JTabbedPane tabs = strip;
         assertTrue(tabs != null && tabs.isShowing() && tabs.getWidth() > 0, "no tab strip");
+        assertTrue(tabs.getHeight() < 2 * tabs.getBoundsAt(0).height, "tab strip " + tabs.getHeight() + " high for tabs " + tabs.getBoundsAt(0).height);
         WmiWorksheetView before = frame[1].getWorksheetView();
         SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex((tabs.getSelectedIndex() + 1) % tabs.getTabCount()));
         assertNotSame(before, frame[1].getWorksheetView());
