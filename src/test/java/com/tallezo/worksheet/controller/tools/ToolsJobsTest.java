@@ -16,6 +16,7 @@ import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.application.WorksheetApplication;
+import com.tallezo.worksheet.components.KernelInterruptPanel;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
@@ -210,6 +211,28 @@ class ToolsJobsTest {
         assertTrue(saved.contains(expected) && saved.contains("Default Document Type=" + typeIndex), "settings file: " + saved);
     }
 
+    /** The tool bar's buttons whose command names an icon that they do not show. */
+    private static List<String> blankButtons(Component bar) {
+        List<String> blank = new ArrayList<>();
+        for (Component c : bar == null ? new ArrayList<Component>() : components((Container) bar)) {
+            for (Object l : c instanceof AbstractButton ? ((AbstractButton) c).getActionListeners() : new Object[0]) {
+                if (l instanceof WmiCommand && ((WmiCommand) l).getCachedProperty(2) != null && ((AbstractButton) c).getIcon() == null) {
+                    blank.add(((WmiCommand) l).getName());
+                }
+            }
+        }
+        return blank;
+    }
+
+    private static Component toolBar(Window w) {
+        for (Component c : components(w)) {
+            if (c instanceof KernelInterruptPanel && c.isShowing()) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     private static List<Component> components(Container c) {
         List<Component> all = new ArrayList<>();
         for (Component child : c.getComponents()) {
@@ -223,11 +246,17 @@ class ToolsJobsTest {
 
     /**
      * Tools > Options opens although the kernel answers its security query with an error, and
-     * Apply Globally writes the settings file with the large icons chosen.
+     * Apply Globally writes the settings file with the large icons chosen; the tool bar shows its
+     * buttons with the large icons.
      */
     @Test
     void optionsOpenAndApplyGloballySavesTheSettings() throws Exception {
-        WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
+        WmiWorksheetView view = newWorksheet();
+        WorksheetSession session = (WorksheetSession) view.getModel();
+        Window frame = SwingUtilities.getWindowAncestor(view);
+        // the bar built before is replaced once the large icons apply (unless they already did)
+        boolean wasLarge = "Large_Icons".equals(WorksheetApplication.getInstance().getPreferences().getString("Tools", "Preferred Icons", false));
+        Component smallBar = toolBar(frame);
         for (int i = 0; i < 240 && !session.isKernelReady(); i++) {
             Thread.sleep(250);
         }
@@ -246,6 +275,13 @@ class ToolsJobsTest {
             saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
         }
         assertTrue(saved.contains("Preferred Icons=Large_Icons"), "settings file: " + saved);
+        Component bar = toolBar(frame);
+        for (int i = 0; i < 240 && (bar == null || (bar == smallBar && !wasLarge)); i++) {
+            Thread.sleep(250);
+            bar = toolBar(frame);
+        }
+        List<String> blank = blankButtons(bar);
+        assertTrue(blank.isEmpty(), "tool bar buttons without their icon: " + blank);
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
                 if (w.isShowing() && button(w, "Apply Globally") != null) {
