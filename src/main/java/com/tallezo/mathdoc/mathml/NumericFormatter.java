@@ -231,8 +231,9 @@ public class NumericFormatter implements DagSource, DagConverter
         DecimalNumber number = formatter.format(source, context.getCaption());
         result = buildNumber(number, doc, context);
         
-        // wrap the number in a placeholder that carries the source dag
+        // wrap the number in a placeholder that carries the source dag, in the number's style
         TaskPlaceholderElement tpe = new TaskPlaceholderElement(doc);
+        tpe.updateAttributes(context.getDocument());
         tpe.setProperty("actiontype", "tallezo:numeric_formatting");
         tpe.setSource(new DagSource2(source));
         try {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
@@ -26,13 +27,14 @@ import java.awt.event.KeyEvent;
 import java.util.concurrent.Callable;
 
 import javax.swing.JList;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Format > Numeric Formatting, Scientific with 2 places, on the output x1 := 1/3: it shows
- * x1 := 3.33×10⁻¹, its digits as large as the x1.
+ * x1 := 3.33×10⁻¹, its digits as large as the x1; formatted again with 4 places, it keeps its colour.
  */
 class FormatNumericScientificTest {
 
@@ -94,12 +96,27 @@ class FormatNumericScientificTest {
         return null;
     }
 
-    @Test
-    void oneThirdInScientificWithTwoPlaces() throws Exception {
-        WmiWorksheetView view = FormatConvertToTest.typed("x1:=1/3;");
-        CompositeNode root = (CompositeNode) view.getModel();
-        SwingUtilities.invokeAndWait(() -> WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true));
-        assertNotNull(await(() -> output(root).length() > 0 ? root : null), "no output");
+    /** The colour the text is drawn in. */
+    static int colour(WmiWorksheetView view, String text) {
+        ModelItem item = ModelSearch.findFirstDescendant(view.getModel(), m -> m instanceof TextElement && text.equals(((TextElement) m).getText2()));
+        return ((FontStyle) item.getAttributeMap()).getForegroundColor() & 0xffffff;
+    }
+
+    /** Types the places in the shown field of decimal places (the first shown number field). */
+    static boolean setPlaces(Container c, String places) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTextField && child.isShowing() && ((JTextField) child).getText().matches("[0-9]+")) {
+                ((JTextField) child).setText(places);
+                return true;
+            } else if (child instanceof Container && setPlaces((Container) child, places)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Format > Numeric Formatting at the start of the document, Scientific with the given places. */
+    static void scientific(WmiWorksheetView view, String places) throws Exception {
         SwingUtilities.invokeLater(() -> {
             view.layoutView();
             FormatConvertToTest.keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
@@ -117,13 +134,27 @@ class FormatNumericScientificTest {
         SwingUtilities.invokeAndWait(() -> {
             // General, Fixed, Currency, Scientific: 2 places unless changed
             find(dialog, JList.class).setSelectedIndex(3);
+            setPlaces(dialog, places);
             dialog.okAction();
         });
+    }
+
+    @Test
+    void oneThirdInScientificWithTwoPlaces() throws Exception {
+        WmiWorksheetView view = FormatConvertToTest.typed("x1:=1/3;");
+        CompositeNode root = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true));
+        assertNotNull(await(() -> output(root).length() > 0 ? root : null), "no output");
+        scientific(view, "2");
         String text = await(() -> output(root).contains("10") ? output(root) : null);
         assertEquals("x1:=3.33×10-1", text);
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             assertEquals(size(view, "x1"), size(view, "3.33"), "the digits are drawn smaller");
         });
+        int colour = await(() -> colour(view, "3.33"));
+        scientific(view, "4");
+        assertEquals("x1:=3.3333×10-1", await(() -> output(root).contains("3333") ? output(root) : null));
+        assertEquals(colour, (int) await(() -> colour(view, "3.3333")), "the formatted output changes its colour");
     }
 }
