@@ -1351,7 +1351,7 @@ public abstract class WmiCommand extends AbstractAction {
      * A command that locks the document (read or write) works on the active document,
      * so the dispatcher hands it the active view as the event source.
      */
-    public final boolean isDocumentTarget() {
+    public boolean isDocumentTarget() {
         return getMaxSize() != 0;
     }
 

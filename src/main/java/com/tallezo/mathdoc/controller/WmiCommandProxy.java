@@ -260,6 +260,11 @@ public class WmiCommandProxy extends CommandRegistry {
     }
 
     @Override
+    public boolean isDocumentTarget() {
+        return getDelegate().isDocumentTarget();
+    }
+
+    @Override
     public boolean isBackground() {
         if ((delegate != null) || local) {
             return getDelegate().isBackground();

@@ -49,6 +49,15 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
     protected WmiWorksheetFormatCharacter(String name) {
         super(name);
     }
+
+    /**
+     * The command takes the component that fired it together with the document view (see
+     * performAction), so a colour chooser opens at its button and the menu's opens the dialog.
+     */
+    @Override
+    public boolean isDocumentTarget() {
+        return false;
+    }
     
     /**
      * Reads the foreground or background color of the document root.

@@ -189,17 +189,41 @@ class FormatCharacterSelectionTest {
         return null;
     }
 
+    /** The shown button that runs the command. */
+    private static AbstractButton button(Container c, String command) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && child.isShowing()) {
+                for (Object l : ((AbstractButton) child).getActionListeners()) {
+                    if (l instanceof WmiCommand && command.equals(((WmiCommand) l).getName())) {
+                        return (AbstractButton) child;
+                    }
+                }
+            }
+            AbstractButton found = child instanceof Container ? button((Container) child, command) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
-     * "Plums" selected, the context bar's Hi (which hands the command the document view): its
-     * colour chooser opens and the picked colour highlights the text.
+     * "Plums" selected, the context bar's font colour: its colour chooser opens at the button and
+     * the picked colour colours the text.
      */
     @Test
-    void highlightColourFromTheContextBar() throws Exception {
+    void fontColourFromTheContextBar() throws Exception {
         WmiWorksheetView view = textIn("Plums");
+        AbstractButton[] bar = new AbstractButton[1];
+        for (int i = 0; i < 240 && bar[0] == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> bar[0] = button(SwingUtilities.getWindowAncestor(view), "Format.Character.Color"));
+        }
+        assertNotNull(bar[0], "no font colour on the context bar");
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
-            WmiCommand.getCommand("Format.Character.HighlightColor").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            bar[0].doClick();
         });
         AbstractButton[] colour = new AbstractButton[1];
         for (int i = 0; i < 240 && colour[0] == null; i++) {
@@ -212,10 +236,11 @@ class FormatCharacterSelectionTest {
         }
         assertNotNull(colour[0], "no colour chooser");
         SwingUtilities.invokeAndWait(() -> {
+            int away = Math.abs(colour[0].getLocationOnScreen().x - bar[0].getLocationOnScreen().x);
+            assertTrue(away < 200, "the colour chooser opens " + away + " px aside of its button");
             colour[0].doClick();
             FontStyle style = (FontStyle) text(view, "Plums").getAttributes();
-            assertTrue(style.isOpaque(), "no highlight");
-            assertEquals(colour[0].getBackground().getRGB() & 0xFFFFFF, style.getBackground() & 0xFFFFFF);
+            assertEquals(colour[0].getBackground().getRGB() & 0xFFFFFF, style.getForegroundColor() & 0xFFFFFF);
         });
     }
 }
