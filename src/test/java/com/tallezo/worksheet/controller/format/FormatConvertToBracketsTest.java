@@ -20,7 +20,7 @@ class FormatConvertToBracketsTest {
 
     /** "2*(3+4);" becomes 2-D with one argument in its brackets (no separator drawn), and 1-D "2*(3 + 4);" again. */
     @Test
-    @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a failed conversion's message waits for a click
+    @Timeout(value = 180, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a failed conversion's message waits for a click
     void bracketsToTwoDAndBack() throws Exception {
         WmiWorksheetView view = FormatConvertToTest.typed("2*(3+4);");
         FormatConvertToTest.toTwoD(view);

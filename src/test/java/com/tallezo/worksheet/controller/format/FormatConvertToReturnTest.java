@@ -34,20 +34,26 @@ class FormatConvertToReturnTest {
         return text.toString();
     }
 
-    /** "1+2; 2*(3+4);" becomes 2-D, both statements, with the caret after the brackets, so Return evaluates it (14). */
+    /**
+     * "1+2; 2*(3+4);" becomes 2-D, both statements, with the caret after the brackets, so Return
+     * evaluates it (14). A Return that comes while the conversion's command still runs is refused
+     * (a beep, nothing changed), so it is pressed again every 5 s while no output shows.
+     */
     @Test
     void convertedInputEvaluatesOnReturn() throws Exception {
         WmiWorksheetView view = typed("1+2; 2*(3+4);");
         toTwoD(view);
-        SwingUtilities.invokeAndWait(() -> {
-            KeyEvent enter = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ENTER, '\n');
-            keys(view, enter);
-            if (!enter.isConsumed()) {
-                keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, '\n'));
-            }
-        });
         String[] output = { "" };
         for (int i = 0; i < 240 && !output[0].contains("14"); i++) {
+            if (i % 20 == 0 && output[0].isEmpty()) {
+                SwingUtilities.invokeAndWait(() -> {
+                    KeyEvent enter = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ENTER, '\n');
+                    keys(view, enter);
+                    if (!enter.isConsumed()) {
+                        keys(view, new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, '\n'));
+                    }
+                });
+            }
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> output[0] = output(view.getModel(), false));
         }

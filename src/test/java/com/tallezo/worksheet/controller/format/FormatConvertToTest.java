@@ -64,12 +64,20 @@ class FormatConvertToTest {
 
     /**
      * Converts the line to 2-D math, then waits (a minute at most) for the caret that the update
-     * places after the converted math, as a user's next key finds it.
+     * places after the converted math, as a user's next key finds it. The program refuses a command
+     * while another one runs (a beep, nothing changed), so the conversion is asked again every 5 s
+     * while the line holds no converted math.
      */
     static void toTwoD(WmiWorksheetView view) throws Exception {
-        SwingUtilities.invokeAndWait(() -> convert(view, "Format.ConvertTo.StandardMathInput"));
         Object[] caret = new Object[1];
         for (int i = 0; i < 600 && caret[0] == null; i++) {
+            if (i % 50 == 0) {
+                SwingUtilities.invokeAndWait(() -> {
+                    if (find(view, m -> m instanceof TypesetCell) == null) {
+                        convert(view, "Format.ConvertTo.StandardMathInput");
+                    }
+                });
+            }
             Thread.sleep(100);
             SwingUtilities.invokeAndWait(() -> caret[0] = ModelSearch.findContainer(
                 view.getPositionMarker().getModelPosition().getItem(), ModelSearch.byClass(TypesetCell.class)));
