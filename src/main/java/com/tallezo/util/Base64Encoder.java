@@ -80,20 +80,6 @@ public class Base64Encoder {
     }
 
     /**
-     * Removes the line breaks and other white space from the text.
-     */
-    public static void normalize(StringBuffer text) {
-        int j = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (!Character.isWhitespace(c)) {
-                text.setCharAt(j++, c);
-            }
-        }
-        text.setLength(j);
-    }
-
-    /**
      * Appends the text to out in lines of LINE_LENGTH characters.
      */
     public static void wrap(String text, StringBuffer out) {

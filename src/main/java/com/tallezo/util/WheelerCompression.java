@@ -293,14 +293,4 @@ public class WheelerCompression {
     public static void compressStream(InputStream is, StringBuffer os) {
         compressTo(is, os);
     }
-
-    /**
-     * Compresses the bytes of the string (one byte per char) and writes the compressed text to
-     * the stream.
-     */
-    public static void compress(String data, ByteArrayOutputStream out) {
-        String packed = compress(new java.io.ByteArrayInputStream(data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
-        byte[] bytes = packed.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        out.write(bytes, 0, bytes.length);
-    }
 }
