@@ -47,6 +47,10 @@ public class UnderscoreNode extends MathNode {
     }
 
     protected void appendMarkup(StringBuffer out) {
+        // An empty placeholder (the missing operand of an operator that ends its row) writes nothing.
+        if (firstToken == null) {
+            return;
+        }
         out.append("<mi> U_");
         Token t = firstToken;
         boolean done = false;

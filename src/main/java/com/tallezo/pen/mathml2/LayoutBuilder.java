@@ -310,6 +310,10 @@ public class LayoutBuilder {
 		start = u.getStart();
 		end = u.getEnd();
 		current = start;
+		// The operand after an operator that ends the range is empty: the placeholder stays empty.
+		if (start == null) {
+			return;
+		}
 		if (start.inner != null && LayoutGroups.groupEnd(start) == end) {
 			reduce(u);
 			return;

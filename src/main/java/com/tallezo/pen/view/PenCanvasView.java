@@ -57,14 +57,17 @@ public class PenCanvasView extends G2DAbstractCanvasView
         if(getInlineControlCount() > 0)
         {
             Graphics2D g2 = (Graphics2D)g;
+            // The canvas's place in its parent, as the canvas itself is drawn.
+            int x = getHorizontalOffset() + renderContext.getHorizontalOffset();
+            int y = getVerticalOffset() + renderContext.getVerticalOffset();
             
             // when there's controls to draw, lightly shade other stuff
             Composite oldComposite = g2.getComposite();
             g2.setColor(Color.LIGHT_GRAY);
-            // A 40% light gray wash over the whole view dims the canvas beneath the controls.
+            // A 40% light gray wash over the whole canvas dims it beneath the controls.
             g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,
                     0.4f));
-            g2.fillRect(0, 0, getWidth(), getHeight());
+            g2.fillRect(x, y, getWidth(), getHeight());
             
             // Restored before the controls are painted so they are not drawn with the wash's 40%
             // alpha.
@@ -75,7 +78,7 @@ public class PenCanvasView extends G2DAbstractCanvasView
                 InlineControl control = getInlineControl(i);
                 if(control != null && control.isVisible())
                 {
-                    control.paint(g, renderContext.getHorizontalOffset(), renderContext.getVerticalOffset(), clipRect);
+                    control.paint(g, x, y, clipRect);
                 }
             }
         }
