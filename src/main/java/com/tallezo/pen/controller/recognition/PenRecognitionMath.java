@@ -9,6 +9,7 @@ import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.NodeContainer;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.DagElement;
@@ -314,9 +315,16 @@ public class PenRecognitionMath extends PenRecognitionCommand
     	{
     		return;
     	}
-    	// Cell 0 is cleared and made visible first, so it holds only the new expression, placed at
-    	// 10,10.
-    	pageView.clearCell(0);
+    	// The math of cell 0 (expressions and answers) is removed and the cell made visible first,
+    	// so it holds the new expression, placed at 10,10, beside its text blocks.
+    	CompositeNode cell = pageView.getCell(0);
+    	for (int i = cell.getChildCount() - 1; i >= 0; i--)
+    	{
+    		if (ModelSearch.findFirstDescendant(cell.getChild(i), ModelSearch.byClass(DagElement.class)) != null)
+    		{
+    			cell.removeChildAt(i);
+    		}
+    	}
     	pageView.setCellVisible(0, true);
     	PenInsertMath.insertMathFromLayout(pageView, recognizedMath, 10, 10);
     }
