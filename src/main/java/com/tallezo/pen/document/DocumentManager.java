@@ -220,6 +220,8 @@ public class DocumentManager {
             viewsByKey.remove(key);
             openDocuments.remove(document);
             notifyClosed(document);
+            // The document's own kernel stops with it.
+            KernelRegistry.getInstance().removeKernel(model.getTaskId());
             // The count comes from viewsByKey, so never-shown documents keep the application
             // running. Off macOS, closing the last one exits after pending events run; on macOS
             // the window is only hidden.
