@@ -64,7 +64,9 @@ import org.junit.jupiter.api.Test;
  * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
  * Issue 59: the selection tool's rubber band shows over the canvas and selects strokes that Delete Selection removes or Group
  * Selection gathers; Recognize Text, Commit and Prune Training Canvases run; a new colour draws at
- * once; an empty canvas recognizes and commits nothing.
+ * once; an empty canvas recognizes and commits nothing. Issue 86: a row ending in an operator is
+ * recognized; the hints of a page cover the page alone; Recognize Math keeps the text of Recognize
+ * Text; a window opened by File > Open then closed stops its kernel.
  */
 class PenToolsJobsTest {
 
@@ -370,7 +372,7 @@ class PenToolsJobsTest {
     }
 
     @Test
-    void aFileOpenedThenClosedAsksNothing() throws Exception {
+    void aFileOpenedThenClosedAsksNothingAndStopsItsKernel() throws Exception {
         open();
         drag(100, 100, 130, 110, 160, 120);
         File mpn = new File(Files.createTempDirectory("pen").toFile(), "ink.mpn");
@@ -398,12 +400,25 @@ class PenToolsJobsTest {
                 }
             }
         }
+        for (int i = 0; i < 240 && opened[0].getModel().getConnection() == null; i++) {
+            Thread.sleep(250);
+        }
+        long running = kernels();
         SwingUtilities.invokeLater(() -> DocumentManager.getInstance().closeDocument(opened[0]));
         Thread.sleep(1000);
         for (Window w : Window.getWindows()) {
             assertFalse(w instanceof JDialog && w.isVisible() && "Save Changes".equals(((JDialog) w).getTitle()), "Save changes? asked");
         }
         assertFalse(opened[0].isVisible());
+        for (int i = 0; i < 240 && kernels() >= running; i++) {
+            Thread.sleep(250);
+        }
+        assertEquals(running - 1, kernels(), "the kernel of the closed window still runs");
+    }
+
+    /** The kernels that this program started and that still run. */
+    private static long kernels() {
+        return ProcessHandle.current().children().filter(ProcessHandle::isAlive).count();
     }
 
     @Test
@@ -525,26 +540,8 @@ class PenToolsJobsTest {
     void anEmptyCanvasRecognizesAndCommitsNothingAndPruneKeepsItsCanvases() throws Exception {
         open();
         int canvases = ((CompositeNode) view.getModel()).getChildCount();
-        ErrorDialog.setReportingEnabled(true);
-        try {
-            command("Recognition.Math");
-            command("Recognition.Commit");
-            command("Recognition.Text");
-            command("Training.Prune");
-            SwingUtilities.invokeAndWait(() -> { });
-        } finally {
-            ErrorDialog.setReportingEnabled(false);
-        }
-        boolean[] error = new boolean[1];
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof ErrorDialog && w.isShowing()) {
-                    error[0] = true;
-                    w.setVisible(false);
-                }
-            }
-        });
-        assertFalse(error[0], "an error was reported");
+        assertFalse(errorReported("Recognition.Math", "Recognition.Commit", "Recognition.Text", "Training.Prune"),
+            "an error was reported");
         assertEquals(canvases, ((CompositeNode) view.getModel()).getChildCount());
     }
 
@@ -562,5 +559,71 @@ class PenToolsJobsTest {
         SwingUtilities.invokeAndWait(() -> colorButton(SwingUtilities.getWindowAncestor(view)).notifyListeners(Color.RED));
         drag(100, 100, 130, 110, 160, 120);
         assertEquals(Color.RED, firstStroke(canvas).getAttributes().getAttribute("pen-color"));
+    }
+
+    /** Errors reported while the commands run (reporting on, as the pen has it off). */
+    private boolean errorReported(String... names) throws Exception {
+        ErrorDialog.setReportingEnabled(true);
+        try {
+            for (String name : names) {
+                command(name);
+            }
+            SwingUtilities.invokeAndWait(() -> { });
+        } finally {
+            ErrorDialog.setReportingEnabled(false);
+        }
+        boolean[] error = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof ErrorDialog && w.isShowing()) {
+                    error[0] = true;
+                    w.setVisible(false);
+                }
+            }
+        });
+        return error[0];
+    }
+
+    @Test
+    void aRowEndingInAnOperatorIsRecognized() throws Exception {
+        open();
+        write("2+", 0);
+        assertFalse(errorReported("Recognition.Math"), "an error was reported");
+        assertEquals("2+", text(canvas.getCell(0)).replace(" ", ""));
+    }
+
+    @Test
+    void theHintsOfAPageCoverThePageAlone() throws Exception {
+        open();
+        command("Insert.Page");
+        SwingUtilities.invokeAndWait(() -> canvas = (CanvasBase) PenRecognitionCommand.findCanvasView(view).getModel());
+        write("3+4", 0);
+        int[] before = new int[2];
+        SwingUtilities.invokeAndWait(() -> {
+            before[0] = pixel(-5, 5);
+            before[1] = pixel(500, 300);
+        });
+        command("Recognition.Math");
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals(before[0], pixel(-5, 5), "the wash covers the document beside the page");
+            assertFalse(before[1] == pixel(500, 300), "no wash on the page");
+        });
+    }
+
+    @Test
+    void recognizeMathKeepsTheTextOnAPage() throws Exception {
+        open();
+        command("Insert.Page");
+        SwingUtilities.invokeAndWait(() -> canvas = (CanvasBase) PenRecognitionCommand.findCanvasView(view).getModel());
+        write("x", 0);
+        command("Recognition.Text");
+        write("3+4", 200);
+        command("Recognition.Math");
+        String all = text(canvas.getCell(0)).replace(" ", "");
+        for (int i = 0; i < 240 && !all.endsWith("7"); i++) {
+            Thread.sleep(250);
+            all = text(canvas.getCell(0)).replace(" ", "");
+        }
+        assertEquals("x3+47", all);
     }
 }
