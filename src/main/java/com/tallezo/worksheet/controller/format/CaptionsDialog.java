@@ -110,6 +110,8 @@ public class CaptionsDialog extends BaseDialog {
         JTabbedPane tabbedPane = new JTabbedPane(); // The JTabbedPane container
 
         tabbedPane.add(mapResourceKey("Caption.Type.Table"), tablePanel);
+        tabbedPane.add(mapResourceKey("Caption.Type.Figure"), figurePanel);
+        tabbedPane.add(mapResourceKey("Caption.Type.Plot"), plotPanel);
 
         JPanel panel = new JPanel();
         panel.add(tabbedPane);

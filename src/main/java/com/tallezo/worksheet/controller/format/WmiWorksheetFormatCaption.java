@@ -48,8 +48,11 @@ public class WmiWorksheetFormatCaption
 
     protected WmiTableView findTableView(WmiMathDocumentView view)
     {
-        // Precondition: the view has a caret.
+        // With an image or a plot selected the view has no caret, and so no table.
         WmiCaret caret = view.getCaret();
+        if (caret == null) {
+            return null;
+        }
         WmiView viewHit = caret.getView();
         WmiCompositeView table = WmiViewSearcher.findFirstAncestor(viewHit,
             WmiViewSearcher.matchModelTag(ElementType.TABLE));
