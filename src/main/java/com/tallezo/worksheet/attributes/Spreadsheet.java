@@ -242,7 +242,7 @@ public class Spreadsheet extends ExprList {
 						if (index >= 0) {
 							parent.removeChildAt(index);
 						}
-						doc.setText(null);
+						doc.setText("Spreadsheet Cell Edit");
 					} else {
 						CellProperties cellProps = (CellProperties) cell.copyAttributes();
 						cellProps.setActive(true);
@@ -251,7 +251,7 @@ public class Spreadsheet extends ExprList {
 
 						cell.clearRefreshed();
 						cell.refreshDisplay();
-						doc.setText(null);
+						doc.setText("Spreadsheet Cell Edit");
 						connection.updateCell(row, column);
 					}
 				} else if (!isBlankValue(value)) {
@@ -266,7 +266,7 @@ public class Spreadsheet extends ExprList {
 					this.addChild(cell);
 					cell.refreshDisplay();
 					if (clearDocumentText) {
-						doc.setText(null);
+						doc.setText("Spreadsheet Cell Edit");
 					}
 					connection.updateCell(row, column);
 				}
@@ -313,7 +313,7 @@ public class Spreadsheet extends ExprList {
 				DagCellRenderer cell = getCell(row, column);
 				Dag oldDag = (Dag) cell.getDag();
 				cell.setOutputValue(value);
-				getDocument().setText(null);
+				getDocument().setText("Spreadsheet Cell Edit");
 
 				boolean valueChanged = true;
 				// With no previous dag, the value always counts as changed.

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
@@ -55,10 +56,12 @@ public abstract class WmiSpreadsheetCommand extends WmiCommand {
 
     /**
      * Moves the cells of collectMoves to the positions given by movePoint. Cells moved past the
-     * last row or column are dropped.
+     * last row or column are dropped. The cells' changes are one step of the undo history.
      */
     protected void applyMoves( WmiSpreadsheetComponent spreadsheet )
     {
+        MathDocument doc = spreadsheet.getSpreadsheetView().getModel().getDocument();
+        doc.checkpoint( getCachedProperty( 5 ) );
         HashMap moves = collectMoves( spreadsheet );
         WmiSpreadsheetAccessor model = ( WmiSpreadsheetAccessor ) spreadsheet.getModel();
         for ( Iterator it = moves.entrySet().iterator(); it.hasNext(); ) {
@@ -68,6 +71,7 @@ public abstract class WmiSpreadsheetCommand extends WmiCommand {
                 model.setValueAt( entry.getValue(), target.x, target.y );
             }
         }
+        doc.clearUndo();
         spreadsheet.repaint();
     }
 
