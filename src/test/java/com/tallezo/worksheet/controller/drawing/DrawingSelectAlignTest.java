@@ -175,4 +175,44 @@ class DrawingSelectAlignTest {
         }
         assertEquals(before[0].getWidth(), width[0], 0.5, "the resize is not undone");
     }
+
+    /** Two rectangles, 150x100 and 60x80, selected together: Drawing > Match Size gives them one size. */
+    @Test
+    void matchSizeGivesTwoRectanglesOneSize() throws Exception {
+        view = newWorksheet();
+        canvas = null;
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertCanvas().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Canvas")));
+        for (int i = 0; i < 240 && canvas == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> canvas = findCanvas(view));
+        }
+        assertNotNull(canvas, "no canvas view");
+        tool(5); // rectangle
+        mouse(30, 30, 180, 130, 0);
+        tool(5);
+        mouse(230, 40, 290, 120, 0);
+        tool(0); // selection: a frame around the second, then one around the first with Shift
+        mouse(200, 10, 340, 170, 0);
+        mouse(10, 10, 190, 150, InputEvent.SHIFT_DOWN_MASK);
+        final int[] selected = new int[1];
+        SwingUtilities.invokeAndWait(() -> selected[0] = ((G2DSelection) view.getSelection()).getViewCount());
+        assertEquals(2, selected[0]);
+
+        final Rectangle2D[] sizes = new Rectangle2D[2];
+        for (int i = 0; i < 240 && (sizes[0] == null || sizes[0].getWidth() != sizes[1].getWidth()
+            || sizes[0].getHeight() != sizes[1].getHeight()); i++) {
+            if (i % 20 == 0) { // a command refused while another runs changes nothing: ask again
+                SwingUtilities.invokeAndWait(() -> new WmiDrawingMatchSizeCommand().actionPerformed(
+                    new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Drawing.MatchSize")));
+            }
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                sizes[0] = ((G2DView) canvas.getChild(0)).getBounds2D();
+                sizes[1] = ((G2DView) canvas.getChild(1)).getBounds2D();
+            });
+        }
+        assertEquals(sizes[0].getWidth(), sizes[1].getWidth(), 0.5, "widths " + sizes[0] + " " + sizes[1]);
+        assertEquals(sizes[0].getHeight(), sizes[1].getHeight(), 0.5, "heights " + sizes[0] + " " + sizes[1]);
+    }
 }
