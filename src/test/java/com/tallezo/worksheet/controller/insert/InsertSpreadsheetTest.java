@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.EditHistory;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.Spreadsheet;
+import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
 import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
@@ -20,6 +24,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -119,5 +126,60 @@ class InsertSpreadsheetTest {
         });
         assertNotNull(properties, "no Spreadsheet Properties dialog");
         SwingUtilities.invokeAndWait(properties::dispose);
+    }
+
+    /**
+     * Issue 83: text typed in the worksheet, then a spreadsheet inserted and 5 entered in a cell:
+     * once the cell shows the kernel's answer, Undo still reaches the typing (the cell's edit and
+     * its answer cleared the whole undo history).
+     */
+    @Test
+    void undoOfTypingStaysAfterACellEdit() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 'x');
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyTyped(typed);
+            }
+        });
+        final EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
+        final String typing = InsertSectionAndGroupTest.await(history::getUndoName);
+        assertNotNull(typing, "the typing is not in the undo history");
+
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommand("Insert.Spreadsheet").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Spreadsheet")));
+        final Window dialog = InsertSectionAndGroupTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && find(w, JTextField.class) != null) {
+                    return w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(dialog, "no name dialog");
+        SwingUtilities.invokeLater(() -> find(dialog, AbstractButton.class).doClick());
+        ModelItem spreadsheet = InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class)));
+        assertNotNull(spreadsheet, "no spreadsheet inserted");
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        SwingUtilities.invokeAndWait(() -> sheet.getComponent().getModel().setValueAt("5", 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
+            return cell != null && cell.getChildCount() > 0 ? cell : null;
+        }), "the cell shows no value");
+
+        final boolean[] reached = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 0; i < 10 && history.canUndo() && !reached[0]; i++) {
+                reached[0] = typing.equals(history.getUndoName());
+                if (!reached[0]) {
+                    history.undo();
+                }
+            }
+        });
+        assertTrue(reached[0], "Undo does not reach the typing");
     }
 }
