@@ -160,6 +160,8 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
             }
             // Clear the active help page key of the view.
             view.setActiveHelpPageKey(null);
+            // The saved file goes to the top of File > Recent Documents, as an opened one does.
+            FileMenu.addRecentFile(view.getViewFilePath());
         }
 
         return worksheetSaved;
