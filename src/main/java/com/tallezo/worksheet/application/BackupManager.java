@@ -15,8 +15,9 @@ import java.util.WeakHashMap;
 public class BackupManager
 {
 	/**
-	 * Static counter shared by all managers. startBackup takes the next id from it, and
-	 * restoreBackups overwrites it with each restored id.
+	 * Static counter shared by all managers. startBackup takes the next id from it, a new manager
+	 * moves it past the ids listed in the settings, and restoreBackups overwrites it with each
+	 * restored id.
 	 */
 	protected static int lastBackupId = 0;
 	/**
@@ -33,6 +34,21 @@ public class BackupManager
 		super();
 		
 		this.interval = interval;
+		// The listed ids are backups that an earlier run left (it ended without Exit): new views
+		// take the ids after them, so that their autosaves keep those files for Restore Backup.
+		Preferences preferenceStore = this.getSettings();
+		String backupList = (preferenceStore != null) ? preferenceStore.getString("Files", "BackupList", true) : null;
+		if (backupList != null)
+		{
+			String[] backupListArray = backupList.split(",");
+			for (int i = 0; i < backupListArray.length; ++i)
+			{
+				if (! backupListArray[i].equals(""))
+				{
+					BackupManager.lastBackupId = Math.max(BackupManager.lastBackupId, Integer.parseInt(backupListArray[i]) + 1);
+				}
+			}
+		}
 	}
 
 	/**
