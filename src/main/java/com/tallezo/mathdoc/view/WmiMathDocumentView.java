@@ -613,7 +613,7 @@ public class WmiMathDocumentView extends JComponent
     }
 
     public int getWidthConstraint(boolean abort) {
-        int width = this.breakWidth > 0 ? this.breakWidth : DEFAULT_BREAK_WIDTH;
+        int width = this.getBreakWidth() > 0 ? this.getBreakWidth() : DEFAULT_BREAK_WIDTH;
         return Math.max(0, width - 2 * this.getRootViewLeftIndent());
     }
 
