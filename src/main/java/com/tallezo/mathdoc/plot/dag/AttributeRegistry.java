@@ -59,13 +59,13 @@ public class AttributeRegistry
 		attributes.put(GfxProperties.fillProperty, colorBuilder);
 
 		SymbolDagWriter symbolWriter = new SymbolDagWriter();
-		attributes.put(GfxProperties.fillProperty, symbolWriter);
+		attributes.put(GfxProperties.symbolProperty, symbolWriter);
 
 		SubTicksDagMapper ticksMapper = new SubTicksDagMapper();
 		attributes.put( PlotSettings.symbolProperty, ticksMapper );
 
 		PlainDagBuilder builder = new PlainDagBuilder();
-		attributes.put(GfxProperties.symbolProperty, builder);
+		attributes.put(GfxProperties.opacityProperty, builder);
 
 		DefaultDagMapper defaultMapper = new DefaultDagMapper();
 		attributes.put(GfxProperties.textVAlignmentProperty, defaultMapper);
