@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.plot.axis.AxisPropertiesDialog;
 import com.tallezo.mathdoc.controller.plot.axis.GridlinesPropertiesDialog;
 import com.tallezo.mathdoc.graphics2.Axis;
+import com.tallezo.mathdoc.graphics2.GfxProperties;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
@@ -506,6 +507,28 @@ class InsertPlotTest {
         final String curves = curves(plot);
         assertTrue(curves.split(" ").length == 3, curves);
         assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
+    }
+
+    /** The colours (0xRRGGBB) of the plot's curves and points, in the order of the file. */
+    private static String colours(PlotMainView plot) throws Exception {
+        final String[] s = {""};
+        SwingUtilities.invokeAndWait(() -> {
+            for (PlotElementType type : new PlotElementType[] {PlotElementType.PLOT_2D_CURVES, PlotElementType.PLOT_2D_POINTS}) {
+                for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(type))) {
+                    s[0] += Integer.toHexString(GfxProperties.fillProperty.getInt(((com.tallezo.mathdoc.model.ModelItem) o).getAttributes())) + " ";
+                }
+            }
+        });
+        return s[0];
+    }
+
+    /** A plot's red and blue curves and green points keep their colours through a save and reopen. */
+    @Test
+    void aPlotWithColouredCurvesKeepsItsColoursThroughASave(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String colours = colours(plot);
+        assertTrue(colours.startsWith("ff0000 ff ") && colours.split(" ").length == 3, colours);
+        assertEquals(colours, colours(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("colours.mw").toFile())));
     }
 
     /** Plot > Scaling Constrained is kept through a save and reopen. */
