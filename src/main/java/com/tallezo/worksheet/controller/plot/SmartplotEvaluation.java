@@ -8,10 +8,9 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
-import com.tallezo.mathdoc.plot.PlotAttributes;
 import com.tallezo.mathdoc.plot.PlotDataSeries;
 import com.tallezo.mathdoc.plot.PlotMainModel;
-import com.tallezo.mathdoc.plot.dag.AttributeRegistry;
+import com.tallezo.mathdoc.plot.dag.DagBuilders;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
 import java.util.ArrayList;
@@ -111,10 +110,8 @@ public class SmartplotEvaluation extends KernelCommand
                         }
                         commandBuilder.append(legendName);
 
-                        // we need to get the line colour.
-                        Dag[] dags = AttributeRegistry.getInstance().buildDags((PlotAttributes) mathObject.getAttributes(),
-                                                                               11,
-                                                                               0);
+                        // we need to get the line colour and legend: the series' own dag, as a save writes it.
+                        Dag[] dags = DagBuilders.buildDag(mathObject, 11, 0).getChild(1).getChildArray();
 
                         // Each entry reads [legend, colour] in 3D and [legend, colour,
                         // LEGEND(...)...] in 2D.
@@ -134,14 +131,16 @@ public class SmartplotEvaluation extends KernelCommand
                             commandBuilder.append("COLOUR(RGB,1,0,0)");
                         }
 
-                        // The appended default LEGEND numbers series from 1, so the third series
-                        // gets LEGEND("3").
+                        // A series without a legend of its own gets a default LEGEND numbered from
+                        // 1, so the third series gets LEGEND("3").
                         if(dimension == 2){
                             // specify a legend anyway.
                             boolean legendFound = false;
                             for (int j = 0; j < dags.length; j++) {
                                 if (DagUtil.isCallTo(dags[j], "LEGEND")) {
+                                    commandBuilder.append(",");
                                     commandBuilder.append(DagBuilder.printDag(dags[j]));
+                                    legendFound = true;
                                 }
                             }
                             if (!legendFound) {

@@ -33,6 +33,7 @@ import com.tallezo.mathdoc.view.plot.Plot2DViewView;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetSaver;
+import com.tallezo.worksheet.controller.plot.SmartplotEvaluation;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -529,6 +530,18 @@ class InsertPlotTest {
         final String colours = colours(plot);
         assertTrue(colours.startsWith("ff0000 ff ") && colours.split(" ").length == 3, colours);
         assertEquals(colours, colours(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("colours.mw").toFile())));
+    }
+
+    /** The plot update that a pan or zoom of a plot sends to the kernel carries each curve's own colour and legend. */
+    @Test
+    void anAxesUpdateCarriesEachCurvesColourAndLegend(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String[] command = {null};
+        SwingUtilities.invokeAndWait(() -> command[0] = SmartplotEvaluation.createAxesUpdateCommand(
+            ModelSearch.collectAll(plot.getModel(), ModelSearch.byType(PlotElementType.PLOT_2D_CURVES)), null,
+            new String[] {"x", "y"}, "VIEW(DEFAULT,DEFAULT)", 2));
+        assertTrue(command[0].contains("[0,COLOR(RGB, 1.0, .0, .0),LEGEND(_TYPESET(sine))],[0,COLOR(RGB, .0, .0, 1.0),LEGEND(_TYPESET(parabola))]"),
+            command[0]);
     }
 
     /** Plot > Scaling Constrained is kept through a save and reopen. */
