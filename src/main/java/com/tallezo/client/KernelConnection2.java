@@ -293,7 +293,10 @@ public class KernelConnection2 implements Runnable {
 				urgentPending = false;
 			}
 
-			finishRequest(currentRequest, code);
+			// the start ends no request: the first one, whose listener took the start's results, is still to be sent
+			if (currentRequest != connection.getEventQueue().peek()) {
+				finishRequest(currentRequest, code);
+			}
 		}
 		catch (SocketException ex) {
 			connection.flushEvents();

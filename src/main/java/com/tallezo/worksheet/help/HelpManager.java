@@ -486,7 +486,6 @@ public class HelpManager extends AbstractHelpOpener {
             // notify all focused help windows
             List hosts = new ArrayList();
 
-            // Every frame of type 4 is cast to HelpHost, so each one must implement it.
             Iterator i = manager.getFrames(4).iterator();
 
             WorksheetFrame frame;
@@ -494,7 +493,7 @@ public class HelpManager extends AbstractHelpOpener {
             while (i.hasNext()) {
                 frame = (WorksheetFrame) i.next();
 
-                if (frame.isFocused()) {
+                if (frame.isFocused() && frame instanceof HelpHost) {
                     hosts.add((HelpHost) frame);
                 }
             }
