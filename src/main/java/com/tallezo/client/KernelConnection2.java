@@ -293,10 +293,7 @@ public class KernelConnection2 implements Runnable {
 				urgentPending = false;
 			}
 
-			// the start ends no request: the first one, whose listener took the start's results, is still to be sent
-			if (currentRequest != connection.getEventQueue().peek()) {
-				finishRequest(currentRequest, code);
-			}
+			finishRequest(currentRequest, code);
 		}
 		catch (SocketException ex) {
 			connection.flushEvents();
