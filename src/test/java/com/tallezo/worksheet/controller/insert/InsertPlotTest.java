@@ -10,6 +10,7 @@ import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.plot.axis.AxisPropertiesDialog;
 import com.tallezo.mathdoc.controller.plot.axis.GridlinesPropertiesDialog;
 import com.tallezo.mathdoc.graphics2.Axis;
+import com.tallezo.mathdoc.graphics2.GfxProperties;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
@@ -32,6 +33,7 @@ import com.tallezo.mathdoc.view.plot.Plot2DViewView;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.controller.file.WmiWorksheetSaver;
+import com.tallezo.worksheet.controller.plot.SmartplotEvaluation;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.event.ActionEvent;
@@ -506,6 +508,40 @@ class InsertPlotTest {
         final String curves = curves(plot);
         assertTrue(curves.split(" ").length == 3, curves);
         assertEquals(curves, curves(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("c2.mw").toFile())));
+    }
+
+    /** The colours (0xRRGGBB) of the plot's curves and points, in the order of the file. */
+    private static String colours(PlotMainView plot) throws Exception {
+        final String[] s = {""};
+        SwingUtilities.invokeAndWait(() -> {
+            for (PlotElementType type : new PlotElementType[] {PlotElementType.PLOT_2D_CURVES, PlotElementType.PLOT_2D_POINTS}) {
+                for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(type))) {
+                    s[0] += Integer.toHexString(GfxProperties.fillProperty.getInt(((com.tallezo.mathdoc.model.ModelItem) o).getAttributes())) + " ";
+                }
+            }
+        });
+        return s[0];
+    }
+
+    /** A plot's red and blue curves and green points keep their colours through a save and reopen. */
+    @Test
+    void aPlotWithColouredCurvesKeepsItsColoursThroughASave(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String colours = colours(plot);
+        assertTrue(colours.startsWith("ff0000 ff ") && colours.split(" ").length == 3, colours);
+        assertEquals(colours, colours(saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("colours.mw").toFile())));
+    }
+
+    /** The plot update that a pan or zoom of a plot sends to the kernel carries each curve's own colour and legend. */
+    @Test
+    void anAxesUpdateCarriesEachCurvesColourAndLegend(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String[] command = {null};
+        SwingUtilities.invokeAndWait(() -> command[0] = SmartplotEvaluation.createAxesUpdateCommand(
+            ModelSearch.collectAll(plot.getModel(), ModelSearch.byType(PlotElementType.PLOT_2D_CURVES)), null,
+            new String[] {"x", "y"}, "VIEW(DEFAULT,DEFAULT)", 2));
+        assertTrue(command[0].contains("[0,COLOR(RGB, 1.0, .0, .0),LEGEND(_TYPESET(sine))],[0,COLOR(RGB, .0, .0, 1.0),LEGEND(_TYPESET(parabola))]"),
+            command[0]);
     }
 
     /** Plot > Scaling Constrained is kept through a save and reopen. */
