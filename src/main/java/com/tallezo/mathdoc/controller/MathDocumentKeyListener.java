@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.controller;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
@@ -14,6 +15,8 @@ public class MathDocumentKeyListener implements KeyListener {
     
     private WmiMathDocumentView rootView = null;
     private WmiView focusView = null;
+    /** Set when a Tab key press selected something (the next placeholder): its key-typed event is then done. */
+    private boolean tabPressSelected = false;
     
     /**
      * Shared by every listener instance and created on first registration. It is consulted only
@@ -61,7 +64,9 @@ public class MathDocumentKeyListener implements KeyListener {
                 }
             } else {
                 KeyListener kl = getKeyListener();
-                if (kl != null && !e.isConsumed()) {
+                if (e.getKeyChar() == '\t' && this.tabPressSelected) {
+                    e.consume();
+                } else if (kl != null && !e.isConsumed()) {
                     Object source = e.getSource();
                     // The focus view is set as source so the controller sees it. The original
                     // source is put back afterwards so later listeners see the event unchanged.
@@ -81,13 +86,17 @@ public class MathDocumentKeyListener implements KeyListener {
     }
 
     public void keyPressed(KeyEvent e) {
+        this.tabPressSelected = false;
         try {
             KeyListener kl = this.getKeyListener();
             if (kl != null && !e.isConsumed()) {
                 Object source = e.getSource();
+                WmiSelection selection = this.rootView.getSelection();
                 e.setSource(focusView);
                 kl.keyPressed(e);
                 e.setSource(source);
+                // The focus cycle of the key-typed event runs only for a Tab that the press left alone.
+                this.tabPressSelected = e.getKeyCode() == KeyEvent.VK_TAB && this.rootView.getSelection() != selection;
             }
         } catch (NullPointerException ex) {
             // Log unexpected null references instead of letting them

@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.RowBox;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 
 /**
@@ -144,7 +145,9 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect
                 // The start model itself wins when its placeholder attribute equals the string
                 // true.
                 Object thisAttr = document.getAttributes().getAttribute("placeholder");
-                if (thisAttr != null && (thisAttr.equals("true")))
+                // One that is already selected is left for the next one.
+                WmiSelection selection = view.getDocumentView().getSelection();
+                if (thisAttr != null && (thisAttr.equals("true")) && (selection == null || selection.getStartModel() != document))
                 {
                     candidate = document;
                 }

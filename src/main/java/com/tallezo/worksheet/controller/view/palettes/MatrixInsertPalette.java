@@ -601,6 +601,8 @@ public class MatrixInsertPalette extends ButtonPalette {
         } finally {
             ModelLockManager.releaseWrite(model);
         }
+        // Typing goes on in the document, not in a spinner the palette left with the focus.
+        this.documentView.requestFocusInWindow();
     }
 
 
