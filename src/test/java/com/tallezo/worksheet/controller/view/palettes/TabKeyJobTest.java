@@ -1,0 +1,86 @@
+package com.tallezo.worksheet.controller.view.palettes;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.mathdoc.model.ElementType;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 82, item 1: one Tab press moves to the next placeholder once. The keys go as the keyboard
+ * sends them: each one pressed, then typed, whether or not the press ran a command.
+ */
+class TabKeyJobTest {
+
+    private static void keys(WmiWorksheetView view, String keys, int modifiers) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : keys.toCharArray()) {
+                KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, modifiers,
+                        c == '\t' ? KeyEvent.VK_TAB : KeyEvent.getExtendedKeyCodeForChar(c), c);
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, modifiers, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(pressed);
+                }
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+    }
+
+    /** In 1-D math, a 2x2 matrix of the Matrix palette filled with 1 Tab 2 Tab 3 Tab 4 is [[1, 2], [3, 4]]. */
+    @Test
+    void aMatrixFilledWithTabsHoldsEachEntryInItsCell() throws Exception {
+        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+        });
+        ViewToggleJobTest.runFromMenu("View.Palettes.ShowPalette.Matrix");
+        MatrixInsertPalette palette = null;
+        for (int i = 0; i < 240 && palette == null; i++) {
+            Thread.sleep(250);
+            palette = MatrixInsertJobTest.find(window);
+        }
+        assertNotNull(palette, "no matrix palette");
+        MatrixInsertPalette matrices = palette;
+        SwingUtilities.invokeAndWait(() -> {
+            matrices.rowsSpinner.setValue(2);
+            matrices.columnsSpinner.setValue(2);
+            view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
+            matrices.insertButton.doClick();
+        });
+        assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).contains("m[2,2]")), "no matrix inserted");
+        keys(view.get(), "1\t2\t3\t4", 0);
+        assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).replaceAll("\\s", "")
+                .contains("Matrix([[1,2],[3,4]])")), "1 Tab 2 Tab 3 Tab 4 did not fill the cells in order");
+    }
+
+    /** In 2-D math, Tab at once on a new a+b moves to b, and Shift+Tab back to a: 7 and 6 give 6+7. */
+    @Test
+    void tabAndShiftTabInATwoDSumMoveOnePlaceholder() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        WmiWorksheetView view = ExpressionPaletteJobTest.newTwoDInput();
+        WorksheetFrameWindow window = (WorksheetFrameWindow) SwingUtilities.getWindowAncestor(view);
+        ExpressionPaletteJobTest.clickAndFind(window, view, "Expression", "+", null, "a+b");
+        keys(view, "\t7", 0);
+        keys(view, "\t", InputEvent.SHIFT_DOWN_MASK);
+        keys(view, "6", 0);
+        assertNotNull(ExpressionPaletteJobTest.await(view, item -> item.getType() == ElementType.MATH
+                && MatrixInsertJobTest.text(item).equals("6+7")), "Tab 7 Shift+Tab 6 in a new a+b did not give 6+7");
+    }
+}
