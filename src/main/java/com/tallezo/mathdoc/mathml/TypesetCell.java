@@ -470,6 +470,22 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
         this.secondarySource = contents;
     }
 
+    /**
+     * The Dag of what the cell shows, for a writer of text: its secondary source where that is
+     * one that is not typesetting markup (the assignment x := 5 whose value is 5), else its id.
+     */
+    public Dag getShownDag() {
+        Dag shown = null;
+        if (secondarySource != null) {
+            try {
+                shown = DagBuilder.parseDagFromBytes(secondarySource.getBytes());
+            } catch (IOException e) {
+                ErrorDialog.show(e);
+            }
+        }
+        return (shown != null && !isTypesettingModule(shown)) ? shown : getId();
+    }
+
 	public String getTypesetText() {
 		return formatTypesetText(false);
 	}

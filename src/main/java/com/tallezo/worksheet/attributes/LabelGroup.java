@@ -135,6 +135,23 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 	}
 
 	/**
+	 * True if the item is, or lies in, an input or output that its group hides (the hidden parts
+	 * of a document), which the document does not show.
+	 */
+	public static boolean isHiddenRegion(ModelItem item){
+		for(; item != null; item = item.getParent()){
+			if(item.getParent() instanceof LabelGroup){
+				LabelGroup group = (LabelGroup)item.getParent();
+				if((com.tallezo.worksheet.attributes.ElementType.INPUT.equals(item.getType()) && !group.isInputVisible())
+						|| (com.tallezo.worksheet.attributes.ElementType.OUTPUT.equals(item.getType()) && !group.isOutputVisible())){
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * FontStyle attributes answer through their own flag. Other attributes count as executable
 	 * only for Boolean.TRUE or a case-insensitive "true". A null item is not executable.
 	 */

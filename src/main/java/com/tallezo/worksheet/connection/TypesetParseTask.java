@@ -62,8 +62,8 @@ public class TypesetParseTask extends KernelCommand {
 
     /**
      * Returns the parsed Dag instead of text. The outgoing Dag comes from the flagged typesetting
-     * conversion and is printed without the parenthesize-all options. Returns null when nothing is
-     * sent.
+     * conversion and is printed without the parenthesize-all options, its strings quoted as the
+     * kernel reads them. Returns null when nothing is sent.
      */
     public static Dag parseToDag(TypesetCell math) {
         Dag retval = null;
@@ -79,7 +79,9 @@ public class TypesetParseTask extends KernelCommand {
                 // The three appends build one statement:
                 // print(Typesetting:-Parse:-ConvertTo1D(<printed dag>));
                 parseTask.commandBuffer.append("print(Typesetting:-Parse:-ConvertTo1D(");
-                parseTask.commandBuffer.append(DagBuilder.printDag(mathml));
+                WmiLPrintOptions options = new WmiLPrintOptions();
+                options.setQuoteStrings(true);
+                parseTask.commandBuffer.append(DagBuilder.printDagWithOptions(mathml, options));
                 parseTask.commandBuffer.append("));");
                 parseTask.process();
                 retval = parseTask.dag;

@@ -37,6 +37,7 @@ import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.embedded.DataTableComponent;
 import com.tallezo.worksheet.connection.WorksheetConnection;
+import com.tallezo.worksheet.connection.TypesetParseTask;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
 import com.tallezo.worksheet.io.applet.MathMLContentExporter;
 import com.tallezo.worksheet.io.applet.MathMLViewerExporter;
@@ -568,6 +569,14 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         }
         return handler;
     }
+
+    /** The input or output that its group hides is not written, as the document does not show it. */
+    @Override
+    public void formatElement(ModelItem parent) throws NoReadAccessException, IOException {
+        if (!LabelGroup.isHiddenRegion(parent)) {
+            super.formatElement(parent);
+        }
+    }
     
 	@Override
 	protected String getResourcePrefix(){
@@ -855,8 +864,12 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         StringBuffer buffer = new StringBuffer();
         try {
             if (currElement instanceof TypesetCell) {
-                buffer.append(DagBuilder.printDag(
-                    WorksheetEvaluator.parseToDag((TypesetCell)currElement)));
+                // the math as the worksheet shows it: an output as shown, an input as typed (not
+                // as the kernel evaluates it)
+                TypesetCell cell = (TypesetCell)currElement;
+                String shown = ModelSearch.findContainer(cell, ModelSearch.byType(ElementType.OUTPUT)) != null
+                    ? DagBuilder.printDag(cell.getShownDag()) : TypesetParseTask.toTypesetString(cell);
+                buffer.append(shown != null ? shown : DagBuilder.printDag(WorksheetEvaluator.parseToDag(cell)));
                 if (buffer.length() > 200) {
                     buffer.setLength(200);
                     buffer.append("...");

@@ -17,6 +17,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.HeadingParagraph;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.PaletteMigrator;
 import com.tallezo.worksheet.attributes.PresentationWorksheet;
 import com.tallezo.worksheet.attributes.QuizSection;
@@ -216,7 +217,8 @@ public class RtfExporter extends com.tallezo.mathdoc.io.rtf.RtfExporter {
     
     @Override
     protected boolean isWritable(ModelItem item) {
-    	boolean bWritable = super.isWritable(item);
+    	// the input or output that its group hides is not written, as the document does not show it
+    	boolean bWritable = super.isWritable(item) && !LabelGroup.isHiddenRegion(item);
     	if (bWritable){
     		CompositeNode parent = item.getParent();
     		if (parent instanceof QuizSection){

@@ -19,6 +19,7 @@ import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.plot.PlotElementType;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.HeadingParagraph;
+import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.connection.TypesetParseTask;
 import com.tallezo.worksheet.io.standard.ExpressionWriter;
@@ -71,9 +72,9 @@ public abstract class AbstractDagTextWriter extends TextDocumentWriter {
                 }
             }
 
-            // Otherwise render the node's own dag
+            // Otherwise render the node's own dag, as the cell shows it
             if (written == false) {
-                Dag dag = DagUtil.getSlashNumerator(typesetCell.getId());
+                Dag dag = DagUtil.getSlashNumerator(typesetCell.getShownDag());
                 TextRenderer renderer = new TextRenderer();
                 renderer.setCentered(useFloatingFormat());
                 renderer.setLineWidth(getLineWidth());
@@ -155,7 +156,8 @@ public abstract class AbstractDagTextWriter extends TextDocumentWriter {
     @Override
     protected boolean isWritable(ModelItem modelItem) {
         boolean writable = false;
-        if (modelItem != null) {
+        // the input or output that its group hides is not written, as the document does not show it
+        if (modelItem != null && !LabelGroup.isHiddenRegion(modelItem)) {
             writable = (modelItem instanceof Floatable) ? ((Floatable)modelItem).isExportable() : modelItem.isContainer();
         }
 

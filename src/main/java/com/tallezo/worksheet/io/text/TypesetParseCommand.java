@@ -4,7 +4,10 @@ import com.tallezo.client.MapleEventListener;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
+import com.tallezo.client.dag.WmiLPrintOptions;
 import com.tallezo.worksheet.connection.TypesetParseTask;
+
+import java.io.IOException;
 
 class TypesetParseCommand extends TypesetParseTask {
 
@@ -18,7 +21,10 @@ class TypesetParseCommand extends TypesetParseTask {
 
     @Override
     protected String getCommand() {
-        String dag1str = DagBuilder.printDag(dag2);
+        // its strings quoted, as the kernel reads them
+        WmiLPrintOptions options = new WmiLPrintOptions();
+        options.setQuoteStrings(true);
+        String dag1str = DagBuilder.printDagWithOptions(dag2, options);
         return "Typesetting:-Parse:-ConvertTo1D(" + dag1str + ");";
     }
 
@@ -29,6 +35,12 @@ class TypesetParseCommand extends TypesetParseTask {
                 // Extract the converted expression from the result
                 parsedDag = DagBuilder.simplifyDag((Dag)getResult());
                 parsedDag = parsedDag.getChild(1).getChild(0);
+                // which is the printed Dag of mparsed(EXPR), as TypesetParseTask reads it
+                try {
+                    parsedDag = DagBuilder.parseDagFromString(parsedDag.getData()).getChild(1).getChild(0);
+                } catch (IOException e) {
+                    parsedDag = null;
+                }
             }
         }
     }

@@ -34,13 +34,17 @@ public class WmiMapleTextFormatter extends DocumentWriter {
     protected static final int OUTPUT = 2;
 
     /**
-     * Writes the worksheet's paragraphs in order, each through writeParagraph.
+     * Writes the worksheet's paragraphs in order, each through writeParagraph, but those of an
+     * input or output that its group hides.
      */
     @Override
     protected int writeContent() {
         Iterator paragraphs = ModelSearch.collectAll(getModelContext(), ModelSearch.byClass(StyledParagraph.class)).iterator();
         while (paragraphs.hasNext()) {
             StyledParagraph paragraph = (StyledParagraph) paragraphs.next();
+            if (LabelGroup.isHiddenRegion(paragraph)) {
+                continue;
+            }
             int kind = TEXT;
             if (ModelSearch.findContainer(paragraph, ModelSearch.byType(ElementType.OUTPUT)) != null) {
                 kind = OUTPUT;
@@ -67,7 +71,7 @@ public class WmiMapleTextFormatter extends DocumentWriter {
 
     /**
      * The text of a paragraph: its text (and its links' text) as it stands and its math as 1-D text
-     * (an output's math as the kernel printed it).
+     * (an output's math as the worksheet shows it).
      */
     protected String getParagraphText(StyledParagraph paragraph) {
         StringBuilder text = new StringBuilder();
@@ -80,7 +84,7 @@ public class WmiMapleTextFormatter extends DocumentWriter {
                     if (cell.getId() != null) {
                         WmiLPrintOptions options = new WmiLPrintOptions();
                         options.setSpaceOperators(true);
-                        math = DagBuilder.printDagWithOptions(DagUtil.getSlashNumerator(cell.getId()), options);
+                        math = DagBuilder.printDagWithOptions(DagUtil.getSlashNumerator(cell.getShownDag()), options);
                     }
                 }
                 else {
