@@ -585,15 +585,17 @@ public class WorksheetKernelListener extends DefaultOutputListener
                 // Render the dag
                 typesetNode.renderDagPair( simplifiedDag, rightDag, attrs );
 
+                // Add the typeset expression group to the document
+                insertOutputGroup( style, textStyle, typesetNode );
+
                 // A separate secondary source is stored only when the left and right dags differ.
+                // It is set once the group is in, as that update clears the secondary source of
+                // the cells it changes.
                 if( leftDag != rightDag )
                 {
                     String debugText = DagBuilder.formatDag( simplifiedDag );
                     typesetNode.setSecondarySource( debugText );
                 }
-
-                // Add the typeset expression group to the document
-                insertOutputGroup( style, textStyle, typesetNode );
 
                 // Postprocess for captions, etc.
                 if( attrs.getCaption() != null )
