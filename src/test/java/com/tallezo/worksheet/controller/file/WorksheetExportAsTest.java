@@ -260,6 +260,51 @@ class WorksheetExportAsTest {
         }
     }
 
+    /**
+     * The output of x:=5; is written as the worksheet shows it, x := 5, not as its value 5, in
+     * each export of text. Its group is removed afterwards.
+     */
+    @Test
+    void exportsAnAssignmentAsShown() throws Exception {
+        final CompositeNode root = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                new WmiWorksheetInsertExGroupAfter().insertText(view, null, "x:=5;", false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            WorksheetEvaluator.queueEvaluateGroupAt((LabelGroup) root.getChild(0), WmiExecutionGroupView.replaceOutput(), 1, true);
+        });
+        try {
+            String text = "";
+            for (int i = 0; i < 240 && !text.contains("> x:=5;\nx := 5\n"); i++) {
+                Thread.sleep(250);
+                text = content(exportAs("Maple Text", "assign", "txt"));
+            }
+            assertTrue(text.contains("> x:=5;\nx := 5\n"), text);
+            text = content(exportAs("Plain Text", "assign", "txt"));
+            assertTrue(text.matches("(?s)> x:=5;\n *x := 5\n.*"), text);
+            text = content(exportAs("LaTeX", "assign", "tex"));
+            assertTrue(text.contains("\\begin{center}\nx := 5\n\\end{center}"), text);
+            text = content(exportAs("HTML", "assign", "html"));
+            assertTrue(text.contains("alt=\"x := 5\""), text);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                ModelLockManager.acquireWrite(root, true);
+                ModelLockManager.acquireUpdate(root, true);
+                try {
+                    root.removeRange(0, 1);
+                    ((WorksheetSession) root).setText(null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    ModelLockManager.releaseUpdate(root);
+                    ModelLockManager.releaseWrite(root);
+                }
+            });
+        }
+    }
+
     @Test
     void exportsPlainText() throws Exception {
         String text = content(exportAs("Plain Text", "plain", "txt"));
@@ -368,7 +413,8 @@ class WorksheetExportAsTest {
 
     /**
      * 7*6 evaluated inline in a document, whose answer is fetched through a hidden input that
-     * refers to its output by label: the HTML page is written whole.
+     * refers to its output by label: the HTML page is written whole, and the exports of text hold
+     * what the document shows, 7*6 = 42, without the hidden input and output.
      */
     @Test
     void exportsAnInlineAnswerWhole() throws Exception {
@@ -401,6 +447,11 @@ class WorksheetExportAsTest {
             assertTrue(answered, "no answer");
             String text = content(exportAs("HTML", "inline", "html"));
             assertTrue(text.trim().endsWith("</html>"), text);
+            assertTrue(text.contains("alt=\"7*6\"") && text.contains("alt=\"42\""), text);
+            text = content(exportAs("Plain Text", "inline", "txt"));
+            assertTrue(text.contains("=") && text.contains("42") && !text.contains("placeholder"), text);
+            text = content(exportAs("Maple Text", "inline-m", "txt"));
+            assertTrue(text.contains("> 7*6\n") && text.contains("42\n") && !text.contains("placeholder") && !text.contains("redirected"), text);
         } finally {
             view = worksheet;
         }
