@@ -93,7 +93,8 @@ class DocumentMathTypingTest {
 
     /**
      * 7*6 evaluated inline in a document, then Edit > Select All and a copy: the text for other
-     * programs holds the input and its answer, and the classic text is written whole.
+     * programs holds the input and its answer, not the hidden input that fetches it, and the
+     * classic text is written whole.
      */
     @Test
     void aCopyOfAnInlineAnswerIsWrittenWhole() throws Exception {
@@ -120,8 +121,38 @@ class DocumentMathTypingTest {
             }
         });
         String text = copy[0].getTransferData(DataFlavor.stringFlavor).toString();
-        assertTrue(text.contains("7*6") && text.contains("42"), text);
+        assertTrue(text.contains("7*6") && text.contains("42") && !text.contains("placeholder"), text);
         assertTrue(copy[0].isDataFlavorSupported(WmiWorksheetTransfer.classicMapleFlavor), "no classic text");
+    }
+
+    /**
+     * 7*6 typed in a document and not evaluated, then Edit > Select All and a copy: the text for
+     * other programs is the product of 7 and 6, not the name of the entity of its dot.
+     */
+    @Test
+    void aCopyOfTwoDMathIsItsText() throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            type(view, "7*6");
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && "6".equals(((TextElement) item).getText2()))), "no math typed");
+        Transferable[] copy = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            WmiCommand.getCommand("Edit.SelectAll").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                copy[0] = (Transferable) WmiWorksheetTransfer.fromSelection(view.getSelection(), false);
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+        });
+        String text = copy[0].getTransferData(DataFlavor.stringFlavor).toString();
+        assertTrue(text.trim().matches("7[ *]+6"), text);
     }
 
     /** Insert > 2-D Math (Ctrl+R) in a worksheet input, then x^2: no style name is typed in with it. */
