@@ -41,15 +41,15 @@ public class HeadingParagraph extends ExprList
 
     protected String buildHeadingLabel()
     {
-        //counts the sections below this one, stopping at four
+        //counts the sections this title stands in, stopping at four
         int index = 0;
-        for (ModelItem section : (Iterable<ModelItem>) ModelSearch.searchDescendants(this, ModelSearch.byType(ElementType.SECTION)))
+        for (ModelItem section = getParent(); section != null && index < 4; section = section.getParent())
         {
-            // For example, no sections below gives "Heading 0", two give "Heading 2", and six give
-            // "Heading 4".
-            if(++index >= 4)
+            // For example, a title of a section at the top gives "Heading 1", one of a section
+            // inside it "Heading 2", and one six sections deep "Heading 4".
+            if (section.getType() == ElementType.SECTION)
             {
-            	break;
+                index++;
             }
         }
         return "Heading " + index;

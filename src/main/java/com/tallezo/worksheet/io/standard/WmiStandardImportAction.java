@@ -39,7 +39,6 @@ import com.tallezo.util.Base64Encoder;
 import com.tallezo.util.encoder.AbstractStringEncoder;
 import com.tallezo.util.encoder.ShiftJISEncoder;
 import com.tallezo.util.encoder.UTF8Encoder;
-import com.tallezo.worksheet.attributes.AttributeSet2;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.ErrorCell;
 import com.tallezo.worksheet.attributes.Hyperlink;
@@ -177,7 +176,7 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
         LabelGroup labelGroup = (LabelGroup)ModelSearch.findContainer(item, ModelSearch.byClass(LabelGroup.class));
         if (labelGroup != null)
         {
-            AttributeSet2 attr = (AttributeSet2)labelGroup.getAttributes();
+            AttributeMap3 attr = labelGroup.getAttributes();
 
             // inside an error cell, the output mask of the group becomes the caption
             if (ModelSearch.findContainer(item, ModelSearch.byClass(ErrorCell.class)) != null)
