@@ -139,6 +139,9 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
      * would overwrite the value set in the static block above.
      */
     private static String zoomUndoName;
+
+    private static boolean copyRegistered;
+
     private boolean autoExecWarningDisabled = false;
 
     /**
@@ -227,8 +230,13 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
 
         // instantiate the standard edit actions
         new WmiWorksheetEditCut();
-        // Constructed for their side effects; the instances are not kept here.
-        new WmiWorksheetEditCopy();
+        // Constructed for their side effects; the instances are not kept here. Copy is registered
+        // by the first view alone: a later one, newer than the menu's Copy of the same priority,
+        // would stand first and give the tool bar a Copy button with no icon.
+        if (!copyRegistered) {
+            new WmiWorksheetEditCopy();
+            copyRegistered = true;
+        }
 
         // set up the drawing controller and its listeners
         this.drawingController = new DrawingController(this);
