@@ -14,6 +14,7 @@ import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
@@ -262,5 +263,39 @@ class WorksheetSaveOpenRoundTripTest {
         }
         SwingUtilities.invokeAndWait(() -> { });
         assertNotNull(WorksheetApplication.getInstance().getDocumentManager().findFrame(file.getAbsolutePath()), "the file was not opened");
+    }
+
+    /** A worksheet whose executed code edit region is followed by a table opens whole: its answer and the table are there, unmodified. */
+    @Test
+    void aWorksheetWithAnExecutedCodeRegionReopensWhole() throws Exception {
+        start();
+        File file = dir.resolve("code.mw").toFile();
+        Files.write(file.toPath(), ("<Worksheet><Version major=\"16\" minor=\"1\"/>"
+                + "<Code-editor-exec-group labelreference=\"L2\" display=\"code\"><EC-CodeEditor id=\"CodeEditRegion0\" pixel-width=\"500\" pixel-height=\"200\">6*7;</EC-CodeEditor>"
+                + "<Output><Text-field style=\"2D Output\" layout=\"Maple Output\"><Equation executable=\"false\" style=\"2D Output\">IiNV</Equation></Text-field></Output></Code-editor-exec-group>"
+                + "<Table labelreference=\"L3\"><Table-Column weight=\"100\"/><Table-Row><Table-Cell><Text-field style=\"Text\" layout=\"Normal\">cell</Text-field></Table-Cell></Table-Row></Table>"
+                + "</Worksheet>").getBytes(StandardCharsets.UTF_8));
+        MathDocument model = (MathDocument) open(file).getModel();
+        ModelLockManager.acquireRead(model, true);
+        try {
+            assertNotNull(ModelSearch.findFirstDescendant(model, ModelSearch.byClass(TypesetCell.class)), "the answer is gone");
+            assertNotNull(ModelSearch.findFirstDescendant(model, ModelSearch.byClass(TableModel2.class)), "the table is gone");
+        } finally {
+            ModelLockManager.releaseRead(model);
+        }
+        assertFalse(model.isModified());
+    }
+
+    /** A worksheet with an image and its caption opens unmodified, after the window has drawn it. */
+    @Test
+    void aReopenedWorksheetWithAnImageIsNotModified() throws Exception {
+        start();
+        File file = save(read("<Worksheet><Group><Text-field layout=\"Normal\" style=\"Text\">"
+                + "<Image height=\"50\" width=\"80\" zoomable=\"false\" drawcaption=\"true\" captionalignment=\"0\" captionposition=\"0\">"
+                + "TUZOV3RLVWI8b2I8Uj1NRExDZE5CTj5abEZaPVprWXZIeVFeWmFHYkdHQkB1QWlKeEFwPEpKSFBe\nRG9gYlhHWzpgSmRJPFJuU1dbSzpkWGo+WnQ+TVhLcmxTV0FPWEo9PE9gTG9cXHhJeXl5eVlKdUJH\nXVo6RlpcXFdjQV9iO3Z5PGZfWF1BXmhDZ2M/d1pkYVtKRlpzXl5XeW5lbko8akFgTlxcQE5kXFxs\nYUlQalxcazxIVDo9Oz9iQ0BKQGFSV0xBO1JDY1VLa0RXQ1VSY1VTb3NSX1VTPUVXRUU6X0NGX2NH\nVVNGX1NFXWNHY0RGXWNIZXNHb3NGZ3NEW0NGb0NGW0NAUXh5RTo6YkhVdVVDVVRHVVhETVI6Ojo6\nTWVfSVRoQjpNVEtXREtXZ0o7ZVowOg==</Image></Text-field></Group></Worksheet>"), "image.mw");
+        WmiMathDocumentView view = open(file);
+        SwingUtilities.invokeAndWait(() -> view.paintImmediately(view.getVisibleRect()));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertFalse(((MathDocument) view.getModel()).isModified());
     }
 }

@@ -1,15 +1,19 @@
 package com.tallezo.worksheet.controller.insert;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.HeadingParagraph;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.QuizSection;
+import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.view.WmiWorksheetView;
@@ -106,5 +110,19 @@ class InsertSectionAndGroupTest {
             return p != input ? p : null;
         });
         assertNotNull(paragraph, "caret not in the new paragraph");
+    }
+
+    /** Insert > Section: the new section's title takes the heading of its depth, a style the worksheet's style set holds. */
+    @Test
+    void theNewSectionTitleTakesAHeadingOfTheStyleSet() throws Exception {
+        final WmiWorksheetView view = newWorksheet();
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertSection().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Section")));
+        QuizSection section = await(() -> (QuizSection) ModelSearch.findContainer(caretModel(view), ModelSearch.byClass(QuizSection.class)));
+        assertNotNull(section, "caret not in a new section");
+        String[] style = new String[1];
+        SwingUtilities.invokeAndWait(() -> style[0] = ((StyledParagraph) ((HeadingParagraph) section.getChild(0)).getChild(0)).getText());
+        assertEquals("Heading 1", style[0]);
+        assertNotNull(((MathDocument) view.getModel()).getFontStyle(style[0]), "the style set lacks " + style[0]);
     }
 }
