@@ -91,9 +91,8 @@ public class WmiWorksheetEditCreateTask extends WmiWorksheetEditCommand
     @Override
     public boolean acceptsView(WmiView owner)
     {
-        // owner must be a non-null WmiWorksheetView. The command is enabled whenever any selection
-        // exists.
-        WmiSelection selection = ((WmiWorksheetView)owner).getSelection();
+        // Enabled whenever the view has a selection; with no view (none active) it is disabled.
+        WmiSelection selection = owner != null ? ((WmiWorksheetView)owner).getSelection() : null;
         return selection != null;
     }
 }
