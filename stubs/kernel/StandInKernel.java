@@ -9,7 +9,8 @@
  * unassign) and lists them for the Variables palette (_UIUtils:-VariableManager:-ListActiveVariables,
  * which hides the names RemoveFromVariableManager is sent), keeps a current directory (currentdir),
  * prints (print), collects no garbage (gc), holds no security settings (Security:-Sync() has nothing to
- * sync; Security:-Defaults() is answered with an error), restarts (restart, which forgets the
+ * sync; Security:-Defaults() gives its default lists: its folder to read, its current directory to
+ * write, its java to run), restarts (restart, which forgets the
  * assigned names) and writes help pages into a help database (INTERFACE_HELP(insert or delete,
  * ...), with help/HelpDatabaseWriter.java). Every other statement, and
  * a division by zero, is answered with an error result. A conversion or a syntax check (request
@@ -408,6 +409,26 @@ public class StandInKernel {
         if ((c.name.equals("gc") || c.name.equals("Security:-Sync")) && args.isEmpty()) {
             // no garbage to collect; no security settings held, so none to sync
             return null;
+        }
+        if (c.name.equals("Security:-Defaults") && args.isEmpty()) {
+            // its default lists, NAME = [paths], in the order the interface reads them (read at 0,
+            // write at 2, run at 4): it reads its own folder (its help), writes in its current
+            // directory (help databases) and runs the java that writes them
+            String[][] lists = { { "SECURE_READ_LIST", new File(System.getProperty("standin.home", ".")).getAbsolutePath() },
+                    { "SECURE_NOREAD_LIST" }, { "SECURE_WRITE_LIST", currentDir }, { "SECURE_NOWRITE_LIST" },
+                    { "SECURE_EXTCALL_LIST", ProcessHandle.current().info().command().orElse("java") }, { "SECURE_NOEXTCALL_LIST" } };
+            String[] entries = new String[lists.length];
+            for (int i = 0; i < lists.length; i++) {
+                StringBuilder sb = new StringBuilder();
+                sb.append((char) (EQUATION + 32));
+                textDag(sb, NAME, lists[i][0]);
+                StringBuilder path = new StringBuilder();
+                if (lists[i].length > 1) {
+                    stringDag(path, lists[i][1]);
+                }
+                entries[i] = sb.append(lists[i].length > 1 ? pairs(LIST, path.toString()) : pairs(LIST)).toString();
+            }
+            return new StringBuilder(pairs(EXPSEQ, entries));
         }
         if (c.name.equals("currentdir") && args.size() <= 1) {
             return currentdir(args.isEmpty() ? null : text(args.get(0).eval(this), "the directory"));
