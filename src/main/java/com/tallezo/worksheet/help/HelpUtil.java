@@ -402,7 +402,7 @@ public class HelpUtil {
 
                             if (canConvert) {
                                 StyledParagraph textField = (StyledParagraph) item;
-                                if ("true" == textField.getAttributes().getAttribute("executable")) {
+                                if ("true".equals(textField.getAttributes().getAttribute("executable"))) {
                                     ArrayList elements = new ArrayList();
                                     collectLeaves(textField, elements);
 

@@ -28,10 +28,9 @@ public class WmiHelp2DToggleCommand extends WmiWorksheetHelpWindowCommand
         ActionDispatcher.registerName("HelpView.2DToggle");
     }
 
-    public int getCommandType()
+    public int getPriority()
     {
-        // Same command type as the zoom commands; both report their checked state through
-        // isSelected().
+        // A check item, which shows its checked state through isSelected().
         return 1;
     }
 
