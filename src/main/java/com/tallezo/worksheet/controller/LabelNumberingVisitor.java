@@ -127,9 +127,10 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
 
         MathDocument doc = section.getDocument();
 
-        if (doc instanceof WorksheetSession) {
+        // A worksheet without settings (a help page) numbers sections as the other documents do.
+        AttributeMap3 atts = doc instanceof WorksheetSession ? doc.getAttributes() : null;
+        if (atts != null) {
             // the label scheme decides whether sections add a numbering level
-            AttributeMap3 atts = doc.getAttributes();
             // This assumes the worksheet always carries "labelscheme" as an Integer.
             int labelScheme = ((Integer) atts.getAttribute("labelscheme")).intValue();
             // Only schemes above 1 add a section level to the label.
