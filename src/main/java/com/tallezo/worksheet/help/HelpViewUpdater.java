@@ -20,8 +20,8 @@ class HelpViewUpdater implements Runnable
 	public void run()
 	{
 		ModelItem viewModel = view.getModel();
-		// If the write lock is not granted, the conversion is skipped without any message.
-		if (ModelLockManager.acquireWrite(viewModel, false)) {
+		// Waits for the write lock, which the opening of the page holds until it is shown.
+		if (ModelLockManager.acquireWrite(viewModel, true)) {
 			try {
 				HelpUtil.convertToStandardMath(null, view);
 			} catch (NoWriteAccessException err) {
