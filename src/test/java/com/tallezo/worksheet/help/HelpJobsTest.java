@@ -331,12 +331,18 @@ class HelpJobsTest {
                 opened = active != null && page.equals(active.getWorksheetView().getViewName()) ? active : null;
             }
             ModelItem sheet = opened.getWorksheetView().getModel();
-            ModelLockManager.acquireRead(sheet, true);
-            try {
-                System.out.println("ASWORKSHEET\t" + (opened instanceof HelpHost) + "\t" + text(sheet, new StringBuilder()).toString().equals(helpText) + "\t" + helpText);
-            } finally {
-                ModelLockManager.releaseRead(sheet);
+            // its examples are converted to 2-D as in the help window: wait for the same text
+            String sheetText = "";
+            for (int i = 0; i < 240 && !sheetText.equals(helpText); i++) {
+                Thread.sleep(250);
+                ModelLockManager.acquireRead(sheet, true);
+                try {
+                    sheetText = text(sheet, new StringBuilder()).toString();
+                } finally {
+                    ModelLockManager.releaseRead(sheet);
+                }
             }
+            System.out.println("ASWORKSHEET\t" + (opened instanceof HelpHost) + "\t" + sheetText.equals(helpText) + "\t" + helpText + "\t" + sheetText);
         } catch (Throwable t) {
             t.printStackTrace(System.out);
         } finally {

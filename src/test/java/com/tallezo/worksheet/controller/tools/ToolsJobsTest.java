@@ -251,7 +251,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Tools > Options opens although the kernel answers its security query with an error, and
+     * Tools > Options opens with the kernel's security defaults, and
      * Apply Globally writes the settings file with the large icons chosen; the tool bar shows its
      * buttons with the large icons.
      */
