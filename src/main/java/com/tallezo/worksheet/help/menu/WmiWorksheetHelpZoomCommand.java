@@ -74,9 +74,9 @@ public class WmiWorksheetHelpZoomCommand extends WmiWorksheetHelpWindowCommand
     }
 
 
-    public int getCommandType()
+    public int getPriority()
     {
-        // Same command type as the 2D toggle; the checked state comes from isSelected().
+        // A check item, as the 2D toggle; the checked state comes from isSelected().
         return 1;
     }
 
