@@ -82,7 +82,7 @@ public class AttributeRegistry
 		attributes.put(PlotSettings.yAxisMode, modeBuilder);
 
 		LineStyleDagMapper lineStyleDagMapper = new LineStyleDagMapper();
-		attributes.put(GfxProperties.lineStyleProperty, lineStyleDagMapper);
+		attributes.put(GfxProperties.pointProperty, lineStyleDagMapper);
 
 		LocationDagMapper locationDagMapper = new LocationDagMapper();
 		attributes.put(PlotSettings.basicAxis, locationDagMapper);
