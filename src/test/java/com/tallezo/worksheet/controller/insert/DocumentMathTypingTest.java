@@ -141,6 +141,8 @@ class DocumentMathTypingTest {
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
             item -> item instanceof TextElement && "6".equals(((TextElement) item).getText2()))), "no math typed");
+        // the copy's text is the kernel's reading of the math: a user copies once the kernel is ready
+        ProgramStart.settle((WorksheetSession) view.getModel());
         Transferable[] copy = new Transferable[1];
         SwingUtilities.invokeAndWait(() -> {
             WmiCommand.getCommand("Edit.SelectAll").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
