@@ -1971,6 +1971,8 @@ public final class WorksheetClipboardHandler extends DragDropController
             try {
                 ExternalConnection conn = spreadsheet.getConnection();
                 conn.beginTransaction("Paste");
+                // The pasted cells are one step of the undo history.
+                spreadsheet.getDocument().checkpoint("Paste");
                 int cellCount = 0;
                 int rowCount = bnds[0];
 
@@ -2088,7 +2090,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                         ModelLockManager.releaseWrite(spreadsheet);
                     }
                 }
-
+                spreadsheet.getDocument().clearUndo();
             }
             catch (ConcurrentEvaluationException e)
             {

@@ -217,7 +217,7 @@ public class CaptionsDialog extends BaseDialog {
 
                 ExtendedModel captionPosition = ModelSearch.byTypes(panel.getPositionValues());
                 ModelSearch.visitMatches(model, captionPosition, new ReplaceVisitor(this, attributeNames, attributeValues));
-                model.setText(null);
+                model.setText("Captions");
             }
         } catch (ModelException err) {
             ErrorDialog.show(err);
@@ -237,7 +237,7 @@ public class CaptionsDialog extends BaseDialog {
                     storeCaption(panel, captionsHashtable);
                 }
                 model.setProperty("captions", captionsHashtable);
-                model.setText(null);
+                model.setText("Captions");
             }
         } catch (NoUpdateAccessException e) {
             ErrorDialog.show(e);

@@ -112,6 +112,8 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
             return;
         }
         Spreadsheet ss = (Spreadsheet)spreadsheet.getSpreadsheetView().getModel();
+        // The fill's cell writes are one step of the undo history.
+        ss.getDocument().checkpoint(getCachedProperty(5));
         
         // One pass per fixed row or column; filling down across columns 2..4 runs three passes.
         int loopCount = getFillDirection() == 1 ? selectedColumns.length : selectedRows.length;
@@ -225,6 +227,7 @@ public class WmiSpreadsheetFillCommand extends WmiSpreadsheetCommand {
         } catch (NoUpdateAccessException e) {
             ErrorDialog.show(e);
         }
+        ss.getDocument().clearUndo();
         
         // Cell write errors are caught per cell, so they do not prevent this pairing with
         // startNamedEvaluation.
