@@ -208,6 +208,8 @@ public class CaptionsDialog extends BaseDialog {
     protected void applyCaptionFormat(CaptionPositionPanel panel) {
 
         try {
+            // The format and the saveCaptions that follows it are one step of the undo history.
+            model.checkpoint("Captions");
             // Under the write lock, every element matching the panel's position class has
             // TYPE_ATTR and LABEL_ATTR replaced with the panel's vertical position and horizontal
             // alignment.
@@ -217,7 +219,7 @@ public class CaptionsDialog extends BaseDialog {
 
                 ExtendedModel captionPosition = ModelSearch.byTypes(panel.getPositionValues());
                 ModelSearch.visitMatches(model, captionPosition, new ReplaceVisitor(this, attributeNames, attributeValues));
-                model.setText("Captions");
+                model.setText(null);
             }
         } catch (ModelException err) {
             ErrorDialog.show(err);
@@ -247,6 +249,7 @@ public class CaptionsDialog extends BaseDialog {
             ErrorDialog.show(e);
         } finally {
             ModelLockManager.releaseWrite(model);
+            model.clearUndo();
         }
     }
 

@@ -39,7 +39,7 @@ class ReplaceVisitor implements WmiSearchVisitor {
             ModelItem item = (ModelItem) leaf;
             if( item != null ) {
                 //Replace this format with the given new one.
-                AttributeMap3 format = item.getAttributes();
+                AttributeMap3 format = item.copyAttributes();
                 format.setAttributes ( this.values, this.replacements );
                 // The changed map is written back, because the item's stored attributes are only
                 // updated through setAttributes.

@@ -13,6 +13,7 @@ import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillDown;
 import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
 import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
@@ -27,6 +28,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -136,6 +138,46 @@ class InsertSpreadsheetTest {
     @Test
     void undoOfTypingStaysAfterACellEdit() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final String typing = typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        SwingUtilities.invokeAndWait(() -> sheet.getComponent().getModel().setValueAt("5", 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
+            return cell != null && cell.getChildCount() > 0 ? cell : null;
+        }), "the cell shows no value");
+        assertTrue(undoReaches(view, typing), "Undo does not reach the typing");
+    }
+
+    /**
+     * Issue 83: text typed, then a spreadsheet's A1 to A3 filled down from A1 (Spreadsheet > Fill >
+     * Down): Undo still reaches the typing (the fill cleared the whole undo history).
+     */
+    @Test
+    void undoOfTypingStaysAfterAFill() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final String typing = typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) sheet.getComponent().getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("5", 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> cells.getCellInput(0, 0)), "A1 has no input");
+        SwingUtilities.invokeAndWait(() -> {
+            WmiSpreadsheetComponent grid = sheet.getComponent();
+            grid.setRowSelectionInterval(0, 2);
+            grid.setColumnSelectionInterval(0, 0);
+            new WmiSpreadsheetFillDown().fill(BigDecimal.ZERO, BigDecimal.ZERO, false, grid);
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> cells.getCellInput(2, 0)), "the fill left A3 empty");
+        assertTrue(undoReaches(view, typing), "Undo does not reach the typing");
+    }
+
+    /**
+     * Types x in a new worksheet and inserts a spreadsheet; returns the typing's undo name.
+     */
+    private static String typeThenInsertSpreadsheet(WmiWorksheetView view) throws Exception {
         ProgramStart.settle((WorksheetSession) view.getModel());
         SwingUtilities.invokeAndWait(() -> {
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
@@ -160,17 +202,17 @@ class InsertSpreadsheetTest {
         });
         assertNotNull(dialog, "no name dialog");
         SwingUtilities.invokeLater(() -> find(dialog, AbstractButton.class).doClick());
-        ModelItem spreadsheet = InsertSectionAndGroupTest.await(
-            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class)));
-        assertNotNull(spreadsheet, "no spreadsheet inserted");
-        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
-            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
-        SwingUtilities.invokeAndWait(() -> sheet.getComponent().getModel().setValueAt("5", 0, 0));
-        assertNotNull(InsertSectionAndGroupTest.await(() -> {
-            WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
-            return cell != null && cell.getChildCount() > 0 ? cell : null;
-        }), "the cell shows no value");
+        assertNotNull(InsertSectionAndGroupTest.await(
+            () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class))),
+            "no spreadsheet inserted");
+        return typing;
+    }
 
+    /**
+     * Undoes, at most 10 steps, until the next Undo is the typing's; true when it got there.
+     */
+    private static boolean undoReaches(WmiWorksheetView view, String typing) throws Exception {
+        final EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
         final boolean[] reached = new boolean[1];
         SwingUtilities.invokeAndWait(() -> {
             for (int i = 0; i < 10 && history.canUndo() && !reached[0]; i++) {
@@ -180,6 +222,6 @@ class InsertSpreadsheetTest {
                 }
             }
         });
-        assertTrue(reached[0], "Undo does not reach the typing");
+        return reached[0];
     }
 }
