@@ -208,6 +208,8 @@ public class CaptionsDialog extends BaseDialog {
     protected void applyCaptionFormat(CaptionPositionPanel panel) {
 
         try {
+            // The format and the saveCaptions that follows it are one step of the undo history.
+            model.checkpoint("Captions");
             // Under the write lock, every element matching the panel's position class has
             // TYPE_ATTR and LABEL_ATTR replaced with the panel's vertical position and horizontal
             // alignment.
@@ -237,7 +239,7 @@ public class CaptionsDialog extends BaseDialog {
                     storeCaption(panel, captionsHashtable);
                 }
                 model.setProperty("captions", captionsHashtable);
-                model.setText(null);
+                model.setText("Captions");
             }
         } catch (NoUpdateAccessException e) {
             ErrorDialog.show(e);
@@ -247,6 +249,7 @@ public class CaptionsDialog extends BaseDialog {
             ErrorDialog.show(e);
         } finally {
             ModelLockManager.releaseWrite(model);
+            model.clearUndo();
         }
     }
 
