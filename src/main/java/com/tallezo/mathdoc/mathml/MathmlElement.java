@@ -472,7 +472,8 @@ public abstract class MathmlElement
 
 
 	/**
-	 * Clears the secondary source of the enclosing cell, syncs from the original
+	 * Clears the secondary source of the enclosing cell when this element was edited (a new
+	 * element's first commit, as when a file is read, is no edit), syncs from the original
 	 * and records the change for undo when new content is given.
 	 */
 	@Override
@@ -483,7 +484,7 @@ public abstract class MathmlElement
         try {
 			CompositeNode cell = ModelSearch.findContainer(this,
 				  ModelSearch.byClass(TypesetCell.class));
-            if (cell != null)
+            if (cell != null && original != this)
                 ((TypesetCell)cell).setSecondarySource(null);
         } catch (NoReadAccessException nra) {
             ErrorDialog.show(nra);

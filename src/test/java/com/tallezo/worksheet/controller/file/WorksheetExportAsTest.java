@@ -288,6 +288,25 @@ class WorksheetExportAsTest {
             assertTrue(text.contains("\\begin{center}\nx := 5\n\\end{center}"), text);
             text = content(exportAs("HTML", "assign", "html"));
             assertTrue(text.contains("alt=\"x := 5\""), text);
+            File saved = dir.resolve("assign.mw").toFile();
+            ModelLockManager.acquireRead(root, true);
+            try {
+                assertTrue(WmiWorksheetFileSaveAs.writeWorksheetFile((WorksheetSession) root, saved.getPath()));
+            } finally {
+                ModelLockManager.releaseRead(root);
+            }
+            WmiWorksheetView worksheet = view;
+            view = (WmiWorksheetView) WmiWorksheetFileOpen.open(saved);
+            try {
+                for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+                    Thread.sleep(250);
+                }
+                SwingUtilities.invokeAndWait(() -> view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED)));
+                text = content(exportAs("Maple Text", "reopened", "txt"));
+                assertTrue(text.contains("> x:=5;\nx := 5\n"), text);
+            } finally {
+                view = worksheet;
+            }
         } finally {
             SwingUtilities.invokeAndWait(() -> {
                 ModelLockManager.acquireWrite(root, true);
