@@ -282,7 +282,7 @@ class WorksheetExportAsTest {
                 text = content(exportAs("Maple Text", "assign", "txt"));
             }
             assertTrue(text.contains("> x:=5;\nx := 5\n"), text);
-            text = content(exportAs("Plain Text", "assign", "txt"));
+            text = content(exportAs("Plain Text", "assign-plain", "txt"));
             assertTrue(text.matches("(?s)> x:=5;\n *x := 5\n.*"), text);
             text = content(exportAs("LaTeX", "assign", "tex"));
             assertTrue(text.contains("\\begin{center}\nx := 5\n\\end{center}"), text);
