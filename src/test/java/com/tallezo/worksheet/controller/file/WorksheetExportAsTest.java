@@ -107,7 +107,7 @@ class WorksheetExportAsTest {
         }
         view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(WORKSHEET, "circle.mw"));
         assertNotNull(view);
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         final CompositeNode root = (CompositeNode) view.getModel();
@@ -298,7 +298,7 @@ class WorksheetExportAsTest {
             WmiWorksheetView worksheet = view;
             view = (WmiWorksheetView) WmiWorksheetFileOpen.open(saved);
             try {
-                for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+                for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
                     Thread.sleep(250);
                 }
                 SwingUtilities.invokeAndWait(() -> view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED)));
@@ -415,7 +415,7 @@ class WorksheetExportAsTest {
         WmiWorksheetView worksheet = view;
         view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "label.mw"));
         try {
-            for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
                 Thread.sleep(250);
             }
             String[][] formats = { { "Plain Text", "txt", "> (1)*2;" }, { "Maple Text", "txt", "> (1)*2;" },

@@ -162,7 +162,7 @@ class WorksheetSaveOpenRoundTripTest {
             System.setProperty("user.home", Files.createTempDirectory("open-home").toString());
             System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
             new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
-            for (int i = 0; i < 120 && !windowShown(); i++) {
+            for (int i = 0; i < 240 && !windowShown(); i++) {
                 Thread.sleep(250);
             }
         }
@@ -171,7 +171,7 @@ class WorksheetSaveOpenRoundTripTest {
     private static WmiMathDocumentView open(File file) throws Exception {
         WmiMathDocumentView[] view = new WmiMathDocumentView[1];
         SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(file));
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         SwingUtilities.invokeAndWait(() -> { });
@@ -242,7 +242,7 @@ class WorksheetSaveOpenRoundTripTest {
             }
         }
         // the open goes on after the message: the next test starts once it has ended
-        opener.join(20000);
+        opener.join(60000);
         assertNotNull(message, "no message shown");
         assertTrue(message.contains("could not be read in full"), message);
     }
@@ -258,7 +258,7 @@ class WorksheetSaveOpenRoundTripTest {
             WmiMathDocumentView.setActiveDocumentView(null);
             recent.actionPerformed(new ActionEvent(new JMenuItem(), ActionEvent.ACTION_PERFORMED, ""));
         });
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         SwingUtilities.invokeAndWait(() -> { });

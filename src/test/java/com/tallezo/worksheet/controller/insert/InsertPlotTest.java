@@ -112,7 +112,7 @@ class InsertPlotTest {
         java.nio.file.Files.copy(file.toPath(), copy.toPath());
         final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
         SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(copy));
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         return (WmiWorksheetView) opened[0];

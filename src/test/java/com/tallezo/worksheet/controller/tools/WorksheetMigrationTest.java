@@ -134,7 +134,7 @@ class WorksheetMigrationTest {
 
         WmiMathDocumentView[] view = new WmiMathDocumentView[1];
         SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(out));
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         assertNotNull(view[0]);

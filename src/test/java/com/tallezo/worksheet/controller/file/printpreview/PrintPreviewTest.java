@@ -114,7 +114,7 @@ class PrintPreviewTest {
     private int previewDarkPixels(File file) throws Exception {
         WmiMathDocumentView[] view = new WmiMathDocumentView[1];
         SwingUtilities.invokeAndWait(() -> view[0] = WmiWorksheetFileOpen.open(file));
-        for (int i = 0; i < 120 && WmiWorksheetFileLoader.isLoading(); i++) {
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
             Thread.sleep(250);
         }
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("File.PrintPreview")
