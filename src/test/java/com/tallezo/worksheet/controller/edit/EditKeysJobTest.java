@@ -158,10 +158,34 @@ class EditKeysJobTest {
      * Selects from the caret with the key, copies, pastes at the end, and gives the input's text.
      * The program refuses a command while another one runs (a beep, nothing changed), as it may
      * just after its start, so a key is sent again while its command has changed nothing: the copy
-     * until the clipboard holds the selected text (its line end aside), then the paste while the input is unchanged.
+     * until the clipboard holds the selected text (its line end aside), then the paste while the input is unchanged,
+     * the text copied again before each new paste.
      */
     private String copyAndPasteAtTheEnd(int selectKey, String before, String copied, String expected) throws Exception {
         key(selectKey, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        copy(copied);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        String text = before;
+        for (int i = 0; i < 3 && before.equals(text); i++) {
+            if (i > 0) {
+                // a test program on the same display may have taken the clipboard: the same text
+                // (the input's end) is selected and copied again
+                key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+                for (int k = copied.length(); k < before.length(); k++) {
+                    key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
+                }
+                key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+                copy(copied);
+                key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+            }
+            key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+            text = input(0, expected);
+        }
+        return text;
+    }
+
+    /** Ctrl+C, sent again every 5 s while the clipboard does not hold the copied text (its line end aside), a minute at most. */
+    private void copy(String copied) throws Exception {
         String onClipboard = null;
         for (int i = 0; i < 240 && !copied.equals(onClipboard); i++) {
             if (i % 20 == 0) {
@@ -173,13 +197,6 @@ class EditKeysJobTest {
                 ? contents.getTransferData(DataFlavor.stringFlavor).toString().trim() : null;
         }
         assertEquals(copied, onClipboard, "the selection is not copied");
-        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
-        String text = before;
-        for (int i = 0; i < 3 && before.equals(text); i++) {
-            key(KeyEvent.VK_V, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-            text = input(0, expected);
-        }
-        return text;
     }
 
     /** Copy and paste within the input, then copy of the whole input, which holds the pasted text. */
