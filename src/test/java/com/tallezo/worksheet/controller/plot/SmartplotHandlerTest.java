@@ -8,6 +8,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.plot.builder.PlotMainModelBuilder;
+import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.connection.WorksheetKernelListener;
@@ -68,6 +69,8 @@ class SmartplotHandlerTest {
         }
         assertNotNull(window, "the program did not start");
         WorksheetSession document = (WorksheetSession) window.getWorksheetView().getModel();
+        // a user makes the plot once the worksheet is ready, its kernel started
+        ProgramStart.settle(document);
 
         // The smartplot result of sin(x): one row, the expression and the axes' labels.
         Dag smartplot = DagUtil.makeSequence(new Dag[] { DagUtil.createListDag(new Dag[] {
