@@ -238,8 +238,8 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         // Update the user interface values
         if (tabComboBox != null)
         {
-            // The drop-down list goes into the header in place of the tabbed pane
-            refreshTabLayout();
+            // Check to see should we switch to drop-down box and if so, do it
+            collapseTabPane();
         }
 
         return index;
