@@ -16,8 +16,8 @@ public class BackupManager
 {
 	/**
 	 * Static counter shared by all managers. startBackup takes the next id from it, a new manager
-	 * moves it past the ids listed in the settings, and restoreBackups overwrites it with each
-	 * restored id.
+	 * moves it past the ids listed in the settings, and restoreBackups sets it to each restored
+	 * id that no view holds, then moves it back past the ids in use.
 	 */
 	protected static int lastBackupId = 0;
 	/**
@@ -129,7 +129,15 @@ public class BackupManager
 							{
 								// A non-numeric id throws NumberFormatException out of this
 								// method.
-								BackupManager.lastBackupId = Integer.parseInt(backupListArray[i]);
+								int backupId = Integer.parseInt(backupListArray[i]);
+								int nextBackupId = BackupManager.lastBackupId;
+								// The restored document takes over its backup's id, unless a view of this run
+								// still holds that id (its backup was written in this run): then it takes a new
+								// id. Either way, later views take ids past those in use.
+								if (! this.isBackupIdHeld(backupId))
+								{
+									BackupManager.lastBackupId = backupId;
+								}
 	
 								String backupFileName = BackupManager.backupFileName(saveName);
 								
@@ -150,6 +158,8 @@ public class BackupManager
 									// unsaved.
 									model.markModified();
 								}
+								
+								BackupManager.lastBackupId = Math.max(nextBackupId, BackupManager.lastBackupId);
 							}
 						}
 					}
@@ -158,6 +168,24 @@ public class BackupManager
 		}
 		
 		return ret;
+	}
+
+	/**
+	 * Tells if a view backed up by this manager holds the given backup id.
+	 */
+	private boolean isBackupIdHeld(int backupId)
+	{
+		Iterator iterator = this.backups.values().iterator();
+		
+		while (iterator.hasNext())
+		{
+			if (((AutosaveThread) iterator.next()).eventId == backupId)
+			{
+				return true;
+			}
+		}
+		
+		return false;
 	}
 
 	/**
