@@ -320,7 +320,7 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
                 isLoading = true;
                 // The head of the list is removed after loading starts, so processCommand's loop
                 // shrinks by one file per pass.
-                WmiWorksheetFileOpen.loadFile( (File)files.get( 0 ) );
+                WmiMathDocumentView view = WmiWorksheetFileOpen.loadFile( (File)files.get( 0 ) );
                 files.remove( 0 );
                 // Spins in 500 ms steps until processTaskCompletion sees a file loader task finish
                 // and clears the flag. There is no timeout here, unlike the waits in execute and
@@ -329,6 +329,10 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
                 {
                     sleep( "loading" );
                 }
+                // The commands act on the active window; opened off the event thread, the file's
+                // window is shown, and activated by its focus, only later.
+                WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
+                manager.activateNotify( manager.getWindowForView( view ) );
             }
         }
 
