@@ -132,6 +132,11 @@ public class ModelLockManager {
     }
 
     private boolean canLock(int type, Thread me) {
+        if (delegating && type != UPDATE && EventQueue.isDispatchThread()) {
+            // the owner waits for the event thread to run its task: an event before that task
+            // reads or writes with the owner's locks, as the task will, or neither would ever end
+            return true;
+        }
         switch (type) {
         case READ:
             return owner == null || owner == me;
