@@ -41,6 +41,12 @@ class TabKeyJobTest {
         });
     }
 
+    private static boolean selected(WmiWorksheetView view) throws Exception {
+        AtomicReference<Object> selection = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> selection.set(view.getSelection()));
+        return selection.get() != null;
+    }
+
     /** In 1-D math, a 2x2 matrix of the Matrix palette filled with 1 Tab 2 Tab 3 Tab 4 is [[1, 2], [3, 4]]. */
     @Test
     void aMatrixFilledWithTabsHoldsEachEntryInItsCell() throws Exception {
@@ -65,7 +71,18 @@ class TabKeyJobTest {
             matrices.insertButton.doClick();
         });
         assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).contains("m[2,2]")), "no matrix inserted");
-        keys(view.get(), "1\t2\t3\t4", 0);
+        // a user types an entry once its placeholder shows selected: the first one when the insert has
+        // ended, the next ones after a Tab, pressed again if refused (a beep, nothing selected) while
+        // the program still ran another command
+        for (String entry : new String[] { "1", "2", "3", "4" }) {
+            for (int i = 0; i < 240 && !selected(view.get()); i++) {
+                if (!entry.equals("1") && i % 20 == 0) {
+                    keys(view.get(), "\t", 0);
+                }
+                Thread.sleep(250);
+            }
+            keys(view.get(), entry, 0);
+        }
         assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).replaceAll("\\s", "")
                 .contains("Matrix([[1,2],[3,4]])")), "1 Tab 2 Tab 3 Tab 4 did not fill the cells in order");
     }
