@@ -142,7 +142,7 @@ public class WmiMathDocumentView extends JComponent
     private UpdateLock inputLock;
 
     private int lastHorizontalPosition = -1;
-    private boolean loadingFromFile = false;
+    private volatile boolean loadingFromFile = false;
     private boolean skipAutoexecWarning = false;
     private boolean usingSoftwareRenderer = false;
     private boolean released = false;

@@ -20,6 +20,15 @@ class HelpViewUpdater implements Runnable
 	public void run()
 	{
 		ModelItem viewModel = view.getModel();
+		// The page loads on a thread of its own, which may take the write lock after this one:
+		// converted before it, the page would stay as it was.
+		while (view.isLoadingFromFile()) {
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
 		// Waits for the write lock, which the opening of the page holds until it is shown.
 		if (ModelLockManager.acquireWrite(viewModel, true)) {
 			try {
