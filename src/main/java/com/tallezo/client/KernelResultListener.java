@@ -4,6 +4,7 @@ import com.tallezo.client.kernelresult.KernelErrorResult;
 
 public class KernelResultListener extends DefaultOutputListener {
 	protected KernelCommand resultHolder;
+	private boolean sent = false;
 
 	protected KernelResultListener(KernelCommand holder) {
 		super();
@@ -95,7 +96,11 @@ public class KernelResultListener extends DefaultOutputListener {
 
 	@Override
 	public boolean processComputationStateChange(ExpressionResult compose) {
-		if ((compose.getFormat().equals("EVALEND") || compose.getFormat().equals("KERNELFAIL"))
+		// a kernel's start ends with an EVALEND to its first request's listener, before that request is sent
+		if (compose.getFormat().equals("EVALSTART")) {
+			sent = true;
+		}
+		if ((compose.getFormat().equals("EVALEND") && sent || compose.getFormat().equals("KERNELFAIL"))
 				&& resultHolder.resultType == -2) {
 			if (resultHolder.getPendingResult() != null) {
 				resultHolder.setResultType(resultHolder.getPendingType());
