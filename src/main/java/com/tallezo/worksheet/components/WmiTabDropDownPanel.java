@@ -238,8 +238,8 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         // Update the user interface values
         if (tabComboBox != null)
         {
-            // Check to see should we switch to drop-down box and if so, do it
-            collapseTabPane();
+            // The drop-down list goes into the header in place of the tabbed pane
+            refreshTabLayout();
         }
 
         return index;
