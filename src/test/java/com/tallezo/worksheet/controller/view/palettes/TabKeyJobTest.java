@@ -71,20 +71,23 @@ class TabKeyJobTest {
             matrices.insertButton.doClick();
         });
         assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).contains("m[2,2]")), "no matrix inserted");
-        // a user types an entry once its placeholder shows selected: the first one when the insert has
-        // ended, the next ones after a Tab, pressed again if refused (a beep, nothing selected) while
-        // the program still ran another command
-        for (String entry : new String[] { "1", "2", "3", "4" }) {
+        // a user types an entry once its placeholder shows selected, and presses Tab once the entry
+        // shows in its cell; a Tab refused while the program still ran another command (nothing
+        // selected after it) is pressed again
+        String shown = "Matrix([[m[1,1],m[1,2]],[m[2,1],m[2,2]]])";
+        String[][] entries = { { "1", "m[1,1]" }, { "2", "m[1,2]" }, { "3", "m[2,1]" }, { "4", "m[2,2]" } };
+        for (String[] entry : entries) {
             for (int i = 0; i < 240 && !selected(view.get()); i++) {
-                if (!entry.equals("1") && i % 20 == 0) {
+                if (entry != entries[0] && i % 20 == 0) {
                     keys(view.get(), "\t", 0);
                 }
                 Thread.sleep(250);
             }
-            keys(view.get(), entry, 0);
+            keys(view.get(), entry[0], 0);
+            String expected = shown = shown.replace(entry[1], entry[0]);
+            assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).replaceAll("\\s", "")
+                    .contains(expected)), "1 Tab 2 Tab 3 Tab 4 did not fill the cells in order: no " + expected);
         }
-        assertNotNull(ExpressionPaletteJobTest.await(view.get(), item -> MatrixInsertJobTest.text(item).replaceAll("\\s", "")
-                .contains("Matrix([[1,2],[3,4]])")), "1 Tab 2 Tab 3 Tab 4 did not fill the cells in order");
     }
 
     /** In 2-D math, Tab at once on a new a+b moves to b, and Shift+Tab back to a: 7 and 6 give 6+7. */
