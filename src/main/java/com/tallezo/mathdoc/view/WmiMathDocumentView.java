@@ -1484,7 +1484,9 @@ public class WmiMathDocumentView extends JComponent
 
     public void focusGained(FocusEvent e) {
         setActiveDocumentView(this);
-        if (this.positionMarker != null && (this.selection == null || !this.selection.hideCaret())) {
+        // shown under a selection too: focusLost's hide took the keys' view away, and a selected
+        // placeholder typed over after a change of window got no key (paint skips the caret there)
+        if (this.positionMarker != null) {
             this.positionMarker.show();
         }
     }
