@@ -75,6 +75,13 @@ class ExpressionPaletteJobTest {
             SwingUtilities.invokeAndWait(() -> found.set(ModelSearch.findFirstDescendant(view.getModel(), inserted::test)));
         }
         assertNotNull(found.get(), tip + " did not insert " + type + " " + text);
+        // a user types over the template once its first placeholder shows selected
+        AtomicReference<Object> selection = new AtomicReference<>();
+        for (int i = 0; i < 240 && selection.get() == null; i++) {
+            SwingUtilities.invokeAndWait(() -> selection.set(view.getSelection()));
+            Thread.sleep(selection.get() == null ? 250 : 0);
+        }
+        assertNotNull(selection.get(), tip + " selected no placeholder");
         return (ModelItem) found.get();
     }
 
