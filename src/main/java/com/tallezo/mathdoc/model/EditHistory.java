@@ -129,6 +129,22 @@ public class EditHistory
     }
 
     /**
+     * Opens the newest edit that can be undone again, so that what is committed until endEdit
+     * joins it. Opens none and returns false while an edit is open, when there is no edit to
+     * undo, or when an edit can be redone.
+     */
+    public boolean reopenEdit()
+    {
+        if ( this.current != null || !canUndo() || canRedo() )
+        {
+            return false;
+        }
+        this.current = this.entries[ this.head ];
+        this.tail = this.head;
+        return true;
+    }
+
+    /**
      * Adds only while an edit is open. Otherwise it shows an error and returns false.
      */
     public boolean addToCurrent( Session session )

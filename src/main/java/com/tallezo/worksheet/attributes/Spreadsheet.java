@@ -7,7 +7,9 @@ import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
 import com.tallezo.mathdoc.model.AttributeMap3;
+import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ExprList;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -305,15 +307,17 @@ public class Spreadsheet extends ExprList {
 
 	/**
 	 * Expects a cell at (row, column) and an existing connection. Stores the output and marks
-	 * dependents only when the value differs from the old dag.
+	 * dependents only when the value differs from the old dag. The output joins the undo step of
+	 * the edit that asked for it. An output read from a file keeps only its typeset form: a value
+	 * that typesets as it does is stored as no change (the document's modified mark stays).
 	 */
 	public void setCellValueIfChanged(Object value, int row, int column) {
 		if (ModelLockManager.acquireWrite(this, true)) {
 			try {
+				MathDocument doc = getDocument();
 				DagCellRenderer cell = getCell(row, column);
 				Dag oldDag = (Dag) cell.getDag();
-				cell.setOutputValue(value);
-				getDocument().setText("Spreadsheet Cell Edit");
+				Dag oldShown = shownDag(cell);
 
 				boolean valueChanged = true;
 				// With no previous dag, the value always counts as changed.
@@ -322,6 +326,18 @@ public class Spreadsheet extends ExprList {
 				}
 
 				if (valueChanged) {
+					cell.setOutputValue(value);
+					boolean shownAsBefore = oldShown != null && oldShown.equals(shownDag(cell));
+					boolean modified = doc.isModified();
+					EditHistory history = doc.getUndoManager();
+					boolean joined = history.reopenEdit();
+					doc.setText(joined || !shownAsBefore ? "Spreadsheet Cell Edit" : null);
+					if (joined) {
+						history.endEdit();
+					}
+					if (shownAsBefore && !modified) {
+						doc.documentSaved();
+					}
 					connection.markDependents(row, column);
 				}
 			} catch (NoReadAccessException e) {
@@ -334,6 +350,14 @@ public class Spreadsheet extends ExprList {
 				ModelLockManager.releaseWrite(this);
 			}
 		}
+	}
+
+	/**
+	 * The typeset form of the math the cell shows, or null when it shows none.
+	 */
+	private static Dag shownDag(DagCellRenderer cell) {
+		ModelItem math = ModelSearch.findNextAfter(cell, ModelSearch.byType(ElementType.MATH));
+		return math instanceof TypesetCell ? ((TypesetCell) math).getRawDag() : null;
 	}
 
 	/**
@@ -479,13 +503,12 @@ public class Spreadsheet extends ExprList {
 		// Verified first, so that cellMap is not rebound when update access is refused.
 		verifyUpdateAccess();
 
-		if (original != null) {
-			// From here on a copy shares its original's map instead of the separate map made by
-			// clone.
-			cellMap = ((Spreadsheet) original).cellMap;
-		}
+		// The map is rebound after the commit, so that the undo step made there (allocateId)
+		// keeps the map before the change and the one after it.
+		Map committed = original != null ? ((Spreadsheet) original).cellMap : cellMap;
 
 		super.setText(value);
+		cellMap = committed;
 	}
 
 	/**

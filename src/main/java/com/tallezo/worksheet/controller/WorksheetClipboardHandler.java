@@ -1182,12 +1182,25 @@ public final class WorksheetClipboardHandler extends DragDropController
     protected boolean pasteMathText(String insertText, boolean autoDetectEquations)
     {
         boolean result = false;
+        // A spreadsheet at the position takes the text into its cells (pasteIntoSpreadsheet).
+        WmiPositionMarker target = documentView.getPositionMarker();
+        if (target != null && target.getView() instanceof WmiSpreadsheetView)
+        {
+            return false;
+        }
         insertText = insertText.trim();
         if ( insertText.indexOf("math>") > 0 )
         {
             String mathML = cleanMathText(insertText, false);
             TypesetCell targetBlock;
             MathDocument mdoc = (MathDocument) documentView.getModel();
+            // The read commits the document, which with no edit open clears the undo history: the
+            // paste's edit is opened first, so the read and the insertion are one undo step.
+            boolean undoCheckpoint = mdoc.getUndoManager().getCurrentEdit() == null;
+            if (undoCheckpoint)
+            {
+                mdoc.checkpoint(createNoDropCursor());
+            }
             try
             {
                 StringReader stringReader = new StringReader(mathML);
@@ -1228,6 +1241,10 @@ public final class WorksheetClipboardHandler extends DragDropController
             }
 
             result = importTypesetCell(targetBlock);  // returns true if targetBlock not null
+            if (undoCheckpoint)
+            {
+                mdoc.clearUndo();
+            }
         }
         else
         {
@@ -1456,7 +1473,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                         String insert = mathML.toString();
                         pasteTextElement.insertText(insert, startOffset);
                         documentView.setPendingPosition(new ModelPosition(pasteTextElement, startOffset + insert.length()));
-                        pasteTextElement.getDocument().setText(pasteCommandName);
+                        pasteTextElement.getDocument().setText(createNoDropCursor());
                     }
                     catch (NoWriteAccessException e)
                     {

@@ -23,7 +23,10 @@ public class WmiCaptionPropertiesImportAction implements WriteActionListener {
 	            FloatingElementAttributes feaCaptionAttributeSet = null;
 	            String sCurrentElement = null;
 	            String sCurrentAttribute = null;
-	            Hashtable captionPropertyMap = new Hashtable();
+	            // Each element adds its entry to the table read so far (a copy, as the document's
+	            // settings keep the table they are given).
+	            Object captions = root.getAttributes() != null ? root.getAttributes().getAttribute("captions") : null;
+	            Hashtable captionPropertyMap = captions instanceof Hashtable ? new Hashtable((Hashtable) captions) : new Hashtable();
 	            
             	// The first attribute only supplies the map key and is not copied into the set.
             	// The loop starts at index 1, so (name="fig", align="left") gives {"fig" ->
@@ -40,7 +43,7 @@ public class WmiCaptionPropertiesImportAction implements WriteActionListener {
 				}
 				// Keyed by the value of the first attribute
 				captionPropertyMap.put(atts.getValue(0), feaCaptionAttributeSet);
-				// Each call stores a new one-entry map as the "captions" property.
+				// The table with this entry added becomes the "captions" property.
 				root.setProperty("captions", captionPropertyMap);
 			}
 		}

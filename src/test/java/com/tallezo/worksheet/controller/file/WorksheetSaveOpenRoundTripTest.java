@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiCommandProxy;
 import com.tallezo.mathdoc.mathml.TypesetCell;
@@ -16,8 +18,10 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TableModel2;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.LabelGroup;
+import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
@@ -105,6 +109,20 @@ class WorksheetSaveOpenRoundTripTest {
         File file = save(doc, "properties.mw");
         WorksheetSession opened = read(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertEquals("Document Properties", opened.getMetadata().getCategory("0").getLabel());
+    }
+
+    /** Issue 90: the Captions dialog's table, figure and plot settings all survive save and reopen (the last one read replaced the others). */
+    @Test
+    void captionSettingsAreAllKept() throws Exception {
+        String captions = "";
+        for (String type : new String[] { "table", "figure", "plot" }) {
+            captions += "<Caption-properties name=\"" + type + "\" type=\"" + type + "\" captionposition=\"1\" captionalignment=\"2\"/>";
+        }
+        File file = save(read(INPUT.replace("<Group>", captions + "<Group>")), "captions.mw");
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        for (String type : new String[] { "table", "figure", "plot" }) {
+            assertTrue(text.contains("<Caption-properties name=\"" + type + "\""), type + " caption setting lost: " + text);
+        }
     }
 
     private static final String INPUT = "<Worksheet><Group><Input><Text-field style=\"Maple Input\" layout=\"Normal\" prompt=\"&gt; \">1+2;</Text-field></Input></Group></Worksheet>";
@@ -284,6 +302,46 @@ class WorksheetSaveOpenRoundTripTest {
             ModelLockManager.releaseRead(model);
         }
         assertFalse(model.isModified());
+    }
+
+    /**
+     * Issue 90: a worksheet with a filled spreadsheet (A1 = 5, B1 = 7) opens unmodified and with
+     * nothing to undo once the kernel's answers for its cells have come back.
+     */
+    @Test
+    void aReopenedWorksheetWithAFilledSpreadsheetIsNotModified() throws Exception {
+        start();
+        String cells = "";
+        for (String[] cell : new String[][] { { "0", "5", "IiIm" }, { "1", "7", "IiIo" } }) {
+            cells += "<Cell row=\"0\" column=\"" + cell[0] + "\" input=\"" + cell[1] + "\" stale=\"false\" alignment=\"centred\" calculation-precision=\"10\" display-precision=\"4\" evaluation-type=\"symbolic\">"
+                + "<Text-field style=\"2D Output\" layout=\"Maple Output\" alignment=\"centred\"><Equation executable=\"false\" style=\"2D Output\" input-equation=\"" + cell[1] + "\">" + cell[2] + "</Equation></Text-field></Cell>";
+        }
+        File file = dir.resolve("sheet.mw").toFile();
+        Files.write(file.toPath(), ("<Worksheet><Version major=\"16\" minor=\"1\"/><Group><Input><Text-field style=\"Text\" layout=\"Normal\">"
+                + "<Spreadsheet height=\"200\" width=\"420\" alignment=\"centred\" calculation-precision=\"10\" columns=\"52\" evaluation-type=\"symbolic\" show-headers=\"true\" name=\"Spreadsheet(1)\" display-precision=\"4\" rows=\"100\">"
+                + cells + "</Spreadsheet></Text-field></Input></Group></Worksheet>").getBytes(StandardCharsets.UTF_8));
+        MathDocument model = (MathDocument) open(file).getModel();
+        Spreadsheet sheet = (Spreadsheet) ModelSearch.findFirstDescendant(model, ModelSearch.byClass(Spreadsheet.class));
+        // the cells sent while the opened worksheet's kernel still starts are not answered (on a busy
+        // machine): once it runs, they are sent again, as their display sends them at the load
+        ProgramStart.settle((WorksheetSession) model);
+        SwingUtilities.invokeAndWait(() -> {
+            sheet.getConnection().updateCell(0, 0);
+            sheet.getConnection().updateCell(0, 1);
+        });
+        // the answers have come back once both cells hold the kernel's values instead of their typeset form
+        for (int i = 0; i < 240 && !("5 7".equals(printed(sheet, 0) + " " + printed(sheet, 1))); i++) {
+            Thread.sleep(250);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("5 7", printed(sheet, 0) + " " + printed(sheet, 1), "the cells' answers did not come back");
+        assertFalse(model.isModified(), "marked changed");
+        assertFalse(model.getUndoManager().canUndo(), "something to undo: " + model.getUndoManager().getUndoName());
+    }
+
+    private static String printed(Spreadsheet sheet, int column) {
+        Object dag = sheet.getCell(0, column).getDag();
+        return dag instanceof Dag ? DagBuilder.printDag((Dag) dag) : null;
     }
 
     /** A worksheet with an image and its caption opens unmodified, after the window has drawn it. */

@@ -4,15 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiBoundsMarker;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillDown;
 import com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid;
 import com.tallezo.worksheet.view.WmiSpreadsheetCellView;
@@ -24,6 +27,7 @@ import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -172,6 +176,100 @@ class InsertSpreadsheetTest {
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> cells.getCellInput(2, 0)), "the fill left A3 empty");
         assertTrue(undoReaches(view, typing), "Undo does not reach the typing");
+    }
+
+    /**
+     * Issue 90: A1 = 1, B1 = 2, A1 selected, Spreadsheet > Row > Insert: once the moved cells show
+     * their answers, one Undo puts both cells back in row 1 (the answers were steps of their own),
+     * and Row > Insert again moves both to row 2 (the cell map Undo left behind kept B1 out).
+     */
+    @Test
+    void rowInsertIsOneUndoStepAndWorksAgainAfterIt() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) sheet.getComponent().getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("1", 0, 0));
+        assertNotNull(awaitShown(view, spreadsheet, 0, 0), "A1 shows no value");
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("2", 0, 1));
+        assertNotNull(awaitShown(view, spreadsheet, 0, 1), "B1 shows no value");
+        insertRowAtA1(view, sheet);
+        final EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(history::undo);
+        SwingUtilities.invokeAndWait(() -> assertEquals("1 2 null", cells.getCellInput(0, 0) + " " + cells.getCellInput(0, 1)
+            + " " + cells.getCellInput(1, 1), "one Undo of Row > Insert"));
+        insertRowAtA1(view, sheet);
+        SwingUtilities.invokeAndWait(() -> assertEquals("1 2", cells.getCellInput(1, 0) + " " + cells.getCellInput(1, 1),
+            "Row > Insert after an Undo"));
+    }
+
+    /**
+     * Issue 90: A1:B3 of a filled sheet copied, E1 clicked, Ctrl+V: the cells land at E1:F3 (they
+     * were pasted beside the sheet as a matrix), as one Undo step that keeps the steps before it.
+     */
+    @Test
+    void ctrlVOnASelectedCellPastesIntoTheSheet() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) grid.getModel();
+        for (int row = 0; row < 3; row++) {
+            for (int column = 0; column < 2; column++) {
+                final int r = row, c = column;
+                SwingUtilities.invokeAndWait(() -> cells.setValueAt(String.valueOf(10 * c + r + 1), r, c));
+                assertNotNull(awaitShown(view, spreadsheet, r, c), "a filled cell shows no value");
+            }
+        }
+        final Transferable[] copied = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            grid.setSelection(0, 0, 2, 1);
+            copied[0] = WmiWorksheetTransfer.fromMarker((WmiBoundsMarker) view.getPositionMarker());
+            // a click on E1, then Ctrl+V
+            grid.changeSelection(0, 4, false, false);
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            WmiCommand paste = WmiCommand.findByKey(new KeyEvent(grid, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
+            paste.actionPerformed(new PayloadActionEvent(grid, ActionEvent.ACTION_PERFORMED, paste.toString(), copied[0]));
+        });
+        SwingUtilities.invokeAndWait(() -> assertEquals("1 11 3 13", cells.getCellInput(0, 4) + " " + cells.getCellInput(0, 5)
+            + " " + cells.getCellInput(2, 4) + " " + cells.getCellInput(2, 5), "E1:F3 after the paste"));
+        for (int row = 0; row < 3; row++) {
+            for (int column = 4; column < 6; column++) {
+                assertNotNull(awaitShown(view, spreadsheet, row, column), "E1:F3 show no answers");
+            }
+        }
+        final EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(() -> {
+            history.undo();
+            assertEquals("null Spreadsheet Cell Edit", cells.getCellInput(0, 4) + " " + history.getUndoName(), "one Undo of the paste");
+        });
+    }
+
+    /**
+     * Selects A1 and runs Spreadsheet > Row > Insert; waits until A2 and B2 show their answers.
+     */
+    private static void insertRowAtA1(WmiWorksheetView view, WmiSpreadsheetView sheet) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            sheet.getComponent().changeSelection(0, 0, false, false);
+            WmiCommand.getCommand("Spreadsheet.Row.Insert").actionPerformed(
+                new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Row.Insert"));
+        });
+        ModelItem spreadsheet = sheet.getModel();
+        assertNotNull(awaitShown(view, spreadsheet, 1, 0), "A2 shows no value");
+        assertNotNull(awaitShown(view, spreadsheet, 1, 1), "B2 shows no value");
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    private static WmiSpreadsheetCellView awaitShown(WmiWorksheetView view, ModelItem spreadsheet, int row, int column) throws Exception {
+        return InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(row, column);
+            return cell != null && cell.getChildCount() > 0 ? cell : null;
+        });
     }
 
     /**
