@@ -850,8 +850,9 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 		ModelItem rootNode = getModel();
 
 		if (documentView != null) {
-			// The current zoom is saved and restored in finally, also when writing fails.
-			origZoom = documentView.getZoomFactor();
+			// The view's temporary zoom (0 for none, the document's own zoom) is saved and restored
+			// in finally, also when writing fails.
+			origZoom = documentView.getZoomFactor() == documentView.getZoom() ? 0 : documentView.getZoomFactor();
 			documentView.setTemporaryZoomFactor(100);
 		}
 		int result = -1;

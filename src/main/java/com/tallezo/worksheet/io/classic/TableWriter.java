@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.CellIterator;
 import com.tallezo.mathdoc.model.CellPosition;
+import com.tallezo.mathdoc.model.ExprSlice;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
@@ -20,7 +21,13 @@ public class TableWriter
 
     public void process(DocumentWriter writer, ModelItem item) throws NoReadAccessException, IOException
     {
-        // Only a TextEscaper writer and a TableModel2 item are handled. Any other pair writes
+        // the part of a table that a copy takes (a selection that ends in it): its cells in order
+        if (writer instanceof TextEscaper && item instanceof ExprSlice)
+        {
+            for (int i = 0; i < ((ExprSlice)item).getChildCount(); i++)
+                ((TextEscaper)writer).writeModel(((ExprSlice)item).getChild(i));
+        }
+        // Otherwise only a TextEscaper writer and a TableModel2 item are handled. Any other pair writes
         // nothing, without an error.
         if (writer == null || item == null || writer instanceof TextEscaper == false || item instanceof TableModel2 == false)
         {

@@ -251,6 +251,14 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
     }
 
     @Override
+    public void writeModel(ModelItem model) throws NoReadAccessException, IOException {
+        // the input or output that its group hides is not written, as the document does not show it
+        if (!LabelGroup.isHiddenRegion(model)) {
+            super.writeModel(model);
+        }
+    }
+
+    @Override
     public void beginElement(ElementType type) {
         // Writes '{', the type's name and a space.
         this.writeRaw('{' + type.toString() + " ");

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.io.html;
 
 import com.tallezo.client.dag.DagBuilder;
+import com.tallezo.client.dag.WmiLPrintOptions;
 import com.tallezo.mathdoc.browser.FilePathWriter;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -867,8 +868,11 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
                 // the math as the worksheet shows it: an output as shown, an input as typed (not
                 // as the kernel evaluates it)
                 TypesetCell cell = (TypesetCell)currElement;
+                // operators written as the text writers write them (1/2, not `/`(1, 2))
+                WmiLPrintOptions options = new WmiLPrintOptions();
+                options.setSpaceOperators(true);
                 String shown = ModelSearch.findContainer(cell, ModelSearch.byType(ElementType.OUTPUT)) != null
-                    ? DagBuilder.printDag(cell.getShownDag()) : TypesetParseTask.toTypesetString(cell);
+                    ? DagBuilder.printDagWithOptions(cell.getShownDag(), options) : TypesetParseTask.toTypesetString(cell);
                 buffer.append(shown != null ? shown : DagBuilder.printDag(WorksheetEvaluator.parseToDag(cell)));
                 if (buffer.length() > 200) {
                     buffer.setLength(200);

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.io.DocumentWriter;
 import com.tallezo.mathdoc.io.ModelImportHandler;
 import com.tallezo.mathdoc.model.CellIterator;
 import com.tallezo.mathdoc.model.CellPosition;
+import com.tallezo.mathdoc.model.ExprSlice;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.TableCell;
 import com.tallezo.mathdoc.model.TableModel2;
@@ -81,7 +82,10 @@ public class TableTextWriter implements ModelImportHandler {
     public void process(DocumentWriter writer, ModelItem item) throws NoReadAccessException, IOException {
         if (writer instanceof AbstractDagTextWriter && item instanceof TableModel2) {
             writeTable(writer, item);
-        }        
+        } else if (writer instanceof AbstractDagTextWriter && item instanceof ExprSlice) {
+            // the part of a table that a copy takes (a selection that ends in it): its cells in order
+            ((AbstractDagTextWriter)writer).writeContents(item);
+        }
     }
 
     public void finish(DocumentWriter writer, ModelItem item) {

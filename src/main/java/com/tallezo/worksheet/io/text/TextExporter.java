@@ -13,6 +13,8 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.mathml.DagElement;
+import com.tallezo.mathdoc.mathml.DagSource2;
+import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.worksheet.attributes.LabelGroup;
@@ -259,6 +261,10 @@ public class TextExporter extends ParagraphTextWriter {
 		Dag dag = null;
 		
 		dag = (typesetCell != null && typesetCell.getSource() == null) ? typesetCell.getId() : typesetCell.getSource().getDag(typesetCell);
+		// an evaluated input's source is the kernel's parse of it (7*6 as 42): the input is written as typed
+		if (typesetCell.getSource() instanceof DagSource2 && ModelSearch.findContainer(typesetCell, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) == null) {
+			dag = MathmlConverter.toTypesetting(typesetCell);
+		}
 		if (dag == null) {
 			return null;
 		}

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.edit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
@@ -14,7 +15,9 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -29,6 +32,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
@@ -208,6 +212,32 @@ class EditKeysJobTest {
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
         assertEquals("1+1;1+1;+1;1+1;", copyAndPasteAtTheEnd(KeyEvent.VK_END, "1+1;1+1;", "+1;1+1;", "1+1;1+1;+1;1+1;"));
+    }
+
+    /**
+     * Issue 91: Select All and Copy in a worksheet of an input, a text and a 2x2 table: the
+     * clipboard's text and its worksheet text hold the table's cells after the text.
+     */
+    @Test
+    void aCopyOfAllHoldsTheTable() throws Exception {
+        newWorksheet();
+        String cell = "<Table-Cell><Text-field style=\"Text\" layout=\"Normal\">%s</Text-field></Table-Cell>";
+        File file = Files.createTempDirectory("copy-table").resolve("table.mw").toFile();
+        Files.write(file.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Worksheet><Version major=\"16\" minor=\"1\"/>"
+            + "<Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\">1+2;</Text-field></Input></Group>"
+            + "<Text-field style=\"Text\" layout=\"Normal\">A paragraph</Text-field><Table><Table-Column weight=\"100\"/><Table-Column weight=\"100\"/>"
+            + "<Table-Row>" + String.format(cell, "Name") + String.format(cell, "Value") + "</Table-Row><Table-Row>" + String.format(cell, "alpha")
+            + "<Table-Cell><Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\">3*4;</Text-field></Input></Group></Table-Cell>"
+            + "</Table-Row></Table></Worksheet>").getBytes(StandardCharsets.UTF_8));
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(file);
+        for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+            Thread.sleep(250);
+        }
+        key(KeyEvent.VK_A, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        copy("1+2;\nA paragraph\nName\nValue\nalpha\n3*4;");
+        String classic = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null)
+            .getTransferData(WmiWorksheetTransfer.classicMapleFlavor).toString().replace("\n", "");
+        assertTrue(classic.contains("\"alpha\"") && classic.contains("\"3*4;\""), classic);
     }
 
     private static AbstractButton button(Container parent, String label) {

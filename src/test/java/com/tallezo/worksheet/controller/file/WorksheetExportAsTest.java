@@ -15,6 +15,7 @@ import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.WorksheetEvaluator;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.io.WorksheetFormatDetector;
 import com.tallezo.worksheet.io.assessment.MapleTaOptionsDialog;
@@ -220,8 +221,8 @@ class WorksheetExportAsTest {
     }
 
     /**
-     * An output fraction exports as the worksheet shows it: 5/6 in LaTeX, the numerator over a bar
-     * over the denominator in plain text. Its group is removed afterwards.
+     * An output fraction exports as the worksheet shows it: 5/6 in LaTeX and in the HTML image's
+     * text, the numerator over a bar over the denominator in plain text. Its group is removed afterwards.
      */
     @Test
     void exportsAFractionAsShown() throws Exception {
@@ -243,6 +244,8 @@ class WorksheetExportAsTest {
             assertTrue(latex.contains("\\begin{center}\n5/6\n\\end{center}"), latex);
             String text = content(exportAs("Plain Text", "fraction", "txt"));
             assertTrue(text.matches("(?s)> 5/6;\n *5\n *-\n *6\n.*"), text);
+            text = content(exportAs("HTML", "fraction", "html"));
+            assertTrue(text.contains("alt=\"5/6\""), text);
         } finally {
             SwingUtilities.invokeAndWait(() -> {
                 ModelLockManager.acquireWrite(root, true);
@@ -359,6 +362,15 @@ class WorksheetExportAsTest {
         assertTrue(dir.resolve("images/page_1.gif").toFile().isFile());
     }
 
+    /** View > Zoom Factor 100% after an HTML export at 200% lays the worksheet out at 100% again. */
+    @Test
+    void zoomsAfterAnHtmlExport() throws Exception {
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom200").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        exportAs("HTML", "zoomed", "html");
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom100").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        assertEquals(100, view.getZoomFactor());
+    }
+
     @Test
     void exportsRtf() throws Exception {
         String text = content(exportAs("Rich Text Format", "rich", "rtf"));
@@ -433,7 +445,8 @@ class WorksheetExportAsTest {
     /**
      * 7*6 evaluated inline in a document, whose answer is fetched through a hidden input that
      * refers to its output by label: the HTML page is written whole, and the exports of text hold
-     * what the document shows, 7*6 = 42, without the hidden input and output.
+     * what the document shows, 7*6 = 42 (the input as typed, not as the kernel's parse 42), without
+     * the hidden input and output, as does the worksheet text of its copy.
      */
     @Test
     void exportsAnInlineAnswerWhole() throws Exception {
@@ -468,9 +481,19 @@ class WorksheetExportAsTest {
             assertTrue(text.trim().endsWith("</html>"), text);
             assertTrue(text.contains("alt=\"7*6\"") && text.contains("alt=\"42\""), text);
             text = content(exportAs("Plain Text", "inline", "txt"));
-            assertTrue(text.contains("=") && text.contains("42") && !text.contains("placeholder"), text);
+            assertTrue(text.contains("> 7*6;\n=") && text.contains("42") && !text.contains("placeholder"), text);
             text = content(exportAs("Maple Text", "inline-m", "txt"));
             assertTrue(text.contains("> 7*6\n") && text.contains("42\n") && !text.contains("placeholder") && !text.contains("redirected"), text);
+            // and the worksheet text of a copy of it
+            ModelLockManager.acquireRead(root, true);
+            try {
+                text = WmiWorksheetTransfer.fromModelAndView(root, view).getTransferData(WmiWorksheetTransfer.classicMapleFlavor).toString();
+            } finally {
+                ModelLockManager.releaseRead(root);
+            }
+            // the input as typed (not the kernel's parse "42;"), and its answer as output math
+            assertTrue(text.contains("{XPPMATH ") && !text.contains("placeholder"), text);
+            assertTrue(text.contains("\"7*6;\"") && !text.contains("\"42;\""), text);
         } finally {
             view = worksheet;
         }

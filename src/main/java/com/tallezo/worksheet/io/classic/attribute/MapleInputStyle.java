@@ -2,7 +2,9 @@ package com.tallezo.worksheet.io.classic.attribute;
 
 import com.tallezo.mathdoc.model.AttributeMap3;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.mathml.DagSource2;
 import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.worksheet.connection.TypesetParseTask;
 import com.tallezo.worksheet.io.classic.ClassicIoException;
 import com.tallezo.worksheet.io.classic.ClassicStyleWriter;
 import com.tallezo.worksheet.io.classic.TextEscaper;
@@ -54,7 +56,8 @@ public class MapleInputStyle extends ContentStyle {
 				TypesetCell popup = (TypesetCell)item;
 				if (!popup.hasEmptyContent()) {
 					// The maple attribute is only written when the cell has contents.
-					String value = popup.getTypesetText();
+					// an evaluated input's source is the kernel's parse of it (7*6 as 42): the input is written as typed
+					String value = popup.getSource() instanceof DagSource2 ? TypesetParseTask.toTypesetString(popup) : popup.getTypesetText();
 					if (value != null && value.length() > 0) {
 						// Terminate with ';' unless it already ends in ';' or ':'
 						int lastCharOfMaple = value.length() - 1;
