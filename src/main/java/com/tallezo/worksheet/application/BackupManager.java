@@ -140,8 +140,16 @@ public class BackupManager
 								}
 	
 								String backupFileName = BackupManager.backupFileName(saveName);
+								int restoredId = BackupManager.lastBackupId;
 								
 						    	WmiMathDocumentView docView = WmiWorksheetFileOpen.openAutosave(saveFile);
+						    	// A restore into the blank start window keeps that window's view, which holds the
+						    	// id it took at its start: it takes the restored one, so its close removes this backup.
+						    	if (this.getBackupId(docView) != restoredId)
+						    	{
+						    		this.stopBackupFor(docView);
+						    		this.startBackup(docView);
+						    	}
 
 						    	DocumentManager documentManager = wmi.getDocumentManager();
 						    	

@@ -76,6 +76,12 @@ class TabLayout implements LayoutManager
         Component header = child(parent, 0);
         Component extra = child(parent, 1);
         Component content = child(parent, 2);
+        if (header != null)
+        {
+            // the tab rows are counted at the header's width: it takes the new width first
+            header.setSize(width, header.getHeight());
+            header.validate();
+        }
         int headerHeight = preferred(header).height;
         int rowHeight = headerHeight + preferred(extra).height;
 

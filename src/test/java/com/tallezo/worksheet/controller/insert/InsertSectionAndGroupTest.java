@@ -7,6 +7,7 @@ import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -16,6 +17,7 @@ import com.tallezo.worksheet.attributes.QuizSection;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Frame;
@@ -124,5 +126,30 @@ class InsertSectionAndGroupTest {
         SwingUtilities.invokeAndWait(() -> style[0] = ((StyledParagraph) ((HeadingParagraph) section.getChild(0)).getChild(0)).getText());
         assertEquals("Heading 1", style[0]);
         assertNotNull(((MathDocument) view.getModel()).getFontStyle(style[0]), "the style set lacks " + style[0]);
+    }
+
+    /** Insert > Section with the caret on a code edit region's answer: the section stands after the region, not in its output. */
+    @Test
+    void aSectionInsertedOnACodeRegionsAnswerStandsAfterTheRegion() throws Exception {
+        newWorksheet();
+        // a worksheet as saved after Edit > Execute Code of 6*7; in a region
+        File file = Files.createTempFile("region", ".mw").toFile();
+        Files.write(file.toPath(), ("<Worksheet><Version major=\"16\" minor=\"1\"/>"
+                + "<Code-editor-exec-group labelreference=\"L2\" display=\"code\"><EC-CodeEditor id=\"CodeEditRegion0\" pixel-width=\"500\" pixel-height=\"200\">6*7;</EC-CodeEditor>"
+                + "<Output><Text-field style=\"2D Output\" layout=\"Maple Output\"><Equation executable=\"false\" style=\"2D Output\">IiNV</Equation></Text-field></Output></Code-editor-exec-group>"
+                + "</Worksheet>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        final WmiWorksheetView[] view = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> view[0] = (WmiWorksheetView) WmiWorksheetFileOpen.open(file));
+        final CompositeNode doc = (CompositeNode) view[0].getModel();
+        final ModelItem region = await(() -> ModelSearch.findFirstDescendant(doc, ModelSearch.byType(ElementType.CODE_EDITOR_EXEC_GROUP)));
+        // the caret on the answer
+        final ModelItem answer = await(() -> ModelSearch.findFirstDescendant(ModelSearch.findFirstDescendant(region, ModelSearch.byType(ElementType.OUTPUT)), ModelSearch.byLeaf()));
+        SwingUtilities.invokeAndWait(() -> view[0].updatePosition(new ModelPosition(answer, 0), 0));
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertSection().actionPerformed(
+            new ActionEvent(view[0], ActionEvent.ACTION_PERFORMED, "Insert.Section")));
+        QuizSection section = await(() -> (QuizSection) ModelSearch.findFirstDescendant(doc, ModelSearch.byClass(QuizSection.class)));
+        assertNotNull(section, "no section inserted");
+        assertEquals(doc, section.getParent());
+        assertEquals(doc.indexOfChild(region) + 1, doc.indexOfChild(section));
     }
 }
