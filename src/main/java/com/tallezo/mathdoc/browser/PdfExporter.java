@@ -146,6 +146,8 @@ class PdfExporter extends PlotExporter {
             
             // Copying the source attributes makes the rebuilt plot keep the original's appearance.
             newPlot.setAttributes(model.getPlotAttributes());
+            // the gridlines drawn are read below the plot: propagate the original's, as a file's plot gets them
+            ((PlotMainModel) newPlot).addAttributeAndPropagate(PlotAttributes.GRID_LINE_VISIBILITY, Integer.valueOf(((PlotAttributes) model.getAttributes()).getGap()));
             originalDocument.appendChild(newPlot);
             originalDocument.setText(null);
             

@@ -297,8 +297,8 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 			return null;
 		}
         
-		// A name is compared with the attribute's name, as the axes style gives it.
-		return (value instanceof String) ? attribute.getString(attr) : attribute.getObject(attr);
+		// A name is compared with the attribute's name, as the axes style or the plot style gives it.
+		return (value instanceof String) ? attribute.updateAttributes(attr) : attribute.getObject(attr);
 	}
 	
 	@Override
@@ -333,6 +333,17 @@ public class PlotSingleAttributeCommand extends PlotCommand {
             // Unlike the base class, the value is not compared here, because the value changes on
             // every execute.
             return (attr != null && attr.getLayer() == 1);
+        }
+
+        /**
+         * As the tool bar's other toggles, the button shows the state: whether the plot of the
+         * view is constrained.
+         */
+        @Override
+        public boolean isDocumentEnabled(WmiMathDocumentView view) {
+            PlotView plotView = resolvePlotView(view);
+            return plotView != null && plotView.getModel() instanceof PlotRenderer
+                && isAttributeEnabled((PlotAttributes) ((PlotRenderer) plotView.getModel()).getAttributes());
         }
         
         @Override

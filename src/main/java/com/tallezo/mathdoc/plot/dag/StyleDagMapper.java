@@ -16,7 +16,7 @@ class StyleDagMapper extends NamedDagMapper {
 
     @Override
     protected Dag[] buildDags(PlotAttributes attributes, int majorVersion, int minorVersion) {
-        String lineStyle = kind.getString((AttributeMap3) attributes);
+        String lineStyle = kind.updateAttributes((AttributeMap3) attributes);
         // The literal is compared first, so a null style is not a problem here. For major version
         // 9 or earlier, SURFACECONTOUR is written as PATCHCONTOUR, and other styles pass through
         // unchanged.

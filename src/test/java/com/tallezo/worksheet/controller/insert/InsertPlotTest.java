@@ -296,6 +296,68 @@ class InsertPlotTest {
         assertEquals(labels, xLabels(opened), "the axis loses its labels");
     }
 
+    /** On the event thread: the axis bits (2 horizontal, 4 vertical) of the gridlines the plot draws. */
+    private static int drawnGridlines(PlotMainView plot) {
+        int bits = 0;
+        for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byClass(Plot2DGridlineModel.class))) {
+            Plot2DGridlineModel gridline = (Plot2DGridlineModel) o;
+            int bit = gridline.getAxisData() == Axis.AXIS_X ? 2 : 4;
+            bits |= ((PlotAttributes) gridline.getViewModel().getAttributes()).getGap() & bit;
+        }
+        return bits;
+    }
+
+    /** File > Open of the plot of curves, then Plot > Axes > Toggle Gridlines: the plot, with both axes' gridlines drawn. */
+    private static PlotMainView curvesWithGridlines(Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Plot.Axes.DEFAULT_GRIDLINES").actionPerformed(
+            new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes.DEFAULT_GRIDLINES")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> drawnGridlines(plot) == 6 ? plot : null), "the gridlines are not turned on");
+        return plot;
+    }
+
+    /** Plot > Export > PDF of a plot with gridlines draws them: their minor lines, in a lighter grey, are in the page. */
+    @Test
+    void aPdfExportDrawsThePlotsGridlines(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = curvesWithGridlines(dir);
+        final java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                assertEquals(0, com.tallezo.mathdoc.browser.PlotExporter2.getInstance().export(plot, "pdf", pdf));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // the drawing of the page, in all of the file's streams
+        final com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.toByteArray());
+        String drawn = "";
+        for (int i = 0; i < reader.getXrefSize(); i++) {
+            com.lowagie.text.pdf.PdfObject o = reader.getPdfObject(i);
+            drawn += o instanceof com.lowagie.text.pdf.PRStream
+                ? new String(com.lowagie.text.pdf.PdfReader.getStreamBytes((com.lowagie.text.pdf.PRStream) o), "ISO-8859-1") : "";
+        }
+        assertTrue(drawn.contains("0.74902 0.74902 0.74902 RG"), "no gridlines in the PDF");
+    }
+
+    /** Toggle Gridlines, then a vertical spacing in Gridlines Properties: saved and reopened, both axes keep their gridlines. */
+    @Test
+    void bothAxesGridlinesAreKeptThroughASave(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = curvesWithGridlines(dir);
+        final GridlinesPropertiesDialog dialog = new GridlinesPropertiesDialog(null);
+        locked(plot, () -> {
+            dialog.setTarget((PlotMainModel) plot.getModel());
+            dialog.prepare(null);
+            java.awt.Container vertical = (java.awt.Container) ((javax.swing.JTabbedPane) find(dialog, javax.swing.JTabbedPane.class)).getComponentAt(1);
+            checkBox(vertical, "Choose gridlines automatically").doClick();
+            ((javax.swing.AbstractButton) button(vertical, "Spacing")).doClick();
+            ((JFormattedTextField) button(vertical, "1.0")).setText("0.25");
+            dialog.applyChanges();
+        });
+        dialog.dispose();
+        final PlotMainView opened = saveAndOpen((WmiWorksheetView) plot.getDocumentView(), dir.resolve("grid.mw").toFile());
+        assertEquals(Integer.valueOf(6), InsertSectionAndGroupTest.await(() -> drawnGridlines(opened)), "not both axes' gridlines");
+    }
+
     /** The texts of the horizontal axis' tick labels. */
     private static String xLabels(PlotMainView plot) throws Exception {
         final StringBuilder texts = new StringBuilder();
@@ -559,6 +621,69 @@ class InsertPlotTest {
         assertTrue(square(opened), "the reopened plot is not drawn constrained");
     }
 
+    /** The shown tool bar button of the command, or null. */
+    private static javax.swing.AbstractButton shownButton(java.awt.Container c, WmiCommand command) {
+        for (java.awt.Component child : c.getComponents()) {
+            javax.swing.AbstractButton found = child instanceof javax.swing.AbstractButton && child.isShowing()
+                && java.util.Arrays.asList(((javax.swing.AbstractButton) child).getActionListeners()).contains(command) ? (javax.swing.AbstractButton) child
+                : child instanceof java.awt.Container ? shownButton((java.awt.Container) child, command) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A click on the plot, which shows the plot's tool bar. */
+    private static void clickPlot(WmiWorksheetView view, PlotMainView plot) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            java.awt.Point at = com.tallezo.mathdoc.view.WmiViewUtil.getAbsoluteOffset(plot);
+            at.translate(plot.getWidth() / 2, plot.getHeight() / 2);
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                view.dispatchEvent(new java.awt.event.MouseEvent(view, id, System.currentTimeMillis(), id == java.awt.event.MouseEvent.MOUSE_PRESSED
+                    ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0, at.x, at.y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    /** The tool bar's Scaling Constrained button shows the plot's state: off, on once clicked, off again. */
+    @Test
+    void theScalingConstrainedButtonShowsThePlotsState() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        final PlotMainView plot = insertPlot(view);
+        clickPlot(view, plot);
+        final WmiCommand scaling = WmiCommand.getCommand("Plot.SCALING");
+        for (boolean constrained : new boolean[] {false, true, false}) {
+            javax.swing.AbstractButton button = InsertSectionAndGroupTest.await(() -> {
+                javax.swing.AbstractButton b = shownButton(javax.swing.SwingUtilities.getWindowAncestor(view), scaling);
+                return b != null && b.isSelected() == constrained
+                    && (((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()).getLayer() == 1) == constrained ? b : null;
+            });
+            assertNotNull(button, constrained ? "the button does not show the plot constrained" : "the button does not show the plot unconstrained");
+            SwingUtilities.invokeAndWait(button::doClick);
+        }
+    }
+
+    /** The tool bar's Toggle Gridlines button (with its icon) turns the gridlines of the plot read from a file on and off; Axis and Gridlines Properties show their icons. */
+    @Test
+    void theGridlinesButtonTogglesTheGridlines(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiWorksheetView view = (WmiWorksheetView) plot.getDocumentView();
+        clickPlot(view, plot);
+        final WmiCommand gridlines = WmiCommand.getCommand("Plot.Axes.DEFAULT_GRIDLINES");
+        for (boolean on : new boolean[] {false, true, false}) {
+            javax.swing.AbstractButton button = InsertSectionAndGroupTest.await(() -> {
+                javax.swing.AbstractButton b = shownButton(javax.swing.SwingUtilities.getWindowAncestor(view), gridlines);
+                return b != null && b.getIcon() != null && b.isEnabled() && (drawnGridlines(plot) == 6) == on ? b : null;
+            });
+            assertNotNull(button, on ? "the button does not turn the gridlines on" : "no button with its icon, or the gridlines are not off");
+            SwingUtilities.invokeAndWait(button::doClick);
+        }
+        for (String name : new String[] {"Plot.Axes.PROPERTIES", "Plot.Axes.GRIDLINE_PROPERTIES"}) {
+            assertNotNull(shownButton(javax.swing.SwingUtilities.getWindowAncestor(view), WmiCommand.getCommand(name)).getIcon(), name + " shows no button");
+        }
+    }
+
     /** Axes > Properties and Gridlines Properties read the axes of a plot read from a file. */
     @Test
     void axisAndGridlinesPropertiesReadAPlotFromAFile(@TempDir Path dir) throws Exception {
@@ -575,6 +700,52 @@ class InsertPlotTest {
         assertFalse(checkBox(gridlines, "Show gridlines").isSelected(), "the gridlines are not read");
         axes.dispose();
         gridlines.dispose();
+    }
+
+    private static com.tallezo.client.dag.Dag list(com.tallezo.client.dag.Dag... items) {
+        return com.tallezo.client.dag.Dag.create(30, items, null, false);
+    }
+
+    /** The plot of the worksheet file, as its text. */
+    private static String savedPlot(File file) throws Exception {
+        String xml = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<Plot [^>]*>([^<]+)</Plot>").matcher(xml);
+        assertTrue(m.find(), "no plot saved");
+        return com.tallezo.client.dag.DagBuilder.lPrint(com.tallezo.client.dag.DagBuilder.parseDagFromString(
+            com.tallezo.util.Base64Encoder.decode(m.group(1).trim())));
+    }
+
+    /** A worksheet with a 3-D plot drawn as Surface (STYLE(PATCHNOGRID)), saved: the file holds the style's name, and the reopened plot keeps it. */
+    @Test
+    void a3DPlotsStyleIsSavedByItsName(@TempDir Path dir) throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        com.tallezo.client.dag.Dag[] corners = new com.tallezo.client.dag.Dag[4];
+        for (int i = 0; i < 4; i++) {
+            corners[i] = list(com.tallezo.client.dag.DagUtil.fromInt(i % 2), com.tallezo.client.dag.DagUtil.fromInt(i / 2), com.tallezo.client.dag.DagUtil.fromInt(i / 3));
+        }
+        com.tallezo.client.dag.Dag plot3d = com.tallezo.client.dag.DagUtil.makeFunctionCall("PLOT3D", new com.tallezo.client.dag.Dag[] {
+            com.tallezo.client.dag.DagUtil.makeFunctionCall("MESH", new com.tallezo.client.dag.Dag[] {list(list(corners[0], corners[1]), list(corners[2], corners[3]))}),
+            com.tallezo.client.dag.DagUtil.makeFunctionCall("STYLE", new com.tallezo.client.dag.Dag[] {com.tallezo.client.dag.DagUtil.makeString("PATCHNOGRID")})});
+        final File file = dir.resolve("surface.mw").toFile();
+        java.nio.file.Files.write(file.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Worksheet><Version major=\"16\" minor=\"1\"/>\n"
+            + "<Group><Output><Text-field><Plot height=\"300\" width=\"300\" type=\"three-dimensional\">"
+            + com.tallezo.util.Base64Encoder.encode(com.tallezo.client.dag.DagBuilder.formatDagWithBackrefs(plot3d, false))
+            + "</Plot></Text-field></Output></Group>\n</Worksheet>\n").getBytes("UTF-8"));
+        final WmiMathDocumentView[] opened = new WmiMathDocumentView[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = WmiWorksheetFileOpen.open(file));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiViewSearcher.findFirstDescendantForward(opened[0], WmiViewSearcher.matchViewClass(PlotMainView.class))), "no 3-D plot");
+        final File saved = dir.resolve("surface2.mw").toFile();
+        final WmiWorksheetView reopened = save((WmiWorksheetView) opened[0], saved);
+        assertTrue(savedPlot(saved).contains("STYLE(PATCHNOGRID)"), savedPlot(saved));
+        final PlotMainView plot = InsertSectionAndGroupTest.await(() ->
+            (PlotMainView) WmiViewSearcher.findFirstDescendantForward(reopened, WmiViewSearcher.matchViewClass(PlotMainView.class)));
+        assertNotNull(plot, "the 3-D plot is not reopened");
+        final String[] style = new String[1];
+        SwingUtilities.invokeAndWait(() -> style[0] = com.tallezo.client.dag.DagBuilder.lPrint(
+            com.tallezo.mathdoc.plot.dag.DagBuilders.buildWithDualAxes((PlotMainModel) plot.getModel(), 11, 0)));
+        assertTrue(style[0].contains("STYLE(PATCHNOGRID)"), "the reopened plot loses its style: " + style[0]);
+        SwingUtilities.invokeAndWait(() -> reopened.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Style.SURFACENOGRID").isSelected() ? plot : null), "Plot > Style does not tick the plot's style");
     }
 
     /** Plot > Lighting on a 3-D plot ticks only the plot's own light; saved and reopened, the plot keeps its light and orientation. */
