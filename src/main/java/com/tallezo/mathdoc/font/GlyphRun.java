@@ -663,7 +663,8 @@ public class GlyphRun
             int breakIx)
     {
         // Text that starts with tabs breaks at its first non-tab character, or returns -1 when it
-        // is all tabs. Otherwise a tab splits the run only when it comes no later than breakIx.
+        // is all tabs. Otherwise a tab splits the run when it comes no later than breakIx, or
+        // when breakIx is -1 (no font change in the text).
         if (GlyphRun.startsWithTab(text))
         {
             breakIx = -1;
@@ -680,7 +681,7 @@ public class GlyphRun
         else
         {
             int tabIx = text.indexOf('\t');
-            if (tabIx >= 0 && tabIx <= breakIx)
+            if (tabIx >= 0 && (breakIx < 0 || tabIx <= breakIx))
             {
                 this.tabSeen = true;
                 breakIx = tabIx;

@@ -453,8 +453,10 @@ public final class InsertionHelper
             // The wrapper takes over the item's attributes. Nothing happens when the parent is
             // null, is already an mrow, or does not list the item.
             InferredRow wrapper = new InferredRow(document);
-            // copy the attributes to the new row
+            // copy the attributes to the new row, but not a placeholder mark: the row holds what
+            // is typed over or beside the item, and Shift+Tab from there would select the row
             wrapper.setAttributes(item.getAttributes());
+            wrapper.setProperty("placeholder", "false");
             parent.replaceChild(wrapper, index);
             wrapper.insertChild(item, 0);
         }

@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -26,9 +27,11 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
     @Override
     public void performAction(ActionEvent ae){
         // Writes the inverse of the stored preference, because isSelected returns its negation.
-        // Each call therefore toggles "Tab Navigation" between "true" and "false".
+        // Each call therefore toggles "Tab Navigation" between "true" and "false", and the Tab
+        // key follows the new setting at once.
         boolean setting = isSelected();
         WorksheetApplication.getInstance().getPreferences().putValue("Worksheets", "Tab Navigation", (new Boolean(setting)).toString(), true);
+        KeyInputHandler.setTabBlocked( !setting );
     }
     
     @Override
@@ -70,6 +73,12 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
         return enabled;
     }
     
+    // the tool bar shows its button pressed while Tab enters tab characters
+    @Override
+    public boolean acceptsDocument( WmiMathDocumentView docView ){
+        return isSelected();
+    }
+
     @Override
     public boolean isSelected(){
         // A missing preference reads as true. As a side effect, this call also sets tab blocking
