@@ -558,6 +558,7 @@ public class WmiInlineView extends WmiArrayCompositeView implements WmiAdjustabl
 					this.layoutMathRow();
 				}
 			} else {
+				this.addNavigationLinks();
 				this.layoutMathRow();
 			}
 
