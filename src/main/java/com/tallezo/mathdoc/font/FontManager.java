@@ -961,14 +961,16 @@ public class FontManager {
     }
 
     /**
-     * Returns true if the given character is a Greek letter and the current locale is not Greek.
+     * Returns true if the given character is a Greek letter, the current locale is not Greek and
+     * the Maple Pi font is there to draw its remapped glyph.
      * @param testChar the character to test
      * @return true if the character should be remapped
      */
     private static boolean isGreekChar(char testChar) {
         // Covers capital Alpha to Omega and small alpha to omega, except the unassigned U+03A2 and
-        // final sigma U+03C2. Always false in the Greek locale.
-        return ((!RuntimeLocale.isGreek()) && ((('\u0391' <= testChar) && (testChar <= '\u03A1')) || (('\u03A3' <= testChar) && (testChar <= '\u03A9')) || (('\u03B1' <= testChar) && (testChar <= '\u03C1')) || (('\u03C3' <= testChar) && (testChar <= '\u03C9'))));
+        // final sigma U+03C2. Always false in the Greek locale, and where Maple Pi is neither
+        // bundled nor installed (its stand-in Dialog would draw alpha's glyph code as a Latin a).
+        return ((!RuntimeLocale.isGreek()) && (mathPiFont != null) && !Font.DIALOG.equals(mathPiFont.getFamily()) && ((('\u0391' <= testChar) && (testChar <= '\u03A1')) || (('\u03A3' <= testChar) && (testChar <= '\u03A9')) || (('\u03B1' <= testChar) && (testChar <= '\u03C1')) || (('\u03C3' <= testChar) && (testChar <= '\u03C9'))));
     }
 
     /**
