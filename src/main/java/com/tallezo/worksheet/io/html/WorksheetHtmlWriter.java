@@ -60,7 +60,7 @@ import java.util.List;
 /**
  * Exports a worksheet view as HTML. In multi-file mode it writes a table-of-contents file, one
  * page file per collapsed section, and a frameset on the main stream that ties them together.
- * configure must run before writing, because it creates bookmarkUrls.
+ * configure sets the mode and starts the table of contents' bookmarks afresh before writing.
  */
 public class WorksheetHtmlWriter extends HtmlFormatter {
 	/**
@@ -90,7 +90,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
 	 * is written and read back when each section is written, so the table of contents has to come
 	 * first.
 	 */
-	private HashMap bookmarkUrls;
+	private HashMap bookmarkUrls = new HashMap();
 	// Bookmark index IDs will be unique for all exported files
 	private int bookmarkIndex;
 	// Page index assigned to table of contents entries
@@ -365,15 +365,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
             descend = handler.shouldDescend();
         }
 
-        // Only sections listed by writeTocEntries have an entry. The part after the last '#'
-        // becomes the anchor that the table of contents points to.
-        String refUrl = (String)bookmarkUrls.get(item);
-		if (refUrl != null) {
-			int refIdSeparator = refUrl.lastIndexOf('#');
-			writeRaw("<a name=\"");
-			writeEncoded(refUrl.substring(refIdSeparator + 1));
-			writeRaw("\" />\n");
-		}
+        writeBookmark(item);
 
         if (descend) {
             int count = item.getChildCount();
@@ -405,6 +397,20 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         }
     }
     
+    /**
+     * Only sections listed by writeTocEntries have an entry. The part after the last '#'
+     * becomes the anchor that the table of contents points to.
+     */
+    private void writeBookmark(ModelItem item) {
+        String refUrl = (String)bookmarkUrls.get(item);
+		if (refUrl != null) {
+			int refIdSeparator = refUrl.lastIndexOf('#');
+			writeRaw("<a name=\"");
+			writeEncoded(refUrl.substring(refIdSeparator + 1));
+			writeRaw("\" />\n");
+		}
+    }
+
     /**
      * Insert link to this section on its parent page
      */
@@ -478,6 +484,22 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
     }
     
     /**
+     * The sections in item that no section inside item holds (a search that ends at a matching
+     * item, as collectMatches does, stops at the first section and finds none).
+     */
+    private static List sectionsIn(ModelItem item) {
+        List sections = new ArrayList();
+        for (Iterator i = ModelSearch.collectAll(item, ModelSearch.byType(ElementType.SECTION)).iterator(); i.hasNext();) {
+            ModelItem section = (ModelItem)i.next();
+            ModelItem container = ModelSearch.findContainer(section, ModelSearch.byType(ElementType.SECTION));
+            if (container == null || container == item) {
+                sections.add(section);
+            }
+        }
+        return sections;
+    }
+
+    /**
      * @param bookmarkList a list of sections to write table of contents links for.
      * @param parentPageIndex the page index the file is on where bookmarkList resides
      */
@@ -522,10 +544,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
             // In single-file mode the subsections of a collapsed section are left out, matching
             // writeSection, which exports only its heading.
             if (multiFile || !isTopLevelPage) {
-	            subSections = 
-	            	ModelSearch.collectMatches(item, 
-                            ModelSearch.byType(ElementType.SECTION), 
-                            ModelSearch.byType(ElementType.SECTION));
+	            subSections = sectionsIn(item);
             }
             if(subSections != null && !subSections.isEmpty()){
             	List sub = new ArrayList();
@@ -575,6 +594,8 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
     @Override
     public void formatElement(ModelItem parent) throws NoReadAccessException, IOException {
         if (!LabelGroup.isHiddenRegion(parent)) {
+            // a section of the worksheet is written here, not by writeSection: its anchor too
+            writeBookmark(parent);
             super.formatElement(parent);
         }
     }
@@ -620,10 +641,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         
         // Collect indices and titles of page-by-page views for table of
         // contents and links to the rest of the document.
-    	List bookmarkList =
-            ModelSearch.collectMatches(getModelContext(), 
-                ModelSearch.byType(ElementType.SECTION), 
-                ModelSearch.byType(ElementType.SECTION));
+    	List bookmarkList = sectionsIn(getModelContext());
         		
 		if (multiFile) {				
     		// The table of contents goes to its own file next to the output: "doc.html" becomes

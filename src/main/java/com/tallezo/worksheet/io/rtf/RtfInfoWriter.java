@@ -29,9 +29,8 @@ public class RtfInfoWriter extends RtfBaseWriter {
             if (wsView != null) {
                 String wsName = wsView.getViewName();
                 if (wsName != null) {
-                    // For example, a view named "Sheet1" gives "{\info{\title Sheet1}}". When
-                    // there is no context, view or name, null is returned.
-                    title = "{\\info{\\title " + wsName + "}}\n"; //$NON-NLS-1$ //$NON-NLS-2$
+                    // the header wraps it: a view named "Sheet1" gives "{\info{\title Sheet1}}"
+                    title = wsName;
                 }
             }
         }

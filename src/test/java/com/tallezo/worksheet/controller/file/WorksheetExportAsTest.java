@@ -402,6 +402,30 @@ class WorksheetExportAsTest {
         assertTrue(drawn.indexOf("(Area of a circle)") >= 0 && drawn.indexOf("(1+2;)") >= 0, drawn.toString());
     }
 
+    /**
+     * A worksheet with a section: the HTML page's table of contents links the section's title to
+     * the section, and the RTF file's header names the worksheet once.
+     */
+    @Test
+    void exportsASectionAndTheTitle() throws Exception {
+        String xml = "<Worksheet><Section><Title><Text-field style=\"Heading 1\" layout=\"Heading 1\">Circles</Text-field></Title>"
+            + "<Text-field style=\"Text\" layout=\"Normal\">Section body</Text-field></Section></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "section.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            String text = content(exportAs("HTML", "section", "html"));
+            assertTrue(text.contains("<li><a href=\"section.html#MapleAutoBookmark2\">Circles</a>")
+                && text.contains("<a name=\"MapleAutoBookmark2\" />"), text);
+            text = content(exportAs("Rich Text Format", "section", "rtf"));
+            assertTrue(text.contains("{\\info{\\title section.mw}}") && !text.contains("{\\title {"), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
     /** The assessment export asks for its options, then writes a zip of the question bank. */
     @Test
     void exportsAssessmentZip() throws Exception {
