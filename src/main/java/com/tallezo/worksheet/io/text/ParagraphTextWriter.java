@@ -51,7 +51,8 @@ public class ParagraphTextWriter extends AbstractDagTextWriter {
         if (writeNode(typesetCell, textBuffer, ignoreRegion)) {
             CompositeNode parent = typesetCell.getParent();
             String prompt = null;
-            if (parent instanceof StyledParagraph) {
+            // without indentation the prompt is left out, as buildParagraph leaves it out of a 1-D input
+            if (indentEnabled && parent instanceof StyledParagraph) {
                 StyledParagraph paragraph = (StyledParagraph)parent;
                 prompt = paragraph.getPrompt();
             }

@@ -426,6 +426,32 @@ class WorksheetExportAsTest {
         }
     }
 
+    /** The text of a copy writes a 2-D input as a 1-D one, without the prompt. */
+    @Test
+    void copiesInputsWithoutPrompts() throws Exception {
+        String xml = "<Worksheet><Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\">1+2;</Text-field></Input></Group>"
+            + "<Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\"><Equation executable=\"true\" style=\"2D Input\" "
+            + "input-equation=\"x^2 + 1/2\">MCYtKCJ4WSIiIyIiIiNYJlglWCY=</Equation></Text-field></Input></Group></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "inputs.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            ProgramStart.settle((WorksheetSession) view.getModel());
+            String text;
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                text = WmiWorksheetTransfer.fromModelAndView(view.getModel(), view).getTransferData(java.awt.datatransfer.DataFlavor.stringFlavor).toString();
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+            assertTrue(text.startsWith("1+2;\n") && text.contains("x^2 + 1/2;") && !text.contains(">"), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
     /** The assessment export asks for its options, then writes a zip of the question bank. */
     @Test
     void exportsAssessmentZip() throws Exception {
