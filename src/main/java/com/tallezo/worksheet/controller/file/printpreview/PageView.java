@@ -120,10 +120,9 @@ public class PageView extends JPanel {
      */
     @Override
     public int getWidth(){
-    	Insets insets = getInsets();
-    	// Width follows the zoom, not the bounds set by the layout; here the border insets are
-    	// scaled too.
-    	return (int)((pageWidth + insets.left + insets.right) * frame.zoomPercent / 100.0);
+    	// Width follows the zoom, not the bounds set by the layout; the border is not scaled, so
+    	// it stays outside the white page at any zoom.
+    	return getPreferredSize().width;
     }
 
     /**
@@ -133,8 +132,7 @@ public class PageView extends JPanel {
      */
     @Override
     public int getHeight(){
-    	Insets insets = getInsets();
-      	return (int)((pageHeight + insets.top + insets.bottom) * frame.zoomPercent / 100.0);
+      	return getPreferredSize().height;
     }
 	
 	/**
