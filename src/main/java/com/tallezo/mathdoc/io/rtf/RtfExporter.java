@@ -110,6 +110,32 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
     }
     
     /**
+     * Writes the document at 100%, whatever zoom its view shows, as the HTML export does: the
+     * pictures keep the size of the text beside them.
+     */
+    @Override
+    protected int writeContent() throws NoReadAccessException
+    {
+        int origZoom = 0;
+        if (this.documentView != null)
+        {
+            origZoom = this.documentView.getZoomFactor() == this.documentView.getZoom() ? 0 : this.documentView.getZoomFactor();
+            this.documentView.setTemporaryZoomFactor(100);
+        }
+        try
+        {
+            return super.writeContent();
+        }
+        finally
+        {
+            if (this.documentView != null)
+            {
+                this.documentView.setTemporaryZoomFactor(origZoom);
+            }
+        }
+    }
+
+    /**
      * Provide the documentView.
      * 
      * @return The documentView being exported.

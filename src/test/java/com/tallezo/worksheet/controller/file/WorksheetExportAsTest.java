@@ -371,6 +371,22 @@ class WorksheetExportAsTest {
         assertEquals(100, view.getZoomFactor());
     }
 
+    /** An RTF export at 200% draws the output 3 at the size an export at 100% draws it. */
+    @Test
+    void exportsRtfPicturesUnzoomed() throws Exception {
+        java.util.regex.Pattern size = java.util.regex.Pattern.compile("\\\\picw\\d+\\\\pich\\d+");
+        java.util.regex.Matcher full = size.matcher(content(exportAs("Rich Text Format", "full", "rtf")));
+        assertTrue(full.find());
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom200").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        try {
+            java.util.regex.Matcher zoomed = size.matcher(content(exportAs("Rich Text Format", "zoomed", "rtf")));
+            assertTrue(zoomed.find());
+            assertEquals(full.group(), zoomed.group());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom100").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        }
+    }
+
     @Test
     void exportsRtf() throws Exception {
         String text = content(exportAs("Rich Text Format", "rich", "rtf"));
