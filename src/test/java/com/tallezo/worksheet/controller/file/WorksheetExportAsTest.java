@@ -371,6 +371,22 @@ class WorksheetExportAsTest {
         assertEquals(100, view.getZoomFactor());
     }
 
+    /** An RTF export at 200% draws the output 3 at the size an export at 100% draws it. */
+    @Test
+    void exportsRtfPicturesUnzoomed() throws Exception {
+        java.util.regex.Pattern size = java.util.regex.Pattern.compile("\\\\picw\\d+\\\\pich\\d+");
+        java.util.regex.Matcher full = size.matcher(content(exportAs("Rich Text Format", "full", "rtf")));
+        assertTrue(full.find());
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom200").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        try {
+            java.util.regex.Matcher zoomed = size.matcher(content(exportAs("Rich Text Format", "zoomed", "rtf")));
+            assertTrue(zoomed.find());
+            assertEquals(full.group(), zoomed.group());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("View.ZoomFactor.Zoom100").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "")));
+        }
+    }
+
     @Test
     void exportsRtf() throws Exception {
         String text = content(exportAs("Rich Text Format", "rich", "rtf"));
@@ -400,6 +416,56 @@ class WorksheetExportAsTest {
             }
         }
         assertTrue(drawn.indexOf("(Area of a circle)") >= 0 && drawn.indexOf("(1+2;)") >= 0, drawn.toString());
+    }
+
+    /**
+     * A worksheet with a section: the HTML page's table of contents links the section's title to
+     * the section, and the RTF file's header names the worksheet once.
+     */
+    @Test
+    void exportsASectionAndTheTitle() throws Exception {
+        String xml = "<Worksheet><Section><Title><Text-field style=\"Heading 1\" layout=\"Heading 1\">Circles</Text-field></Title>"
+            + "<Text-field style=\"Text\" layout=\"Normal\">Section body</Text-field></Section></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "section.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            String text = content(exportAs("HTML", "section", "html"));
+            assertTrue(text.contains("<li><a href=\"section.html#MapleAutoBookmark2\">Circles</a>")
+                && text.contains("<a name=\"MapleAutoBookmark2\" />"), text);
+            text = content(exportAs("Rich Text Format", "section", "rtf"));
+            assertTrue(text.contains("{\\info{\\title section.mw}}") && !text.contains("{\\title {"), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
+    /** The text of a copy writes a 2-D input as a 1-D one, without the prompt. */
+    @Test
+    void copiesInputsWithoutPrompts() throws Exception {
+        String xml = "<Worksheet><Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\">1+2;</Text-field></Input></Group>"
+            + "<Group><Input><Text-field prompt=\"&gt; \" style=\"Maple Input\" layout=\"Normal\"><Equation executable=\"true\" style=\"2D Input\" "
+            + "input-equation=\"x^2 + 1/2\">MCYtKCJ4WSIiIyIiIiNYJlglWCY=</Equation></Text-field></Input></Group></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "inputs.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            ProgramStart.settle((WorksheetSession) view.getModel());
+            String text;
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                text = WmiWorksheetTransfer.fromModelAndView(view.getModel(), view).getTransferData(java.awt.datatransfer.DataFlavor.stringFlavor).toString();
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+            assertTrue(text.startsWith("1+2;\n") && text.contains("x^2 + 1/2;") && !text.contains(">"), text);
+        } finally {
+            view = worksheet;
+        }
     }
 
     /** The assessment export asks for its options, then writes a zip of the question bank. */
