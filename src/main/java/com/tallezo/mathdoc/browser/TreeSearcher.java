@@ -26,22 +26,20 @@ public class TreeSearcher
 
     /**
      * The first node after <code>current</code> (in the given direction, inside the subtree
-     * of <code>root</code>) that meets <code>condition</code>; null if a node meeting
-     * <code>stopCondition</code> (which may be null) comes first or there is none.
+     * of <code>root</code>) that meets <code>condition</code>, or null; the nodes below a node
+     * meeting <code>stopCondition</code> (which may be null) are not searched, as in
+     * {@link #visit}.
      */
     public Object findNextResult(Object root, Object current, SearchCondition condition,
                                  SearchCondition stopCondition, TreeModel ops, ExportConstants direction)
         throws NoReadAccessException
     {
-        Object node = step(root, current, ops, direction);
+        Object node = step(root, current, stopCondition, ops, direction);
         while (node != null) {
-            if (stopCondition != null && stopCondition.matchesCondition(node)) {
-                return null;
-            }
             if (condition == null || condition.matchesCondition(node)) {
                 return node;
             }
-            node = step(root, node, ops, direction);
+            node = step(root, node, stopCondition, ops, direction);
         }
         return null;
     }
@@ -156,16 +154,23 @@ public class TreeSearcher
 
     /**
      * The node after <code>node</code> in the given direction inside the subtree of
-     * <code>root</code>, or null.
+     * <code>root</code>, or null, passing over the nodes below a node (other than root) that
+     * meets <code>stopCondition</code>.
      */
-    private static Object step(Object root, Object node, TreeModel ops, ExportConstants direction)
+    private static Object step(Object root, Object node, SearchCondition stopCondition, TreeModel ops,
+                               ExportConstants direction)
     {
-        return direction == BACKWARDS ? previous(root, node, ops) : next(root, node, ops);
+        return direction == BACKWARDS ? previous(root, node, stopCondition, ops) : next(root, node, stopCondition, ops);
     }
 
-    private static Object next(Object root, Object node, TreeModel ops)
+    private static boolean prunes(Object root, Object node, SearchCondition stopCondition)
     {
-        if (ops.getChildCount(node) > 0) {
+        return node != root && stopCondition != null && stopCondition.matchesCondition(node);
+    }
+
+    private static Object next(Object root, Object node, SearchCondition stopCondition, TreeModel ops)
+    {
+        if (ops.getChildCount(node) > 0 && !prunes(root, node, stopCondition)) {
             return ops.getChild(node, 0);
         }
         Object current = node;
@@ -183,10 +188,11 @@ public class TreeSearcher
         return null;
     }
 
-    private static Object previous(Object root, Object node, TreeModel ops)
+    private static Object previous(Object root, Object node, SearchCondition stopCondition, TreeModel ops)
     {
         if (node == root) {
-            return lastDescendant(root, ops) != root ? lastDescendant(root, ops) : null;
+            int count = ops.getChildCount(root);
+            return count > 0 ? lastDescendant(root, ops.getChild(root, count - 1), stopCondition, ops) : null;
         }
         Object parent = ops.getParent(node);
         if (parent == null) {
@@ -194,16 +200,16 @@ public class TreeSearcher
         }
         int index = ops.indexOf(node);
         if (index > 0) {
-            return lastDescendant(ops.getChild(parent, index - 1), ops);
+            return lastDescendant(root, ops.getChild(parent, index - 1), stopCondition, ops);
         }
         return parent != root ? parent : null;
     }
 
-    private static Object lastDescendant(Object node, TreeModel ops)
+    private static Object lastDescendant(Object root, Object node, SearchCondition stopCondition, TreeModel ops)
     {
         Object current = node;
         int count = ops.getChildCount(current);
-        while (count > 0) {
+        while (count > 0 && !prunes(root, current, stopCondition)) {
             current = ops.getChild(current, count - 1);
             count = ops.getChildCount(current);
         }

@@ -484,22 +484,6 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
     }
     
     /**
-     * The sections in item that no section inside item holds (a search that ends at a matching
-     * item, as collectMatches does, stops at the first section and finds none).
-     */
-    private static List sectionsIn(ModelItem item) {
-        List sections = new ArrayList();
-        for (Iterator i = ModelSearch.collectAll(item, ModelSearch.byType(ElementType.SECTION)).iterator(); i.hasNext();) {
-            ModelItem section = (ModelItem)i.next();
-            ModelItem container = ModelSearch.findContainer(section, ModelSearch.byType(ElementType.SECTION));
-            if (container == null || container == item) {
-                sections.add(section);
-            }
-        }
-        return sections;
-    }
-
-    /**
      * @param bookmarkList a list of sections to write table of contents links for.
      * @param parentPageIndex the page index the file is on where bookmarkList resides
      */
@@ -544,7 +528,10 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
             // In single-file mode the subsections of a collapsed section are left out, matching
             // writeSection, which exports only its heading.
             if (multiFile || !isTopLevelPage) {
-	            subSections = sectionsIn(item);
+	            subSections = 
+	            	ModelSearch.collectMatches(item, 
+                            ModelSearch.byType(ElementType.SECTION), 
+                            ModelSearch.byType(ElementType.SECTION));
             }
             if(subSections != null && !subSections.isEmpty()){
             	List sub = new ArrayList();
@@ -641,7 +628,10 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
         
         // Collect indices and titles of page-by-page views for table of
         // contents and links to the rest of the document.
-    	List bookmarkList = sectionsIn(getModelContext());
+    	List bookmarkList =
+            ModelSearch.collectMatches(getModelContext(), 
+                ModelSearch.byType(ElementType.SECTION), 
+                ModelSearch.byType(ElementType.SECTION));
         		
 		if (multiFile) {				
     		// The table of contents goes to its own file next to the output: "doc.html" becomes

@@ -312,6 +312,46 @@ class DocumentMathTypingTest {
         });
     }
 
+    /**
+     * Format > Remove Document Block on 1+2 evaluated inline in a document: the block is gone and
+     * its group leaves the presentation view (the search for the block's groups found none).
+     */
+    @Test
+    void removeDocumentBlockTurnsItsGroupsToCode() throws Exception {
+        InsertSectionAndGroupTest.newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            type(view, "1+2");
+            WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
+            item -> item instanceof TextElement && "3".equals(((TextElement) item).getText2()))), "no answer");
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            ModelItem one = ModelSearch.findFirstDescendant(view.getModel(),
+                item -> item instanceof TextElement && "1".equals(((TextElement) item).getText2()));
+            ((com.tallezo.mathdoc.view.WmiGenericView) WmiViewUtil.modelToView(view, one, 0)).setPositionMarker(0);
+            WmiCommand.getCommand("Format.RemoveDocBlock").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(view.getModel(), true);
+            try {
+                ModelItem group = ModelSearch.findContainer(ModelSearch.findFirstDescendant(view.getModel(),
+                    item -> item instanceof TextElement && "1".equals(((TextElement) item).getText2())),
+                    ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
+                assertEquals(null, ModelSearch.findContainer(group,
+                    ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)), "the block stays");
+                assertEquals("code", ((CompositeNode) group).getAttributes().getAttribute("view"), "the group stays in presentation view");
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+        });
+    }
+
     private static void type(WmiWorksheetView view, String keys) {
         for (char c : keys.toCharArray()) {
             KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
