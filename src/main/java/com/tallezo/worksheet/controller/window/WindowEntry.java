@@ -28,8 +28,9 @@ class WindowEntry implements Comparable {
 	}
 	
 	public void activate() {
-		command.worksheet.activateWindow(window);
+		command.worksheet.activateFrame(window);
 		window.setActiveView(view, false);
+		view.requestFocus();
 	}
 	
 	public void saveView() {

@@ -65,8 +65,10 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
     public void performAction(ActionEvent evt) {
         // Does nothing while no window is assigned.
         if (this.window != null) {
-            this.worksheet.activateWindow(window);
+            // The chosen window comes to the front and its view takes the keys.
+            this.worksheet.activateFrame(window);
             this.window.setActiveView(view, false);
+            this.view.requestFocus();
         }
     }
 
