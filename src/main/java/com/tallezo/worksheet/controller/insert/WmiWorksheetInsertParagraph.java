@@ -55,9 +55,11 @@ public abstract class WmiWorksheetInsertParagraph extends WmiWorksheetInsertComm
         // Set the cursor to the first position of the new model.
         if (inserted) {
             try {
-                // Offset 0 is the start of the new model. The caret is moved there through a
-                // pending update handler rather than directly.
-                ModelPosition position = new ModelPosition(newChild, 0);
+                // Offset 0 is the start of the new model (a new presentation block's first leaf,
+                // as its view takes no caret). The caret is moved there through a pending update
+                // handler rather than directly.
+                ModelItem leaf = inPresentation ? ModelSearch.findFirstDescendant(newChild, ModelSearch.byLeaf()) : null;
+                ModelPosition position = new ModelPosition(leaf != null ? leaf : newChild, 0);
                 view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, position));
                 // Reached only after a successful insert, so a failed insert leaves the session
                 // text unchanged.

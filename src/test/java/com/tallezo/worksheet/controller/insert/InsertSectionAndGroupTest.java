@@ -114,6 +114,23 @@ class InsertSectionAndGroupTest {
         assertNotNull(paragraph, "caret not in the new paragraph");
     }
 
+    /** The same in a document, where the new paragraph is a document block: the caret goes into it, not back to the start of the line. */
+    @Test
+    void theCaretGoesIntoTheNewParagraphOfADocument() throws Exception {
+        newWorksheet();
+        final WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        final WmiWorksheetView view = views[0];
+        final ModelItem input = await(() -> caretModel(view) != null ? ModelSearch.findContainer(caretModel(view), ModelSearch.byType(ElementType.TEXT_FIELD)) : null);
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertParagraphAfter().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Paragraph.AfterCursor")));
+        ModelItem paragraph = await(() -> {
+            ModelItem p = caretModel(view) != null ? ModelSearch.findContainer(caretModel(view), ModelSearch.byType(ElementType.TEXT_FIELD)) : null;
+            return p != input ? p : null;
+        });
+        assertNotNull(paragraph, "caret not in the new paragraph");
+    }
+
     /** Insert > Section: the new section's title takes the heading of its depth, a style the worksheet's style set holds. */
     @Test
     void theNewSectionTitleTakesAHeadingOfTheStyleSet() throws Exception {
