@@ -237,7 +237,7 @@ public class Spreadsheet extends ExprList {
 				DagCellRenderer cell = getCell(row, column);
 				if (cell != null) {
 					// A null or whitespace-only value deletes the existing cell instead of storing
-					// an empty one.
+					// an empty one; the cells referring to it are recalculated.
 					if (isBlankValue(value)) {
 						CompositeNode parent = cell.getParent();
 						int index = parent.indexOfChild(cell);
@@ -245,6 +245,7 @@ public class Spreadsheet extends ExprList {
 							parent.removeChildAt(index);
 						}
 						doc.setText("Spreadsheet Cell Edit");
+						connection.markDependents(row, column);
 					} else {
 						CellProperties cellProps = (CellProperties) cell.copyAttributes();
 						cellProps.setActive(true);

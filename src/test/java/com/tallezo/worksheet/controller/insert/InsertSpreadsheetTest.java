@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.EditHistory;
@@ -248,6 +250,31 @@ class InsertSpreadsheetTest {
             history.undo();
             assertEquals("null Spreadsheet Cell Edit", cells.getCellInput(0, 4) + " " + history.getUndoName(), "one Undo of the paste");
         });
+    }
+
+    /**
+     * A1 = 5, A2 = ~A1*2 (10), then A1 cleared (Delete): A2 follows to 0 (it kept showing 10, and
+     * the reopened worksheet showed 0 and was marked changed).
+     */
+    @Test
+    void aFormulaFollowsWhenItsCellIsCleared() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) sheet.getComponent().getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("5", 0, 0));
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("~A1*2", 1, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "10".equals(printed((Spreadsheet) spreadsheet, 1, 0)) ? "" : null), "A2 is not 10");
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt(null, 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "0".equals(printed((Spreadsheet) spreadsheet, 1, 0)) ? "" : null),
+            "A2 shows " + printed((Spreadsheet) spreadsheet, 1, 0) + " after A1 is cleared");
+    }
+
+    private static String printed(Spreadsheet sheet, int row, int column) {
+        Object dag = sheet.getCell(row, column) != null ? sheet.getCell(row, column).getDag() : null;
+        return dag instanceof Dag ? DagBuilder.printDag((Dag) dag) : null;
     }
 
     /**
