@@ -177,8 +177,8 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
 
 
     /**
-     * Appends the other cell's children after the destination's existing ones. The other cell is
-     * then removed from its row even when it held nothing.
+     * Removes the other cell from its row, even when it held nothing, and appends its children
+     * after the destination's existing ones.
      */
     private void moveContent(TableCell destination, TableCell other) {
         int otherItemCount = other.getChildCount();
@@ -195,15 +195,16 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
         }
 
         try {
-            if (itemsToContent != null) {
-                destination.addChildren(itemsToContent, targetStart);
-            }
-
-            // Now remove the old cell
+            // The old cell is removed first: while it is in the table, its children moved to the
+            // destination would be reached from both cells, and a search of the row never ends.
             CompositeNode parent = other.getParent();
             int offset = parent.indexOfChild(other);
             if (offset >= 0) {
                 parent.removeChildAt(offset);
+            }
+
+            if (itemsToContent != null) {
+                destination.addChildren(itemsToContent, targetStart);
             }
         } catch (ModelIndexOutOfBoundsException ex) {
             ErrorDialog.show(ex);
