@@ -288,7 +288,8 @@ public class CaptionsDialog extends BaseDialog {
 
         //  We need to propagate some of the caption formatting to the arrayView
         if ((arrayView != null) && (panel.getCaptionText().equals("table"))) {
-            AttributeMap3 attrs = arrayView.getModel().getAttributeMap();
+            // A copy is changed, so that Undo finds the committed attributes as they were.
+            AttributeMap3 attrs = arrayView.getModel().copyAttributes();
             attrs.setAttribute("captionposition", panel.getVerticalPosition());
             attrs.setAttribute("captionalignment", panel.getHorizontalAlignment());
 	        // Writes the updated map back to the array model.
