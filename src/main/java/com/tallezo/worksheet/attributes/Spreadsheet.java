@@ -459,10 +459,11 @@ public class Spreadsheet extends ExprList {
 		super.replaceChildren(insert, offset, length);
 
 		// The map is updated only when original is set, and it is the original's map that changes.
+		// It changes as a new map, so that a map kept by an undo step (allocateId) stays as it was.
 		if (original != null) {
 			try {
 				Spreadsheet sheet = (Spreadsheet) original;
-				Map cellMap = sheet.cellMap;
+				Map cellMap = new HashMap(sheet.cellMap);
 				if (deleted != null) {
 					for (int i = 0; i < deleted.length; i++) {
 						// Removals run before insertions, so a child that is removed and
@@ -475,6 +476,7 @@ public class Spreadsheet extends ExprList {
 						cellMap.put(cellKey(insert[i]), insert[i]);
 					}
 				}
+				sheet.cellMap = cellMap;
 			} catch (NoReadAccessException e) {
 				ErrorDialog.show(e);
 			}
@@ -546,13 +548,15 @@ public class Spreadsheet extends ExprList {
 	}
 
 	/**
-	 * Acts on this object's own map. Removing through the values view drops at most one mapping
-	 * whose value equals the cell, without needing its key.
+	 * Acts on this object's own map, as a new map, so that a map kept by an undo step stays as it
+	 * was (Redo puts it back). Removing through the values view drops at most one mapping whose
+	 * value equals the cell, without needing its key.
 	 */
 	public void removeCell(DagCellRenderer cell) {
-		Map cellMap = this.cellMap;
+		Map cellMap = new HashMap(this.cellMap);
 		Collection cellRemover = cellMap.values();
 
 		cellRemover.remove(cell);
+		this.cellMap = cellMap;
 	}
 }

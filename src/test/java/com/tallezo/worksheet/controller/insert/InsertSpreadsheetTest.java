@@ -272,6 +272,39 @@ class InsertSpreadsheetTest {
             "A2 shows " + printed((Spreadsheet) spreadsheet, 1, 0) + " after A1 is cleared");
     }
 
+    /**
+     * A1 = 5, A2 = ~A1*2, Spreadsheet > Fill > Down over A2:A4, Undo, Redo: A3 and A4 hold their
+     * formulas again for the sheet's commands (Redo showed them, but the cells were not found, so
+     * Row > Delete and editing passed them by).
+     */
+    @Test
+    void redoOfAFillGivesBackTheFilledCells() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) grid.getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("5", 0, 0));
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("~A1*2", 1, 0));
+        assertNotNull(awaitShown(view, spreadsheet, 1, 0), "A2 shows no value");
+        SwingUtilities.invokeAndWait(() -> {
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            grid.setSelection(1, 0, 3, 0);
+            WmiCommand.getCommand("Spreadsheet.Fill.Down").actionPerformed(
+                new ActionEvent(grid, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Fill.Down"));
+        });
+        assertNotNull(awaitShown(view, spreadsheet, 3, 0), "A4 shows no value");
+        final EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(() -> {
+            history.undo();
+            assertEquals("null", String.valueOf(cells.getCellInput(3, 0)), "A4 after Undo");
+            history.redo();
+            assertEquals("~A2*2 ~A3*2", cells.getCellInput(2, 0) + " " + cells.getCellInput(3, 0), "A3 and A4 after Redo");
+        });
+    }
+
     private static String printed(Spreadsheet sheet, int row, int column) {
         Object dag = sheet.getCell(row, column) != null ? sheet.getCell(row, column).getDag() : null;
         return dag instanceof Dag ? DagBuilder.printDag((Dag) dag) : null;
