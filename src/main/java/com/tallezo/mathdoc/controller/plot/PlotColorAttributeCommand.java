@@ -1,6 +1,7 @@
 package com.tallezo.mathdoc.controller.plot;
 
 import com.tallezo.mathdoc.graphics2.GfxProperties;
+import com.tallezo.mathdoc.plot.PlotAttributes;
 
 /**
  * The commands that give the selected plot component one of the named colours of the plot
@@ -34,5 +35,14 @@ public class PlotColorAttributeCommand extends PlotSingleAttributeCommand {
     protected PlotColorAttributeCommand(String colorName) {
         super("Color." + colorName, GfxProperties.fillProperty,
               Integer.valueOf(GfxProperties.getColorValue(colorName)), false, true, true);
+    }
+
+    /**
+     * The colour of the component as its number, which the menu's tick compares with the
+     * command's colour (the attribute's object is its [r,g,b] text).
+     */
+    @Override
+    protected Object getAttributeValue(PlotAttributes attr) {
+        return (attr == null) ? null : Integer.valueOf(attribute.getInt(attr));
     }
 }

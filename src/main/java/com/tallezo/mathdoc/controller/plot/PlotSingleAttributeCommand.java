@@ -116,11 +116,11 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 			// only.
 			new PlotSingleAttributeCommand("Style.SURFACENOGRID", PlotAttributes.offsetProperty, "PATCHNOGRID", false, false, true);
 			
-			// special handling for 3D Axes menu items
-			new PlotSingleAttributeCommand("Axes.NORMAL3D", PlotAttributes.dashProperty, Integer.valueOf(1), true, false, true);
-			new PlotSingleAttributeCommand("Axes.FRAME3D", PlotAttributes.dashProperty, Integer.valueOf(3), true, false, true);
-			new PlotSingleAttributeCommand("Axes.BOX3D", PlotAttributes.dashProperty, Integer.valueOf(2), true, false, true);
-			new PlotSingleAttributeCommand("Axes.NONE3D", PlotAttributes.dashProperty, Integer.valueOf(4), true, false, true);
+			// the Plot > Axes menu items, which the menus place for 2-D and 3-D plots alike
+			new PlotSingleAttributeCommand("Axes.NORMAL3D", PlotAttributes.dashProperty, Integer.valueOf(1), true, true, true);
+			new PlotSingleAttributeCommand("Axes.FRAME3D", PlotAttributes.dashProperty, Integer.valueOf(3), true, true, true);
+			new PlotSingleAttributeCommand("Axes.BOX3D", PlotAttributes.dashProperty, Integer.valueOf(2), true, true, true);
+			new PlotSingleAttributeCommand("Axes.NONE3D", PlotAttributes.dashProperty, Integer.valueOf(4), true, true, true);
 			
 			// manually register colour choosers
             PlotColorAttributeCommand.registerCommands();

@@ -781,4 +781,45 @@ class InsertPlotTest {
         SwingUtilities.invokeAndWait(() -> opened.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(reopened)));
         assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Light." + light).isSelected() ? light : null), "the light is lost");
     }
+
+    /** Plot > Axes > Boxed (the menu's item) is enabled on a selected 2-D plot read from a file and boxes its axes. */
+    @Test
+    void thePlotMenusAxesStylesActOnA2DPlot(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiWorksheetView view = (WmiWorksheetView) plot.getDocumentView();
+        final WmiCommand boxed = WmiCommand.getCommand("Plot.Axes.BOX3D");
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> boxed.isEnabled() ? boxed : null), "Plot > Axes > Boxed is greyed");
+        SwingUtilities.invokeAndWait(() -> boxed.actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes.BOX3D")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> boxed.isSelected() ? boxed : null), "the plot is not boxed");
+    }
+
+    /** Plot > Color ticks the colour of the selected curve: Red for the red curve. */
+    @Test
+    void thePlotMenuTicksACurvesColour(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        SwingUtilities.invokeAndWait(() -> plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(
+            (com.tallezo.mathdoc.view.plot.PlotView) WmiViewSearcher.findFirstDescendantForward(plot,
+                WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.plot.Plot2DCurvesView.class)))));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Color.RED").isSelected() ? plot : null),
+            "Plot > Color > Red is not ticked for the red curve");
+        assertFalse(WmiCommand.getCommand("Plot.Color.BLUE").isSelected());
+    }
+
+    /** Plot > Export > EPS writes the PostScript procedures its drawing uses (procDict), so the file can be read. */
+    @Test
+    void anEpsExportHoldsItsProcedures(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final java.io.ByteArrayOutputStream eps = new java.io.ByteArrayOutputStream();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                com.tallezo.mathdoc.browser.PlotExporter2.getInstance().export(plot, "eps", eps);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        final String text = eps.toString("ISO-8859-1");
+        assertTrue(text.contains("procDict begin"), "no drawing exported");
+        assertTrue(text.contains("/procDict"), "the prolog does not define procDict");
+    }
 }
