@@ -241,11 +241,11 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         }
         
         if (model != null) {
-            model.setAttribute(attribute, value);
             // The chosen value (an axes style, a scaling ...) is the plot's own, which a save
-            // writes; the 2-D axes read the axes style from their own settings when they place
-            // themselves and make their ticks.
-            model.setAttribute(attribute, value, false);
+            // writes, and reaches the components that take it from the plot (the curves of a
+            // plot chosen whole); the 2-D axes read the axes style from their own settings when
+            // they place themselves and make their ticks.
+            model.addAttributeAndPropagate(attribute, value);
             if (attribute == PlotAttributes.dashProperty) {
                 for (Object axis : ModelSearch.collectAll(model, ModelSearch.byClass(Plot2DAxisModel.class))) {
                     ((Plot2DAxisModel) axis).setAttribute(attribute, value);

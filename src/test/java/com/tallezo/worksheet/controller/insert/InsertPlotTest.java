@@ -822,4 +822,21 @@ class InsertPlotTest {
         assertTrue(text.contains("procDict begin"), "no drawing exported");
         assertTrue(text.contains("/procDict"), "the prolog does not define procDict");
     }
+
+    /** Plot > Style > Point with the whole plot selected draws each of its curves as points. */
+    @Test
+    void aStyleChosenForTheWholePlotReachesItsCurves(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        SwingUtilities.invokeAndWait(() -> {
+            plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            WmiCommand.getCommand("Plot.Style.POINT").actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Style.POINT"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            String styles = "";
+            for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(PlotElementType.PLOT_2D_CURVES))) {
+                styles += PlotAttributes.offsetProperty.updateAttributes((PlotAttributes) ((com.tallezo.mathdoc.model.ModelItem) o).getAttributes()) + " ";
+            }
+            return "POINT POINT ".equals(styles) ? styles : null;
+        }), "the curves are not drawn as points");
+    }
 }
