@@ -839,4 +839,22 @@ class InsertPlotTest {
             return "POINT POINT ".equals(styles) ? styles : null;
         }), "the curves are not drawn as points");
     }
+
+    /** Plot > Legend > Show Legend is an undo step: Undo hides the legend again. */
+    @Test
+    void showLegendCanBeUndone(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiCommand show = WmiCommand.getCommand("Plot.Legend.SHOW");
+        SwingUtilities.invokeAndWait(() -> {
+            plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            show.actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Legend.SHOW"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> show.isSelected() ? show : null), "the legend is not shown");
+        final com.tallezo.mathdoc.model.EditHistory history = ((com.tallezo.mathdoc.model.MathDocument) plot.getDocumentView().getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals("Show Legend", history.getUndoName());
+            history.undo();
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> show.isSelected() ? null : show), "Undo does not hide the legend");
+    }
 }
