@@ -69,7 +69,9 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
     {
 
         // Write access is checked before the range is touched. The container is assumed to be a
-        // PlotAxisSet and is refreshed afterwards.
+        // PlotAxisSet and is refreshed afterwards. The change goes to the pending copy, so the
+        // edit that commits it can be undone (SeriesDataState keeps the range).
+        beginUpdate();
         checkWriteAccess();
         try
         {

@@ -857,4 +857,32 @@ class InsertPlotTest {
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> show.isSelected() ? null : show), "Undo does not hide the legend");
     }
+
+    /** The x range of the plot's first view, as [min, max]. */
+    private static String xRange(PlotMainView plot) throws Exception {
+        final String[] range = new String[1];
+        locked(plot, () -> {
+            double[] b = ((com.tallezo.mathdoc.plot.Plot2DElement) ((PlotMainModel) plot.getModel()).getPlotView().getTick(0)).getBounds();
+            range[0] = "[" + b[0] + ", " + b[1] + "]";
+        });
+        return range[0];
+    }
+
+    /** A range set in Axes > Properties (an edit named for undo) is undone by Undo: the axis shows its data extents again. */
+    @Test
+    void anAxisRangeCanBeUndone(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String before = xRange(plot);
+        locked(plot, () -> {
+            ((PlotMainModel) plot.getModel()).getPlotView().getTick(0).setRange(Axis.AXIS_X, -1, 1);
+            try {
+                plot.getModel().getDocument().setText("Axis Properties");
+            } catch (com.tallezo.mathdoc.error.NoUpdateAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals("[-1.0, 1.0]", xRange(plot));
+        SwingUtilities.invokeAndWait(() -> ((com.tallezo.mathdoc.model.MathDocument) plot.getDocumentView().getModel()).getUndoManager().undo());
+        assertEquals(before, xRange(plot), "Undo does not bring the range back");
+    }
 }
