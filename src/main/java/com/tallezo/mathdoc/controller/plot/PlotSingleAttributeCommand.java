@@ -116,11 +116,11 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 			// only.
 			new PlotSingleAttributeCommand("Style.SURFACENOGRID", PlotAttributes.offsetProperty, "PATCHNOGRID", false, false, true);
 			
-			// special handling for 3D Axes menu items
-			new PlotSingleAttributeCommand("Axes.NORMAL3D", PlotAttributes.dashProperty, Integer.valueOf(1), true, false, true);
-			new PlotSingleAttributeCommand("Axes.FRAME3D", PlotAttributes.dashProperty, Integer.valueOf(3), true, false, true);
-			new PlotSingleAttributeCommand("Axes.BOX3D", PlotAttributes.dashProperty, Integer.valueOf(2), true, false, true);
-			new PlotSingleAttributeCommand("Axes.NONE3D", PlotAttributes.dashProperty, Integer.valueOf(4), true, false, true);
+			// the Plot > Axes menu items, which the menus place for 2-D and 3-D plots alike
+			new PlotSingleAttributeCommand("Axes.NORMAL3D", PlotAttributes.dashProperty, Integer.valueOf(1), true, true, true);
+			new PlotSingleAttributeCommand("Axes.FRAME3D", PlotAttributes.dashProperty, Integer.valueOf(3), true, true, true);
+			new PlotSingleAttributeCommand("Axes.BOX3D", PlotAttributes.dashProperty, Integer.valueOf(2), true, true, true);
+			new PlotSingleAttributeCommand("Axes.NONE3D", PlotAttributes.dashProperty, Integer.valueOf(4), true, true, true);
 			
 			// manually register colour choosers
             PlotColorAttributeCommand.registerCommands();
@@ -241,11 +241,11 @@ public class PlotSingleAttributeCommand extends PlotCommand {
         }
         
         if (model != null) {
-            model.setAttribute(attribute, value);
             // The chosen value (an axes style, a scaling ...) is the plot's own, which a save
-            // writes; the 2-D axes read the axes style from their own settings when they place
-            // themselves and make their ticks.
-            model.setAttribute(attribute, value, false);
+            // writes, and reaches the components that take it from the plot (the curves of a
+            // plot chosen whole); the 2-D axes read the axes style from their own settings when
+            // they place themselves and make their ticks.
+            model.addAttributeAndPropagate(attribute, value);
             if (attribute == PlotAttributes.dashProperty) {
                 for (Object axis : ModelSearch.collectAll(model, ModelSearch.byClass(Plot2DAxisModel.class))) {
                     ((Plot2DAxisModel) axis).setAttribute(attribute, value);

@@ -781,4 +781,108 @@ class InsertPlotTest {
         SwingUtilities.invokeAndWait(() -> opened.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(reopened)));
         assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Light." + light).isSelected() ? light : null), "the light is lost");
     }
+
+    /** Plot > Axes > Boxed (the menu's item) is enabled on a selected 2-D plot read from a file and boxes its axes. */
+    @Test
+    void thePlotMenusAxesStylesActOnA2DPlot(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiWorksheetView view = (WmiWorksheetView) plot.getDocumentView();
+        final WmiCommand boxed = WmiCommand.getCommand("Plot.Axes.BOX3D");
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot)));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> boxed.isEnabled() ? boxed : null), "Plot > Axes > Boxed is greyed");
+        SwingUtilities.invokeAndWait(() -> boxed.actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes.BOX3D")));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> boxed.isSelected() ? boxed : null), "the plot is not boxed");
+    }
+
+    /** Plot > Color ticks the colour of the selected curve: Red for the red curve. */
+    @Test
+    void thePlotMenuTicksACurvesColour(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        SwingUtilities.invokeAndWait(() -> plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(
+            (com.tallezo.mathdoc.view.plot.PlotView) WmiViewSearcher.findFirstDescendantForward(plot,
+                WmiViewSearcher.matchViewClass(com.tallezo.mathdoc.view.plot.Plot2DCurvesView.class)))));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> WmiCommand.getCommand("Plot.Color.RED").isSelected() ? plot : null),
+            "Plot > Color > Red is not ticked for the red curve");
+        assertFalse(WmiCommand.getCommand("Plot.Color.BLUE").isSelected());
+    }
+
+    /** Plot > Export > EPS writes the PostScript procedures its drawing uses (procDict), so the file can be read. */
+    @Test
+    void anEpsExportHoldsItsProcedures(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final java.io.ByteArrayOutputStream eps = new java.io.ByteArrayOutputStream();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                com.tallezo.mathdoc.browser.PlotExporter2.getInstance().export(plot, "eps", eps);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        final String text = eps.toString("ISO-8859-1");
+        assertTrue(text.contains("procDict begin"), "no drawing exported");
+        assertTrue(text.contains("/procDict"), "the prolog does not define procDict");
+    }
+
+    /** Plot > Style > Point with the whole plot selected draws each of its curves as points. */
+    @Test
+    void aStyleChosenForTheWholePlotReachesItsCurves(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        SwingUtilities.invokeAndWait(() -> {
+            plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            WmiCommand.getCommand("Plot.Style.POINT").actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Style.POINT"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> {
+            String styles = "";
+            for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byType(PlotElementType.PLOT_2D_CURVES))) {
+                styles += PlotAttributes.offsetProperty.updateAttributes((PlotAttributes) ((com.tallezo.mathdoc.model.ModelItem) o).getAttributes()) + " ";
+            }
+            return "POINT POINT ".equals(styles) ? styles : null;
+        }), "the curves are not drawn as points");
+    }
+
+    /** Plot > Legend > Show Legend is an undo step: Undo hides the legend again. */
+    @Test
+    void showLegendCanBeUndone(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiCommand show = WmiCommand.getCommand("Plot.Legend.SHOW");
+        SwingUtilities.invokeAndWait(() -> {
+            plot.getDocumentView().setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            show.actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Legend.SHOW"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> show.isSelected() ? show : null), "the legend is not shown");
+        final com.tallezo.mathdoc.model.EditHistory history = ((com.tallezo.mathdoc.model.MathDocument) plot.getDocumentView().getModel()).getUndoManager();
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals("Show Legend", history.getUndoName());
+            history.undo();
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> show.isSelected() ? null : show), "Undo does not hide the legend");
+    }
+
+    /** The x range of the plot's first view, as [min, max]. */
+    private static String xRange(PlotMainView plot) throws Exception {
+        final String[] range = new String[1];
+        locked(plot, () -> {
+            double[] b = ((com.tallezo.mathdoc.plot.Plot2DElement) ((PlotMainModel) plot.getModel()).getPlotView().getTick(0)).getBounds();
+            range[0] = "[" + b[0] + ", " + b[1] + "]";
+        });
+        return range[0];
+    }
+
+    /** A range set in Axes > Properties (an edit named for undo) is undone by Undo: the axis shows its data extents again. */
+    @Test
+    void anAxisRangeCanBeUndone(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final String before = xRange(plot);
+        locked(plot, () -> {
+            ((PlotMainModel) plot.getModel()).getPlotView().getTick(0).setRange(Axis.AXIS_X, -1, 1);
+            try {
+                plot.getModel().getDocument().setText("Axis Properties");
+            } catch (com.tallezo.mathdoc.error.NoUpdateAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals("[-1.0, 1.0]", xRange(plot));
+        SwingUtilities.invokeAndWait(() -> ((com.tallezo.mathdoc.model.MathDocument) plot.getDocumentView().getModel()).getUndoManager().undo());
+        assertEquals(before, xRange(plot), "Undo does not bring the range back");
+    }
 }
