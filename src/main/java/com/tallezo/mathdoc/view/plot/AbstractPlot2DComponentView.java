@@ -15,6 +15,7 @@ import com.tallezo.mathdoc.plot.PlotSampleCountComponent;
 import com.tallezo.mathdoc.plot.PlotMainModel;
 import com.tallezo.mathdoc.graphics2.GfxArrayAccess;
 import com.tallezo.mathdoc.graphics2.Axis;
+import com.tallezo.mathdoc.graphics2.GfxProperties;
 import com.tallezo.mathdoc.graphics2.MarkerStyle;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -106,6 +107,8 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 
 			PlotAttributes attr = (PlotAttributes)this.getModel().getAttributes();
 			Color[] colorArray = null;
+			// The colours carry the curve's transparency (0..1) as their alpha.
+			int alpha = (int) Math.round(255 * (1.0 - Math.max(0.0, Math.min(1.0, GfxProperties.lineStyleProperty.getDouble(attr)))));
 			if(attr.getShade() == 5) {
 				// Each dash pattern entry is read as a packed RGB value, giving one colour per
 				// entry. An empty pattern leaves colorArray null.
@@ -113,13 +116,13 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 				if(array.length > 0) {
 					colorArray = new Color[array.length];
 					for(int i = 0; i < array.length; i++){
-						colorArray[i] = new Color(array[i]);
+						colorArray[i] = new Color((array[i] & 0xffffff) | (alpha << 24), true);
 					}
 				}
 			} else if(attr.getShade() == 6 ||
 					  attr.getShade() == 8){
 				int colorRGB = attr.getPrecision();
-				Color color = new Color(colorRGB);
+				Color color = new Color((colorRGB & 0xffffff) | (alpha << 24), true);
 				ModelItem item = this.getModel();
 				if(item instanceof CurvePlotSeries){
 					// The same colour is repeated for every structure of the curve data.
