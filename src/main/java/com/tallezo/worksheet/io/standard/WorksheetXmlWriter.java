@@ -58,7 +58,8 @@ public class WorksheetXmlWriter implements ModelImportHandler {
         writer.writeProperty("minor", Integer.toString(DocumentSettings.minorVersion));
         writer.writeRaw("/>\n");
 
-        if (settings != null) {
+        // A copy for the clipboard (inline only) carries no settings: a paste keeps the target's.
+        if (settings != null && !writer.isInlineOnly()) {
             writePresentation(doc, settings, writer);
         }
 
