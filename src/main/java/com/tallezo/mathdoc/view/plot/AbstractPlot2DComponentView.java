@@ -108,7 +108,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 			PlotAttributes attr = (PlotAttributes)this.getModel().getAttributes();
 			Color[] colorArray = null;
 			// The colours carry the curve's transparency (0..1) as their alpha.
-			int alpha = (int) Math.round(255 * (1.0 - Math.max(0.0, Math.min(1.0, GfxProperties.lineStyleProperty.getDouble(attr)))));
+			int alpha = (int) Math.round(255 * (1.0 - GfxProperties.lineStyleProperty.getDouble(attr)));
 			if(attr.getShade() == 5) {
 				// Each dash pattern entry is read as a packed RGB value, giving one colour per
 				// entry. An empty pattern leaves colorArray null.

@@ -1,6 +1,5 @@
 package com.tallezo.worksheet.io.standard;
 
-import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.io.ImportSession;
 import com.tallezo.mathdoc.io.xml.WmiXMLBlockImportAction;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -34,17 +33,13 @@ public class WmiSpreadsheetCellImportAction extends WmiXMLBlockImportAction {
     public void beginAction(ImportSession session, Object arg) {
         cell = null;
         super.beginAction(session, arg);
-        try {
-            if (cell != null && cell.getParent() instanceof Spreadsheet) {
-                CellProperties props = (CellProperties) cell.getAttributes();
-                CellReference editor = props.getEditor();
-                if (editor != null) {
-                    props.setEditor(new CellReference((Spreadsheet) cell.getParent(), editor.toString(),
-                                                      props.getRow(), props.getColumn()));
-                }
+        if (cell != null && cell.getParent() instanceof Spreadsheet) {
+            CellProperties props = (CellProperties) cell.getAttributes();
+            CellReference editor = props.getEditor();
+            if (editor != null) {
+                props.setEditor(new CellReference((Spreadsheet) cell.getParent(), editor.toString(),
+                                                  props.getRow(), props.getColumn()));
             }
-        } catch (Exception e) {
-            ErrorDialog.show(e);
         }
     }
 }
