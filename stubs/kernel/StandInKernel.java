@@ -92,6 +92,7 @@ public class StandInKernel {
     static final int SUM = 16;
     static final int FUNCTION = 18;
     static final int EQUATION = 20;
+    static final int LESSEQ = 22;
     static final int EXPSEQ = 29;
     static final int LIST = 30;
     static final int SET = 36;
@@ -1164,6 +1165,25 @@ public class StandInKernel {
         }
     }
 
+    /** A &lt;= B: read, as typed, not computed. */
+    static final class LessEq extends Node {
+        final Node a;
+        final Node b;
+
+        LessEq(Node a, Node b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        Object eval(StandInKernel k) throws KernelError {
+            throw new KernelError(RUNTIME_ERROR, "the stand-in kernel computes numbers only");
+        }
+
+        String tree() throws KernelError {
+            return (char) (LESSEQ + 32) + a.tree() + b.tree();
+        }
+    }
+
     static final class Op extends Node {
         final char op;
         final Node a;
@@ -1383,6 +1403,8 @@ public class StandInKernel {
             case "&coloneq;":
             case "\u2254":
                 return ":=";
+            case "&LessEqual;":
+                return "<=";
             default:
                 return token;
             }
@@ -1395,7 +1417,7 @@ public class StandInKernel {
      * expr := term (('+'|'-') term)*; term := unary (('*'|'/') unary)*;
      * unary := ('+'|'-') unary | power; power := primary ('^' unary)?;
      * primary := number | string | name | name '(' args ')' | '[' args ']' | '(' expr ')'
-     * | '(' name ')' '(' args ')' | '\'' expr '\''; statement := name ':=' expr | expr;
+     * | '(' name ')' '(' args ')' | '\'' expr '\''; statement := name ':=' expr | expr '<=' expr | expr;
      * args := (arg (',' arg)*)?; arg := expr ('=' expr)?; a name may be a member (A:-B) or quoted
      * (`A`, a backquote in it written \` or ``). A name has the value assigned to it, else it
      * cannot be computed.
@@ -1418,6 +1440,10 @@ public class StandInKernel {
             if (v instanceof Name && s.startsWith(":=", pos)) {
                 pos += 2;
                 v = new Assign((Name) v, expr());
+                skip();
+            } else if (s.startsWith("<=", pos)) {
+                pos += 2;
+                v = new LessEq(v, expr());
                 skip();
             }
             if (pos < s.length()) {

@@ -26,7 +26,7 @@ public class WmiMathEntityNameMapper {
         + "af=8289 InvisibleComma=8291 ic=8291 CenterDot=183 Cross=10799 Integral=8747 Sum=8721 Product=8719 "
         + "Coproduct=8720 PartialD=8706 Del=8711 Infinity=8734 Element=8712 NotElement=8713 ReverseElement=8715 "
         + "RightArrow=8594 LeftArrow=8592 UpArrow=8593 DownArrow=8595 LeftRightArrow=8596 DoubleRightArrow=8658 "
-        + "DoubleLeftArrow=8656 DoubleLeftRightArrow=8660 Implies=8658 NotEqual=8800 LessEqual=8804 "
+        + "DoubleLeftArrow=8656 DoubleLeftRightArrow=8660 Implies=8658 coloneq=8788 NotEqual=8800 LessEqual=8804 "
         + "GreaterEqual=8805 LessLess=10913 GreaterGreater=10914 Congruent=8801 Tilde=8764 TildeTilde=8776 "
         + "TildeFullEqual=8773 Proportional=8733 Therefore=8756 Because=8757 ForAll=8704 Exists=8707 "
         + "NotExists=8708 EmptySet=8709 SquareRoot=8730 CircleTimes=8855 CirclePlus=8853 CircleDot=8857 "

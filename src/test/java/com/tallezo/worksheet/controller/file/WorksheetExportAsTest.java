@@ -327,6 +327,49 @@ class WorksheetExportAsTest {
         }
     }
 
+    /** a:=4 typed in a new document, saved and opened again: its Plain Text export writes a := 4. */
+    @Test
+    void exportsAReopenedDocumentsAssignment() throws Exception {
+        WmiWorksheetView worksheet = view;
+        SwingUtilities.invokeAndWait(() -> {
+            view = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "a:=4".toCharArray()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+        try {
+            WorksheetSession doc = (WorksheetSession) view.getModel();
+            File saved = dir.resolve("assigned.mw").toFile();
+            boolean typed = false;
+            for (int i = 0; i < 240 && !typed; i++) {
+                Thread.sleep(250);
+                ModelLockManager.acquireRead(doc, true);
+                try {
+                    typed = ModelSearch.findFirstDescendant(doc, item -> item instanceof com.tallezo.mathdoc.model.TextElement
+                            && "4".equals(((com.tallezo.mathdoc.model.TextElement) item).getText2())) != null
+                            && WmiWorksheetFileSaveAs.writeWorksheetFile(doc, saved.getPath());
+                } finally {
+                    ModelLockManager.releaseRead(doc);
+                }
+            }
+            assertTrue(typed, "no math typed and saved");
+            view = (WmiWorksheetView) WmiWorksheetFileOpen.open(saved);
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            ProgramStart.settle((WorksheetSession) view.getModel());
+            SwingUtilities.invokeAndWait(() -> view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED)));
+            String text = content(exportAs("Plain Text", "assigned", "txt"));
+            assertTrue(text.contains("a := 4"), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
     @Test
     void exportsPlainText() throws Exception {
         String text = content(exportAs("Plain Text", "plain", "txt"));

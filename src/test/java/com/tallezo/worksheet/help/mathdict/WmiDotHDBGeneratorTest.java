@@ -3,6 +3,9 @@ package com.tallezo.worksheet.help.mathdict;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tallezo.application.Launcher;
+
+import java.awt.Frame;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -71,7 +74,10 @@ class WmiDotHDBGeneratorTest {
         assertTrue(new String(Files.readAllBytes(dir.resolve("gen/out.hdb")), StandardCharsets.ISO_8859_1).contains("gadget"), log);
     }
 
-    /** The dictionary parser writes a worksheet an entry and ends (it used to hang on its bundles). */
+    /**
+     * The dictionary parser writes a worksheet an entry and ends (it used to hang on its bundles);
+     * a page it wrote opens as a saved worksheet does.
+     */
     @Test
     void dictionaryParserWritesItsWorksheetsAndEnds() throws Exception {
         Files.write(dir.resolve("dict.txt"), "Integer\nA whole number, as 7.\n".getBytes(StandardCharsets.UTF_8));
@@ -88,5 +94,16 @@ class WmiDotHDBGeneratorTest {
         assertTrue(ended && child.exitValue() == 0);
         assertTrue(new String(Files.readAllBytes(dir.resolve("out").resolve("Integer.mw")), StandardCharsets.UTF_8)
                 .contains("A whole number, as 7."));
+        System.setProperty("user.home", dir.toString());
+        System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+        new Launcher(new String[] { "-command", "Open", dir.resolve("out").resolve("Integer.mw").toString(), "-args", "-nosplash" }).run();
+        boolean opened = false;
+        for (int i = 0; i < 240 && !opened; i++) {
+            Thread.sleep(250);
+            for (Frame frame : Frame.getFrames()) {
+                opened |= frame.isVisible() && frame.getTitle().contains("Integer.mw");
+            }
+        }
+        assertTrue(opened, "the page did not open");
     }
 }
