@@ -1178,7 +1178,11 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 			WmiWorksheetView worksheetView = this.getWorksheetView2();
 			if (worksheetView != null) {
 				worksheetView.activateView();
-				worksheetView.requestFocusInWindow();
+				// A click inside the view (a spreadsheet cell) that activated the frame keeps the
+				// focus it asked for.
+				if (!worksheetView.isAncestorOf(getMostRecentFocusOwner())) {
+					worksheetView.requestFocusInWindow();
+				}
 			}
 			else {
 				WmiMathDocumentView.setActiveDocumentView(null);

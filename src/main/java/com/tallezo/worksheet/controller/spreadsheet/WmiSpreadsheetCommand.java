@@ -1,8 +1,11 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
+import com.tallezo.worksheet.connection.ConcurrentEvaluationException;
+import com.tallezo.worksheet.connection.SpreadsheetEvaluator;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetAccessor;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
@@ -56,10 +59,18 @@ public abstract class WmiSpreadsheetCommand extends WmiCommand {
 
     /**
      * Moves the cells of collectMoves to the positions given by movePoint. Cells moved past the
-     * last row or column are dropped. The cells' changes are one step of the undo history.
+     * last row or column are dropped. The cells' changes are one step of the undo history and one
+     * evaluation, so a cell is sent to the kernel once all have moved.
      */
     protected void applyMoves( WmiSpreadsheetComponent spreadsheet )
     {
+        SpreadsheetEvaluator evaluator = spreadsheet.getEvaluator();
+        try {
+            evaluator.startNamedEvaluation( getCachedProperty( 5 ) );
+        } catch ( ConcurrentEvaluationException e ) {
+            ErrorDialog.show( e );
+            return;
+        }
         MathDocument doc = spreadsheet.getSpreadsheetView().getModel().getDocument();
         doc.checkpoint( getCachedProperty( 5 ) );
         HashMap moves = collectMoves( spreadsheet );
@@ -72,6 +83,7 @@ public abstract class WmiSpreadsheetCommand extends WmiCommand {
             }
         }
         doc.clearUndo();
+        evaluator.finishEvaluation();
         spreadsheet.repaint();
     }
 

@@ -12,9 +12,12 @@ import com.tallezo.mathdoc.model.EditHistory;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
+import com.tallezo.mathdoc.view.WmiGenericView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
@@ -205,6 +208,46 @@ class InsertSpreadsheetTest {
         insertRowAtA1(view, sheet);
         SwingUtilities.invokeAndWait(() -> assertEquals("1 2", cells.getCellInput(1, 0) + " " + cells.getCellInput(1, 1),
             "Row > Insert after an Undo"));
+    }
+
+    /**
+     * Issue 97: A1 = 5, B1 = 7, C1 = ~A1+~B1, A1 selected, Row > Insert: the moved cells show their
+     * values, then D1 = 3 shows 3 and 1+1; at the prompt answers 2 (each answer came one request late).
+     */
+    @Test
+    void rowInsertOverAFormulaKeepsAnswersInStep() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) sheet.getComponent().getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            cells.setValueAt("5", 0, 0);
+            cells.setValueAt("7", 0, 1);
+            cells.setValueAt("~A1+~B1", 0, 2);
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "12".equals(printed(spreadsheet, 0, 2)) ? "" : null), "C1 is not 12");
+        insertRowAtA1(view, sheet);
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("3", 0, 3));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "3".equals(printed(spreadsheet, 0, 3)) ? "" : null),
+            "D1 shows " + printed(spreadsheet, 0, 3));
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && "x".equals(((TextElement) item).getText2()));
+            ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(1);
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : "\b1+1;\n".toCharArray()) {
+                int code = c == '\n' ? KeyEvent.VK_ENTER : c == '\b' ? KeyEvent.VK_BACK_SPACE : KeyEvent.VK_UNDEFINED;
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, c));
+                    listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+                }
+            }
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
+            && "2".equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null)),
+            "1+1; at the prompt is not answered 2");
     }
 
     /**
