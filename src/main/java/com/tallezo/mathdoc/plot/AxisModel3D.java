@@ -719,7 +719,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
 					point.setPlaceholderValue( createTickDag(point) );
 
 				// Set the attributes here.
-				point.setAttributes(state);
+				point.updateAttributes(state);
 			    point.rebuild();
             }
 

@@ -33,7 +33,6 @@ import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Rectangle;
-import java.awt.Toolkit;
 import java.awt.dnd.Autoscroll;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -259,23 +258,12 @@ public class WmiMathDocumentView extends JComponent
     }
 
     /**
-     * The ratio of printer to screen resolution, by which sizes are scaled in a print view.
-     * A screen view is not scaled.
+     * The ratio by which a print view scales the sizes its views are laid out at. Views are laid
+     * out in the same units on screen and in print (1/72 inch: a 12 pt font is 12 units tall in
+     * either), so none is rescaled and a printed view fills the box it is laid out in, as on screen.
      */
     public static float calculatePrintRatio(WmiMathDocumentView view) {
-        float ratio = 1.0f;
-        if (view != null && view.isPrintView()) {
-            int screenResolution = 96;
-            try {
-                screenResolution = Toolkit.getDefaultToolkit().getScreenResolution();
-            } catch (java.awt.HeadlessException e) {
-                // keep the usual screen resolution
-            }
-            if (screenResolution > 0) {
-                ratio = 72.0f / screenResolution;
-            }
-        }
-        return ratio;
+        return 1.0f;
     }
 
     //-------------------------------------------------------------------------
