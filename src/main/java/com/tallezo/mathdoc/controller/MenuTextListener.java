@@ -20,7 +20,7 @@ public class MenuTextListener implements MenuListener {
     public String getMenuText() {
         // The shown text switches between the command key and the label, depending on the owner's
         // setting.
-        return !owner.isEditable() ? item.getCommandKey() : item.getItemLabel();
+        return owner.isEditable() ? item.getCommandKey() : item.getItemLabel();
     }
 
     public void menuCanceled(MenuEvent event) {

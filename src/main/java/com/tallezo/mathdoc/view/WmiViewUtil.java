@@ -927,8 +927,9 @@ public class WmiViewUtil {
 
 	/**
 	 * Returns null without a marker. When the marker is in a non-container model, this climbs to
-	 * the outermost positioned view below the nearest container model. It then moves the position
-	 * next to that view, keeping the marker's position when no neighbour is found.
+	 * the outermost positioned view below the nearest container model (or view without a model,
+	 * such as a line). It then moves the position next to that view, keeping the marker's position
+	 * when no neighbour is found.
 	 */
 	public static ModelPosition findVisibleMarkerPosition(WmiMathDocumentView doc) {
 		WmiPositionedView view = null;
@@ -941,7 +942,7 @@ public class WmiViewUtil {
 				view = (WmiPositionedView)markerView;
 
 				markerView = markerView.getParentView();
-				while (markerView != null && !markerView.getModel().isContainer()) {
+				while (markerView != null && markerView.getModel() != null && !markerView.getModel().isContainer()) {
 					if (markerView instanceof WmiPositionedView) {
 						view = (WmiPositionedView)markerView;
 					}

@@ -698,9 +698,11 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         if (type != null) {
             String option = null;
 
-            // Input-typed items count as input only when they are the input region of a label
-            // group. Otherwise they fall through to the output-ancestor test below.
-            if (type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_TEXT) || type.equals(com.tallezo.worksheet.attributes.ElementType.MATH) || type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_CODE)) {
+            // Input-typed items, and 1-D input (executable text), count as input only when they
+            // are the input region of a label group. Otherwise they fall through to the
+            // output-ancestor test below.
+            if (type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_TEXT) || type.equals(com.tallezo.worksheet.attributes.ElementType.MATH) || type.equals(com.tallezo.worksheet.attributes.ElementType.INPUT_CODE)
+                    || (type.equals(ElementType.TEXT) && LabelGroup.hasExecutable(object))) {
                 if (LabelGroup.isInputRegion(object)) {
                     // it is an input region, so test the attribute
                     option = "Input";

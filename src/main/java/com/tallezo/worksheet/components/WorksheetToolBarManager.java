@@ -640,9 +640,13 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
     }
 
     /**
-     * Property events are received but ignored.
+     * A change of the document's styles (event 6) lists them anew in the context bar's style box,
+     * as a move of the caret does; other property events are ignored.
      */
     @Override
     public void worksheetPropertyChange(WorksheetPropertyEvent evt) {
+        if (evt.getId() == 6 && currentToolBar != null && worksheetView != null && worksheetView.getPositionMarker() != null) {
+            currentToolBar.refreshView(worksheetView.getPositionMarker().getView());
+        }
     }
 }

@@ -12,18 +12,21 @@ import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileOpen;
+import com.tallezo.worksheet.controller.view.WmiViewOptionsDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Toolkit;
+import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
@@ -36,7 +39,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
 
 import org.junit.jupiter.api.Test;
 
@@ -286,5 +295,69 @@ class EditKeysJobTest {
         EditHistory history = ((MathDocument) view.getModel()).getUndoManager();
         SwingUtilities.invokeAndWait(history::undo);
         assertEquals("2+1", input(0, "2+1"));
+    }
+
+    /** The text of Edit's F5 item as the menu shows it on opening, after a minute at most for the expected one. */
+    private String entryModeItem(String expected) throws Exception {
+        String[] text = { null };
+        for (int i = 0; i < 240 && !expected.equals(text[0]); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> {
+                JMenu edit = ((JFrame) SwingUtilities.getWindowAncestor(view)).getJMenuBar().getMenu(1);
+                for (MenuListener listener : edit.getMenuListeners()) {
+                    listener.menuSelected(new MenuEvent(edit));
+                }
+                for (Component item : edit.getMenuComponents()) {
+                    if (item instanceof JMenuItem && KeyStroke.getKeyStroke("F5").equals(((JMenuItem) item).getAccelerator())) {
+                        text[0] = ((JMenuItem) item).getText();
+                    }
+                }
+            });
+        }
+        return text[0];
+    }
+
+    /** Issue 101: Edit's entry-mode item names the mode F5 switches to: Math at a 1-D prompt, Text in 2-D math. */
+    @Test
+    void entryModeItemNamesTheModeToSwitchTo() throws Exception {
+        newWorksheet();
+        assertEquals("Switch to Math Mode", entryModeItem("Switch to Math Mode"));
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
+        assertEquals("Switch to Text Mode", entryModeItem("Switch to Text Mode"));
+    }
+
+    /** Issue 101: View > Show/Hide Contents, Input unticked, OK: a 1-D input is no longer shown (the caret at the prompt below it). */
+    @Test
+    void untickedInputHidesAOneDInput() throws Exception {
+        newWorksheet();
+        type("1+2;");
+        key(KeyEvent.VK_ENTER, '\n', 0);
+        assertEquals("", input(1, ""), "no new group after the output");
+        CompositeNode doc = (CompositeNode) view.getModel();
+        ModelItem text = ((CompositeNode) doc.getChild(0)).getChild(0);
+        while (text instanceof CompositeNode) {
+            text = ((CompositeNode) text).getChild(0);
+        }
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommand("View.ViewContents").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "View.ViewContents")));
+        Window dialog = null;
+        for (int i = 0; i < 240 && dialog == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog = w instanceof WmiViewOptionsDialog && w.isShowing() ? w : dialog;
+            }
+        }
+        Container options = ((WmiViewOptionsDialog) dialog).getContentPane();
+        SwingUtilities.invokeAndWait(() -> button(options, "Input").doClick());
+        SwingUtilities.invokeAndWait(() -> button(options, "OK").doClick());
+        ModelItem input = text;
+        boolean[] shown = { true };
+        for (int i = 0; i < 240 && shown[0]; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> shown[0] = WmiViewUtil.findView(view, input, false) != null);
+        }
+        assertEquals("1+2;", ((TextElement) input).getText2());
+        assertTrue(!shown[0], "the input is still shown");
     }
 }
