@@ -30,8 +30,8 @@ import org.freehep.graphicsio.ps.PSGraphics2D;
 import org.freehep.graphicsbase.util.UserProperties;
 
 /**
- * Writes a PlotMainView as PostScript through FreeHEP's PSGraphics2D. Any other view type writes
- * nothing.
+ * Writes a PlotMainView as Encapsulated PostScript through FreeHEP's EPSGraphics2D. Any other view
+ * type writes nothing.
  */
 class EpsPlotExporter extends PlotExporter {
 
@@ -134,7 +134,7 @@ class EpsPlotExporter extends PlotExporter {
         
         Dimension paperSize = new Dimension(width, height);
         // create a postscript graphics object to output to. 
-        PSGraphics2D vector = new PlotPSGraphics2D(stream, paperSize);   
+        PlotPSGraphics2D vector = new PlotPSGraphics2D(stream, paperSize);   
         // the color mode determines if the postscript graphics out put will be in color or gray. In this case it is set to color
         vector.setColorMode(0);
         
@@ -293,7 +293,7 @@ class EpsPlotExporter extends PlotExporter {
      * null options array gives portrait. Any array, even an empty one, gives landscape unless a
      * portrait option follows.
      */
-    private void applyExportOptions(PSGraphics2D vector, UserProperties prop, Object[] options)
+    private void applyExportOptions(PlotPSGraphics2D vector, UserProperties prop, Object[] options)
     {
         if (prop == null) {
             return;

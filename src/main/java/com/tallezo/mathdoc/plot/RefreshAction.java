@@ -24,6 +24,8 @@ public class RefreshAction extends PlotComponentWrapper {
 		super.restoreRedoState();
 		try {
 			((TickSet)plotElement).refresh();
+			// The refresh makes a pending copy of the tick set, which no undo or redo commits.
+			plotElement.finishEdit();
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);
 		} catch (NoWriteAccessException e) {
@@ -36,6 +38,7 @@ public class RefreshAction extends PlotComponentWrapper {
 		super.restoreUndoState();
 		try {
 			((TickSet)plotElement).refresh();
+			plotElement.finishEdit();
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);
 		} catch (NoWriteAccessException e) {

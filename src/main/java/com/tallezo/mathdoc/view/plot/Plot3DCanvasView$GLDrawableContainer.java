@@ -27,7 +27,7 @@ import javax.media.opengl.GLDrawableFactory;
 import javax.media.opengl.GLPbuffer;
 import javax.swing.SwingUtilities;
 
-import org.freehep.graphicsio.ps.PSGraphics2D;
+import org.freehep.graphicsio.ps.AbstractPSGraphics2D;
 
 /**
  * Pool of offscreen GL drawables shared by Plot3DCanvasView instances. A container belongs to at
@@ -250,7 +250,7 @@ public class Plot3DCanvasView$GLDrawableContainer
         assert this.context != null : "Plot3DCanvasView.GLDrawableContainer Null context";
         assert this.canvas.drawableContainer == this : "Inconsistent container of GLDrawableContainer.";
         // PostScript output goes through renderGL2PS instead.
-        if (graphics2D instanceof PSGraphics2D) {
+        if (graphics2D instanceof AbstractPSGraphics2D) {
             return;
         }
         if (this.canvas.getWidth() <= 0 || this.canvas.getHeight() <= 0) {

@@ -794,6 +794,44 @@ class InsertPlotTest {
         assertNotNull(InsertSectionAndGroupTest.await(() -> boxed.isSelected() ? boxed : null), "the plot is not boxed");
     }
 
+    /** Edit > Redo after Edit > Undo of Plot > Axes > Boxed boxes the axes again and reports no error. */
+    @Test
+    void aPlotMenuChangeCanBeRedone(@TempDir Path dir) throws Exception {
+        final PlotMainView plot = openCurves(dir);
+        final WmiWorksheetView view = (WmiWorksheetView) plot.getDocumentView();
+        final java.util.function.Supplier<String> axes = () -> String.valueOf(
+            PlotAttributes.dashProperty.updateAttributes((PlotAttributes) ((PlotMainModel) plot.getModel()).getAttributes()));
+        SwingUtilities.invokeAndWait(() -> {
+            view.setSelection(new com.tallezo.mathdoc.view.plot.PlotSelection(plot));
+            WmiCommand.getCommand("Plot.Axes.BOX3D").actionPerformed(new ActionEvent(plot, ActionEvent.ACTION_PERFORMED, "Plot.Axes.BOX3D"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "BOX".equals(axes.get()) ? plot : null), "the plot is not boxed");
+        final StringBuilder states = new StringBuilder();
+        final StringBuilder errors = new StringBuilder();
+        com.tallezo.mathdoc.error.ErrorDialog.setReportingEnabled(true);
+        try {
+            for (String name : new String[] {"Edit.Undo", "Edit.Redo"}) {
+                SwingUtilities.invokeAndWait(() -> {
+                    WmiCommand.getCommand(name).actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, name));
+                    states.append(axes.get()).append(' ');
+                });
+            }
+            // the errors reported, as the error dialog lists them
+            SwingUtilities.invokeAndWait(() -> {
+                com.tallezo.mathdoc.error.ErrorDialog dialog = com.tallezo.mathdoc.error.ErrorDialog.getInstance();
+                javax.swing.JTable table = (javax.swing.JTable) find(dialog, javax.swing.JTable.class);
+                for (int i = 0; i < table.getModel().getRowCount(); i++) {
+                    errors.append(table.getModel().getValueAt(i, 1)).append('\n');
+                }
+                dialog.setVisible(false);
+            });
+        } finally {
+            com.tallezo.mathdoc.error.ErrorDialog.setReportingEnabled(false);
+        }
+        assertFalse(errors.toString().contains("pending edit"), errors.toString());
+        assertEquals("NORMAL BOX ", states.toString(), "Undo and Redo do not unbox and box the plot again");
+    }
+
     /** Plot > Color ticks the colour of the selected curve: Red for the red curve. */
     @Test
     void thePlotMenuTicksACurvesColour(@TempDir Path dir) throws Exception {
@@ -806,7 +844,10 @@ class InsertPlotTest {
         assertFalse(WmiCommand.getCommand("Plot.Color.BLUE").isSelected());
     }
 
-    /** Plot > Export > EPS writes the PostScript procedures its drawing uses (procDict), so the file can be read. */
+    /**
+     * Plot > Export > EPS writes an Encapsulated PostScript file with the bounding box of the plot's page and the
+     * PostScript procedures its drawing uses (procDict), so the file can be read.
+     */
     @Test
     void anEpsExportHoldsItsProcedures(@TempDir Path dir) throws Exception {
         final PlotMainView plot = openCurves(dir);
@@ -821,6 +862,12 @@ class InsertPlotTest {
         final String text = eps.toString("ISO-8859-1");
         assertTrue(text.contains("procDict begin"), "no drawing exported");
         assertTrue(text.contains("/procDict"), "the prolog does not define procDict");
+        assertTrue(text.startsWith("%!PS-Adobe-3.0 EPSF-3.0\n"), "not an EPS file");
+        java.util.regex.Matcher box = java.util.regex.Pattern.compile("\n%%BoundingBox: (\\d+) (\\d+) (\\d+) (\\d+)\n").matcher(text);
+        assertTrue(box.find(), "no bounding box");
+        // the box holds the plot's 500x400 drawing, as large as the page takes it
+        assertEquals(500 * (Integer.parseInt(box.group(4)) - Integer.parseInt(box.group(2))),
+            400 * (Integer.parseInt(box.group(3)) - Integer.parseInt(box.group(1))), 400 * 8, box.group());
     }
 
     /** Plot > Style > Point with the whole plot selected draws each of its curves as points. */

@@ -13,14 +13,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 
-import org.freehep.graphicsio.ps.PSGraphics2D;
+import org.freehep.graphicsio.ps.EPSGraphics2D;
 
 /**
- * This class extends PSGraphics2D to allow it to draw gradient painters and
+ * This class extends EPSGraphics2D to allow it to draw gradient painters and
  * polygon paints.
  *
  */
-public class PlotPSGraphics2D extends PSGraphics2D {
+public class PlotPSGraphics2D extends EPSGraphics2D {
 
     /**
      * Running count that makes each RectangleShading and PolygonPaint pattern name unique within
@@ -56,7 +56,7 @@ public class PlotPSGraphics2D extends PSGraphics2D {
         this.patternNames = gc.patternNames;
     }
 
-    protected PlotPSGraphics2D(PSGraphics2D gc, boolean subContext) {
+    protected PlotPSGraphics2D(EPSGraphics2D gc, boolean subContext) {
         super(gc, subContext);
     }
 
