@@ -171,6 +171,7 @@ public class HyperlinkInsertion {
                     
                     if (!checkpointed) {
                         document.checkpoint(undoLabel);
+                        checkpointed = true;
                     }
                     int index = TreeUtils.adjustSiblingIndex(child, insertOffset);
                     (parent).insertChild(link, index);

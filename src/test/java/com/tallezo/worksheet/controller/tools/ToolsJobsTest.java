@@ -15,7 +15,10 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.mathdoc.view.WmiViewUtil;
+import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -24,6 +27,7 @@ import com.tallezo.worksheet.components.KernelInterruptPanel;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.help.HelpSource;
 import com.tallezo.worksheet.help.index.HelpIndex;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewDocument;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
 import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
@@ -34,6 +38,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
@@ -447,6 +452,44 @@ class ToolsJobsTest {
                 setTopic((Container) child, topic);
             }
         }
+    }
+
+    /** Issue 98: Tools > Options, nothing changed, Apply Globally: Return in a new Document shows its result. */
+    @Test
+    void aDocumentsReturnShowsItsResultAfterAnUnchangedApplyGlobally() throws Exception {
+        ProgramStart.settle((WorksheetSession) newWorksheet().getModel());
+        Window options = openOptions();
+        SwingUtilities.invokeAndWait(() -> button(options, "Apply Globally").doClick());
+        WmiWorksheetView[] views = new WmiWorksheetView[1];
+        SwingUtilities.invokeAndWait(() -> views[0] = WmiWorksheetFileNewDocument.createDocument(true, true).getWorksheetView());
+        WmiWorksheetView view = views[0];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            // each key as the window sends it: pressed, then typed unless the press consumed it
+            for (char c : "6+1\n".toCharArray()) {
+                KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.getExtendedKeyCodeForChar(c), c);
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(pressed);
+                }
+                for (KeyListener listener : pressed.isConsumed() ? new KeyListener[0] : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+        // the answer is in an output that the document shows
+        boolean[] shown = new boolean[1];
+        for (int i = 0; i < 240 && !shown[0]; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> {
+                view.layoutView();
+                ModelItem answer = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
+                    && "7".equals(((TextElement) item).getText2())
+                    && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null);
+                shown[0] = answer != null && WmiViewUtil.modelToView(view, answer, 0) != null;
+            });
+        }
+        assertTrue(shown[0], "the answer 7 is not shown");
     }
 
     /** Tools > Tutors > Calculus - Single Variable > Derivatives sends its statement to the kernel. */

@@ -20,19 +20,17 @@ class EvaluateInlineOption implements PreferencePage {
 	}
 	
 	public void load() {
-		// the check box shows the inverse of the stored setting
-		boolean val = "false".equals(this.host.fetchPreference(this, "EvaluateInline"));
+		// a missing setting shows as unticked, as Edit.Evaluate reads it as false
+		boolean val = "true".equals(this.host.fetchPreference(this, "EvaluateInline"));
 		this.checkBox.setSelected(val);
 	}
 	
 	public boolean save() {
 		String defaultValue;
-		// Inverse of load(): a checked box stores "false" and an unchecked one "true", so loading
-		// then saving keeps the value.
 		if (this.checkBox.isSelected()) {
-			defaultValue = "false";
-		} else {
 			defaultValue = "true";
+		} else {
+			defaultValue = "false";
 		}
 		this.host.storePreference(this, "EvaluateInline", defaultValue);
 		return true;
