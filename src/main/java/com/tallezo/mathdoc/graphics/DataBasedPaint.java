@@ -74,10 +74,11 @@ public abstract class DataBasedPaint extends ModelElement implements Spatial {
 
 
     /**
-     * Reads come from this element's attributes, but writes go only to the original's attributes.
+     * Reads come from this element's attributes; writes go to the pending copy's own attributes,
+     * made here as for any other attribute change.
      */
     public void setGridConfig(AffineState config) {
-        checkUpdate();
+        prepareAttributeChange();
         DataBasedPaint orig = (DataBasedPaint) this.original;
         if (orig != null && orig.attributes != null) {
             PaintStyle attrs = (PaintStyle) orig.attributes;

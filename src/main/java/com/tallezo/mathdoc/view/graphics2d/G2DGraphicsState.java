@@ -9,6 +9,7 @@ import java.awt.Composite;
 import java.awt.Graphics2D;
 import java.awt.Paint;
 import java.awt.Stroke;
+import java.awt.geom.AffineTransform;
 
 /**
  * How a drawing element is painted: the paint of its fill, the paint and stroke of its outline
@@ -31,6 +32,7 @@ public class G2DGraphicsState {
     private Paint savedPaint = null;
     private Stroke savedStroke = null;
     private Composite savedComposite = null;
+    private AffineTransform savedTransform = null;
 
     public G2DGraphicsState() {
     }
@@ -68,12 +70,13 @@ public class G2DGraphicsState {
     }
 
     /**
-     * Remembers the paint, stroke and composite of the graphics.
+     * Remembers the paint, stroke, composite and transform of the graphics.
      */
     public void saveState(Graphics2D g) {
         this.savedPaint = g.getPaint();
         this.savedStroke = g.getStroke();
         this.savedComposite = g.getComposite();
+        this.savedTransform = g.getTransform();
     }
 
     /**
@@ -88,6 +91,9 @@ public class G2DGraphicsState {
         }
         if (this.savedComposite != null) {
             g.setComposite(this.savedComposite);
+        }
+        if (this.savedTransform != null) {
+            g.setTransform(this.savedTransform);
         }
     }
 

@@ -11,11 +11,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JMenuItem;
+import javax.swing.plaf.basic.BasicButtonUI;
 
 /**
  * One of the two fill colors of the fill popup (index 0 is the first color, 1 the second gradient
  * color). Clicking it opens a color picker; the picked color replaces that fill color and the
- * swatches and the selection are refreshed with it.
+ * swatches and the selection are refreshed with it. It takes a button's UI, as the swatches beside
+ * it: a menu item's UI would close the fill popup when the mouse enters it, before its click.
  */
 class FillColorSwatch extends JMenuItem implements ColorHost, ActionListener {
 
@@ -29,17 +31,19 @@ class FillColorSwatch extends JMenuItem implements ColorHost, ActionListener {
         this.selector = selector;
         this.menu = menu;
         this.index = index;
+        this.setUI(new BasicButtonUI());
+        this.setMaximumSize(new Dimension(Short.MAX_VALUE, Short.MAX_VALUE)); // as wide as a menu item
         this.addActionListener(this);
     }
 
 
     public void actionPerformed(ActionEvent e) {
-        new ColorPickerMenu(this).showPopup(this);
+        new ColorPickerMenu(this).showPopup(menu.invoker);
     }
 
 
     public Component getComponent() {
-        return this;
+        return menu.invoker; // the fill button: the picker opens under it, as the fill popup closes
     }
 
 

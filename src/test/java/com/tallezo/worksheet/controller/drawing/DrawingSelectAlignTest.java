@@ -5,16 +5,27 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.client.dag.Dag;
+import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.graphics2d.ToolManager;
+import com.tallezo.mathdoc.graphics.CanvasLayer;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.mathdoc.view.graphics2d.G2DSelection;
 import com.tallezo.mathdoc.view.graphics2d.G2DView;
+import com.tallezo.worksheet.attributes.ElementType;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.attributes.shapes.RectangleShape;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertCanvas;
+import com.tallezo.worksheet.dagreader.ShapeDagReader;
+import com.tallezo.worksheet.io.standard.CanvasWriter;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.worksheet.view.drawing.WmiDrawingCanvasView;
 
@@ -174,6 +185,58 @@ class DrawingSelectAlignTest {
                 ? ((G2DView) canvas.getChild(0)).getBounds2D().getWidth() : -1);
         }
         assertEquals(before[0].getWidth(), width[0], 0.5, "the resize is not undone");
+    }
+
+    /** A rectangle turned by its corner handle with Ctrl held keeps its angle, and is written with it. */
+    @Test
+    void aShapeRotatedByItsHandleIsWrittenWithItsAngle() throws Exception {
+        view = newWorksheet();
+        canvas = null;
+        SwingUtilities.invokeAndWait(() -> new WmiWorksheetInsertCanvas().actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Insert.Canvas")));
+        for (int i = 0; i < 240 && canvas == null; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> canvas = findCanvas(view));
+        }
+        assertNotNull(canvas, "no canvas view");
+        tool(5); // rectangle
+        mouse(30, 30, 110, 90, 0);
+        tool(0); // selection: a frame around it, then its lower right handle turned a quarter round
+        mouse(10, 10, 140, 120, 0);
+        final Rectangle2D[] box = new Rectangle2D[1];
+        SwingUtilities.invokeAndWait(() -> box[0] = ((G2DView) canvas.getChild(0)).getBounds2D());
+        int x = (int) box[0].getCenterX(), y = (int) box[0].getCenterY();
+        int dx = (int) box[0].getMaxX() - x, dy = (int) box[0].getMaxY() - y;
+        mouse(x + dx, y + dy, x - dy, y + dx, InputEvent.CTRL_DOWN_MASK);
+
+        final double[] angles = new double[2];
+        final String[] written = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ModelItem model = canvas.getModel();
+            assertTrue(ModelLockManager.acquireWrite(model, true));
+            try {
+                angles[0] = ((CanvasLayer) canvas.getChild(0).getModel()).getGridConfig().getRotation();
+                // as the worksheet writer writes the canvas and the reader reads it back
+                written[0] = DagBuilder.formatDag(new CanvasWriter().createCanvasModel(model).export(model));
+            } finally {
+                ModelLockManager.releaseWrite(model);
+            }
+        });
+        Dag dag = DagBuilder.parseDagFromString(written[0]);
+        SwingUtilities.invokeAndWait(() -> {
+            WorksheetSession session = (WorksheetSession) view.getModel();
+            assertTrue(ModelLockManager.acquireWrite(session, true));
+            try {
+                RectangleShape opened = new RectangleShape(session);
+                new ShapeDagReader().read(dag, opened);
+                angles[1] = ((CanvasLayer) ModelSearch.findFirstDescendant(opened,
+                    ModelSearch.byType(ElementType.DRAWING_RECT))).getGridConfig().getRotation();
+            } finally {
+                ModelLockManager.releaseWrite(session);
+            }
+        });
+        assertEquals(Math.PI / 2, angles[0], 0.1, "not turned");
+        assertEquals(angles[0], angles[1], 1e-6, written[0]);
     }
 
     /** Two rectangles, 150x100 and 60x80, selected together: Drawing > Match Size gives them one size. */

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.CommandRegistry;
-import com.tallezo.mathdoc.controller.graphics2d.ColorPickerMenu;
 import com.tallezo.mathdoc.controller.graphics2d.G2DObjectCreationTool;
 import com.tallezo.mathdoc.graphics.PaintStyle;
 import com.tallezo.mathdoc.graphics.PaintValue;
@@ -33,18 +32,23 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JPanel;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The fill button of the drawing tool bar that the worksheet window shows for a canvas, and its
- * popup: red picked in the colour picker of the first fill colour goes to the solid swatch, and
- * clicking that swatch fills the selected rectangle with opaque red; Edit > Undo takes the fill off.
+ * popup: a click on the first fill colour's bar opens its colour picker, red picked there goes to
+ * the solid swatch, and clicking that swatch fills the selected rectangle with opaque red; Edit >
+ * Undo takes the fill off.
  */
 class G2DFillSelectorTest {
 
@@ -111,13 +115,21 @@ class G2DFillSelectorTest {
                 view.setSelection(selection);
                 WmiMathDocumentView.setActiveDocumentView(view);
 
+                // the fill popup opened; the mouse enters the first colour's bar and clicks it
                 FillPopupMenu popup = new FillPopupMenu(selector, fillButton);
-                FillColorSwatch firstColour = new FillColorSwatch(selector, popup, 0);
+                popup.showMenu();
+                FillColorSwatch firstColour = (FillColorSwatch) popup.getSubElements()[0];
+                for (int id : new int[] { MouseEvent.MOUSE_ENTERED, MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+                    firstColour.dispatchEvent(new MouseEvent(firstColour, id, System.currentTimeMillis(),
+                        id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+                }
                 ColorFillOption solid = new ColorFillOption(selector, popup);
                 popup.addSwatch(solid, new JPanel());
 
-                // red in the first colour's picker
-                AbstractButton red = findButton(new ColorPickerMenu(firstColour).createPanel(null), "[255,0,0]");
+                // red in the colour picker that the click opened
+                MenuElement[] shown = MenuSelectionManager.defaultManager().getSelectedPath();
+                assertTrue(shown.length > 0 && shown[0].getComponent() != popup.getPopupMenu(), "no colour picker");
+                AbstractButton red = findButton((Container) shown[0].getComponent(), "[255,0,0]");
                 assertNotNull(red);
                 red.doClick();
                 solid.doClick();
@@ -132,6 +144,7 @@ class G2DFillSelectorTest {
                 assertTrue(fill == null || !new Color(255, 0, 0, 255).equals(G2DGraphicsStateFactory.getInstance().createPaint(fill)),
                         "the fill is not undone");
             } finally {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
                 view.setSelection(null);
                 toolBars.onComponentChanged(ComponentType2.TEXT, view);
             }
