@@ -17,6 +17,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -62,17 +63,23 @@ class TabKeyJobTest {
     /** In 1-D math, a 2x2 matrix of the Matrix palette filled with 1 Tab 2 Tab 3 Tab 4 is [[1, 2], [3, 4]]. */
     @Test
     void aMatrixFilledWithTabsHoldsEachEntryInItsCell() throws Exception {
-        WorksheetFrameWindow window = ViewToggleJobTest.startedWindow();
+        ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
             view.set(WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
             view.get().focusGained(new FocusEvent(view.get(), FocusEvent.FOCUS_GAINED));
         });
-        ViewToggleJobTest.runFromMenu("View.Palettes.ShowPalette.Matrix");
+        // the palette shows in the dock of the window that is active; a menu click that showed
+        // nothing (refused while the program still ran another command) is made again
         MatrixInsertPalette palette = null;
         for (int i = 0; i < 240 && palette == null; i++) {
+            if (i % 20 == 0) {
+                ViewToggleJobTest.runFromMenu("View.Palettes.ShowPalette.Matrix");
+            }
             Thread.sleep(250);
-            palette = MatrixInsertJobTest.find(window);
+            for (Frame frame : Frame.getFrames()) {
+                palette = palette == null ? MatrixInsertJobTest.find(frame) : palette;
+            }
         }
         assertNotNull(palette, "no matrix palette");
         MatrixInsertPalette matrices = palette;
