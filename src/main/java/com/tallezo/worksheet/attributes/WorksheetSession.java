@@ -1286,6 +1286,9 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
         // disconnect can later remove it.
         this.kernelListener = new ClientActionListener(this);
         this.kernelConnection.getProperties().addListener(this.kernelListener);
+        // The listener has applied the stored preferences (display precision, ...) to the
+        // connection; the rendering context is re-applied so they take effect.
+        this.refreshView();
     }
 
     /**

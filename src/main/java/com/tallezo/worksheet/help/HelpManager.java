@@ -896,6 +896,10 @@ public class HelpManager extends AbstractHelpOpener {
                                 sqlcmd[i]);
                 doDelete = true;
             }
+            // As a save does, the databases are read again once the kernel has run the deletes
+            // (its answer to a request sent after them).
+            new TopicWriteTask(sessionID, connectionManager, new StringBuffer[] { new StringBuffer("NULL;") }).process();
+            HelpIndex.getInstance().reset();
         }
 
         return doDelete;

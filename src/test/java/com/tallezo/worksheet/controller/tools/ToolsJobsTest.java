@@ -19,13 +19,17 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.StyledParagraph;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.components.KernelInterruptPanel;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.help.HelpManager;
 import com.tallezo.worksheet.help.HelpSource;
 import com.tallezo.worksheet.help.index.HelpIndex;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileLoader;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfter;
 import com.tallezo.worksheet.controller.tools.dataimport.DataImportDialog;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 import com.tallezo.mathdoc.controller.WmiCommand;
@@ -215,6 +219,29 @@ class ToolsJobsTest {
             saved = settings.isFile() ? new String(Files.readAllBytes(settings.toPath()), "UTF-8") : "";
         }
         assertTrue(saved.contains(expected) && saved.contains("Default Document Type=" + typeIndex), "settings file: " + saved);
+    }
+
+    /** Display precision 4 applied globally (Tools > Options > Precision): a new worksheet shows 7.0/3 as 2.3333. */
+    @Test
+    void aNewWorksheetShowsResultsAtTheGlobalDisplayPrecision() throws Exception {
+        newWorksheet();
+        Preferences prefs = WorksheetApplication.getInstance().getPreferences();
+        prefs.putValue("Numerics", "Set Display Precision", "true", true);
+        prefs.putValue("Numerics", "Display Precision", "4", true);
+        try {
+            WmiWorksheetView view = newWorksheet();
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    new WmiWorksheetInsertExGroupAfter().insertText(view, null, "7.0/3;", true);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            String output = awaitOutput((MathDocument) view.getModel(), "2.33");
+            assertTrue(output.startsWith("2.3333") && !output.startsWith("2.33333"), "output: '" + output + "'");
+        } finally {
+            prefs.putValue("Numerics", "Set Display Precision", "false", true);
+        }
     }
 
     /** The tool bar's buttons whose command names an icon that they do not show. */
@@ -420,6 +447,53 @@ class ToolsJobsTest {
         } finally {
             props.setPropertyDag("currentdir", old, false);
         }
+    }
+
+    /**
+     * Save As Help Page into a database, then Tools > Help Database > Remove Topic of it: a page of
+     * that database reads whole afterwards.
+     */
+    @Test
+    void aHelpPageReadsAfterRemoveTopic() throws Exception {
+        WorksheetSession session = (WorksheetSession) newWorksheet().getModel();
+        ProgramStart.settle(session);
+        File db = new File(Files.createTempDirectory("remove").toFile(), "worksheet.hdb");
+        Files.copy(new File("stubs/kernel/help/worksheet.hdb").toPath(), db.toPath());
+        long size = db.length();
+        // Save As Help Page, as its dialog's Save does (the worksheet read while it is written out)
+        assertTrue(ModelLockManager.acquireRead(session, true));
+        try {
+            assertTrue(HelpManager.getInstance().saveTopic("zztopic", "Zz Tests/Zz Topic", "", "", db.getPath(), false, session, false, false));
+        } finally {
+            ModelLockManager.releaseRead(session);
+        }
+        SwingUtilities.invokeLater(() -> WmiCommand.invokeCommand("Tools.HelpDatabase.RemoveTopic"));
+        Window dialog = null;
+        for (int i = 0; i < 240 && dialog == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog = w.isShowing() && texts(w).contains("Topic:") ? w : dialog;
+            }
+        }
+        assertNotNull(dialog, "no dialog");
+        Window shown = dialog;
+        SwingUtilities.invokeAndWait(() -> {
+            setTopic(shown, "zztopic");
+            find(shown, JComboBox.class).setSelectedItem(db.getPath());
+        });
+        SwingUtilities.invokeLater(() -> button(shown, "Remove").doClick());
+        // the database written again without the page
+        for (int i = 0; i < 240 && (shown.isShowing() || db.length() != size); i++) {
+            Thread.sleep(250);
+        }
+        int read = 0;
+        for (Object source : HelpIndex.getInstance().findSet("Tour,index").getSources()) {
+            if (((HelpSource) source).getTopic().getTitle().equals(db.getPath())) {
+                read += ((HelpSource) source).getContent() != null ? 1 : 0;
+            }
+        }
+        HelpIndex.getInstance().unloadIndex(db.getPath());
+        assertTrue(read == 1, "pages read: " + read);
     }
 
     /** Waits for a shown window that holds the text and clicks its button. */

@@ -87,8 +87,7 @@ public class DataImportDialog extends BaseDialog {
     private Object[][] previewData = null;
     private int dataColumns = 0;
     /**
-     * Grown by inferDataLayout and never reset before a new inference, so a value found on an
-     * earlier visit to FORMAT acts as a lower bound.
+     * Inferred anew by inferDataLayout on each visit to FORMAT, then taken from the Skip step.
      */
     private int skipLines = 0;
     private ColumnType columnType = ColumnType.UNKNOWN;
@@ -907,6 +906,9 @@ public class DataImportDialog extends BaseDialog {
     private void inferDataLayout() {
         // Starts as the narrowest type and is widened only to FLOAT or STRING.
         this.columnType = ColumnType.INTEGER;
+        // The layout is this preview's own, not one inferred for a file chosen before.
+        this.skipLines = 0;
+        this.dataColumns = 0;
         // Check from the last sampled row upwards.
         for (int n = Math.min(20, this.previewData.length - 1); n >= 0; n--) {
             // Row lengths may differ. An empty row gives -1 here and is skipped.
