@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.model.ElementType;
 import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
@@ -18,6 +19,8 @@ class ArrowKeysJobTest {
 
     private static void press(WmiWorksheetView view, int code) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
+            // the keys go to the view that has the focus (other windows on the display may take it)
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, KeyEvent.CHAR_UNDEFINED);
             for (KeyListener listener : view.getKeyListeners()) {
                 listener.keyPressed(pressed);
