@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.spreadsheet;
 
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -8,6 +9,7 @@ import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.worksheet.connection.ConcurrentEvaluationException;
 import com.tallezo.worksheet.view.WmiSpreadsheetView;
 import com.tallezo.worksheet.view.spreadsheet.WmiSpreadsheetComponent;
 
@@ -115,6 +117,15 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
             return;
         }
 
+        try
+        {
+            component.beginEvaluation();
+        }
+        catch (ConcurrentEvaluationException e)
+        {
+            ErrorDialog.show(e);
+            return;
+        }
         MathDocument doc = component.getSpreadsheetView().getModel().getDocument();
         doc.checkpoint("Delete Selection");
 
@@ -132,6 +143,7 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
         }
 
         doc.clearUndo();
+        component.endEvaluation();
     }
 
     /**

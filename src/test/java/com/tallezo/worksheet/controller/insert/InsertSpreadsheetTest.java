@@ -232,22 +232,42 @@ class InsertSpreadsheetTest {
         SwingUtilities.invokeAndWait(() -> cells.setValueAt("3", 0, 3));
         assertNotNull(InsertSectionAndGroupTest.await(() -> "3".equals(printed(spreadsheet, 0, 3)) ? "" : null),
             "D1 shows " + printed(spreadsheet, 0, 3));
+        assertNotNull(answersAtThePrompt(view, "1+1;", "2"), "1+1; at the prompt is not answered 2");
+    }
+
+    /**
+     * Issue 106: A1 = 2, B1 = 3, C1 = ~A1+~B1, A1:C1 selected, Delete: then D1 = 4 shows 4 and 7*6;
+     * at the prompt answers 42 (clearing A1 sent C1 at once, its answer found no cell, and each
+     * answer after it came one request late).
+     */
+    @Test
+    void deleteOverAFormulaAndItsInputsKeepsAnswersInStep() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) grid.getModel();
         SwingUtilities.invokeAndWait(() -> {
-            view.layoutView();
-            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && "x".equals(((TextElement) item).getText2()));
-            ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(1);
-            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
-            for (char c : "\b1+1;\n".toCharArray()) {
-                int code = c == '\n' ? KeyEvent.VK_ENTER : c == '\b' ? KeyEvent.VK_BACK_SPACE : KeyEvent.VK_UNDEFINED;
-                for (KeyListener listener : view.getKeyListeners()) {
-                    listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, c));
-                    listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
-                }
+            cells.setValueAt("2", 0, 0);
+            cells.setValueAt("3", 0, 1);
+            cells.setValueAt("~A1+~B1", 0, 2);
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "5".equals(printed(spreadsheet, 0, 2)) ? "" : null), "C1 is not 5");
+        SwingUtilities.invokeAndWait(() -> {
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            grid.setSelection(0, 0, 0, 2);
+            for (KeyListener listener : grid.getKeyListeners()) {
+                listener.keyTyped(new KeyEvent(grid, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, '\u007f'));
             }
         });
-        assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
-            && "2".equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null)),
-            "1+1; at the prompt is not answered 2");
+        SwingUtilities.invokeAndWait(() -> assertEquals("null null null", cells.getCellInput(0, 0) + " " + cells.getCellInput(0, 1)
+            + " " + cells.getCellInput(0, 2), "A1:C1 after Delete"));
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("4", 0, 3));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "4".equals(printed(spreadsheet, 0, 3)) ? "" : null),
+            "D1 shows " + printed(spreadsheet, 0, 3));
+        assertNotNull(answersAtThePrompt(view, "7*6;", "42"), "7*6; at the prompt is not answered 42");
     }
 
     /**
@@ -346,6 +366,28 @@ class InsertSpreadsheetTest {
             history.redo();
             assertEquals("~A2*2 ~A3*2", cells.getCellInput(2, 0) + " " + cells.getCellInput(3, 0), "A3 and A4 after Redo");
         });
+    }
+
+    /**
+     * Types the statement over the x typed at the worksheet's prompt, then Enter; waits for the
+     * answer among the outputs.
+     */
+    private static Object answersAtThePrompt(WmiWorksheetView view, String statement, String answer) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && "x".equals(((TextElement) item).getText2()));
+            ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(1);
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            for (char c : ("\b" + statement + "\n").toCharArray()) {
+                int code = c == '\n' ? KeyEvent.VK_ENTER : c == '\b' ? KeyEvent.VK_BACK_SPACE : KeyEvent.VK_UNDEFINED;
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, 0, code, c));
+                    listener.keyTyped(new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, c));
+                }
+            }
+        });
+        return InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
+            && answer.equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null));
     }
 
     private static String printed(Spreadsheet sheet, int row, int column) {
