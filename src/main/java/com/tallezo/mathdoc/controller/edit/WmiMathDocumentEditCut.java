@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.controller.edit;
 
+import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
@@ -64,7 +65,8 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
             // the math rules, any other selection directly.
             if (EditOperations.isSingleMathSelection(view))
             {
-                EditOperations.replaceSelectionText(view, null);
+                EditOperations.replaceSelectionText(view,
+                    LocalizedResources.create("com.tallezo.mathdoc.view.resources.View").getString("DeleteSelection.undo"));
             }
             else
             {   // Delete the selected elements.

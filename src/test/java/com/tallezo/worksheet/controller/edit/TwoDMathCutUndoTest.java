@@ -1,0 +1,117 @@
+package com.tallezo.worksheet.controller.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 107: in 2-D math, 6*7, Left, Shift+Home, Ctrl+X leaves 7, and one Ctrl+Z brings back the
+ * cut part (the cut was no undo step).
+ */
+class TwoDMathCutUndoTest {
+
+    private WmiWorksheetView view;
+
+    @Test
+    void oneUndoAfterACutBringsTheMathBack() throws Exception {
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 240 && window == null; i++) {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                    window = (WorksheetFrameWindow) frame;
+                }
+            }
+            if (window == null && i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("cut-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            }
+            if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        SwingUtilities.invokeAndWait(() -> view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
+        for (char c : "6*7".toCharArray()) {
+            key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
+        }
+        String typed = input("6\u22c57");
+        assertEquals("6\u22c57", typed);
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("7", input("7"), "the cut");
+        key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals(typed, input(typed), "the math after one Undo");
+    }
+
+    private void key(int code, char c, int modifiers) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, modifiers, code, c);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(pressed);
+            }
+            if (c != KeyEvent.CHAR_UNDEFINED && !pressed.isConsumed()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, modifiers, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+        });
+    }
+
+    /** The text of the first input, after a minute at most for the expected one. */
+    private String input(String expected) throws Exception {
+        CompositeNode doc = (CompositeNode) view.getModel();
+        String[] text = { null };
+        for (int i = 0; i < 240 && !expected.equals(text[0]); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> {
+                if (ModelLockManager.acquireRead(doc, true)) {
+                    try {
+                        text[0] = textOf(((CompositeNode) doc.getChild(0)).getChild(0));
+                    } finally {
+                        ModelLockManager.releaseRead(doc);
+                    }
+                }
+            });
+        }
+        return text[0];
+    }
+
+    private static String textOf(ModelItem item) {
+        StringBuilder text = new StringBuilder(item instanceof TextElement ? ((TextElement) item).getText2() : "");
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            text.append(textOf(((CompositeNode) item).getChild(i)));
+        }
+        return text.toString();
+    }
+}
