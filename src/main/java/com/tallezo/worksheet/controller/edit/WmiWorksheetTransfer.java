@@ -607,9 +607,9 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         StringBuffer xmlBuff = new StringBuffer();
         AttributeMap3 attrMap = null;
         String fontStyleLabel = null;
-        // Walks up to the nearest ancestor, the model included, that names a font style. Only its
-        // attributes that differ from that named style are written on the Font element. With no
-        // styled ancestor the Font element is bare.
+        // Walks up to the nearest ancestor, the model included, that names a font style. That style
+        // is named on the Text-field, and only its attributes that differ from it are written on
+        // the Font element. With no styled ancestor both are bare.
         while (model != null) {
             attrMap = model.getAttributes();
             fontStyleLabel = (String)attrMap.getAttribute("font_style_name");
@@ -626,7 +626,11 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             attrMap = AttributeDiff.difference(model.getAttributes(), fontStyle);
         }
         
-        xmlBuff.append("<Worksheet><Text-field><Font");
+        xmlBuff.append("<Worksheet><Text-field");
+        if (attrMap != null) {
+            xmlBuff.append(" style=\"").append(fontStyleLabel).append("\"");
+        }
+        xmlBuff.append("><Font");
         
         if (attrMap != null) {
             Enumeration attrs = attrMap.attributeNames();

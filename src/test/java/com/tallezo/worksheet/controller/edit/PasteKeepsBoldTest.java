@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 98: in a text line typed as aaa, bold BBB, ccc, Home, Shift+End, Copy, End, Return, Paste:
- * the pasted BBB is bold as the copied one (the paste lost the bold).
+ * the pasted BBB is bold as the copied one (the paste lost the bold). Issue 107: so is BBB copied alone.
  */
 class PasteKeepsBoldTest {
 
@@ -42,6 +42,29 @@ class PasteKeepsBoldTest {
 
     @Test
     void pastedBoldStaysBold() throws Exception {
+        typeLine();
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        copyAndPaste("");
+        assertEquals("aaa BBB cccaaa BBB ccc", of(false), "the worksheet's text after the paste");
+        assertEquals("BBBBBB", of(true), "the bold text after the paste");
+    }
+
+    /** Issue 107: the bold word BBB alone, copied and pasted after "t ", stays bold. */
+    @Test
+    void pastedBoldWordStaysBold() throws Exception {
+        typeLine();
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        for (int i = 0; i < 8; i++) {
+            key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, i < 5 ? 0 : InputEvent.SHIFT_DOWN_MASK);
+        }
+        copyAndPaste("t ");
+        assertEquals("aaa BBB ccct BBB", of(false), "the worksheet's text after the paste");
+        assertEquals("BBBBBB", of(true), "the bold text after the paste");
+    }
+
+    /** Opens a new worksheet and types, in a text line, aaa, bold BBB, ccc. */
+    private void typeLine() throws Exception {
         WorksheetFrameWindow window = null;
         for (int i = 0; i < 240 && window == null; i++) {
             for (Frame frame : Frame.getFrames()) {
@@ -68,8 +91,10 @@ class PasteKeepsBoldTest {
         key(KeyEvent.VK_B, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
         type(" ccc");
         assertEquals("BBB", of(true), "the typed BBB is not bold");
-        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
-        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+    }
+
+    /** Copies the selection, then pastes it on a new line after the given text. */
+    private void copyAndPaste(String before) throws Exception {
         MathDocument doc = (MathDocument) view.getModel();
         Transferable[] copy = new Transferable[1];
         SwingUtilities.invokeAndWait(() -> {
@@ -84,13 +109,12 @@ class PasteKeepsBoldTest {
         assertNotNull(copy[0], "nothing copied");
         key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_ENTER, '\n', 0);
+        type(before);
         SwingUtilities.invokeAndWait(() -> {
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
             paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), copy[0]));
         });
-        assertEquals("aaa BBB cccaaa BBB ccc", of(false), "the worksheet's text after the paste");
-        assertEquals("BBBBBB", of(true), "the bold text after the paste");
     }
 
     private void key(int code, char c, int modifiers) throws Exception {
