@@ -11,6 +11,7 @@ import com.tallezo.mathdoc.mathml.MathmlConverter;
 import com.tallezo.mathdoc.mathml.DagElement;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.util.RuntimeLocale;
+import com.tallezo.util.WmiEntityConverter;
 import com.tallezo.util.encoder.KernelEncoder;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 
@@ -90,9 +91,26 @@ public class TypesetParseTask extends KernelCommand {
         return retval;
     }
 
+    /**
+     * The 1-D text of the math; math the kernel can't convert (a part such as 6&sdot; alone) gives
+     * the text of its tokens as shown.
+     */
     public static String convert(WorksheetSession session, Dag mathml) {
         TypesetParseTask parseTask = new TypesetParseTask(session);
-        return TypesetParseTask.runConversion(mathml, parseTask);
+        String text = TypesetParseTask.runConversion(mathml, parseTask);
+        return text != null || mathml == null ? text : tokenText(mathml, new StringBuilder()).toString();
+    }
+
+    /** Appends the text of each token (mi, mn, mo ...) of the typeset math, its entities as characters. */
+    private static StringBuilder tokenText(Dag mathml, StringBuilder text) {
+        Dag[] args = DagUtil.isFunctionCall(mathml) ? DagUtil.getArguments(mathml) : new Dag[0];
+        if (args.length > 0 && DagUtil.isSymbolOrString(args[0])) {
+            text.append(WmiEntityConverter.convertEntities(args[0].getData(), false));
+        }
+        for (Dag arg : args) {
+            tokenText(arg, text);
+        }
+        return text;
     }
 
     /**

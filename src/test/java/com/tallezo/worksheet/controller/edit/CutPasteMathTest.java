@@ -1,0 +1,128 @@
+package com.tallezo.worksheet.controller.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
+import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.model.CompositeNode;
+import com.tallezo.mathdoc.model.ModelItem;
+import com.tallezo.mathdoc.model.ModelLockManager;
+import com.tallezo.mathdoc.model.TextElement;
+import com.tallezo.worksheet.ProgramStart;
+import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.components.WorksheetFrameWindow;
+import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
+import com.tallezo.worksheet.view.WmiWorksheetView;
+
+import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
+ * programs is that text (it was the word null), and Ctrl+V with no click pastes it back at the caret.
+ */
+class CutPasteMathTest {
+
+    private WmiWorksheetView view;
+
+    @Test
+    void aCutPartOfMathPastesBack() throws Exception {
+        WorksheetFrameWindow window = null;
+        for (int i = 0; i < 240 && window == null; i++) {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame instanceof WorksheetFrameWindow && frame.isVisible()) {
+                    window = (WorksheetFrameWindow) frame;
+                }
+            }
+            if (window == null && i == 0) {
+                System.setProperty("user.home", Files.createTempDirectory("cut-home").toString());
+                System.setProperty("maple.bin.path", new File("stubs/kernel").getAbsolutePath());
+                new Launcher(new String[] { "-command", "Start", "Maple", "-args", "-nosplash" }).run();
+            }
+            if (window == null) {
+                Thread.sleep(250);
+            }
+        }
+        assertNotNull(window, "no worksheet window");
+        SwingUtilities.invokeAndWait(() -> view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
+        ProgramStart.settle((WorksheetSession) view.getModel());
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
+        for (char c : "6*7".toCharArray()) {
+            key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
+        }
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        // the cut's contents, taken as it puts them on the clipboard that other programs on the display share
+        Transferable cut = key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("7", input(), "the math after the cut");
+        assertEquals("6\u22c5", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
+            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), cut));
+        });
+        assertEquals("6\u22c57", input(), "the math after the paste");
+    }
+
+    /** Sends the key as the window does (pressed, then typed) and gives the clipboard's contents just after it. */
+    private Transferable key(int code, char c, int modifiers) throws Exception {
+        Transferable[] contents = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            KeyEvent pressed = new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, modifiers, code, c);
+            for (KeyListener listener : view.getKeyListeners()) {
+                listener.keyPressed(pressed);
+            }
+            if (c != KeyEvent.CHAR_UNDEFINED && !pressed.isConsumed()) {
+                KeyEvent typed = new KeyEvent(view, KeyEvent.KEY_TYPED, 0L, modifiers, KeyEvent.VK_UNDEFINED, c);
+                for (KeyListener listener : view.getKeyListeners()) {
+                    listener.keyTyped(typed);
+                }
+            }
+            contents[0] = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        });
+        return contents[0];
+    }
+
+    /** The text of the worksheet's first input. */
+    private String input() throws Exception {
+        String[] text = { null };
+        CompositeNode doc = (CompositeNode) view.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            ModelLockManager.acquireRead(doc, true);
+            try {
+                text[0] = textOf(((CompositeNode) doc.getChild(0)).getChild(0));
+            } finally {
+                ModelLockManager.releaseRead(doc);
+            }
+        });
+        return text[0];
+    }
+
+    private static String textOf(ModelItem item) {
+        if (item instanceof TextElement) {
+            return ((TextElement) item).getText2();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
+            text.append(textOf(((CompositeNode) item).getChild(i)));
+        }
+        return text.toString();
+    }
+}
