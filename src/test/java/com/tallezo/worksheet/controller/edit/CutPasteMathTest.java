@@ -34,7 +34,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
- * programs is that text (it was the word null), and Ctrl+V with no click pastes it back at the caret.
+ * programs is that text (it was the word null); Ctrl+V with no click pastes it back at the caret, and
+ * one Undo brings it back (the cut was no undo step).
  */
 class CutPasteMathTest {
 
@@ -42,6 +43,26 @@ class CutPasteMathTest {
 
     @Test
     void aCutPartOfMathPastesBack() throws Exception {
+        // the cut's contents, taken as it puts them on the clipboard that other programs on the display share
+        Transferable cut = cutPartOfSixTimesSeven();
+        assertEquals("6\u22c5", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
+        SwingUtilities.invokeAndWait(() -> {
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
+            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), cut));
+        });
+        assertEquals("6\u22c57", input("6\u22c57"), "the math after the paste");
+    }
+
+    @Test
+    void oneUndoAfterACutBringsTheMathBack() throws Exception {
+        cutPartOfSixTimesSeven();
+        key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("6\u22c57", input("6\u22c57"), "the math after one Undo");
+    }
+
+    /** In a new worksheet's 2-D math: 6*7, Left, Shift+Home, Ctrl+X; gives the clipboard's contents after the cut. */
+    private Transferable cutPartOfSixTimesSeven() throws Exception {
         WorksheetFrameWindow window = null;
         for (int i = 0; i < 240 && window == null; i++) {
             for (Frame frame : Frame.getFrames()) {
@@ -66,18 +87,12 @@ class CutPasteMathTest {
         for (char c : "6*7".toCharArray()) {
             key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
         }
+        assertEquals("6\u22c57", input("6\u22c57"), "the typed math");
         key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
-        // the cut's contents, taken as it puts them on the clipboard that other programs on the display share
         Transferable cut = key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        assertEquals("7", input(), "the math after the cut");
-        assertEquals("6\u22c5", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
-        SwingUtilities.invokeAndWait(() -> {
-            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
-            WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
-            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), cut));
-        });
-        assertEquals("6\u22c57", input(), "the math after the paste");
+        assertEquals("7", input("7"), "the math after the cut");
+        return cut;
     }
 
     /** Sends the key as the window does (pressed, then typed) and gives the clipboard's contents just after it. */
@@ -100,18 +115,22 @@ class CutPasteMathTest {
         return contents[0];
     }
 
-    /** The text of the worksheet's first input. */
-    private String input() throws Exception {
-        String[] text = { null };
+    /** The text of the worksheet's first input, after a minute at most for the expected one. */
+    private String input(String expected) throws Exception {
         CompositeNode doc = (CompositeNode) view.getModel();
-        SwingUtilities.invokeAndWait(() -> {
-            ModelLockManager.acquireRead(doc, true);
-            try {
-                text[0] = textOf(((CompositeNode) doc.getChild(0)).getChild(0));
-            } finally {
-                ModelLockManager.releaseRead(doc);
-            }
-        });
+        String[] text = { null };
+        for (int i = 0; i < 240 && !expected.equals(text[0]); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> {
+                if (ModelLockManager.acquireRead(doc, true)) {
+                    try {
+                        text[0] = textOf(((CompositeNode) doc.getChild(0)).getChild(0));
+                    } finally {
+                        ModelLockManager.releaseRead(doc);
+                    }
+                }
+            });
+        }
         return text[0];
     }
 
