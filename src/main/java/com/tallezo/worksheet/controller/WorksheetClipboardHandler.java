@@ -798,7 +798,12 @@ public final class WorksheetClipboardHandler extends DragDropController
                         if(!(parent instanceof DagElement)) {
                             setPendingPositionAfter(lastPastedModel, dest);
                         }
+                        // A paste into 2-D math made and closed its undo step: the commit joins it.
+                        boolean joined = parent instanceof DagElement && mdoc.getUndoManager().reopenEdit();
                         mdoc.setText(undoName);
+                        if (joined) {
+                            mdoc.clearUndo();
+                        }
                     }
                     result = true;
                 }

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
  * programs is that text (it was the word null); Ctrl+V with no click pastes it back at the caret, and
- * one Undo brings it back (the cut was no undo step).
+ * one Undo brings it back (the cut was no undo step); one Undo takes the paste back.
  */
 class CutPasteMathTest {
 
@@ -46,10 +46,22 @@ class CutPasteMathTest {
         // the cut's contents, taken as it puts them on the clipboard that other programs on the display share
         Transferable cut = cutPartOfSixTimesSeven();
         assertEquals("6\u22c5", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
+        paste(cut);
+    }
+
+    @Test
+    void oneUndoAfterAPasteTakesThePasteBack() throws Exception {
+        paste(cutPartOfSixTimesSeven());
+        key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("7", input("7"), "the math after one Undo");
+    }
+
+    /** Ctrl+V with the given contents, as the clipboard's, at the caret; waits for the math pasted back. */
+    private void paste(Transferable contents) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
-            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), cut));
+            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), contents));
         });
         assertEquals("6\u22c57", input("6\u22c57"), "the math after the paste");
     }
