@@ -1868,8 +1868,8 @@ public class WorksheetKernelListener extends DefaultOutputListener
         }
 
 
-        // refreshAfterEval has to run on the event thread. Off that thread the call goes through
-        // invokeAndWait against the document, so it has finished before this method goes on.
+        // refreshAfterEval has to run on the event thread. Off that thread it is queued there and
+        // not waited for: the event thread may itself be waiting on this kernel's next answer.
         if( doClear )
         {
             if( output == null )
@@ -1887,9 +1887,8 @@ public class WorksheetKernelListener extends DefaultOutputListener
             }
             else
             {
-                MathDocument doc = worksheet.getDocument();
                 BooleanDispatchTask task = new BooleanDispatchTask( this, isEvalResult );
-                ModelLockManager.invokeAndWait( task, doc );
+                SwingUtilities.invokeLater( task );
             }
         }
         else
