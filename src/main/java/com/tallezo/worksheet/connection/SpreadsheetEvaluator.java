@@ -5,6 +5,7 @@ import com.tallezo.client.KernelEvent;
 import com.tallezo.client.KernelProxy;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.model.MathDocument;
+import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.worksheet.attributes.CellProperties;
 import com.tallezo.worksheet.attributes.DagCellRenderer;
@@ -138,25 +139,30 @@ public class SpreadsheetEvaluator implements ExternalConnection
             if (cell == null) {
                 return;
             }
-            CellReference editor = ((CellProperties) cell.getCellProperties()).getEditor();
-            if (editor != null) {
-                Set refs = new HashSet();
-                Iterator ranges = editor.partIterator();
-                while (ranges.hasNext()) {
-                    CellRange range = (CellRange) ranges.next();
-                    for (int r = range.getMinRow(); r <= range.getMaxRow(); r++) {
-                        for (int c = range.getMinCol(); c <= range.getMaxCol(); c++) {
-                            refs.add(key(r, c));
-                        }
-                    }
-                }
-                if (!refs.isEmpty()) {
-                    this.precedents.put(cellKey, refs);
-                }
-            }
+            this.recordPrecedents(cellKey, cell);
             this.pending.add(cellKey);
         }
         this.flushIfIdle();
+    }
+
+    private void recordPrecedents(Long cellKey, ModelItem cell)
+    {
+        CellReference editor = ((CellProperties) cell.getCellProperties()).getEditor();
+        if (editor != null) {
+            Set refs = new HashSet();
+            Iterator ranges = editor.partIterator();
+            while (ranges.hasNext()) {
+                CellRange range = (CellRange) ranges.next();
+                for (int r = range.getMinRow(); r <= range.getMaxRow(); r++) {
+                    for (int c = range.getMinCol(); c <= range.getMaxCol(); c++) {
+                        refs.add(key(r, c));
+                    }
+                }
+            }
+            if (!refs.isEmpty()) {
+                this.precedents.put(cellKey, refs);
+            }
+        }
     }
 
     /**
@@ -165,6 +171,15 @@ public class SpreadsheetEvaluator implements ExternalConnection
     public void markDependents(int row, int column)
     {
         synchronized (this) {
+            // An Undo or Redo puts back cells and formulas without an update, so they are read again.
+            this.precedents.clear();
+            for (int i = 0; i < this.sheet.getChildCount(); i++) {
+                ModelItem cell = this.sheet.getChild(i);
+                if (cell instanceof DagCellRenderer) {
+                    CellProperties props = (CellProperties) cell.getCellProperties();
+                    this.recordPrecedents(key(props.getRow(), props.getColumn()), cell);
+                }
+            }
             List todo = new ArrayList();
             Set seen = new HashSet();
             todo.add(key(row, column));

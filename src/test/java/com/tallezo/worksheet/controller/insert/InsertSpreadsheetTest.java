@@ -369,6 +369,27 @@ class InsertSpreadsheetTest {
     }
 
     /**
+     * A1 = 2, B1 = ~A1*10 (20), B1 cleared (Delete), Undo, then A1 = 3: B1 follows to 30.
+     */
+    @Test
+    void aFormulaBackByUndoFollowsItsCell() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) sheet.getComponent().getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("2", 0, 0));
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("~A1*10", 0, 1));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "20".equals(printed(spreadsheet, 0, 1)) ? "" : null), "B1 is not 20");
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt(null, 0, 1));
+        SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("3", 0, 0));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "30".equals(printed(spreadsheet, 0, 1)) ? "" : null),
+            "B1 shows " + printed(spreadsheet, 0, 1) + " after A1 = 3");
+    }
+
+    /**
      * Types the statement over the x typed at the worksheet's prompt, then Enter; waits for the
      * answer among the outputs.
      */
