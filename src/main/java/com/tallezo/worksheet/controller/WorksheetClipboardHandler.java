@@ -68,6 +68,7 @@ import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiPositionMarker;
 import com.tallezo.mathdoc.view.WmiPositionedView;
+import com.tallezo.mathdoc.view.WmiPostDeletePositionUpdateHandler;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiTextView;
 import com.tallezo.mathdoc.view.WmiView;
@@ -486,6 +487,10 @@ public final class WorksheetClipboardHandler extends DragDropController
                     EditAreaHandler.setEditArea(dest, null);
                 }
                 else {
+                    // As a cut does: the caret finds a place when the deletion takes its whole token (2-D math)
+                    if (modelPos != null) {
+                        dest.setPendingPositionUpdateHandler(new WmiPostDeletePositionUpdateHandler(dest, modelPos));
+                    }
                     backCmd.deleteAtView(dest);
                 }
             }

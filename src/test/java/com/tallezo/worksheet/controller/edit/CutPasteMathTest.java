@@ -35,7 +35,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
  * programs is that text (it was the word null); Ctrl+V with no click pastes it back at the caret, and
- * one Undo brings it back (the cut was no undo step); one Undo takes the paste back.
+ * one Undo brings it back (the cut was no undo step); one Undo takes the paste back. A paste over the
+ * selected 7 replaces it (it pasted nothing: the deletion took the caret's token), and one Undo gives 6&sdot;7 back.
  */
 class CutPasteMathTest {
 
@@ -56,14 +57,30 @@ class CutPasteMathTest {
         assertEquals("7", input("7"), "the math after one Undo");
     }
 
-    /** Ctrl+V with the given contents, as the clipboard's, at the caret; waits for the math pasted back. */
+    @Test
+    void aPasteOverASelectionInMathReplacesIt() throws Exception {
+        typeSixTimesSeven();
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        Transferable copy = key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        paste(copy, "6\u22c56\u22c57");
+        key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("6\u22c57", input("6\u22c57"), "the math after one Undo");
+    }
+
     private void paste(Transferable contents) throws Exception {
+        paste(contents, "6\u22c57");
+    }
+
+    /** Ctrl+V with the given contents, as the clipboard's, at the caret; waits for the expected math. */
+    private void paste(Transferable contents, String expected) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
             paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), contents));
         });
-        assertEquals("6\u22c57", input("6\u22c57"), "the math after the paste");
+        assertEquals(expected, input(expected), "the math after the paste");
     }
 
     @Test
@@ -75,6 +92,16 @@ class CutPasteMathTest {
 
     /** In a new worksheet's 2-D math: 6*7, Left, Shift+Home, Ctrl+X; gives the clipboard's contents after the cut. */
     private Transferable cutPartOfSixTimesSeven() throws Exception {
+        typeSixTimesSeven();
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        Transferable cut = key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("7", input("7"), "the math after the cut");
+        return cut;
+    }
+
+    /** Types 6*7 in 2-D math in a new worksheet. */
+    private void typeSixTimesSeven() throws Exception {
         WorksheetFrameWindow window = null;
         for (int i = 0; i < 240 && window == null; i++) {
             for (Frame frame : Frame.getFrames()) {
@@ -100,11 +127,6 @@ class CutPasteMathTest {
             key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
         }
         assertEquals("6\u22c57", input("6\u22c57"), "the typed math");
-        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
-        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
-        Transferable cut = key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
-        assertEquals("7", input("7"), "the math after the cut");
-        return cut;
     }
 
     /** Sends the key as the window does (pressed, then typed) and gives the clipboard's contents just after it. */
