@@ -223,8 +223,8 @@ public class SpreadsheetEvaluator implements ExternalConnection
     }
 
     /**
-     * Evaluates every cell inside the bounds of the spreadsheet as one evaluation. Nothing is done
-     * while another evaluation runs.
+     * Evaluates every cell of the spreadsheet as one evaluation. Nothing is done while another
+     * evaluation runs.
      */
     public void evaluateAll(String name)
     {
@@ -233,12 +233,11 @@ public class SpreadsheetEvaluator implements ExternalConnection
         } catch (ConcurrentEvaluationException e) {
             return;
         }
-        int[] bounds = this.sheet.getBounds();
-        for (int row = bounds[0]; row <= bounds[2]; row++) {
-            for (int column = bounds[1]; column <= bounds[3]; column++) {
-                if (this.sheet.getCell(row, column) != null) {
-                    this.updateCell(row, column);
-                }
+        for (int i = 0; i < this.sheet.getChildCount(); i++) {
+            ModelItem cell = this.sheet.getChild(i);
+            if (cell instanceof DagCellRenderer) {
+                CellProperties props = (CellProperties) cell.getCellProperties();
+                this.updateCell(props.getRow(), props.getColumn());
             }
         }
         this.finishEvaluation();

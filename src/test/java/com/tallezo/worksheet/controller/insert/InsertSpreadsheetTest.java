@@ -390,14 +390,48 @@ class InsertSpreadsheetTest {
     }
 
     /**
+     * x := 3 at the prompt, B1 = x*2 (6), x := 4 at the prompt, D3 clicked, Spreadsheet > Evaluate
+     * All: B1 shows 8 (only the selected cells were evaluated).
+     */
+    @Test
+    void evaluateAllEvaluatesCellsOutsideTheSelection() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        assertNotNull(answersAtThePrompt(view, "x := 3;", "3"), "x := 3; at the prompt is not answered");
+        SwingUtilities.invokeAndWait(() -> grid.getModel().setValueAt("x*2", 0, 1));
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "6".equals(printed(spreadsheet, 0, 1)) ? "" : null), "B1 is not 6");
+        assertNotNull(answersAtThePrompt(view, "x := 3;", "\b4;", "4"), "x := 4; at the prompt is not answered");
+        SwingUtilities.invokeAndWait(() -> {
+            grid.changeSelection(2, 3, false, false);
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Spreadsheet.EvalAll").actionPerformed(
+                new ActionEvent(grid, ActionEvent.ACTION_PERFORMED, "Spreadsheet.EvalAll"));
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> "8".equals(printed(spreadsheet, 0, 1)) ? "" : null),
+            "B1 shows " + printed(spreadsheet, 0, 1) + " after Evaluate All");
+    }
+
+    /**
      * Types the statement over the x typed at the worksheet's prompt, then Enter; waits for the
      * answer among the outputs.
      */
     private static Object answersAtThePrompt(WmiWorksheetView view, String statement, String answer) throws Exception {
+        return answersAtThePrompt(view, "x", statement, answer);
+    }
+
+    /**
+     * Types the statement over the last character of the input text, then Enter; waits for the
+     * answer among the outputs.
+     */
+    private static Object answersAtThePrompt(WmiWorksheetView view, String input, String statement, String answer) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
-            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && "x".equals(((TextElement) item).getText2()));
-            ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(1);
+            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && input.equals(((TextElement) item).getText2()));
+            ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(input.length());
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             for (char c : ("\b" + statement + "\n").toCharArray()) {
                 int code = c == '\n' ? KeyEvent.VK_ENTER : c == '\b' ? KeyEvent.VK_BACK_SPACE : KeyEvent.VK_UNDEFINED;
