@@ -74,9 +74,9 @@ public abstract class WmiWorksheetFormatParagraph extends WmiWorksheetFormatComm
      * @param paragraph the paragraph to update
      */
     protected void applyToParagraph(RowBox paragraph) {
-        // The paragraph's attribute object is edited in place and then passed back through
+        // A copy of the paragraph's attributes is edited and then passed back through
         // updateAttributes.
-        ParagraphFormat format = (ParagraphFormat) paragraph.getAttributes();
+        ParagraphFormat format = (ParagraphFormat) paragraph.getAttributeCopy();
         applyAttributes(format);
         paragraph.updateAttributes(format);
     }

@@ -360,4 +360,37 @@ class EditKeysJobTest {
         assertEquals("1+2;", ((TextElement) input).getText2());
         assertTrue(!shown[0], "the input is still shown");
     }
+
+    /** The alignment of the first input's paragraph after a minute at most for the expected one. */
+    private Object alignment(Object expected) throws Exception {
+        Object[] found = { null };
+        CompositeNode doc = (CompositeNode) view.getModel();
+        for (int i = 0; i < 240 && (i == 0 || !String.valueOf(expected).equals(String.valueOf(found[0]))); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> {
+                if (ModelLockManager.acquireRead(doc, true)) {
+                    try {
+                        ModelItem input = ((CompositeNode) ((CompositeNode) doc.getChild(0)).getChild(0)).getChild(0);
+                        found[0] = input.getAttributes().getAttribute("alignment");
+                    } finally {
+                        ModelLockManager.releaseRead(doc);
+                    }
+                }
+            });
+        }
+        return found[0];
+    }
+
+    /** Issue 107: Format > Paragraph > Center on a 1-D input, then Undo: the paragraph is aligned as before. */
+    @Test
+    void undoOfCenterRestoresTheAlignment() throws Exception {
+        newWorksheet();
+        type("1+2;");
+        Object before = alignment("left");
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Format.Paragraph.Center").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Paragraph.Center")));
+        assertEquals("centred", alignment("centred"));
+        SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
+        assertEquals(before, alignment(before));
+    }
 }
