@@ -69,8 +69,8 @@ public class StyleMatchVisitor implements WmiSearchVisitor {
      */
     protected void replaceStyle(StyledParagraph sp, String styleName) {
         
-    	// The paragraph's attribute map is edited in place and then set back on the paragraph.
-    	AttributeMap3 am = sp.getAttributeMap();
+    	// A copy of the paragraph's attribute map is edited and then set back on the paragraph.
+    	AttributeMap3 am = sp.getAttributeCopy();
  
 	    // a) Check the main format used in the document body
 	    ParagraphFormat mainStyle =  document.getNamedAttribute(styleName);

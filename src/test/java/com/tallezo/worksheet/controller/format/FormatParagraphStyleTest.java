@@ -69,4 +69,39 @@ class FormatParagraphStyleTest {
         });
         assertTrue(editor[0] instanceof ParagraphStyleDialog, "opened: " + editor[0]);
     }
+
+    /**
+     * Issue 107: Format > Styles, Normal given a left margin of 50 (as its Modify puts it in the
+     * dialog), OK, then Undo: the typed line's paragraph has its margin of before again.
+     */
+    @Test
+    void undoOfAModifiedStyleRestoresTheParagraph() throws Exception {
+        WmiWorksheetView view = typed("hello");
+        Object before = view.getCurrentParagraphModel().getAttributes().getAttribute(ParagraphFormat.LEFT_MARGIN);
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommand("Format.Styles").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Styles")));
+        StyleManagementDialog[] dialog = new StyleManagementDialog[1];
+        for (int i = 0; i < 240 && dialog[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window window : Window.getWindows()) {
+                dialog[0] = window.isShowing() && window instanceof StyleManagementDialog ? (StyleManagementDialog) window : dialog[0];
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            ParagraphFormat normal = (ParagraphFormat) dialog[0].getCharacterStyle("Normal").copy();
+            normal.setAttribute(ParagraphFormat.LEFT_MARGIN, "50");
+            dialog[0].getCharacterStyles().put("Normal", normal);
+            dialog[0].getCharacterStyleNames().add("Normal");
+            dialog[0].getRootPane().getDefaultButton().doClick();
+        });
+        Object[] margin = { null };
+        for (int i = 0; i < 240 && !"50".equals(String.valueOf(margin[0])); i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> margin[0] = view.getCurrentParagraphModel().getAttributes().getAttribute(ParagraphFormat.LEFT_MARGIN));
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            ((MathDocument) view.getModel()).getUndoManager().undo();
+            assertEquals(before, view.getCurrentParagraphModel().getAttributes().getAttribute(ParagraphFormat.LEFT_MARGIN));
+        });
+    }
 }
