@@ -115,7 +115,7 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
         if (item instanceof KeywordNode && WmiWorksheetFormatConvertToInert.inertOperators.contains(((KeywordNode) item).getContentString())  ||
             item instanceof NamedElement && WmiWorksheetFormatConvertToInert.inertFunctionNames.contains(((NamedElement) item).getName())) {
             MathmlElement mathmlElement = (MathmlElement) item;
-            AttributeMap3 attributes = mathmlElement.getAttributes();
+            AttributeMap3 attributes = mathmlElement.getAttributeCopy();
             attributes.setAttribute("mathcolor", FontStyle.colorToHex("inert_colour"));
             attributes.setAttribute("Typesetting:-msemantics", "inert");
             item.updateAttributes(attributes);

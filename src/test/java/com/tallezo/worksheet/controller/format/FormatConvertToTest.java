@@ -1,13 +1,16 @@
 package com.tallezo.worksheet.controller.format;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.mathml.TypesetCell;
 import com.tallezo.mathdoc.model.ExtendedModel;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelSearch;
+import com.tallezo.mathdoc.model.NamedElement;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -120,6 +123,20 @@ class FormatConvertToTest {
         SwingUtilities.invokeAndWait(() -> {
             convert(view, "Format.ConvertTo.MapleInput");
             assertNotNull(find(view, m -> m instanceof TextElement && "2 + 3;".equals(((TextElement) m).getText2())), "not 1-D 2 + 3; again");
+        });
+    }
+
+    /** Issue 107: Convert To > Inert Form on the 2-D d+1 marks d inert, and Undo unmarks it. */
+    @Test
+    void undoOfInertFormUnmarksTheName() throws Exception {
+        WmiWorksheetView view = typed("d+1;");
+        toTwoD(view);
+        ExtendedModel inert = m -> m instanceof NamedElement && "inert".equals(((NamedElement) m).getAttributes().getAttribute("Typesetting:-msemantics"));
+        SwingUtilities.invokeAndWait(() -> {
+            convert(view, "Format.ConvertTo.Inert");
+            assertNotNull(find(view, inert), "d not inert");
+            ((MathDocument) view.getModel()).getUndoManager().undo();
+            assertNull(find(view, inert), "d still inert after Undo");
         });
     }
 }
