@@ -490,6 +490,7 @@ public class IntervalDeletionHandler {
             deleteNode(node);
         } else if (startOffset >= 0) {
             node.deleteRange(startOffset, endOffset - startOffset);
+            updateTracker.setLocation(new ModelPosition(node, startOffset));
         }
     }
 

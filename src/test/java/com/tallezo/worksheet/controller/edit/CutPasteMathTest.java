@@ -37,6 +37,7 @@ import org.junit.jupiter.api.Test;
  * programs is that text (it was the word null); Ctrl+V with no click pastes it back at the caret, and
  * one Undo brings it back (the cut was no undo step); one Undo takes the paste back. A paste over the
  * selected 7 replaces it (it pasted nothing: the deletion took the caret's token), and one Undo gives 6&sdot;7 back.
+ * In abcdef, a paste of a over bc selected rightward gives aadef (it landed at the caret's old offset: adeaf).
  */
 class CutPasteMathTest {
 
@@ -59,7 +60,7 @@ class CutPasteMathTest {
 
     @Test
     void aPasteOverASelectionInMathReplacesIt() throws Exception {
-        typeSixTimesSeven();
+        type("6*7", "6\u22c57");
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
         Transferable copy = key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
         key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
@@ -67,6 +68,18 @@ class CutPasteMathTest {
         paste(copy, "6\u22c56\u22c57");
         key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
         assertEquals("6\u22c57", input("6\u22c57"), "the math after one Undo");
+    }
+
+    @Test
+    void aPasteOverASelectionMadeRightwardTakesItsPlace() throws Exception {
+        type("abcdef", "abcdef");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        Transferable copy = key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        paste(copy, "aadef");
     }
 
     private void paste(Transferable contents) throws Exception {
@@ -92,7 +105,7 @@ class CutPasteMathTest {
 
     /** In a new worksheet's 2-D math: 6*7, Left, Shift+Home, Ctrl+X; gives the clipboard's contents after the cut. */
     private Transferable cutPartOfSixTimesSeven() throws Exception {
-        typeSixTimesSeven();
+        type("6*7", "6\u22c57");
         key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
         key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
         Transferable cut = key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
@@ -100,8 +113,8 @@ class CutPasteMathTest {
         return cut;
     }
 
-    /** Types 6*7 in 2-D math in a new worksheet. */
-    private void typeSixTimesSeven() throws Exception {
+    /** Types the keys in 2-D math in a new worksheet; waits for the math they show. */
+    private void type(String keys, String math) throws Exception {
         WorksheetFrameWindow window = null;
         for (int i = 0; i < 240 && window == null; i++) {
             for (Frame frame : Frame.getFrames()) {
@@ -123,10 +136,10 @@ class CutPasteMathTest {
         ProgramStart.settle((WorksheetSession) view.getModel());
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
-        for (char c : "6*7".toCharArray()) {
+        for (char c : keys.toCharArray()) {
             key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
         }
-        assertEquals("6\u22c57", input("6\u22c57"), "the typed math");
+        assertEquals(math, input(math), "the typed math");
     }
 
     /** Sends the key as the window does (pressed, then typed) and gives the clipboard's contents just after it. */
