@@ -80,7 +80,7 @@ public class WmiSpreadsheetRowHeight extends WmiSpreadsheetCommand {
                     RowContainer rc = getOrCreateRow(model, selectedRows[row]);
                     if (rc != null)
                     {
-                        GridAttributes ga = (GridAttributes)rc.getAttributes();
+                        GridAttributes ga = (GridAttributes)rc.copyAttributes();
                         ga.setColumn(value);
                         rc.setAttributes(ga);
                     }

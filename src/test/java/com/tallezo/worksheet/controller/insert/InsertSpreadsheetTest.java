@@ -416,6 +416,47 @@ class InsertSpreadsheetTest {
     }
 
     /**
+     * Row 1 made 50 high, then 80 (Spreadsheet > Row > Height), then Undo: row 1 is 50 high again
+     * (the second change was made on the attributes that the first step keeps).
+     */
+    @Test
+    void undoOfASecondRowHeightGivesBackTheFirst() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(() -> {
+            WmiSpreadsheetView v = (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0);
+            return v != null && v.getComponent() != null ? v : null;
+        });
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        for (final int height : new int[] { 50, 80 }) {
+            SwingUtilities.invokeLater(() -> {
+                grid.changeSelection(0, 0, false, false);
+                grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+                WmiCommand.getCommand("Spreadsheet.Row.Height").actionPerformed(
+                    new ActionEvent(grid, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Row.Height"));
+            });
+            final Window prompt = InsertSectionAndGroupTest.await(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isVisible() && find(w, JTextField.class) != null) {
+                        return w;
+                    }
+                }
+                return null;
+            });
+            assertNotNull(prompt, "no Row Height prompt");
+            SwingUtilities.invokeAndWait(() -> {
+                find(prompt, JTextField.class).setText(String.valueOf(height));
+                ((JDialog) prompt).getRootPane().getDefaultButton().doClick();
+            });
+            assertNotNull(InsertSectionAndGroupTest.await(() -> sheet.extractRowHeight(spreadsheet, 0) == height ? "" : null),
+                "row 1 is not " + height + " high");
+        }
+        SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
+        SwingUtilities.invokeAndWait(() -> assertEquals(50, sheet.extractRowHeight(spreadsheet, 0), "row 1's height after Undo"));
+    }
+
+    /**
      * Types the statement over the x typed at the worksheet's prompt, then Enter; waits for the
      * answer among the outputs.
      */
