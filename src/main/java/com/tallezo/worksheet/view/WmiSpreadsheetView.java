@@ -700,8 +700,16 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
 
                 // get the row & column dimensions
                 if (modelItem instanceof Spreadsheet) {
+                    int[] oldColumnWidths = columnWidths;
                     extractColumnWidths((Spreadsheet) modelItem);
                     extractRowHeights((Spreadsheet) modelItem);
+                    // cells wrap at their column's width: a width changed in the model (menu,
+                    // undo) lays the column's cells out again, as a dragged width does
+                    for (int i = 0; oldColumnWidths != null && i < columnCount; i++) {
+                        if (i >= oldColumnWidths.length || oldColumnWidths[i] != columnWidths[i]) {
+                            invalidateCellsInColumn(i);
+                        }
+                    }
                 }
             }
 

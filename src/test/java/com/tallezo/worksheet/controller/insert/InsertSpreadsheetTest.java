@@ -14,7 +14,9 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.view.WmiBoundsMarker;
+import com.tallezo.mathdoc.view.WmiCompositeView;
 import com.tallezo.mathdoc.view.WmiGenericView;
+import com.tallezo.mathdoc.view.WmiPositionedView;
 import com.tallezo.mathdoc.view.WmiViewUtil;
 import com.tallezo.worksheet.ProgramStart;
 import com.tallezo.worksheet.attributes.ElementType;
@@ -454,6 +456,54 @@ class InsertSpreadsheetTest {
         }
         SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
         SwingUtilities.invokeAndWait(() -> assertEquals(50, sheet.extractRowHeight(spreadsheet, 0), "row 1's height after Undo"));
+    }
+
+    /**
+     * A1 = 5, column A made 150 wide (Spreadsheet > Column > Width), then Undo: the 5 is centred
+     * in the new width, then in the old one again (the cells kept the place they had).
+     */
+    @Test
+    void columnWidthFromTheMenuAndItsUndoLayTheCellsOutAgain() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final Spreadsheet spreadsheet = (Spreadsheet) ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        SwingUtilities.invokeAndWait(() -> grid.getModel().setValueAt("5", 0, 0));
+        assertNotNull(awaitShown(view, spreadsheet, 0, 0), "A1 shows no value");
+        SwingUtilities.invokeLater(() -> {
+            grid.changeSelection(0, 0, false, false);
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            WmiCommand.getCommand("Spreadsheet.Column.Width").actionPerformed(
+                new ActionEvent(grid, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Column.Width"));
+        });
+        final Window prompt = InsertSectionAndGroupTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isVisible() && find(w, JTextField.class) != null) {
+                    return w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(prompt, "no Column Width prompt");
+        SwingUtilities.invokeAndWait(() -> {
+            find(prompt, JTextField.class).setText("150");
+            ((JDialog) prompt).getRootPane().getDefaultButton().doClick();
+        });
+        assertNotNull(InsertSectionAndGroupTest.await(() -> placeOfTheValue(view, spreadsheet) > 65 ? "" : null),
+            "A1's value is still at " + placeOfTheValue(view, spreadsheet) + " after Column > Width");
+        SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
+        assertNotNull(InsertSectionAndGroupTest.await(() -> placeOfTheValue(view, spreadsheet) < 65 ? "" : null),
+            "A1's value is still at " + placeOfTheValue(view, spreadsheet) + " after Undo");
+    }
+
+    /**
+     * The left edge of the first line of A1's value, in A1's cell view.
+     */
+    private static int placeOfTheValue(WmiWorksheetView view, Spreadsheet spreadsheet) {
+        WmiSpreadsheetCellView cell = ((WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0)).findCell(0, 0);
+        return ((WmiPositionedView) ((WmiCompositeView) cell.getChild(0)).getChild(0)).getHorizontalOffset();
     }
 
     /**
