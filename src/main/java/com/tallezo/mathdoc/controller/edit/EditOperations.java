@@ -677,11 +677,14 @@ public class EditOperations {
 
     		if (place != null) {
         		if (direction < 0) {
-        			// For text, the -1 end offset is turned into the actual text length.
+        			// For text, the -1 end offset is turned into the actual text length, and the
+        			// tokens now side by side are parsed again, as after any other deletion.
         			if (place instanceof TextElement) {
         				offset = ((TextElement)place).getLength();
+        				view.setPendingPosition(MathTokenizer.parseEnclosing((TextElement)place, offset));
+        			} else {
+        				view.setPendingPosition(new ModelPosition(place, offset));
         			}
-        			view.setPendingPosition(new ModelPosition(place, offset));
         		} else {
         			view.setPendingPosition(new ModelPosition(place, 0));
         		}

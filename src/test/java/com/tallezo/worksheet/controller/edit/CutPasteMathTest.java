@@ -82,6 +82,36 @@ class CutPasteMathTest {
         paste(copy, "aadef");
     }
 
+    @Test
+    void aBackSpaceOverAPowerJoinsTheDigitsBesideIt() throws Exception {
+        type("2^3", "23");
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_4, '4', 0);
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_BACK_SPACE, '\b', 0);
+        key(KeyEvent.VK_BACK_SPACE, '\b', 0);
+        // the first token of the math: 2 and 4 left as two numbers are read as 2 times 4
+        CompositeNode doc = (CompositeNode) view.getModel();
+        String[] token = { null };
+        for (int i = 0; i < 240 && !"24".equals(token[0]); i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> {
+                if (ModelLockManager.acquireRead(doc, true)) {
+                    try {
+                        ModelItem item = doc;
+                        while (item instanceof CompositeNode) {
+                            item = ((CompositeNode) item).getChild(0);
+                        }
+                        token[0] = textOf(item);
+                    } finally {
+                        ModelLockManager.releaseRead(doc);
+                    }
+                }
+            });
+        }
+        assertEquals("24", token[0], "the number left after the power");
+    }
+
     private void paste(Transferable contents) throws Exception {
         paste(contents, "6\u22c57");
     }
