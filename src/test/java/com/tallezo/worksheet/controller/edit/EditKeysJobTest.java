@@ -393,4 +393,20 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
         assertEquals(before, alignment(before));
     }
+
+    /** Issue 107: in 2-D math typed as 1+3^2, Left four times, then End: a typed 7 lands at the end of the line, after the power. */
+    @Test
+    void endInTwoDMathGoesPastARaisedPower() throws Exception {
+        newWorksheet();
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
+        type("1+3^2");
+        assertEquals("1+32", input(0, "1+32"));
+        for (int i = 0; i < 4; i++) {
+            key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, 0);
+        }
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        type("7");
+        assertEquals("1+327", input(0, "1+327"));
+    }
 }
