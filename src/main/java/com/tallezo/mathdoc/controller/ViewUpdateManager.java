@@ -171,6 +171,9 @@ public final class ViewUpdateManager implements ModelListener2 {
             if (restorer != null) {
 
                 try {
+                    // a fresh caret takes the attributes of the text it lands on, also where the
+                    // undone or redone edit left the caret in place
+                    this.documentView.setPositionMarker(null);
                     restorer.applyState();
                 }
                 catch (NoReadAccessException e) {

@@ -146,6 +146,9 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
         // This becomes true only when the empty paragraph itself was formatted. When only its
         // ghost text was formatted, the position-marker branch below still runs.
         boolean appliedToModel = false;
+        // Taken before the commit below moves the caret, which copies the formatted text's
+        // attributes onto the root.
+        String prevVal = getFormatValueString(doc);
 
         RowBox para = docView.getCurrentParagraphModel();
         if (para != null) {
@@ -208,10 +211,9 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
         }
 
         // apply the format to the document's root attributes
-        FontStyle node = doc.getRootNode();
         // This runs on every call, whichever branch ran above. isSelectedIn reads these root
         // attributes back.
-        applyFormatToAttributes(doc, node);
+        applyFormatValue(doc, prevVal);
     }
 
     /**

@@ -393,4 +393,45 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
         assertEquals(before, alignment(before));
     }
+
+    /** The context bar's button of the command, pressed or not, once it shows the expected state (a minute at most). */
+    private boolean pressed(String command, boolean expected) throws Exception {
+        boolean[] state = { !expected };
+        for (int i = 0; i < 240 && state[0] != expected; i++) {
+            Thread.sleep(i == 0 ? 0 : 250);
+            SwingUtilities.invokeAndWait(() -> state[0] = pressed(SwingUtilities.getWindowAncestor(view), WmiCommand.getCommand(command)));
+        }
+        return state[0];
+    }
+
+    private static boolean pressed(Container parent, Object command) {
+        boolean found = false;
+        for (Component child : parent.getComponents()) {
+            found |= child instanceof AbstractButton && java.util.Arrays.asList(((AbstractButton) child).getActionListeners()).contains(command)
+                ? ((AbstractButton) child).isSelected() : child instanceof Container && pressed((Container) child, command);
+        }
+        return found;
+    }
+
+    /** Issue 107: Italic over a selected input, Undo, then Redo: the context bar's Italic button shows each state. */
+    @Test
+    void italicButtonFollowsUndoAndRedo() throws Exception {
+        newWorksheet();
+        type("abc");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_I, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertTrue(pressed("Format.Character.Italic", true), "not pressed after Ctrl+I");
+        key(KeyEvent.VK_Z, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertTrue(!pressed("Format.Character.Italic", false), "pressed after Undo");
+        key(KeyEvent.VK_Y, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertTrue(pressed("Format.Character.Italic", true), "not pressed after Redo");
+    }
+
+    /** Issue 107: Ctrl+U at an empty prompt: the context bar's Underline button shows pressed, as the text then typed is. */
+    @Test
+    void underlineButtonPressedAtAnEmptyPrompt() throws Exception {
+        newWorksheet();
+        key(KeyEvent.VK_U, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertTrue(pressed("Format.Character.Underline", true), "not pressed after Ctrl+U");
+    }
 }
