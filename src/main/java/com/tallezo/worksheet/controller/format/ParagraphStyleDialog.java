@@ -584,7 +584,7 @@ public class ParagraphStyleDialog extends BaseStyleDialog
     private void showSpacingError( String key, double max, String units )
     {
         // The limit is printed as given, for example "1.38", followed by the unit label.
-        String[] params = { String.valueOf(max), units };
+        String[] params = { String.valueOf(max), this.mapResourceKey(units) };
 
         showErrorDialog( key, params );
     }

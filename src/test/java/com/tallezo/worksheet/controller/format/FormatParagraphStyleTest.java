@@ -6,14 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -103,5 +107,45 @@ class FormatParagraphStyleTest {
             ((MathDocument) view.getModel()).getUndoManager().undo();
             assertEquals(before, view.getCurrentParagraphModel().getAttributes().getAttribute(ParagraphFormat.LEFT_MARGIN));
         });
+    }
+
+    /** Issue 111: a left margin of 200 points, OK: the message names the unit in words, as the unit list does. */
+    @Test
+    void aMarginOutOfRangeIsReportedInTheUnitsName() throws Exception {
+        typed("");
+        ParagraphStyleDialog[] dialog = new ParagraphStyleDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ParagraphStyleDialog.unitIndex = 2;
+            dialog[0] = new ParagraphStyleDialog(new ParagraphFormat());
+            ((AbstractFieldPanel) find(dialog[0], "Left margin:").getParent()).setValue(200.0);
+        });
+        SwingUtilities.invokeLater(() -> dialog[0].okAction());
+        MessageDialog[] message = new MessageDialog[1];
+        for (int i = 0; i < 240 && message[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window window : Window.getWindows()) {
+                message[0] = window.isShowing() && window instanceof MessageDialog ? (MessageDialog) window : message[0];
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            String text = ((JLabel) find(message[0], null)).getText();
+            message[0].dispose();
+            dialog[0].dispose();
+            assertTrue(text.contains("between 0 and 144.0 points."), text);
+        });
+    }
+
+    /** The label showing <code>text</code>, or with none given the one that tells of the margin. */
+    private static Component find(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel && (text == null ? String.valueOf(((JLabel) child).getText()).contains("margin must") : text.equals(((JLabel) child).getText()))) {
+                return child;
+            }
+            Component found = child instanceof Container ? find((Container) child, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
