@@ -93,7 +93,7 @@ public class TypesetParseTask extends KernelCommand {
 
     /**
      * The 1-D text of the math; math the kernel can't convert (a part such as 6&sdot; alone) gives
-     * the text of its tokens as shown.
+     * the text of its tokens, its operators in 1-D (6*).
      */
     public static String convert(WorksheetSession session, Dag mathml) {
         TypesetParseTask parseTask = new TypesetParseTask(session);
@@ -105,12 +105,32 @@ public class TypesetParseTask extends KernelCommand {
     private static StringBuilder tokenText(Dag mathml, StringBuilder text) {
         Dag[] args = DagUtil.isFunctionCall(mathml) ? DagUtil.getArguments(mathml) : new Dag[0];
         if (args.length > 0 && DagUtil.isSymbolOrString(args[0])) {
-            text.append(WmiEntityConverter.convertEntities(args[0].getData(), false));
+            text.append(operatorText(args[0].getData()));
         }
         for (Dag arg : args) {
             tokenText(arg, text);
         }
         return text;
+    }
+
+    /** An operator as the kernel reads it in the whole math's 1-D text (&sdot; is *); any other token's entities as characters. */
+    private static String operatorText(String token) {
+        switch (token) {
+        case "&plus;":
+            return "+";
+        case "&minus;": case "&uminus0;": case "\u2212":
+            return "-";
+        case "&sdot;": case "&times;": case "&InvisibleTimes;": case "&lowast;":
+            return "*";
+        case "&sol;": case "&div;":
+            return "/";
+        case "&coloneq;": case "\u2254":
+            return ":=";
+        case "&LessEqual;":
+            return "<=";
+        default:
+            return WmiEntityConverter.convertEntities(token, false);
+        }
     }
 
     /**
