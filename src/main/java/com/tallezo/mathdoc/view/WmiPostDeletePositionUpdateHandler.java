@@ -145,6 +145,15 @@ public class WmiPostDeletePositionUpdateHandler extends WmiDefaultPositionUpdate
                     ok = true;
                     break;
                 }
+                // nothing on this side here: a model on the other side of this level lies nearer
+                // than any higher up (the first token of a math row), so the retry takes it
+                List others = ((WmiPostDeletePositionUpdateHandler$SearchNode) (this.direction > 0 ? this.backwardPath : this.forwardPath).get(i)).children;
+                for (int j = 0; includeExit && others != null && j < others.size(); j++) {
+                    ModelItem other = (ModelItem) others.get(j);
+                    if (isLiveModel(other) && other.isContainer()) {
+                        break n0;
+                    }
+                }
             }
         }
         if (ok) {
@@ -153,7 +162,7 @@ public class WmiPostDeletePositionUpdateHandler extends WmiDefaultPositionUpdate
             // Passing false on the retry caps the search at two passes. The direction stays
             // flipped after the retry.
             if (includeExit) {
-                // nothing found in this direction: retry once in the opposite one
+                // nothing found in this direction, or only farther than on the other side: retry once in the opposite one
                 this.direction = -this.direction;
                 this.adjustPosition(false);
             } else {

@@ -51,11 +51,12 @@ public class WmiMathDocumentEditCut extends WmiMathDocumentEditCopy
         // once the deletion has been processed
         ModelPosition position = null;
         // The post-delete handler is installed before anything is deleted, so it is in place when
-        // the deletion is processed. Without a marker position, no handler is installed.
+        // the deletion is processed. Without a marker position, no handler is installed, nor for a
+        // selection within one math element: replaceSelectionText places the caret in the parsed row.
         if (marker != null) {
             position = marker.getModelPosition();
         }
-        if (position != null) {
+        if (position != null && !EditOperations.isSingleMathSelection(view)) {
             view.setPendingPositionUpdateHandler(new WmiPostDeletePositionUpdateHandler(view, position));
         }
 

@@ -42,6 +42,8 @@ import org.junit.jupiter.api.Test;
 class CutPasteMathTest {
 
     private WmiWorksheetView view;
+    /** The worksheet's group that the 2-D keys go to. */
+    private int group;
 
     @Test
     void aCutPartOfMathPastesBack() throws Exception {
@@ -112,6 +114,35 @@ class CutPasteMathTest {
         assertEquals("24", token[0], "the number left after the power");
     }
 
+    /**
+     * Below an evaluated group, a paste over the first token of a 2-D input (45 of 45+9)
+     * replaces it there; it went into the output above (109, the input left as +9).
+     */
+    @Test
+    void aPasteOverTheFirstTokenBelowAnAnswerReplacesIt() throws Exception {
+        type("5+5;\n", "45+9", "45+9");
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        Transferable copy = key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        paste(copy, "9+9");
+        assertEquals("10", text(0, 1, "10"), "the answer above");
+    }
+
+    /** Below an evaluated group, 8 typed after a Ctrl+X of 45 in 45+9 takes its place (it went nowhere: the caret was in the output above). */
+    @Test
+    void typingAfterACutOfTheFirstTokenBelowAnAnswerReplacesIt() throws Exception {
+        type("5+5;\n", "45+9", "45+9");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        key(KeyEvent.VK_X, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        assertEquals("+9", text(group, 0, "+9"), "the math after the cut");
+        key(KeyEvent.VK_8, '8', 0);
+        assertEquals("8+9", text(group, 0, "8+9"), "the math after typing 8");
+    }
+
     private void paste(Transferable contents) throws Exception {
         paste(contents, "6\u22c57");
     }
@@ -123,7 +154,7 @@ class CutPasteMathTest {
             WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
             paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), contents));
         });
-        assertEquals(expected, input(expected), "the math after the paste");
+        assertEquals(expected, text(group, 0, expected), "the math after the paste");
     }
 
     @Test
@@ -145,6 +176,14 @@ class CutPasteMathTest {
 
     /** Types the keys in 2-D math in a new worksheet; waits for the math they show. */
     private void type(String keys, String math) throws Exception {
+        type("", keys, math);
+    }
+
+    /**
+     * In a new worksheet, types the 1-D keys (each Return evaluates a group and waits for its answer),
+     * then the keys in 2-D math; waits for the math they show.
+     */
+    private void type(String oneD, String keys, String math) throws Exception {
         WorksheetFrameWindow window = null;
         for (int i = 0; i < 240 && window == null; i++) {
             for (Frame frame : Frame.getFrames()) {
@@ -164,12 +203,20 @@ class CutPasteMathTest {
         assertNotNull(window, "no worksheet window");
         SwingUtilities.invokeAndWait(() -> view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView());
         ProgramStart.settle((WorksheetSession) view.getModel());
+        group = 0;
+        for (char c : oneD.toCharArray()) {
+            key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
+            if (c == '\n') {
+                assertNotNull(text(group++, 1, null), "no answer");
+                assertEquals("", text(group, 0, ""), "no new group after the answer");
+            }
+        }
         SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.EntryMode").actionPerformed(
             new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.EntryMode")));
         for (char c : keys.toCharArray()) {
             key(KeyEvent.getExtendedKeyCodeForChar(c), c, 0);
         }
-        assertEquals(math, input(math), "the typed math");
+        assertEquals(math, text(group, 0, math), "the typed math");
     }
 
     /** Sends the key as the window does (pressed, then typed) and gives the clipboard's contents just after it. */
@@ -194,14 +241,23 @@ class CutPasteMathTest {
 
     /** The text of the worksheet's first input, after a minute at most for the expected one. */
     private String input(String expected) throws Exception {
+        return text(0, 0, expected);
+    }
+
+    /**
+     * The text of the child (0 the input, 1 the output) of the worksheet's group, after a minute at
+     * most for the expected one (null: for any text).
+     */
+    private String text(int group, int child, String expected) throws Exception {
         CompositeNode doc = (CompositeNode) view.getModel();
         String[] text = { null };
-        for (int i = 0; i < 240 && !expected.equals(text[0]); i++) {
+        for (int i = 0; i < 240 && (expected == null ? text[0] == null : !expected.equals(text[0])); i++) {
             Thread.sleep(i == 0 ? 0 : 250);
             SwingUtilities.invokeAndWait(() -> {
                 if (ModelLockManager.acquireRead(doc, true)) {
                     try {
-                        text[0] = textOf(((CompositeNode) doc.getChild(0)).getChild(0));
+                        CompositeNode g = doc.getChildCount() > group ? (CompositeNode) doc.getChild(group) : null;
+                        text[0] = g != null && g.getChildCount() > child ? textOf(g.getChild(child)) : null;
                     } finally {
                         ModelLockManager.releaseRead(doc);
                     }
