@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
- * programs is that text (it was the word null); Ctrl+V with no click pastes it back at the caret, and
+ * programs is its 1-D text 6* (it was the word null); Ctrl+V with no click pastes it back at the caret, and
  * one Undo brings it back (the cut was no undo step); one Undo takes the paste back. A paste over the
  * selected 7 replaces it (it pasted nothing: the deletion took the caret's token), and one Undo gives 6&sdot;7 back.
  * In abcdef, a paste of a over bc selected rightward gives aadef (it landed at the caret's old offset: adeaf).
@@ -49,7 +49,7 @@ class CutPasteMathTest {
     void aCutPartOfMathPastesBack() throws Exception {
         // the cut's contents, taken as it puts them on the clipboard that other programs on the display share
         Transferable cut = cutPartOfSixTimesSeven();
-        assertEquals("6\u22c5", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
+        assertEquals("6*", cut.getTransferData(DataFlavor.stringFlavor), "the cut's text");
         paste(cut);
     }
 
