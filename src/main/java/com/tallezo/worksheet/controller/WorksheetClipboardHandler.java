@@ -783,7 +783,13 @@ public final class WorksheetClipboardHandler extends DragDropController
                     }
                     else
                     {
-                        ((CompositeNode) parent).addChildren(models, offset);
+                        CompositeNode line = (CompositeNode) parent;
+                        line.addChildren(models, offset);
+                        // Math pasted at the end of text: an empty text after it takes the caret, as the text a split leaves
+                        if (offset > 0 && line.getChild(offset - 1) instanceof TextElement && line.getChildCount() == offset + models.length
+                            && !(models[models.length - 1] instanceof TextElement)) {
+                            line.addChild(new TextElement(mdoc, "", (FontStyle) line.getChild(offset - 1).getOwnAttributes()));
+                        }
                     }
 
                     // Clean up Maple TA settings on pasted questions if possible.
