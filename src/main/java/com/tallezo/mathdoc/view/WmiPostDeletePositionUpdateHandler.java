@@ -145,10 +145,10 @@ public class WmiPostDeletePositionUpdateHandler extends WmiDefaultPositionUpdate
                     ok = true;
                     break;
                 }
-                // nothing on this side here: a model on the other side of this level lies nearer
-                // than any higher up (the first token of a math row), so the retry takes it
-                List others = ((WmiPostDeletePositionUpdateHandler$SearchNode) (this.direction > 0 ? this.backwardPath : this.forwardPath).get(i)).children;
-                for (int j = 0; includeExit && others != null && j < others.size(); j++) {
+                // nothing before here: a model after it at this level lies nearer than any higher
+                // up (the first token of a math row), so the retry takes it
+                List others = ((WmiPostDeletePositionUpdateHandler$SearchNode) this.forwardPath.get(i)).children;
+                for (int j = 0; includeExit && this.direction < 0 && others != null && j < others.size(); j++) {
                     ModelItem other = (ModelItem) others.get(j);
                     if (isLiveModel(other) && other.isContainer()) {
                         break n0;

@@ -450,4 +450,28 @@ class EditKeysJobTest {
         key(KeyEvent.VK_U, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
         assertTrue(pressed("Format.Character.Underline", true), "not pressed after Ctrl+U");
     }
+
+    /** Edit > Delete Element on the output of the last answer (Up from the prompt): the caret goes on to the prompt after it. */
+    @Test
+    void deleteElementOfAnOutputGoesOnToTheNextPrompt() throws Exception {
+        newWorksheet();
+        type("1;");
+        key(KeyEvent.VK_ENTER, '\n', 0);
+        input(1, "");
+        type("2;");
+        key(KeyEvent.VK_ENTER, '\n', 0);
+        input(2, "");
+        CompositeNode doc = (CompositeNode) view.getModel();
+        int[] children = { 0 };
+        for (int i = 0; i < 240 && children[0] < 2; i++) {
+            Thread.sleep(250);
+            SwingUtilities.invokeAndWait(() -> children[0] = doc.getChildCount() > 2 ? ((CompositeNode) doc.getChild(1)).getChildCount() : 0);
+        }
+        key(KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED, 0);
+        SwingUtilities.invokeAndWait(() -> WmiCommand.getCommand("Edit.DeleteElement").actionPerformed(
+            new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Edit.DeleteElement")));
+        type("x");
+        assertEquals("x", input(2, "x"));
+        assertEquals("2;", input(1, "2;"));
+    }
 }
