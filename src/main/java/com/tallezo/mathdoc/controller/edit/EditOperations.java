@@ -540,7 +540,8 @@ public class EditOperations {
     
     /**
      * Removes item from its parent and sets the pending caret beside the removed spot. Direction <
-     * 0 places the caret at the end (-1) of the neighbour; otherwise it goes to the start (0).
+     * 0 places the caret at the end (-1) of the neighbour; otherwise it goes to the start (0), or
+     * to the end of a base whose power, index or denominator went.
      * Nothing is removed when the parent is null or is the MATH itself; in that case the result is
      * false, unless the parent is a MatrixRow.
      */
@@ -686,7 +687,16 @@ public class EditOperations {
         				view.setPendingPosition(new ModelPosition(place, offset));
         			}
         		} else {
-        			view.setPendingPosition(new ModelPosition(place, 0));
+        			// Forward too, the tokens now side by side are parsed again, the caret at the
+        			// start of the next token or at the end (-1) of the base.
+        			while (offset == 0 && place instanceof CompositeNode && ((CompositeNode)place).getChildCount() > 0) {
+        				place = ((CompositeNode)place).getChild(0);
+        			}
+        			if (place instanceof TextElement) {
+        				view.setPendingPosition(MathTokenizer.parseEnclosing((TextElement)place, offset < 0 ? ((TextElement)place).getLength() : offset));
+        			} else {
+        				view.setPendingPosition(new ModelPosition(place, offset));
+        			}
         		}
     		}
     	}

@@ -322,12 +322,16 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 			// otherwise doInsertCommand is not run.
 			if (marker != null && marker.getParent() != null && editable) {
 				TypesettingContext con = prepare2DInput(marker);
+				// Under the write lock the insertion reads its own changes (a split row it removes again).
+				ModelLockManager.acquireWrite(view.getModel(), true);
 				try {
 					success = doInsertCommand(view, con);
 				} catch (NoUpdateAccessException err) {
 					ErrorDialog.show(err);
 				} catch (ModelIndexOutOfBoundsException err) {
 					ErrorDialog.show(err);
+				} finally {
+					ModelLockManager.releaseWrite(view.getModel());
 				}
 			}
 		}
