@@ -2,14 +2,18 @@ package com.tallezo.worksheet.controller.format;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
+import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertFileChooser;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +61,26 @@ class KeysAndDialogsTest {
         });
         assertEquals(List.of("Decimal places:", "Currency symbol:", "Negative numbers:"),
             texts.subList(texts.indexOf("Decimal places:"), texts.indexOf("Decimal places:") + 3));
+    }
+
+    /** Insert > Reference, a file name typed that names no file: the message names the file in words. */
+    @Test
+    void missingFileIsReportedInWords() throws Exception {
+        FormatConvertToTest.typed("");
+        SwingUtilities.invokeLater(() -> new WmiWorksheetInsertFileChooser(new String[] { "mw", "Worksheet" }).acceptFile(new File("nofile.mw")));
+        MessageDialog message = FormatNumericScientificTest.await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof MessageDialog && w.isShowing()) {
+                    return (MessageDialog) w;
+                }
+            }
+            return null;
+        });
+        List<String> texts = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            labels(message, texts);
+            message.dispose();
+        });
+        assertTrue(texts.toString().contains("The file nofile.mw was not found."), texts.toString());
     }
 }
