@@ -213,7 +213,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                         try {
                             // Reached after either branch, once the dialog has returned OK.
                             MathDocument model = (MathDocument)docView.getModel();
-                            model.setText("Numeric_Format");
+                            model.setText(getProperty("Numeric_Formatting"));
                         } catch (NoUpdateAccessException e) {
                             ErrorDialog.show(e);
                         }

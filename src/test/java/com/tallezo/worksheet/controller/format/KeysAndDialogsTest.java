@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertFileChooser;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
@@ -82,5 +83,15 @@ class KeysAndDialogsTest {
             message.dispose();
         });
         assertTrue(texts.toString().contains("The file nofile.mw was not found."), texts.toString());
+    }
+
+    /** Format > Numeric Formatting applied: Edit > Undo names it in words. */
+    @Test
+    void numericFormattingIsUndoneByName() throws Exception {
+        WmiWorksheetView view = FormatConvertToTest.typed("1.5;");
+        FormatNumericScientificTest.scientific(view, "2");
+        String[] name = new String[1];
+        FormatNumericScientificTest.await(() -> name[0] = ((MathDocument) view.getModel()).getUndoManager().getUndoName());
+        assertEquals("Numeric Formatting", name[0]);
     }
 }
