@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.DragDropController;
 import com.tallezo.mathdoc.controller.ModelRegistry;
 import com.tallezo.mathdoc.controller.edit.EditAreaHandler;
+import com.tallezo.mathdoc.controller.edit.EditOperations;
 import com.tallezo.mathdoc.controller.edit.MathTransferable;
 import com.tallezo.mathdoc.controller.edit.WmiBackspace;
 import com.tallezo.mathdoc.controller.edit.WmiDiscardParsedMeaningCommand;
@@ -486,6 +487,11 @@ public final class WorksheetClipboardHandler extends DragDropController
                     // The edit area needs to be made null so it gets reinitialized.
                     EditAreaHandler.setEditArea(dest, null);
                 }
+                else if (EditOperations.isSingleMathSelection(dest)) {
+                    // As a cut does: a selection within one math is deleted by the math rules, which leave
+                    // an empty token for the caret (a deletion of all the math of an evaluated input took the input)
+                    EditOperations.replaceSelectionText(dest, undoName);
+                }
                 else {
                     // As a cut does: the caret finds a place when the deletion takes its whole token (2-D math)
                     if (modelPos != null) {
@@ -495,6 +501,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                 }
             }
             pos = dest.getPositionMarker();
+            // the paste goes where the deletion left the caret: into the math there, as with no selection
+            insideMathBlock = isWithinSameGroup(dest, models);
         }
 
         if ( pos != null )

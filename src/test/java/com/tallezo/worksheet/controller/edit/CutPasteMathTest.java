@@ -143,6 +143,28 @@ class CutPasteMathTest {
         assertEquals("8+9", text(group, 0, "8+9"), "the math after typing 8");
     }
 
+    /**
+     * Over the whole of an evaluated 2-D input (45+9, Up Up End Shift+Home), a paste of its 9 replaces it
+     * there, and a 1 typed goes after it; the paste removed the input and went into the output (954).
+     */
+    @Test
+    void aPasteOverAWholeEvaluatedInputReplacesIt() throws Exception {
+        type("45+9", "45+9");
+        key(KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        Transferable copy = key(KeyEvent.VK_C, KeyEvent.CHAR_UNDEFINED, InputEvent.CTRL_DOWN_MASK);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_ENTER, '\n', 0);
+        assertEquals("54", text(group, 1, "54"), "the answer");
+        assertEquals("", text(group + 1, 0, ""), "no new group after the answer");
+        key(KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED, 0);
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, InputEvent.SHIFT_DOWN_MASK);
+        paste(copy, "9");
+        key(KeyEvent.VK_1, '1', 0);
+        assertEquals("91", text(group, 0, "91"), "the math after typing 1");
+    }
+
     private void paste(Transferable contents) throws Exception {
         paste(contents, "6\u22c57");
     }
