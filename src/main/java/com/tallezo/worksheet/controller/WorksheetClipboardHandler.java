@@ -580,8 +580,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                     result = pasteModels( dest, models, pasteView, offset, undoName, preFormatted);
 
                 } else if (action == -1) {
-                    // the user decided to abort the paste
-                    result = false;
+                    // the user decided to abort the paste: nothing else is pasted in its place
+                    result = true;
                 } else {
                     result = true;
                 }

@@ -748,6 +748,9 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 					if (newSlice != null) {
 					    rval = fromModelAndView(newSlice, worksheetView);
 					}
+				} else if (startModel == table && endModel == table) {
+					// The whole table is selected (as a drag over all of it makes): it is copied as it is
+					rval = fromModelAndView(table, worksheetView);
 				}
 			} else {
 				if (isSpecial(selectedRegion)) {

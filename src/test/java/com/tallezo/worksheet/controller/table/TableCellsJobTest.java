@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.controller.PayloadActionEvent;
+import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelPosition;
@@ -15,6 +17,7 @@ import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.worksheet.components.WorksheetFrameWindow;
 import com.tallezo.worksheet.controller.PasteTableDialog;
 import com.tallezo.worksheet.controller.TableEditHelper;
+import com.tallezo.worksheet.controller.edit.WmiWorksheetTransfer;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertCommand;
 import com.tallezo.worksheet.controller.insert.WmiWorksheetInsertTable;
@@ -25,6 +28,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -36,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JRadioButton;
@@ -47,7 +52,8 @@ import org.junit.jupiter.api.Test;
  * The dialogs of a 3x3 table's cells speak in words: Delete over a row chosen with Table > Select >
  * Rows asks Delete Row or Delete Cell Contents, and a table copied elsewhere pasted into a cell offers
  * Insert Rows, Insert Columns, Replace Cell Contents and Insert as Table in the Cell. They showed
- * their resource keys (Delete_Row_Label) and an empty list.
+ * their resource keys (Delete_Row_Label) and an empty list. Cancel in that paste dialog pastes
+ * nothing (it pasted the table as raw text), and a whole table selected by a drag is copied.
  */
 class TableCellsJobTest {
 
@@ -91,6 +97,90 @@ class TableCellsJobTest {
         });
         assertEquals("[Paste Table Contents, Insert Rows, Insert Columns, Replace Cell Contents, Insert as Table in the Cell]",
             texts.toString());
+    }
+
+    @Test
+    void cancelInThePasteDialogPastesNothing() throws Exception {
+        newTable();
+        fill("a1", "b1", "c1");
+        // a row of a table in another worksheet, copied (Table > Select > Rows, Ctrl+C)
+        SwingUtilities.invokeAndWait(() -> new WmiTableSelectRow().actionPerformed(
+            new ActionEvent(view.getPositionMarker().getView(), ActionEvent.ACTION_PERFORMED, "Table.Select.Rows")));
+        assertNotNull(await(() -> view.getSelection() instanceof WmiWorksheetInterval
+            && ((WmiWorksheetInterval) view.getSelection()).isTableSelection() ? Boolean.TRUE : null), "no row selected");
+        Transferable row = copy();
+        newTable();
+        // Ctrl+V with the row, in the first cell: the paste asks how, and Cancel is clicked
+        JDialog dialog = toDialog(() -> {
+            WmiCommand paste = WmiCommand.findByKey(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v'));
+            paste.actionPerformed(new PayloadActionEvent(view, ActionEvent.ACTION_PERFORMED, paste.toString(), row));
+        }, PasteTableDialog.class.getSimpleName());
+        List<String> clicked = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> collect(dialog, JButton.class, b -> {
+            if ("Cancel".equals(b.getText())) {
+                clicked.add(b.getText());
+                b.doClick();
+            }
+        }));
+        assertEquals("[Cancel]", clicked.toString());
+        // the paste goes on as the dialog closes, before this reads the cells
+        StringBuilder cells = new StringBuilder();
+        SwingUtilities.invokeAndWait(() -> ModelSearch.visitMatches(table, ModelSearch.byClass(TextElement.class), item -> {
+            cells.append(((TextElement) item).getText2());
+            return 0;
+        }));
+        assertEquals("", cells.toString(), "Cancel pasted into the table");
+    }
+
+    @Test
+    void aWholeTableSelectedByADragIsCopied() throws Exception {
+        newTable();
+        fill("a1", "b1", "c1", "a2", "b2", "c2", "a3", "b3", "c3");
+        // a drag over all of the table selects it from its start to its end
+        SwingUtilities.invokeAndWait(() -> view.setSelection(new WmiWorksheetInterval(view, table, 0, table, -1)));
+        Transferable copy = copy();
+        String copied = copy != null && copy.isDataFlavorSupported(WmiWorksheetTransfer.mwFlavor)
+            ? String.valueOf(copy.getTransferData(WmiWorksheetTransfer.mwFlavor)) : null;
+        assertTrue(copied != null && copied.contains("<Table ") && copied.contains(">a1<") && copied.contains(">c3<"),
+            "the table is not copied: " + copied);
+    }
+
+    /** Writes the texts into the table's cells, row by row. */
+    private void fill(String... texts) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            MathDocument doc = (MathDocument) view.getModel();
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            try {
+                List<TableCell> cells = new ArrayList<>();
+                ModelSearch.visitMatches(table, ModelSearch.byClass(TableCell.class), cell -> {
+                    cells.add((TableCell) cell);
+                    return 1;
+                });
+                for (int i = 0; i < texts.length; i++) {
+                    ((TextElement) ModelSearch.findFirstDescendant(cells.get(i), ModelSearch.byClass(TextElement.class))).insertText(texts[i], 0);
+                }
+                doc.setText(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ModelLockManager.releaseWrite(doc);
+            }
+        });
+        assertNotNull(await(() -> view.isLayoutValid() ? Boolean.TRUE : null), "no layout");
+    }
+
+    /** What Ctrl+C puts on the clipboard: the clipboard manager's transfer of the selection, made under a read lock. */
+    private Transferable copy() throws Exception {
+        Transferable[] copy = new Transferable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(ModelLockManager.acquireRead(view.getModel(), true));
+            try {
+                copy[0] = view.getClipboardManager().createTransferable(false);
+            } finally {
+                ModelLockManager.releaseRead(view.getModel());
+            }
+        });
+        return copy[0];
     }
 
     /** A new worksheet holding a 3x3 table (as Insert > Table makes it), the caret in its first cell. */
