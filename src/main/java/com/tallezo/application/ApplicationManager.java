@@ -136,6 +136,7 @@ public class ApplicationManager
                 PrintWriter pw = new PrintWriter(clientSocket.getOutputStream(), true);
                 // write the port
                 pw.println(String.valueOf(socketPort));
+                clientSocket.close();
             }
         } catch(IOException e){
             WmiConsoleLog.log(WmiMessageSeverity.ERROR, ApplicationManager.class, e.getLocalizedMessage());
@@ -229,9 +230,14 @@ public class ApplicationManager
                 protocol.executeProtocol();
                 if( protocol.getStatus()==ExchangeProtocol.Status.Error ){
                 }
-                clientSocket.close();
             } catch( IOException e ) {
                 WmiConsoleLog.log(WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+            } finally {
+                try{
+                    clientSocket.close();
+                } catch( IOException e ) {
+                    WmiConsoleLog.log(WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                }
             }
         }
     }
