@@ -195,9 +195,14 @@ public class Launcher implements Runnable {
                                              "Exchange protocol error: " + protocol.getStatusMessage());
                 }
                 
-                s.close();
             } catch (IOException e) {
                 e.printStackTrace(System.err);
+            } finally {
+                try {
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace(System.err);
+                }
             }
         }
     }
@@ -259,17 +264,23 @@ public class Launcher implements Runnable {
         }
         Socket s = task.getSocket();
         if (s != null) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(s.getInputStream()));
-            String server_port = reader.readLine();
             try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                String server_port = reader.readLine();
                 // On a bad value serverPort stays -1, and getServerSocket falls back to
                 // getServerPort.
                 this.serverPort = Integer.parseInt(server_port.trim());
             } catch (NumberFormatException e) {
                 WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             } finally {
-                receiver.close();
+                try {
+                    s.close();
+                } finally {
+                    receiver.close();
+                }
             }
+        } else {
+            receiver.close();
         }
     }
     
@@ -334,15 +345,15 @@ public class Launcher implements Runnable {
             }
         }
 
+        FileReader reader = null;
         try {
-            FileReader reader = new FileReader(lockFile);
+            reader = new FileReader(lockFile);
             BufferedReader lr = new BufferedReader(reader);
             StringBuffer serverAddr = new StringBuffer();
             // All lines are joined before parsing, so the file must hold just the port digits.
             while (lr.ready()) {
                 serverAddr.append(lr.readLine());
             }
-            reader.close();
             port = Integer.parseInt(serverAddr.toString());
         } catch (NumberFormatException e) {
             WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
@@ -350,6 +361,14 @@ public class Launcher implements Runnable {
             WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
         } catch (IOException e) {
             WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
+                }
+            }
         }
 
         return port;
