@@ -238,7 +238,7 @@ public class ServerProtocol extends ExchangeProtocol {
                     app.startup(getStartupArguments());
                 }
             }
-            return true;
+            return app != null;
         }
     }
     
