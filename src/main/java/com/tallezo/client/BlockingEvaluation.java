@@ -197,6 +197,9 @@ public abstract class BlockingEvaluation {
      */
     private synchronized void process(int type) {
         result = null;
+        resultType = WAITING_FOR_RESULT;
+        pendingResult = null;
+        pendingResultType = WAITING_FOR_RESULT;
         KernelProxy kernelProxy = KernelProxy.getInstance();
         
         // We're not connected, so nothing to do here
@@ -240,6 +243,7 @@ public abstract class BlockingEvaluation {
 
         } catch (InterruptedException ie) {
         	// interrupted, give up waiting
+        	Thread.currentThread().interrupt();
         }
 
     }
