@@ -166,7 +166,7 @@ public class ConsoleOutputListener extends DefaultOutputListener
                 else if (watch != null) // or be some form of typeset("..")
                 {
                     Dag op = watch;
-                    if ((watch.getType() == 29) && (watch.childCount() == 1))
+                    if ((watch.getType() == 29) && (watch.childCount() >= 1))
                     {
                         op = watch.getChild(0);
                     }
