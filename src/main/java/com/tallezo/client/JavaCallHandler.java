@@ -257,7 +257,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str.substring(0, 1);
+				String onechar = str;
 				return Byte.valueOf(onechar);
 			}
 			return null;
@@ -278,7 +278,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str.substring(0, 1);
+				String onechar = str;
 				return Short.valueOf(onechar);
 			}
 			return null;
@@ -291,7 +291,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str.substring(0, 1);
+				String onechar = str;
 				return Integer.valueOf(onechar);
 			}
 			return null;
@@ -304,7 +304,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str.substring(0, 1);
+				String onechar = str;
 				return Long.valueOf(onechar);
 			}
 			return null;
