@@ -145,6 +145,7 @@ public class KernelConnection2 implements Runnable {
 			synchronized (sync) {
 				sync.notify();
 			}
+			return;
 		}
 		
 		readFirstResult();
@@ -269,6 +270,7 @@ public class KernelConnection2 implements Runnable {
 					catch (SocketException ex) {
 						connection.flushEvents();
 						finishRequest(currentRequest, -1);
+						break;
 					}
 					catch (Exception e) {
 						connection.flushEvents();
@@ -340,6 +342,10 @@ public class KernelConnection2 implements Runnable {
 		stopped = true;
 		try {
 			StreamUtil.writeByte(output, CharCodeTable.SHUTDOWN);
+		}
+		catch (IOException ex) {
+		}
+		try {
 			socket.close();
 			// Force a early dereference of socket resources
 			socket = null; 
