@@ -76,7 +76,7 @@ public class KernelRegistry
 		}
 		synchronized (syncLock)
 		{
-			if (taskId < 0 || stateOf(taskId) == 0 || !oneShotMatches)
+			if (taskId < 0 || stateOf(taskId) == 0 || connection == null)
 			{
 				if (taskId < 0)
 				{
@@ -193,7 +193,7 @@ public class KernelRegistry
 	
 	public EvalRequest newFlaggedRequest(MapleEventListener listener, String command, int format, boolean override)
 	{
-		return new EvalRequest(nextRequestId, listener, command, format, override);
+		return new EvalRequest(nextRequestId++, listener, command, format, override);
 	}
 
 	/**
@@ -432,6 +432,8 @@ public class KernelRegistry
 				}
 				catch (InterruptedException ignored)
 				{
+					Thread.currentThread().interrupt();
+					break;
 				}
 				kernelState = stateOf(kernelId);
 			}
@@ -464,7 +466,7 @@ public class KernelRegistry
 		Collection kernels = null;
 		synchronized (lock)
 		{
-			kernels = this.kernels.values();
+			kernels = new Vector(this.kernels.values());
 		}
 		return kernels;
 	}
