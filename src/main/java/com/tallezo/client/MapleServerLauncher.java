@@ -258,13 +258,17 @@ public class MapleServerLauncher {
         catch( IOException io )
         {
             // TODO log the IO exception somehow
+            if (streamReader != null) {
+                streamReader.stopReading();
+            }
+            stopProcess(process);
             throw new ClientError("serverSocket failed in timeout" + " " + port, io);
         }
         catch(Throwable thr)
         {
             // Uses whatever errorMessage holds at this point. StreamReaderTask is given a
             // reference to this launcher.
-            throw new ClientError(errorMessage);
+            throw new ClientError(errorMessage, thr);
         }
         
         try
@@ -276,6 +280,9 @@ public class MapleServerLauncher {
                 // the server response is terminated by a null character
                 if(c == 0x00) {
                     break;
+                }
+                if(c == -1) {
+                    throw new IOException("Server connection closed before the reply ended");
                 }
                 buffer.append((char)c);
             }
@@ -307,6 +314,9 @@ public class MapleServerLauncher {
         {
             // Any read failure gives -1, which causes the process to be stopped below.
             result = -1;
+            buffer.setLength(0);
+            try { reader.close(); } catch (IOException ignored) { }
+            try { socket.close(); } catch (IOException ignored) { }
         }
         
         // The error-stream reader is stopped whether or not the reply was read.
