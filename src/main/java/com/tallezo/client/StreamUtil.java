@@ -1,5 +1,6 @@
 package com.tallezo.client;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -102,6 +103,9 @@ public class StreamUtil
             }
             // read may return fewer bytes than requested. The loop continues with the remainder.
             int readSuccess = input.read(localBuffer, 0, realToRead);
+            if (readSuccess < 0) {
+                throw new EOFException();
+            }
             for (int i = 0; i < readSuccess; i++) {
                 // Bytes are signed, so 0xE9 (-23) is cast to 0xFFE9. The XOR with 0xFF00 clears
                 // the high byte, giving 0x00E9.
