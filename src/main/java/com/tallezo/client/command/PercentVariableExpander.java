@@ -53,6 +53,9 @@ public class PercentVariableExpander implements CommandPreprocessor {
                             e.printStackTrace(System.err);
                         }
                         token.setLength(0);
+                    } else {
+                        clean.append(token.toString());
+                        token.setLength(0);
                     }
                 } else {
                     clean.append(chars[i]);
