@@ -89,8 +89,8 @@ public class ShellEscapeFilter implements CommandPreprocessor {
                         ch = clean.charAt(pos);
                     }
                     char before = clean.charAt(pos-1);
-                    if (before == '"' || before == '\'' || before == '`') {
-                        clean.deleteCharAt(pos);
+                    if (pos - 1 > start + systemPrefixLength && (before == '"' || before == '\'' || before == '`')) {
+                        clean.deleteCharAt(pos-1);
                         pos--;
                     }
 
