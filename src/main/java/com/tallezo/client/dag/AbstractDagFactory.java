@@ -144,14 +144,17 @@ public abstract class AbstractDagFactory {
         // Create a new Dag instance of the correct kind
         children = new Dag[elisionInfo - 1];
 
-        // A read failure is swallowed. The Dag is still built, and the slots not yet read stay
-        // null.
+        // A read failure is passed on to the caller, and no Dag is built.
         try {
             for (i = 0; i < children.length; i++) {
                 children[i] = DagBuilder.parseDagFromStream(is);
             }
         } catch (IOException ioe) {
-            // Empty array entry will contain null in this case
+            // Pairs with the enterRecursion above before the error is passed on
+            if ((opcode != 57) && (opcode != 56)) {
+                DagBuilder.exitRecursion();
+            }
+            throw ioe;
         }
 
         returnDag = Dag.create(opcode, children, null, true);
