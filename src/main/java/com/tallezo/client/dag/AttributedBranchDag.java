@@ -60,8 +60,8 @@ public class AttributedBranchDag extends BranchDag {
     public Dag clone() {
         AttributedBranchDag returnDag = (AttributedBranchDag) super.clone();
 
-        // The attribute must be non-null here, since it is cloned unconditionally.
-        returnDag.attribute = attribute.clone();
+        // The attribute is cloned when it is set; an unset attribute stays null.
+        returnDag.attribute = attribute == null ? null : attribute.clone();
 
         return returnDag;
     }
