@@ -89,8 +89,8 @@ public class AttributedLeafDag extends LeafDag {
     public Dag clone() {
         AttributedLeafDag returnDag = (AttributedLeafDag) super.clone();
 
-        // The attribute must be non-null here, since it is cloned unconditionally.
-        returnDag.attribute = attribute.clone();
+        // The attribute is cloned when present; a leaf with no attribute keeps none.
+        returnDag.attribute = attribute == null ? null : attribute.clone();
 
         return returnDag;
     }
