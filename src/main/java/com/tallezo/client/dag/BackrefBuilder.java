@@ -53,7 +53,7 @@ public class BackrefBuilder {
      */
     public int find(Dag dag) {
         int index = -1;
-        int hash = dag.hashCode() % capacity;
+        int hash = (dag.hashCode() & 0x7fffffff) % capacity;
         // The probe ends at the first empty slot. It always finds one, because growth keeps slots
         // well below full.
         while (slots[hash] != -1) {
@@ -91,7 +91,7 @@ public class BackrefBuilder {
         } else {
             // protect against null value coming in
             if (dag != null) {
-                int hash = dag.hashCode() % capacity;
+                int hash = (dag.hashCode() & 0x7fffffff) % capacity;
 
                 // probe forward for a free slot
                 while (slots[hash] != -1) {
