@@ -123,9 +123,9 @@ public class BranchDag extends Dag {
     public void insertChild(int idx, Dag dag) {
         Dag[] newChildren;
         if (children == null) {
-            // A null array is first replaced by a one-element array holding null, so childCount()
-            // is 1 before the insert.
-            children = newChildren = new Dag[1];
+            // A null array is first replaced by an empty array, so childCount()
+            // is 0 before the insert.
+            children = newChildren = new Dag[0];
         } else {
             newChildren = children;
         }
