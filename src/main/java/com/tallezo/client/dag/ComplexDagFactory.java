@@ -341,7 +341,7 @@ public class ComplexDagFactory extends AbstractDagFactory {
                 Box2 box = ProcedureCallBuilder.buildCall(cxt, opcode, i, getPrecedence(root));
                 b.addChild(box);
             } else {
-                DagBuilder.buildNode(cxt, ProdDagFactory.multiply(child, imaginaryUnit));
+                OperandWriter.emitOperand(cxt, b, 1, ProdDagFactory.multiply(child, imaginaryUnit), getPrecedence(root));
             }
         }
     }
