@@ -1,6 +1,6 @@
 package com.tallezo.client.dag;
 
-public abstract class Dag {
+public abstract class Dag implements Cloneable {
 
     protected int type; // opcode
 
@@ -332,7 +332,11 @@ public abstract class Dag {
         } catch (CloneNotSupportedException e) {
         }
 
-        clone.parent = parent.clone();
+        if (parent == this) {
+            clone.parent = clone;
+        } else if (parent != null) {
+            clone.parent = parent.clone();
+        }
 
         return clone;
     }
