@@ -299,6 +299,11 @@ public class DagBuilder
 			// A parse error becomes a name Dag holding the error text instead of an exception.
 			result = NameDagFactory.createNameDag(pe.getMessage());
 		}
+		catch (IOException ioe)
+		{
+			reset();
+			throw ioe;
+		}
 
 		if (dagStore.size() > 400)
 		{
@@ -550,8 +555,8 @@ public class DagBuilder
 
 	public static DagConstructor getDagConstructor(int type)
 	{
-		// Type values above 60 are shifted down by 57 to index the factories array.
-		if (type > 60)
+		// Type values above 63 are shifted down by 57 to index the factories array.
+		if (type > 63)
 		{
 			type = type - 57;
 		}
@@ -1096,7 +1101,8 @@ public class DagBuilder
 		{
 
 			// printing a one-element sequence, remove the wrapper
-			return printDagWithOptions(dag.getChild(0).getOrCreateParent(), printOptions);
+			Dag element = dag.getChild(0).getOrCreateParent();
+			return printDagWithOptions(element != null ? element : dag.getChild(0), printOptions);
 		}
 		else
 		{
