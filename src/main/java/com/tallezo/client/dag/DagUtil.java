@@ -726,13 +726,14 @@ public final class DagUtil {
                 }
             }
         } else if (dag.getType() == 8) {
-            // Every string dag is decided here, and "FAIL" counts as positive infinity in this
-            // branch.
+            // Every string dag is decided here, and "FAIL" counts as NaN in this branch.
             str = dag.getData();
 
-            if ("undefined".equals(str)) {
+            if ("undefined".equals(str) || "FAIL".equals(str)) {
                 value = Double.NaN;
-            } else if ("FAIL".equals(str) || "infinity".equals(str)) {
+            } else if ("Pi".equals(str)) {
+                value = Math.PI;
+            } else if ("infinity".equals(str)) {
                 value = Double.POSITIVE_INFINITY;
             } else if ("-infinity".equals(str)) {
                 value = Double.NEGATIVE_INFINITY;
