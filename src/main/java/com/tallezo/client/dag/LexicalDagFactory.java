@@ -116,10 +116,12 @@ public class LexicalDagFactory extends AbstractDagFactory {
                 }
 
             } catch (ArrayIndexOutOfBoundsException e) {
+                Dag[] children = { Dag.create(8, null, "lex", false), child };
+                result = Dag.create(10, children, null, false);
             }
 
-            // A type-11 result is replaced by its first child. If a lookup throws, result keeps
-            // whatever it last held, and a null result is neither cached nor anything other than
+            // A type-11 result is replaced by its first child. If a lookup throws, result becomes
+            // the default lexical node, and a null result is neither cached nor anything other than
             // null when returned.
             if (result != null && result.getType() == 11)
                result = result.getChild(0);
