@@ -98,6 +98,14 @@ public class ProdDagFactory extends AbstractDagFactory {
                     children[j++] = b.getChild(i);
                 }
             }
+        } else if (a.getType() == 14) {
+            // A product times a single variable
+            children = new Dag[aNumChildren + 2];
+            for (int i = 0; i < aNumChildren; i++) {
+                children[i] = a.getChild(i);
+            }
+            children[aNumChildren] = b;
+            children[aNumChildren + 1] = DagConstants.ONE;
         } else {
             // Anything times a single variable
             children = new Dag[4];
@@ -534,8 +542,8 @@ public class ProdDagFactory extends AbstractDagFactory {
     private int computeLayoutFlags(LayoutContext ctx, ArrayList list, boolean isNumerator) {
         int flags = 0;
         boolean bracket = false;
-        if (list.size() == 3) {
-            Dag arg = (Dag) list.get(1);
+        if (list.size() == 2) {
+            Dag arg = (Dag) list.get(0);
             bracket = DagBuilder.measureDagInContext(arg, ctx) >= 6;
         } else {
             bracket = true;
