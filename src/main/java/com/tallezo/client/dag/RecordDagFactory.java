@@ -30,13 +30,18 @@ public class RecordDagFactory extends AbstractDagFactory{
         Dag child[] = new Dag[getSlotCount() * arrayLimit];
         int childIndex = 0;
 
-        for(int i = 0; i < arrayLimit; i++) {
-            // Each field has two entries, plus a third one unless the record is packed.
-            child[childIndex++] = DagBuilder.parseDagFromStream(in);
-            child[childIndex++] = DagBuilder.parseDagFromStream(in);
-            if (!isPacked()) {
+        try {
+            for(int i = 0; i < arrayLimit; i++) {
+                // Each field has two entries, plus a third one unless the record is packed.
                 child[childIndex++] = DagBuilder.parseDagFromStream(in);
+                child[childIndex++] = DagBuilder.parseDagFromStream(in);
+                if (!isPacked()) {
+                    child[childIndex++] = DagBuilder.parseDagFromStream(in);
+                }
             }
+        } catch (IOException e) {
+            DagBuilder.exitRecursion();
+            throw e;
         }
 
         // Packed records become type 63 and unpacked records type 61.
