@@ -123,9 +123,9 @@ public class RtableDag extends HybridDag
 	{
 		int[] sizes = getSizes();
 		int n = 1;
-		for (int i = 0; sizes != null && i < sizes.length; i++)
+		for (int i = 0; sizes != null && 2*i+2 < sizes.length; i++)
 		{
-			n *= sizes[i];
+			n *= sizes[2*i+2] - sizes[2*i+1] + 1;
 		}
 		return n;
 	}
@@ -202,7 +202,7 @@ public class RtableDag extends HybridDag
 		if (this.children3 != other.children3 && this.children3 != null)
 		{
 			if (this.children3.length != other.children3.length) return false;
-			for(int i = 0; i < this.sizes.length; i++)
+			for(int i = 0; i < this.children3.length; i++)
 			{
 				if ( !this.children3[i].equals(other.children3[i])) return false;
 			}
@@ -312,9 +312,9 @@ public class RtableDag extends HybridDag
 		RtableDag clone = (RtableDag) super.clone();
 		clone.flags = flags.clone();
 		clone.sizes = sizes.clone();
-		clone.children3 = new Dag[this.children3.length];
+		clone.children3 = (this.children3 == null) ? null : new Dag[this.children3.length];
 		clone.data = this.data.clone();
-		for (int i = 0; i < this.children3.length; i++)
+		for (int i = 0; this.children3 != null && i < this.children3.length; i++)
 		{
 			clone.children3[i] = this.children3[i].clone();
 		}
