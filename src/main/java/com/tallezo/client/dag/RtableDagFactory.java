@@ -197,7 +197,7 @@ public class RtableDagFactory extends AbstractDagFactory
 	        DagBuilder.encodeInt(sb, sizes[j]);
 	      }
 
-	      if ((r.getDataType() != 0) || (r.getStorage() != 0))
+	      if (r.getRtableData() != null)
 	      {
 	        if (r.getStorage() == 0);
 
