@@ -3,7 +3,7 @@ package com.tallezo.client.dag;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class RtableData
+public abstract class RtableData implements Cloneable
 {
 	  protected int[] strides;
 	  protected int[] sizes;
