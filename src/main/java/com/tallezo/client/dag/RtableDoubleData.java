@@ -16,8 +16,9 @@ public class RtableDoubleData extends RtableData
 	public boolean equals(Object o) {
 		if (!(o instanceof RtableDoubleData)) return false;
 		RtableDoubleData other = (RtableDoubleData) o;
-		if (this.values != other.values && this.values != null)
+		if (this.values != other.values)
 		{
+			if (this.values == null || other.values == null) return false;
 			if (this.values.length != other.values.length) return false;
 			for(int i = 0; i < this.values.length; i++)
 			{
