@@ -49,7 +49,7 @@ public abstract class TextDagFactory extends AbstractDagFactory
         }
 
         Dag child = null;
-        boolean useChild = true;
+        boolean useChild = nodeType == 8 || nodeType == 7;
         // For types 8 and 7 a child always follows in the stream. It must be consumed even when it
         // is later dropped, or the rest of the stream goes out of step.
         if (nodeType == 8 ||
