@@ -103,6 +103,7 @@ public class TryDagFactory extends AbstractCommandDagFactory
 				Box2 finallyNode = new RowBox(1);
 				finallyNode.addChild(LayoutBox2.createChar(context,
 						61));
+				ProcBodyBuilder.closeStatement(context, result);
 				result.addChild(finallyNode);
 				result.addChild(new SpaceNode(context));
 
