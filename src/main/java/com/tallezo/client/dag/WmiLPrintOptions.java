@@ -138,8 +138,9 @@ public class WmiLPrintOptions implements Cloneable
 	 */
 	@Override
 	public Object clone() {
-		// Only the imaginary unit, spaceOperators, quoteStrings, compactOutput, parenthesizeAll
-		// and useAliases are copied. matrixForm, forceParens, showLineNumbers, suppressOutput,
+		// Only the imaginary unit, spaceOperators, quoteStrings, compactOutput, parenthesizeAll,
+		// useAliases, inLineIfPossible, escapeResult, forExecution and verbose are copied.
+		// matrixForm, forceParens, showLineNumbers, suppressOutput,
 		// showPrompts and the sequence type start at their defaults in the copy.
 		WmiLPrintOptions options = new WmiLPrintOptions();
 		options.imaginaryUnit = this.imaginaryUnit;
@@ -148,6 +149,10 @@ public class WmiLPrintOptions implements Cloneable
 		options.compactOutput = this.compactOutput;
 		options.parenthesizeAll = this.parenthesizeAll;
 		options.useAliases = this.useAliases;
+		options.inLineIfPossible = this.inLineIfPossible;
+		options.escapeResult = this.escapeResult;
+		options.forExecution = this.forExecution;
+		options.verbose = this.verbose;
 		return options;
 	}
 	
