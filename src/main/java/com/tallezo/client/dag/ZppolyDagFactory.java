@@ -29,7 +29,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
 	 * a sequence, the children after the first two are stored as plain integers.
 	 */
 	@Override
-	protected Dag readChildren(InputStream stream, int opcode, int size)
+	protected Dag readChildren(InputStream stream, int opcode, int size) throws IOException
 	{
 		int backRef = DagBuilder.newDagIndex();
 		// The count is one more than the number of children; writeDag writes childCount + 1 to
@@ -41,7 +41,7 @@ public class ZppolyDagFactory extends AbstractDagFactory
 		try {
 			// Child 0, the base, and child 1, the modulus, must be read first, because both checks
 			// below inspect them to decide how the rest are encoded.
-			for (int i = 0; i < 2; i++) {
+			for (int i = 0; i < 2 && i < size; i++) {
 				Dag child = DagBuilder.parseDagFromStream(stream);
 				children[i] = child;
 			}
@@ -71,7 +71,9 @@ public class ZppolyDagFactory extends AbstractDagFactory
 					children[i] = child;
 				}
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw e;
+		}
 		
 		DagBuilder.setDagAt(result, backRef);
 		return result;
