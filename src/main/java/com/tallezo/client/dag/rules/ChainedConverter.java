@@ -138,6 +138,8 @@ public class ChainedConverter
                             target.removeFirst();
                         }
                         target.removeFirst();
+                    } else {
+                        return target;
                     }
                 }
             }
