@@ -11,7 +11,9 @@ class EntityHandler implements DagConverter
         public Box2 convert( LayoutContext context, Dag d, Dag[] children ) {
           Box2 result = null;
           // Only the first child's data is used.
-          result = LayoutBox2.createTyped( context, this.decodeEntity(  children[ 0 ].getData() ), 5 );
+          if ( children.length > 0 ) {
+            result = LayoutBox2.createTyped( context, this.decodeEntity(  children[ 0 ].getData() ), 5 );
+          }
           return result;
           }
 
