@@ -285,6 +285,11 @@ public class NumberRenderer implements DagConverter {
 										buffer.insert(0, "0");
 									}
 
+									if (buffer.charAt(j) == '-') {
+										buffer.insert(j + 1, "1");
+										break;
+									}
+
 									int k = Integer.parseInt(buffer.substring(j, j + 1));
 									k++;
 									if (k != 10) {
@@ -292,7 +297,7 @@ public class NumberRenderer implements DagConverter {
 										break;
 									} else {
 										if (j == 0) {
-											buffer.insert(0, "10");
+											buffer.replace(0, 1, "10");
 										} else {
 											buffer.setCharAt(j, '0');
 										}
