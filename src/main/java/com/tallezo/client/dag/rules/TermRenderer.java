@@ -116,10 +116,10 @@ public class TermRenderer implements DagConverter {
         RowBox denom = new RowBox(terms.length);
 
         for (int i = terms.length - 1; i > -1; i--) {
-            denom.addChild(LayoutBox2.create(c, 76));
             if (terms[i] == null) {
-                break;
+                continue;
             }
+            denom.addChild(LayoutBox2.create(c, 76));
             term = renderTerm(c, terms[i], counts[i], protos[i], product);
             denom.addChild(term);
         }
