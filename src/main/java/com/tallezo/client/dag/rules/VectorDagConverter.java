@@ -245,14 +245,16 @@ public VectorDagConverter() {
 		// in the case where there were no terms, return just a simple zero
 		if (result.getChildCount() == 0) {
 			// Reached when every row value is zero or there are no rows. The result shows "0 "
-			// next to the first coordinate, which must exist.
+			// next to the first coordinate, if there is one.
 			result.addChild(LayoutBox2.create(context, "0 "));
 
 			// add a coordinate
-			Box2 coord = convertCoordinate(context, coords.getChild(0), use3D);
-			result.addChild(coord);
+			if (coords.childCount() > 0) {
+				Box2 coord = convertCoordinate(context, coords.getChild(0), use3D);
+				result.addChild(coord);
 
-			result.setContext(LayoutAnchor.RIGHT_OF_FIRST);
+				result.setContext(LayoutAnchor.RIGHT_OF_FIRST);
+			}
 		}
 		// The map is reset to {-10,-10}, and the order covers the children added above.
 		LayoutState style = new LayoutState(1);
