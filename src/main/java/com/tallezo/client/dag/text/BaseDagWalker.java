@@ -116,7 +116,7 @@ public abstract class BaseDagWalker implements DagVisitor {
      * Label for the dag's type, taken through nameOf.
      */
     protected String formatDag(Dag dag) {
-        return (dag.getType() < 0 && dag.getType() >= labels.length) ? nameOf(0) : nameOf(dag.getType());
+        return (dag.getType() < 0 || dag.getType() >= labels.length) ? nameOf(0) : nameOf(dag.getType());
     }
     /**
      * The override wins over the built-in label; with DagFormatterTable, type 14 gives "Product"
@@ -152,7 +152,7 @@ public abstract class BaseDagWalker implements DagVisitor {
     protected NodeHandler handlerFor(WalkNode node) {
         NodeHandler h = null;
         int type = node.getDag().getType();
-        if (type > 0 || type < labels.length) {
+        if (type > 0 && type < labels.length) {
             h = handlerAt(type);
         }
         if (h == null) {
