@@ -86,6 +86,9 @@ public class KernelResultRegistry {
 			// a result.
 			result = KernelErrorResult.createExceptResult(e.getMessage(), listener);
 		}
+		if (result == null) {
+			result = KernelErrorResult.createExceptResult("The kernel result could not be read. Type index: " + index, listener);
+		}
 		result.setKernel(kernel);
 		return result;
 	}
