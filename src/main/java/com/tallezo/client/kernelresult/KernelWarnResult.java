@@ -19,7 +19,9 @@ public class KernelWarnResult extends KernelResultBase {
 		// Reads a single item with no count header; readPlain sets the format to null, so it is
 		// overwritten here.
 		ExpressionResult result = readPlain(is, listener);
-		result.setFormat("WARN");
+		if (result != null) {
+			result.setFormat("WARN");
+		}
 		return result;
 	}
 
