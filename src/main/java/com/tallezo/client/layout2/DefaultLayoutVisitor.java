@@ -128,7 +128,7 @@ public class DefaultLayoutVisitor implements LayoutVisitor {
 						break;
 					}
 					LayoutVisitor visitor = arg.getColor();
-					if (accepts(visitor)) {
+					if (visitor != null && accepts(visitor)) {
 						result = visitor.fits(arg, outOfLine, accW, 0);
 					}
 				}
