@@ -79,13 +79,13 @@ public class ScriptLayoutVisitor extends DefaultLayoutVisitor {
 			// and the box fits whenever dots is positive.
 			if (count == 0 && arg1 != null) {
 				// For example, dots 100 and child 1 width 30 leave 70. Child 0's visitor is then
-				// asked, but with the full dots value.
+				// asked with that remaining width.
 				accW = dots - arg1.getWidth();
 			}
 
 			if (accW > 0.0 && dots > 0.0) {
 				LayoutVisitor visitor = arg0.getColor();
-				result = visitor.fits(arg0, outOfLine, dots, 0);
+				result = visitor.fits(arg0, outOfLine, accW, 0);
 			} else if (accW <= 0.0 && dots > 0.0) {
 				result = true;
 			}
