@@ -25,9 +25,9 @@ public class ProcessRunner {
 	 * These fields are static, so abort() and isRunning() act on the most recently started
 	 * process, whichever caller started it.
 	 */
-	private static Process process = null;
-	private static boolean running = false;
-	private static boolean aborted = false;
+	private static volatile Process process = null;
+	private static volatile boolean running = false;
+	private static volatile boolean aborted = false;
 
 	/**
 	 * Filled once by the static initializer. If loading fails, this set stays empty, so tokenize
@@ -180,6 +180,7 @@ public class ProcessRunner {
 
 			StringBuffer inputBuffer = new StringBuffer();
 			StringBuffer errorBuffer = new StringBuffer();
+			boolean lineRead = false;
 
 			inputStream = new BufferedReader(new InputStreamReader(process.getInputStream()));
             errorStream = new BufferedReader(new InputStreamReader(process.getErrorStream()));
@@ -197,7 +198,8 @@ public class ProcessRunner {
 						Thread.yield();
 						Thread.sleep(20);
 					}catch(InterruptedException et){
-
+						Thread.currentThread().interrupt();
+						running = false;
 					}
 
 
@@ -208,10 +210,14 @@ public class ProcessRunner {
 				// pass that sees the exit is still collected.
 				if(process != null){                        
 					while (inputStream.ready()){
-						inputBuffer.append(inputStream.readLine());
-                        if (inputStream.ready()) {
+                        if (lineRead) {
                             inputBuffer.append("\n");
                         }
+						inputBuffer.append(inputStream.readLine());
+						lineRead = true;
+					}
+					while (errorStream.ready()){
+						errorBuffer.append((char) errorStream.read());
 					}
 
 				} else {
@@ -260,6 +266,9 @@ public class ProcessRunner {
             final StringBuffer buffer) {
 
         int ret = -1;
+        InputStream inputStream = null;
+        InputStream errorStream = null;
+        PrintWriter outputStream = null;
 
         try {
 
@@ -275,9 +284,9 @@ public class ProcessRunner {
             StringBuffer inputBuffer = new StringBuffer();
             StringBuffer errorBuffer = new StringBuffer();
 
-            InputStream inputStream = process.getInputStream();
-            InputStream errorStream = process.getErrorStream();
-            PrintWriter outputStream = new PrintWriter(process.getOutputStream());
+            inputStream = process.getInputStream();
+            errorStream = process.getErrorStream();
+            outputStream = new PrintWriter(process.getOutputStream());
 
             int i = 0;
             int nBytes = 1;
@@ -383,11 +392,18 @@ public class ProcessRunner {
 
             }
 
-            outputStream.close();
-            inputStream.close();
-            errorStream.close();
-
-        } catch (Throwable th) {}
+        } catch (Throwable th) {
+        } finally {
+            if (outputStream != null) {
+                outputStream.close();
+            }
+            if (inputStream != null) {
+                try { inputStream.close(); } catch (IOException e) { /* Ignorable */ }
+            }
+            if (errorStream != null) {
+                try { errorStream.close(); } catch (IOException e) { /* Ignorable */ }
+            }
+        }
 
         // This shared state is cleared even when an exception ended the run. ret stays -1 if exec
         // failed.
