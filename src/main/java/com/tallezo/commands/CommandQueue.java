@@ -52,8 +52,11 @@ public class CommandQueue extends ArrayList implements MathEngine
 		Object[] param = new Object[2];
 		param[0] = name;
 		param[1] = variable;
+		synchronized ( this )
+		{
 		this.add( new Command( kernel, CommandCode.EVALUATE, param, null ) );
 		this.notify();
+		}
 	}
 	public void sendObject( MathObject mo )
 	{
@@ -85,8 +88,11 @@ public class CommandQueue extends ArrayList implements MathEngine
 		Object[] param = new Object[1];
 		param[0] = in;
 		// Queued with the EngineResult as its only argument.
+		synchronized ( this )
+		{
 		this.add( new Command( kernel, CommandCode.ADD_RESULT_LISTENER, param, null ) );
 		this.notify();
+		}
 	}
 
 	public void addListener( EngineListener listener )
@@ -94,7 +100,10 @@ public class CommandQueue extends ArrayList implements MathEngine
 		
 		Object[] param = new Object[1];
 		param[0] = listener;
+		synchronized ( this )
+		{
 		this.add( new Command( kernel, CommandCode.ADD_STREAM_CALLBACK_LISTENER, param, null ) );
 		this.notify();
+		}
 	}
 }
