@@ -65,11 +65,14 @@ public class MapletAlertDialog extends MapletDialog {
             public void actionPerformed(ActionEvent e) {
 
                 JOptionPane messageDialog = new JOptionPane(m_caption, JOptionPane.WARNING_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
-                JDialog dialog = messageDialog.createDialog(new JDialog(), m_title);
+                JDialog owner = new JDialog();
+                JDialog dialog = messageDialog.createDialog(owner, m_title);
                 dialog.setSize(m_width, m_height);
                 dialog.setResizable(m_resizable);
 
                 dialog.show();
+                dialog.dispose();
+                owner.dispose();
             }
         };
 
