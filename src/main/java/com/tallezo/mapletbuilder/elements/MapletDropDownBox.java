@@ -206,7 +206,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 					}		
 
 			//item selected was not what was expected
-			if (used == false)
+			if (used == false && length > 0)
 			{
 				//we can only expect to set the first item
 				this.setSelectedItem((String)this.getItemAt(0).toString());
@@ -229,7 +229,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 		else if (prop.getName().equalsIgnoreCase("appenditem"))
 		{
 			//adds value to the combo
-			if(newval == "")
+			if("".equals(newval))
 				return;
 			MapletItem mi;
 			mi = new MapletItem(this);
