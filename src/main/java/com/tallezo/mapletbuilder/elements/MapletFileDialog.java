@@ -113,6 +113,7 @@ public class MapletFileDialog extends MapletDialog  {
 				// chooser's own size.
 				jd.setSize(m_width, m_height);
 				jd.show();
+				jd.dispose();
         	}
    	    };		
 
