@@ -119,13 +119,17 @@ public class MapletInputDialog extends MapletDialog {
 					// preview.
 					JOptionPane msg = new JOptionPane(m_caption, m_type, JOptionPane.OK_CANCEL_OPTION);
 					msg.setWantsInput(true);
+					msg.setInitialSelectionValue(m_value);
 					// add a disposable window for the option pane
-					JDialog dialog = msg.createDialog(new JDialog(), m_title);
+					JDialog owner = new JDialog();
+					JDialog dialog = msg.createDialog(owner, m_title);
 					// Sizing after createDialog replaces the dialog's packed size, so the width
 					// and height properties control the preview.
 					dialog.setSize(m_width, m_height);
 					dialog.setResizable(m_resizable);
 					dialog.show();
+					dialog.dispose();
+					owner.dispose();
 				}
 			};
 
