@@ -75,9 +75,9 @@ public class MapletItem implements MapletElement {
 	{
 		if (newValue == null)
 			newValue = "";
-		// A null value becomes the literal "" above, which this reference test rejects, so a null
+		// A null value becomes "" above, which this test rejects, so a null
 		// is never passed to the parent.
-		if (property.getName().equalsIgnoreCase("value") && newValue != "")
+		if (property.getName().equalsIgnoreCase("value") && !"".equals(newValue))
 		{
 			// set the value of m_value
             m_value = newValue.toString();
