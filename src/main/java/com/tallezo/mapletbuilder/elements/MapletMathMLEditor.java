@@ -121,11 +121,12 @@ public class MapletMathMLEditor extends JTextArea implements MapletElement {
      */
     public void propertyChanged(Property changedProp, Object value, boolean designTime) {
 
-        // A null value is only replaced by an empty string. Every other branch is an else-if, so
-        // nothing else is applied for that change.
+        // A null value is replaced by an empty string, and that empty string is then applied to
+        // the changed property.
         if (value == null) {
             value = "";
-        } else if (changedProp.getName().equalsIgnoreCase("value")) {
+        }
+        if (changedProp.getName().equalsIgnoreCase("value")) {
 
             // Method to set the editor's value
             setText(value.toString());
