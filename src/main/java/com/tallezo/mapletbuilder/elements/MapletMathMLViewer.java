@@ -118,11 +118,11 @@ public class MapletMathMLViewer extends JTextArea implements MapletElement {
      */
     public void propertyChanged(Property changedProp, Object value, boolean designTime) {
 
-        // A null value is only replaced by an empty string. The remaining branches are else-ifs,
-        // so nothing else is applied for that change.
+        // A null value is replaced by an empty string, which is then applied like any other value.
         if (value == null) {
             value = "";
-        } else if (changedProp.getName().equalsIgnoreCase("value")) {
+        }
+        if (changedProp.getName().equalsIgnoreCase("value")) {
 
             // Method to set the viewer's value
             setText(value.toString());
