@@ -84,8 +84,9 @@ public class MapletMessageDialog extends MapletDialog {
             public void actionPerformed(ActionEvent e) {
                 JOptionPane jop = new JOptionPane(m_caption, m_type, JOptionPane.DEFAULT_OPTION);
                 // Each preview creates a new JDialog as the owner.
+                JDialog owner = new JDialog();
                 JDialog dlg =
-                        jop.createDialog(new JDialog(), m_title);
+                        jop.createDialog(owner, m_title);
                 // The size is set after createDialog, so it replaces the packed size with the
                 // width and height properties, which default to 268 by 115.
                 dlg.setSize(m_width, m_height);
@@ -93,6 +94,8 @@ public class MapletMessageDialog extends MapletDialog {
 
                 // Create a dialog to display the message dialog preview
                 dlg.show();
+                dlg.dispose();
+                owner.dispose();
             }
         };
 
@@ -187,8 +190,10 @@ public class MapletMessageDialog extends MapletDialog {
             // Determine what type of message dialog to have
             if (value.toString().equals("`error`")) {
                 // The backquoted `error` matches the spelling in the type enumeration. Values
-                // without a branch here, such as question, leave m_type as it was.
+                // without a branch here leave m_type as it was.
                 m_type = JOptionPane.ERROR_MESSAGE;
+            } else if (value.toString().equals("question")) {
+                m_type = JOptionPane.QUESTION_MESSAGE;
             } else if (value.toString().equals("information")) {
                 m_type = JOptionPane.INFORMATION_MESSAGE;
             } else if (value.toString().equals("warning")) {
