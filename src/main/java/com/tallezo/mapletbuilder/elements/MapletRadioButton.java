@@ -286,7 +286,7 @@ public class MapletRadioButton extends JRadioButton implements MapletElement
 			{  
 				// Shift-click toggles m_checked and adds or removes this button's name in
 				// MapletBuilder.SelectedRBTN.
-				if (m_checked)
+				if (MapletBuilder.SelectedRBTN.contains(MapletRadioButton.this.getName()))
 				{
 					m_checked = false;
 					MapletBuilder.SelectedRBTN.removeElement(MapletRadioButton.this.getName());
