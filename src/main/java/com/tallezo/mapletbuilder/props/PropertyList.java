@@ -132,7 +132,6 @@ public class PropertyList implements PropertyChangeManager {
 	public int hashCode() {
 		int hashCode = 0;
 		hashCode+= this.propertyMap.hashCode();
-		hashCode+= (this.element!=null) ? 29*this.element.hashCode() : 0;
 		return hashCode;
 	}
 	
