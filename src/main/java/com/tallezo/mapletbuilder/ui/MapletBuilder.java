@@ -397,8 +397,9 @@ public class MapletBuilder extends JFrame {
 
 	private void unregister(MapletElement element) {
 		elements.remove(element.getName());
-		for (int i = 0; i < element.getChildren().size(); i++)
-			unregister((MapletElement) element.getChildren().elementAt(i));
+		Vector children = childrenOf(element);
+		for (int i = 0; i < children.size(); i++)
+			unregister((MapletElement) children.elementAt(i));
 	}
 
 	/**
@@ -588,8 +589,11 @@ public class MapletBuilder extends JFrame {
 		if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
 			try {
 				Writer out = new FileWriter(chooser.getSelectedFile());
-				out.write(generateCode());
-				out.close();
+				try {
+					out.write(generateCode());
+				} finally {
+					out.close();
+				}
 			} catch (IOException e) {
 				JOptionPane.showMessageDialog(this, e.getLocalizedMessage(), "Maplet Builder", JOptionPane.ERROR_MESSAGE);
 			}
@@ -678,9 +682,17 @@ public class MapletBuilder extends JFrame {
 	 * Reads a Maplet that save wrote.
 	 */
 	public void load(File file) throws Exception {
-		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		Element root = factory.newDocumentBuilder().parse(file).getDocumentElement();
 		if (!root.getTagName().equals("Maplet"))
 			throw new IOException(file.getName() + " holds no Maplet.");
+		HashMap oldElements = new HashMap(elements);
+		Vector oldRBTN = new Vector(SelectedRBTN);
+		Maplet oldMaplet = maplet;
+		MapletElement oldSelected = selected;
 		elements.clear();
 		SelectedRBTN.clear();
 		selected = null;
@@ -690,6 +702,14 @@ public class MapletBuilder extends JFrame {
 			maplet.getProperties().loadFromXML(root);
 			addMapletElement(maplet);
 			loadChildren(root, maplet);
+		} catch (Exception e) {
+			elements = oldElements;
+			SelectedRBTN.clear();
+			SelectedRBTN.addAll(oldRBTN);
+			maplet = oldMaplet;
+			refresh();
+			setSelectedElement(oldSelected);
+			throw e;
 		} finally {
 			inLoad = false;
 		}
