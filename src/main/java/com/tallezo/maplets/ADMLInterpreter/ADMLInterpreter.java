@@ -32,7 +32,7 @@ public class ADMLInterpreter
 			// On any failure, shows the error, shuts down all clients and returns false. True
 			// means the whole document was parsed.
 			e.printStackTrace();
-			MapletError.showError(e.getLocalizedMessage().toString(), "Maplet Error");
+			MapletError.showError(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(), "Maplet Error");
 			context.shutdown(Clients.ALL);
 			return false;
 		}
