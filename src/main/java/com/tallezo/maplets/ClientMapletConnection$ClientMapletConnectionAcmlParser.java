@@ -93,9 +93,10 @@ class ClientMapletConnection$ClientMapletConnectionAcmlParser extends AcmlParser
                 result = this.mapletConnection.statusListener.createFromExpression(expr);
                 assert result != null;
             } catch (IllegalArgumentException e) {
-                // A conversion failure only trips the assertion. With assertions off, result stays
-                // null and the event carries null.
+                // A conversion failure trips the assertion. With assertions off, the reply is
+                // dropped and no event is fired.
                 assert (false) : "This expression can't be converted into a math object: \n\t" + expr + "This was the original exception: \n " + e;
+                return;
             }
             MathResultEvent event = new MathResultEvent(this, targets);
             assert result != null;
