@@ -56,11 +56,11 @@ public class ElementFactory {
             // A new instance is made on every call; only the Class is cached.
             element = (MapletElement) clazz.newInstance();
         } catch (ClassNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot create element " + name, e);
         } catch (InstantiationException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot create element " + name, e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot create element " + name, e);
         }
 
         return element.copy();
