@@ -355,7 +355,7 @@ public class MapleConnection extends MapletKernelConnection implements CommandDi
 
     @Override
     public void setCurrentDir(String s) {
-        this.dispatchMathObject(this.mathObjectFactory.createFromExpression("currentdir(\"" + s + "\");"));
+        this.dispatchMathObject(this.mathObjectFactory.createFromExpression("currentdir(\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\");"));
     }
 
     public MapleConnection(MathEngine theMathEngine, String theSourceName, MapleConnection$SourceType theSourceType) {
