@@ -636,7 +636,7 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 		if ((!closing) && replyAllowed && modalReady && this.idle) {
 			String reply = "<acml><reply_modal";
 			if ((maplet != null) && ElementAttributes.hasValue(maplet.getAttribute("abnormalshutdown"))) {
-				reply += " value='" + maplet.getAttribute("abnormalshutdown") + "'";
+				reply += " value='" + escapeXml(maplet.getAttribute("abnormalshutdown")) + "'";
 			}
 			// The reply travels as the reference name that setName hands to the ANY shutdown.
 			setName(reply + "/></acml>");
