@@ -167,20 +167,20 @@ public class MapletError {
             argInt = Integer.parseInt(Array.get(parameters.toArray(), index).toString().trim());
             switch (argInt % 10) {
                 case 1:
-                    if (argInt == 11)
-                        arg = "11th";
+                    if (argInt % 100 == 11)
+                        arg = "" + argInt + "th";
                     else
                         arg = "" + argInt + "st";
                     break;
                 case 2:
-                    if (argInt == 12)
-                        arg = "12th";
+                    if (argInt % 100 == 12)
+                        arg = "" + argInt + "th";
                     else
                     arg = "" + argInt + "nd";
                     break;
                 case 3:
-                    if (argInt == 13)
-                        arg = "13th";
+                    if (argInt % 100 == 13)
+                        arg = "" + argInt + "th";
                     else
                         arg = "" + argInt + "rd";
                     break;
