@@ -12,6 +12,7 @@ import com.tallezo.worksheet.connection.WorksheetConnection;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 /**
  * Kernel connection for a maplet: its initial command is the client name and it never sends flags.
@@ -129,6 +130,8 @@ public class MapletSocket extends KernelConnection2 {
 			 }
 			 catch(IOException ioe)
 			 {
+				lastResult = null;
+				throw new UncheckedIOException("Failed to read type 9 result", ioe);
 			 }
 			 break;
 		 
