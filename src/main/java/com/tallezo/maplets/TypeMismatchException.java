@@ -1,7 +1,6 @@
 package com.tallezo.maplets;
 
 import com.tallezo.maplets.elements.MapletElement;
-import com.tallezo.maplets.syntax.SyntaxExportable;
 
 public class TypeMismatchException extends ExecutionException {
 
@@ -14,7 +13,7 @@ public class TypeMismatchException extends ExecutionException {
         // el must be non-null. Example: "The width option for X was of the incorrect type
         // (expected integer)."
         super("The "+attributeName+" option for "+
-              (el instanceof SyntaxExportable ? SyntaxExportable.getExportName() : el.getClass().getName())+
+              el.getClass().getName()+
               " was of the incorrect type (expected "+expectedType+").");
     }
 }
