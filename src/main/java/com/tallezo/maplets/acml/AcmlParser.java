@@ -127,6 +127,7 @@ public abstract class AcmlParser
 				System.err.println("Caught exception while parsing:");
 				System.err.println(acml);
 				e.printStackTrace();
+				resetBuffer();
 			}
 		}
 		return takeBuffer();
