@@ -71,7 +71,11 @@ public abstract class AbstractMDialog extends AbstractMElement implements Dialog
 	 */
 	public void reset()
 	{
-		// Drops the reference without disposing it, so the next getDialog builds a new dialog.
+		// Disposes the current dialog and drops the reference, so the next getDialog builds a new dialog.
+		if (this.dialog != null)
+		{
+			ComponentDisposal.disposeComponent(this.dialog);
+		}
 		this.dialog = null;
 	}
 	
