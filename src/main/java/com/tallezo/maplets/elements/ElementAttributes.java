@@ -115,7 +115,7 @@ public class ElementAttributes
         if (col == Color.green) { return "#00FF00"; }
         if (col == Color.lightGray) { return "#C0C0C0"; }
         if (col == Color.magenta) { return "#FF00FF"; }
-        if (col == Color.orange) { return "#CC3232"; }
+        if (col == Color.orange) { return "#FFC800"; }
         if (col == Color.pink) { return "#FFAFAF"; }
         if (col == Color.red) { return "#FF0000"; }
         if (col == Color.white) { return "#FFFFFF"; }
@@ -125,8 +125,8 @@ public class ElementAttributes
         // getRGB includes alpha in the top byte, so opaque red gives "FFFF0000".
         String rgb = Integer.toHexString( col.getRGB() ).toUpperCase();
         
-        if (rgb.length() < 6) {
-            rgb = zeros.substring(1, 6 - rgb.length()) + rgb;
+        if (rgb.length() < 8) {
+            rgb = zeros.substring(0, 8 - rgb.length()) + rgb;
         }
         // Only include the RGB portion of the string
         return "#" + rgb.substring(2, rgb.length());
