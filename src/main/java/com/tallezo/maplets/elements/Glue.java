@@ -1,6 +1,5 @@
 package com.tallezo.maplets.elements;
 
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
 
@@ -64,11 +63,7 @@ class Glue extends JComponent
     @Override
     public void paint( Graphics g )
     {
-    	// Fills the whole clip area pink whenever it is painted.
-    	g.setColor( Color.pink );
-      	g.fillRect(0, 0,
-      			   (int) g.getClipBounds().getWidth(),
-      			   (int) g.getClipBounds().getHeight()
-      	);
+    	// Paints nothing of its own, so the spare area stays transparent.
+    	super.paint( g );
     }    
 }
