@@ -137,9 +137,9 @@ public final class MAction extends AbstractMElement implements Executable, Param
 			value = getAttribute("reference");
 		} else if (name.equalsIgnoreCase("name")) {
 			value = this.getAttribute("name");
-			if ((value == null) || (value == "")) {
+			if ((value == null) || (value.length() == 0)) {
 				value = getAttribute("reference");
-				if ((value == null) || (value == "")) {
+				if ((value == null) || (value.length() == 0)) {
 					value = "unknown";
 				}
 			}
