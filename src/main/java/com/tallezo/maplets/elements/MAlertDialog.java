@@ -226,9 +226,9 @@ public class MAlertDialog extends AbstractMDialog implements ParameterGettable, 
 			value = this.getAttribute("reference");
 		}  else if (name.equalsIgnoreCase("name")) {
 			value = this.getAttribute("name");
-			if ((value == null) || (value == "")) {
+			if ((value == null) || value.isEmpty()) {
 				value = this.getAttribute("reference");
-				if ((value == null) || (value == "")) {
+				if ((value == null) || value.isEmpty()) {
 					value = "unknown";
 				}
 			}
