@@ -104,9 +104,9 @@ public class MBorderLayout extends AbstractMLayout implements ParameterGettable 
 			value = this.getAttribute("reference");
 		} else if (name.equalsIgnoreCase("name")) {
 			value = this.getAttribute("name");
-			if ((value == null) || (value == "")) {
+			if ((value == null) || value.equals("")) {
 				value = this.getAttribute("reference");
-				if ((value == null) || (value == "")) {
+				if ((value == null) || value.equals("")) {
 					value = "unknown";
 				}
 			}
