@@ -36,9 +36,9 @@ public class MBoxColumn extends MBoxLayout implements ParameterGettable {
 			value = this.getAttribute("reference");
 		} else if (name.equalsIgnoreCase("name")) {
 			value = this.getAttribute("name");
-			if ((value == null) || (value == "")) {
+			if ((value == null) || (value.equals(""))) {
 				value = this.getAttribute("reference");
-				if ((value == null) || (value == "")) {
+				if ((value == null) || (value.equals(""))) {
 					value = "unknown";
 				}
 			}
