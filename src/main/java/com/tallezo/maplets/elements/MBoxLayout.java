@@ -360,10 +360,10 @@ public class MBoxLayout
         else if(param.equalsIgnoreCase("name"))
         {
             ret = this.getAttribute("name");
-            if(ret == null || ret == "")
+            if(ret == null || ret.isEmpty())
             {
                 ret = this.getAttribute("reference");
-                if(ret == null || ret == "")
+                if(ret == null || ret.isEmpty())
                 {
                     ret = "unknown";
                 }
