@@ -290,10 +290,10 @@ public class MButton
         {
             //check name, and if blank, use our internal reference
             ret = this.getAttribute( "name" );
-            if ( ret == null || ret == "" )
+            if ( ret == null || ret.equals( "" ) )
             {
                 ret = this.getAttribute( "reference" );
-                if ( ret == null || ret == "" )
+                if ( ret == null || ret.equals( "" ) )
                 {
                     ret = "unknown";
                 }
