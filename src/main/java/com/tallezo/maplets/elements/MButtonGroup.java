@@ -79,10 +79,10 @@ public class MButtonGroup
             //check name, and if blank, use our internal reference
             ret = this.getAttribute( "name" );
             // Falls back to the reference and then to "unknown", so "name" always yields a value.
-            if ( ret == null || ret == "" )
+            if ( ret == null || ret.isEmpty() )
             {
                 ret = this.getAttribute( "reference" );
-                if ( ret == null || ret == "" )
+                if ( ret == null || ret.isEmpty() )
                 {
                     ret = "unknown";
                 }
