@@ -180,9 +180,9 @@ public class MCheckBox extends AbstractJComponentGettableMElement implements Par
             // name falls back to the reference attribute and then to the literal "unknown", so
             // this branch always yields a value.
             value = getAttribute("name");
-            if (value == null || value == "") {
+            if (value == null || value.isEmpty()) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.isEmpty()) {
                     value = "unknown";
                 }
             }
