@@ -132,9 +132,9 @@ public class MCheckBoxMenuItem extends AbstractJComponentGettableMElement implem
         } else if (name.equalsIgnoreCase("name")) {
             // name falls back to reference and then to "unknown", so a value is always produced.
             value = getAttribute("name");
-            if (value == null || value == "") {
+            if (value == null || value.isEmpty()) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.isEmpty()) {
                     value = "unknown";
                 }
             }
