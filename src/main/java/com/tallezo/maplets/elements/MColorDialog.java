@@ -227,9 +227,9 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
 
         } else if (name.equalsIgnoreCase("name")) {
             value = getAttribute("name");
-            if (value == null || value == "") {
+            if (value == null || value.isEmpty()) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.isEmpty()) {
                     value = "unknown";
                 }
             }
