@@ -29,6 +29,7 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 	 */
 	public void execute() throws ExecutionException {
 		getContext().updateModalDepth( false );
+		try {
 		getContext().setReplyAllowed( false );
 		String dialogname = null, local_error = null, value = null;
 		final Component invoker = getContext().getCurrentComponent();
@@ -113,7 +114,10 @@ public class MCommandRunDialog extends AbstractMCommand implements Executable {
 		else {
 			throw new AttributeRequiredException(this, "dialog");
 		}
-		// Pairs with the updateModalDepth(false) at the start.
-		getContext().updateModalDepth( true );
+		}
+		finally {
+			// Pairs with the updateModalDepth(false) at the start.
+			getContext().updateModalDepth( true );
+		}
 	}
 }
