@@ -22,13 +22,16 @@ public class MCommandShutdown extends AbstractMCommand implements Executable {
 				final MapletElement retele = this.getContext().findElement(ret);
 				if ( retele instanceof MReturn )
 					opt_string = opt_string + ">" + ( (MReturn)retele ).getReturnValue() + "</reply_modal>";
-				else
+				else {
 					MapletError.showError("The element " + ret + " is not a Return element.",
 							"Error in Shutdown", true, null);
+					opt_string = opt_string + "/>";
+				}
 			}
 			catch ( ElementNotFoundException e ) {
 				// A missing return element is reported in an error window, not thrown.
 				MapletError.showError("The element " + ret + " does not exist.", "Error in Shutdown", true, null);
+				opt_string = opt_string + "/>";
 			}
 		}
 		else {
