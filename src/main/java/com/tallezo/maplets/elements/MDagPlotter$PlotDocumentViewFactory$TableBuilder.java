@@ -29,10 +29,13 @@ public class MDagPlotter$PlotDocumentViewFactory$TableBuilder implements WmiView
         WmiTableView view = new WmiTableView(item, documentView) {
 
             // Returns the panel's preferred width less the left and right border insets, never
-            // below 0. For example, 400 with insets of 5 and 5 gives 390. Unlike the row view,
-            // this reads the panel with no null check.
+            // below 0. For example, 400 with insets of 5 and 5 gives 390. Like the row view,
+            // this falls back to the default constraint when there is no panel.
             @Override
             public int getWidthConstraint(boolean getMinimum) {
+                if (factory.plotter.panel == null) {
+                    return super.getWidthConstraint(getMinimum);
+                }
                 Border b = factory.plotter.panel.getBorder();
                 Insets i = null;
                 if (b != null) {
@@ -51,6 +54,9 @@ public class MDagPlotter$PlotDocumentViewFactory$TableBuilder implements WmiView
             // below 0.
             @Override
             public int getHeightConstraint() {
+                if (factory.plotter.panel == null) {
+                    return super.getHeightConstraint();
+                }
                 Border b = factory.plotter.panel.getBorder();
                 Insets i = null;
                 if (b != null) {
