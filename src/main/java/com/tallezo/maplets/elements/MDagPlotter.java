@@ -426,8 +426,8 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                 // swaps in the returned plot.
                 String initializationBody = MapletContext.escapeXml(value);
                 Target[] tgt = { new PlotTarget(this.getAttribute("reference"), "value")};
-                this.getContext().submitTargets(initializationBody, tgt);
                 this.plotBusy = true;
+                this.getContext().submitTargets(initializationBody, tgt);
                 ok = true;
             }
             if (!ok) {
@@ -685,7 +685,9 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                 try {
                     // set the frame rate from the delay
                     PlotAxesAttributes pa = (PlotAxesAttributes) pmm.getAttributes();
-                    pa.setSampleCount((int) (1000f / delay));
+                    if (delay > 0) {
+                        pa.setSampleCount((int) (1000f / delay));
+                    }
 
                     // set continuous
                     pa.setVisible2(continuous || cyclic);
