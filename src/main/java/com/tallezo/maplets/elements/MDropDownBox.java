@@ -34,7 +34,7 @@ import javax.swing.SwingUtilities;
 public class MDropDownBox extends AbstractJComponentGettableMElement implements ParameterGettable, ParameterSettable {
     
     private JComboBox comboBox = null;
-    DefaultComboBoxModel model;
+    DefaultComboBoxModel model = new DefaultComboBoxModel();
 
     /**
      * Holds the last selection the change listener has accounted for. Starting at "" means a first
