@@ -200,6 +200,7 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
             dialog.addWindowListener(new MFileDialog$2(this, originalButtonText, dialog));
     
         } catch(ExecutionException ex) {
+            UIManager.put("FileChooser.directoryOpenButtonText", originalButtonText);
             // Configuration failures reach callers only as ComponentAccessException.
             throw new ComponentAccessException(ex.getLocalizedMessage());
         }
@@ -348,9 +349,9 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
         else if (attrname.equalsIgnoreCase("name")) {
             value = getAttribute("name");
             // Falls back from name to reference, then to "unknown".
-            if (value == null || value == "") {
+            if (value == null || value.isEmpty()) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.isEmpty()) {
                     value = "unknown";
                 }
             }
