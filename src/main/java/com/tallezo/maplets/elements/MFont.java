@@ -181,10 +181,10 @@ public class MFont extends AbstractJavaObjectGettableMElement implements Paramet
             value = getAttribute("reference");
         else if (attrname.equalsIgnoreCase("name")) {
             value = getAttribute("name");
-            if (value == null || value == "") {
+            if (value == null || value.equals("")) {
                 value = getAttribute("reference");
                 // Falls back from name to reference, then to "unknown".
-                if (value == null || value == "")
+                if (value == null || value.equals(""))
                     value = "unknown";
             }
         }
