@@ -62,9 +62,9 @@ public class MGridCell2 extends AbstractMElement implements JComponentGettable, 
         else if (attrname.equalsIgnoreCase("name")) {
             value = getAttribute("name");
             // Falls back from name to reference, then to "unknown".
-            if (value == null || value == "") {
+            if (value == null || value.isEmpty()) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.isEmpty()) {
                     value = "unknown";
                 }
             }
