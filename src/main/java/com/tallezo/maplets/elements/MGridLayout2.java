@@ -101,6 +101,9 @@ public class MGridLayout2 extends AbstractMLayout {
         			// the number of cells.
         			cols = Integer.parseInt(value);
         			gridLayout.setColumns(cols);
+        			if (cols != 0) {
+        				gridLayout.setRows(0);
+        			}
         			colsSpecified = true;
         		}
             	value = getAttribute("rows");
