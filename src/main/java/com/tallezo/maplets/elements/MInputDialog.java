@@ -95,7 +95,7 @@ public class MInputDialog extends AbstractMDialog implements
 		    messageType = JOptionPane.INFORMATION_MESSAGE;
 		} else if (aValue.equalsIgnoreCase("WARNING")) {
 		    messageType = JOptionPane.WARNING_MESSAGE;
-		} else if (aValue.equalsIgnoreCase("`ERROR`")) {
+		} else if (aValue.equalsIgnoreCase("ERROR")) {
 		    messageType = JOptionPane.ERROR_MESSAGE;
 		} else {
 		    throw new IllegalValueException("TYPE attribute has a bad value \""
