@@ -146,8 +146,8 @@ public class MListBox extends AbstractJComponentGettableMElement implements Para
                 listBox.addListSelectionListener(
                     new ListSelectionListener() {
                         public void valueChanged(ListSelectionEvent e) {
-                            // The action runs only for events flagged as still adjusting.
-                            if (e.getValueIsAdjusting()) {
+                            // The action runs only for events that are no longer adjusting.
+                            if (!e.getValueIsAdjusting()) {
                                 action.execute();
                             }
                         }
@@ -283,9 +283,9 @@ public class MListBox extends AbstractJComponentGettableMElement implements Para
             value = getAttribute("name");
             // A missing name falls back to the reference, and a missing reference falls back to
             // "unknown".
-            if (value == null || value == "") {
+            if (value == null || value.equals("")) {
                 value = getAttribute("reference");
-                if (value == null || value == "") {
+                if (value == null || value.equals("")) {
                     value = "unknown";
                 }
             }
