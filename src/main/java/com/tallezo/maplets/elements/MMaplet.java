@@ -80,9 +80,9 @@ public final class MMaplet extends AbstractMElement implements ParameterGettable
 	} else if (parameter.equalsIgnoreCase("name")) {
 	    value = getAttribute("name");
 	    // A missing name falls back to the reference, and then to "unknown".
-	    if (value == null || value == "") {
+	    if (value == null || value.isEmpty()) {
 		value = getAttribute("reference");
-		if (value == null || value == "") {
+		if (value == null || value.isEmpty()) {
 		    value = "unknown";
 		}
 	    }
