@@ -333,7 +333,7 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
                 }
                 
                 // need to wrap it in the specified conversion routines
-                if(!this.outputFormat.equals("presentation")){
+                if(parameterValue != null && !this.outputFormat.equals("presentation")){
                 	// For example, outputFormat "content" gives
                 	// "__convert_to_content(<math>...</math>)".
                 	parameterValue = "__convert_to_"+this.outputFormat+"("+parameterValue+")";
@@ -426,6 +426,8 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
         } else if ( parameterName.equalsIgnoreCase( "value" )){
             if(!ElementAttributes.hasValue(parameterValue)){
                 parameterValue = "<math><mi></mi></math>";
+                loadMathML(parameterValue);
+                this.mathML = parameterValue;
             }else{
                 // if it is a sync retrieve we need to handle it a bit differently
                 if(this.resultPending){
