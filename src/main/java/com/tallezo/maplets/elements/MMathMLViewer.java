@@ -136,6 +136,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
             	c = ElementAttributes.parseColor(val);
                 viewport.setBackground(c);
                 this.documentView.setBackground(c);
+                this.panel.setBackground(c);
                 this.background = ElementAttributes.parseColor(val);
             }else{
                 viewport.setBackground(Color.white);
@@ -223,8 +224,9 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
                 this.documentView.setBreakWidth(this.breakWidth -10);
             }
 
-			// make the pane visible too...
-			this.panel.setVisible(true);
+			// make the pane visible too, unless the visible attribute says otherwise
+			val = getAttribute("visible");
+			this.panel.setVisible(!ElementAttributes.hasValue(val) || ElementAttributes.parseBoolean(val));
 
 			// set up the size
 			Dimension d = new Dimension(this.width, this.height);
@@ -282,7 +284,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
         } else if (parameterName.equalsIgnoreCase( "width" )) {
         	parameterValue = Integer.toString(this.panel.getSize().width);
         }  else if (parameterName.equalsIgnoreCase( "breakwidth" )) {
-            parameterValue = Integer.toString(this.documentView.getBreakWidth());
+            parameterValue = Integer.toString(this.documentView.getBreakWidth() + 10);
         } else if (parameterName.equalsIgnoreCase( "wrapped" )) {
             parameterValue = Boolean.toString(this.wrapped);
         }     else if (parameterName.equalsIgnoreCase( "reference" )) {
@@ -329,7 +331,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
         } else if (parameterName.equalsIgnoreCase( "breakwidth" )) {
         	// Stored only in the view, which is where getParameter reads it. Non-numeric text
         	// throws NumberFormatException.
-        	this.documentView.setBreakWidth(Integer.valueOf(parameterValue));
+        	this.documentView.setBreakWidth(Integer.valueOf(parameterValue) - 10);
         } else if (parameterName.equalsIgnoreCase( "visible" )) {
 			this.panel.setVisible(Boolean.valueOf(parameterValue).booleanValue());
         } else if ( parameterName.equalsIgnoreCase( "value" ) ){
