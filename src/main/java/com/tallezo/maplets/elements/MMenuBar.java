@@ -48,6 +48,10 @@ public class MMenuBar extends AbstractJComponentGettableMElement implements Para
 			while (child != null) {
 				MapletElement element = this.getContext().findElement(child.getAttribute("reference")); //$NON-NLS-1$
 				assert element instanceof MenuBarAddable;
+				if (!(element instanceof MenuBarAddable)) {
+					throw new ComponentAccessException("element is not menu bar addable: " //$NON-NLS-1$
+							+ child.getAttribute("reference")); //$NON-NLS-1$
+				}
 				menuBar.add(((MenuBarAddable) element).getComponent());
 				child = child.getNextSibling();
 			}
