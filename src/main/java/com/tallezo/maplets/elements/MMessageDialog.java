@@ -69,7 +69,7 @@ public class MMessageDialog extends AbstractMDialog implements ParameterGettable
 					optionsType = JOptionPane.INFORMATION_MESSAGE;
 				else if (type.equalsIgnoreCase("WARNING"))
 					optionsType = JOptionPane.WARNING_MESSAGE;
-				else if (type.equalsIgnoreCase("`ERROR`"))
+				else if (type.equalsIgnoreCase("ERROR"))
 					optionsType = JOptionPane.ERROR_MESSAGE;
 				else
 					throw new IllegalValueException(
