@@ -173,7 +173,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				if (ElementAttributes.hasValue(H) || ElementAttributes.hasValue(W)) {
 					if (ElementAttributes.hasValue(H)) {
 
-						h =	Integer.valueOf(H).intValue();
+						h =	parseIntAttribute(H, "height");
 
 						if (h <= 0) {
 							throw new IllegalValueException(
@@ -185,7 +185,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 
 					if (ElementAttributes.hasValue(W)) {
 
-						w = Integer.valueOf(W).intValue();
+						w = parseIntAttribute(W, "width");
 
 						if (w <= 0) {
 							throw new IllegalValueException(
@@ -218,7 +218,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				if (ElementAttributes.hasValue(x)) {
 					// fall back to the centered position if less than 50 pixels of screen
 					// remain right of the given X coordinate, or if it is negative
-					width = Integer.valueOf(x).intValue();
+					width = parseIntAttribute(x, "xcoord");
 					// Both parts must hold. With screen width 1280 and dialog width 400, X = 1250
 					// falls back because 1300 > 1280 and 400 > 30.
 					if ( (width + 50) > (int)scrDimension.getWidth() && dialog.getWidth() > ((int)scrDimension.getWidth() - width )){
@@ -239,7 +239,7 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				if (ElementAttributes.hasValue(y)) {
 					// fall back to the centered position if less than 50 pixels of screen
 					// remain below the given Y coordinate, or if it is negative
-					height = Integer.valueOf(y).intValue();
+					height = parseIntAttribute(y, "ycoord");
 					// Same rule on the vertical axis. With a screen 800 high and a dialog 300
 					// high, Y = 780 falls back because 830 > 800 and 300 > 20.
 					if ( (height + 50)  > (int)scrDimension.getHeight() && dialog.getHeight() > ((int)scrDimension.getHeight() - height )){
@@ -266,10 +266,20 @@ public class MModalWindow extends AbstractMElement implements JDialogGettable, P
 				ex.printStackTrace();
 				// The stack trace is printed before wrapping, because the new exception carries
 				// only the message.
+				this.dialog = null;
 				throw new ComponentAccessException(ex.getLocalizedMessage());
 			}
 		}
 		return this.dialog;
+	}
+
+
+	private int parseIntAttribute(String value, String name) throws TypeMismatchException {
+		try {
+			return Integer.parseInt(value);
+		} catch (NumberFormatException ex) {
+			throw new TypeMismatchException(this, name, "INTEGER");
+		}
 	}
 
 
