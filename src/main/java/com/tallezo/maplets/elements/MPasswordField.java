@@ -208,7 +208,9 @@ public class MPasswordField extends AbstractJComponentGettableMElement implement
 			val = this.getAttribute("onkeystroke");
 			if (ElementAttributes.hasValue(val)) {
 				MapletElement elem = this.getContext().findElement(val);
-				assert(elem instanceof MAction);
+				if (!(elem instanceof MAction)) {
+					throw new TypeMismatchException(this, "onkeystroke", "Action element");
+				}
 				final MAction action = (MAction) elem;
 				passwordField.addKeyListener(new KeyAdapter() {
 					public void keyTyped(KeyEvent e) {
