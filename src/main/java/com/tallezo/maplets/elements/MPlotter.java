@@ -222,10 +222,9 @@ public class MPlotter extends AbstractJComponentGettableMElement implements Mapl
 		assert(parameterValue != null);
 
 		MaplePlotter plotter = (MaplePlotter) this.getComponent();
-		// These start at 400 on every call, so setting one dimension resets the other. Example:
-		// setting height to 300 gives 400 by 300, whatever the width was before.
-		int width = 400;
-		int height = 400;
+		// These start from the current preferred size, so setting one dimension keeps the other.
+		int width = plotter.getPreferredSize().width;
+		int height = plotter.getPreferredSize().height;
 		if (parameterName.equalsIgnoreCase("background")) {
 			plotter.setBackgroundColor(ElementAttributes.parseColor(parameterValue));
 		} else if (parameterName.equalsIgnoreCase("height")) {
