@@ -117,10 +117,10 @@ public class MPopupMenu extends AbstractJComponentGettableMElement
         } else if(parameter.equalsIgnoreCase("name"))
         {
             value = getAttribute("name");
-            if(value == null || value == "")
+            if(value == null || "".equals(value))
             {
                 value = getAttribute("reference");
-                if(value == null || value == "")
+                if(value == null || "".equals(value))
                 {
                     value = "unknown";
                 }
