@@ -185,10 +185,10 @@ public class MQuestionDialog extends AbstractMDialog
         } else if(parameter.equalsIgnoreCase("name"))
         {
             value = getAttribute("name");
-            if(value == null || value == "")
+            if(value == null || "".equals(value))
             {
                 value = getAttribute("reference");
-                if(value == null || value == "")
+                if(value == null || "".equals(value))
                 {
                     value = "unknown";
                 }
