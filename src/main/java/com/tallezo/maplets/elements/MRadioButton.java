@@ -249,10 +249,10 @@ public class MRadioButton extends AbstractJComponentGettableMElement
         {
             value = getAttribute("name");
             // "name" falls back to "reference" and then to the literal "unknown".
-            if(value == null || value == "")
+            if(value == null || "".equals(value))
             {
                 value = getAttribute("reference");
-                if(value == null || value == "")
+                if(value == null || "".equals(value))
                 {
                     value = "unknown";
                 }
