@@ -32,6 +32,8 @@ public class MSlider extends AbstractJComponentGettableMElement
      * afterwards.
      */
     Boolean valueChanged = Boolean.FALSE;
+    /** Guards valueChanged and lastValue for the listener and setParameter("value"). */
+    private final Object valueLock = new Object();
     /**
      * Last slider value for which the listener ran or considered the action. It stays null until
      * the first event that is not skipped for dragging.
@@ -282,7 +284,7 @@ public class MSlider extends AbstractJComponentGettableMElement
                                 // adjusting, so it is treated like a released drag.
                                 boolean isAdjusting = (src != null) ? src.getValueIsAdjusting() : false;
                                 
-                                synchronized (valueChanged) {
+                                synchronized (valueLock) {
                                     boolean runScript = true;
                                     
                                     /*
@@ -301,10 +303,10 @@ public class MSlider extends AbstractJComponentGettableMElement
                                     // mid-drag events in non-continuous mode.
                                     if (runScript) {
                                         // The first qualifying event always runs the action and
-                                        // records 0, not the current slider value. Every later
+                                        // records the current slider value. Every later
                                         // event compares against the slider.
                                         if (lastValue == null) {
-                                            lastValue = new Integer(0);
+                                            lastValue = new Integer(src != null ? src.getValue() : 0);
                                         } else {
                                             int sliderValue = src.getValue();
                                             // A repeated value, for example a release at the value
@@ -539,7 +541,7 @@ public String getParameter(String name)
       } else if (name.equalsIgnoreCase("value")) {
         // Locked on the same object the listener locks, so the flag set below is seen by the
         // listener that setValue triggers.
-        synchronized (this.valueChanged) {
+        synchronized (this.valueLock) {
            int intValue = 0;
             try {
                 intValue = Integer.parseInt(value);
@@ -561,8 +563,10 @@ public String getParameter(String name)
             } else {
               // The flag must be set before setValue, because the slider notifies its change
               // listeners during that call.
-              this.valueChanged = Boolean.TRUE;
-              slider.setValue(intValue);
+              if (intValue != slider.getValue()) {
+                this.valueChanged = Boolean.TRUE;
+                slider.setValue(intValue);
+              }
             }
           }
       } else if (name.equalsIgnoreCase("visible")) {
