@@ -254,7 +254,7 @@ public class MSpellCheck extends AbstractMDialog implements
 
 	// Check for existance of a user supplied dictionary
 	String path = getDictionaryPath();
-	if (path != "") {
+	if (!path.equals("")) {
 	    loadUserDictionary(true);
 	} else {
 	    addButton.setEnabled(false);
@@ -405,8 +405,10 @@ public class MSpellCheck extends AbstractMDialog implements
 	    @Override
 	    public void mouseClicked(MouseEvent me)
 	    {
-		changeField
-			.setText(suggestionList.getSelectedValue().toString());
+		if (suggestionList.getSelectedValue() != null) {
+		    changeField
+			    .setText(suggestionList.getSelectedValue().toString());
+		}
 	    }
 	});
 	changeButton.addActionListener(new ActionListener() {
@@ -519,10 +521,10 @@ public class MSpellCheck extends AbstractMDialog implements
 	    // numeric reference; é (233) becomes "&#233;". The reference text is ASCII, so the scan
 	    // does not encode it again.
 	    if (ch >= 0x80) {
-		if (ch > 0xff)
-		    ch = ' '; // change all unicode characters to space
 		Character encoded = new Character((char) ch);
 		String newValue = "&#" + (int) ch + ";";
+		if (ch > 0xff)
+		    newValue = " "; // change all unicode characters to space
 		encodedCommand = replaceWholeWords(encodedCommand, encoded
 			.toString(), newValue, false);
 	    }
