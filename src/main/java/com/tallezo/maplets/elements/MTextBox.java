@@ -199,6 +199,9 @@ public class MTextBox extends AbstractJComponentGettableMElement
 			attributeValue = getAttribute("onkeystroke");
 			if (ElementAttributes.hasValue(attributeValue)) {
 				MapletElement action = this.getContext().findElement(attributeValue);
+				if (!(action instanceof MAction)) {
+					throw new TypeMismatchException(this, "onkeystroke", "Action element");
+				}
 
 				if (!assertionsDisabled && !(action instanceof MAction)) {
 					throw new AssertionError();
