@@ -253,6 +253,10 @@ public class MTextField extends AbstractJComponentGettableMElement implements Ma
             String keystrokeVal = this.getAttribute("onkeystroke");
             if (ElementAttributes.hasValue(keystrokeVal)) {
                 me = this.getContext().findElement(keystrokeVal);
+                if (!(me instanceof MAction)) {
+                    // The reference to onkeystroke is supposed to point to an Action element
+                    throw new TypeMismatchException(this, "onkeystroke", "Action element");
+                }
                 assert me instanceof MAction;
                 final MAction action = (MAction) me;
                 
@@ -359,8 +363,8 @@ public class MTextField extends AbstractJComponentGettableMElement implements Ma
     }
     
     /**
-     * Reverse of HALIGN parsing. Any alignment other than LEFT or RIGHT, including LEADING and
-     * TRAILING, is reported as "center".
+     * Reverse of HALIGN parsing. LEADING is reported as "left"; any other alignment than LEFT,
+     * LEADING or RIGHT, including TRAILING, is reported as "center".
      */
     private String getAlignmentName(JTextField field)
     {
@@ -369,6 +373,7 @@ public class MTextField extends AbstractJComponentGettableMElement implements Ma
         switch (field.getHorizontalAlignment()) 
         {
             case JTextField.LEFT:
+            case JTextField.LEADING:
             {
                 alignment = "left";
                 break;
@@ -448,9 +453,9 @@ public class MTextField extends AbstractJComponentGettableMElement implements Ma
             // failing that we set it to "unknown"
             
             result = this.getAttribute("name");
-            if (result == null || result == "") {
+            if (result == null || result.equals("")) {
                 result = this.getAttribute("reference");
-                if (result == null || result == "" ) {
+                if (result == null || result.equals("") ) {
                     result = "unknown";
                 }
             }
