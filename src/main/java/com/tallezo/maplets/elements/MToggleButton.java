@@ -133,8 +133,10 @@ public class MToggleButton extends AbstractJComponentGettableMElement implements
             s = this.getAttribute("value");
             if( ElementAttributes.hasValue(s) ){
                 // Applied after the button joins the group, so Swing deselects the other buttons.
-                // The group's recorded selection is not updated here.
+                // A selected button is also recorded as the group's selection.
                 result.setSelected( ElementAttributes.parseBoolean(s) );
+                if( this.buttonGroup != null && result.isSelected() )
+                    this.buttonGroup.setParentGroup(this);
             }
 
             // VISIBLE attribute.
@@ -254,9 +256,9 @@ public class MToggleButton extends AbstractJComponentGettableMElement implements
             // failing that we set it to "unknown"
             
             result = this.getAttribute("name");
-            if (result == null || result == "") {
+            if (result == null || "".equals(result)) {
                 result = this.getAttribute("reference");
-                if (result == null || result == "" ) {
+                if (result == null || "".equals(result) ) {
                     result = "unknown";
                 }
             }
