@@ -113,6 +113,7 @@ public class MWindow extends AbstractMElement implements JFrameGettable, Paramet
 
 				this.frame.addWindowListener(getContext());
 			} catch (ExecutionException ex) {
+				this.frame = null;
 				ex.printStackTrace();
 				throw new ComponentAccessException(ex.getLocalizedMessage());
 			}
