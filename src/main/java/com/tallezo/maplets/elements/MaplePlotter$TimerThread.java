@@ -19,9 +19,9 @@ class MaplePlotter$TimerThread extends Thread
 	    {
 		int currentFrame = plotter.currentFrame;
 		if( currentFrame > plotter.frameCount )
-		    plotter.currentFrame = 1;
+		    plotter.currentFrame = currentFrame = 1;
 		if( currentFrame == 0 )
-		    plotter.currentFrame = 1;
+		    plotter.currentFrame = currentFrame = 1;
 		Thread.sleep(plotter.frameDelay);
 		// Waits out a paint in progress so the frame never changes mid-draw.
 		while( plotter.drawing )
