@@ -40,6 +40,7 @@ class MaplePlotter extends JComponent
     private boolean antialiasing = true;
     private Color backgroundColor = Color.white;
     private Graphics2D graphics;
+    private AffineTransform paintBaseTransform;
     private Rectangle plotBounds;
 
     /**
@@ -293,6 +294,7 @@ class MaplePlotter extends JComponent
 		Point2D.Double inPt = new Point2D.Double(xPos,yPos);
 		Point2D.Double outPt = new Point2D.Double(0,0);
 
+		paintBaseTransform.transform(inPt, inPt);
 		graphics.getTransform().inverseTransform(inPt, outPt);
 		xPos = outPt.getX();
 		yPos = outPt.getY();
@@ -320,6 +322,7 @@ class MaplePlotter extends JComponent
 	animated = false;
 	plotBounds = null;
 	graphics = null;
+	frames = null;
 	if( timerThread != null && timerThread.isAlive() )
 	    timerThread.interrupt();
 
@@ -392,6 +395,10 @@ class MaplePlotter extends JComponent
 	    // them.
 	    System.out.println("Bad number format.");
 	}
+	catch( ArrayIndexOutOfBoundsException aioobex )
+	{
+	    System.out.println("Bad frame number.");
+	}
 
 	// Only data with more than one frame animates.
 	if( frameCount > 1 )
@@ -418,10 +425,17 @@ class MaplePlotter extends JComponent
 	    return;
 
 	drawing = true;
+	try
+	{
         if( graphics == null )
 	{
 	    graphics = (Graphics2D) g;
+	    paintBaseTransform = graphics.getTransform();
 	    setLargeFont(graphics);
+	    graphics.setRenderingHint(
+		RenderingHints.KEY_ANTIALIASING,
+		antialiasing ? RenderingHints.VALUE_ANTIALIAS_ON
+			     : RenderingHints.VALUE_ANTIALIAS_OFF);
 	}
 
 	// Copied once so the timer thread cannot switch frames partway through a paint.
@@ -631,7 +645,11 @@ class MaplePlotter extends JComponent
 	{
 	    System.out.println("Bad number format.");
 	}
-	drawing = false;
+	}
+	finally
+	{
+	    drawing = false;
+	}
     }
 
     /**
