@@ -72,7 +72,7 @@ public class GeneralPanel extends OptionsDialogPanel {
         // Row 3 holds the balloon panel on the left and the export panel from column 3.
         constraints.gridy = 3;
         constraints.gridx = 0;
-        constraints.gridwidth = 4;
+        constraints.gridwidth = 3;
         constraints.weightx = 0.0;
         constraints.insets = new Insets(0, 0, 2, 3);
         add(balloonPanel, constraints);
