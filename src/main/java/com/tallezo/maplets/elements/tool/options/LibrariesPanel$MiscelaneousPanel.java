@@ -208,7 +208,7 @@ class  LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel {
                     index = libraryList.getSelectedIndex();
                     // Nothing is added unless the dialog was approved. Directories skip the ".lib"
                     // check. Both checks may show an error dialog for each rejected file.
-                    if (libPath != null && (selection[i].isDirectory() || isValidLibrary(libPath)) && !containsLibrary(libPath) && chooseResult == JFileChooser.APPROVE_OPTION) {
+                    if (chooseResult == JFileChooser.APPROVE_OPTION && libPath != null && (selection[i].isDirectory() || isValidLibrary(libPath)) && !containsLibrary(libPath)) {
                         if (libraryList.getSelectedIndex() == -1) {
                             libraries.add(libPath);
                             index = libraries.size() - 1;
