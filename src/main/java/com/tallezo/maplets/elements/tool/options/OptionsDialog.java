@@ -102,7 +102,7 @@ public class OptionsDialog extends JDialog {
 	 */
 	public JDialog show(ActionListener applySessionListener, ActionListener cancelListener) {
 
-		this.setTitle("Options_Dialog");
+		this.setTitle(StringTools.getResourceString("Options_Dialog", resourceBundle));
 		this.applySessionButton.setVisible(true);
 		this.applyGlobalButton.setVisible(true);
 		this.cancelButton.setVisible(true);
