@@ -27,6 +27,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.MenuListener;
 import javax.swing.event.PopupMenuListener;
@@ -76,24 +77,24 @@ public abstract class ComponentDisposal {
 
 
     /**
-     * Disposes all components passed in to this method, using a helper thread.
+     * Disposes all components passed in to this method, later on the event dispatch thread.
      * See disposeComponent(Component) for more details.
      */
     public static void disposeAllAsync(final Component[] components) {
-        // A null or empty array returns without starting a thread.
+        // A null or empty array returns without queueing any work.
         if (components == null || components.length < 1) { return; }
 
-        // Each call starts a new thread and returns at once, so disposal may finish after the
-        // caller continues. Nested containers each start their own thread.
-        Thread disposer = new Thread(new Runnable() {
+        // Each call queues the work on the event dispatch thread and returns at once, so disposal
+        // may finish after the caller continues. Nested containers each queue their own work.
+        Runnable disposer = new Runnable() {
             public void run() {
                 for (int i = 0; i < components.length; i++) {
                     disposeComponent(components[i]);
                 }
             }
-        });
-        // The thread is not joined and no completion is reported.
-        disposer.start();
+        };
+        // The work is not awaited and no completion is reported.
+        SwingUtilities.invokeLater(disposer);
     }
 
 
