@@ -6,7 +6,7 @@ import java.util.Vector;
 class FileClassLoader
     extends ClassLoader {
 
-    private Vector loaders;
+    private Vector loaders = new Vector();
 
     /**
      * Each loader is tried in order; loader errors are swallowed and the next one is asked.
