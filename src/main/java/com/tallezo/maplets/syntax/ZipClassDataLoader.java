@@ -31,8 +31,8 @@ class ZipClassDataLoader
         String fileName = className.replace('.', '/');
         fileName += ".class";
         try {
-            ZipEntry zipLoc = new ZipEntry(fileName);
-            data = readEntry(zipLoc);
+            ZipEntry zipLoc = zipFile.getEntry(fileName);
+            data = zipLoc == null ? null : readEntry(zipLoc);
             if (data == null) {
                 // Missing or empty data is reported the same way as an absent class.
                 throw new ClassNotFoundException();
