@@ -37,7 +37,7 @@ public class MapletXmlElement {
         String value = null;
 
         // If its a reference, check the stored reference first
-        if (name == "reference") {
+        if ("reference".equals(name)) {
             if (this.reference != null) {
                 value = this.reference;
             }
@@ -58,7 +58,7 @@ public class MapletXmlElement {
 
     public void setAttribute(String name, String value) {
         // If its a reference, store it separately and stop
-        if (name == "reference") {
+        if ("reference".equals(name)) {
             this.reference = value;
 
             // Otherwise, check the attribute table
