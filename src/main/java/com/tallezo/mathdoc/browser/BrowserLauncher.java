@@ -157,7 +157,7 @@ public class BrowserLauncher {
     	if (url.indexOf("://") == -1) { // NON-NLS
     		url = "http://" + url; // NON-NLS
     	}
-    	return execCommand("open " + url, url); //$NON-NLS-1$
+    	return execCommand("open", url); //$NON-NLS-1$
     }
 
     /**
