@@ -189,10 +189,11 @@ class EpsPlotExporter extends PlotExporter {
                 }
             }
 
+            FileInputStream fstream = null;
             try {
 
                 // open up our temporary file we made to write out the postscript 
-                FileInputStream fstream = new FileInputStream(file);
+                fstream = new FileInputStream(file);
 
                 if (fstream.available() > 0) {
                     byte buf[] = new byte[1024];
@@ -275,10 +276,18 @@ class EpsPlotExporter extends PlotExporter {
             } catch (IOException e) {
                 ErrorDialog.show(e);
             }  finally {
+                if (fstream != null) {
+                    try {
+                        fstream.close();
+                    } catch (IOException e) {
+                        ErrorDialog.show(e);
+                    }
+                }
                 // Always delete the temporary file we made.
                 file.delete();
             }
 
+            vector.endExport();
         } 
         else {
             vector.endExport();
