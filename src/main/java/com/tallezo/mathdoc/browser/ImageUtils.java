@@ -41,6 +41,7 @@ public class ImageUtils {
 			out = new BufferedImage(im.getWidth(), im.getHeight(), BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = out.createGraphics();
 			g.drawImage(im, 0, 0, null);
+			g.dispose();
 		}
 
 		return out;
