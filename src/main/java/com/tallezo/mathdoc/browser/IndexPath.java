@@ -156,10 +156,12 @@ public abstract class IndexPath implements Cloneable, Comparable {
 		IndexPath prefix = null;
 
 		try {
-			prefix = (IndexPath)one.clone();
-			// The clone keeps the concrete subclass of one but starts out as an empty path.
-			prefix.size = 0;
-			Arrays.fill(prefix.values, 0);
+			if (one != null) {
+				prefix = (IndexPath)one.clone();
+				// The clone keeps the concrete subclass of one but starts out as an empty path.
+				prefix.size = 0;
+				Arrays.fill(prefix.values, 0);
+			}
 
 			if (one != null && two != null) {
 
