@@ -376,9 +376,8 @@ public class LocalizedResources
 
         if (bundleText != null) 
         {
-            // replaceAll reads value as a replacement string, so a '$' or '\' in it is taken as a
-            // group reference or escape rather than copied as is.
-            bundleText = bundleText.replaceAll("%1",value);
+            // replace copies value literally, so a '$' or '\' in it is kept as is.
+            bundleText = bundleText.replace("%1",value);
         }
         return bundleText;
     }
@@ -411,7 +410,7 @@ public class LocalizedResources
             for (int i = 0; i < values.length; i++)
             {
                 // replace %1, %2, and so on up to the length of the array
-                bundleText = bundleText.replaceAll("%" + (i + 1), values[i]);
+                bundleText = bundleText.replace("%" + (i + 1), values[i]);
             }
         }
         return bundleText;
