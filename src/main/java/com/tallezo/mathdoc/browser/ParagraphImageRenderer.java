@@ -158,9 +158,8 @@ public class ParagraphImageRenderer extends HtmlFormatter {
             // If the ImageWriter fails, fall back to JAI.
             status = ImageWriter.writeImageFile(bufImg, (new File(newFileName)).getAbsolutePath());
             if (!status) {
-                // The JAI fallback writes JPEG to a new file from createImageFile, not to
-                // newFileName.
-                File imageFile = this.createImageFile(1);
+                // The JAI fallback writes JPEG to newFileName.
+                File imageFile = new File(newFileName);
                 
                 try {
                     JAI.create("filestore", bufImg, imageFile.getPath(), "JPEG");
