@@ -138,9 +138,10 @@ class PdfExporter extends PlotExporter {
         Dag originalPlotDAG = DagBuilders.buildWithDualAxes(model, plotTypeID, imgType);
         // The new document is changed (node appended, text cleared) and printed under its write
         // lock, which is released in finally.
+        File tempFile = null;
         ModelLockManager.acquireWrite(originalDocument, true);
         try {
-            File tempFile = File.createTempFile("tempPlotExport" + System.currentTimeMillis(), "pdf");
+            tempFile = File.createTempFile("tempPlotExport" + System.currentTimeMillis(), "pdf");
             // reconstruct new plot based on old parameters
             ModelItem newPlot = PlotFactory.createPlot(originalDocument, originalPlotDAG, null, (is2D? new PlotSettingsNode() : new DefaultPlotOptions()));
             
@@ -155,10 +156,14 @@ class PdfExporter extends PlotExporter {
             // Closing this writer before reading the file back ensures the whole printed output is
             // on disk first.
             FileWriter fOut = new FileWriter(tempFile);
-            int writePdfResult = pdfPrinter.export(fOut, originalDocument);
+            int writePdfResult;
+            try {
+                writePdfResult = pdfPrinter.export(fOut, originalDocument);
+            } finally {
+                fOut.close();
+            }
             
             // we expect the method to return 0 upon success, otherwise there's an error
-            fOut.close();
             if (writePdfResult == 0) {
             	// Copies the temporary file to the caller's stream in 1024-byte chunks, writing
             	// only the bytes each read returned.
@@ -166,11 +171,15 @@ class PdfExporter extends PlotExporter {
             	byte[] buffer = new byte[1024];
             	int pos = 0;
 
+            	try {
             	while (fIn.available() > 0) {
             		pos = fIn.read(buffer);
             		if (pos > 0) {
             			stream.write(buffer, 0, pos);
             		}
+            	}
+            	} finally {
+            		fIn.close();
             	}
                 
                 returnVal = 0;
@@ -187,6 +196,9 @@ class PdfExporter extends PlotExporter {
             ErrorDialog.show(e);
         } finally {
             ModelLockManager.releaseWrite(originalDocument);
+            if (tempFile != null) {
+                tempFile.delete();
+            }
         }
         
         return returnVal;
