@@ -335,15 +335,17 @@ public class PlotExporter2 {
 		    }
 		    
 		    if (str != null) {
-				PlotExporter exporter = formatFor(format);
-				if (exporter != null) {
-					ret = exporter.export(plotView, str, options);
-				} else {
-					ret = 3;
-				}
-				
-				if (closeStream) {
-					str.close();
+				try {
+					PlotExporter exporter = formatFor(format);
+					if (exporter != null) {
+						ret = exporter.export(plotView, str, options);
+					} else {
+						ret = 3;
+					}
+				} finally {
+					if (closeStream) {
+						str.close();
+					}
 				}
 		    }
 	    }
