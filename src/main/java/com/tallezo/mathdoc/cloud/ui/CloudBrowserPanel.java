@@ -152,7 +152,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
      * @param row   row to select
      */
     public void selectRow(int row) {
-        this.table.setColumnWidth(row);
+        this.table.changeSelection(row, 0, false, false);
     }
 
     
@@ -1049,10 +1049,10 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
                 Rectangle rct = renderer.likeLabel.getBounds();
 
                 // The renderer's label bounds are relative to one cell, so the point is shifted
-                // into the first row. Math.rint rounds to the nearest row. With row height 20, y
-                // 45 gives 2.25 → 2 → y 5, and y 55 gives 2.75 → 3 → y -5. getPoint returns a new
-                // Point, so the event is not changed.
-                int mod = (int)Math.rint(pt.getY() / this.table.getRowHeight()) * this.table.getRowHeight();
+                // into the first row. Math.floor rounds down to the containing row. With row height
+                // 20, y 45 gives 2.25 → 2 → y 5, and y 55 gives 2.75 → 2 → y 15. getPoint returns a
+                // new Point, so the event is not changed.
+                int mod = (int)Math.floor(pt.getY() / this.table.getRowHeight()) * this.table.getRowHeight();
                 pt.translate(0, -mod);
                 if (rct.contains(pt)) {
                     bIsLink = true;
