@@ -2,6 +2,9 @@ package com.tallezo.mathdoc.cloud.ui;
 
 import com.tallezo.mathdoc.error.ErrorDialog;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -26,9 +29,10 @@ public class DesCipher
 				final Cipher cipher = createCipher(Cipher.ENCRYPT_MODE);
 				if (cipher != null)
 				{
-					final byte[] charlist = new byte[list.length];
-					for (int pos = 0; pos < charlist.length; pos++)
-						charlist[pos] = (byte)list[pos];
+					// The callers decode with new String(byte[]), so the same default charset encodes here.
+					final ByteBuffer encoded = Charset.defaultCharset().encode(CharBuffer.wrap(list));
+					final byte[] charlist = new byte[encoded.remaining()];
+					encoded.get(charlist);
 					result = cipher.doFinal(charlist);
 				}
 			}
