@@ -497,7 +497,7 @@ public class GroupPanel extends JPanel {
         for(int i = 0; i < totalSize; i++){
             elementToStore = comboModel.getElementAt(i);
 
-            if (elementCompare.equals(elementToStore.toString())){
+            if (elementCompare.equals(stripPrefixSuffix(elementToStore.toString(), "<html><font color=red>", htmlSuffix))){
                 unique = false;
                 break;
             }
@@ -528,7 +528,7 @@ public class GroupPanel extends JPanel {
         // unchanged.
         String[] groupList = this.getSelectedUserStrings();
 
-        if(groupList == null){
+        if(groupList == null || groupList.length == 0){
             return;
         }
 
