@@ -154,7 +154,9 @@ public class GroupsDialog extends ResourceDialog {
             loginPanel.loadUserName();
             loginPanel.setFieldsEnabled(false);
             okButton.setText(logoutText);
-            tabbedPane.setSelectedIndex(1);                
+            if (tabbedPane.getTabCount() > 1) {
+                tabbedPane.setSelectedIndex(1);
+            }
         } else {
             loginPanel.loadUserName();
             loginPanel.setFieldsEnabled(true);
@@ -169,7 +171,7 @@ public class GroupsDialog extends ResourceDialog {
     
     /**
      * The rebuilt tab is appended after the login tab, so it returns to index 1. If
-     * createMembersPanel returns null, no tab is added, yet updateLoginState still selects index 1
+     * createMembersPanel returns null, no tab is added, so updateLoginState does not select index 1
      * when logged in.
      */
     protected void rebuildGroupsTab() {
