@@ -142,9 +142,10 @@ public class LoginPanel extends JPanel {
         accountTypeLabel.setToolTipText(accountTypeTooltip); 
         accountTypeCombo = new JComboBox(accountTypes);
         accountTypeCombo.setToolTipText(accountTypeTooltip); 
-        // The index comes from authenticator.getPageSize(). JComboBox accepts only -1, 0 or 1 here
-        // and throws IllegalArgumentException for any other value.
-        accountTypeCombo.setSelectedIndex(authenticator.getPageSize());
+        // The index comes from authenticator.getPageSize(). JComboBox accepts only -1, 0 or 1 here,
+        // so a larger value selects index 0, the default that resolveAccountType also uses.
+        int pageSize = authenticator.getPageSize();
+        accountTypeCombo.setSelectedIndex(pageSize < accountTypeCombo.getItemCount() ? pageSize : 0);
         
         JPanel labelPanel = new JPanel();
         JPanel fieldPanel = new JPanel();
