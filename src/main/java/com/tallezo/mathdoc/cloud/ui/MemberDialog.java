@@ -45,7 +45,7 @@ public class MemberDialog extends ResourceDialog {
         if ( name != null ) {
             selectedName = name.toString();
         }
-        setTitle( mapResource(GroupPanel.messages, "Member_Title") + " " + name.toString() );
+        setTitle( mapResource(GroupPanel.messages, "Member_Title") + ( selectedName != null ? " " + selectedName : "" ) );
         layoutDialog();
     }
 
