@@ -201,8 +201,12 @@ public class UploadDialog extends ResourceDialog {
                     mapResourceKey("Upload_Add_Comment") ); //$NON-NLS-1$
         }
         else if ( owner.isLoading() == true ) {
-            performUpload( docName, this.groupCombo.getSelectedItem().toString(), replacing );
-            dispose();
+            Object selectedGroup = this.groupCombo.getSelectedItem();
+            // Without a selected group the dialog stays open until the group list is available.
+            if ( selectedGroup != null ) {
+                performUpload( docName, selectedGroup.toString(), replacing );
+                dispose();
+            }
         }
         else {
             // This dialog is passed to the login dialog.
