@@ -252,12 +252,15 @@ public class Cloud {
 		// checkError just needs to throw if the login isn't right
 		HttpURLConnection con = getConnection("login");
 		BufferedReader incoming = new BufferedReader(new InputStreamReader(con.getInputStream()));
-		String iline = incoming.readLine();
-		while (iline != null) {
-			checkError(iline);
-			iline = incoming.readLine();
+		try {
+			String iline = incoming.readLine();
+			while (iline != null) {
+				checkError(iline);
+				iline = incoming.readLine();
+			}
+		} finally {
+			incoming.close();
 		}
-		incoming.close();
 	}
 
 	/**
@@ -421,8 +424,11 @@ public class Cloud {
 		HttpURLConnection con = getConnection("retrieve", "id=" + m.getId());
 		BufferedReader incoming = new BufferedReader(new InputStreamReader(con.getInputStream()));
 		String iline = incoming.readLine();
-		if (iline.equals("none"))
+		if (iline == null || iline.equals("none")) {
+			incoming.close();
 			return null; // no data
+		}
+		checkError(iline);
 		StringBuffer sb = new StringBuffer();
 		testForInterrupt();
 		iline = incoming.readLine();
