@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * A message in the form exchanged by decode's key=value string. Equality and hashing use only the
- * id.
+ * id; a message without an id is equal only to itself.
  */
 public class Message
 {
@@ -161,10 +161,10 @@ public class Message
         // decoded text, and the rest stay URL-encoded.
         try
         {
-			author = URLDecoder.decode(author, "UTF-8");
-			authorId = URLDecoder.decode(authorId, "UTF-8");
-			group = URLDecoder.decode(group, "UTF-8");
-			comment = URLDecoder.decode(comment, "UTF-8");
+			if (author!=null) author = URLDecoder.decode(author, "UTF-8");
+			if (authorId!=null) authorId = URLDecoder.decode(authorId, "UTF-8");
+			if (group!=null) group = URLDecoder.decode(group, "UTF-8");
+			if (comment!=null) comment = URLDecoder.decode(comment, "UTF-8");
 			if (keywords!=null){
 				keywords = URLDecoder.decode(keywords, "UTF-8");
 			}
@@ -299,7 +299,7 @@ public class Message
      */
     public boolean getInappropriate()
     {
-        return _inappropriate;
+        return Boolean.TRUE.equals(_inappropriate);
     }
 
     /**
@@ -349,7 +349,7 @@ public class Message
     {
         if(!(obj instanceof Message))
             return false;
-        return id.equals(((Message)obj).id);
+        return id != null ? id.equals(((Message)obj).id) : this == obj;
     }
 
     @Override
@@ -357,6 +357,6 @@ public class Message
     {
         // Truncating the long id to an int stays consistent with equals, since equal ids give
         // equal hashes.
-        return id.intValue();
+        return id != null ? id.intValue() : System.identityHashCode(this);
     }
 }
