@@ -82,9 +82,9 @@ public class PromptForLogin extends WmiDialog
 				int y = location.y + mousePoint.y;
 				// Shift left so the dialog ends inside the parent. For example, with the parent's
 				// right edge at 1000, the panel at x=200, mouse x=700 and width 300: x=900, and
-				// 1200>1000 gives x=1000-300-700=0.
+				// 1200>1000 gives x=1000-300=700.
 				if ((x + this.getWidth())>parentRightX){
-					x = parentRightX - this.getWidth() - mousePoint.x;
+					x = parentRightX - this.getWidth();
 				}
 				setLocation(x,y);
 			}
