@@ -57,7 +57,7 @@ public class WmiCollaborationLogin extends JPanel {
 	private static final String ACCOUNT_TYPE_TOOLTIP_VALUE;
 	private static final String[] ACCOUNT_COMBO_VALUES;
 	
-	protected static JCheckBox rememberCheck;
+	protected JCheckBox rememberCheck = new JCheckBox(REMEMBER_ME_LABEL_VALUE);
     
 	static final WmiResourcePackage pkg = WmiResourcePackage.getResourcePackage("com.tallezo.mathdoc.collaboration.cloud.ui.resources.Message");
 	
@@ -70,9 +70,6 @@ public class WmiCollaborationLogin extends JPanel {
 		ACCOUNT_TYPE_LABEL_VALUE = pkg.getStringForKey(ACCOUNT_TYPE_LABEL);
 		ACCOUNT_TYPE_TOOLTIP_VALUE = pkg.getStringForKey(ACCOUNT_TYPE_TOOLTIP);
 		ACCOUNT_COMBO_VALUES = new String[] {pkg.getStringForKey(TALLEZO_ACCOUNT), pkg.getStringForKey(GOOGLE_ACCOUNT)};
-		
-		rememberCheck = new JCheckBox(REMEMBER_ME_LABEL_VALUE);
-		rememberCheck.setToolTipText(REMEMBER_ME_TOOLTIP_VALUE);
 		
 		LOGIN_ERROR = "<html><font color=red>" + WmiDialog.mapResource(pkg, "Login_Failed") + "</font></html>";
 		FORGOT_PASSWORD = "<html><font color=blue><u>" + WmiDialog.mapResource(pkg, "Forgot_Password") + "</u>" +
@@ -178,6 +175,7 @@ public class WmiCollaborationLogin extends JPanel {
 		fieldPanel.add(accountTypes);
 		fieldPanel.add(userField);
 		fieldPanel.add(passwordField);
+		rememberCheck.setToolTipText(REMEMBER_ME_TOOLTIP_VALUE);
 		fieldPanel.add(rememberCheck);
 		fieldPanel.add(errorLabel);
 		
