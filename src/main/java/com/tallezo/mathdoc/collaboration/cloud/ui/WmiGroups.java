@@ -1034,7 +1034,7 @@ public class WmiGroups extends JPanel {
 			group = group + '@' + messagePanel.userId;			
 			
 			for (int i = 0; i < model.getSize(); i++) {
-				if (group.equals(model.getElementAt(i).toString())) {
+				if (group.equals(removeHTML(model.getElementAt(i).toString(), RED_FONT_PREFIX, GROUP_SUFFIX))) {
 					isUnique = false;
 					break;
 				}
@@ -1063,7 +1063,7 @@ public class WmiGroups extends JPanel {
 
 		final String[] groups = getSelectedOwnedGroups();
 
-		if (groups != null) {
+		if (groups != null && groups.length > 0) {
 
 			// The names are already stripped, so getList leaves them as they are.
 			String delGroups = getList(groups, RED_FONT_PREFIX, GROUP_SUFFIX);
