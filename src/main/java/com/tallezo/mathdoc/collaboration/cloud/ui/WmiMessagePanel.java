@@ -1182,8 +1182,8 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 				Rectangle rectangle = renderer.likeLabel.getBounds();
 				// Shifts the point up by whole rows so it can be compared with the like label's
 				// bounds inside the renderer. Example: row height 60, y = 130 gives 130/60 = 2.17,
-				// rint 2, shift -120, y = 10.
-				point.translate(0, -(int)Math.rint(point.getY()/table.getRowHeight())*table.getRowHeight());
+				// floor 2, shift -120, y = 10.
+				point.translate(0, -(int)Math.floor(point.getY()/table.getRowHeight())*table.getRowHeight());
 				if(rectangle.contains(point)) {
 					result = true;
 				}
