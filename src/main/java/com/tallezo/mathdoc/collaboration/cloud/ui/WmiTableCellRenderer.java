@@ -64,8 +64,8 @@ public class WmiTableCellRenderer
     protected static int cachedWidth;
     protected WmiMessagePanel messagePanel;
     /**
-     * Fixed at construction and compared as a formatted string with each message date to decide
-     * whether to show the time instead.
+     * Refreshed whenever a date is rendered and compared as a formatted string with each message
+     * date to decide whether to show the time instead.
      */
     protected String today;
 
@@ -150,6 +150,7 @@ public class WmiTableCellRenderer
                 case 1:
                 case 2:
                     // A message from today shows only its time of day.
+                    today = DateFormat.getDateInstance().format(new Date(System.currentTimeMillis()));
                     if (today.equals(dateString)) {
                         dateString = DateFormat.getTimeInstance().format(messageDate);
                         dateLabel.setText(dateString);
