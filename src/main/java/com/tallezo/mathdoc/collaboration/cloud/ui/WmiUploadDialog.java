@@ -189,7 +189,11 @@ public class WmiUploadDialog
                 mapResourceKey("Upload_Add_Comment"));
         } else {
             if (messagePanel.isLoggedIn()) {
-                upload(messageText, groupCombo.getSelectedItem().toString(), includeWorksheet);
+                Object group = groupCombo.getSelectedItem();
+                if (group == null) {
+                    return;
+                }
+                upload(messageText, group.toString(), includeWorksheet);
                 dispose();
             } else {
                 PromptForLogin prompt = new PromptForLogin(messagePanel.frame, messagePanel, this);
