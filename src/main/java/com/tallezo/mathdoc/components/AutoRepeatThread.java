@@ -7,7 +7,7 @@ class AutoRepeatThread extends Thread
     ScrollableToolBar owner = null;
     AbstractButton button = null;
     boolean fire = false;
-    boolean running = true;
+    volatile boolean running = true;
 
     public AutoRepeatThread( ScrollableToolBar owner, AbstractButton button, boolean fire )
     {
