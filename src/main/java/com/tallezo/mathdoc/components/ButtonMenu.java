@@ -390,6 +390,8 @@ public class ButtonMenu extends BaseMenu
         try {
             buttonMenu = (ButtonMenu)this.clone();
             if (buttonMenu != null) {
+                buttonMenu.buttonPanel = new ButtonPanel(buttonMenu);
+                buttonMenu.buttonPanel.setLayout(new BoxLayout(buttonMenu.buttonPanel, ((BoxLayout)this.buttonPanel.getLayout()).getAxis()));
                 // The menu will contain the items from the previous dynamic
                 // build, so we need to clear them out first.
                 buttonMenu.removeAll();
@@ -436,6 +438,10 @@ public class ButtonMenu extends BaseMenu
     {
         this.documentView = component;
 
+        if (this.popupWindow != null) {
+            this.popupWindow.setVisible(false);
+            this.popupWindow.dispose();
+        }
         this.popupWindow = createPopupWindow(this.documentView);
         this.popupWindow.getContentPane().add(this.buttonPanel);
 
