@@ -61,7 +61,7 @@ public class CommandComboBox extends JComboBox
         super.processKeyEvent(kev);
 
         this.keyHandled = false;
-        if (isEnter)
+        if (isEnter && kev.getID() == KeyEvent.KEY_PRESSED)
         {
             this.fireCommand(kev, this.getItemAt(this.getSelectedIndex()));
         }
