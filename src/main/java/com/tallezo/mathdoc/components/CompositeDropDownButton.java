@@ -125,7 +125,15 @@ public class CompositeDropDownButton extends DropDownButton
         {
             this.setToolTipText(this.buttons[index].getToolTipText());
 
-            JMenuItem selectedItem = this.dropDownMenu.getItem(index);
+            int position = 0;
+            for (int i = 0; i < index; i++)
+            {
+                if (this.buttons[i] != null)
+                {
+                    position++;
+                }
+            }
+            JMenuItem selectedItem = this.dropDownMenu.getItem(position);
             selectedItem.setSelected(true);
         }
 
