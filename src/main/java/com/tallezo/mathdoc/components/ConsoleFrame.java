@@ -55,10 +55,11 @@ public class ConsoleFrame extends JFrame {
 
 	final void restoreStreams() {
 		// Each stream is put back only if it still points at this console, so a redirect installed
-		// later by other code is kept. The console stream is closed in every case.
+		// later by other code is kept. The console stream is flushed in every case and stays open
+		// so the frame can be shown again.
 		if (System.out == this.consoleStream) System.setOut(this.originalOut);
 		if (System.err == this.consoleStream) System.setErr(this.originalErr);
-		this.consoleStream.close();
+		this.consoleStream.flush();
 	}
 
 	/**
