@@ -17,7 +17,7 @@ public class FloatValueControlSliderUI extends BasicSliderUI
      * preferred sizes.
      */
     private static final Dimension PREFERRED_HORIZONTAL_SIZE = new Dimension(120, 14);
-    private static final Dimension PREFERRED_VERTICAL_SIZE = new Dimension(120, 20);
+    private static final Dimension PREFERRED_VERTICAL_SIZE = new Dimension(14, 120);
     private static final Dimension MINIMUM_HORIZONTAL_SIZE = new Dimension(20, 14);
     private static final Dimension MINIMUM_VERTICAL_SIZE = new Dimension(14, 20);
 
