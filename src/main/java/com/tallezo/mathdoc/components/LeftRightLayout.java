@@ -142,7 +142,7 @@ public class LeftRightLayout implements LayoutManager2
 		// Starting at -gap gives n components n-1 gaps. Example: gap 4, widths 10 and 20 gives
 		// -4+10+4+20 = 30+4 = 34. An empty group ends at -gap, which is clamped to 0 below.
 		int width = -gap;
-		int height = PlatformVersion.version;
+		int height = 0;
 		
 		for (int index = 0;  index < components.size(); index++) {
 			// Every tracked component must be a JComponent, or this cast throws.
