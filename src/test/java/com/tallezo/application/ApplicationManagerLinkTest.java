@@ -128,6 +128,14 @@ class ApplicationManagerLinkTest {
     }
 
     @Test
+    void startingAnUnknownApplicationIsReportedAsAnError() throws Exception {
+        ClientProtocol client = new ClientProtocol(new Socket(InetAddress.getLoopbackAddress(), port));
+        client.setCommand("-command,Start,NoSuchApplication,");
+        assertEquals(ExchangeProtocol.Status.Error, client.executeProtocol());
+        assertTrue(client.getStatusMessage().endsWith("Error"), client.getStatusMessage());
+    }
+
+    @Test
     void aCommandWithoutArgumentIsRefused() throws Exception {
         ClientProtocol client = new ClientProtocol(new Socket(InetAddress.getLoopbackAddress(), port));
         client.setCommand("-command,Start");
