@@ -109,6 +109,9 @@ public abstract class KernelCommand
     {
         // Cleared first, so getResult() returns null until setResult is called during this run.
         result = null;
+        resultType = -2;
+        pendingResult = null;
+        pendingType = -2;
         KernelRegistry registry = KernelRegistry.getInstance();
         // If the request is not running, nothing is sent and update() is never called.
         if(registry.isRunning(requestId))
@@ -156,7 +159,7 @@ public abstract class KernelCommand
                     update();
 
              }
-             catch(InterruptedException ex){};
+             catch(InterruptedException ex){ Thread.currentThread().interrupt(); };
          }
     }
 

@@ -77,4 +77,26 @@ class KernelRequestReuseTest {
         assertTrue(evaluation.getResult() instanceof Dag, String.valueOf(evaluation.getResult()));
         assertEquals("7", ((Dag) evaluation.getResult()).getValueString());
     }
+
+    @Test
+    void aKernelCommandProcessedAgainGetsItsNewAnswer() {
+        final String[] statement = { "1+2;" };
+        KernelCommand command = new KernelCommand(id, null) {
+            protected String getCommand() {
+                return statement[0];
+            }
+
+            protected void update() {
+            }
+        };
+        command.process();
+        assertTrue(command.getResult() instanceof Dag, String.valueOf(command.getResult()));
+        assertEquals("3", ((Dag) command.getResult()).getValueString());
+
+        statement[0] = "2+5;";
+        command.process();
+        assertEquals(3, command.getResultType());
+        assertTrue(command.getResult() instanceof Dag, String.valueOf(command.getResult()));
+        assertEquals("7", ((Dag) command.getResult()).getValueString());
+    }
 }
