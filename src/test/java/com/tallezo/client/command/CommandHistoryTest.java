@@ -31,4 +31,9 @@ class CommandHistoryTest {
 	void aLineStartingWithBangIsAShellEscape() {
 		assertArrayEquals(new String[] { "system(\"ls -l\");", "1+1;" }, CommandHistory.splitCommands("!ls -l\n1+1;", null));
 	}
+
+	@Test
+	void percentTokensStayAsTypedWithoutAKernel() {
+		assertArrayEquals(new String[] { "x:=%1+%23;" }, CommandHistory.splitCommands("x:=%1+%23;", null));
+	}
 }
