@@ -36,4 +36,9 @@ class CommandHistoryTest {
 	void percentTokensStayAsTypedWithoutAKernel() {
 		assertArrayEquals(new String[] { "x:=%1+%23;" }, CommandHistory.splitCommands("x:=%1+%23;", null));
 	}
+
+	@Test
+	void aOneLetterShellEscapeKeepsItsLetter() {
+		assertArrayEquals(new String[] { "system(\"w\");" }, CommandHistory.splitCommands("!w", null));
+	}
 }
