@@ -1,5 +1,6 @@
 package com.tallezo.client.dag;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -41,5 +42,10 @@ class DagUtilTest {
         assertFalse(DagUtil.isFloatInfinity(DagUtil.fromDouble(2.5)));
         assertFalse(DagUtil.isFloatInfinity(DagConstants.INFINITY));
         assertFalse(DagUtil.isFloatInfinity(null));
+    }
+
+    @Test
+    void theNamePiIsReadAsPi() {
+        assertEquals(Math.PI, DagUtil.toDouble(DagUtil.createNameDag("Pi")));
     }
 }
