@@ -261,8 +261,8 @@ public class MapletListBox extends JList implements MapletElement
 		} // end if
 		else if (property.getName().equalsIgnoreCase("appenditem"))
 		{
-			// A null value becomes the literal "" above, so this test skips null as well.
-			if (value != "")
+			// A null value becomes "" above, so this test skips null as well.
+			if (!"".equals(value))
 			{
 				MapletItem item = new MapletItem(this);
 				item.setPropValue("value", value.toString());
