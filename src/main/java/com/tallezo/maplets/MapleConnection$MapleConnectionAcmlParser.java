@@ -42,6 +42,7 @@ public class MapleConnection$MapleConnectionAcmlParser extends AcmlParser {
         }
         catch (IllegalArgumentException ilarg) {
             assert false : "This expression can't be converted into a math object: \n\t" + expressionData + "This was the original exception: \n " + ilarg;
+            return;
         }
         MapletXmlElement$MapletXmlElementNodeList targetNodeList = acmlBlock.getElementsByTag("target");
         Target[] dispatchedTo = new Target[targetNodeList.size()];
