@@ -93,8 +93,9 @@ public class MapletQuestionDialog extends MapletDialog {
             // settings.
             public void actionPerformed(ActionEvent e) {
                 JOptionPane jop = new JOptionPane(m_caption, JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION);
+                JDialog owner = new JDialog();
                 JDialog dlg =
-                        jop.createDialog(new JDialog(), m_title);
+                        jop.createDialog(owner, m_title);
                 // The size is set after createDialog, so it replaces the packed size with the
                 // width and height properties, which default to 268 by 115.
                 dlg.setSize(m_width, m_height);
@@ -102,6 +103,8 @@ public class MapletQuestionDialog extends MapletDialog {
 
                 // Create a dialog to display the message dialog preview
                 dlg.show();
+                dlg.dispose();
+                owner.dispose();
             }
         };
 
