@@ -3,6 +3,7 @@ package com.tallezo.mapletbuilder.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.client.CharCodeTable;
@@ -131,6 +132,19 @@ class MapletRunTest {
             }
         });
         assertFalse(rows.toString().contains("Label1"), rows.toString());
+    }
+
+    @Test
+    void aFileThatFailsToOpenLeavesTheMapletBeingEdited() throws Exception {
+        MapletBuilder builder = openBuilder();
+        File broken = File.createTempFile("broken", ".xml");
+        Files.writeString(broken.toPath(), "<Maplet reference=\"Other\"><NoSuchElement/></Maplet>");
+        SwingUtilities.invokeAndWait(() -> {
+            builder.newMaplet();
+            item(builder.getJMenuBar(), "Label").doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> assertThrows(Exception.class, () -> builder.load(broken)));
+        assertNotNull(builder.getElementByName("Label1"), "the open Maplet's label is lost");
     }
 
     @Test
