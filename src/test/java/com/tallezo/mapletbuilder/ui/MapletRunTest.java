@@ -3,10 +3,13 @@ package com.tallezo.mapletbuilder.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.client.CharCodeTable;
+import com.tallezo.mapletbuilder.elements.MapletElement;
+import com.tallezo.mapletbuilder.elements.MapletWindow;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
@@ -132,6 +135,21 @@ class MapletRunTest {
             }
         });
         assertFalse(rows.toString().contains("Label1"), rows.toString());
+    }
+
+    @Test
+    void aDeletedWindowFreesTheNamesOfItsElements() throws Exception {
+        MapletBuilder builder = openBuilder();
+        SwingUtilities.invokeAndWait(() -> {
+            builder.newMaplet();
+            item(builder.getJMenuBar(), "Label").doClick();
+            MapletElement window = builder.getElementByName("Label1");
+            while (!(window instanceof MapletWindow))
+                window = window.getParentElement();
+            builder.setSelectedElement(window);
+            item(builder.getJMenuBar(), "Delete").doClick();
+        });
+        assertNull(builder.getElementByName("Label1"));
     }
 
     @Test
