@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
 import com.tallezo.client.CharCodeTable;
@@ -150,6 +151,16 @@ class MapletRunTest {
             item(builder.getJMenuBar(), "Delete").doClick();
         });
         assertNull(builder.getElementByName("Label1"));
+    }
+
+    @Test
+    void anEmptyDropDownBoxTakesAValue() throws Exception {
+        MapletBuilder builder = openBuilder();
+        SwingUtilities.invokeAndWait(() -> {
+            builder.newMaplet();
+            item(builder.getJMenuBar(), "DropDownBox").doClick();
+            assertTrue(builder.getElementByName("DropDownBox1").setPropValue("value", "a"));
+        });
     }
 
     @Test
