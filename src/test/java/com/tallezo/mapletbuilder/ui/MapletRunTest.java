@@ -81,6 +81,12 @@ class MapletRunTest {
         return null;
     }
 
+    /** The element last selected in the builder's tree, such as the one just added. */
+    private static MapletElement selected(MapletBuilder builder) {
+        String node = find(builder.getContentPane(), JTree.class, null).getSelectionPath().getLastPathComponent().toString();
+        return builder.getElementByName(node.substring(node.lastIndexOf(' ') + 1));
+    }
+
     /** Waits up to a minute for a shown window, not the builder, holding the component. */
     private static <T extends Component> T await(Class<T> type, String text) throws Exception {
         for (int i = 0; i < 240; i++) {
@@ -141,16 +147,18 @@ class MapletRunTest {
     @Test
     void aDeletedWindowFreesTheNamesOfItsElements() throws Exception {
         MapletBuilder builder = openBuilder();
+        String[] label = new String[1];
         SwingUtilities.invokeAndWait(() -> {
             builder.newMaplet();
             item(builder.getJMenuBar(), "Label").doClick();
-            MapletElement window = builder.getElementByName("Label1");
+            MapletElement window = selected(builder);
+            label[0] = window.getName();
             while (!(window instanceof MapletWindow))
                 window = window.getParentElement();
             builder.setSelectedElement(window);
             item(builder.getJMenuBar(), "Delete").doClick();
         });
-        assertNull(builder.getElementByName("Label1"));
+        assertNull(builder.getElementByName(label[0]));
     }
 
     @Test
@@ -159,7 +167,7 @@ class MapletRunTest {
         SwingUtilities.invokeAndWait(() -> {
             builder.newMaplet();
             item(builder.getJMenuBar(), "DropDownBox").doClick();
-            assertTrue(builder.getElementByName("DropDownBox1").setPropValue("value", "a"));
+            assertTrue(selected(builder).setPropValue("value", "a"));
         });
     }
 
@@ -168,12 +176,14 @@ class MapletRunTest {
         MapletBuilder builder = openBuilder();
         File broken = File.createTempFile("broken", ".xml");
         Files.writeString(broken.toPath(), "<Maplet reference=\"Other\"><NoSuchElement/></Maplet>");
+        String[] label = new String[1];
         SwingUtilities.invokeAndWait(() -> {
             builder.newMaplet();
             item(builder.getJMenuBar(), "Label").doClick();
+            label[0] = selected(builder).getName();
         });
         SwingUtilities.invokeAndWait(() -> assertThrows(Exception.class, () -> builder.load(broken)));
-        assertNotNull(builder.getElementByName("Label1"), "the open Maplet's label is lost");
+        assertNotNull(builder.getElementByName(label[0]), "the open Maplet's label is lost");
     }
 
     @Test
