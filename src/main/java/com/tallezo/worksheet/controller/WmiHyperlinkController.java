@@ -155,7 +155,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             KernelStateListener listener = new KernelStateListener(wSession);
             String parentDir = StringTools.escapeBackslashes(sourceFile.getParent());
             if (parentDir != null)
-                contents.insert(0, "currentdir(\""+parentDir+"\"):");
+                contents.insert(0, "currentdir(\""+parentDir.replace("\"", "\\\"")+"\"):");
             KernelRegistry.getInstance().sendDefaultResult(sessionId, listener, 
                 contents.toString());
 

@@ -387,6 +387,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
    			// The directory is escaped before it goes between the quotes of
    			// print(currentdir("...")).
    			currdir = StringTools.escapeBackslashes(currdir);
+   			if (currdir != null)
+   				currdir = currdir.replace("\"", "\\\"");
     		StringBuffer buffer = new StringBuffer("print(currentdir(\"");
     		buffer.append(currdir);
     		buffer.append("\"));");
