@@ -44,10 +44,10 @@ public class MBoxRow
         else if(param.equalsIgnoreCase("name"))
         {
             ret = this.getAttribute("name");
-            if(ret == null || ret == "")
+            if(ret == null || ret.equals(""))
             {
                 ret = this.getAttribute("reference");
-                if(ret == null || ret == "")
+                if(ret == null || ret.equals(""))
                 {
                     ret = "unknown";
                 }

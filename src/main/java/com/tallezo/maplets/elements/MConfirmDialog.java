@@ -253,9 +253,9 @@ public class MConfirmDialog extends AbstractMDialog implements
         else if ( name.equalsIgnoreCase("name") ) {
             // Falls back from name to reference to "unknown".
             value = this.getAttribute("name");
-            if ( value == null || value == "" ) {
+            if ( value == null || value.equals("") ) {
                 value = this.getAttribute("reference");
-                if ( value == null || value == "" )
+                if ( value == null || value.equals("") )
                     value = "unknown";
             }
         }

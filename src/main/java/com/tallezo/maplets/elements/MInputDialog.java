@@ -310,9 +310,9 @@ public class MInputDialog extends AbstractMDialog implements
 	} else if (name.equalsIgnoreCase("name")) {
 
 	    obj = getAttribute("name");
-	    if (obj == null || obj == "") {
+	    if (obj == null || obj.equals("")) {
 		obj = getAttribute("reference");
-		if (obj == null || obj == "") {
+		if (obj == null || obj.equals("")) {
 		    obj = "unknown";
 		}
 	    }

@@ -174,9 +174,9 @@ public class MLabel extends AbstractJComponentGettableMElement implements Parame
 
             obj = getAttribute("name");
             // A missing name falls back to the reference attribute, then to "unknown".
-            if (obj == null || obj == "") {
+            if (obj == null || obj.equals("")) {
                 obj = getAttribute("reference");
-                if (obj == null || obj == "") {
+                if (obj == null || obj.equals("")) {
                     obj = "unknown";
                 }
             }
