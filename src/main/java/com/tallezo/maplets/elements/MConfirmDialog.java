@@ -82,7 +82,7 @@ public class MConfirmDialog extends AbstractMDialog implements
                     type = 2;
                 else if ( value.equalsIgnoreCase("QUESTION") )
                     type = 3;
-                else if ( value.equalsIgnoreCase("`ERROR`") )
+                else if ( value.equalsIgnoreCase("ERROR") )
                     type = 0;
                 else
                     throw new IllegalValueException("TYPE attribute has a bad value \"" + value + "\".");
