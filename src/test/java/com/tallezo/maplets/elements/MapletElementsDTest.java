@@ -1,0 +1,70 @@
+package com.tallezo.maplets.elements;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tallezo.maplets.ADMLInterpreter.ADMLInterpreter;
+import com.tallezo.maplets.KernelInterruptListener;
+import com.tallezo.maplets.MapletContext;
+import com.tallezo.maplets.MapletFactory;
+import com.tallezo.maplets.MapletKernelConnection;
+import com.tallezo.mathobject.ObjectFactory;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Maplet elements built from their ADML without a kernel.
+ */
+class MapletElementsDTest {
+
+    private static MapletContext interpret(String adml) {
+        MapletContext context = new MapletContext("-adml", adml);
+        context.setFactory(new MapletFactory() {
+            public ObjectFactory createKernelSession() {
+                return null;
+            }
+
+            public MapletContext createContext(String iNext) {
+                return null;
+            }
+
+            public MapletKernelConnection createKernelConnection(int iKernelId, int iState) {
+                return null;
+            }
+
+            public KernelInterruptListener getInterruptListener() {
+                return null;
+            }
+        });
+        assertTrue(ADMLInterpreter.interpret(adml, context), "the ADML was not interpreted");
+        return context;
+    }
+
+    @Test
+    void aListBoxRunsItsOnchangeActionWhenItsSelectionChanges() throws Exception {
+        MapletContext context = interpret("<MMaplet reference='M1'>"
+                + "<MListBox reference='LB1' onchange='A1'><MItem value='a'/><MItem value='b'/></MListBox>"
+                + "<MTextField reference='TF1'/>"
+                + "<MAction reference='A1'><MCommandSetParameter target='TF1' value='changed'/></MAction></MMaplet>");
+        MListBox list = (MListBox) context.findElement("LB1");
+        JTextField field = (JTextField) ((MTextField) context.findElement("TF1")).getComponent();
+        list.getComponent();
+
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                list.setParameter("value", "b");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        for (int i = 0; i < 40 && field.getText().isEmpty(); i++) {
+            Thread.sleep(50);
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+
+        assertEquals("changed", field.getText(), "the onchange action did not run");
+    }
+}
