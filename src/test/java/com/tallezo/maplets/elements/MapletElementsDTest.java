@@ -10,6 +10,9 @@ import com.tallezo.maplets.MapletFactory;
 import com.tallezo.maplets.MapletKernelConnection;
 import com.tallezo.mathobject.ObjectFactory;
 
+import java.awt.GridLayout;
+
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -66,5 +69,21 @@ class MapletElementsDTest {
         }
 
         assertEquals("changed", field.getText(), "the onchange action did not run");
+    }
+
+    @Test
+    void aGridLayoutGivenOnlyColsPutsThatManyCellsInARow() throws Exception {
+        MapletContext context = interpret("<MMaplet reference='M1'><MGridLayout2 reference='GL1' cols='2'>"
+                + "<com.tallezo.maplets.elements.MGridRow>"
+                + "<MGridCell2/><MGridCell2/><MGridCell2/><MGridCell2/>"
+                + "</com.tallezo.maplets.elements.MGridRow></MGridLayout2></MMaplet>");
+
+        JPanel panel = (JPanel) ((MGridLayout2) context.findElement("GL1")).getComponent();
+        panel.setSize(200, 200);
+        ((GridLayout) panel.getLayout()).layoutContainer(panel);
+
+        assertEquals(4, panel.getComponentCount());
+        assertEquals(panel.getComponent(0).getY(), panel.getComponent(1).getY(), "the first two cells are not in one row");
+        assertTrue(panel.getComponent(2).getY() > panel.getComponent(0).getY(), "the third cell is not in the second row");
     }
 }
