@@ -12,6 +12,8 @@ import com.tallezo.mathobject.ObjectFactory;
 
 import java.awt.GridLayout;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -85,5 +87,19 @@ class MapletElementsDTest {
         assertEquals(4, panel.getComponentCount());
         assertEquals(panel.getComponent(0).getY(), panel.getComponent(1).getY(), "the first two cells are not in one row");
         assertTrue(panel.getComponent(2).getY() > panel.getComponent(0).getY(), "the third cell is not in the second row");
+    }
+
+    @Test
+    void anInputDialogOfTypeErrorIsCreated() throws Exception {
+        MapletContext context = interpret("<MMaplet reference='M1'>"
+                + "<MInputDialog reference='ID1' type='ERROR' caption='Value:'/></MMaplet>");
+        MInputDialog input = (MInputDialog) context.findElement("ID1");
+
+        JDialog dialog = input.getDialog(null);
+        try {
+            assertEquals(JOptionPane.ERROR_MESSAGE, input.optionPane.getMessageType());
+        } finally {
+            SwingUtilities.invokeLater(dialog::dispose);
+        }
     }
 }
