@@ -149,12 +149,13 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
 
             // set the background
             val = getAttribute("background");
-            // Background goes to the viewport and the view only; the panel's own background, which
-            // getParameter reports, is not changed here.
+            // Background goes to the viewport, the view and the panel, whose background
+            // getParameter reports.
             if(ElementAttributes.hasValue(val)){
             	c = ElementAttributes.parseColor(val);
                 viewport.setBackground(c);
                 this.documentView.setBackground(c);
+                this.panel.setBackground(c);
                 this.background = ElementAttributes.parseColor(val);
             }else{
                 viewport.setBackground(Color.white);
@@ -241,8 +242,9 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
 				this.outputFormat = val;
 			}
 
-			// make the pane visible too...
-			this.panel.setVisible(true);
+			// make the pane visible too, unless the visible attribute says otherwise
+			val = getAttribute("visible");
+			this.panel.setVisible(!ElementAttributes.hasValue(val) || ElementAttributes.parseBoolean(val));
 				
 			// add the active context menu
 			this.contextManager = new EditorContextMenu(2, this.documentView, extendedPalette);
@@ -355,7 +357,7 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
         } else if (parameterName.equalsIgnoreCase( "palette" )) {
             parameterValue = this.getAttribute("palette");
         } else if (parameterName.equalsIgnoreCase( "breakwidth" )) {
-            parameterValue = Integer.toString(this.documentView.getBreakWidth());
+            parameterValue = Integer.toString(this.documentView.getBreakWidth() + 10);
         } else if (parameterName.equalsIgnoreCase( "wrapped" )) {
             parameterValue = Boolean.toString(this.wrapped);
         } else if (parameterName.equalsIgnoreCase( "outputformat" )) {
@@ -420,7 +422,7 @@ public class MMathMLEditor extends AbstractJComponentGettableMElement implements
         } else if (parameterName.equalsIgnoreCase( "breakwidth" )) {
         	// Stored only in the view, which is where getParameter reads it back. Non-numeric text
         	// throws NumberFormatException.
-        	this.documentView.setBreakWidth(Integer.valueOf(parameterValue));
+        	this.documentView.setBreakWidth(Integer.valueOf(parameterValue) - 10);
         } else if (parameterName.equalsIgnoreCase( "visible" )) {
 			this.panel.setVisible(Boolean.valueOf(parameterValue).booleanValue());
         } else if ( parameterName.equalsIgnoreCase( "value" )){
