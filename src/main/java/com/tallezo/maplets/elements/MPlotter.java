@@ -10,6 +10,7 @@ import com.tallezo.maplets.ParameterAccessException;
 import com.tallezo.maplets.ParameterNotFoundException;
 import com.tallezo.maplets.PlotTarget;
 import com.tallezo.maplets.Target;
+import com.tallezo.maplets.TypeMismatchException;
 
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;
@@ -118,10 +119,9 @@ public class MPlotter extends AbstractJComponentGettableMElement implements Mapl
 			attr = this.getAttribute("onclick");
 			if (ElementAttributes.hasValue(attr)) {
 			    MapletElement elem = getContext().findElement(attr);
-			    assert (elem != null);
-				assert (elem instanceof MAction);
-			    // The element named by onclick is cast without a runtime check when assertions are
-			    // off. A name that is not an MAction fails with ClassCastException.
+			    if (!(elem instanceof MAction)) {
+			        throw new TypeMismatchException(this, "onclick", "Action element");
+			    }
 			    plotter.action = ((MAction) elem);  
 			}
 
