@@ -10,7 +10,9 @@ import com.tallezo.maplets.MapletKernelConnection;
 import com.tallezo.maplets.ADMLInterpreter.ADMLInterpreter;
 import com.tallezo.mathobject.ObjectFactory;
 
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -59,5 +61,44 @@ class MapletElementsETest {
             }
         });
         assertEquals(JOptionPane.ERROR_MESSAGE, dialog.optionPane.getMessageType());
+    }
+
+    /** The slider S1 (0 to 10, at 5), whose action A1 sets the caption of label L1 to "moved". */
+    private static MapletContext slider() {
+        MapletContext context = maplet("<MSlider reference=\"S1\" lower=\"0\" upper=\"10\" value=\"5\" onchange=\"A1\"/>"
+                + "<MLabel reference=\"L1\" caption=\"\"/>"
+                + "<MAction reference=\"A1\"><MCommandSetParameter target=\"L1\" option=\"caption\" value=\"moved\"/></MAction>");
+        // as while a window of the maplet is open: no reply ends the maplet when the action is done
+        context.setReplyAllowed(false);
+        return context;
+    }
+
+    /** Moves the slider as its user does, and tells whether its action ran. */
+    private static boolean move(MapletContext context, int value) throws Exception {
+        JLabel label = (JLabel) ((MLabel) context.findElement("L1")).getComponent();
+        JSlider slider = (JSlider) ((MSlider) context.findElement("S1")).getComponent();
+        SwingUtilities.invokeAndWait(() -> {
+            label.setText("");
+            slider.setValue(value);
+        });
+        // the action runs later on the event thread
+        SwingUtilities.invokeAndWait(() -> { });
+        return label.getText().equals("moved");
+    }
+
+    @Test
+    void movingTheSliderToZeroRunsItsAction() throws Exception {
+        MapletContext context = slider();
+
+        assertTrue(move(context, 3), "a move to 3 did not run the action");
+        assertTrue(move(context, 0), "a move to 0 did not run the action");
+    }
+
+    @Test
+    void settingTheSlidersOwnValueLetsTheNextMoveRunItsAction() throws Exception {
+        MapletContext context = slider();
+
+        ((MSlider) context.findElement("S1")).setParameter("value", "5");
+        assertTrue(move(context, 7), "the move after setting the value it had did not run the action");
     }
 }
