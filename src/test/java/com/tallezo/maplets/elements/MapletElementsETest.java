@@ -1,6 +1,7 @@
 package com.tallezo.maplets.elements;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.maplets.KernelInterruptListener;
@@ -9,6 +10,9 @@ import com.tallezo.maplets.MapletFactory;
 import com.tallezo.maplets.MapletKernelConnection;
 import com.tallezo.maplets.ADMLInterpreter.ADMLInterpreter;
 import com.tallezo.mathobject.ObjectFactory;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -100,5 +104,40 @@ class MapletElementsETest {
 
         ((MSlider) context.findElement("S1")).setParameter("value", "5");
         assertTrue(move(context, 7), "the move after setting the value it had did not run the action");
+    }
+
+    @Test
+    void aPaintWithNothingToDrawLetsTheNextDataIn() {
+        MaplePlotter plotter = new MaplePlotter();
+        plotter.setSize(400, 300);
+        plotter.setData("START|400|300|0|1|LINE|0|0|100|100|0,0,0|1,1|END");
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        plotter.paintComponent(g);
+        g.dispose();
+
+        // setData waits while drawing is set, so a flag left on would stop every later plot
+        assertFalse(plotter.drawing, "the paint left the plotter drawing");
+    }
+
+    /** Where a click at (100, 100) of the plotter falls in its plot, painted at the given place of its window. */
+    private static String clickAt(int windowX, int windowY) {
+        MaplePlotter plotter = new MaplePlotter();
+        plotter.setSize(400, 300);
+        plotter.setData("START|400|300|0|1|FRAME|1|LINE|0|0|100|100|0,0,0|1,1|END");
+        BufferedImage image = new BufferedImage(600, 500, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        // as Swing paints a component: moved to its place in the window
+        g.translate(windowX, windowY);
+        plotter.paintComponent(g);
+        g.dispose();
+        plotter.pixelX = 100;
+        plotter.pixelY = 100;
+        return plotter.formatCoordinates();
+    }
+
+    @Test
+    void aClickFallsOnTheSamePlotPointWhereverThePlotterSits() {
+        assertEquals(clickAt(0, 0), clickAt(50, 30));
     }
 }
