@@ -23,7 +23,7 @@ public abstract class ScrollableToolBar extends DocumentToolBar implements Compo
     private static Insets scrollerInsets = new Insets(2, 4, 2, 2);
     private JButton rightButton = null;
     private JButton leftButton = null;
-    boolean scrolling = false;
+    volatile boolean scrolling = false;
     protected int scrollOffset = 0;
     AutoRepeatThread scrollThread = null;
     private MouseListener rightMouseListener = null;
