@@ -170,7 +170,7 @@ public class WmiComboBox
         // This is cleared after every key, so later mouse selections invoke the command again.
         this.ignoreSelectionChange = false;
 
-        if (isReturn)
+        if (isReturn && e.getID() == KeyEvent.KEY_PRESSED)
         {
             // Return invokes the command with the current item. JComboBox.getItemAt returns null
             // when nothing is selected (index -1), so value can be null.
