@@ -271,10 +271,12 @@ public abstract class WmiAncestorPath implements Cloneable, Comparable<WmiAncest
 		WmiAncestorPath retval = null;
 		
 		try {
-			retval = (WmiAncestorPath)first.clone();
-			// retval starts empty, and the shared entries are added by push below.
-			retval.length = 0;
-			Arrays.fill(retval.path, 0);
+			if (first != null) {
+				retval = (WmiAncestorPath)first.clone();
+				// retval starts empty, and the shared entries are added by push below.
+				retval.length = 0;
+				Arrays.fill(retval.path, 0);
+			}
 
 			if (first != null && second != null) {
 				WmiAncestorPath thisPath = (WmiAncestorPath)first.clone();
