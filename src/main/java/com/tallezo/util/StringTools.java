@@ -231,7 +231,7 @@ public class StringTools {
     public static String lookupWithArg(String key, String arg, ResourceBundle bundle) {
         String s = lookupString(key, bundle);
         // Every %1 is replaced, not only the first.
-        return s.replaceAll("%1", arg);
+        return s.replace("%1", arg);
     }
 
     /**
@@ -247,7 +247,7 @@ public class StringTools {
         // Placeholders are replaced in order %1, %2 and so on. Any above args.length stay in the
         // text.
         for (int i = 0; i < args.length; i++)
-            s = s.replaceAll(("%" + (i + 1)), args[i]);
+            s = s.replace(("%" + (i + 1)), args[i]);
         return s;
     }
 
