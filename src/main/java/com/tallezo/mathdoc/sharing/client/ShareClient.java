@@ -229,13 +229,15 @@ public class ShareClient {
         BufferedReader reader = new BufferedReader( new InputStreamReader(connection.getInputStream()) );
         
         // check if the command worked
-        String line = reader.readLine();
-        while ( line != null ) {
-            checkError(line);
-            line = reader.readLine();
+        try {
+            String line = reader.readLine();
+            while ( line != null ) {
+                checkError(line);
+                line = reader.readLine();
+            }
+        } finally {
+            reader.close();
         }
-        
-        reader.close();
     }
 
     /**
@@ -364,8 +366,11 @@ public class ShareClient {
         
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String line = reader.readLine();
-        if (line.equals("none"))
+        if (line == null || line.equals("none")) {
+            reader.close();
             return null;
+        }
+        checkError(line);
         
         StringBuffer returnedDoc = new StringBuffer();
         checkInterrupted();
