@@ -191,10 +191,10 @@ public class DocumentInfo
         // encoded form.
         try
         {
-            author = URLDecoder.decode(author, "UTF-8");
-            authorId = URLDecoder.decode(authorId, "UTF-8");
-            mathgroup = URLDecoder.decode(mathgroup, "UTF-8");
-            comment = URLDecoder.decode(comment, "UTF-8");
+            if(author != null) author = URLDecoder.decode(author, "UTF-8");
+            if(authorId != null) authorId = URLDecoder.decode(authorId, "UTF-8");
+            if(mathgroup != null) mathgroup = URLDecoder.decode(mathgroup, "UTF-8");
+            if(comment != null) comment = URLDecoder.decode(comment, "UTF-8");
             if(keywords != null)
             {
                 keywords = URLDecoder.decode(keywords, "UTF-8");
@@ -300,7 +300,7 @@ public class DocumentInfo
 
     public boolean isFlagged()
     {
-        return flagged;
+        return Boolean.TRUE.equals(flagged);
     }
     
     public Boolean getVerified()
@@ -339,8 +339,8 @@ public class DocumentInfo
 	}
     
     /**
-     * Equality and hashing use only the id, so both records need a non-null id, which parse always
-     * sets.
+     * Equality and hashing use only the id; a record without an id (made by the public
+     * constructor) is equal only to itself.
      */
     @Override
     public boolean equals(Object other)
@@ -351,13 +351,13 @@ public class DocumentInfo
         }
         
         DocumentInfo doc = (DocumentInfo)other;
-        return this.id.equals(doc.id);
+        return this.id != null ? this.id.equals(doc.id) : this == doc;
     }
     
     @Override
     public int hashCode()
     {
         // intValue keeps only the low 32 bits of the id.
-        return this.id.intValue();
+        return this.id != null ? this.id.intValue() : System.identityHashCode(this);
     }
 }
