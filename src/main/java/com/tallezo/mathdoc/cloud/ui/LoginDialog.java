@@ -89,7 +89,7 @@ public class LoginDialog extends ResourceDialog
     /**
      * Placement runs after super.pack so the dialog width is known. Example: controller at
      * (100,50), location (20,30), width 300, owner right edge at 350. Then x=120, and since
-     * 420>350, x becomes 350-300-20=30, with y=80.
+     * 420>350, x becomes 350-300=50, with y=80.
      */
     @Override
     public void pack()
@@ -104,7 +104,7 @@ public class LoginDialog extends ResourceDialog
             int x = point.x + this.location.x;
             int y = point.y + this.location.y;
             if(x + this.getWidth() > maxWidth) {
-                    x = maxWidth - this.getWidth() - this.location.x;
+                    x = maxWidth - this.getWidth();
             }
 
             this.setLocation(x, y);
