@@ -55,10 +55,9 @@ public class LoginPanel extends JPanel {
     JLabel loginErrorLabel;
     
     /**
-     * The check box is static, so every LoginPanel shares one instance. A Swing component has only
-     * one parent, so building a new panel moves the check box out of any earlier panel.
+     * Each LoginPanel has its own check box, as a Swing component has only one parent.
      */
-    protected static JCheckBox rememberCheckBox;
+    protected JCheckBox rememberCheckBox = new JCheckBox(rememberMeText);
 
     static {
         userNameLabelText = resources.getString("User_Name");
@@ -75,9 +74,6 @@ public class LoginPanel extends JPanel {
             resources.getString("Google_Account"),
         };
 
-        rememberCheckBox = new JCheckBox(rememberMeText);
-        rememberCheckBox.setToolTipText(rememberMeTooltip);
-        
         // The HTML wrapper lets JLabel render the colour and the underline.
         loginFailedMessage = "<html><font color=red>" + 
             ResourceDialog.mapResource(resources, "Login_Failed") + "</font></html>";
@@ -159,6 +155,7 @@ public class LoginPanel extends JPanel {
         fieldPanel.add(accountTypeCombo);
         fieldPanel.add(userNameField);
         fieldPanel.add(passwordField);
+        rememberCheckBox.setToolTipText(rememberMeTooltip);
         fieldPanel.add(rememberCheckBox);
         fieldPanel.add(loginErrorLabel);
         
@@ -260,8 +257,6 @@ public class LoginPanel extends JPanel {
      * @param enabled true if the fields should be enabled
      */
     public void setFieldsEnabled(boolean enabled) {
-        // rememberCheckBox is shared, so this also enables or disables it in every other
-        // LoginPanel.
         accountTypeCombo.setEnabled(enabled);
         userNameField.setEnabled(enabled);
         passwordField.setEnabled(enabled);

@@ -31,7 +31,7 @@ class LoginSubmitTask
         
         // With remember unchecked, empty values are stored, which replaces any remembered
         // credentials.
-        if(LoginPanel.rememberCheckBox.isSelected()) {
+        if(this.panel.rememberCheckBox.isSelected()) {
             this.panel.authenticator.onLogin(this.panel.resolveAccountType(userName), userName, password);
         } else {
             this.panel.authenticator.onLogin("", "", new char[0]);
