@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.mathdoc.sharing.client.DocumentInfo;
 import com.tallezo.mathdoc.sharing.client.ShareClient;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -113,6 +115,26 @@ class CloudBrowserPanelTest {
             });
             assertEquals("Linear sheet;", listed(panel, 1));
             SwingUtilities.invokeAndWait(() -> panel.shutdown());
+        } finally {
+            server.destroyForcibly();
+        }
+    }
+
+    /** A click on a row's like button, which sits in the lower half of the row, is found. */
+    @Test
+    void aClickOnTheLikeButtonOfARowIsFound() throws Exception {
+        Process server = startServer(Files.createTempDirectory("cloud").toFile());
+        try {
+            CloudBrowserPanel panel = openPanel()[0];
+            boolean[] found = new boolean[1];
+            SwingUtilities.invokeAndWait(() -> {
+                Rectangle like = panel.table.renderer.likeLabel.getBounds();
+                int y = 2 * panel.table.getRowHeight() + like.y + like.height / 2;
+                found[0] = panel.isOverRowAction(new MouseEvent(panel.table, MouseEvent.MOUSE_CLICKED, 0, 0,
+                        like.x + like.width / 2, y, 1, false));
+                panel.shutdown();
+            });
+            assertTrue(found[0], "the like button of the third row was not found");
         } finally {
             server.destroyForcibly();
         }
