@@ -550,7 +550,7 @@ public class WmiGroups extends JPanel {
 			if (selectedOwnedObject != null) {
 				selectedGroup = selectedOwnedObject.toString();				
 			}
-			setTitle(mapResource(pkg, "Member_Title") + " " + selectedOwnedObject.toString());
+			setTitle(mapResource(pkg, "Member_Title") + (selectedGroup != null ? " " + selectedGroup : ""));
 			layoutDialog();
 		}
 
