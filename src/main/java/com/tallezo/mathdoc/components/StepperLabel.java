@@ -85,7 +85,7 @@ public class StepperLabel extends JLabel implements ActionListener {
 
 		if ( icon != null ) {
 			setIcon(icon);
-			paintImmediately(getBounds());
+			paintImmediately(0, 0, getWidth(), getHeight());
 		}
 	}
 
@@ -132,7 +132,7 @@ public class StepperLabel extends JLabel implements ActionListener {
 				
 				// After every 1400 ms, repeat four times as fast
 				if ( (elapsed > 1400) ) {
-					int newDelay = repeatTimer.getDelay()/4;
+					int newDelay = Math.max(1, repeatTimer.getDelay()/4);
 					repeatTimer.setDelay(newDelay);
 					lastFireTime = System.currentTimeMillis();
 					repeatTimer.restart();
