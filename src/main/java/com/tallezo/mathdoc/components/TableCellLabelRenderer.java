@@ -50,6 +50,7 @@ public class TableCellLabelRenderer extends JLabel implements TableCellRenderer
         // value must be non-null.
         this.setText(value.toString());
         this.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
+        this.setPreferredSize(null);
         Dimension preferred = this.getPreferredSize();
         // Adds 6 px of height on top of the 5 px empty border.
         preferred.height += 6;
