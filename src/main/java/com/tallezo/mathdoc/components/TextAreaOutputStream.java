@@ -1,5 +1,6 @@
 package com.tallezo.mathdoc.components;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -8,6 +9,7 @@ import javax.swing.SwingUtilities;
 
 class TextAreaOutputStream extends OutputStream {
     private StringBuffer buffer = new StringBuffer();
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     JTextArea textArea;
     final ConsoleFrame console;
 
@@ -19,13 +21,15 @@ class TextAreaOutputStream extends OutputStream {
 
     @Override
     public void write(int b) {
-        // Each byte becomes one char. Nothing reaches the text area until flush.
-        buffer.append((char) b);
+        // Bytes are collected and decoded on flush. Nothing reaches the text area until flush.
+        bytes.write(b);
     }
 
     @Override
     public void flush() throws IOException {
         super.flush();
+        buffer.append(bytes.toString());
+        bytes.reset();
         String text = buffer.toString();
         // The buffer is replaced before posting, so later writes start fresh. The text is appended
         // on the event thread.
