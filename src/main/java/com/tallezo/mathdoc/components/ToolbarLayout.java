@@ -83,11 +83,11 @@ public class ToolbarLayout implements LayoutManager
 				visibleComponentCount -= 2;
 			}
 
-			int width = target.getWidth() - (insets.left + insets.right - 2 * this.gap);
+			int width = target.getWidth() - (insets.left + insets.right + 2 * this.gap);
 			int visibleW = width;
 			if (this.owner.scrollEnabled) {
 				// Reduce the available width by the width of the scroll buttons (including margins)
-				visibleW -= target.getComponent(visibleComponentCount + 1).getWidth() - this.gap;
+				visibleW -= target.getComponent(visibleComponentCount + 1).getWidth() + this.gap;
 
 			}
 
