@@ -99,9 +99,14 @@ public class ValueSliderPanel extends JPanel implements PropertyChangeListener, 
 
 	    if (updateControls){
 	        if (slider != null){
-	            // Moving the slider here fires stateChanged, which maps the position back into a
-	            // value.
-	            slider.setValue(toSliderPosition(value));
+	            // Moving the slider here fires stateChanged; the updating flag keeps it from mapping
+	            // the position back into a value.
+	            updating = true;
+	            try {
+	                slider.setValue(toSliderPosition(value));
+	            } finally {
+	                updating = false;
+	            }
 	        }
 
 	        if (textField != null) {
