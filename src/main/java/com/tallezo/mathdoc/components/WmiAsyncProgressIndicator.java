@@ -223,11 +223,17 @@ public class WmiAsyncProgressIndicator extends JLabel implements WmiComponent {
      * May run on the timer thread; only the icon swap is moved to the event thread.
      */
     public void update() {
-        imageIndex++;
-        if (imageIndex >= progressImageVector.size()) {
-            imageIndex = 0;
+        Vector<ImageIcon> images = progressImageVector;
+        Runnable pending = swapper;
+        if (images == null || pending == null) {
+            return;
         }
-        SwingUtilities.invokeLater(swapper);
+        int nextIndex = imageIndex + 1;
+        if (nextIndex >= images.size()) {
+            nextIndex = 0;
+        }
+        imageIndex = nextIndex;
+        SwingUtilities.invokeLater(pending);
     }
 
     public void stop() {
@@ -249,7 +255,7 @@ public class WmiAsyncProgressIndicator extends JLabel implements WmiComponent {
     public void dispose() {
         // interrupt any running updater
         stop();
-        updateTimer = null;
+        release();
         // clear the cached icons
         progressImageVector.clear();
         progressImageVector = null;
@@ -270,7 +276,12 @@ public class WmiAsyncProgressIndicator extends JLabel implements WmiComponent {
      */
     private class WmiProgressImageUpdater implements Runnable {
         public void run() {
-            setIcon((Icon)progressImageVector.get(imageIndex));
+            Vector<ImageIcon> images = progressImageVector;
+            int index = imageIndex;
+            if (images == null || index >= images.size()) {
+                return;
+            }
+            setIcon((Icon)images.get(index));
             repaint();
         }
     }
