@@ -27,8 +27,8 @@ public class WmiCompositeDropDownButton
     
     /**
      * Repaints the button whenever the menu closes. Just before the menu opens, it copies each
-     * command's enabled state onto the matching menu item, which assumes menu item i belongs to
-     * command i. commands is null when built from buttons, and then this step is skipped.
+     * command's enabled state onto the menu item of that command's button, if it has one.
+     * commands is null when built from buttons, and then this step is skipped.
      */
     private class DropDownMenuPopupListener
         implements PopupMenuListener
@@ -48,11 +48,12 @@ public class WmiCompositeDropDownButton
             if (WmiCompositeDropDownButton.this.menu != null &&
                 WmiCompositeDropDownButton.this.commands != null)
             {
-                for (int i = 0; i < WmiCompositeDropDownButton.this.menu.getItemCount(); i++)
+                for (int i = 0; i < WmiCompositeDropDownButton.this.commands.length; i++)
                 {
-                    if (WmiCompositeDropDownButton.this.commands[i] != null)
+                    JMenuItem item = WmiCompositeDropDownButton.this.getMenuItemAtIndex(i);
+                    if (WmiCompositeDropDownButton.this.commands[i] != null && item != null)
                     {
-                        WmiCompositeDropDownButton.this.menu.getItem(i).setEnabled(
+                        item.setEnabled(
                             WmiCompositeDropDownButton.this.commands[i].isEnabled());
                     }
                 }
@@ -270,7 +271,7 @@ public class WmiCompositeDropDownButton
         if (this.buttons[index] != null)
         {
             this.setToolTipText(this.buttons[index].getToolTipText());
-            this.menu.getItem(index).setSelected(true);
+            this.getMenuItemAtIndex(index).setSelected(true);
         }
     }
 
@@ -314,7 +315,11 @@ public class WmiCompositeDropDownButton
 
     public void showButtonAtIndex(int index, boolean show)
     {
-        this.menu.getItem(index).setVisible(show);
+        JMenuItem item = this.getMenuItemAtIndex(index);
+        if (item != null)
+        {
+            item.setVisible(show);
+        }
     }
 
     public int getSelectedIndex()
@@ -343,11 +348,15 @@ public class WmiCompositeDropDownButton
             return;
         }
         // fire the click asynchronously
+        final AbstractButton button = buttons[index];
         SwingUtilities.invokeLater(new Runnable()
         {
             public void run()
             {
-                buttons[index].doClick();
+                if (button != null)
+                {
+                    button.doClick();
+                }
             }
         });
         if (index != this.getSelectedIndex())
@@ -393,6 +402,27 @@ public class WmiCompositeDropDownButton
             this.setDisabledIcon(button.getDisabledIcon());
             this.setPressedIcon(button.getPressedIcon());
         }
+    }
+
+    /**
+     * Returns the menu item for the button at index, or null when that button is null or there
+     * are no buttons. Null buttons have no menu item, so later items shift up.
+     */
+    private JMenuItem getMenuItemAtIndex(int index)
+    {
+        if (this.buttons == null || this.buttons[index] == null)
+        {
+            return null;
+        }
+        int pos = 0;
+        for (int i = 0; i < index; i++)
+        {
+            if (this.buttons[i] != null)
+            {
+                pos++;
+            }
+        }
+        return this.menu.getItem(pos);
     }
 
     private JMenuItem createMenuItem(AbstractButton button, int index)
