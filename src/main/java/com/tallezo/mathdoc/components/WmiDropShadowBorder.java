@@ -27,8 +27,8 @@ public class WmiDropShadowBorder implements Border {
     private int _borderWidth = DEFAULT_BORDER_WIDTH;
     private Color _backgroundColor = Color.WHITE;
     /**
-     * Built on the first Graphics2D paint from that paint's height (and width, below), then reused
-     * for every later paint.
+     * Built on a Graphics2D paint from that paint's height (and width, below), then reused while
+     * the size and shadow depth stay the same.
      */
     private BufferedImage _rightEdge = null;
     private BufferedImage _bottomEdge = null;
@@ -43,6 +43,8 @@ public class WmiDropShadowBorder implements Border {
     public void setShadowDepth(int depth) {
         _shadowDepth = depth;
         _insets = null;
+        _rightEdge = null;
+        _bottomEdge = null;
     }
     
     public void setBackground(Color c) {
@@ -76,17 +78,17 @@ public class WmiDropShadowBorder implements Border {
             g.fillRect(rightEdge, y, _shadowDepth, h);
             g.fillRect(x, bottomEdge, w, _shadowDepth);
             
-            if (_rightEdge == null) {
+            if (_rightEdge == null || _rightEdge.getHeight() != h) {
                 _rightEdge = createRightShadow(h);
             }
-            // drawImage takes destination corners, not a size. (rightEdge, y) to (w, h) spans the
-            // strip when x and y are 0.
-            g.drawImage(_rightEdge, rightEdge, y, w, h, 0, 0, _shadowDepth, h, null, null);
+            // drawImage takes destination corners, not a size. (rightEdge, y) to (x + w, y + h)
+            // spans the strip.
+            g.drawImage(_rightEdge, rightEdge, y, x + w, y + h, 0, 0, _shadowDepth, h, null, null);
             
-            if (_bottomEdge == null) {
+            if (_bottomEdge == null || _bottomEdge.getWidth() != w) {
                 _bottomEdge = createBottomShadow(w);
             }
-            g.drawImage(_bottomEdge, x, bottomEdge, w, h, 0, 0, w, _shadowDepth, null, null);
+            g.drawImage(_bottomEdge, x, bottomEdge, x + w, y + h, 0, 0, w, _shadowDepth, null, null);
 
             // Restores the composite and color so later painting with g is unaffected.
             g2d.setComposite(originalComposite);
@@ -112,11 +114,11 @@ public class WmiDropShadowBorder implements Border {
     }
     
     /**
-     * The Graphics2D path fills the whole shadow strips, so nothing behind them shows through
-     * there.
+     * The Graphics2D path fills the whole shadow strips, but the rest of the insets are not fully
+     * painted, so the border is not opaque.
      */
     public boolean isBorderOpaque() {
-        return true;
+        return false;
     }
     
     private BufferedImage createRightShadow(int h) {
