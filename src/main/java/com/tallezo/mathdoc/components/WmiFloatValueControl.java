@@ -85,8 +85,8 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
     private Vector targets = new Vector();
     
     /**
-     * True only while a text edit is being committed, so the slider's change event cannot replace
-     * the typed value with its coarser slider step.
+     * True while a text edit is being committed or setValue moves the slider, so the slider's
+     * change event cannot replace the value with its coarser slider step.
      */
     private boolean inhibitValueUpdate = false;
     
@@ -308,10 +308,15 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
         
         if( updateControls ){
             if( ctrlSlider != null ){
-                // If the slider position changes, stateChanged calls setValue again with the
-                // slider's step value unless inhibitValueUpdate is set. ctrlValue then ends up on
-                // that 1% step of the range.
-                ctrlSlider.setValue( getScaledSliderValue( ctrlValue ) );
+                // inhibitValueUpdate is set while the slider moves, so stateChanged keeps ctrlValue
+                // rather than replacing it with the slider's 1% step of the range.
+                boolean wasInhibited = inhibitValueUpdate;
+                inhibitValueUpdate = true;
+                try {
+                    ctrlSlider.setValue( getScaledSliderValue( ctrlValue ) );
+                } finally {
+                    inhibitValueUpdate = wasInhibited;
+                }
             }
             
             if( ctrlTextField != null ){
@@ -475,8 +480,8 @@ public class WmiFloatValueControl extends JPanel implements ChangeListener, Prop
         
         if( eventOrigin != null ){
             if( !inhibitValueUpdate ){
-                // Converts the slider position back into control units. Skipped while a text edit
-                // is being committed.
+                // Converts the slider position back into control units. Skipped while
+                // inhibitValueUpdate is set.
                 setValue(getScaledControlValue( eventOrigin.getValue() ) );
             }
             
