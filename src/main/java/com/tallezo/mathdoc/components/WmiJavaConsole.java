@@ -8,6 +8,8 @@ import java.awt.event.WindowEvent;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -34,7 +36,7 @@ public class WmiJavaConsole extends JFrame{
     private PrintStream oldOut = null, oldErr = null, ps = null;
     
     public static void createWmiJavaConsole(){
-        if(instance == null){
+        if(instance == null || !instance.isDisplayable()){
             instance = new WmiJavaConsole();
         }
         // Later calls show the existing instance instead of creating another.
@@ -112,12 +114,12 @@ public class WmiJavaConsole extends JFrame{
        
         public void write(int b) throws IOException {
             // Bytes collect here and reach the text area only on flush.
-            buffy.append((char)(b));
+            buffy.append((char)(b & 0xFF));
         }
         
         public void flush() throws IOException{
             super.flush();
-            final String text = buffy.toString();
+            final String text = new String(buffy.toString().getBytes(StandardCharsets.ISO_8859_1), Charset.defaultCharset());
             // A fresh buffer is swapped in so the runnable appends a fixed snapshot while later
             // writes collect separately.
             buffy = new StringBuffer();
