@@ -138,12 +138,12 @@ public class WmiStatusBar extends JComponent {
 			Dimension left = getTotalSize(leftComponents, PREFERRED_DIMENSIONS);
 			Dimension right = getTotalSize(rightComponents, PREFERRED_DIMENSIONS);
 			
-			// The height is the taller side plus the vertical insets. The width adds both sides
-			// and the horizontal insets, with no gap between the sides.
+			// The height is the taller side plus the vertical insets. The width adds both sides,
+			// the two outer margins and the horizontal insets, with no gap between the sides.
 			int height = (left.height > right.height ? left.height : right.height);
 			height += insets.top + insets.bottom;
 			
-			int width = left.width + right.width + insets.left + insets.right;  
+			int width = left.width + right.width + 2*this.hGapSize + insets.left + insets.right;  
 			
 			return new Dimension(width, height);
 		}
@@ -242,7 +242,8 @@ public class WmiStatusBar extends JComponent {
 				ideal = this.getTotalSize(this.leftComponents, PREFERRED_DIMENSIONS);
 				Dimension comps = this.getTotalSize(this.rightComponents, PREFERRED_DIMENSIONS);
 				
-				// Excess width goes to the last left component. With a width of 300, a gap of 5, a
+				// Excess width goes to the last left component, or ahead of the right side when there
+				// are no left components. With a width of 300, a gap of 5, a
 				// left total of 100, a right total of 50 and zero insets: 300 - (10+100+50) = 140.
 				// The result is clamped so it never shrinks anything.
 				int excess = comp.getWidth() - (2*this.hGapSize + ideal.width + comps.width + insets.left + insets.right);
@@ -280,6 +281,9 @@ public class WmiStatusBar extends JComponent {
 				
 				// Lay out the right side components after the left ones, going right
 				x = x - this.hGapSize;
+				if (leftComponents.isEmpty()) {
+					x += this.hGapSize + excess;
+				}
 				
 				for(int i = 0; i < rightComponents.size(); i++) {
 					c = (Component)rightComponents.get(i);
