@@ -115,7 +115,7 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 			this.setIcon(image);
 			// The new icon is painted synchronously, so the pressed state shows even while the
 			// event thread is busy stepping.
-			this.paintImmediately(this.getBounds());
+			this.paintImmediately(0, 0, this.getWidth(), this.getHeight());
 		}
 	}
 	
@@ -191,7 +191,7 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 			}
 		    
 		    // If it's time to speed up, do so
-		    if (this.timer != null && this.mouseButtonDown && System.currentTimeMillis() - this.startTime > (4 * SCROLL_DELAY_TIME)) {
+		    if (this.timer != null && this.mouseButtonDown && this.timer.getDelay() >= SCROLL_DELAY_TIME && System.currentTimeMillis() - this.startTime > (4 * SCROLL_DELAY_TIME)) {
 		    	int delay = this.timer.getDelay();
 		    	delay = delay / SCROLL_SPEED_FACTOR;
 		    	this.timer.setDelay(delay);
@@ -283,8 +283,8 @@ public class WmiStepperControl extends JLabel implements WmiComponent, ActionLis
 		
 		public void mouseReleased(MouseEvent e) {
 			
-			if (!WmiStepperControl.this.isEnabled()) {
-				// Don't process if the control is not enabled
+			if (!WmiStepperControl.this.isEnabled() && !WmiStepperControl.this.mouseButtonDown) {
+				// Don't process if the control is not enabled and no hold is in progress
 				return;
 			}
 
