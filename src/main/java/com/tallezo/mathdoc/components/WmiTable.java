@@ -121,6 +121,7 @@ public class WmiTable extends JTable
 			this.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
 			// The preferred size is measured after the text and the 5-pixel border are set, so
 			// both count toward the height.
+			this.setPreferredSize(null);
 			Dimension d = this.getPreferredSize();
 			d.height += 6; // increase height as text looks vertically cramped in rows
 			this.setPreferredSize(d);
