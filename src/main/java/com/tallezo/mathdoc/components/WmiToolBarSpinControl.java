@@ -150,12 +150,12 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, Point
     {
         try
         {
-            // call parse float directly here instead of getControlValue()
-            // because there isn't have a need to use yet another exception
-            // from getting the value from the text-field.
-            setControlValue(Float.parseFloat(myTextField.getText()), true);
+            // parse the text with the field's own formatter here instead of
+            // getControlValue() so that locale grouping separators are
+            // accepted when getting the value from the text-field.
+            setControlValue(((Number) myTextField.getFormatter().stringToValue(myTextField.getText())).floatValue(), true);
         }
-        catch (NumberFormatException ex)
+        catch (ParseException ex)
         {
             // if the input in the text field was somehow invalid
             // then simply reset to the last value
