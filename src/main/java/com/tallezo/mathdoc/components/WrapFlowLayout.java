@@ -172,7 +172,7 @@ class WrapFlowLayout extends FlowLayout
             // align the last row
             alignRow(
                 parent,
-                insets.left + hgap,
+                insets.left,
                 top,
                 maxWidth - width,
                 height,
