@@ -159,7 +159,7 @@ public class CollapsiblePanel extends JPanel implements DockPaletteHandler {
         // the palette look, painted from this panel's own state (the UI's own paint reads a WmiPalette)
         return new WmiPalette.PaletteGroupPanelUI() {
             public void paint(Graphics g, JComponent c) {
-                this.paint(g, c.getSize(), c.getForeground(), expanded || animating);
+                this.paint(g, c.getSize(), c.getForeground(), expanded || CollapsiblePanel.this.isAnimating());
             }
         };
     }
@@ -331,6 +331,9 @@ public class CollapsiblePanel extends JPanel implements DockPaletteHandler {
     * @return <code>true</code> if this panel is animating, <code>false</code> otherwise
     */
    public boolean isAnimating() {
+      if (animating && (animator == null || !animator.isRunning())) {
+         animating = false;
+      }
       return animating;
    }
    
@@ -683,6 +686,7 @@ public class CollapsiblePanel extends JPanel implements DockPaletteHandler {
          animator = new Timer(10, new SizeAnimator(this, start, target));
          animator.setCoalesce(true);
          animator.setRepeats(true);
+         animating = true;
          animator.start();
       }
       
