@@ -51,9 +51,12 @@ public class DividerPanel extends JPanel {
     private void addGrip(int direction) {
         String constraint = BorderLayout.SOUTH;
         JComponent grip = new DividerGrip();
-        // Here direction 2 maps to WEST and 3 to EAST; every other value, including 1, keeps
+        // Here direction 1 maps to NORTH, 2 to WEST and 3 to EAST; every other value keeps
         // SOUTH.
         switch (direction) {
+            case 1:
+                constraint = BorderLayout.NORTH;
+                break;
             case 2:
                 constraint = BorderLayout.WEST;
                 break;
