@@ -90,7 +90,7 @@ class DockLayout implements LayoutManager
 		ch = ch >= 0 ? ch : 0;
 		cw = cw >= 0 ? cw : 0;
 
-		is = is < sizeOf(0) ? sizeOf(0) : is;
+		is = is < in ? in : is;
 		// The east edge never lies left of the west edge, even when the center width was clamped
 		// to 0.
 		ne = ne < iw ? iw : ne;
