@@ -168,7 +168,7 @@ public class DockableCardButtonPane extends JPanel implements DockPaletteHandler
 		gbc.gridy++;
 
 		gbc.weightx = 1D;
-		gbc.weighty = 0D;
+		gbc.weighty = 0.9D;
 		gbc.fill = GridBagConstraints.BOTH;
 		gbc.ipadx = 0;
 		gbc.ipady = 0;
