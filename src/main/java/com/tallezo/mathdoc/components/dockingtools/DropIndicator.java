@@ -47,8 +47,10 @@ public class DropIndicator extends JPanel {
             }
         }
 
-        // the width always follows the host's panel
-        size.width = panel.getWidth();
+        // the width follows the host's panel when there is one
+        if (panel != null) {
+            size.width = panel.getWidth();
+        }
 
         return size;
     }
