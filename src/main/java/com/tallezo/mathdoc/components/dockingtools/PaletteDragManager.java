@@ -83,6 +83,7 @@ public class PaletteDragManager {
      */
     public static Transferable beginDrag(CollapsiblePanel source) {
         dragSource = source;
+        dropFinished = false;
 
         // May be null when the source is not inside a PaletteContainer; then no dock is opened, no
         // index is recorded and drop() restores nothing.
@@ -163,8 +164,8 @@ public class PaletteDragManager {
      * Called once a drop actually occurs.
      */
     public static void finishDrag(DockHost currentDragHost) {
-        dropFinished = true;
         resetDragState(currentDragHost);
+        dropFinished = true;
     }
 
     /**
