@@ -143,6 +143,7 @@ public class WmiPaletteDnDManager
      */
     static public Transferable startPaletteDrag(WmiPalette dragPalette) {
         WmiPaletteDnDManager.dragPalette = dragPalette;
+        WmiPaletteDnDManager.paletteDragAccepted = false;
         WmiPaletteDnDManager.dragOriginPanel = (WmiPaletteStackPanel)SwingUtilities.getAncestorOfClass(
                 WmiPaletteStackPanel.class, dragPalette);
         // The drop target starts as the origin panel, so the first dragEntered on another panel
@@ -233,8 +234,8 @@ public class WmiPaletteDnDManager
      * Called for successful palette drops.
      */
     static public void acceptPaletteDrag(WmiDockingHost dockingHost) {
-        paletteDragAccepted = true;
         endPaletteDrag(dockingHost);
+        paletteDragAccepted = true;
     }
 
     /**
