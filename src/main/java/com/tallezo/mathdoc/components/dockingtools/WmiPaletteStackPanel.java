@@ -345,6 +345,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingH
         // Nothing happens if the target is unchanged, because dragOver calls this on every mouse
         // move.
         if (ind != targetIndex) {
+            setTargetHighlight(false);
             targetIndex = ind;
             setTargetHighlight(targetIndex != -1);
             
@@ -595,6 +596,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingH
                     if (targetIndex != -1) {                
                         // The opened filler snaps back to 4 pixels here instead of animating, so
                         // the palette is docked into a collapsed gap.
+                        setTargetHighlight(false);
                         content.getComponent(targetIndex).setSize(0,4);
                     }
                     
