@@ -64,10 +64,11 @@ class PaletteInserter
             return;
         }
         String mathml = text;
-        if (!text.startsWith("<")) {
+        if (!text.startsWith("<") || text.length() == 1) {
             String tag = (type != null) ? type.getName().toLowerCase() : "mi";
             // A name such as "alpha" stands for the entity &alpha;
-            String content = (text.length() > 1 && Character.isLetter(text.charAt(0))) ? "&" + text + ";" : text;
+            String content = (text.length() > 1 && Character.isLetter(text.charAt(0))) ? "&" + text + ";"
+                : ("<".equals(text) ? "&lt;" : text);
             mathml = "<mrow><" + tag + ">" + content + "</" + tag + "></mrow>";
         }
         insert(source, mathml);
