@@ -199,15 +199,17 @@ public class ActionDispatcher {
      */
     protected CommandContext lockNext(int queueId) {
         // The command stays at the head of the queue while it runs; only takeNext removes it. A
-        // null result, from an empty queue or an unknown id, ends the loop in processQueue.
+        // null result, from an empty queue, a queue already locked or an unknown id, ends the
+        // loop in processQueue.
         CommandContext ctx = null;
         FlaggedList q = this.getQueue(queueId);
 
         if (q != null) {
 
             synchronized (q) {
-                // If the queue has items, lock it and return the first command on the queue.
-                if (q.size() > 0) {
+                // If the queue has items and is not already locked, lock it and return the first
+                // command on the queue.
+                if (q.size() > 0 && !q.isDirty()) {
 
                     ctx = (CommandContext) q.get(0);
                     // Dirty means the queue is being processed. enqueueIfAllowed and dispatch both
