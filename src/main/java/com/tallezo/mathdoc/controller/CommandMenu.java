@@ -336,7 +336,8 @@ public class CommandMenu extends JMenu implements Cloneable {
 
                     // A command outside the root keeps its own proxy item. If it has no proxy, it
                     // is shown disabled under its full name.
-                    if (!commandName.startsWith(rootName)) {
+                    if (!(commandName.equals(rootName)
+                            || commandName.startsWith(rootName + "."))) {
                         if (proxy != null) {
                             proxy.createMenuItem(menu);
                         }
