@@ -146,8 +146,9 @@ public class DragDropController {
         // On the Mac the no-drop cursor is loaded from an image resource.
         Cursor cursor = null;
         if (RuntimePlatform.isMacPlatform()) {
+            InputStream in = null;
             try {
-                InputStream in = ResourceLoader.getResourceAsStream("com/tallezo/mathdoc/controller/edit/resources/mac_no_drop.tiff");
+                in = ResourceLoader.getResourceAsStream("com/tallezo/mathdoc/controller/edit/resources/mac_no_drop.tiff");
                 RenderedImage img = JAI.create("stream",new MemoryCacheSeekableStream(in));
                 // createCustomCursor needs a java.awt.Image, and a RenderedImage is not one, so
                 // the decoded image is first drawn into an ARGB buffer.
@@ -160,7 +161,14 @@ public class DragDropController {
                 cursor = Cursor.getDefaultCursor();
             } catch (Throwable ignored) {
                 cursor = Cursor.getDefaultCursor();
-            } 
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException closeFailed) {
+                    }
+                }
+            }
         }
         return cursor;
     }
@@ -477,6 +485,8 @@ public class DragDropController {
                         }
                     } catch (URISyntaxException e) {
                         ErrorDialog.show(e);
+                    } catch (IllegalArgumentException e) {
+                        // not a local file URI; skipped
                     }
                 }
             }
