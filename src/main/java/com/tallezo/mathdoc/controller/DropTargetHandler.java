@@ -295,6 +295,8 @@ public class DropTargetHandler implements DropTargetListener {
 	                boolean ok = dropMove(transfer, DragDropController.positionMarker);
 	                e.dropComplete(ok);
 	            }
+        	} else {
+        	    e.rejectDrop();
         	}
         	
         }
