@@ -26,7 +26,7 @@ public class EditCopyKeyHandler extends MathDocumentKeyListener {
 	    if (!e.isConsumed()) {
 	        WmiCommandProxy proxy = WmiCommand.findByKey(e);
 	        if (proxy != null && proxy.getDelegate() instanceof WmiMathDocumentEditCopy) {
-	            proxy.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), proxy.getDelegate().toString()));
+	            proxy.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, proxy.getDelegate().toString(), e.getModifiers()));
 	            e.consume();
 	        }
 	        else if (!e.isControlDown() && !e.isMetaDown() && !e.isAltDown()) {
