@@ -440,6 +440,7 @@ public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWh
                         } finally {
                             ModelLockManager.releaseRead(this.pendingModel);
                         }
+                        focus = (WmiPositionedView)this.focusView;
                     }
 
                     if(focus != null && (focus.getModel() != null)) {
@@ -867,8 +868,8 @@ public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWh
         if (imr instanceof TextInputHandler && ((TextInputHandler) imr).isComposing()) {
             boolean end = true;
             WmiViewPosition pos = MathDocMouseHandler.findPositionAt(e, null);
-            WmiPositionedView view = pos.getView();
-            ModelItem mathModelItem = view.getModel();
+            WmiPositionedView view = (pos != null) ? pos.getView() : null;
+            ModelItem mathModelItem = (view != null) ? view.getModel() : null;
             if (mathModelItem instanceof TextElement) {
                 MathDocument doc = mathModelItem.getDocument();
                 // When a write lock is already held, the attributes are read without a read lock.
