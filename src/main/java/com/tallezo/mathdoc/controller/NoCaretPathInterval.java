@@ -14,6 +14,6 @@ public class NoCaretPathInterval extends WmiViewPathInterval{
 
     @Override
     public boolean hideCaret(){
-        return false;
+        return true;
     }
 }
