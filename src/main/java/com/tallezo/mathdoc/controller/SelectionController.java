@@ -29,9 +29,9 @@ public class SelectionController {
      * read lock on the document model.
      */
     public void updateSelection(WmiView view, int offset) {
-        // With no builder (none set yet, or after dispose) there is nothing to update, so the call
-        // does nothing.
-        if (selectionBuilder == null)
+        // With no builder (none set yet, or after dispose) or no document view set yet there is
+        // nothing to update, so the call does nothing.
+        if (selectionBuilder == null || documentView == null)
             return;
         
         ModelItem docModel = this.documentView.getModel();
