@@ -511,8 +511,8 @@ public class TextInputHandler
     }
 
     /**
-     * With exactly one committed character, only the first character is returned. Otherwise every
-     * character up to DONE is copied, not just the committed count.
+     * With exactly one committed character, only the first character is returned. Otherwise the
+     * committed characters are copied, stopping early at DONE.
      */
     private String getCommittedString(InputMethodEvent event) {
         StringBuffer buf = null;
@@ -526,7 +526,7 @@ public class TextInputHandler
             return Character.toString(ch);
         } else {
             buf = new StringBuffer();
-            while (ch != CharacterIterator.DONE) {
+            while (ch != CharacterIterator.DONE && buf.length() < event.getCommittedCharacterCount()) {
                 buf.append(ch);
                 ch = text.next();
             }
@@ -577,6 +577,10 @@ public class TextInputHandler
                     composition.clearSegments();
                     composition.setComposing(false);
                 }
+            }
+            if (composition == null) {
+                event.consume();
+                return;
             }
             composition.setCaretOffset(caretIndex);
             /**
