@@ -414,6 +414,7 @@ public class TextInputMethodController extends ExprList {
                         final int verticalOffset = viewOffset.y;
                         final Point viewLoc = owner.documentView.getLocationOnScreen();
                         caretBounds = new Rectangle(horizontalOffset + viewLoc.x, verticalOffset + viewLoc.y, 1, textView.getHeight());
+                        break;
                     }
                 }
                 acc += textLen;
