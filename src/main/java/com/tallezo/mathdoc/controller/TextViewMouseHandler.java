@@ -85,8 +85,10 @@ public class TextViewMouseHandler extends WmiMouseInputAdapter {
 	                	}
             		}
                 	// This runs after both the shift and the plain branches, so every handled
-                	// press records the horizontal position.
-                	docView.saveLastHorizontalPosition();
+                	// press with a document view records the horizontal position.
+                	if (docView != null) {
+                		docView.saveLastHorizontalPosition();
+                	}
             	}
             	
         	} catch (NoReadAccessException ex) {
