@@ -121,6 +121,7 @@ public final class ViewUpdateManager implements ModelListener2 {
                 catch (NoReadAccessException nre) {
                     // Show the error dialog
                     ErrorDialog.show(nre);
+                    this.pendingViews.remove(view);
                 }
             }
         }
