@@ -254,8 +254,11 @@ public abstract class WmiCommand extends AbstractAction {
 		WmiCommandProxy proxy = null;
 		WmiMathDocumentView activeDocView = WmiMathDocumentView.getActiveDocumentView();
 
-		// Needs an active document view; unlike findCommandProxy there is no fallback to the
-		// default source.
+		// With no active document view no command is returned; unlike findCommandProxy there is
+		// no fallback to the default source.
+		if (activeDocView == null) {
+			return null;
+		}
 		KeyBinding binding = new KeyBinding(e.getKeyChar(), e.getKeyCode(), e.getModifiersEx());
 		String types = activeDocView.getDocumentType().getDefaultName();
 		while (types != null) {
