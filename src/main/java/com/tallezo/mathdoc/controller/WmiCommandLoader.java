@@ -252,6 +252,15 @@ public class WmiCommandLoader extends Task {
             this.flush();
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException closeEx) {
+                    // ignore, the original failure is reported below
+                }
+            }
+            targetFile.delete();
+            throw new BuildException(ex);
         }
     }
 
