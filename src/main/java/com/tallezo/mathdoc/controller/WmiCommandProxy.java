@@ -48,7 +48,7 @@ public class WmiCommandProxy extends CommandRegistry {
     static boolean initialized = false;
 
     // This is the proxy to delegate calls to
-    private WmiCommand delegate = null;
+    private volatile WmiCommand delegate = null;
 
     /**
      * Determine if the two methods have the same signature.  Checks the names, the parameter types
@@ -270,7 +270,7 @@ public class WmiCommandProxy extends CommandRegistry {
             return getDelegate().isBackground();
         }
         else {
-            return enabled;
+            return super.isBackground();
         }
     }
 
@@ -516,7 +516,7 @@ public class WmiCommandProxy extends CommandRegistry {
         if (proxy != null) {
             return proxy.createMenuItem(menuName, itemName);
         }
-        return createUnavailableItem(menuName);
+        return createUnavailableItem(itemName);
     }
 
     /**
@@ -551,6 +551,9 @@ public class WmiCommandProxy extends CommandRegistry {
             // Serialises creation, because the initialization flag toggled below is shared through
             // CommandProxy.
             synchronized (getLock()) {
+                if (delegate != null) {
+                    return delegate;
+                }
                 // The previous flag value is restored in finally, so a failed construction does
                 // not leave initialization disabled for other proxies.
                 boolean newFlag = WmiCommand.isRegistrationEnabled();
