@@ -161,6 +161,7 @@ public final class WmiLayoutController implements WmiModelListener {
 				}
 				catch (WmiNoReadAccessException re){
 					WmiErrorLog.log(re);
+					pending.remove(view);
 				}
 				
 			}
