@@ -403,7 +403,7 @@ public class WmiMenu extends JMenu implements Cloneable
                 if (cmdName.length() <= 0)
                     continue;
 
-                if (cmdName.startsWith(menuNamespace))
+                if ((menuNamespace != null) && cmdName.startsWith(menuNamespace))
                 {
                     JMenu menuForAppend = null;
                     String cmdNameLeaf = null;
@@ -479,7 +479,7 @@ public class WmiMenu extends JMenu implements Cloneable
             try{
                 if (specSplit.length == 1){
                    //just a class name 
-                   commandObject = Class.forName(specSplit[0].trim()).newInstance();
+                   commandObject = (WmiCommandProxy)Class.forName(specSplit[0].trim()).newInstance();
                 }
                 else{
                     //has an explit command name, so use the proxy
