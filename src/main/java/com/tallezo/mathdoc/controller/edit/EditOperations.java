@@ -110,10 +110,10 @@ public class EditOperations {
     		
     		// Look at the starting and ending model items of the
     		// selection.
-    		ModelItem start = sel.getStartModel();
-    		ModelItem end = sel.getEndModel();
-    		int startIndex = sel.getStartOffset();
-    		int endIndex = sel.getEndOffset();
+    		ModelItem start = (sel != null) ? sel.getStartModel() : null;
+    		ModelItem end = (sel != null) ? sel.getEndModel() : null;
+    		int startIndex = (sel != null) ? sel.getStartOffset() : 0;
+    		int endIndex = (sel != null) ? sel.getEndOffset() : 0;
 
     		boolean insertable = true;
     		if(start != null && end != null) {
@@ -141,7 +141,7 @@ public class EditOperations {
     			}
     		}
     		
-    		else if (insertable && !inDifferentCells(start, end)) {
+    		else if (insertable && (sel == null || !inDifferentCells(start, end))) {
     			// If we're not in a text element, look at the position
     			// of the insertion.  If there is no current position,
     			// nothing is done.
@@ -486,7 +486,7 @@ public class EditOperations {
 	    				CompositeNode parent = item.getParent();
 	    				if (parent instanceof FencedRow) {
 	    					if (parent.getChildCount() > 1 || !(item instanceof InferredRow)) {
-	        					((FencedRow)parent).findEditPoint(4);
+	        					pos = ((FencedRow)parent).findEditPoint(4);
 	        					handled = moveCaret(view, InsertionHelper.adjustPosition(pos, (direction < 0)? -1 : 1), crossingBoundary, direction);
 	    					}
 	    				}
@@ -648,13 +648,13 @@ public class EditOperations {
     				} else {
     					// Since the parent can't take the child set back,
     					// remove the item directly.
-    					int last = parent.getChildCount();
     					parent.removeChildAt(index);
     					
     					// Place the children back if we have any...
     					if (children != null) {
     						parent.addChildren(children, index);
     					} 
+    					int last = parent.getChildCount();
 
     					if (offset < 0) {
     						index--;
@@ -727,8 +727,7 @@ public class EditOperations {
     			te = (TextElement)sib;
     			offset = -1;
     		} else if (sib != null) {							// search from the sibling
-    			ModelItem elt = ModelSearch.findNextAfter(sib, ModelSearch.byClass(TextElement.class));
-    			te = (TextElement)elt;
+    			te = findLastText(sib);
     			offset = -1;
     		}
     	} 
@@ -748,6 +747,22 @@ public class EditOperations {
     	return handled;
     }
     
+    
+    private static TextElement findLastText(ModelItem node) {
+    	if (node instanceof TextElement) {
+    		return (TextElement)node;
+    	}
+    	if (node instanceof CompositeNode) {
+    		CompositeNode c = (CompositeNode)node;
+    		for (int i = c.getChildCount() - 1; i >= 0; i--) {
+    			TextElement t = findLastText(c.getChild(i));
+    			if (t != null) {
+    				return t;
+    			}
+    		}
+    	}
+    	return null;
+    }
     
     /**
      * Removes the row and the column of the matrix that became
@@ -819,8 +834,8 @@ public class EditOperations {
     		// A forward edit goes to the start of the next entry, or to the end of the last entry
     		// when there is no next one.
     		if (removeRow) {
-    			if (columnIndex < defPlace) {
-    				int match = columnIndex + 1;
+    			if (columnIndex <= defPlace) {
+    				int match = columnIndex;
     				place = matrixContainer.getChild(match);
         			placeOffset = 0;
     			} else {
