@@ -80,7 +80,7 @@ public class IntervalDeletionHandler {
             while (startDepth != endDepth && (startDepth * endDepth) != 0) {
                 if (startDepth > endDepth) {
                     CompositeNode parent = startNode.getParent();
-                    if (parent.indexOfChild(startNode) == 0) {
+                    if (parent.indexOfChild(startNode) == 0 && (!(startNode instanceof TextElement) || startOffset == 0)) {
                         startNode = parent;
                         startPath.remove(0);
                         --startDepth;
@@ -178,9 +178,10 @@ public class IntervalDeletionHandler {
     private Stack buildPath(ModelItem node, int offset, int bias) {
         Stack path = new Stack();
         ModelItem root = documentView.getModel();
+        boolean acquired = false;
         try {
             // Read-lock the model while the path is built.
-            ModelLockManager.acquireRead(root, true);
+            acquired = ModelLockManager.acquireRead(root, true);
 
             NodePath nodePath = new NodePath(node);
             boolean offsetRelevant = false;
@@ -219,7 +220,9 @@ public class IntervalDeletionHandler {
         } catch (NoReadAccessException rae) {
             ErrorDialog.show(rae);
         } finally {
-            ModelLockManager.releaseRead(root);
+            if (acquired) {
+                ModelLockManager.releaseRead(root);
+            }
         }
         return path;
     }
