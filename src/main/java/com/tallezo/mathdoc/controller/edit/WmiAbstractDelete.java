@@ -476,6 +476,7 @@ public abstract class WmiAbstractDelete extends CommandRegistry {
 
             if (docRow == null || otherRow == null){
                 deleteAllowed = false;
+                break;
             }
 
             // Both parents must be of the same type
