@@ -88,13 +88,20 @@ public class WmiDiscardParsedMeaningCommand extends CommandRegistry {
             WmiPositionMarker marker = view.getPositionMarker();
             TypesetCell meaning = null;
 
-            if ((meaning = getMeaning(marker)) != null) {
-                discardMeaning(meaning);
+            if (ModelLockManager.acquireWrite(view.getModel(), true)) {
                 try {
-                    // The document text is set only after a discard.
-                    meaning.getDocument().setText(this.getCachedProperty(5));
-                } catch (NoUpdateAccessException e1) {
-                    ErrorDialog.show(e1);
+                    if ((meaning = getMeaning(marker)) != null) {
+                        discardMeaning(meaning);
+                        try {
+                            // The document text is set only after a discard.
+                            meaning.getDocument().setText(this.getCachedProperty(5));
+                        } catch (NoUpdateAccessException e1) {
+                            ErrorDialog.show(e1);
+                        }
+                    }
+                }
+                finally {
+                    ModelLockManager.releaseWrite(view.getModel());
                 }
             }
         }
