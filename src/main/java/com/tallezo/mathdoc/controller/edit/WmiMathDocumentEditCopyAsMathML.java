@@ -177,10 +177,7 @@ public class WmiMathDocumentEditCopyAsMathML extends WmiMathDocumentEditCommand
             catch (WriterException e)
             {
                 ErrorDialog.show(e);
-            }
-            finally
-            {
-                result = stringWriter.toString();
+                result = null;
             }
         }
         return result;
