@@ -106,7 +106,7 @@ public class WmiToggleEditMode extends CommandRegistry
         MathDocument doc = null;
         ModelItem item = null;
 
-        boolean canModifyText = true;
+        boolean canModifyText = false;
 
         docView = this.getDocumentView(evt);
         item = this.getModelFromEvent(evt);
