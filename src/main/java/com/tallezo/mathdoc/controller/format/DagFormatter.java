@@ -136,6 +136,7 @@ public class DagFormatter {
                     }
                 } catch (NoWriteAccessException e) {
                     ErrorDialog.show(e);
+                    return;
                 }
 
                 CompositeNode parent = item.getParent();
