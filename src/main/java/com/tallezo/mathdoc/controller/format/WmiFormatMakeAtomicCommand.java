@@ -148,18 +148,19 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
                 newMsem = newMsem.substring(0, newMsem.length() - 1);
             }
             if (newMsem.indexOf(",,") > -1) { //$NON-NLS-1$
-                newMsem = replaceToken(newMsem, ",,", ","); //$NON-NLS-1$ //$NON-NLS-2$
+                newMsem = newMsem.replace(",,", ","); //$NON-NLS-1$ //$NON-NLS-2$
             }
         }
         return newMsem;
     }
 
 
-    // Replaces the first occurrence of the token, dropping one character on each side of it.
+    // Replaces the first occurrence of the token, dropping the character before it, or the one
+    // after it when the token starts the text.
     static String replaceToken(String source, String token, String newD) {
         StringBuffer result = new StringBuffer();
         // Worked case: replaceToken("foo,atomic", "atomic", "") finds index 4. It keeps "foo" (up
-        // to index 3), and keeps nothing after, because 4 + 6 = 10 is not below 9. At index 0,
+        // to index 3), and keeps nothing after, because 4 + 6 = 10 is not below 10. At index 0,
         // nothing precedes the token, so only the following character is dropped.
         int index = source.indexOf(token);
         int len = token.length();
@@ -167,8 +168,9 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
             result.append(source.substring(0, index - 1));
         }
         result.append(newD);
-        if (index + len < source.length() - 1) {
-            result.append(source.substring(index + len + 1));
+        int after = (index > 0) ? index + len : index + len + 1;
+        if (after < source.length()) {
+            result.append(source.substring(after));
         }
 
         return result.toString();
