@@ -319,13 +319,13 @@ public abstract class WmiFormatMathModelAttributeCommand extends WmiFormatMathCo
                 int idx = parent.indexOfChild(key);
                 int childCount = parent.getChildCount();
 
-                while (idx == childCount && parent instanceof MathCompositeModel) {
+                while (idx == childCount - 1 && parent instanceof MathCompositeModel) {
                     key = parent;
                     parent = key.getParent();
                     idx = parent.indexOfChild(key);
                     childCount = parent.getChildCount();
                 }
-                if (idx < childCount) {
+                if (idx < childCount - 1) {
                     key = parent.getChild(idx + 1);
                     offset = 0;
                 }
