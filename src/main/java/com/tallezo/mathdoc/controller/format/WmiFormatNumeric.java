@@ -169,9 +169,9 @@ public class WmiFormatNumeric
 
 				WmiCompositeModel parent = model.getParent();
 
-				// The swap happens only when a parent exists and its write lock is obtained;
-				// otherwise the model stays in place.
-				if ( parent != null && WmiModelLock.writeLock( parent, true ) )
+				// The swap happens only when a new model was built, a parent exists and its write
+				// lock is obtained; otherwise the model stays in place.
+				if ( newModel != null && parent != null && WmiModelLock.writeLock( parent, true ) )
 				{
 					try
 					{
