@@ -279,10 +279,11 @@ public class ColorPickerMenu extends JMenu {
     }
 
 	/**
-	 * Reuses this JMenu's own popup and adds a newly built panel to it on each call.
+	 * Reuses this JMenu's own popup and replaces its contents with a newly built panel on each call.
 	 */
 	public JPopupMenu createPopupMenu(Component parent) {
 			JPopupMenu popup = getPopupMenu();
+			popup.removeAll();
 
             // Add the popup panel to the pop up menu
             popup.add(createPanel(parent));
@@ -321,6 +322,8 @@ public class ColorPickerMenu extends JMenu {
 	 * selectedCard value.
 	 */
 	private void layoutCards() {
+	     cardPanel.removeAll();
+	     sliders.clear();
 	     JPanel swatchCard = createSwatchCard();
 	     JPanel hsvCard    = createHsvCard();
 	     JPanel rgbCard    = createRgbCard();
