@@ -422,7 +422,7 @@ public final class InsertionHelper
             else
             {
                 // at the end of the last child
-                offset = sindex;
+                offset = sindex + 1;
                 if (parallelParent != null)
                 {
                     sparent = parallelParent;
@@ -646,6 +646,7 @@ public final class InsertionHelper
                 {
                     // copy typesetting settings of the math element
                     FontStyle mathAttrs = (FontStyle)math.getAttributes();
+                    attrs = (FontStyle)attrs.copy();
                     attrs.setFontFamily(mathAttrs.getFontFamily());
                     // text typed over a placeholder loses the placeholder's colour
                     attrs.setForeground(mathAttrs.getForeground());
@@ -1054,7 +1055,7 @@ public final class InsertionHelper
                 int supportingArrayIndex = currentCnode.indexOfChild(itemStart);
                 if (currentCnode.isMutable() && supportingArrayIndex != 0)
                 {
-                    currentCnode.indexOfChild(splitContainerAt(currentCnode.getParent(), currentCnode, supportingArrayIndex, false));
+                    currentCnode = (CompositeNode)splitContainerAt(currentCnode.getParent(), currentCnode, supportingArrayIndex, false);
                 }
                 itemStart = currentCnode;
             }
