@@ -155,8 +155,10 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
             }
         }
         // A placeholder or flag 2048 means the style takes the enclosing cell's foreground.
-        if (next != null || (fontStyle != null && fontStyle.hasFlag(2048))) {
-            fontStyle.setAttribute("foreground", attributeMap.getAttribute("foreground"));
+        if (fontStyle != null && (next != null || fontStyle.hasFlag(2048))) {
+            if (attributeMap != null) {
+                fontStyle.setAttribute("foreground", attributeMap.getAttribute("foreground"));
+            }
             // 0xFFFFF7FF is the complement of 0x800 (2048), so this clears only the flag tested
             // above.
             fontStyle.setStyleFlags(fontStyle.getStyleFlags() & 0xFFFFF7FF);
