@@ -419,10 +419,11 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 				int atChar = p.getOffset();
 				boolean after = false;
 				if (insertPoint instanceof TextElement) {
+					int textLength = ((TextElement)insertPoint).getLength();
 					insertPoint = ((TextElement)insertPoint).substringFrom(atChar);
 					// A caret at the end of the text puts the new node after the insertion point.
 					// Anywhere else puts it before.
-					after =(atChar == ((TextElement)insertPoint).getLength() ? true : false);
+					after =(atChar == textLength ? true : false);
 				}
 				int output = after ? 1 : 0;
 				int insertLocation = row.indexOfChild(insertPoint);
@@ -1019,9 +1020,9 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 				int length;
 				if (markerView instanceof WmiTextFragmentView) {
 					WmiTextFragmentView textFragmentView = (WmiTextFragmentView)markerView;
-					// A fragment view measures its length as end - start - 1. With start 2 and end
-					// 8 this gives 5, so only offsets 1 to 4 count as inside.
-					length = textFragmentView.getEndOffset() - textFragmentView.getStartOffset() - 1;
+					// A fragment view measures its length as end - start. With start 2 and end
+					// 8 this gives 6, so only offsets 1 to 5 count as inside.
+					length = textFragmentView.getEndOffset() - textFragmentView.getStartOffset();
 				} else {
 					length = ((TextElement)modelItem).getLength();
 				}
