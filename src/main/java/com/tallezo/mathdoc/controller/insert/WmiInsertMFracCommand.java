@@ -215,10 +215,10 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
         }       
 
         // Keep a preceding 'proc' keyword out of the numerator
-        if (insertIndex > 0 && insertIndex < logicalIndex) {
-            // A 'proc' directly in front moves the start one place forward; this only applies when
+        if (insertIndex >= 0 && insertIndex < logicalIndex) {
+            // A 'proc' at the start moves the start one place forward; this only applies when
             // the numerator doesn't already start at the caret.
-            ModelItem procItem = logicalParent.getChild(insertIndex - 1);
+            ModelItem procItem = logicalParent.getChild(insertIndex);
             if (procItem instanceof TextElement && ((TextElement)procItem).getText2().equals("proc")) {
                 insertIndex += 1;
             }
