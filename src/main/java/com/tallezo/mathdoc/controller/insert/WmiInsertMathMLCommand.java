@@ -409,6 +409,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 				if(markPlaceholder || markSelection){
 					current = replacement;
 					current.setProperty("placeholder", "true");
+					markPlaceholder = false;
 				}
 				if(markSelection){
 					current = replacement;
