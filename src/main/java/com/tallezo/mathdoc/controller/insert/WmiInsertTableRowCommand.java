@@ -182,6 +182,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
 
             } catch (InvalidModelInitializationException e) {
                 ErrorDialog.show(e);
+                success = false;
             } // end try / catch
         }
 
