@@ -218,12 +218,13 @@ public class WmiInsertTokenCommand
                     if ((pos == null) && (marker != null)) {
                         pos = InsertionHelper.getPositionFromMarker(marker, 0);
                         
-                    } else {
+                    } else if (pos != null) {
                         // A position from the selection branch is adjusted instead of being
                         // rebuilt from the marker.
                         pos = InsertionHelper.adjustPosition(pos, 0);
                     }
 
+                    if (pos != null) {
                     if ("\n".equals(token)) {
                         // A newline moves the position to offset -1 of the last descendant of a
                         // TOKEN_TYPES type. If there is none, pos is unchanged.
@@ -290,6 +291,7 @@ public class WmiInsertTokenCommand
 
                     // Takes effect at the next update, which the setText call below triggers.
                     view.setPendingPosition(handlerPos);
+                    }
                 } // end if / else
 
                 // force the linear text to update
