@@ -43,7 +43,7 @@ public class TrieNode {
         boolean done = false;
 
         // The new node becomes the head when it sorts before the current first child.
-        if (node == null || (node.ch > c && create)) {
+        if (create && (node == null || node.ch > c)) {
             returnValue = new TrieNode(c, false, null);
 
             if (node != null) {
@@ -55,7 +55,7 @@ public class TrieNode {
             done = true;
         }
 
-        if (!done) {
+        if (!done && node != null) {
             // Stops at the last sibling whose ch is at most c. For siblings 'a', 'c', 'f' and c ==
             // 'd' it stops at 'c', and a new 'd' goes between 'c' and 'f'.
             while (node.next != null && node.next.ch <= c) {
