@@ -155,10 +155,11 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
         // Selects the first category, so at least one category must be present.
         this.categoryTable.setRowSelectionInterval(0, 0);
         // These listeners are registered after filling and selecting. The initial inserts
-        // therefore mark nothing as changed, and selectedCategory stays null until the selection
-        // changes.
+        // therefore mark nothing as changed, and selectedCategory is then set from the initial
+        // selection.
         this.categoryTable.getModel().addTableModelListener(this);
         this.categoryTable.getSelectionModel().addListSelectionListener(this);
+        this.valueChanged(null);
         this.attributeTable.getModel().addTableModelListener(this);
     }
 
@@ -261,8 +262,8 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
         // Commits any pending name edit before the row set changes.
         this.stopCellEditing();
         int row = this.categoryTable.getSelectedRow();
-        // The first category row is never removed.
-        if (row != 0) {
+        // The first category row is never removed, and nothing is removed when no row is selected.
+        if (row > 0) {
             ((DefaultTableModel) this.categoryTable.getModel()).removeRow(row);
         }
         // Keeps a valid selection. With 3 rows, removing row 2 leaves 2 rows, and row 2 is clamped
