@@ -390,7 +390,12 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
     {
         // Order matters: label and category are stored, saveRows then commits any pending edit, and
         // only then is the copy assigned to the original.
-        this.workingCategory.setLabel(this.nameField.getText());
+        String name = this.nameField.getText();
+        if (this.workingCategory.getLabel().length()==0 && name.equals("<default>"))
+        {
+            name = "";
+        }
+        this.workingCategory.setLabel(name);
         this.workingCategory.setLabel3(this.categoryComboBox.getSelectedItem().toString());
         this.attributeTable.saveRows();
 
@@ -405,7 +410,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
 
     public void setNameEditable(boolean editable)
     {
-        this.nameField.setEditable(false);
+        this.nameField.setEditable(editable);
     }
 
 
