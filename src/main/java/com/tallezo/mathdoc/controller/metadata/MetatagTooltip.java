@@ -130,7 +130,7 @@ public class MetatagTooltip extends FadeComponent {
                     result.append("&gt;");
                 }
                 else if (ch == '\n') {
-                    result.append("&lt;br/&gt;");
+                    result.append("<br/>");
                 }
                 else {
                     // Characters from 160 up are written as numeric references, e.g. 'é' (233)
