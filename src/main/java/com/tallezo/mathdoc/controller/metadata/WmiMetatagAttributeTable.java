@@ -256,10 +256,10 @@ class WmiMetatagAttributeTable extends WmiTable {
         {
 
             // Make sure the data containers are in sync.
-            String name = getValueAt(row, NAME_COLUMN).toString();
-            String val = getValueAt(row, VALUE_COLUMN).toString();
+            String name = (String)getValueAt(row, NAME_COLUMN);
+            String val = (String)getValueAt(row, VALUE_COLUMN);
 
-            if(name != null){ // Only non-null key values allowed
+            if(name != null && myData != null){ // Only non-null key values allowed
                 // Keyed by the row's name as it stands after the edit.
                 myData.changeAttribute(name, val);
             }
@@ -314,14 +314,14 @@ class WmiMetatagAttributeTable extends WmiTable {
             boolean hasEmptyName = (val == null || val.length() == 0);
             boolean duplicateFound = false;
 
-            // The row being edited is identified as the selected row and skipped, so keeping a
+            // The row being edited is identified as the editing row and skipped, so keeping a
             // name unchanged is not a duplicate. Matching is case-sensitive, so "Author" and
             // "author" can both exist.
             if(!hasEmptyName){
                 // Walk through the current table, looking for an index where the attribute's value is the same
                 for(int i = 0; i < getRowCount(); i++){
                     // Make sure we don't compare the string against itself
-                    if(i != getSelectedRow() && getValueAt(i, NAME_COLUMN).toString().equals(val)){
+                    if(i != getEditingRow() && getValueAt(i, NAME_COLUMN).toString().equals(val)){
                         duplicateFound = true;
                     }
                 }
