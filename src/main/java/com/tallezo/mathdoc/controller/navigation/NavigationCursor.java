@@ -97,6 +97,7 @@ public class NavigationCursor
     {
         this.currentView = view;
         this.offset = offset;
+        this.linearOffset = -1;
     }
 
     public WmiView getView()
@@ -269,6 +270,7 @@ public class NavigationCursor
     {
         Point origin;
 
+        this.linearOffset = -1;
         origin = WmiViewUtil.getAbsoluteOffset( view );
         if( origin.x > x )
         {
@@ -644,6 +646,7 @@ public class NavigationCursor
             // or getChild(0) fails.
             WmiView v = row.getChild( 0 );
             inlineView = (WmiInlineView)v;
+            cachedText = null;
 
             // go to the left of the inline element
             currentView = inlineView.getChild( 0 );
@@ -684,6 +687,7 @@ public class NavigationCursor
 
             // The text length is the end of the flattened string, so the cursor is placed at the
             // end of the last child.
+            cachedText = null;
             setLinearOffset( getText().length() );
         }
     }
