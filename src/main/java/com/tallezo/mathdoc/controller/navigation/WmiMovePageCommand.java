@@ -50,9 +50,11 @@ public abstract class WmiMovePageCommand extends WmiNavigationCommand {
             if (startView instanceof WmiScrollableContainerView) {
                 container = (WmiScrollableContainerView)startView;
             }
-            // The nearest scrollable ancestor supplies both the visible rectangle and the
+            // Otherwise the nearest scrollable ancestor supplies both the visible rectangle and the
             // coordinate space that every later point is measured in.
-            container = (WmiScrollableContainerView)WmiViewSearcher.findFirstAncestor(startView, WmiViewSearcher.matchViewClass(WmiScrollableContainerView.class));
+            if (container == null) {
+                container = (WmiScrollableContainerView)WmiViewSearcher.findFirstAncestor(startView, WmiViewSearcher.matchViewClass(WmiScrollableContainerView.class));
+            }
             Rectangle currentView = container.getVisibleRect();
 
             // On the mac, page up/down scrolls the view without moving the caret,
