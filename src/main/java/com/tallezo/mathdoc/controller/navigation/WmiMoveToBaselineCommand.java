@@ -62,7 +62,7 @@ public class WmiMoveToBaselineCommand extends WmiNavigationCommand {
 				ModelItem targetItem = parent.getChild(indexOfModel);
 				// While the preceding sibling is an InferredRow, the target becomes the last child
 				// inside that row.
-				while(indexOfModel > 1 && parent.getChild(indexOfModel - 1) instanceof InferredRow){
+				while(indexOfModel > 0 && parent.getChild(indexOfModel - 1) instanceof InferredRow){
 					parent = (CompositeNode) parent.getChild(indexOfModel - 1);
 					indexOfModel = parent.getChildCount() - 1;
 					targetItem = parent.getChild(indexOfModel);
