@@ -83,6 +83,8 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
                         navigationPerformed = true;
                         continue;
                     }
+                    navigationPerformed = true;
+                    continue;
                 }
                 char currChar;
                 char nextChar;
@@ -198,7 +200,7 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
                             // Moving across to a new text view, so make sure we are starting
                             // from the right character
                             currentText = ((WmiTextView)txtView).getText();
-                            current = (stopCondition == CHECK_NEXT? 0: currentText.length() - 1);
+                            current = (stopCondition == CHECK_NEXT? 0: currentText.length());
                         }
                     }
                 }
