@@ -158,8 +158,12 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
                 doc.saveLastHorizontalPosition();
             } // fi
         } // fi
-        else {
+        else if (!isExecuting) {
             Toolkit.getDefaultToolkit().beep();
+        } // fi
+        else {
+            // A failed repeat ends the repeat without a beep.
+            isExecuting = false;
         } // fi
     }
 
