@@ -54,6 +54,10 @@ public class WmiScopeInCommand extends WmiScopeCommand
                     {
                         targetParent = (CompositeNode) resultModel;
                     }
+                    else
+                    {
+                        break;
+                    }
                 }
             }
         }
