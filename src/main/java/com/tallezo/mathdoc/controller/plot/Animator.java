@@ -57,8 +57,8 @@ public class Animator {
 					"Must have a valid model for an animation timer.");
 		}
 		// java.util.Timer runs its tasks on its own background thread, so step calls stepFrame off
-		// the caller's thread.
-		timer = new Timer();
+		// the caller's thread. The timer is made by start, so an animator never started holds no
+		// thread.
 		model = parent; 
 
 		//millisecond interval on task execution
@@ -88,6 +88,9 @@ public class Animator {
 		// Only the first call schedules a task; while a task exists, further calls do nothing.
 		if(task == null){
 			running = true;
+			if(timer == null){
+				timer = new Timer();
+			}
 			task = new AnimationTimerTask(this);
 			timer.scheduleAtFixedRate(task,interval,interval);
 		}
@@ -98,8 +101,16 @@ public class Animator {
 	 */
 
 	public void stop(){
-		// Clears only the flag. The task stays scheduled and isStarted remains true.
+		// Clears the flag and cancels the task and timer; isStarted becomes false and start schedules anew.
 		running = false;
+		if(task != null){
+			task.cancel();
+			task = null;
+		}
+		if(timer != null){
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	public void setInterval( int milliseconds ){
