@@ -209,7 +209,7 @@ final class GridSurfaceBuilder extends PlotGeometryBuilder
                 }
 
                 // diagonal ver1 -> ver3
-                if (isValidPoint(ver0) && isValidPoint(ver2) && isValidPoint(ver1) && isValidPoint(ver3) && !pointsCoincide(ver0,ver2))
+                if (isValidPoint(ver0) && isValidPoint(ver2) && isValidPoint(ver1) && isValidPoint(ver3) && !pointsCoincide(ver1,ver3))
                 {
                     if (style == 0)
                     {
