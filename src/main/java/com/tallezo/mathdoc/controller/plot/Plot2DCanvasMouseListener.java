@@ -161,9 +161,12 @@ public class Plot2DCanvasMouseListener extends WmiMouseInputAdapter implements M
                         }
 
 
-                        // The position is advanced even when the step was skipped. The release
-                        // step therefore only covers the last drag interval.
-                        lastMousePosition = event.getPoint();
+                        // The position is only advanced when the step was applied, so the release
+                        // step covers the whole drag that was skipped.
+                        if (!(canvasView instanceof Plot2DCanvasView)
+                                || (mode != InteractionMode.SCALE && !event.isShiftDown())) {
+                            lastMousePosition = event.getPoint();
+                        }
                     }
                     else {
                         canvasView.firePointProbeEvent(event);
