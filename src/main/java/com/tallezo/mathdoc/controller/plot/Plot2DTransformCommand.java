@@ -154,7 +154,7 @@ public class Plot2DTransformCommand extends PlotCommand
         PlotMainModel mainModel = (PlotMainModel) plotView.getModel();
         // SCALE and TRANSLATE are ignored unless the canvas uses the forward transform; the empty
         // branch is deliberate.
-        if (mainModel.getCanvas() != CoordinateTransform.forward &&
+        if (mainModel != null && mainModel.getCanvas() != CoordinateTransform.forward &&
             (this.transform == InteractionMode.SCALE ||
                 this.transform == InteractionMode.TRANSLATE)) {
         } else if (mainModel != null && this.transform != mainModel.getMode()) {
