@@ -25,6 +25,7 @@ public class PlotAnimationCommand$AttributeCommand extends PlotAnimationCommand 
 
             new PlotAnimationCommand$ChangeFPSCommand("FASTER", 1);
             new PlotAnimationCommand$ChangeFPSCommand("SLOWER", -1);
+            registered2 = true;
         }
     }
 
