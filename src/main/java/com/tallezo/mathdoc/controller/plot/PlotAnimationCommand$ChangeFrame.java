@@ -16,6 +16,7 @@ public class PlotAnimationCommand$ChangeFrame extends PlotAnimationCommand {
         if (!registered) {
             new PlotAnimationCommand$ChangeFrame("NEXTFRAME", 1);
             new PlotAnimationCommand$ChangeFrame("PREVFRAME", -1);
+            registered = true;
         }
     }
 
