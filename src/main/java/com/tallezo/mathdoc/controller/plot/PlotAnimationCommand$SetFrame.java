@@ -14,6 +14,7 @@ public class PlotAnimationCommand$SetFrame extends PlotAnimationCommand {
         if (!registered) {
             new PlotAnimationCommand$SetFrame("FIRSTFRAME", 1);
             new PlotAnimationCommand$SetFrame("LASTFRAME", -1);
+            registered = true;
         }
     }
 
