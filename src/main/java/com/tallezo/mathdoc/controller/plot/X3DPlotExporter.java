@@ -22,6 +22,7 @@ import com.tallezo.mathdoc.view.plot.PlotMatrixUtilities.Matrix3;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -178,7 +179,7 @@ public class X3DPlotExporter
         // An empty list still produces a group, so the document is always well formed. The caller
         // keeps ownership of os, which is not closed here.
         PrimitiveGroup group = new PrimitiveGroup((XmlElement[])axesNodes.toArray(new XmlElement[axesNodes.size()]));
-        PrintStream ps = new PrintStream(os);
+        PrintStream ps = createUtf8Stream(os);
         writeHeader(ps, "Interchange");
         group.write(ps, 1);
         writeFooter(ps);
@@ -265,7 +266,7 @@ public class X3DPlotExporter
 
         PrimitiveGroup group = new PrimitiveGroup((XmlElement[])meshElements.toArray(new XmlElement[0]));
         XmlElement viewTransform = createViewTransform((Plot3DCanvasView)canvasView);
-        PrintStream ps = new PrintStream(os);
+        PrintStream ps = createUtf8Stream(os);
         writeHeader(ps, "Immersive");
         converter.writeTo(ps);
         navigationInfo.write(ps, 1);
@@ -385,6 +386,19 @@ public class X3DPlotExporter
     {
         // A white background, RGB (1, 1, 1).
         return new BackgroundElement(new float[] {1f, 1f, 1f});
+    }
+    
+    
+    /**
+     * Wraps the stream so text is written in UTF-8, matching the encoding declared in the header.
+     */
+    private static PrintStream createUtf8Stream(OutputStream os)
+    {
+        try {
+            return new PrintStream(os, false, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     
