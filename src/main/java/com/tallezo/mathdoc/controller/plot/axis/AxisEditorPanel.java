@@ -423,7 +423,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 	    
 	    // Define the font of this component in code as its appearance is different than other components.
 	    Font font = this.messageLabel.getFont();
-	    font = font.deriveFont(10);
+	    font = font.deriveFont(10f);
 	    this.messageLabel.setFont(font);
 	   
 	    // Set other properties of component so that its appearance is correct.
@@ -737,10 +737,10 @@ public final class AxisEditorPanel extends AxisPanelBase {
 			 */
 			
 			if (this.rangeDirty) {
-				// Precondition: both fields hold numbers. A parse failure throws
-				// NumberFormatException, which the catch below does not handle.
-				this.editMin = Double.parseDouble(this.minField.getText());
-				this.editMax = Double.parseDouble(this.maxField.getText());
+				// Precondition: without data extents both fields hold numbers. A parse failure
+				// throws NumberFormatException, which the catch below does not handle.
+				this.editMin = this.useDataExtents ? this.minValue : Double.parseDouble(this.minField.getText());
+				this.editMax = this.useDataExtents ? this.maxValue : Double.parseDouble(this.maxField.getText());
 
 				if (this.useDataExtents) {
 				    view.resetAxis(this.axis);
@@ -780,14 +780,17 @@ public final class AxisEditorPanel extends AxisPanelBase {
 	         */
             if (this.directionDirty) {
                 view.setAttribute(PlotSettings.lightProperty, this.savedClockwise ? "CLOCKWISE" : "COUNTERCLOCKWISE");
+                this.directionDirty = false;
             }
 	        
             if (this.unitDirty) {
                 view.setAttribute(PlotSettings.angleUnitsProperty, this.savedDegrees ? "DEGREES" : "RADIANS");	        
+                this.unitDirty = false;
             }
 	        
 	        if (this.thetaDirty) {
 	            view.setAttribute(PlotSettings.surfaceProperty, Double.valueOf(this.pendingZeroTheta));
+	            this.thetaDirty = false;
 	        }
 			
 	    } catch (NoReadAccessException e) {
@@ -886,7 +889,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		if (this.validateInput()) {
 		    
 			int newLogMode = this.logCheck.isSelected() ? 1 : 0;
-			this.logDirty = newLogMode != this.previousLogMode;			
+			this.logDirty = newLogMode != this.logMode;			
 			this.previousLogMode = newLogMode;
 			
 			/*
@@ -896,13 +899,13 @@ public final class AxisEditorPanel extends AxisPanelBase {
 			double max = this.editMax;
 
 			// Read the contents of the textfields to compare them with the loaded range.
-			double fieldMin = Double.parseDouble(this.minField.getText());
-			double fieldMax = Double.parseDouble(this.maxField.getText());
+			double fieldMin = this.useDataExtentsCheck.isSelected() ? this.minValue : Double.parseDouble(this.minField.getText());
+			double fieldMax = this.useDataExtentsCheck.isSelected() ? this.maxValue : Double.parseDouble(this.maxField.getText());
 			
 			// Starts true only when the data-extents choice changed. It also becomes true when the
 			// manual fields differ from the loaded range.
 			boolean newDataExtents = this.useDataExtentsCheck.isSelected();
-			this.rangeDirty = newDataExtents != this.useDataExtents;
+			this.rangeDirty = newDataExtents != this.savedExtents;
 			this.useDataExtents = newDataExtents;
 			if (!this.useDataExtents && (fieldMin != this.minValue || fieldMax != this.maxValue)) {
 			    this.rangeDirty = true;
