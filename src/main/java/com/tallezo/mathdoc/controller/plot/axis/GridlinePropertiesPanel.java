@@ -161,7 +161,7 @@ public final class GridlinePropertiesPanel
     BaseAxisDialog context = this.getContext();
     messageLabel = new JLabel();
     Font font = messageLabel.getFont();
-    font = font.deriveFont(10);
+    font = font.deriveFont(10f);
     messageLabel.setFont(font);
     messageLabel.setForeground(Color.red);
     messageLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -268,16 +268,18 @@ public final class GridlinePropertiesPanel
         checkChanged = false;
       }
       PlotRenderer node = (PlotRenderer)ModelSearch.findNextAfter(model.findAxisComponent(this.lineType), ModelSearch.byClass(Plot2DGridlineModel.class));
-      gridlineSelector.applyToModel(node, false, initialized);
+      if (node != null) {
+        gridlineSelector.applyToModel(node, false, initialized);
 
-      if (colorChanged) {
-        node.setAttribute(GfxProperties.fillProperty, new Integer(colorButton.getColor().getRGB()));
-        this.colorChanged = false;
-      }
-      if (styleChanged) {
-        // Stores the mapped style value, not the combo index. For example, index 3 stores 2.
-        node.setAttribute(GfxProperties.pointProperty, new Integer(this.styleValues[pendingStyleIndex]));
-        this.styleChanged = false;
+        if (colorChanged) {
+          node.setAttribute(GfxProperties.fillProperty, new Integer(colorButton.getColor().getRGB()));
+          this.colorChanged = false;
+        }
+        if (styleChanged) {
+          // Stores the mapped style value, not the combo index. For example, index 3 stores 2.
+          node.setAttribute(GfxProperties.pointProperty, new Integer(this.styleValues[pendingStyleIndex]));
+          this.styleChanged = false;
+        }
       }
 
     } catch (NoReadAccessException e) {
