@@ -17,6 +17,8 @@ import javax.swing.JComponent;
  */
 public class SubtickPanel extends AbstractAxisPanel
 {
+    private boolean anglesInDegrees;
+
     SubtickPanel(BaseAxisDialog dialog, GfxFlagAccessor subtickKey)
     {
         super(dialog, subtickKey);
@@ -66,11 +68,11 @@ public class SubtickPanel extends AbstractAxisPanel
                 }
 
                 // commitEdit moves the typed text into the field's value, and an unparseable text
-                // leaves the last committed value. A spacing failure here skips committing the
-                // offset.
+                // leaves the last committed value. The offset is committed first, so a spacing
+                // failure here does not skip it.
                 try {
-                    spacingField.commitEdit();
                     offsetField.commitEdit();
+                    spacingField.commitEdit();
                 }
                 catch(ParseException pe) {
                     // Keep the last valid value.
@@ -83,7 +85,7 @@ public class SubtickPanel extends AbstractAxisPanel
                 };
                 // The value may be a String such as the initial "1.0" or a Double, so it is
                 // reparsed through toString. For example, 90 degrees becomes "1.5707963267948966".
-                if(canDoEverything) {
+                if(canDoEverything || this.anglesInDegrees) {
                     spacing = Math.toRadians(Double.parseDouble(lineStyleValues[0].toString()));
                     offset = Math.toRadians(Double.parseDouble(lineStyleValues[1].toString()));
 
@@ -149,6 +151,9 @@ public class SubtickPanel extends AbstractAxisPanel
                 panelSettings.getGridLines() == 1) {
             customAngle = true;
         }
+        // Degrees loaded without the caller's flag are converted back on apply. Degrees loaded
+        // with it are left to the flag given at apply time, which follows a change of units.
+        this.anglesInDegrees = customAngle && !canDoEverything;
 
 		// Automatic labels if:
         //   boxAxis is set
@@ -407,12 +412,14 @@ public class SubtickPanel extends AbstractAxisPanel
         else if(changed == defaultSubticksRadio || changed == specificSubticksRadio || changed == subtickSlider) {
             this.subtickChanged = true;
 
-            // The slider follows the radios' enabled state, not their selection.
+            // The slider follows the radios' enabled state and, outside the specific radio, its
+            // selection.
             if(changed == specificSubticksRadio) {
                 subtickSlider.setEnabled(specificSubticksRadio.isEnabled());
             }
             else {
-                subtickSlider.setEnabled(!defaultSubticksRadio.isEnabled());
+                subtickSlider.setEnabled(specificSubticksRadio.isEnabled() &&
+                                         specificSubticksRadio.isSelected());
             }
 
             // Subticks are based on the subtick mode.
