@@ -185,7 +185,7 @@ public final class UserLightingDialog extends ResourceDialog {
    * to white.
    */
   public void loadLightSettings(PlotMainView view) {
-    assert (view.getModel().getType() == PlotElementType.PLOT_2D);
+    assert (view.getModel().getType() != PlotElementType.PLOT_2D);
     canvasView = (Plot3DCanvasView)view.getPlotCanvas();
     Plot3DCanvasView$UserLightSettings configuration = canvasView.getUserLightSettings();
     lightDirection = configuration.rotationMatrix;
