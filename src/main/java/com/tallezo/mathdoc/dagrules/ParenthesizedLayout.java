@@ -35,9 +35,10 @@ public class ParenthesizedLayout extends AbstractTypesetRule {
      */
     @Override
     public boolean canCreate(Dag dag, TypesettingContext context) {
-        // The operator scan runs first, so the dag must have a child at index 1 even when super
-        // would reject. A found operator skips the super check.
-        return !(this.containsOperator(dag.getChild(1))) && super.canCreate(dag, context);
+        // A dag without a child at index 1 is rejected before the operator scan runs.
+        // A found operator skips the super check.
+        return dag.childCount() > 1 && !(this.containsOperator(dag.getChild(1)))
+                && super.canCreate(dag, context);
     }
 
     /**
