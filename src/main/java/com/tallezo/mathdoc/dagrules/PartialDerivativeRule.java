@@ -116,9 +116,9 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
         // Collect up a bunch of loose information ...
         for( i = 0; i < derivativeVars.length && derivativeVars[i] != null; i++ ){
             entryCount++;
-            // A count of -1 marks a symbolic order. It is not added to count, and only the last
-            // such order is kept; for example, slots x with count 2 and y with count 1 give count
-            // 3.
+            // A count of -1 marks a symbolic order. It is not added to count, and the symbolic
+            // orders are summed separately; for example, slots x with count 2 and y with count 1
+            // give count 3.
             if( derivativeCounts[i] > -1 ){
                 count = count + derivativeCounts[i];
 
@@ -130,8 +130,15 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
                     symbolCode.append( symbolCodes[i] );
                     first = false;
                 }
-            } else {
+            } else if( order == null ){
                 order = derivativeOrders[i];
+            } else {
+                Dag[] sum = new Dag[4];
+                sum[0] = order;
+                sum[1] = DagUtil.fromInt( 1 );
+                sum[2] = derivativeOrders[i];
+                sum[3] = DagUtil.fromInt( 1 );
+                order = Dag.create( 16, sum, null, false );
             }
         }
 
@@ -149,7 +156,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
                 superScript = Dag.create( 16, shift, null, false );
             }
         } else if( order != null ){
-            // When only symbolic orders are present, the last of them is the whole superscript.
+            // When only symbolic orders are present, their sum is the whole superscript.
             superScript = order;
         }
 
@@ -383,10 +390,10 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
                                 
                             } else {
                                 derivativeCounts[index] = -1;
+                                // A symbolic order is kept; buildDerivativeTerm draws it as
+                                // the superscript.
+                                derivatieOrders[index] = v;
                             }
-                            // The order is kept in either case; buildDerivativeTerm draws it as
-                            // the superscript.
-                            derivatieOrders[index] = v;
                         }
                     }
                 }
