@@ -28,9 +28,9 @@ public class ReferenceLayout extends AbstractDelegatingBuilder {
 		if (DagUtil.isSymbol(identifier)){
 			String name = identifier.getName();
 			try{
-				identifier = DagBuilder.parseDagFromString(name);
-				if ( identifier != null){
-					identifier = DagBuilder.simplifyDag(identifier);
+				Dag parsed = DagBuilder.parseDagFromString(name);
+				if ( parsed != null){
+					identifier = DagBuilder.simplifyDag(parsed);
 				}
 			}
 			catch(IOException e){
