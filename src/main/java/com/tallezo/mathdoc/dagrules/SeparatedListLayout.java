@@ -198,7 +198,7 @@ public class SeparatedListLayout extends AbstractTypesetRule {
 
 
         // test for the number of arguments
-        int argCount = dag.getChild(1).childCount();
+        int argCount = zeroArity ? dag.getChild(1).childCount() : 0;
 
         // figure out if we are in the right range
         boolean argsRight = ((argCount >= this.minArgs) && (argCount <= this.maxArgs));
