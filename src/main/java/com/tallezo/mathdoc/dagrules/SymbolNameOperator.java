@@ -31,9 +31,9 @@ public class SymbolNameOperator extends NaryLayoutBase {
      */
     @Override
     public ModelItem createNode(MathDocument mdoc, ModelItem[] args, String command, TypesettingContext context, MathMLTypesetter raiser) {
-        // Back quotes are removed only for 2D output, and only when the name both starts and ends
-        // with one.
-        if (command.startsWith("`") && command.endsWith("`") &&
+        // Back quotes are removed only for 2D output, and only when the name has more than one
+        // character and both starts and ends with one.
+        if (command.length() > 1 && command.startsWith("`") && command.endsWith("`") &&
                 raiser.is2DOutput) {
             command = command.substring(1, command.length()-1);
         }
