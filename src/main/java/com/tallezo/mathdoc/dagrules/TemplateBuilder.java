@@ -45,18 +45,19 @@ public abstract class TemplateBuilder extends AbstractDelegatingBuilder {
         List postponedAttributes = new LinkedList();
         // When requiredArgs() is 0, the array is sized to the number of counted arguments instead.
         ModelItem[] args = new ModelItem[reqArgs > 0 ? reqArgs : argumentsFound];
+        int argSlot = 0;
         for (int i = 0 ; i < childCount ; i++) {
             Dag child = b.getChild(i);
             int childType = child.getType();
-            // Type 18 children are arguments. Each one is stored at its index among all children,
-            // so children of other types placed before it shift its slot.
+            // Type 18 children are arguments. Each one is stored in the next free argument slot,
+            // in the order the arguments are read.
             if (childType == 18) {
                
                 remainingArguments--;
                 // onArgument is called with 0 before an argument is built and with 1 after.
                 onArgument(i, tc, 0);
-                if (i < args.length) {
-                    args[i] = buildChild(doc, child, tc, output, i);
+                if (argSlot < args.length) {
+                    args[argSlot++] = buildChild(doc, child, tc, output, i);
                 } else {
                     // An argument with no free slot replaces the last slot with an error row and
                     // records an exception on tc. An empty Typesetting:-mi call is the one
