@@ -25,7 +25,7 @@ public class WmiScrollingMessageDialog extends WmiMessageDialog {
 	/**
 	 * Used with matches(), so the pattern must cover the whole message, not just find "<html>".
 	 */
-	private static Pattern HTML_PATTERN = Pattern.compile(".*" + HTML_PREFIX + ".*");
+	private static Pattern HTML_PATTERN = Pattern.compile(".*" + HTML_PREFIX + ".*", Pattern.DOTALL);
 	
 	public WmiScrollingMessageDialog(String resource, javax.swing.JFrame parent){
 		super(resource, parent);
