@@ -242,8 +242,8 @@ public class G2DColorPickerDialog extends WmiDialog implements G2DColorPicker.Co
 	        // The caller's colour is restored after painting.
 	        Color save = g.getColor();
 
-	        // A negative value means no colour, shown as a checkerboard.
-	        if (dialogColorIndex < 0){
+	        // A value of -1 means no colour, shown as a checkerboard.
+	        if (dialogColorIndex == -1){
 	        	drawCheckerBoard(g);
 	        }
 	        else{
