@@ -105,9 +105,9 @@ public class WmiErrorLog extends JDialog {
         @Override
         public String getColumnName(int col) {
 
-            // JTable.getColumnName reads the header values of the column model, "timestamp" and
-            // "error", and never calls back into this model.
-            return exceptionList.getColumnName(col);
+            // Returns the same names as the header values of the column model, "timestamp" and
+            // "error".
+            return (col == 0) ? "timestamp" : "error";
         }
     }
 
