@@ -1088,7 +1088,7 @@ public class FontManager {
 
             // MaplePi is derived from the loaded font with only a new size, so the bold and italic
             // flags do not apply to it.
-            if (name.equals("MaplePi"))
+            if (name.equals("MaplePi") && mathPiFont != null)
             {
                 derivedFont = mathPiFont.deriveFont((float)renderingSize);                
             } 
