@@ -92,14 +92,16 @@ public class FontSubstituter {
     }
 
     private FontSubstituter() {
-        // All three mappers share one cache, so every listed family, in whichever set, is replaced
-        // by Times New Roman. The cache was built for the plain style, so bold or italic
+        // The song and serif mappers share one cache using the logical Serif font, and the sans
+        // mapper uses the logical SansSerif font; both map to physical fonts covering the
+        // locale's script. The caches were built for the plain style, so bold or italic
         // replacements are derived again on each request.
-        FontSizeCache songFontSizeCache = new FontSizeCache(new Font("Times New Roman", Font.PLAIN, 12));
+        FontSizeCache songFontSizeCache = new FontSizeCache(new Font("Serif", Font.PLAIN, 12));
+        FontSizeCache sansFontSizeCache = new FontSizeCache(new Font("SansSerif", Font.PLAIN, 12));
 
         this.songFontMapper = songFontSizeCache;
         this.serifFontMapper = songFontSizeCache;
-        this.sansFontMapper = songFontSizeCache;
+        this.sansFontMapper = sansFontSizeCache;
     }
 
 
