@@ -222,12 +222,16 @@ public class GlyphRun
                 charix = breakIndex;
                 if (breakIndex == 0 || startsWithEntity)
                 {
-                    GlyphRun.measureLeadingRun(currentRun, startsWithEntity);
-                    if (s2.length() == 1)
+                    int leadCount = GlyphRun.measureLeadingRun(currentRun, startsWithEntity);
+                    if (s2.length() - leadCount == 0)
                     {
                         break;
                     }
-                    s2 = s2.substring(1);
+                    s2 = s2.substring(leadCount);
+                    currentRun.next = new GlyphRun();
+                    currentRun = currentRun.next;
+                    charix = GlyphRun.initRun(currentRun, s2, font, view, allowMappingChanges, 0);
+                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(s2.charAt(0));
                 }
                 else if (breakIndex < 0)
                 {
@@ -284,6 +288,7 @@ public class GlyphRun
 
                     GlyphRun.initRun(currentRun, attributes.getAltText(), specialFont, view, allowMappingChanges, 0);
                     currentRun.glyphs = new MapleGlyphVector(font, attributes.getAltText(), topRun.fontRenderContext);
+                    currentRun.font = font;
                 }
                 // drawGlyphs treats a color of 0 as unset, so a value of 0 keeps the graphics
                 // color.
@@ -795,9 +800,9 @@ public class GlyphRun
         {
             String text = run.text;
             int len = (text != null) ? text.length() : 0;
-            // A run with empty text reuses the metrics of the previous non-empty run. All runs are
-            // measured with this run's render context.
-            if (len > 0)
+            // A run with empty text reuses the metrics of the previous run, if there is one. All
+            // runs are measured with this run's render context.
+            if (len > 0 || glyphInfo == null)
             {
                 glyphInfo = FontManager.getGlyphInfo(run.getFontAt(0));
             }
@@ -1033,7 +1038,7 @@ public class GlyphRun
         int runLength = text.length();
         // Character.MAX_VALUE is returned when the index lies past the chain or the run has no
         // text.
-        while (run != null && idx > runLength)
+        while (run != null && idx >= runLength)
         {
             run = run.getNext();
             idx -= runLength;
