@@ -279,6 +279,9 @@ public class ShapeStyle extends ElementDescriptor implements AttributeMap3, Clon
             cornerY = other.cornerY;
             scale = other.scale;
             transform = other.transform;
+            styleName = other.styleName;
+            markerIndex = other.markerIndex;
+            markerCount = other.markerCount;
         }
     }
 
