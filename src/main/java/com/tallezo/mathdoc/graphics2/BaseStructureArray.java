@@ -17,9 +17,11 @@ abstract class BaseStructureArray extends AbstractArray {
 
 	public double[] getPoint(int structureIndex, int valueIndex) {
 		double[][] data = getDoubleStructure(structureIndex);
-		// Always builds a new three-element point from the X, Y and Z rows at the same value
-		// index.
-		double[] point = new double[]{data[X_INDEX][valueIndex], data[Y_INDEX][valueIndex], data[Z_INDEX][valueIndex]};
+		// Always builds a new point from the X, Y and (for three dimensions) Z rows at the same
+		// value index.
+		double[] point = this.getDimensionCount() == 3
+				? new double[]{data[X_INDEX][valueIndex], data[Y_INDEX][valueIndex], data[Z_INDEX][valueIndex]}
+				: new double[]{data[X_INDEX][valueIndex], data[Y_INDEX][valueIndex]};
 		return point;
 	}
 
