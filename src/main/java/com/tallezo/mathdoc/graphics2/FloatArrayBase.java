@@ -19,7 +19,13 @@ public abstract class FloatArrayBase extends AbstractArray {
     }
     
     public double[] getPoint(int structure, int row) {
-        // Always returns three coordinates, x, y and z, whatever getDimensionCount reports.
+        // Returns x and y for a two-dimensional array, otherwise x, y and z.
+        if (this.getStructure(structure).length <= Z_INDEX) {
+            return new double[] {
+                    this.getX(structure, row),
+                    this.getY(structure, row)
+            };
+        }
         return new double[] {
                 this.getX(structure, row),
                 this.getY(structure, row),
