@@ -1,5 +1,7 @@
 package com.tallezo.mathdoc.graphics2;
 
+import java.util.Arrays;
+
 public final class GfxArrays {
 
 	
@@ -8,8 +10,9 @@ public final class GfxArrays {
 	 * given data.
 	 */
 	public static GfxArrayAccess createDoubleArray(final double[][][] data, boolean closed) {
-		// Every structure's flag starts false, because a new boolean array is all false.
+		// Every structure's flag is set to closed.
 		final boolean[] flags = new boolean[data.length];
+		Arrays.fill(flags, closed);
 		return new DoubleStructureArray(data, flags);
 	}
 	
@@ -20,6 +23,7 @@ public final class GfxArrays {
 	 */
 	public static GfxArrayAccess createFloatArray(final float[][][] data, boolean closed) {
 		final boolean[] flags = new boolean[data.length];
+		Arrays.fill(flags, closed);
 		return new FloatStructureArray2(data, flags);
 	}
 
