@@ -24,10 +24,11 @@ class MutableFloatArray extends FloatStructureArray implements MutableArray {
 	}
 
 	private void ensureCapacity(int desiredCount) {
-		// Grows when the index reaches capacity, doubling with a minimum of 10. For example,
+		// Grows when the index reaches capacity, doubling with a minimum of 10, or to the index
+		// plus one when that is larger. For example,
 		// writing index 10 into a capacity of 10 grows the rows to 20.
 		if (desiredCount >= values[0].length) {
-			int newSize = Math.max(values[0].length * 2, 10);
+			int newSize = Math.max(Math.max(values[0].length * 2, 10), desiredCount + 1);
 			float[] x = new float[newSize];
 			float[] y = new float[newSize];
 			System.arraycopy(values[0], 0, x, 0, values[0].length);
