@@ -302,8 +302,15 @@ public abstract class DocumentWriter {
         finally {
         	try {
         		// finish runs even after a failed write, so state is always reset. An IOException
-        		// from flush or close becomes a WriterException.
-        		this.finish(nested);
+        		// from flush or close becomes a WriterException. Writers still pushed are popped first.
+        		try {
+        			while (this.writerStack != null && !this.writerStack.isEmpty()) {
+        				this.popWriter();
+        			}
+        		}
+        		finally {
+        			this.finish(nested);
+        		}
         	}
             catch (IOException ioe) {
                 reportError(ioe);
