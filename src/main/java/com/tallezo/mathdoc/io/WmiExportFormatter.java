@@ -137,9 +137,13 @@ public abstract class WmiExportFormatter
         assert(writerStack == null || writerStack.isEmpty()) :
             "writers remaining on writer stack";
         try {
-            this.flushBuffer();
-            if (!stayOpen) {
-                this.writer.close();
+            try {
+                this.flushBuffer();
+            }
+            finally {
+                if (!stayOpen) {
+                    this.writer.close();
+                }
             }
         }
         finally {
