@@ -52,8 +52,10 @@ public class WmiImportActionProxy implements WriteActionListener
             clazz = Class.forName(this.className);
         } catch (ClassNotFoundException e) {
             ErrorDialog.show(e);
+            return;
         } catch (IllegalArgumentException e) {
             ErrorDialog.show(e);
+            return;
         }
 
         try {
@@ -80,12 +82,18 @@ public class WmiImportActionProxy implements WriteActionListener
 
     public void beginAction(ImportSession importSession, Object o) throws NoWriteAccessException
     {
-        this.getDelegate().beginAction(importSession, o);
+        WriteActionListener listener = this.getDelegate();
+        if (listener != null) {
+            listener.beginAction(importSession, o);
+        }
     }
 
     public void endAction(ImportSession importSession, Object o) throws NoReadAccessException, NoWriteAccessException
     {
-        this.getDelegate().endAction(importSession, o);
+        WriteActionListener listener = this.getDelegate();
+        if (listener != null) {
+            listener.endAction(importSession, o);
+        }
     }
 
     public String getClassName()
