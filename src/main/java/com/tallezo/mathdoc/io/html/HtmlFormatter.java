@@ -759,7 +759,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 		int maxWidth = getMaxImageWidth();
 		// Keeps the aspect ratio: 1000x300 with a limit of 600 is tagged 600x180. Only the tag
 		// size changes, not the file.
-		if (imgWidth > maxWidth) {
+		if (maxWidth > 0 && imgWidth > maxWidth) {
 			// scale the height to keep the aspect ratio
 			imgHeight = (int) Math.round(imgHeight / (imgWidth * 1.0) * maxWidth);
 			imgWidth = maxWidth;
