@@ -57,13 +57,14 @@ public class DiffHandler implements SemanticsHandler{
             }
 
             InferredRow numerator = new InferredRow(factory);
-            numerator.addChild(RenderFactory.createEntity4(factory, "&DifferentialD;", ctxt));
             // The numerator is d alone, or d with the degree as superscript, e.g. d² over dx².
             if (degreeNode != null){
                 MatrixRow2 superscript = new MatrixRow2(factory);
-                superscript.replaceChild(boundVar.getChild(0), 0);
+                superscript.replaceChild(RenderFactory.createEntity4(factory, "&DifferentialD;", ctxt), 0);
                 superscript.replaceChild(RenderFactory.createEntity(factory, degree, ctxt), 1);
                 numerator.addChild(superscript);
+            } else {
+                numerator.addChild(RenderFactory.createEntity4(factory, "&DifferentialD;", ctxt));
             }
 
             InferredRow denominator = new InferredRow(factory);
@@ -88,7 +89,6 @@ public class DiffHandler implements SemanticsHandler{
             }
             parse.replaceChild(numerator, 0);
             parse.replaceChild(denominator, 1);
-            parse.addChild(node);
             node.replaceChild(parse, 0);
         }
         // The label goes on whichever item is returned.
