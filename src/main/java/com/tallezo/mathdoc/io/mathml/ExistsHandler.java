@@ -36,7 +36,7 @@ public class ExistsHandler implements SemanticsHandler
 		// over the comma just inserted.
 		while (i<block.getChildCount()-1) {
 			FontStyle style = (FontStyle)block.getChild(i).getAttributes();
-			if (style.getAttribute("Typesetting:-msemantics") == "bound-variable") {
+			if ("bound-variable".equals(style.getAttribute("Typesetting:-msemantics"))) {
 				TypedNode r = RenderFactory.createEntity4(doc, ",", context);
 				block.insertChild(r, i+1);
 				i++;
