@@ -31,7 +31,7 @@ public class ForAllHandler implements SemanticsHandler {
         // The last child is never tested, and index++ skips each inserted comma. For [forall, x,
         // y, body] with x and y bound, the result is forall x , y , body.
         for(int index = 1; index < node.getChildCount() - 1; index++) {
-            if (((FontStyle)node.getChild(index).getAttributes()).getAttribute("Typesetting:-msemantics") == "bound-variable"){
+            if ("bound-variable".equals(((FontStyle)node.getChild(index).getAttributes()).getAttribute("Typesetting:-msemantics"))){
                 node.insertChild(RenderFactory.createEntity4(factory, ",", ctxt), index + 1);
                 index++;
             }
