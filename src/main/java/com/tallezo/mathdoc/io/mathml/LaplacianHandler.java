@@ -24,7 +24,7 @@ public class LaplacianHandler implements SemanticsHandler {
 	}
 
 	/**
-	 * Replaces the keyword with a Del-and-2 pair and puts a multi-child operand row at position 2
+	 * Replaces the keyword with a Del-and-2 pair and puts a multi-child operand row at position 1
 	 * in a fenced row.
 	 */
 	public ModelItem apply(MathDocument doc, TypesettingContext context,
@@ -37,14 +37,14 @@ public class LaplacianHandler implements SemanticsHandler {
 		n2.setParent(mr);
 		block.replaceChild(mr, 0);
 		if(block.getChild(1) instanceof InferredRow){
-			InferredRow r = (InferredRow)block.getChild(2);
+			InferredRow r = (InferredRow)block.getChild(1);
 			// A single-child operand stays unfenced; if fence creation fails, a dialog is shown
 			// and the operand stays bare.
 			if(r.getChildCount()>1){
 				try {
 					ModelItem[] ms = new ModelItem[]{r};
 					FencedRow rr = new FencedRow(doc,ms,	context);
-					block.replaceChild(rr, 2);
+					block.replaceChild(rr, 1);
 				} catch (InvalidModelInitializationException e) {
 					ErrorDialog.show(e);
 				}
