@@ -41,6 +41,7 @@ public class LargeOpHandler implements SemanticsHandler{
                 content.addChild(((InferredRow)node.getChild(1)).getChild(0));
                 content.addChild(RenderFactory.createEntity4(factory, "&rightarrow;", ctxt));
                 content.addChild(((InferredRow)node.getChild(2)).getChild(0));
+                content.setProperty("Typesetting:-msemantics", "condition");
                 elem.replaceChild(content, 1);
                 // Removes the operand children whose content now sits in the operator.
                 node.removeRange(1,2);
@@ -49,7 +50,7 @@ public class LargeOpHandler implements SemanticsHandler{
                 elem.replaceChild(content, 1);
                 node.removeRange(1,2);
             }
-            // The label is set after the move, so it travels with the row.
+            // Without a direction, the label is set after the move, so it travels with the row.
             limitRow.setProperty("Typesetting:-msemantics", "condition");
             node.getChild(0).setProperty("Typesetting:-msemantics", "limit");
             node.setProperty("Typesetting:-msemantics", "limit");
