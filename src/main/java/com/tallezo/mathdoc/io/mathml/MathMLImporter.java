@@ -317,6 +317,7 @@ public class MathMLImporter extends WmiXMLImporter {
                 if (anotherSection != -1) {
                     sb.delete(anotherSection, anotherSection + "</math>".length());
                 }
+                startSection -= "<math".length();
             }
         }
         // Add the style tags around the full MathML. Don't add the
@@ -412,7 +413,7 @@ public class MathMLImporter extends WmiXMLImporter {
 
     public static String[][] functionNameMap = { { "lambda", "lambda" }, { "max", "max" }, { "min", "min" }, { "gcd", "gcd" }, { "arg", "arg" }, { "real", "&real;" }, { "imaginary", "imaginary" }, { "lcm", "lcm" }, { "sin", "sin" }, { "cos", "cos" }, { "tan", "tan" }, { "sec", "sec" }, { "csc", "csc" },
             { "cot", "cot" }, { "sinh", "sinh" }, { "cosh", "cosh" }, { "tanh", "tanh" }, { "sech", "sech" }, { "csch", "csch" }, { "coth", "coth" }, { "arcsin", "arcsin" }, { "arccos", "arccos" }, { "arctan", "arctan" }, { "arccosh", "arccosh" }, { "arccot", "arccot" }, { "arccoth", "arccoth" },
-            { "arccsc", "arccsc" }, { "arccsch", "arccsch" }, { "arcsec", "arcsec" }, { "arcsech", "arcsech" }, { "arcsinh", "arcsinh" }, { "arctanh", "arctanh" }, { "ln", "ln" }, { "mean", "mean" }, { "median", "median" }, { "mode", "model" }, { "sdev", "sdev" }, { "variance", "variance" } };
+            { "arccsc", "arccsc" }, { "arccsch", "arccsch" }, { "arcsec", "arcsec" }, { "arcsech", "arcsech" }, { "arcsinh", "arcsinh" }, { "arctanh", "arctanh" }, { "ln", "ln" }, { "mean", "mean" }, { "median", "median" }, { "mode", "mode" }, { "sdev", "sdev" }, { "variance", "variance" } };
 
     public static String[][] operatorNameMap = { { "compose", "&compfn;" }, { "minus", "&minus;" }, { "plus", "&plus;" }, { "times", "&InvisibleTimes;" }, { "and", "&and;" }, { "or", "&or;" }, { "implies", "&Implies;" }, { "eq", "&equals;" }, { "neq", "&NotEqual;" }, { "gt", "&gt;" }, { "lt", "&lt;" },
             { "geq", "&geq;" }, { "leq", "&leq;" }, { "equivalent", "&equiv;" }, { "approx", "&approx;" }, { "factorof", "&verbar;" }, { "union", "&Union;" }, { "intersect", "&Intersection;" }, { "in", "&in;" },
