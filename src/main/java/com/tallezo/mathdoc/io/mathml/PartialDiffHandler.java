@@ -71,7 +71,7 @@ public class PartialDiffHandler implements SemanticsHandler {
             DagElement degreeElement = null;
             for (int i = 0; i < node.getChildCount(); i++){
                 DagElement o = (DagElement)node.getChild(i);
-                if (((FontStyle)o.getAttributes()).getAttribute("Typesetting:-msemantics") == "degree"){
+                if ("degree".equals(((FontStyle)o.getAttributes()).getAttribute("Typesetting:-msemantics"))){
                     degreeElement = o;
                 }
             }
@@ -123,8 +123,6 @@ public class PartialDiffHandler implements SemanticsHandler {
             
             collapse.replaceChild(numerator, 0);
             collapse.replaceChild(denominator, 1);
-            
-            collapse.addChild(node);
             
             ((InferredRow)node.getChild(0)).addChild(collapse);
         }
