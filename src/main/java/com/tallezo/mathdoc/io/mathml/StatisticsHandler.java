@@ -98,11 +98,11 @@ public class StatisticsHandler implements SemanticsHandler
 				for(i=1;i<block.getChildCount();i++) {
 					FontStyle style = (FontStyle)(block.getChild(i).getAttributes());
 					String semantics = (String)(style.getAttribute("Typesetting:-msemantics"));
-					if (semantics == "degree") {
+					if ("degree".equals(semantics)) {
 						mr.replaceChild((block.getChild(i)), 1);
 						continue;
 					}
-					if (semantics == "momentabout") {
+					if ("momentabout".equals(semantics)) {
 						rc = block.getChild(i);
 						continue;
 					}
