@@ -14,8 +14,8 @@ public class WmiMathMLContentDeclareImportAction extends WmiMathMLImportAction
 {
 
     /**
-     * These fields are never reset, so an attribute missing from one declare keeps the value from
-     * an earlier one.
+     * These fields are reset at the start of each declare, so an attribute missing from one declare
+     * does not keep the value from an earlier one.
      */
     private String type;
     private int nargs;
@@ -28,6 +28,9 @@ public class WmiMathMLContentDeclareImportAction extends WmiMathMLImportAction
         // A new info object for each declare. extra must be the element's Attributes, since it is
         // read here before the base action runs.
         declaration = new MathMLElementInfo();
+        type = null;
+        nargs = 0;
+        occurrence = null;
         readAttributes(session, (Attributes) extra, null);
         super.beginAction(session, extra);
     }
@@ -70,10 +73,10 @@ public class WmiMathMLContentDeclareImportAction extends WmiMathMLImportAction
             type = t;
         
         t = attData.getValue("nargs");
-        if (t != null)
+        if (t != null && !"nary".equals(t))
             nargs = Integer.parseInt(t);
         
-        t = attData.getValue("occurence");
+        t = attData.getValue("occurrence");
         if (t != null)
             occurrence = t;
     }
