@@ -86,7 +86,7 @@ public abstract class WmiMathMLTokenImportAction extends WmiMathMLImportAction {
             String background = atts.getValue("mathbackground");
             if (background != null) {
                 style.setBackground(parseColor(background.toLowerCase(), Color.WHITE).getRGB());
-                style.setStyleFlags(32);
+                style.setStyleFlags(style.getStyleFlags() | 32);
                 if (block instanceof MathmlElement) {
                     ((MathmlElement)block).addFlags(2);
                 }
