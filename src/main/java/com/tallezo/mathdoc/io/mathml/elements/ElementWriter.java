@@ -36,7 +36,7 @@ public class ElementWriter implements ModelImportHandler {
             {"scriptlevel", "0"}, {"linethickness", "1"}, {"numalign", "center"},
             {"denomalign", "center"}, {"bevelled", "false"}, {"open", "("}, {"close", ")"},
             {"separators", ","}, {"fence", "false"}, {"separator", "false"},
-            {"lspace", "thickmathspace"}, {"rspace", "thickmathspace"}, {"stretchy", "false"},
+            {"lspace", "thickmathspace"}, {"rspace", "thickmathspace"},
             {"symmetric", "true"}, {"largeop", "false"}, {"movablelimits", "false"},
             {"accent", "false"}, {"accentunder", "false"}, {"align", "axis"},
             {"rowalign", "baseline"}, {"columnalign", "center"}, {"groupalign", "left"},
