@@ -24,8 +24,8 @@ public class MalignmarkWriter extends ElementWriter {
 			// The element closes itself here, which is why writeClose writes nothing.
 			destination.writeRaw("/>");
 		} catch (NoReadAccessException e) {
-			// If the attributes can't be read, "/>" is never written, leaving the tag
-			// unterminated.
+			// If the attributes can't be read, the tag is still closed, without attributes.
+			destination.writeRaw("/>");
 			ErrorDialog.show(e);
 		}
 	}
