@@ -52,7 +52,17 @@ public class MathWriter extends ElementWriter {
         // This closes the mstyle that writeOpen opens through styleAttributes, and both steps are
         // skipped in inline-only mode.
         if (!destination.isInlineOnly()) {
-            destination.writeRaw("</mstyle>");
+            try {
+                CompositeNode element = (CompositeNode) item;
+                boolean is2DOutput = (((FontStyle) element.getAttributesForRead()).getLabel() != null) && ((FontStyle) element.getAttributesForRead()).getLabel().equals("2D Output");
+                ModelItem styled = (!is2DOutput && element.getChildCount() == 1 && element.getChild(0).getType() == ElementType.MROW) ? element.getChild(0) : element;
+                // No mstyle is opened when the styled item's attributes are MathSpaceAttributes.
+                if (!(styled.getAttributes() instanceof MathSpaceAttributes)) {
+                    destination.writeRaw("</mstyle>");
+                }
+            } catch (NoReadAccessException e) {
+                // writeOpen could not read the attributes either, so no mstyle was opened.
+            }
         }
 
         destination.writeRaw("</math>");
