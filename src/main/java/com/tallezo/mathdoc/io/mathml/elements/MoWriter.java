@@ -90,7 +90,7 @@ public class MoWriter extends ElementWriter {
 					out.writeEncoded(keywordNode.getText());
 				} else if (content.length() <= 1 && WmiMathEntityNameMapper.getEntityName(content.charAt(0)) != null) {
 	                if (!out.isInlineOnly()) {
-						out.writeRaw(">&amp;" + WmiXMLExporter.escapeXml(WmiMathEntityNameMapper.getEntityName(content.charAt(0))) + ";");
+						out.writeRaw(">&" + WmiXMLExporter.escapeXml(WmiMathEntityNameMapper.getEntityName(content.charAt(0))) + ";");
 	                } else {
 	                	out.writeRaw(String.format(">&#x%x;" ,(int)content.charAt(0)));
 	                }
