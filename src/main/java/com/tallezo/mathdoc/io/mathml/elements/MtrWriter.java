@@ -23,8 +23,9 @@ public class MtrWriter extends ElementWriter {
 			destination.writeEncoded( formatAttributes( TableRowAttributes.ATTRIBUTE_NAMES, (TableRowAttributes)element.getAttributesForRead() ));
 			destination.writeRaw(">");
 		} catch (NoReadAccessException e) {
-			// If the attributes can't be read, the ">" is not written, while writeClose still
-			// writes "</mtr>".
+			// If the attributes can't be read, the opening tag is closed without attributes,
+			// so it still matches the "</mtr>" written by writeClose.
+			destination.writeRaw(">");
 			ErrorDialog.show(e);
 		}
 	}
