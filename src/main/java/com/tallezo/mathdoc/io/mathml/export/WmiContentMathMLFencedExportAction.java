@@ -63,15 +63,15 @@ public class WmiContentMathMLFencedExportAction extends
                 // open-closed, "[" with ")" gives closed-open, and both null gives open. Any other
                 // pair writes no closure attribute.
                 if (left == null && right == null
-                    || (left.equals("(") && right.equals(")")))
+                    || ("(".equals(left) && ")".equals(right)))
                 {
                     formatter.writeBinary(" closure='open'");
                 }
-                else if (left.equals("(") && right.equals("]"))
+                else if ("(".equals(left) && "]".equals(right))
                 {
                     formatter.writeBinary(" closure='open-closed'");
                 }
-                else if (left.equals("[") && right.equals(")"))
+                else if ("[".equals(left) && ")".equals(right))
                 {
                     formatter.writeBinary(" closure='closed-open'");
                 }
