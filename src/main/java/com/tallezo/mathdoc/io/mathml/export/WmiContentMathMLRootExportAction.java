@@ -20,7 +20,9 @@ public class WmiContentMathMLRootExportAction extends
     {
         formatter.writeBinary("<apply><root/>");
         WmiRootModel root = (WmiRootModel)model;
+        formatter.writeBinary("<degree>");
         ((WmiMathMLContentFormatter)formatter).processModel(root.getChild(1));
+        formatter.writeBinary("</degree>");
         ((WmiMathMLContentFormatter)formatter).processModel(root.getChild(0));
     }
 
