@@ -164,7 +164,16 @@ public class WmiMathMLContentFormatter extends WmiHashedExportFormatter
                         label = MathMLImporter.getOperatorName(MathMLImporter.operatorNameMap,
                             "&" + WmiMathEntityNameMapper.getEntityName(name.charAt(0)) + ";");
                     }
-                    formatter.writeBinary("<" + (label != null ? label : name) + "/>");
+                    if (label != null)
+                    {
+                        formatter.writeBinary("<" + label + "/>");
+                    }
+                    else
+                    {
+                        formatter.writeBinary("<ci> ");
+                        writeContents(formatter, name);
+                        formatter.writeBinary(" </ci>");
+                    }
                 }
             }
             else
