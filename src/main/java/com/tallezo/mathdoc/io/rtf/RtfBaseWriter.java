@@ -239,7 +239,7 @@ public class RtfBaseWriter implements ModelImportHandler
 
         if (fg instanceof Color)
             fgColor = (Color) fg;
-        else
+        else if (fg != null)
             fgColor = new Color(ColorProperty.parseRgbList(fg.toString()));
 
         String fgString = styleTable.toRtfColor(fgColor);
@@ -257,7 +257,7 @@ public class RtfBaseWriter implements ModelImportHandler
 
         if (bg instanceof Color)
             bgColor = (Color) bg;
-        else
+        else if (bg != null)
             bgColor = new Color(ColorProperty.parseRgbList(bg.toString()));
 
         String bgString = styleTable.toRtfColor(bgColor);
