@@ -543,6 +543,10 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
         
         if (doScale)
         {
+            transform = new AffineTransform();
+            transform.setToScale((float)image.getWidth()/view.getWidth(),
+                                 (float)image.getHeight()/view.getHeight());
+
             view.setWidth(image.getWidth());
             view.setHeight(image.getHeight());
 
@@ -561,10 +565,6 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
                     e.printStackTrace();
                 }
             }
-            
-            transform = new AffineTransform();
-            transform.setToScale((float)image.getWidth()/view.getWidth(),
-                                 (float)image.getHeight()/view.getHeight());
         }
         
         // Draw the editable view tree into the image.
@@ -1181,7 +1181,7 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
         if (spaceBelow != null)
         {
             // 20 twips (one-twentieth of a point) = 1 point of space
-            buf.append("\\sb" + ((int)spaceBelow.floatValue() * 20) + " ");
+            buf.append("\\sa" + ((int)spaceBelow.floatValue() * 20) + " ");
         }
 
         // Space Above
@@ -1189,7 +1189,7 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
         if (spaceAbove != null)
         {
             // 20 twips (one-twentieth of a point) = 1 point of space
-            buf.append("\\sa" + ((int)spaceAbove.floatValue() * 20) + " ");
+            buf.append("\\sb" + ((int)spaceAbove.floatValue() * 20) + " ");
         }
 
         buf.append("\\pagebb0 ");
@@ -1264,7 +1264,7 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
         float rightIndent = 0.0f;
         if (rightMargin != null)
         {
-            rightIndent = rightMargin.floatValue() - firstline;
+            rightIndent = rightMargin.floatValue();
         }
         buf.append("\\ri" + (int)(rightIndent * 20) + " ");
 
