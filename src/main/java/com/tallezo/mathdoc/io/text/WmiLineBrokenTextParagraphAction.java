@@ -100,9 +100,9 @@ public class WmiLineBrokenTextParagraphAction extends WmiTextParagraphExportActi
         boolean spaceRequired) throws IOException
     {
         int remainingLineSpace = formatter.getLineWidth();
-        // Strictly less leaves room for the separating space. With 5 columns left, a 4-character
+        // The separating space, when required, is counted. With 5 columns left, a 4-character
         // token is written as " abcd" and leaves 0, while a 5-character token wraps.
-        if (token.length() < remainingSpace) {
+        if (token.length() + (spaceRequired ? 1 : 0) <= remainingSpace) {
             if (spaceRequired) {
                 formatter.writeText(" "); //$NON-NLS-1$
                 remainingSpace--;
@@ -122,7 +122,7 @@ public class WmiLineBrokenTextParagraphAction extends WmiTextParagraphExportActi
                 String thisToken = token;
                 // A token longer than the space left is cut into pieces of remainingSpace
                 // characters, each followed by a line break and the prompt.
-                while (thisToken.length() > remainingSpace) {
+                while (thisToken.length() > remainingSpace && remainingSpace > 0) {
                     // break the remaining part of the token at the right spot
                     formatter.writeText(thisToken.substring(0, Math.min(remainingSpace, thisToken.length())));
                     thisToken = thisToken.substring(remainingSpace);
@@ -130,7 +130,7 @@ public class WmiLineBrokenTextParagraphAction extends WmiTextParagraphExportActi
                     remainingSpace = remainingLineSpace;
                     
                     // write the prompt
-                    writePromptOrMarker(formatter);
+                    remainingSpace -= writePromptOrMarker(formatter);
                 }
                 formatter.writeText(thisToken);
                 remainingSpace -= thisToken.length();
@@ -170,6 +170,7 @@ public class WmiLineBrokenTextParagraphAction extends WmiTextParagraphExportActi
                 }
             } catch (IOException ioe) {
                 WmiErrorLog.log(ioe);
+                throw ioe;
             }
 
             // terminate line.
