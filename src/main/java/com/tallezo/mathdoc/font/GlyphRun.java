@@ -249,6 +249,10 @@ public class GlyphRun
                     currentRun.glyphs = new MapleGlyphVector(currentRun.font, s2.substring(0, breakIndex), currentRun.fontRenderContext);
                     currentRun.text = s2.substring(0, breakIndex);
                     s2 = s2.substring(breakIndex);
+                    currentRun.next = new GlyphRun();
+                    currentRun = currentRun.next;
+                    charix = GlyphRun.initRun(currentRun, s2, font, view, allowMappingChanges, 0);
+                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(s2.charAt(0));
                 }
             }
 
