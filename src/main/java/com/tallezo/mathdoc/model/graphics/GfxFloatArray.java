@@ -350,12 +350,12 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
         }
 
         /**
-         * A single call grows once, to double the capacity or 10, whichever is larger, so the
-         * index must be below the grown size. For example, capacity 10 with index 10 becomes 20.
+         * Grows to double the capacity or 10, or to the index plus one, whichever is largest.
+         * For example, capacity 10 with index 10 becomes 20.
          */
         private void ensureCapacity(int minCapacity) {
             if (minCapacity >= data[0].length) {
-                int newCap = Math.max(data[0].length * 2, 10);
+                int newCap = Math.max(Math.max(data[0].length * 2, 10), minCapacity + 1);
                 float[] x = new float[newCap];
                 float[] y = new float[newCap];
 

@@ -384,12 +384,11 @@ public abstract class GfxIntArray extends GfxAbstractArray {
         }
 
         /**
-         * Grows once, to double the capacity or 10, whichever is larger, so the index must be
-         * below the grown size.
+         * Grows to double the capacity or 10, or to the index plus one, whichever is largest.
          */
         private void ensureCapacity(int minCapacity) {
             if (minCapacity >= data[0].length) {
-                int newCap = Math.max(data[0].length * 2, 10);
+                int newCap = Math.max(Math.max(data[0].length * 2, 10), minCapacity + 1);
                 int[] x = new int[newCap];
                 int[] y = new int[newCap];
 
