@@ -21,4 +21,10 @@ class GlyphRunTest {
         assertEquals('b', run.getCharAt(2));
     }
 
+    @Test
+    void emptyTextReachesUpToTheBaselineOfItsFont() {
+        GlyphRun run = GlyphRun.create("", FONT, null);
+        int baseline = FontManager.getGlyphInfo(run.getFontAt(0)).getAdvanceFor(3, run.getFontRenderContext());
+        assertEquals(baseline, run.getBoundsHeight());
+    }
 }
