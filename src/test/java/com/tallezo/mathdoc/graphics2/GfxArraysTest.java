@@ -37,4 +37,12 @@ class GfxArraysTest {
         line.appendPoint(1, 1);
         assertThrows(IndexOutOfBoundsException.class, () -> line.removeRange(0, 1, 2));
     }
+
+    @Test
+    void aPointWrittenFarPastTheCapacityIsKept() {
+        MutableArray line = GfxArrays.createMutable();
+        line.setPoint(25, 3, 4);
+        assertEquals(26, line.getValueCount(0));
+        assertEquals(4.0f, line.getFloatY(0, 25));
+    }
 }
