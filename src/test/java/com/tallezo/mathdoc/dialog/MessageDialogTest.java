@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.dialog;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -73,5 +74,15 @@ class MessageDialogTest {
 
         assertEquals(WmiMessageDialog.RETURN_NO, answer.get(10, TimeUnit.SECONDS).intValue());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    void aLongHtmlMessageOverSeveralLinesIsShownAsHtml() throws Exception {
+        WmiScrollingMessageDialog dialog = new WmiScrollingMessageDialog("com.tallezo.mathdoc.dialog.resources.Dialog");
+        dialog.setMessage("<html>" + "The kernel stopped. ".repeat(30) + "<br>\nStart it again.</html>");
+        Object[] message = new Object[1];
+        EventQueue.invokeAndWait(() -> message[0] = dialog.createMessage());
+        assertTrue(message[0] instanceof JLabel);
+        dialog.dispose();
     }
 }
