@@ -153,7 +153,7 @@ public class RtfBaseWriter implements ModelImportHandler
             listTable = "{\\*\\listtable\n"; // The list table
             listTable += "{\\list\\listtemplateid1\\listsimple1{\\listlevel\\";
             listTable += "levelnfc23\\leveljc0\\levelfollow0\\levelstartat1";
-            listTable += "{\\leveltext\\'01\\u-25CF ?;}"; // Bullet name
+            listTable += "{\\leveltext\\'01\\u9679 ?;}"; // Bullet name
             listTable += "{\\levelnumbers;}\\f1\\fbias0 }{\\listname ;}\\listid1}\n";
 
             listTable += "{\\list\\listtemplateid2\\listsimple1{\\listlevel\\";
