@@ -938,7 +938,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 					WmiPositionedView positionedView = (WmiPositionedView)view;
 					// Too wide: the math is laid out again in a view that wraps at the limit, and
 					// writeParagraphChildren writes each resulting line as its own image.
-					if (positionedView.getWidth() > getMaxImageWidth()) {
+					if (getMaxImageWidth() > 0 && positionedView.getWidth() > getMaxImageWidth()) {
 						// If the image is too wide, it should be broken into
 						// multiple lines, so should be wrapped in a line-wrapping
 						// container like WmiParagraphView:
