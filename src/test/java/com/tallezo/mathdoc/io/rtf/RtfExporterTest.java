@@ -17,4 +17,13 @@ class RtfExporterTest {
         assertTrue(rtf.contains("\\sb160 ") && rtf.contains("\\sa80 "), rtf);
     }
 
+    @Test
+    void aHangingFirstLineLeavesTheRightIndent() {
+        ParagraphFormat format = new ParagraphFormat();
+        format.setAttribute(ParagraphFormat.LEFT_MARGIN, Integer.valueOf(36));
+        format.setAttribute(ParagraphFormat.FIRST_INDENT, Integer.valueOf(-18));
+        format.setAttribute(ParagraphFormat.RIGHT_MARGIN, Integer.valueOf(10));
+        String rtf = new RtfExporter(null).paragraphProperties(format);
+        assertTrue(rtf.contains("\\ri200 "), rtf);
+    }
 }
