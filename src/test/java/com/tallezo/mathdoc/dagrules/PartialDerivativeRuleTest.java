@@ -21,6 +21,14 @@ class PartialDerivativeRuleTest {
         assertEquals("∂n+m", text(fraction.getChild(0)));
     }
 
+    @Test
+    void aVariableShowsItsWholeOrder() throws Exception {
+        Dag x = name("x");
+        CompositeNode fraction = derivative(name("f"), x, order(x, DagUtil.fromInt(2)));
+        assertEquals("∂3", text(fraction.getChild(0)));
+        assertEquals("∂x3", text(fraction.getChild(1)));
+    }
+
     private static Dag name(String name) {
         return OperatorDags.makeIdentifier(name);
     }
