@@ -1088,7 +1088,7 @@ public final class InsertionHelper
                 int children = currentCnode.getChildCount();
                 if (currentCnode.isMutable() && supportingArrayIndex != children - 1)
                 {
-                    currentCnode.indexOfChild(splitContainerAt(currentCnode.getParent(), currentCnode, supportingArrayIndex, true));
+                    currentCnode = (CompositeNode)splitContainerAt(currentCnode.getParent(), currentCnode, supportingArrayIndex + 1, true);
                 }
                 itemEnd = currentCnode;
             }
