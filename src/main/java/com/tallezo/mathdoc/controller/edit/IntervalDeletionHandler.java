@@ -89,7 +89,7 @@ public class IntervalDeletionHandler {
                     }
                 } else {
                     CompositeNode parent = endNode.getParent();
-                    if (parent.indexOfChild(endNode) == (parent.getChildCount() - 1)) {
+                    if (parent.indexOfChild(endNode) == (parent.getChildCount() - 1) && (!(endNode instanceof TextElement) || endOffset == ((TextElement)endNode).getLength())) {
                         endNode = parent;
                         endPath.remove(0);
                         --endDepth;
