@@ -24,9 +24,9 @@ public class NameCellEditor extends DefaultCellEditor {
 
         if (!isEmpty) {
             for (int i = 0; i < table.getRowCount(); ++i) {
-                // The selected row is the one being edited, so it is skipped. Names are compared
-                // by toString, case-sensitively.
-                if (i != table.getSelectedRow()) {
+                // The row being edited is skipped. Names are compared by toString,
+                // case-sensitively.
+                if (i != table.getEditingRow()) {
                     Object name = table.getValueAt(i, 0);
                     if (name.toString().equals(newName)) {
                         duplicate = true;
