@@ -12,9 +12,11 @@ class ButtonClickTask implements Runnable {
     }
 
     /**
-     * The index must still be valid in owner.buttons when this runs.
+     * The index must still be valid in owner.buttons when this runs. A null button is not clicked.
      */
     public void run() {
-        owner.buttons[this.index].doClick();
+        if (owner.buttons[this.index] != null) {
+            owner.buttons[this.index].doClick();
+        }
     }
 }

@@ -21,16 +21,20 @@ class PopupMenuSyncListener implements PopupMenuListener {
 
 
 	/**
-	 * Before showing, each item's enabled state is copied from the proxy at the same index.
-	 * commandProxies must be at least as long as the item count, and null proxies leave their item
-	 * unchanged.
+	 * Before showing, each item's enabled state is copied from the proxy of its button. Null
+	 * buttons have no item, so later items shift up, and null proxies leave their item unchanged.
 	 */
 	public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
 		if ( (combo.dropDownMenu != null) && (combo.commandProxies != null) ) {
-			for (int i = 0; i < combo.dropDownMenu.getItemCount(); i++) {
-				if ( combo.commandProxies[i] != null ) {
-					combo.dropDownMenu.getItem(i).setEnabled( combo.commandProxies[i].isEnabled() );
+			int position = 0;
+			for (int i = 0; i < combo.commandProxies.length; i++) {
+				if ( combo.buttons[i] == null ) {
+					continue;
 				}
+				if ( combo.commandProxies[i] != null ) {
+					combo.dropDownMenu.getItem(position).setEnabled( combo.commandProxies[i].isEnabled() );
+				}
+				position++;
 			}
 		}
 	}
