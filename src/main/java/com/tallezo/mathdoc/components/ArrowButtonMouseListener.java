@@ -53,7 +53,7 @@ class ArrowButtonMouseListener extends MouseAdapter
     @Override
     public void mouseReleased(MouseEvent me)
     {
-        if(!this.target.isEnabled())
+        if(!this.target.isEnabled() && !this.target.repeating)
             return;
         this.target.repeating = false;
         // -1 marks that no press is in progress.
