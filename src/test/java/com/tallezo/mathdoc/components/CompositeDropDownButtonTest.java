@@ -47,4 +47,21 @@ class CompositeDropDownButtonTest {
         });
         assertTrue(checked[0]);
     }
+
+    @Test
+    void openingTheMenuSyncsTheItemOfItsOwnCommand() throws Exception {
+        new PlainCommand("CompositeDropDownButtonTest.shown");
+        new PlainCommand("CompositeDropDownButtonTest.last");
+        String[] names = { "CompositeDropDownButtonTest.missing", "CompositeDropDownButtonTest.shown",
+                "CompositeDropDownButtonTest.last" };
+        boolean[] enabled = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            CompositeDropDownButton button = new CompositeDropDownButton(names, 1, 1);
+            button.dropDownMenu.getItem(0).setEnabled(false);
+            // with no active view the command is enabled
+            new PopupMenuSyncListener(button).popupMenuWillBecomeVisible(null);
+            enabled[0] = button.dropDownMenu.getItem(0).isEnabled();
+        });
+        assertTrue(enabled[0]);
+    }
 }
