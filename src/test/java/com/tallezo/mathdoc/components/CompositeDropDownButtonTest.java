@@ -64,4 +64,14 @@ class CompositeDropDownButtonTest {
         });
         assertTrue(enabled[0]);
     }
+
+    @Test
+    void clickingAnUnresolvedSelectionClicksNothing() throws Exception {
+        new PlainCommand("CompositeDropDownButtonTest.other");
+        String[] names = { "CompositeDropDownButtonTest.absent", "CompositeDropDownButtonTest.other" };
+        SwingUtilities.invokeAndWait(() -> {
+            CompositeDropDownButton button = new CompositeDropDownButton(names, 0, 1);
+            new ButtonClickTask(button, button.initialize()).run();
+        });
+    }
 }
