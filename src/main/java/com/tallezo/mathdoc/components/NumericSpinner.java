@@ -165,12 +165,12 @@ public class NumericSpinner extends JPanel implements PointListener
     public void readTextValue()
     {
         try {
-            // Text that fails parseFloat, such as "1,234", restores the previous value without
-            // notifying.
-            float tmpval = Float.parseFloat(this.textField.getText());
+            // The field's own formatter reads the text, so grouping such as "1,234" is accepted.
+            // Text it cannot parse restores the previous value without notifying.
+            float tmpval = ((Number) this.textField.getFormatter().stringToValue(this.textField.getText())).floatValue();
             this.setValue(tmpval, true);
         }
-        catch (NumberFormatException ex) {
+        catch (ParseException ex) {
             this.setValue(this.value, false);
         }
     }
