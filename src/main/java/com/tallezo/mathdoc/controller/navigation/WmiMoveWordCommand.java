@@ -174,6 +174,9 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
                     current = (stopCondition == CHECK_NEXT? 0: -1);
                     navigationPerformed = true;
                 }
+                else {
+                    navigationPerformed = true;
+                }
             }
             
             // The first loop skips non-alphanumerics. Reaching a line edge hops to the adjacent
@@ -201,6 +204,9 @@ public abstract class WmiMoveWordCommand extends WmiNavigationCommand {
                             // from the right character
                             currentText = ((WmiTextView)txtView).getText();
                             current = (stopCondition == CHECK_NEXT? 0: currentText.length());
+                        }
+                        else {
+                            navigationPerformed = true;
                         }
                     }
                 }
