@@ -19,6 +19,7 @@ public class PlotAnimationCommand$PlayCommand extends PlotAnimationCommand {
         if (!registered) {
             new PlotAnimationCommand$PlayCommand("PLAY");
             new PlotAnimationCommand$PlayCommand("STOP");
+            registered = true;
         }
     }
 
