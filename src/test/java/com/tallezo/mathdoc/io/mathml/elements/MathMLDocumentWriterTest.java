@@ -45,4 +45,21 @@ class MathMLDocumentWriterTest {
         String xml = rewrite("<mfrac><mi>a</mi><mi>b</mi></mfrac>");
         assertEquals(xml.split("<mstyle", -1).length, xml.split("</mstyle>", -1).length, xml);
     }
+
+    /** The MathML written for a math element holding the operator <code>text</code>. */
+    private static String writeOperator(String text, boolean stretchy) throws Exception {
+        MathDocument doc = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(doc, true));
+        TypesetCell cell = new TypesetCell(doc);
+        ModelItem mo = RenderFactory.createEntity4(doc, text, new TypesettingContext(new FontStyle()));
+        mo.setProperty("stretchy", String.valueOf(stretchy));
+        cell.addChild(mo);
+        return write(cell);
+    }
+
+    @Test
+    void aFenceMarkedNonStretchyIsWrittenNonStretchy() throws Exception {
+        String xml = writeOperator("(", false);
+        assertTrue(xml.contains("stretchy='false'"), xml);
+    }
 }
