@@ -62,4 +62,10 @@ class MathMLDocumentWriterTest {
         String xml = writeOperator("(", false);
         assertTrue(xml.contains("stretchy='false'"), xml);
     }
+
+    @Test
+    void aOneCharacterOperatorWithAnEntityNameIsWrittenAsThatEntity() throws Exception {
+        String xml = writeOperator("\u00b1", false);
+        assertTrue(xml.contains(">&PlusMinus;</mo>"), xml);
+    }
 }
