@@ -2,6 +2,7 @@ package com.tallezo.mathdoc.io.mathml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.client.dag.Dag;
@@ -20,6 +21,7 @@ import com.tallezo.mathdoc.model.TextElement;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,5 +92,27 @@ class MathMLImporterTest {
         List<String> read = new ArrayList<>();
         tokens(math, read);
         assertEquals(List.of("MI x", "MO &plus;", "MN 3"), read);
+    }
+
+    /**
+     * The non-empty tokens of the math element read from <code>content</code>; a model that
+     * contains itself fails the test instead of hanging it.
+     */
+    private static List<String> read(String content) {
+        return assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+            MathDocument target = new MathDocument();
+            assertTrue(ModelLockManager.acquireWrite(target, true));
+            DefaultTreeNode parent = new DefaultTreeNode(target);
+            new MathMLImporter().readFrom(new StringReader("<math xmlns='http://www.w3.org/1998/Math/MathML'>" + content + "</math>"), parent, 0);
+            List<String> read = new ArrayList<>();
+            tokens(ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH)), read);
+            return read;
+        });
+    }
+
+    @Test
+    void aSecondDerivativeIsReadAsDSquaredOverDxSquaredBeforeItsFunction() throws Exception {
+        assertEquals(List.of("MO \u2146", "MI 2", "MO \u2146", "MI x", "MI 2", "MI f"),
+            read("<apply><diff/><bvar><ci>x</ci><degree><cn>2</cn></degree></bvar><ci>f</ci></apply>"));
     }
 }
