@@ -115,4 +115,9 @@ class MathMLImporterTest {
         assertEquals(List.of("MO \u2146", "MI 2", "MO \u2146", "MI x", "MI 2", "MI f"),
             read("<apply><diff/><bvar><ci>x</ci><degree><cn>2</cn></degree></bvar><ci>f</ci></apply>"));
     }
+
+    @Test
+    void aFirstDerivativeIsReadAsDOverDxBeforeItsFunction() throws Exception {
+        assertEquals(List.of("MO \u2146", "MO \u2146", "MI x", "MI f"), read("<apply><diff/><bvar><ci>x</ci></bvar><ci>f</ci></apply>"));
+    }
 }
