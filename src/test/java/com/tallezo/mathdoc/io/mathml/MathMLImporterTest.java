@@ -120,4 +120,9 @@ class MathMLImporterTest {
     void aFirstDerivativeIsReadAsDOverDxBeforeItsFunction() throws Exception {
         assertEquals(List.of("MO \u2146", "MO \u2146", "MI x", "MI f"), read("<apply><diff/><bvar><ci>x</ci></bvar><ci>f</ci></apply>"));
     }
+
+    @Test
+    void aPartialDerivativeIsReadAsAFractionBeforeItsFunction() throws Exception {
+        assertEquals(List.of("MO \u2202", "MN 1", "MO \u2202", "MI x", "MI f"), read("<apply><partialdiff/><bvar><ci>x</ci></bvar><ci>f</ci></apply>"));
+    }
 }
