@@ -125,4 +125,10 @@ class MathMLImporterTest {
     void aPartialDerivativeIsReadAsAFractionBeforeItsFunction() throws Exception {
         assertEquals(List.of("MO \u2202", "MN 1", "MO \u2202", "MI x", "MI f"), read("<apply><partialdiff/><bvar><ci>x</ci></bvar><ci>f</ci></apply>"));
     }
+
+    @Test
+    void nestedMathElementsThatFollowEachOtherAreAllRemoved() {
+        String xml = MathMLImporter.applyMathStyle("<math><math><math><mi>x</mi></math></math></math>", null, 0);
+        assertEquals("<?xml version=\"1.0\" standalone=\"no\" ?><math><mi>x</mi></math>", xml);
+    }
 }
