@@ -8,8 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.io.mathml.elements.MathMLDocumentWriter;
+import com.tallezo.mathdoc.mathml.FontStyle;
+import com.tallezo.mathdoc.mathml.InferredRow;
 import com.tallezo.mathdoc.mathml.RenderFactory;
 import com.tallezo.mathdoc.mathml.TypesetCell;
+import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.DefaultTreeNode;
 import com.tallezo.mathdoc.model.ElementType;
@@ -130,5 +133,21 @@ class MathMLImporterTest {
     void nestedMathElementsThatFollowEachOtherAreAllRemoved() {
         String xml = MathMLImporter.applyMathStyle("<math><math><math><mi>x</mi></math></math></math>", null, 0);
         assertEquals("<?xml version=\"1.0\" standalone=\"no\" ?><math><mi>x</mi></math>", xml);
+    }
+
+    @Test
+    void theOperandSumOfALaplacianIsFenced() throws Exception {
+        MathDocument doc = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(doc, true));
+        TypesettingContext context = new TypesettingContext(new FontStyle());
+        InferredRow sum = new InferredRow(doc);
+        sum.addChild(RenderFactory.createEntity(doc, "x", context));
+        sum.addChild(RenderFactory.createEntity4(doc, "+", context));
+        sum.addChild(RenderFactory.createEntity(doc, "y", context));
+        InferredRow block = new InferredRow(doc);
+        block.addChild(RenderFactory.createEntity4(doc, "laplacian", context));
+        block.addChild(sum);
+        CompositeNode out = (CompositeNode) new LaplacianHandler().apply(doc, context, new DefaultTreeNode(doc), block);
+        assertEquals(ElementType.MFENCED, out.getChild(1).getType());
     }
 }
