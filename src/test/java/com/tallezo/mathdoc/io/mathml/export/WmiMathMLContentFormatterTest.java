@@ -72,4 +72,10 @@ class WmiMathMLContentFormatterTest {
             token("mn", "1"), semantics("infix")));
         assertEquals("<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><plus/><pi/><cn> 1 </cn> </apply></math>", xml);
     }
+
+    @Test
+    void theIndexOfARootIsWrittenAsItsDegree() throws Exception {
+        String xml = export(markup("mroot", token("mi", "x"), token("mn", "3")));
+        assertEquals("<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><root/><degree><cn> 3 </cn></degree><ci> x </ci></apply></math>", xml);
+    }
 }
