@@ -78,4 +78,10 @@ class WmiMathMLContentFormatterTest {
         String xml = export(markup("mroot", token("mi", "x"), token("mn", "3")));
         assertEquals("<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><root/><degree><cn> 3 </cn></degree><ci> x </ci></apply></math>", xml);
     }
+
+    @Test
+    void anInfixOperatorWithoutAContentElementIsWrittenAsAnIdentifier() throws Exception {
+        String xml = export(markup("mrow", token("mi", "a"), token("mo", "@"), token("mi", "b"), semantics("infix")));
+        assertEquals("<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><ci> @ </ci><ci> a </ci><ci> b </ci> </apply></math>", xml);
+    }
 }
