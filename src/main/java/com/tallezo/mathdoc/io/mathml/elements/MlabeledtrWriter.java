@@ -23,7 +23,7 @@ public class MlabeledtrWriter extends ElementWriter {
         try {
             out.writeEncoded(buildAttributes(TableRowAttributes.ATTRIBUTE_NAMES, (TableRowAttributes)element.getAttributesForRead()));
             out.writeRaw(">");
-        } catch (NoReadAccessException e) { ErrorDialog.show(e); }   
+        } catch (NoReadAccessException e) { out.writeRaw(">"); ErrorDialog.show(e); }   
     }
     
     public void writeEnd(DocumentWriter out, ModelItem item) {
