@@ -87,7 +87,7 @@ public class WmiMathMLPresentationMstyleImportAction extends WmiMathMLTokenImpor
         if (val != null) {
             val = val.toLowerCase();
             mstyleattributes.setBackground(parseColor(val, Color.WHITE).getRGB());
-            mstyleattributes.setStyleFlags(32);
+            mstyleattributes.setStyleFlags(mstyleattributes.getStyleFlags() | 32);
         }
         int i=0;
         // Each space name that is present is lower-cased and given to its matching setter. It is
