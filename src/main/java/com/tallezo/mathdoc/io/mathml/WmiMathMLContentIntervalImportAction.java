@@ -45,9 +45,7 @@ public class WmiMathMLContentIntervalImportAction extends WmiMathMLImportAction 
     @Override
     public void readAttributes(ImportSession session, Attributes attributes, ModelItem block) {
         String value = attributes.getValue("closure");
-        if (value != null) {
-            this.closureType = value;
-        }
+        this.closureType = (value != null ? value : "closed");
     }
 
     @Override
