@@ -44,9 +44,7 @@ public class WmiMathMLContentListImportAction extends WmiMathMLImportAction {
     @Override
     public void readAttributes(ImportSession session, Attributes attributes, ModelItem block) {
         String value = attributes.getValue("order");
-        if (value != null) {
-            this.order = value;
-        }
+        this.order = (value != null ? value : "");
 
         // Any order other than numeric or lexicographic, including none, gives the plain "list"
         // tag.
