@@ -150,4 +150,15 @@ class MathMLImporterTest {
         CompositeNode out = (CompositeNode) new LaplacianHandler().apply(doc, context, new DefaultTreeNode(doc), block);
         assertEquals(ElementType.MFENCED, out.getChild(1).getType());
     }
+
+    @Test
+    void anIntervalWithoutAClosureIsClosedAfterAnOpenOne() throws Exception {
+        MathDocument target = new MathDocument();
+        assertTrue(ModelLockManager.acquireWrite(target, true));
+        DefaultTreeNode parent = new DefaultTreeNode(target);
+        String xml = "<math xmlns='http://www.w3.org/1998/Math/MathML'><apply><plus/><interval closure='open'><cn>0</cn><cn>1</cn></interval>"
+            + "<interval><cn>2</cn><cn>3</cn></interval></apply></math>";
+        new MathMLImporter().readFrom(new StringReader(xml), parent, 0);
+        assertTrue(write(ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH))).contains("<mfenced open='[' close=']'"));
+    }
 }
