@@ -161,4 +161,9 @@ class MathMLImporterTest {
         new MathMLImporter().readFrom(new StringReader(xml), parent, 0);
         assertTrue(write(ModelSearch.findNextAfter(parent, ModelSearch.byType(ElementType.MATH))).contains("<mfenced open='[' close=']'"));
     }
+
+    @Test
+    void aDeclarationOfVariableArityIsReadWithoutStoppingTheImport() throws Exception {
+        assertTrue(read("<apply><declare type='fn' nargs='nary'><ci>f</ci><apply><plus/><ci>a</ci><ci>b</ci></apply></declare><ci>x</ci></apply>").contains("MI x"));
+    }
 }
