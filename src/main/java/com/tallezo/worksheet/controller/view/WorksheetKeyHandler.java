@@ -50,7 +50,7 @@ class WorksheetKeyHandler implements KeyListener
             // Copy and zoom keep their usual behaviour by running the registered command itself.
             if (c instanceof WmiMathDocumentEditCopy)
             {
-                c.actionPerformed(new ActionEvent(e.getSource(), e.getModifiers(), c.toString()));
+                c.actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, c.toString(), e.getModifiers()));
                 e.consume();
             }
             else if (c instanceof WmiWorksheetZoomCommand)

@@ -747,7 +747,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
                     WmiCommand cmd = WmiCommand.findByKey(e);
                     if (cmd != null) {
                         ActionEvent evt =
-                            new ActionEvent(e.getSource(), e.getModifiers(), cmd.toString());
+                            new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, cmd.toString(), e.getModifiers());
                         cmd.actionPerformed(evt);
                         e.consume();
                         result = true;
