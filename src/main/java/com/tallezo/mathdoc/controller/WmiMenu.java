@@ -403,7 +403,8 @@ public class WmiMenu extends JMenu implements Cloneable
                 if (cmdName.length() <= 0)
                     continue;
 
-                if ((menuNamespace != null) && cmdName.startsWith(menuNamespace))
+                if ((menuNamespace != null) && (cmdName.equals(menuNamespace)
+                        || cmdName.startsWith(menuNamespace + ITEM_DELIMITER)))
                 {
                     JMenu menuForAppend = null;
                     String cmdNameLeaf = null;
