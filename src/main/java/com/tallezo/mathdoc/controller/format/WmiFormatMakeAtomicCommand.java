@@ -155,8 +155,8 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
     }
 
 
-    // Replaces the first occurrence of the token, dropping the character before it, or the one
-    // after it when the token starts the text.
+    // Replaces the first occurrence of the token. An empty replacement also drops the character
+    // before it, or the one after it when the token starts the text.
     static String replaceToken(String source, String token, String newD) {
         StringBuffer result = new StringBuffer();
         // Worked case: replaceToken("foo,atomic", "atomic", "") finds index 4. It keeps "foo" (up
@@ -164,6 +164,9 @@ public class WmiFormatMakeAtomicCommand extends WmiFormatMathModelAttributeComma
         // nothing precedes the token, so only the following character is dropped.
         int index = source.indexOf(token);
         int len = token.length();
+        if (newD.length() > 0) {
+            return source.substring(0, index) + newD + source.substring(index + len);
+        }
         if (index > 0) {
             result.append(source.substring(0, index - 1));
         }
