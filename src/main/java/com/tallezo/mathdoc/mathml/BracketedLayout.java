@@ -133,9 +133,10 @@ public abstract class BracketedLayout
 		CompositeNode composite = (CompositeNode)node;
 		int offset = 0;
     	int size = composite.getChildCount();
-    	// Offset 1 skips the opening delimiter.
+    	// Offset 1 skips the opening delimiter and the reduced size skips the closing one.
     	if(hasDelimiterPair(node)){
     		offset = 1;
+    		size = size - 1;
     	}
 		ArrayList children = new ArrayList();
 		for (int i = offset; i < size; i++) {
@@ -160,9 +161,9 @@ public abstract class BracketedLayout
     	Dag[] dagChildren = (Dag[])children.toArray(new Dag[0]);
     	// Null ids become unknown before the dag is built.
     	OperatorDags.fillNullsWithUnknown(dagChildren);
-    	// With a delimiter pair and exactly two collected entries, the first entry is returned on
+    	// With a delimiter pair and exactly one collected entry, that entry is returned on
     	// its own.
-    	if(dagChildren.length == 2 && hasDelimiterPair(node)){
+    	if(dagChildren.length == 1 && hasDelimiterPair(node)){
     		return dagChildren[0];
     	}else{
 	    	Dag dag = Dag.create(kind(),dagChildren,null,false);
