@@ -238,7 +238,8 @@ public class DecimalNumber {
         if (this.exponentText != null && this.isZero) {
             this.exponentText = "0";
         }
-        if (this.showPlus && this.exponentText.charAt(0) != '-') {
+        if (this.showPlus && this.exponentText != null && this.exponentText.length() > 0
+                && this.exponentText.charAt(0) != '-' && this.exponentText.charAt(0) != '+') {
             return "+" + this.exponentText;
         }
 
@@ -260,8 +261,8 @@ public class DecimalNumber {
 
     public void roundTo(int numDigits) {
         // Does nothing unless the fraction is longer than numDigits. When the digit after the cut
-        // is above 5 it rounds up, and below 5 it truncates. A 5 that is the last digit is a tie
-        // and goes to an even last kept digit.
+        // is above 5 it rounds up, and below 5 it truncates. A 5 followed by a nonzero digit rounds
+        // up; a 5 followed by nothing or by zeros is a tie and goes to an even last kept digit.
         if (this.fractionDigits != null && this.fractionDigits.length() > numDigits) {
             int newLength = numDigits;
             int direction = 0;
@@ -276,13 +277,11 @@ public class DecimalNumber {
                         break;
                     }
 
-                    // value is 5
-
-                    boolean stop;
+                    // value is 5: a nonzero digit anywhere after it puts the value above the half
                     numDigits++;
-                    stop = (numDigits >= this.fractionDigits.length());
-                    if (!stop) {
-                        continue;
+                    if (!this.fractionDigits.substring(numDigits).matches("0*")) {
+                        direction = 1;
+                        break;
                     }
 
                     // a tie: round towards an even last digit
