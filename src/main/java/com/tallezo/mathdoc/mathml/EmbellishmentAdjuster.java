@@ -84,7 +84,7 @@ implements Interruptible
         }
         if(target.hasEmptyChildren())
         {
-            DagHolderElement oldRow= (DagHolderElement)source.getParent();
+            DagHolderElement oldRow= (DagHolderElement)target.getParent();
             int rowNum= oldRow.indexOfChild(target);
             DagContainerNode table= (DagContainerNode)oldRow.getParent();
 
