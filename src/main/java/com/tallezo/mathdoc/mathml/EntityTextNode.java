@@ -27,7 +27,7 @@ class EntityTextNode extends SemanticTreeNode implements Cloneable {
     /**
      * Resolves the display text for the raw text. Text of the form '&...;'
      * is resolved as an entity; other text is resolved only when the
-     * parent's context asks for it, and kept only if it changed.
+     * parent's context asks for it, and otherwise displayed as is.
      * 
      * @param context
      *            The typesetting context
@@ -54,10 +54,11 @@ class EntityTextNode extends SemanticTreeNode implements Cloneable {
 		localFinalText = rawText;
 	    }
 
-	    // Text that resolves to itself leaves displayText null, so the node displays as "" with
-	    // length 0.
+	    // Text that resolves to itself is displayed as the raw text.
 	    if (!localFinalText.equals(rawText)) {
 		displayText = localFinalText;
+	    } else {
+		displayText = rawText;
 	    }
 	}
     }
