@@ -94,17 +94,10 @@ public class FenceAttributes extends FontStyle {
         }
         else if (super.equals(other) && (other instanceof FenceAttributes)) {
     	    FenceAttributes fence = (FenceAttributes)other;
-            // When set to null, the field was not set and is not compared
-            result = true;
-            if(open != null){
-        	result = open.equals(fence.open);
-            }
-            if(result && close != null){
-        	result = close.equals(fence.close);
-            }
-            if(result && separators != null){
-        	result = separators.equals(fence.separators);
-            }
+            // When set to null, the field was not set and matches only another unset field
+            result = (open == null ? fence.open == null : open.equals(fence.open))
+                && (close == null ? fence.close == null : close.equals(fence.close))
+                && (separators == null ? fence.separators == null : separators.equals(fence.separators));
         }
         return (result);
     }
