@@ -195,6 +195,7 @@ public final class FencePairer {
 
 		d1 = new Stack();
 		d2 = new Stack();
+		ArrayList pending = new ArrayList();
 		ModelItem common = null;
 		// An attached fence starts from its fenced row. Each stack ends with the outermost
 		// ancestor below the MATH element on top.
@@ -233,8 +234,7 @@ public final class FencePairer {
 					ModelItem parent = (ModelItem) d1.peek();
 					if (node.getChild(0) == parent) {
 						if (toDetach != null) {
-							MathTokenizer.detachScript(node);
-							toDetach.add(node);
+							pending.add(node);
 							detached = true;
 						}
 					}
@@ -303,6 +303,13 @@ public final class FencePairer {
 				}
 				item = parent;
 				parent = item.getParent();
+			}
+		}
+		if (ok && toDetach != null) {
+			for (int i = 0; i < pending.size(); i++) {
+				CompositeNode script = (CompositeNode) pending.get(i);
+				MathTokenizer.detachScript(script);
+				toDetach.add(script);
 			}
 		}
 		return ok;
@@ -635,8 +642,9 @@ public final class FencePairer {
 		}
 		if (find != null) {
 			for (int i = 0, len = alls.size(); i < len; i++) {
-				compare = (FenceEntry) alls.get(i);
-				if (compare.operator == find) {
+				FenceEntry entry = (FenceEntry) alls.get(i);
+				if (entry.operator == find) {
+					compare = entry;
 					break;
 				}
 			}
