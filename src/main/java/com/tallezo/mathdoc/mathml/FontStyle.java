@@ -346,7 +346,7 @@ public class FontStyle extends com.tallezo.mathdoc.model.FontStyle {
     }
 
     protected int toPixels(LengthValue size, int def) {
-        int pt = 0;
+        int pt = def;
         String unit = size.getUnit();
         float val = size.getValue();
         if("px".equals(unit) || "pt".equals(unit)) {
