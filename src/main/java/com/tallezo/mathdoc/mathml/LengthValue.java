@@ -118,7 +118,7 @@ public class LengthValue {
     @Override
     public int hashCode() {
         int code;
-        code = Float.floatToIntBits(value);
+        code = Float.floatToIntBits(value == 0 ? 0f : value);
         if (unit != null) {
             code = code ^ unit.hashCode();
         }
