@@ -341,7 +341,7 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
      */
     private ModelItem findBodyBox(InferredRow layout) {
         ModelItem body = null;
-        int sz = layout.getChildCount();
+        int sz = layout.getChildCount() - 1;
         while ((sz > -1) && (body == null)) {
             ModelItem item = layout.getChild(sz); 
             if (item instanceof InferredRow) {
