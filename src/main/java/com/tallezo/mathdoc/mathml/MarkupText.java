@@ -346,12 +346,28 @@ public class MarkupText implements Cloneable {
             targetNode = head;
         }
 
+        SemanticTreeNode before = (targetNode != null) ? targetNode.getPrevious() : null;
         // Deleting before inserting keeps insertOffset pointing at the start of the removed range.
         if (range > 0) {
             // Removes a range of text from the nodes in this markup text.
             // Note that the text nodes within MarkupText tree are
             // updated directly.
             deleteChars(targetNode, insertOffset, range);
+        }
+        // A target emptied by the deletion was unlinked: it takes its old place again to take the
+        // text.
+        if (text != null && targetNode != null && targetNode != head && targetNode.getPrevious() == null) {
+            SemanticTreeNode after = (before != null) ? before.getNext() : head;
+            targetNode.setPrevious(before);
+            targetNode.setNext(after);
+            if (before != null) {
+                before.setNext(targetNode);
+            } else {
+                head = targetNode;
+            }
+            if (after != null) {
+                after.setPrevious(targetNode);
+            }
         }
 
         // insert a new string, if one was given
@@ -372,10 +388,10 @@ public class MarkupText implements Cloneable {
     }
     
     /**
-     * Finds the first node whose cumulative end reaches start + range and returns the offset of
-     * start inside it. A start of -1 means append at the end. With node lengths 3 and 4, start 5
+     * Finds the node holding start (for range 0, the first node whose cumulative end reaches start)
+     * and returns the offset of start inside it. A start of -1 means append at the end. With node lengths 3 and 4, start 5
      * and range 1 give the second node and offset 5 - 7 + 4 = 2. Appending gives the last node and
-     * offset 4, its length. If no node reaches the range, the node is null and start comes back
+     * offset 4, its length. If no node reaches start, the node is null and start comes back
      * unchanged.
      */
     private int locateNode(SemanticTreeNode[] targetNode, int start, int range) {
@@ -399,7 +415,7 @@ public class MarkupText implements Cloneable {
         lastNode = head;
         while (lastNode != null) {
             justBefore += lastNode.length();
-            if (justBefore >= start + range) {
+            if (justBefore > start || justBefore >= start + range) {
                 truncate = truncate - justBefore + lastNode.length();
                 // record the starting point for the range of the char removal.
                 break;
@@ -622,5 +638,12 @@ public class MarkupText implements Cloneable {
             result = this.toString().equals(alt.toString());
         }
         return result;
+    }
+
+    /**
+     * Hash of the toString() text, consistent with equals().
+     */
+    public int hashCode() {
+        return this.toString().hashCode();
     }
 }
