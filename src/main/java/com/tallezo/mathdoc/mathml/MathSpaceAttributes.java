@@ -247,19 +247,23 @@ public class MathSpaceAttributes extends StyleAttributes {
             MathSpaceAttributes alt = (MathSpaceAttributes)obj;
             // Uses the non-short-circuit &, so every comparison runs, including attributes.equals.
             result =  (alt.background2 == this.background2) &
-                (this.veryVeryThinMathSpace == alt.veryVeryThinMathSpace) &
-                (this.veryThinMathSpace == alt.veryThinMathSpace) &
-                (this.thinMathSpace == alt.thinMathSpace) &
-                (this.mediumMathSpace == alt.mediumMathSpace) &
-                (this.thickMathSpace == alt.thickMathSpace) &
-                (this.veryThickMathSpace == alt.veryThickMathSpace) &
-                (this.veryVeryThickMathSpace == alt.veryVeryThickMathSpace) &
-                (this.scriptLevel == alt.scriptLevel) &
+                sameText(this.veryVeryThinMathSpace, alt.veryVeryThinMathSpace) &
+                sameText(this.veryThinMathSpace, alt.veryThinMathSpace) &
+                sameText(this.thinMathSpace, alt.thinMathSpace) &
+                sameText(this.mediumMathSpace, alt.mediumMathSpace) &
+                sameText(this.thickMathSpace, alt.thickMathSpace) &
+                sameText(this.veryThickMathSpace, alt.veryThickMathSpace) &
+                sameText(this.veryVeryThickMathSpace, alt.veryVeryThickMathSpace) &
+                sameText(this.scriptLevel, alt.scriptLevel) &
                 (this.scriptSizeMultiplier == alt.scriptSizeMultiplier) &
                 (this.scriptMinSize == alt.scriptMinSize) &
                 attributes.equals(alt.attributes);
         }
         return result;
+    }
+
+    private static boolean sameText(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
