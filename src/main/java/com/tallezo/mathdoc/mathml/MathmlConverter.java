@@ -396,12 +396,14 @@ public class MathmlConverter implements DagSource {
         if (dags != null && dags.length > 0
                 && dags[0].getType() == 7) {
 
-            // The cached Dag keeps the element name and attributes of whichever element first
-            // reached each branch, and later callers get that same instance. Empty mspace and ms
-            // are never cached.
+            // The cached ApplyFunction and InvisibleTimes Dags keep the element name and
+            // attributes of whichever element first reached each branch, and later callers get
+            // that same instance. Only an empty mi without attributes is cached as empty token;
+            // empty mspace and ms are never cached.
             String content = dags[0].getString();
             if (content.length() == 0 && !elementName.equals("mspace")
-                    && !elementName.equals("ms")) {
+                    && !elementName.equals("ms") && elementName.equals("mi")
+                    && dags.length == 1) {
                 if (emptyTokenDag == null) {
                     emptyTokenDag = wrapElement(elementName, dags);
                 }
