@@ -525,9 +525,11 @@ public abstract class MathmlElement
 		throws NoUpdateAccessException
 	{
 		super.syncFromMaster();
-		// This requires the original to be a MathmlElement; otherwise the cast throws.
-		MathmlElement master = (MathmlElement)original;
-		layout = master.layout;
+		// The layout is taken over only from an original that is a MathmlElement.
+		if (original instanceof MathmlElement) {
+			MathmlElement master = (MathmlElement)original;
+			layout = master.layout;
+		}
 	}
 
 
