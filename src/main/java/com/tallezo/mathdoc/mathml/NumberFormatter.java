@@ -71,7 +71,7 @@ public class NumberFormatter
 			section = section.substring(directive + 1);
 		}
 
-		section = expandRepeats(section);
+		section = section.length() > 0 ? expandRepeats(section) : section;
 
 		// A fraction becomes a decimal with as many digits as there are placeholders: a
 		// scientific mantissa's integer digits are significant too. "0.00E-0" gives 3, "0" gives 1.
@@ -1180,9 +1180,9 @@ public class NumberFormatter
 			// Any other printed form must be parseable by BigDecimal; if it is not,
 			// NumberFormatException leaves format.
 			BigDecimal bigDecimal = new BigDecimal(readableValue);
-			// The bound goes through new BigDecimal(double), which keeps the exact binary value of
-			// the double rather than its decimal text.
-			result = bigDecimal.compareTo(new BigDecimal(condition));
+			// The bound goes through BigDecimal.valueOf(double), which uses the decimal text of the
+			// double rather than its exact binary value.
+			result = bigDecimal.compareTo(BigDecimal.valueOf(condition));
 		}
 		return result;
 	}
