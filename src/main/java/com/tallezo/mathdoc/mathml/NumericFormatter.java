@@ -49,6 +49,9 @@ public class NumericFormatter implements DagSource, DagConverter
         if (zero || numberValue == null) {
             zero = true;
         }
+        if (numberValue == null) {
+            numberValue = "";
+        }
         
         // The sign from getSign is added only if the text lacks its own leading '-', so it is
         // never doubled. For example, sign -1 with "12.5" gives "-12.5", and "-12.5" stays as it
@@ -237,14 +240,14 @@ public class NumericFormatter implements DagSource, DagConverter
         tpe.setProperty("actiontype", "tallezo:numeric_formatting");
         tpe.setSource(new DagSource2(source));
         try {
-            // The write lock is released in finally even if insertion fails. Failures are only
-            // printed, so the placeholder can be returned without its child.
+            // The write lock is released in finally even if insertion fails. Failures are passed
+            // on to the caller, so no placeholder is returned without its child.
             ModelLockManager.acquireWrite(tpe, true);
             tpe.insertChild(result, 0);
         } catch (NoWriteAccessException e) {
-            e.printStackTrace();
+            throw e;
         } catch (ModelIndexOutOfBoundsException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }finally{
             ModelLockManager.releaseWrite(tpe);
         }
