@@ -174,10 +174,8 @@ public class OperatorAttributeSet extends StyleAttributes {
     
     @Override
     public int hashCode() {
-        // Spaces are scaled by 100000 and truncated; for example, 0.25 contributes 25000.
-        return super.hashCode() ^ flags ^
-            ((int)(leadingSpace * 100000)) ^
-            ((int)(trailingSpace * 100000));
+        // Spaces take no part, since equals compares them within a tolerance.
+        return super.hashCode() ^ flags;
     }
     
     @Override
