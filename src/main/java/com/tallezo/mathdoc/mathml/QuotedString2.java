@@ -267,14 +267,16 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
             super.replaceRange(child, s, end);
         }
         
-        // refresh the display text of the master element
-        if (original instanceof QuotedString2) {
-            try {
+        // refresh the display text of the master element, or of this element when it has none
+        try {
+            if (original instanceof QuotedString2) {
                 ((QuotedString2) original).updateDisplayText();
+            } else {
+                this.updateDisplayText();
             }
-            catch (NoReadAccessException nrae) {
-                ErrorDialog.show(nrae);
-            }
+        }
+        catch (NoReadAccessException nrae) {
+            ErrorDialog.show(nrae);
         }
     }
     
