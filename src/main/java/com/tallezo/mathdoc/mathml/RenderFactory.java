@@ -62,11 +62,13 @@ public class RenderFactory {
 
         int type = dag.getType();
         // Type 3 switches the bordered flag on only while this node and its children are
-        // converted; it is switched off again after conversion.
+        // converted; afterwards it is set back to what it was, so a nested type-3 node leaves it on.
+        boolean wasBordered = ctx.isBordered();
         if (type == 3) {
             ctx.setBordered(true);
         }
 
+        try {
         // Only types 1 to 63 look up a converter; 0, negatives and anything above 63 go straight
         // to the fallback.
         if ((type > 0) && (type <= 63)) {
@@ -92,9 +94,10 @@ public class RenderFactory {
         if (output == null) {
             output = fallbackHandler.convert(dag, model, ctx);
         }
-        
-        if (type == 3) {
-            ctx.setBordered(false);
+        } finally {
+            if (type == 3) {
+                ctx.setBordered(wasBordered);
+            }
         }
 
 
