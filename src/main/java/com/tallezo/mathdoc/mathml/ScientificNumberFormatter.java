@@ -56,7 +56,7 @@ public class ScientificNumberFormatter
                 DagUtil.isStringOf(mantissa, "undefined")){
             // A mantissa of exactly integer "1" renders the float-undefined constant. Any other
             // mantissa is combined with DagConstants.UNDEFINED into a new dag.
-            if(mantissa.getData().equals("1") && mantissa.getType() == 2){
+            if("1".equals(mantissa.getData()) && mantissa.getType() == 2){
                 result = RenderFactory.renderNode(doc, DagConstants.floatUndefined, context);
             }else{
                 if(mantissa.getType() == 16){
@@ -228,7 +228,7 @@ public class ScientificNumberFormatter
     			needsPair = DagUtil.isConstantB(SumDagFactory.simplifyIntTerm(mantissa));
     		}
     		if (exponent.getType() == 16) {
-    			needsPair = DagUtil.isConstantB(SumDagFactory.simplifyIntTerm(exponent));
+    			needsPair = needsPair || DagUtil.isConstantB(SumDagFactory.simplifyIntTerm(exponent));
     		}
     		needsPair = needsPair || mantissa.getType() == 1 ||
     		               exponent.getType() == 1;
@@ -267,14 +267,17 @@ public class ScientificNumberFormatter
             // dag type 2 holds a positive integer, type 1 a negative one
             int kind = 2;
             
-            // Any leading minus form sets the negative kind, strips one character and shifts the
-            // point index to match.
+            // Any leading minus form sets the negative kind, strips the whole minus form and shifts
+            // the point index to match.
             if(text.startsWith("&uminus0;") || 
                     text.startsWith("&minus;") || 
                     text.startsWith(" \u2212 ") ||
                     text.startsWith("\u2212")){
-                text = text.substring(1);
-                index--;
+                int minusLength = text.startsWith("&uminus0;") ? "&uminus0;".length() :
+                    text.startsWith("&minus;") ? "&minus;".length() :
+                    text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1;
+                text = text.substring(minusLength);
+                index -= minusLength;
                 kind = 1;
             }
 
