@@ -55,7 +55,7 @@ class TextToken extends SemanticTreeNode implements Cloneable
             }
             else if (start == text.length() - 1) {
                 retValue = length;
-                text = text.substring(0, start);
+                text = text.substring(0, start) + text.substring(start + length);
             }
             else if (start < 0) {
                 retValue = length + start;
