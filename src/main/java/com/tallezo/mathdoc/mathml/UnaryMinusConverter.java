@@ -22,7 +22,9 @@ public class UnaryMinusConverter extends ElidedDigitsBase {
 	    if ((text.length() > 0) && (text.startsWith("&uminus0;") 
 		    || text.startsWith("&minus;") 
 		    || text.startsWith(" \u2212 ") || text.startsWith("\u2212"))) {
-		text = text.substring(1);
+		text = text.substring(text.startsWith("&uminus0;") ? "&uminus0;".length()
+			: text.startsWith("&minus;") ? "&minus;".length()
+			: text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1);
 		firstIndex = 1;
 	    }
 	} 
