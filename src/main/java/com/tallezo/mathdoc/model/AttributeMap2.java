@@ -121,7 +121,7 @@ public class AttributeMap2 implements ModelNode
     {
         if ( key != null )
         {
-            this.attributes3.remove( key );
+            this.attributes3.remove( key.toString() );
         }
     }
 
