@@ -214,11 +214,12 @@ public class EditHistory
      */
     public void redo()
     {
+        boolean lockAcquired = false;
         try
         {
             this.busy = true;
             this.owner.notifyListeners( this.owner, 2 );
-            ModelLockManager.acquireUpdate( this.owner, true );
+            lockAcquired = ModelLockManager.acquireUpdate( this.owner, true );
             CommandGroup command = this.getEdit( this.head + 1 );
             if ( command != null )
             {
@@ -240,7 +241,10 @@ public class EditHistory
             ErrorDialog.show( e );
 		} finally
         {
-            ModelLockManager.releaseUpdate( this.owner );
+            if ( lockAcquired )
+            {
+                ModelLockManager.releaseUpdate( this.owner );
+            }
             this.busy = false;
         }
     }
