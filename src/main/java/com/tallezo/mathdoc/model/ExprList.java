@@ -312,13 +312,13 @@ public abstract class ExprList extends ModelElement implements CompositeNode
      */
     public void moveChildren( CompositeNode targetParent, int targetStart, int numChildren ) throws ModelIndexOutOfBoundsException
     {
-        // Bounds are checked against this object's own size field.
+        // Bounds are checked against the current child count, pending changes included.
         checkWritable();
-        if ( targetStart < 0 || targetStart > size ) {
+        if ( targetStart < 0 || targetStart > getChildCount() ) {
             throw new ModelIndexOutOfBoundsException(this, targetStart);
         }
         // With numChildren 0, nothing is moved and targetParent is simply inserted at targetStart.
-        if ( numChildren < 0 || numChildren + targetStart > size ) {
+        if ( numChildren < 0 || numChildren + targetStart > getChildCount() ) {
             throw new ModelIndexOutOfBoundsException(this, numChildren);
         }
         if ( numChildren > 0 ) {
