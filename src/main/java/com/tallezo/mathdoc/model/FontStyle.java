@@ -481,7 +481,7 @@ public class FontStyle extends AttributeSet2 implements LabeledValue
 		else if ( obj instanceof FontStyle )
 		{
 			FontStyle otherStyle = (FontStyle) obj;
-			// When this style's family is null, the other style's family is not compared.
+			// When this style's family is null, the other style's family must be null as well.
 			if ( size == otherStyle.size &&
 				foreground == otherStyle.foreground &&
 				background == otherStyle.background &&
@@ -496,9 +496,9 @@ public class FontStyle extends AttributeSet2 implements LabeledValue
 					equals = otherStyle.styleName == null;
 				}
 
-				if ( equals && family != null )
+				if ( equals )
 				{
-					equals = family.equals( otherStyle.family );
+					equals = family != null ? family.equals( otherStyle.family ) : otherStyle.family == null;
 				}
 			}
 		}
