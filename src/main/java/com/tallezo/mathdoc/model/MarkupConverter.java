@@ -47,7 +47,7 @@ public class MarkupConverter {
 						iComma = attributes.indexOf(",");
 						while (iComma >= 0) {
 							attributes = attributes.substring(0, iComma) + " " + attributes.substring(iComma+1);
-							symbolic.delete(0, iComma);
+							symbolic.delete(0, iComma - (ii - symbolic.indexOf(")")));
 							iComma = attributes.indexOf(",");
 						}
 					}
