@@ -293,7 +293,9 @@ public class ModelDumper {
                     out.print(key);
 
                     if (isXML) {
-                        dumpAttributes(fontStyle, level + 2 + 1);
+                        if (!dumpAttributes(fontStyle, level + 2 + 1)) {
+                            out.println();
+                        }
                     } else {
                         out.println();
                     }
@@ -332,7 +334,9 @@ public class ModelDumper {
                     ParagraphFormat layoutStyle = document.getNamedAttribute((String) key);
                     out.print(key);
                     if (isXML) {
-                        dumpAttributes(layoutStyle, level + 2 + 1);
+                        if (!dumpAttributes(layoutStyle, level + 2 + 1)) {
+                            out.println();
+                        }
                     } else {
                         out.println();
                     }
