@@ -3,6 +3,7 @@ package com.tallezo.mathdoc.model;
 import com.tallezo.mathdoc.error.ErrorDialog;
 
 import java.awt.EventQueue;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -82,6 +83,11 @@ public class ModelLockManager {
     private boolean enabled = true;
     private boolean delegating = false;
 
+    /**
+     * The object of a manager kept in looseManagers, held weakly so that the entry can be freed.
+     */
+    private WeakReference looseDocument = null;
+
     public ModelLockManager(Object document) {
         this.document = document;
     }
@@ -113,6 +119,9 @@ public class ModelLockManager {
     }
 
     public Object getDocument() {
+        if (document == null && looseDocument != null) {
+            return looseDocument.get();
+        }
         return document;
     }
 
@@ -328,6 +337,8 @@ public class ModelLockManager {
                 manager = (ModelLockManager) looseManagers.get(model);
                 if (manager == null) {
                     manager = new ModelLockManager(model);
+                    manager.looseDocument = new WeakReference(model);
+                    manager.document = null;
                     looseManagers.put(model, manager);
                 }
             }
