@@ -11,9 +11,9 @@ public class NumberedAttributeSet extends AttributeMap {
 	private String numberValue = null;
 	
 	public void setAttribute(Object key, Object data) {
-		// Compared by reference, so only the interned "number" string selects the number slot;
+		// Compared by value, so any "number" string selects the number slot;
 		// null data then throws.
-		if( key == "number") {
+		if( "number".equals(key)) {
 			this.numberValue = data.toString();
 		}
 		else {
@@ -25,7 +25,7 @@ public class NumberedAttributeSet extends AttributeMap {
 	public Object getAttribute(Object key) {
 		Object value = null;
 		
-		if( key == "number") {
+		if( "number".equals(key)) {
 			value = this.numberValue;
 		}
 		else {
