@@ -150,7 +150,12 @@ public class SelectionGroup extends RemovableElement implements TextAppendable
         // Nested groups are cleared from each moved child before this group is inserted.
         for (int i = 0; i < group.getChildCount(); i++)
         {
-            groupNode(group.getChild(i));
+            ModelItem child = group.getChild(i);
+            groupNode(child);
+            if (i < group.getChildCount() && group.getChild(i) != child)
+            {
+                i--;
+            }
         }
 
         // Put this selection group back into the base item.
