@@ -89,8 +89,8 @@ public abstract class SortedModel extends ExprList
 
     /**
      * Keeps the children before the first one weighted below weight. Example: sorted weights 5, 4,
-     * 2, 1 with split(3) keeps 5 and 4. When that first child is at index 0 or no child qualifies,
-     * index stays -1 and nothing is removed.
+     * 2, 1 with split(3) keeps 5 and 4. When that first child is at index 0 only it is kept. When
+     * no child qualifies, index stays -1 and nothing is removed.
      */
     public void split( float weight )
     {
@@ -105,7 +105,7 @@ public abstract class SortedModel extends ExprList
                 float childWeight = this.getWeight( child );
                 if ( childWeight < weight )
                 {
-                    index = i - 1;
+                    index = Math.max( i - 1, 0 );
                     break;
                 }
             }
@@ -183,7 +183,7 @@ public abstract class SortedModel extends ExprList
             if ( ( numToReplace > 0 ) && ( this.current != null ) && !foundCurrent )
             {
                 this.ensureSorted();
-                int last = Math.min( startIndex + numToReplace, this.getChildCount() - 1 );
+                int last = Math.min( startIndex + numToReplace, this.getChildCount() );
                 for ( int i = startIndex; i < last; i++ )
                 {
                     ModelItem child = this.getChild( i );
@@ -200,6 +200,7 @@ public abstract class SortedModel extends ExprList
             ErrorDialog.show( e );
         }
         super.replaceChildren( children, startIndex, numToReplace );
+        this.sorted = false;
     }
 
 
