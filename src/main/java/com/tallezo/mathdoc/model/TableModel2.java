@@ -294,9 +294,10 @@ public class TableModel2 extends CaptionedItem implements TableModel {
             }
         }
 
-        // The other overload takes rows before columns. Start must not exceed end in either
-        // direction, or nothing in that direction is kept.
-        return this.extractRange(startCellRow, endCellRow, startCellCol, endCellCol);
+        // The other overload takes rows before columns. The smaller index of each pair is passed
+        // as the start, so the cells may be given in either order.
+        return this.extractRange(Math.min(startCellRow, endCellRow), Math.max(startCellRow, endCellRow),
+                Math.min(startCellCol, endCellCol), Math.max(startCellCol, endCellCol));
     }
 
     /**
