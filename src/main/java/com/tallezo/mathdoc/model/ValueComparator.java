@@ -41,7 +41,7 @@ import java.util.Comparator;
 	public int compareValues(ModelItem o1, ModelItem o2) {
 		// Null sorts after any non-null item.
 		if (o1 == null)
-			return 1;
+			return (o2 == null) ? 0 : 1;
 		if (o2 == null)
 			return -1;
 
