@@ -265,6 +265,10 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
             {
                 if( this.getConfidence( this.getChild(i) ) < confidence )
                 {
+                    if( i == 0 )
+                    {
+                        this.replaceChildren( new WmiModel[ 0 ], 0, this.getChildCount() );
+                    }
                     index = i - 1;
                     break;
                 }
@@ -276,6 +280,10 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
             WmiErrorLog.log(e);
         }
         catch( WmiModelNoSuchChildException e )
+        {
+            WmiErrorLog.log(e);
+        }
+        catch( WmiModelIndexOutOfBoundsException e )
         {
             WmiErrorLog.log(e);
         }
@@ -752,17 +760,20 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
         }
         catch( WmiNoReadAccessException e )
         {
-            // Lock and index failures are only printed, and the clone is returned as far as it was
-            // filled.
+            // Lock and index failures are printed and rethrown after the lock is released, so a
+            // partially filled clone is never returned.
             e.printStackTrace();
+            throwable = new RuntimeException( "caught this exception in WmiAbArrCandidateModel.clone:" + e );
         }
         catch( WmiNoWriteAccessException e )
         {
             e.printStackTrace();
+            throwable = new RuntimeException( "caught this exception in WmiAbArrCandidateModel.clone:" + e );
         }
         catch( WmiModelIndexOutOfBoundsException e )
         {
             e.printStackTrace();
+            throwable = new RuntimeException( "caught this exception in WmiAbArrCandidateModel.clone:" + e );
         }
         catch( Exception e )
         {
