@@ -221,16 +221,17 @@ public abstract class WmiAbstractArrayCompositeModel extends WmiAbstractModel im
 
     /**
      * Moves children start..start+length-1 into group, after its existing children, and puts group
-     * in their place. Bounds are checked against the committed length, while getChild reads the
-     * pending children when an edit is pending.
+     * in their place. Bounds are checked against the pending length when an edit is pending, as
+     * getChild reads the pending children.
      */
     public void groupChildren(WmiCompositeModel group, int start, int length) throws WmiModelIndexOutOfBoundsException , WmiNoWriteAccessException{
         verifyWriteLock();
         
-        if (start < 0 || start > this.length)
+        int count = (pending instanceof WmiAbstractArrayCompositeModel) ? ((WmiAbstractArrayCompositeModel)pending).length : this.length;
+        if (start < 0 || start > count)
             throw new WmiModelIndexOutOfBoundsException(this, start);
         
-        if (length < 0 || length + start > this.length)
+        if (length < 0 || length + start > count)
             throw new WmiModelIndexOutOfBoundsException(this, length);
         
         if (length > 0) {
