@@ -596,6 +596,9 @@ public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 		
 		if (pending != null) {
 			newModel.pending = (WmiAbstractModel) pending.clone();
+			if (pending.attributes != null) {
+				newModel.pending.attributes = pending.attributes.copyAttributes();
+			}
 		}
 		newModel.attributes = createCompatibleAttributeSet();
 		newModel.attributes.addAttributes(attributes);
