@@ -115,16 +115,15 @@ public abstract class WmiBooleanAttributeKey extends AbstractInheritedAttributeK
   }
   
   /**
-   * Only Float takes the numeric path. A Double of 1.0 goes through its string "1.0" and so yields
-   * false. Null restores the default.
+   * Only Float and Double take the numeric path. Null restores the default.
    */
   public void setValue(WmiAttributeSet aSet, Object aValue) {
   	if (aValue instanceof Boolean) {
   		setBooleanValue(aSet, aValue.equals(Boolean.TRUE));
   	} else if (aValue instanceof Integer) {
   		setIntValue(aSet, ((Integer)aValue).intValue());
-  	} else if (aValue instanceof Float) {
-  		setDoubleValue(aSet, ((Float)aValue).floatValue());
+  	} else if (aValue instanceof Float || aValue instanceof Double) {
+  		setDoubleValue(aSet, ((Number)aValue).doubleValue());
   	} else if (aValue != null) { 
   		setStringValue(aSet, aValue.toString());
   	} else {
