@@ -31,8 +31,8 @@ public abstract class WmiEnumeratedAttributeKey extends WmiIntAttributeKey {
     }
 
 	/**
-	 * With options left null, getStringValue returns the bare index, and setStringValue always
-	 * stores the default.
+	 * With options left null, getStringValue returns the bare index, and setStringValue parses
+	 * the index back, storing the default when the value is not a number.
 	 */
 	public WmiEnumeratedAttributeKey(String name, int defaultValue, int flags) {
 		super(name, defaultValue, flags);
@@ -69,6 +69,12 @@ public abstract class WmiEnumeratedAttributeKey extends WmiIntAttributeKey {
                     ndx = i;
                     break;
                 }
+            }
+        } else if (options == null && value != null) {
+            try {
+                ndx = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                ndx = getDefaultValue();
             }
         }
 		setIntValue(attributeSet, ndx);
