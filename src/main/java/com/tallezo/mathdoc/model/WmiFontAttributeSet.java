@@ -832,9 +832,9 @@ public class WmiFontAttributeSet extends WmiAbstractArrayAttributeSet implements
                     && extendedStyle == fas.extendedStyle);
             if (retval) {
                 retval = (fontStyleName != null) ? (fontStyleName.equals(fas.fontStyleName)) : (null == fas.fontStyleName);
-                // The family is compared only when this set has a non-null family.
-                if (retval && family != null) {
-                    retval = family.equals(fas.family);
+                // The family is compared the same way, a null family matching only a null family.
+                if (retval) {
+                    retval = (family != null) ? family.equals(fas.family) : (null == fas.family);
                 }
             }
         }
