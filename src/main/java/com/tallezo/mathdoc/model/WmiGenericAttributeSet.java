@@ -101,7 +101,7 @@ public class WmiGenericAttributeSet
 
     public void removeAttribute(Object key) {
         if (key != null) {
-            attributes.remove(key);
+            attributes.remove(key.toString());
         }
     }
 
