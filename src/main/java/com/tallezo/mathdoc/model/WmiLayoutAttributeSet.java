@@ -118,7 +118,7 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
      * This map is shared by all instances. The mappers hold no per-set state because each call
      * receives the set it works on.
      */
-    private static Map<String, WmiAttributeMapper> attributeMapper = null;
+    private static volatile Map<String, WmiAttributeMapper> attributeMapper = null;
 
     private String styleName = null;
     private int leftMargin = 0;
@@ -158,22 +158,23 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
      * copy or it can be initialized directly with addAttribute(). Single attributes can also be
      * looked for using getAttribute().
      */
-    public static void initAttributeMapper()
+    public static synchronized void initAttributeMapper()
     {
         // Replaces any map already built. Every instance sees the new one.
-        attributeMapper = new HashMap<String, WmiAttributeMapper>();
-        attributeMapper.put(ALIGNMENT, new WmiLayoutBitAttributeMapper(ALIGNMENT_SET, JUSTIFY_STYLE));
-        attributeMapper.put(LIST, new WmiLayoutBitAttributeMapper(LIST_SET, LIST_STYLE));
-        attributeMapper.put(FIRST_INDENT, new WmiFirstIndentMapper());
-        attributeMapper.put(LINESPACING, new WmiLinespacingMapper());
-        attributeMapper.put(LEFT_MARGIN, new WmiLeftMarginMapper());
-        attributeMapper.put(RIGHT_MARGIN, new WmiRightMarginMapper());
-        attributeMapper.put(SPACE_ABOVE, new WmiTopMarginMapper());
-        attributeMapper.put(SPACE_BELOW, new WmiBottomMarginMapper());
-        attributeMapper.put(LINEBREAK, new WmiLayoutBitAttributeMapper(LINEBREAK_SET, LINEBREAK_STYLE));
-        attributeMapper.put(PAGEBREAK_BEFORE, new WmiPagebreakMapper());
-        attributeMapper.put(INITIAL_LIST_VALUE, new WmiInitialListValueMapper(LIST_INITIAL_VALUE_STYLE, LIST_INITIAL_VALUE_STYLE_FIRST_VALUE));
-        attributeMapper.put(BULLETSUFFIX, new WmiBulletSuffixMapper());
+        Map<String, WmiAttributeMapper> map = new HashMap<String, WmiAttributeMapper>();
+        map.put(ALIGNMENT, new WmiLayoutBitAttributeMapper(ALIGNMENT_SET, JUSTIFY_STYLE));
+        map.put(LIST, new WmiLayoutBitAttributeMapper(LIST_SET, LIST_STYLE));
+        map.put(FIRST_INDENT, new WmiFirstIndentMapper());
+        map.put(LINESPACING, new WmiLinespacingMapper());
+        map.put(LEFT_MARGIN, new WmiLeftMarginMapper());
+        map.put(RIGHT_MARGIN, new WmiRightMarginMapper());
+        map.put(SPACE_ABOVE, new WmiTopMarginMapper());
+        map.put(SPACE_BELOW, new WmiBottomMarginMapper());
+        map.put(LINEBREAK, new WmiLayoutBitAttributeMapper(LINEBREAK_SET, LINEBREAK_STYLE));
+        map.put(PAGEBREAK_BEFORE, new WmiPagebreakMapper());
+        map.put(INITIAL_LIST_VALUE, new WmiInitialListValueMapper(LIST_INITIAL_VALUE_STYLE, LIST_INITIAL_VALUE_STYLE_FIRST_VALUE));
+        map.put(BULLETSUFFIX, new WmiBulletSuffixMapper());
+        attributeMapper = map;
     }
 
     /**
@@ -352,10 +353,9 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
     {
         // A missing mapper or a non-Integer result leaves 0.
         int value = 0;
-        // The static map is read directly, so it must already have been built by
-        // getAttributeMapperMap or initAttributeMapper. The same holds in getListType and
-        // isNumberedList.
-        WmiAttributeMapper mapper = attributeMapper.get(INITIAL_LIST_VALUE);
+        // The static map is read through getAttributeMapperMap, which builds it if needed. The
+        // same holds in getListType and isNumberedList.
+        WmiAttributeMapper mapper = getAttributeMapperMap().get(INITIAL_LIST_VALUE);
         if (mapper != null)
         {
             Object initialValue = mapper.getAttribute(this);
@@ -375,7 +375,7 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
         // A zeroed field decodes to LIST_NONE, not null. Null only comes back when the list bits
         // match no entry or no mapper is registered.
         Object listType = null;
-        WmiAttributeMapper mapper = attributeMapper.get(LIST);
+        WmiAttributeMapper mapper = getAttributeMapperMap().get(LIST);
         if (mapper != null)
         {
             listType = mapper.getAttribute(this);
@@ -469,9 +469,12 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
     protected synchronized Map<String, WmiAttributeMapper> getAttributeMapperMap()
     {
         // Built lazily on first use by any instance.
-        if (attributeMapper == null)
+        synchronized (WmiLayoutAttributeSet.class)
         {
-            initAttributeMapper();
+            if (attributeMapper == null)
+            {
+                initAttributeMapper();
+            }
         }
         return attributeMapper;
     }
@@ -588,7 +591,7 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
     public boolean isNumberedList()
     {
         boolean holds = false;
-        WmiAttributeMapper mapper = attributeMapper.get(LIST);
+        WmiAttributeMapper mapper = getAttributeMapperMap().get(LIST);
         if (mapper != null)
         {
             Object listType = mapper.getAttribute(this);
