@@ -255,7 +255,11 @@ public class WmiMathDocumentModel extends WmiAbstractArrayCompositeModel {
                         self = true;
                     } else {
                         model.update(name);
-                        notifyModelListeners(model, UPDATE);
+                        try {
+                            notifyModelListeners(model, UPDATE);
+                        } catch (WmiNoReadAccessException e) {
+                            WmiErrorLog.log(e);
+                        }
                     }
                 }
                 if (self || pending != null) {
