@@ -140,7 +140,7 @@ public class WmiMetatagWrapperModel extends WmiGenericWrapperModel implements Wm
 		            startIndex = WmiModelUtil.ancestorIndexOf(commonParent, modelToFind1);
 	            }
 	            if (modelToFind2 == commonParent) {
-	                endIndex   = modelPos2.getOffset();
+	                endIndex   = modelPos2.getOffset() - 1;
 	            } else if ( (modelToFind2 == commonParent) && (endIndex == -1) ) {
 	            	// Leave endIndex as -1 so that the range extends to the last child.
 	            } else {
