@@ -173,7 +173,7 @@ public final class WmiModelSearcher {
     public static WmiModel findNextDescendantTraversalOrderBackwards(WmiModel root, WmiModel last,
             WmiModelMatchCondition condition) throws WmiNoReadAccessException {
         if (last == null || last == root) {
-            return first(new DepthFirstIterator(root, root, condition, false, true));
+            last = null;
         }
         // the models before last in forward order, the nearest one kept
         WmiModel found = null;
