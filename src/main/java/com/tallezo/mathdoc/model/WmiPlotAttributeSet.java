@@ -83,7 +83,7 @@ public class WmiPlotAttributeSet extends WmiAbstractMappedAttributeSet {
     /**
      * The mapping from attribute keys to the data items that contain their values
      */
-    private static Map<String, WmiAttributeMapper> attributeMapper = null;
+    private static volatile Map<String, WmiAttributeMapper> attributeMapper = null;
 
     /**
      * The height (in pixels) of the plot.
@@ -120,17 +120,18 @@ public class WmiPlotAttributeSet extends WmiAbstractMappedAttributeSet {
 
     //override the default mappers
     public static void initAttributeMapper(){
-    	attributeMapper = new HashMap<String, WmiAttributeMapper>();
+    	Map<String, WmiAttributeMapper> mappers = new HashMap<String, WmiAttributeMapper>();
 
-        attributeMapper.put(HEIGHT, new WmiHeightMapper());
-        attributeMapper.put(WIDTH, new WmiWidthMapper());
-        attributeMapper.put(TYPE, new WmiTypeMapper());
-        attributeMapper.put(PLOT, new WmiDataMapper());
-        attributeMapper.put(FORMULA, new WmiFormulaMapper());
-        attributeMapper.put(SCALE, new WmiScaleMapper());
-        attributeMapper.put(XTRANS, new WmiXTranslationMapper());
-        attributeMapper.put(YTRANS, new WmiYTranslationMapper());
+        mappers.put(HEIGHT, new WmiHeightMapper());
+        mappers.put(WIDTH, new WmiWidthMapper());
+        mappers.put(TYPE, new WmiTypeMapper());
+        mappers.put(PLOT, new WmiDataMapper());
+        mappers.put(FORMULA, new WmiFormulaMapper());
+        mappers.put(SCALE, new WmiScaleMapper());
+        mappers.put(XTRANS, new WmiXTranslationMapper());
+        mappers.put(YTRANS, new WmiYTranslationMapper());
 
+        attributeMapper = mappers;
     }
 
 
