@@ -82,9 +82,11 @@ public abstract class WmiStringAttributeKey extends AbstractInheritedAttributeKe
     public double getDoubleValue(WmiAttributeSet attributeSet) {
         String valueStr = this.getStringValue(attributeSet);
 
-        float f = 0;
+        double f = 0;
         try {
-            f = Float.parseFloat(valueStr);
+            if (valueStr != null) {
+                f = Double.parseDouble(valueStr);
+            }
         } catch (NumberFormatException nfe) {
             WmiErrorLog.log(nfe);
         }
