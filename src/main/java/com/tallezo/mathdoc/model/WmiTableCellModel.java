@@ -113,7 +113,11 @@ public class WmiTableCellModel extends WmiAbstractArrayCompositeModel {
             String strVal = (String)val;
             
             // Try to parse a integer from the string
-            returnVal = Integer.parseInt(strVal);
+            try {
+                returnVal = Integer.parseInt(strVal);
+            } catch (NumberFormatException ex) {
+                returnVal = 1;
+            }
         }    
         
         return returnVal;
@@ -136,7 +140,11 @@ public class WmiTableCellModel extends WmiAbstractArrayCompositeModel {
             String strVal = (String)val;
             
             // Try to parse a integer from the string
-            returnVal = Integer.parseInt(strVal);
+            try {
+                returnVal = Integer.parseInt(strVal);
+            } catch (NumberFormatException ex) {
+                returnVal = 1;
+            }
         }    
         
         return returnVal;
