@@ -34,6 +34,7 @@ public class WmiTextModel extends WmiAbstractModel implements WmiTextContainingM
         }
 
         public void undo() throws WmiNoUpdateAccessException {
+            newText = textModel.text;
             textModel.text = oldText;
             super.undo();
         }
