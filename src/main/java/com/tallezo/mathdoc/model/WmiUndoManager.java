@@ -290,11 +290,12 @@ public class WmiUndoManager
      */
     public void redo()
     {
+        boolean hasUpdateLock = false;
         try
         {
             this.duringUndoOrRedo = true;
             this.doc.notifyModelListeners(this.doc, 2);
-            WmiModelLock.updateLock(this.doc, true);
+            hasUpdateLock = WmiModelLock.updateLock(this.doc, true);
 
             // The redo candidate is the slot after active. getEdit returns null when that slot is
             // tail or empty.
@@ -325,7 +326,10 @@ public class WmiUndoManager
         }
         finally
         {
-            WmiModelLock.updateUnlock(this.doc);
+            if (hasUpdateLock)
+            {
+                WmiModelLock.updateUnlock(this.doc);
+            }
             this.duringUndoOrRedo = false;
         }
     }
