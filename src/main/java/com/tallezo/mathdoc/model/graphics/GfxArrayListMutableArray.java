@@ -63,7 +63,36 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
    }
 
    public GfxArray commitToArray(AffineTransform transform) {
-      return this.commitToDoubleArray();
+      int last = this.getStructureCount() - 1;
+      GfxArray array = null;
+      if (last == 0) {
+         array = GfxArrayFactory.createSingleStructureArrayD(this.getTransformedStructureDvv(0, transform), this.closed.get(0));
+      } else if (last > 0) {
+         double[][][] allValues = new double[last + 1][][];
+
+         for(int i = 0; i < allValues.length; ++i) {
+            allValues[i] = this.getTransformedStructureDvv(i, transform);
+         }
+
+         array = GfxArrayFactory.createMultiStructureArrayD(allValues, this.getClosedArray(0, last));
+      }
+
+      return (GfxArray)array;
+   }
+
+   private double[][] getTransformedStructureDvv(int structure, AffineTransform transform) {
+      double[][] values = this.getStructureDvv(structure);
+      double[] point = new double[2];
+
+      for(int i = 0; i < values[GfxMutableArray.X_DIM_INDEX].length; ++i) {
+         point[0] = values[GfxMutableArray.X_DIM_INDEX][i];
+         point[1] = values[GfxMutableArray.Y_DIM_INDEX][i];
+         transform.transform(point, 0, point, 0, 1);
+         values[GfxMutableArray.X_DIM_INDEX][i] = point[0];
+         values[GfxMutableArray.Y_DIM_INDEX][i] = point[1];
+      }
+
+      return values;
    }
 
    public GfxArray commitToDoubleArray() {
@@ -123,7 +152,7 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
    public GfxArray commitToIntArray(int first, int last) {
       Object array = null;
       if (first == last) {
-         array = GfxArrayFactory.createSingleStructureArrayF(this.getStructureFvv(first), this.closed.get(first));
+         array = GfxArrayFactory.createMultiStructureArrayI(new int[][][]{this.getStructureIvv(first)}, this.getClosedArray(first, last));
       } else {
          int[][][] allValues = new int[last - first + 1][][];
 
