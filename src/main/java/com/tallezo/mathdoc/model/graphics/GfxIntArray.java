@@ -126,7 +126,7 @@ public abstract class GfxIntArray extends GfxAbstractArray {
     public GfxArray getSubArray(int i, int j) {
         rangeCheck(i, j);
         GfxIntArray result = null;
-        if (i == j) {
+        if (i == j && getStructureCount() > 1) {
             result = new SingleStructureArray(getStructure0(i), isClosed(i));
 
         } else if (i == 0 && j == getStructureCount() - 1) {
@@ -193,11 +193,11 @@ public abstract class GfxIntArray extends GfxAbstractArray {
 
 
         public GfxMutableArray createMutableCopy() {
-            return new MutableSingleStructureArray(copyArray( data, data[0].length), closed);
+            return new MutableSingleStructureArray(copyArray( data, getValueCount(0)), closed);
         }
 
         public GfxMutableArray createMutableCopy(AffineTransform transform) {
-            int[][] newData = copyArrayWithTransform(data, data[0].length, transform);
+            int[][] newData = copyArrayWithTransform(data, getValueCount(0), transform);
             return new MutableSingleStructureArray( newData, closed);
         }
     }
