@@ -106,10 +106,9 @@ public abstract class G2DAbstractModel
                     if (this.getAttributesForRead().equals(fnModel.getAttributesForRead())) {
                         final GfxArray thisData = this.getDataArrayForRead();
                         final GfxArray otherData = fnModel.getDataArrayForRead();
-                        // A model with no data never equals another, not even one that also has
-                        // none.
+                        // A model with no data equals only another model that also has none.
                         if (thisData == null) {
-                            equals = false;
+                            equals = otherData == null;
                         }
                         else {
                             equals = thisData.equals(otherData);
