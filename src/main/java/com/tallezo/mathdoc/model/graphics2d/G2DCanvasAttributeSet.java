@@ -251,13 +251,14 @@ public class G2DCanvasAttributeSet extends WmiCaptionAttributeSet implements Wmi
                 (this.verticalGridSpacing == that.verticalGridSpacing) &&
                 (this.horizontalFineGridSpacing == that.horizontalFineGridSpacing) &&
                 (this.verticalFineGridSpacing == that.verticalFineGridSpacing) &&
-                (this.opacity == that.opacity) &&
-                (backgroundColor != null) &&
-                (spatialState != null))
+                (this.opacity == that.opacity))
             {
                 // The spatial state must be the very same object in both sets; an equal but
                 // separate state does not match.
-                result = (backgroundColor.equals(that.backgroundColor) &&
+                result = (((backgroundColor == null) ? (that.backgroundColor == null)
+                                                     : backgroundColor.equals(that.backgroundColor)) &&
+                          ((gridColor == null) ? (that.gridColor == null)
+                                               : gridColor.equals(that.gridColor)) &&
                           (spatialState == that.spatialState));
             }
         }
