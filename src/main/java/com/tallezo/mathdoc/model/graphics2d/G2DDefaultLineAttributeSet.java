@@ -79,8 +79,8 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
 
     public int getAttributeCount()
     {
-        // Counts only the six keys declared in this class, not the parent's keys.
-        return ALL_KEYS.length;
+        // Counts the same keys that getKeys enumerates, the parent's keys included.
+        return getKeys().length;
     }
 
     /**
@@ -170,7 +170,7 @@ public class G2DDefaultLineAttributeSet extends G2DDefaultAttributeSet implement
     }
 
     /**
-     * Used by getKeys after the parent's keys, and used alone by getAttributeCount.
+     * Used by getKeys after the parent's keys.
      */
     public static final WmiAttributeKey[] ALL_KEYS = new WmiAttributeKey[]{
         G2DAttributeKeys.LINE_START_PIN_KEY,
