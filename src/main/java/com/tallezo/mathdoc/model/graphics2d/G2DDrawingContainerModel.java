@@ -219,7 +219,8 @@ public abstract class G2DDrawingContainerModel extends G2DAbstractCompositeModel
     public Rectangle2D getBounds2D() throws WmiNoReadAccessException {
         GfxArray data = this.gdata;
 
-        if (WmiModelLock.ownsWriteLock(this) && this.pending instanceof G2DDrawingContainerModel) {
+        if (WmiModelLock.ownsWriteLock(this) && this.pending instanceof G2DDrawingContainerModel
+                && ((G2DDrawingContainerModel) this.pending).gdata != null) {
             data = ((G2DDrawingContainerModel) this.pending).gdata;
         }
         Rectangle2D bounds = new Rectangle2D.Float();
@@ -250,7 +251,8 @@ public abstract class G2DDrawingContainerModel extends G2DAbstractCompositeModel
             // and the committed data the undo state.
             super(model);
             this.oldData = model.gdata;
-            this.newData = ((G2DDrawingContainerModel) model.pending).gdata;
+            this.newData = ((G2DDrawingContainerModel) model.pending).gdata != null
+                    ? ((G2DDrawingContainerModel) model.pending).gdata : model.gdata;
         }
 
         /**
