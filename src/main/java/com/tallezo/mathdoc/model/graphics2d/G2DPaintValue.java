@@ -198,6 +198,13 @@ public abstract class G2DPaintValue implements Cloneable {
         }
 
         /**
+         * An image has no colours of its own: the list is empty and the main colour is 0.
+         */
+        public int[] getGradientColors() {
+            return new int[0];
+        }
+
+        /**
          * Bytes that are no image paint plain white, and the failure is logged.
          */
         public Paint getPaint() {
