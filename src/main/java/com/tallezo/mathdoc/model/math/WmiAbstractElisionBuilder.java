@@ -21,6 +21,8 @@ public abstract class WmiAbstractElisionBuilder implements WmiMathModelBuilder, 
 
     private int threshold = -1;
 
+    private boolean thresholdSet = false;
+
     /**
      * @return the name of the setting holding the length from which output is elided
      */
@@ -54,6 +56,7 @@ public abstract class WmiAbstractElisionBuilder implements WmiMathModelBuilder, 
     public void updateContext(DagRenderContext renderContext)
     {
         threshold = renderContext.getInterfaceProperty(getElisionThresholdProperty(), getDefaultElideThreshold());
+        thresholdSet = true;
         leftSample = Math.max(0, renderContext.getInterfaceProperty(getElisionBeforeProperty(), DEFAULT_SAMPLE));
         rightSample = Math.max(0, renderContext.getInterfaceProperty(getElisionAfterProperty(), DEFAULT_SAMPLE));
     }
@@ -65,7 +68,7 @@ public abstract class WmiAbstractElisionBuilder implements WmiMathModelBuilder, 
      */
     protected boolean isElisionRequired(int length)
     {
-        int limit = (threshold >= 0) ? threshold : getDefaultElideThreshold();
+        int limit = thresholdSet ? threshold : getDefaultElideThreshold();
         return limit >= 0 && length > limit && length > leftSample + rightSample;
     }
 }
