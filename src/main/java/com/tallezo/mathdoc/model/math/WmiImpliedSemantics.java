@@ -14,7 +14,8 @@ import java.util.HashMap;
 
 /**
  * The meaning a math model has from its layout alone. A number, a name or a string token means
- * itself; a layout with one math model in it means what that model means; any other layout is
+ * itself; a layout with one math model in it, other than a square root, means what that model
+ * means; any other layout is
  * given to the kernel as its typesetting markup (Typesetting:-mrow(...), Typesetting:-mfrac(...)
  * ...), which the kernel reads back into an expression. A part of the layout that has semantics
  * of its own goes into the markup as Typesetting:-mverbatim of its dag.
@@ -98,7 +99,7 @@ public class WmiImpliedSemantics implements WmiMathSemantics
             } else if (tag == WmiModelTag.MATH_STRING || tag == WmiModelTag.MATH_TEXT) {
                 dag = DagUtil.createStringDag(text);
             }
-        } else if (model instanceof WmiCompositeModel) {
+        } else if (model instanceof WmiCompositeModel && tag != WmiModelTag.MATH_SQUARE_ROOT) {
             WmiModel single = getSingleMathChild((WmiCompositeModel) model);
             if (single != null) {
                 dag = getChildDag(single, false);
