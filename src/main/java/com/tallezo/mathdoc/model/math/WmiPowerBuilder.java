@@ -27,7 +27,7 @@ public class WmiPowerBuilder extends WmiAbstractSpecialFunctionBuilder
             root.appendChild(WmiMathFactory.createMathModel(doc, args.getChild(0), context));
             root.setSemantics(new WmiFunctionCallSemantics(functionName, new int[][] { { 0 } }));
             result = root;
-        } else if (count == 2) {
+        } else if (!"sqrt".equals(functionName) && count == 2) {
             WmiRootModel root = new WmiRootModel(doc);
             root.appendChild(WmiMathFactory.createMathModel(doc, args.getChild(0), context));
             root.appendChild(WmiMathFactory.createMathModel(doc, args.getChild(1), context));
