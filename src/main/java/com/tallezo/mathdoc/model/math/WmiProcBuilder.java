@@ -831,6 +831,10 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
             WmiMathModel ret = new WmiInlineMathModel(document);
             WmiMathModel[] temp = new WmiMathModel[pDag.getLength()];
             int tempLen = temp.length - 1;
+            if (tempLen < 0) {
+                ret.setSemantics(this);
+                return ret;
+            }
             // Every child except the last gets ';' and a linebreak. The last child is passed a
             // blank separator with no linebreak, so it comes back unchanged.
             for (int i = 0; i < tempLen; i++) {
