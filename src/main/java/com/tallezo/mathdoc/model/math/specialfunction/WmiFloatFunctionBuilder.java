@@ -40,7 +40,8 @@ public class WmiFloatFunctionBuilder extends WmiAbstractSpecialFunctionBuilder
             if (args.getChild(0).getType() == INTNEG) {
                 mantissa = mantissa.negate();
             }
-            int exponent = Integer.parseInt(args.getChild(1).getData());
+            BigInteger bigExponent = new BigInteger(args.getChild(1).getData());
+            int exponent = bigExponent.bitLength() < 32 ? bigExponent.intValue() : Integer.MAX_VALUE;
             if (args.getChild(1).getType() == INTNEG) {
                 exponent = -exponent;
             }
