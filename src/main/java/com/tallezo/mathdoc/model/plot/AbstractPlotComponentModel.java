@@ -164,8 +164,6 @@ public abstract class AbstractPlotComponentModel extends AbstractPlotModel {
 
             }
             if (totalPoints > ASSUME_ALL_LIMIT) {
-                // The caller's limits array is also overwritten with NaN here.
-                System.arraycopy(visibleExtents, 0, limits, 0, 4);
                 return visibleExtents;
             }
 
