@@ -80,7 +80,7 @@ public abstract class AbstractPlotTickmarkLinearSpacing implements PlotTickmarkS
 	}
 
 	protected void calculateEndspace( double minVal, double maxVal ) {
-		this.endSpace = maxVal - minVal - (this.tickNumber)*this.tickSpacing;
+		this.endSpace = maxVal - minVal - (this.tickNumber - 1)*this.tickSpacing;
 	}
 
 	public boolean isImportant( int tickNo ) {
