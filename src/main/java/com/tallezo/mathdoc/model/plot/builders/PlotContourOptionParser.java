@@ -30,6 +30,7 @@ public class PlotContourOptionParser implements PlotOptionParser {
         
         if (dimension == 2) {
             context.addWarning("Contours option is not valid for 2D plots. Ignoring.");
+            return;
         }
         
         Dag[] args = DagUtil.getFunctionArguments(source);
@@ -48,6 +49,7 @@ public class PlotContourOptionParser implements PlotOptionParser {
             if (contourNum < 0) {
                 context.addWarning("Illegal number of contours specified:" + Integer.toString(contourNum)
                         + " - must be positive.");
+                return;
             }
             attribs.setContours(Integer.toString(contourNum));
             // Marks the count as set on these attributes rather than inherited.
