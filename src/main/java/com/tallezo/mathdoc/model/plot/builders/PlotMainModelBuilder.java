@@ -516,7 +516,9 @@ public class PlotMainModelBuilder extends AbstractPlotModelBuilder
                     if ( DagUtil.isFunctionNamed(tickArguments[i], "_ATTRIBUTE")) {
                         break;
                     }
-                    ticks[arrayIndex++] = tickArguments[i];
+                    if (arrayIndex < ticks.length) {
+                        ticks[arrayIndex++] = tickArguments[i];
+                    }
                 }
             }
 
@@ -879,14 +881,15 @@ public class PlotMainModelBuilder extends AbstractPlotModelBuilder
                     if (context.getCameraForward()) {
                         if (cameraLocations.length > frameNumber + 1) {
                             lookat = cameraLocations[frameNumber + 1];
-                        } else if (frameNumber > 0) {
-                            // When the camera moves forward and this is the last listed location,
-                            // the look-at point is extrapolated one step ahead as 2*current -
-                            // previous. For example, previous (0,0,0) and current (1,0,0) give
-                            // (2,0,0).
-                            lookat = cameraLocations[frameNumber].clone();
-                            lookat.add(cameraLocations[frameNumber]);
-                            lookat.subtract(cameraLocations[frameNumber - 1]);
+                        } else if (cameraLocations.length > 1) {
+                            // When the camera moves forward and this is at or past the last listed
+                            // location, the look-at point is extrapolated one step ahead as
+                            // 2*current - previous. For example, previous (0,0,0) and current
+                            // (1,0,0) give (2,0,0).
+                            int current = Math.min(frameNumber, cameraLocations.length - 1);
+                            lookat = cameraLocations[current].clone();
+                            lookat.add(cameraLocations[current]);
+                            lookat.subtract(cameraLocations[current - 1]);
                         } else {
                             lookat = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
                         }
