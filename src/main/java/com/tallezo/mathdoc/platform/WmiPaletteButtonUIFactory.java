@@ -98,6 +98,19 @@ public class WmiPaletteButtonUIFactory {
 
     public static class PaletteButtonUI extends WmiRolloverHighlightButtonUI {
 
+        private MouseAdapter rolloverResetListener;
+
+        /* (non-Javadoc)
+         * @see javax.swing.plaf.basic.BasicButtonUI#uninstallUI(javax.swing.JComponent)
+         */
+        public void uninstallUI(JComponent c) {
+            if (rolloverResetListener != null) {
+                c.removeMouseListener(rolloverResetListener);
+                rolloverResetListener = null;
+            }
+            super.uninstallUI(c);
+        }
+
         /* (non-Javadoc)
          * @see javax.swing.plaf.basic.BasicButtonUI#installUI(javax.swing.JComponent)
          */
@@ -111,8 +124,8 @@ public class WmiPaletteButtonUIFactory {
             // On Windows, clear the rollover state when the mouse enters
             // the button with the first mouse button held down.
             if (RuntimePlatform.isWindows()) {
-                // A listener is added on each install and is never removed.
-                b.addMouseListener(new MouseAdapter() {
+                // A listener is added on each install and is removed in uninstallUI.
+                rolloverResetListener = new MouseAdapter() {
                     public void mouseEntered(MouseEvent ev) {
                         // Entering with the primary button held, as during a drag, shows no
                         // rollover highlight.
@@ -120,7 +133,8 @@ public class WmiPaletteButtonUIFactory {
                             b.getModel().setRollover(false);
                         }
                     }
-                });
+                };
+                b.addMouseListener(rolloverResetListener);
             }
 
             // icon buttons are at least DEFAULT_ICON_BUTTON_WIDTH wide
