@@ -50,21 +50,30 @@ public class NativeCommandMenu extends NativePeer {
                     System.err.println("command not found:" + cmdName);
                 } else {
                     int bytesRead = 0;
+                    InputStream in = null;
                     try {
                         String themeName = registry.getResourceString(2);
                         String path = registry.getResourceFolder() + '/' +
                                 IconButton.buildIconName(themeName, 2, -1, true);
-                        InputStream in = ResourceLoader.getResourceAsStream(path);
+                        in = ResourceLoader.getResourceAsStream(path);
                         // Reads only while the stream reports bytes available. If none are
                         // reported, bytesRead stays 0 and that entry gets no icon.
                         while (in.available() > 0 && bytesRead < buffer.length) {
-                            bytesRead += in.read(buffer, bytesRead, in.available());
+                            bytesRead += in.read(buffer, bytesRead, Math.min(in.available(), buffer.length - bytesRead));
                         }
                         if (bytesRead >= buffer.length) {
                             // buffer isn't big enough
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     if (bytesRead > 0) {
                         iconBytes[i] = new byte[bytesRead];
