@@ -90,7 +90,7 @@ public abstract class AbstractTickSpacing implements DataSeries {
      * @return the integer which when used as the exponent, 10^exponent <= a
      */
     public static int floorLog10(double a) {
-        return (int) Math.floor(log10(a));
+        return (int) Math.floor(Math.log10(a));
     }
 
 
