@@ -120,7 +120,7 @@ public class AxisModel2D extends Plot2DElement
         // This mutates and returns the given point, while inverseTransformPoint works on a clone.
         PlotSettings settings = (PlotSettings) getAttributes();
         //flip phi right away as it is dependent of the central angle
-        if(settings.getAngleOrientation() == "CLOCKWISE")
+        if("CLOCKWISE".equals(settings.getAngleOrientation()))
             point.setLocation(point.getX(), -1.0 * point.getY());
 
         // The central angle is added after the clockwise flip. The inverse undoes these in reverse
@@ -140,7 +140,7 @@ public class AxisModel2D extends Plot2DElement
         double centralAngle = settings.getScale2();
         retPoint.setLocation(retPoint.getX(), retPoint.getY() - centralAngle);
 
-        if(orientation == "CLOCKWISE")
+        if("CLOCKWISE".equals(orientation))
             retPoint.setLocation(retPoint.getX(), -1.0 * retPoint.getY());
 
         return retPoint;
@@ -209,7 +209,7 @@ public class AxisModel2D extends Plot2DElement
         thetamax = thetaRange + thetamin;
 
         //Radius = rmax at certain angles..
-        if(orientation == "COUNTERCLOCKWISE") {
+        if("COUNTERCLOCKWISE".equals(orientation)) {
             if((isBetween(Math.PI/2  - centralAngle, thetamin, thetamax)) || isBetween(Math.PI/2+2*Math.PI  - centralAngle, thetamin, thetamax)) {
                 tmp[3] = rmax;
             }
