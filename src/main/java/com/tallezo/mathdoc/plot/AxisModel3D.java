@@ -663,6 +663,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
             PlotSettings legendSettings = (PlotSettings)copyAttributes();
             legendSettings.setAllOptions(true);
             legend.setAttributes(legendSettings);
+            addChild((ModelItem) legend);
 		}
 
 		// the tick labels share the state of their container
