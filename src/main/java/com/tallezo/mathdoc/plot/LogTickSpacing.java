@@ -136,7 +136,17 @@ extends
         ) {
       values[k] = (Double)mollusk.get(k);
     }
-    // The gap between max and the last tick, or 0 when there are no ticks.
-    residual = size > 0 ? max - values[size - 1] : 0.;
+    // The gap between max and the last tick, or 0 when there are no ticks, taken on the positive
+    // bounds as in IntervalTickScheme; the bounds are then put back.
+    residual = size > 0 ? max - Math.abs(values[size - 1]) : 0.;
+    if ( logScale
+       )
+     {
+      double
+              t;
+      t = min;
+      min = - max;
+      max = - t;
+     }
   }
 }
