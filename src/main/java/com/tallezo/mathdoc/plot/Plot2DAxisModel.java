@@ -237,6 +237,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
             PlotSettings settings = (PlotSettings) getAttributes();
             settings.setAllOptions(true);
             display.applyAttributes(settings);
+            addChild(display);
         }
 
         PlotAttributes settings = (PlotAttributes) display.getAttributes();
@@ -295,6 +296,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
             PlotSettings settings = (PlotSettings) getAttributes();
             settings.setAllOptions(true);
             display.applyAttributes(settings);
+            addChild(display);
         }
 
         PlotAttributes settings = (PlotAttributes) display.getAttributes();
