@@ -38,10 +38,16 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 		
 		checkWritable();
 		if(!contents.equals(text)){
-			applyDag(DagUtil.makeSymbol(contents), null);
-			// Recorded only after applyDag returns, so a NoWriteAccessException leaves the old
-			// text in place.
+			String previous = text;
+			// Recorded before applyDag so a failed build can clear it; a NoWriteAccessException
+			// restores the old text.
 			text = contents;
+			try {
+				applyDag(DagUtil.makeSymbol(contents), null);
+			} catch(NoWriteAccessException we) {
+				text = previous;
+				throw we;
+			}
 		}
     }
 		
@@ -75,6 +81,7 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 		} catch(NoReadAccessException re){
 			throw new NoWriteAccessException(this, re);
 		} catch (Exception ex){
+			text = null;
 			ErrorDialog.show(ex);
 		} 		
 	}
