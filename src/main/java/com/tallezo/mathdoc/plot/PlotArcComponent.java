@@ -81,7 +81,7 @@ public class PlotArcComponent extends Plot2DAxisModel implements PlotPointMapper
 		String direction = settings.getAngleOrientation();
 		double sweepAngle = settings.getScale2();
 		
-		if(direction == "CLOCKWISE")
+		if("CLOCKWISE".equals(direction))
 		{
 			startAngle = 2 * Math.PI - startAngle;
 		}
@@ -102,7 +102,7 @@ public class PlotArcComponent extends Plot2DAxisModel implements PlotPointMapper
 			retVal += 2 * Math.PI; 
 		}
 		
-		if(direction == "CLOCKWISE")
+		if("CLOCKWISE".equals(direction))
 		{
 			retVal += Math.PI;
 		}
