@@ -887,6 +887,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
         // Without this copy the clone and the original would share one BitSet, so a flag change on
         // either would show in both.
         clone.optionFlags = (BitSet) optionFlags.clone();
+        clone.propertyFlags = (BitSet) propertyFlags.clone();
         return clone;
     }
 
