@@ -128,16 +128,17 @@ class PlotAxisUtilities
             else
             {
 
-                // take the crossing point from the other axis' range
+                // take the crossing point from the other axis' range, in this axis' slot (a 2-D
+                // axis keeps its crossing value in the slot of the perpendicular axis)
                 double base = 0.0;
 
                 if (axis2 == Axis.AXIS_X)
                 {
-                    base = view.findAxisComponent(Axis.AXIS_Y).getRange()[1];
+                    base = view.findAxisComponent(Axis.AXIS_Y).getRange()[0];
                 }
                 else
                 {
-                    base = view.findAxisComponent(Axis.AXIS_X).getRange()[0];
+                    base = view.findAxisComponent(Axis.AXIS_X).getRange()[axis2.getIndex()];
                 }
 
                 // The base is clamped into [lower, upper].
