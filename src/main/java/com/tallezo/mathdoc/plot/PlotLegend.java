@@ -46,8 +46,8 @@ public class PlotLegend extends AbstractPlotModel {
     }
 
     /**
-     * Set to true by buildLegend once any collected series is invisible. Nothing in this class
-     * sets it back to false, so it stays true on later rebuilds.
+     * Set to true by buildLegend once any collected series is invisible. buildLegend resets it
+     * to false at the start of each rebuild's filtering pass.
      */
     private boolean hideLegend = false;
 
@@ -163,6 +163,7 @@ public class PlotLegend extends AbstractPlotModel {
 
         // Holds models that will get legend items
         ArrayList filteredList = new ArrayList();
+        this.hideLegend = false;
 
         for (int i = 0; i < tempList.size(); i++) {
 
