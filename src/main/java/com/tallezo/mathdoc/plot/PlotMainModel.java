@@ -467,8 +467,10 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
                 aa.looping = axes.isVisible2();
                 aa.mode = axes.getTickCount();
                 aa.rate = axes.getSampleCount();
-                for (Iterator i = listeners.iterator(); i.hasNext();) {
-                    ((AnimationListener)i.next()).notifyAnimationAttributesChanged(aa, this);
+                synchronized (listeners) {
+                    for (Iterator i = listeners.iterator(); i.hasNext();) {
+                        ((AnimationListener)i.next()).notifyAnimationAttributesChanged(aa, this);
+                    }
                 }
     		} catch (NoReadAccessException ex) {
     			ErrorDialog.show(ex);
@@ -554,8 +556,8 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
         frame += step;
         if (frame < 1) {
             frame = 1;
-        } else if (frame > frameCount) {
-            frame = frameCount;
+        } else if (frame > getFrameCount()) {
+            frame = getFrameCount();
         }
         if (old != frame) {
             notifyFrameChanged();
@@ -583,7 +585,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
             }
             if (frame < 1) {
                 if (frame < 0) {
-                    frame = - (Math.abs(frame - 1) % frameCount);
+                    frame = - (Math.abs(frame) % frameCount);
                 }
                 if (axes.getTickCount() == 3) {
                     frame = 2 - frame;
@@ -617,6 +619,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		PlotMainModel clone = (PlotMainModel)super.clone();
+		clone.listeners = new ArrayList();
 		if (animator != null) {
 			// The clone gets its own animator with the same interval, so its timer drives the
 			// clone and not the original.
@@ -632,10 +635,13 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
         	if (animator != null) {
 	        	// Interval in ms from the sample count, e.g. 10 gives 100 ms; integer division
 	        	// truncates.
-	        	int interval = 1000 / ((PlotAxesAttributes)getAttributes()).getSampleCount();
-	    		if (interval != animator.getInterval()) {
-	    			animator.setInterval(interval);
-	    		}
+	        	int samples = ((PlotAxesAttributes)getAttributes()).getSampleCount();
+	        	if (samples != 0) {
+	        		int interval = 1000 / samples;
+	    			if (interval != animator.getInterval()) {
+	    				animator.setInterval(interval);
+	    			}
+	        	}
         	}
         	// Records the canvas count at the time of this text change for getBaseFrame.
         	baseFrame = getCount();
