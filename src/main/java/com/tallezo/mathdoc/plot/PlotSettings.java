@@ -141,9 +141,9 @@ public class PlotSettings extends PlotTransform {
 	}
 	
 	/**
-	 *  Default background color: white as an RGB value, plus one.
+	 *  Default background color: white as an RGB value.
 	 */
-	public static final int defaultBackground = Color.WHITE.getRGB() + 1;
+	public static final int defaultBackground = Color.WHITE.getRGB();
 	
 	/**
 	 *  Default foreground color: black as an RGB value.
