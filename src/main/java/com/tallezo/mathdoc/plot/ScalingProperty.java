@@ -31,7 +31,7 @@ class ScalingProperty extends IntAttributeProperty {
 			str = "UNCONSTRAINED";
 			break;
 		default:
-			super.getString(attrSet);
+			str = super.getString(attrSet);
 			break;
 		}
 		
