@@ -156,8 +156,7 @@ final class TickGenerator {
 			if (numVals <= 250 && indexMin != Integer.MIN_VALUE && indexMax != Integer.MAX_VALUE) {
 				Object defVal = attr.getDefaultValue();
 				Dag piFactor = null;
-				// A Dag default value is combined with every nonzero label, and it also makes tick
-				// positions get multiplied by scale.
+				// A Dag default value is combined with every nonzero label.
 				if (defVal instanceof Dag) {
 					piFactor = (Dag)defVal;
 				}
@@ -218,10 +217,8 @@ final class TickGenerator {
 						}
 						exactFlags[k] = false;
 					}
-					// Without a pi factor, positions stay in unscaled step units.
-					if (piFactor != null) {
-						tm = tm.multiply(scale);
-					}
+					// Positions are multiplied by the scale.
+					tm = tm.multiply(scale);
 					ticks[k] = tm.doubleValue();
 					tickLabels[k] = rat;
 					k++;
@@ -314,7 +311,7 @@ final class TickGenerator {
 						long num = Math.round(val * scale / Math.PI);
 						tickLabels[i] = makeRationalDag(num, scale, piDag);
 					} else {
-						tickLabels[i] = makeRationalDag((long)(val/Math.PI),1,piDag);
+						tickLabels[i] = makeRationalDag(Math.round(val/Math.PI),1,piDag);
 					}
 				}
 			}
