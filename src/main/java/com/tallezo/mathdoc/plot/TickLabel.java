@@ -187,7 +187,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
             int exponentIndex = buffer.indexOf("E");
 
             if (exponentIndex > 0) {
-                char nextChar = buffer.charAt(exponentIndex + 1);
+                char nextChar = exponentIndex + 1 < buffer.length() ? buffer.charAt(exponentIndex + 1) : ' ';
                 if (nextChar != '+' && nextChar != '-') {
                     buffer.insert(exponentIndex + 1, '-');
                     exponentIndex++;
@@ -196,7 +196,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
                 // Check for another exponent
                 int nextExponent = buffer.indexOf("E", exponentIndex + 1);
                 if (nextExponent > 0) {
-                    nextChar = buffer.charAt(nextExponent + 1);
+                    nextChar = nextExponent + 1 < buffer.length() ? buffer.charAt(nextExponent + 1) : ' ';
                     if (nextChar != '+' && nextChar != '-') {
                         buffer.insert(nextExponent + 1, '-');
                     }
@@ -305,7 +305,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
                     }
                     defaultGenerator = PlotFactory.createObjectTree(getDocument(), tickLabelFormatDag, context, false);
                 }
-            } else if (tickLabelFormat == "_#_") {
+            } else if ("_#_".equals(tickLabelFormat)) {
                 // no label is generated for this value
             } else {
                 assert tickLabelFormat instanceof String : "Tickmark label is not a DAG or String.";
@@ -350,9 +350,9 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
     public void setLabelVisible(boolean isVisible) {
 
         // On a copy, the flag is written to the original. commitChanges then copies it back.
-        if ( isVisible != this.labelVisible ) {
-            // the flag is set on the original when this is a copy
-            TickLabel labelBeingEdited = original != null ? (TickLabel) original : this;
+        // the flag is set on the original when this is a copy
+        TickLabel labelBeingEdited = original != null ? (TickLabel) original : this;
+        if ( isVisible != labelBeingEdited.labelVisible ) {
             labelBeingEdited.labelVisible = isVisible;
         }
     }
@@ -364,7 +364,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
         if (original != null) {
             TickLabel source = (TickLabel) original;
             this.labelVisible = source.labelVisible;
-            this.highlighted = source.highlighted;
+            source.highlighted = this.highlighted;
         }
     }
 
