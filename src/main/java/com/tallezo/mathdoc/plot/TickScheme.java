@@ -154,11 +154,11 @@ public abstract class TickScheme extends AbstractTickSpacing {
 			}
 		} else {
 			if (i < 0) {
-				val = (values[0] - values[0] / ticksep) * num / (sz + 1);
+				val = values[0] / ticksep + (values[0] - values[0] / ticksep) * num / (sz + 1);
 			} else if (i < values.length - 1) {
 				val = values[i] + (values[i+1] - values[i]) * num / (sz + 1);
 			} else {
-				val = (values[values.length-1] * ticksep - values[values.length - 1]) * num / (sz + 1);
+				val = values[values.length - 1] + (values[values.length-1] * ticksep - values[values.length - 1]) * num / (sz + 1);
 			}
 		}
 		return val;
