@@ -479,6 +479,11 @@ public class ColourOptionParser implements PlotOption
         int colourType = -1;
         int[] colours = null;
         double[] data = readDoubles(optionDag.getChild(1));
+        if (data == null)
+        {
+            state.addItem("Invalid DAG option structure detected. Ignoring.");
+            return;
+        }
         int size = 0;
 
         if ("RGB".equals(optionName) || "HSV".equals(optionName))
