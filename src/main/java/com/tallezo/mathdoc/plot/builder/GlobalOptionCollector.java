@@ -186,8 +186,7 @@ class GlobalOptionCollector {
 
   /**
    * Only axis, root, labels, ticks, coordinates, legend and scaling are cleared. The light model,
-   * light and ambient light keep their values. seenDags becomes null, and isCollected and
-   * collectDag dereference it.
+   * light and ambient light keep their values. seenDags is emptied.
    */
   public void reset() {
     if (axisDags != null) {
@@ -204,7 +203,7 @@ class GlobalOptionCollector {
 
     if (seenDags != null) {
       seenDags.clear();
-      seenDags = null;
+      seenDags = new HashSet();
     }
   }
   final PlotMainModelBuilder owner;
