@@ -33,11 +33,12 @@ public class LightingOption implements PlotOption {
       float green =
       DagUtil.toFloat(elementList.getChild(3));
       float blue = DagUtil.toFloat(elementList.getChild(4));
+      // Color rejects float components outside 0 to 1. That exception is caught below, and the
+      // color is built before any offsets are set.
+      Color color = new Color(red, green, blue);
       state.setOffsetY(latitude);
       state.setOffsetX(longitude);
-      // Color rejects float components outside 0 to 1. That exception is caught below, but the
-      // offsets have already been set by then.
-      state.setColor(new Color(red, green, blue));
+      state.setColor(color);
       state.setLineStyle(-1);
     }
     catch (java.lang.RuntimeException exp) {
