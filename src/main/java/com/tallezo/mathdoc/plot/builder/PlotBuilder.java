@@ -202,6 +202,9 @@ public abstract class PlotBuilder extends AbstractPlotBuilder {
             model = null;
         } else {
             model = this.createPlot(doc, context);
+            if (model == null) {
+                return null;
+            }
 
             List dagSource = new ArrayList();
             List dagRest = new ArrayList();
@@ -252,6 +255,7 @@ public abstract class PlotBuilder extends AbstractPlotBuilder {
                 dataVertices[i] = parsePoints(value, kind, bounds);
             } else {
                 context.addItem((Object) ("Unknown object encountered: <" + DagBuilder.printDag(value) + ">"));
+                dataVertices[i] = new double[kind][0];
             }
 
             // transform each vertex through the coordinate system
