@@ -277,7 +277,6 @@ public class PlotFactory {
 																				   ModelSearch.byClass(AxisView.class)),
 																	12, 0);
 						
-						context2 = new PlotSettingsNode();
 						PlotMainModelBuilder plotbuild = new PlotMainModelBuilder();
 						// The first plot's view is rebuilt on axis index 1 with options taken from
 						// the second plot's view.
@@ -603,14 +602,14 @@ public class PlotFactory {
 			rowBox = new DefaultTreeNode(document);
 		}
 
+		// With no context a default font is used and defaults are not shown.
+		if (tc == null) {
+			tc = new TypesettingContext(new FontStyle());
+			tc.setShowDefault(false);
+		}
 		if (m != null) {
 			if (DagUtil.isCallTo(m, "_TYPESET")) {
 				m = m.getChild(1);
-			}
-			// With no context a default font is used and defaults are not shown.
-			if (tc == null) {
-				tc = new TypesettingContext(new FontStyle());
-				tc.setShowDefault(false);
 			}
 			// A top-level sequence gives one child per element; any other DAG gives a single
 			// child.
