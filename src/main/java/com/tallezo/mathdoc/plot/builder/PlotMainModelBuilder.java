@@ -515,7 +515,7 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                         break;
                     }
 
-                    ticks[count] = childDags[i];
+                    if (count < ticks.length) ticks[count] = childDags[i];
                     count++;
                 }
             }
@@ -871,12 +871,13 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                         // the last point it extrapolates one step, so points (0,0,0),(1,2,0) at
                         // index 1 give (1,2,0)+(1,2,0)-(0,0,0) = (2,4,0); a lone first point gets
                         // the zero vector.
+                        int last = Math.min(index, primaryPoints.length - 1);
                         if (primaryPoints.length > index + 1) {
                             secondaryVector = primaryPoints[index + 1];
-                        } else if (index > 0) {
-                            secondaryVector = primaryPoints[index].clone();
-                            secondaryVector.add(primaryPoints[index]);
-                            secondaryVector.subtract(primaryPoints[index - 1]);
+                        } else if (last > 0) {
+                            secondaryVector = primaryPoints[last].clone();
+                            secondaryVector.add(primaryPoints[last]);
+                            secondaryVector.subtract(primaryPoints[last - 1]);
                         } else {
                             secondaryVector = new PlotMatrixUtilities.Vector3(0.0, 0.0, 0.0);
                         }
