@@ -30,8 +30,8 @@ public class PolarCoordinates extends CoordinateTransform {
             x /= LARGE_LIMIT;
             y /= LARGE_LIMIT;
             scale = true;
-        } else if ((Math.abs(x) < SMALL_LIMIT && x != 0) || (Math.abs(y) <
-SMALL_LIMIT && y != 0)) {
+        } else if (Math.abs(x) < SMALL_LIMIT && Math.abs(y) <
+SMALL_LIMIT && (x != 0 || y != 0)) {
             x /= SMALL_LIMIT;
             y /= SMALL_LIMIT;
             inverse = true;
