@@ -236,8 +236,8 @@ public class TickmarkBuilder
             {
                 node.setPropertyValue(PlotSettings.lineStyleProperty, Double.toString(DagUtil.toDouble(dag[1])));
                 if (!userSetTrans
-                    && (DagUtil.isFraction(dag[1]) || (dag[1].childCount() == 2) || !DagUtil.isSignedInteger(dag[1]
-                        .getChild(0)) || !DagUtil.isSignedInteger(dag[1].getChild(1))))
+                    && (DagUtil.isFraction(dag[1]) && (dag[1].childCount() == 2) && DagUtil.isSignedInteger(dag[1]
+                        .getChild(0)) && DagUtil.isSignedInteger(dag[1].getChild(1))))
                 {
                     setTransAuto = true;
                 }
