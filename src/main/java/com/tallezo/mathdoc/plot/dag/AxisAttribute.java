@@ -72,11 +72,14 @@ public class AxisAttribute extends BasePlotDagWriter {
 				if( makeLabels ) {
 					Dag valueLabelDag = null;
 					// Labels that are already dags are used as is; any other object becomes a
-					// symbol from its string form.
+					// symbol from its string form. A value without a label is labelled with
+					// itself, as the axis shows it.
 					if( labels[ii] instanceof Dag ) {
 						valueLabelDag = (Dag)labels[ii];
+					} else if( labels[ii] == null ) {
+						valueLabelDag = valueDag;
 					} else {
-						valueLabelDag = DagUtil.makeSymbol( String.valueOf( labels[ii].toString() ) );
+						valueLabelDag = DagUtil.makeSymbol( String.valueOf( labels[ii] ) );
 					}
 					valueDags[ii] = Dag.create( 20,
 												new Dag[] { valueDag, valueLabelDag },
@@ -395,7 +398,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 							int decimalCount = value.length() - decimalIndex - 1;
 							scale = (int)Math.pow( 10, decimalCount );
 						}
-						startDag = DagUtil.makeFraction( DagUtil.fromLong( (long)(startValue * scale) ),  
+						startDag = DagUtil.makeFraction( DagUtil.fromLong( Math.round(startValue * scale) ),  
 										                 DagUtil.fromLong( (long)scale ) );
 					} else {
 						startDag = DagUtil.fromDouble( startValue );
@@ -572,13 +575,13 @@ public class AxisAttribute extends BasePlotDagWriter {
 		}
 		try {
 			double[] view = renderer.getBounds();
-			if( renderer.isLogEnabled( Axis.AXIS_X ) || view == null) {
+			if( renderer.isLogEnabled( Axis.AXIS_X ) && view != null) {
 				viewx = Double.toString( view[0] ) + ".." + Double.toString( view[1] );
 			} 
-			if( renderer.isLogEnabled( Axis.AXIS_Y ) || view == null) {
+			if( renderer.isLogEnabled( Axis.AXIS_Y ) && view != null) {
 				viewy = Double.toString( view[2] ) + ".." + Double.toString( view[3] );
 			}
-			if( (renderer.isLogEnabled( Axis.AXIS_Z ) && tempi == 3) || view == null) {
+			if( (renderer.isLogEnabled( Axis.AXIS_Z ) && tempi == 3) && view != null) {
 				viewz = Double.toString( view[4] ) + ".." + Double.toString( view[5] );
 			}			
 		} catch( NoReadAccessException ex ) {
