@@ -50,11 +50,11 @@ class AxisDagMapper extends NamedDagBuilder {
                 axes = axes.getChild(1);
             }
 
-            // Indexed by getGridLines(): 0 and 1 both pick xAxisMode and 2 picks zAxisMode. Any
+            // Indexed by getGridLines(): 0 picks xAxisMode, 1 picks yAxisMode and 2 picks zAxisMode. Any
             // other value is out of bounds.
             GfxFlagAccessor[] zAxes = {
                 PlotSettings.xAxisMode,
-                PlotSettings.xAxisMode,
+                PlotSettings.yAxisMode,
                 PlotSettings.zAxisMode
             };
             
