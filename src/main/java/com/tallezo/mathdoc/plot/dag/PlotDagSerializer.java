@@ -494,7 +494,7 @@ class PlotDagSerializer extends BasePlotDagWriter {
 					}
 				}
 				// construct the viewpoint object
-				if (location != null) {
+				if ((location != null) || (target != null) || (upVector != null)) {
 					// fill in any blanks with the previous frame's value
 					String last = null;
 					String lastTarget = null;
@@ -503,11 +503,11 @@ class PlotDagSerializer extends BasePlotDagWriter {
 					// A missing entry is filled with a copy of the previous frame's value, made by
 					// formatting that value and parsing it back. A parse failure is shown and the
 					// loop continues.
-					for (int i = 0; i < location.length; i++) {
+					for (int i = 0; i < model.getFrameCount(); i++) {
 						try {
-							if (location[i] == null) {
+							if ((location != null) && (location[i] == null)) {
 								location[i] = DagBuilder.parseDagFromString(last);
-							} else {
+							} else if (location != null) {
 								last = DagBuilder.formatDag(location[i]);
 							}
 						} catch (IOException e) {
