@@ -30,4 +30,11 @@ public class GroupMember {
         return match;
     }
     
+    @Override
+    public int hashCode() {
+        int h = (nick != null) ? nick.hashCode() : 0;
+        h = 31 * h + ((user != null) ? user.hashCode() : 0);
+        return h;
+    }
+    
 }
