@@ -453,6 +453,7 @@ public final class NewSearchAlgorithms<T> {
 						if (cand != null && (ops.getParent(cand) == parent)) {
 							break;
 						}
+						cand = null;
 					}
 				}
 
