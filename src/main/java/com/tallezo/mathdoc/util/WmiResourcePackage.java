@@ -471,6 +471,7 @@ public class WmiResourcePackage {
     public void release() {
         this.commonBundle = null;
         this.localizedBundle = null;
+        this.englishLocalizedBundle = null;
     }
 
     /**
