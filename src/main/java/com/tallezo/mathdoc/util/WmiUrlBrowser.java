@@ -203,9 +203,8 @@ public class WmiUrlBrowser {
         this.savedURL = url;
 
         int kernelId = WmiLicenseHandler.getInstance().getKernelID();
-        if (kernelId != -999) {
-            KernelConnection kc = km.getKernelConnection(kernelId, false);
-            if (km.isKernelConnectionValid(kernelId)) {
+        KernelConnection kc = kernelId != -999 ? km.getKernelConnection(kernelId, false) : null;
+        if (kernelId != -999 && km.isKernelConnectionValid(kernelId)) {
 
 
                 if (kc != null) {
@@ -261,7 +260,6 @@ public class WmiUrlBrowser {
                     }
                 }
             }
-        }
 
         return null;
     }
@@ -427,7 +425,7 @@ public class WmiUrlBrowser {
         public boolean processRealMath(ExpressionResult kernelEvent) {
             boolean handled = false;
             String text = kernelEvent.getText();
-            if (text != null && text.length() >= 1) {
+            if (text != null && text.length() >= 2) {
                 // Drops the first and last character of the kernel's reply, the delimiters around
                 // the returned value, before using it as the command.
                 String browser = kernelEvent.getText().substring(1, kernelEvent.getText().length() - 1);
