@@ -71,15 +71,12 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
 	 * Removes the child view at the given index.
 	 */
 	public void removeChild(int index) {
-        // index is used directly as an array position, without the startIndex offset. The new
-        // array is exactly one slot shorter than the old one.
-        WmiView[] newchildren = new WmiView[children.length - 1];
-        for(int i=0,j=0;i<children.length;i++) {
-            if(i == index) continue;
-            newchildren[j++] = children[i];
-        }
+        // index is a public index and is offset by startIndex. The tail is shifted left in place,
+        // so the array keeps its length.
+        int finalindex = index + startIndex;
+        System.arraycopy(children, finalindex + 1, children, finalindex, childCount - finalindex - 1);
         childCount--;
-        children = newchildren;          
+        children[childCount] = null;
 	}
 	
 	/**
@@ -114,20 +111,21 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
 	 * the given index.
 	 */
 	public void insertViews(WmiView[] childViews, int count, int index) {
-		// Grow first so the tail shifted by count fits. index is an array position, and childViews
+		// Grow first so the tail shifted by count fits. index is offset by startIndex, and childViews
 		// must hold at least count non-null views.
 		ensureCapacity(childCount+count);
+		int finalindex = index + startIndex;
 		
 		// Open a gap of count slots. The shift is skipped when inserting at the end.
-		if (childCount > index){
-			System.arraycopy(children, index, children, index + count, childCount - index);
+		if (childCount > finalindex){
+			System.arraycopy(children, finalindex, children, finalindex + count, childCount - finalindex);
 		}
 		
 		for (int i = 0; i < count; i++){
 			childViews[i].setParentView(this);
 		}
 		
-		System.arraycopy(childViews, 0, children, index, count);
+		System.arraycopy(childViews, 0, children, finalindex, count);
 		childCount += count;
 	}
 
@@ -804,7 +802,9 @@ public class WmiArrayCompositeView extends WmiGenericView implements WmiComposit
         releaseList = new Vector();
         // Old views that were never reused.
         for (viewCounter = loopCounter; viewCounter < formerChildCount; viewCounter++) {
-            releaseList.add(children[formerIndices[viewCounter]]);
+            if (children[formerIndices[viewCounter]] != null) {
+                releaseList.add(children[formerIndices[viewCounter]]);
+            }
         }
         childCount = newComponentCount;
         // The new array is in place before any old view is released, so released views are no
