@@ -204,12 +204,14 @@ public class WmiGenericView$WmiAccessibleGenericView extends AccessibleContext i
      * @return truth value that the point is within this view
      */
     public boolean contains(Point p){
-        // A null point or null bounds gives false. The bounds come from the owner and are relative
-        // to its parent view.
+        // A null point or null bounds gives false. The owner's size is placed at its absolute
+        // offset so the test is made in document coordinates.
         boolean inView = false;
         final Rectangle bounds = getBounds();
-        if(p != null && bounds != null)
-            inView = bounds.contains(p);
+        if(p != null && bounds != null){
+            final Rectangle docBounds = new Rectangle(WmiViewUtil.getAbsoluteOffset(owner), bounds.getSize());
+            inView = docBounds.contains(p);
+        }
         return inView;
     }
 
