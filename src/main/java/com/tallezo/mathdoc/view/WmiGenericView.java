@@ -859,8 +859,10 @@ public class WmiGenericView implements ViewObserver, WmiPositionedView {
             parentView.replaceChild(bracketedView,index);
             bracketedView.setParentView(parentView);
         }
-        bracketedView.releaseObserver();
-        bracketedView.layoutView();
+        if (bracketedView != null) {
+            bracketedView.releaseObserver();
+            bracketedView.layoutView();
+        }
         return bracketedView!=null?bracketedView:view;
     }
 
