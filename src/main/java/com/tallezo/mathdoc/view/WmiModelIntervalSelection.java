@@ -301,6 +301,9 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
 				if (endOffset == -1 || endOffset == numNodes) {
 					selectionType = SelectionType.Full;
 				}
+				else if (endOffset > 0) {
+					selectionType = SelectionType.Partial;
+				}
 			}
 		}
 		else if (endModel == model) {
@@ -731,7 +734,7 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
                 // Here endOffset holds start's offset and startOffset holds end's.
                 int endOffset = start.getOffset();
                 int startOffset = end.getOffset();
-                if ((endOffset == -1 && startOffset != -1) || endOffset > startOffset) {
+                if ((endOffset == -1 && startOffset != -1) || (startOffset != -1 && endOffset > startOffset)) {
                     greater = true;
                 }
             } else {
@@ -1266,7 +1269,7 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
         	} catch (NoReadAccessException ex) {
 				ErrorDialog.show(ex);
         	} finally {
-        		ModelLockManager.releaseWriteLock(startItem);
+        		ModelLockManager.releaseWriteLock(mDoc);
         	}
         }
     }
