@@ -270,9 +270,10 @@ public abstract class WmiNumberedArrayCompositeView extends WmiArrayCompositeVie
             if (captText == null || captText.length() <= 0 || item == null)
             {
 
-                // Null or empty text clears the caption; the cache fields are not updated in this
-                // branch.
+                // Null or empty text clears the caption and resets the cached text, so that any
+                // later non-empty text is rebuilt.
                 this.caption = null;
+                this.cachedCaptionText = "";
             }
             else
             {
