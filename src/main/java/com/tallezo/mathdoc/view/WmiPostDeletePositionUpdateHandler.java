@@ -163,7 +163,7 @@ public class WmiPostDeletePositionUpdateHandler extends WmiDefaultPositionUpdate
             // flipped after the retry.
             if (includeExit) {
                 // nothing found in this direction, or only farther than on the other side: retry once in the opposite one
-                this.direction = -this.direction;
+                this.direction = this.direction > 0 ? -1 : 1;
                 this.adjustPosition(false);
             } else {
                 this.setPosition(new ModelPosition(this.view.getModel(), 0));
