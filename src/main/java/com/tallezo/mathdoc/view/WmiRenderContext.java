@@ -259,7 +259,7 @@ public class WmiRenderContext {
 
         if (highlighter != null) {
             Point p = new Point(x, y);
-            highlighter.isInsideHighlight(p);
+            selectionContainsPoint = highlighter.isInsideHighlight(p);
         }
 
         return selectionContainsPoint;
