@@ -61,7 +61,7 @@ class WmiResizableContainerView$CanvasUpdater implements Runnable {
             SwingUtilities.invokeLater(this);
         }
 
-        if (this.loadingFromFile) {
+        if (updated && this.loadingFromFile) {
             // resume the document when this update was scheduled during a file load
             document.resume();
         }
