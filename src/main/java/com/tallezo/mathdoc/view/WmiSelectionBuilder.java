@@ -79,9 +79,9 @@ public class WmiSelectionBuilder {
                                 int initiatorOffset = docOffset;
                                 
                                 // Climbs the marker's ancestor views until it reaches a model item
-                                // that has a parent.
+                                // that has a parent, or there are no more ancestor views.
                                 CompositeNode markerParentModelItem = markerModelItem == null ? null : markerModelItem.getParent();
-                                while (markerParentModelItem == null) {
+                                while (markerParentModelItem == null && markerGroup != null) {
                                     markerModelItem = markerGroup.getModel();
                                     markerGroup = markerGroup.getParentView();
                                     markerParentModelItem = markerModelItem == null ? null : markerModelItem.getParent();
