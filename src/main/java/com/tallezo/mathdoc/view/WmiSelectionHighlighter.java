@@ -153,7 +153,7 @@ public class WmiSelectionHighlighter extends WmiAbstractSelectionHighlighter {
                     middleRect = new Rectangle(selectionParentOffset.x,
                                                firstRect.y + firstRect.height,
                                                ((WmiPositionedView)selectionParent).getWidth(),
-                            (lastRect.y) - (startRowOffset.y + firstRect.height));
+                            (lastRect.y) - (firstRect.y + firstRect.height));
                 }
             }
         }
