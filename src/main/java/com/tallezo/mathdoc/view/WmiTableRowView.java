@@ -252,6 +252,7 @@ public class WmiTableRowView
             // cells in later rows would land in the wrong columns.
             columnCount = this.getChildCount();
             WmiTableView parentTable = (WmiTableView)this.getParentView();
+            int layoutWidth = this.width;
 
             columnIndex = 0;
             for (index = 0; index < columnCount; index++)
@@ -292,6 +293,7 @@ public class WmiTableRowView
                 }
                 columnIndex += child.getColumnSpan();
             }
+            this.width = layoutWidth;
         }
     }
 
