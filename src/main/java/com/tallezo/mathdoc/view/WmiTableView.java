@@ -208,9 +208,9 @@ public class WmiTableView extends WmiNumberedArrayCompositeView {
 		WmiHighlightPainter highlighter = (selection != null? selection.getSelectionHighlighter() : null);
 		Color highlightColor = (highlighter != null? this.getDocumentView().getColor(3) : null);
 
-    	// The bottom edge is drawn right to left.
+    	// Both edges are drawn left to right.
     	drawBorder(g, borderStyle, 2, noBordersIfAllcelllinesfalse, leftEdge, topEdge, rightEdge, topEdge, highlighter, highlightColor);//top edge
-    	drawBorder(g, borderStyle, 8, noBordersIfAllcelllinesfalse, rightEdge, bottomEdge, leftEdge, bottomEdge, highlighter, highlightColor);//bottom edge
+    	drawBorder(g, borderStyle, 8, noBordersIfAllcelllinesfalse, leftEdge, bottomEdge, rightEdge, bottomEdge, highlighter, highlightColor);//bottom edge
 
     	this.drawLabel(g, renderContext, this);
 		
