@@ -163,6 +163,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
             boolean isPrintView = (docView!= null)?docView.isPrintView():false;
             if (model == null) {
                 ErrorDialog.show(new Exception("null model: might be pointing to a dead view"));
+                return;
             }
             // fontAttributes is refreshed from the model on each layout. The drawing and caret
             // code read it afterwards.
@@ -1143,6 +1144,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         MathDocument doc = textElement.getDocument();
 
         ModelLockManager.acquireWrite(textElement, true);
+        TextElement lockedElement = textElement;
 
         try {
             // remember the position marker's offset if it is in this view
@@ -1225,7 +1227,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         } catch (NoUpdateAccessException nua) {
             ErrorDialog.show(nua);
         } finally {
-            ModelLockManager.releaseWrite(textElement);
+            ModelLockManager.releaseWrite(lockedElement);
         }
     }
 
