@@ -51,10 +51,10 @@ public class WmiViewPosition {
     public boolean snapToPosition(boolean clearSelection) {
         boolean success = false;
         WmiMathDocumentView docView = this.view.getDocumentView();
-        DocumentModel docModel = docView.getModel();
-        // A read lock is taken only when no write lock is held, and the finally block releases it
-        // only if it was taken here.
-        boolean readLocked = !ModelLockManager.isWriteLocked(docModel);
+        DocumentModel docModel = docView != null ? docView.getModel() : null;
+        // A read lock is taken only when there is a model and no write lock is held, and the
+        // finally block releases it only if it was taken here.
+        boolean readLocked = docModel != null && !ModelLockManager.isWriteLocked(docModel);
 
         try {
             if (readLocked) {
