@@ -1083,11 +1083,13 @@ public class WmiViewUtil {
 		Color colour = (documentView != null ? documentView.getColor(0) : Color.WHITE);
 
 		ModelItem model = view.getModel();
+		boolean locked = false;
 		try {
 
 			// Only an enclosing table cell whose background style is 1 overrides the default. Its
 			// attributes are read under a read lock.
-			if (ModelLockManager.acquireRead(model, true)) {
+			locked = ModelLockManager.acquireRead(model, true);
+			if (locked) {
 				ModelItem cellModel = ModelSearch.findContainer(model, ModelSearch.byType(ElementType.TABLE_CELL));
 				if (cellModel != null) {
 					TableCellAttributes attributes = (TableCellAttributes)cellModel.getAttributes();
@@ -1099,7 +1101,9 @@ public class WmiViewUtil {
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);
 		} finally {
-			ModelLockManager.releaseRead(model);
+			if (locked) {
+				ModelLockManager.releaseRead(model);
+			}
 		}
 
 		return colour;
