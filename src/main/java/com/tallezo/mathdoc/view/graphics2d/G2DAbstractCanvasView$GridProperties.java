@@ -87,7 +87,7 @@ public class G2DAbstractCanvasView$GridProperties {
     public int snapToHorizontalGrid(int horizontal) {
         // The coarse spacing is divided by the fine spacing to get the snap step. Spacing 20 with
         // fine spacing 4 gives a step of 5, so 12 snaps to 10 and 13 snaps to 15.
-        float scaleFactor = this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
+        float scaleFactor = (float)this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
         return (int)(Math.round(horizontal / scaleFactor) * scaleFactor);
     }
 
@@ -106,8 +106,8 @@ public class G2DAbstractCanvasView$GridProperties {
      * Given a point, alters its values to the corresponding values closest to the grid
      */
     public Point2D snapToGrid(Point2D point) {
-        float horScale = this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
-        float verScale = this.getVerticalSpacing() / this.getVerticalFineSpacing();
+        float horScale = (float)this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
+        float verScale = (float)this.getVerticalSpacing() / this.getVerticalFineSpacing();
         point.setLocation(Math.round(point.getX() / verScale) * verScale, Math.round(point.getY() / horScale)
                 * horScale);
 
