@@ -94,12 +94,14 @@ public abstract class G2DAbstractCompositeView extends WmiArrayCompositeView imp
 				this.graphicsState.saveState(g2);
 			}
 			
+			AffineTransform savedTransform = g2.getTransform();
 			if (this.transform != null) {				
 				// Children are drawn in this view's coordinate space.
 				g2.transform(transform);
 			}
 			
 			super.draw(g, context, damagedArea);
+			g2.setTransform(savedTransform);
 			
 			// Bit 1 of highlightState draws the highlight after the children, so it sits on top of
 			// them.
@@ -189,6 +191,7 @@ public abstract class G2DAbstractCompositeView extends WmiArrayCompositeView imp
 				this.transform.inverseTransform(point, cleanCoords);
 			} catch (NoninvertibleTransformException e) {
 				e.printStackTrace();
+				return null;
 			}
 		} else {
 			cleanCoords.setLocation(point);
@@ -221,6 +224,12 @@ public abstract class G2DAbstractCompositeView extends WmiArrayCompositeView imp
 		if (region instanceof Rectangle2D) {
 			// be clever about this -- rectangles transform like rectangles
 			region = GeometryUtil.transformRectInverse((Rectangle2D)region, compositeView.getTransform(), null);
+		} else if (compositeView.getTransform() != null) {
+			try {
+				region = compositeView.getTransform().createInverse().createTransformedShape(region);
+			} catch (NoninvertibleTransformException e) {
+				return false;
+			}
 		}
 
 		// add each child that intersects this region
