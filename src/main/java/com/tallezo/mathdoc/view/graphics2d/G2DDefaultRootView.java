@@ -323,7 +323,7 @@ public class G2DDefaultRootView extends G2DAbstractCompositeView implements G2DC
         AffineTransform tx = canvas.getTransform();
         if (tx != null && !tx.isIdentity()) {
             absoluteOffset = tx.transform(absoluteOffset, null);
-            size = tx.transform(size, null);
+            size = tx.deltaTransform(size, null);
         }
         // Example: with no transform, an offset of (10.6, 20.2) and a size of 100 by 50 repaint
         // (10, 20, 101, 51). The extra 1 covers the fraction lost when casting.
