@@ -141,8 +141,8 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
         // A fixed width and height are taken from the pending data when the style asks for them
         if (styleattrs instanceof ElementStyle){
             ElementStyle eattrs = (ElementStyle)styleattrs;
-            preferredWidth = eattrs.isClosed() ? pendingData.getFloatMinimum(1) : -1;
-            preferredHeight = eattrs.isFilled() ? pendingData.getFloatMaximum(1) : -1;
+            preferredWidth = (eattrs.isClosed() && pendingData != null) ? pendingData.getFloatMinimum(1) : -1;
+            preferredHeight = (eattrs.isFilled() && pendingData != null) ? pendingData.getFloatMaximum(1) : -1;
         }
 
         // Invalidated before listeners are notified, so they see a layout that needs redoing.
@@ -1003,7 +1003,12 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
             return null;
         }
         Point p = e.getPoint();
-        return (activeEditView.getBounds().contains(p) ? activeEditView : null);
+        // The point is in the space of the view the event was dispatched to, not the document's.
+        Rectangle bounds = activeEditView.getBounds();
+        if (e.getSource() instanceof WmiPositionedView) {
+            bounds.setLocation(WmiViewUtil.getRelativeOffset(activeEditView, (WmiPositionedView) e.getSource()));
+        }
+        return (bounds.contains(p) ? activeEditView : null);
     }
 
     /**
