@@ -353,15 +353,17 @@ public class G2DLineView extends G2DPrimitiveView {
     }
 
     /**
-     * The start arrow sits on sample 0 and points toward sample 1. It expects at least two
-     * samples.
+     * The start arrow sits on sample 0 and points toward sample 1. With fewer than two
+     * samples it keeps its last placement.
      */
     protected void updateStartArrowView() {
-        float x1 = pendingModel.getFloatMinimum(0);
-        float y1 = pendingModel.getFloatMaximum(0);
-        float x2 = pendingModel.getFloatMinimum(1);
-        float y2 = pendingModel.getFloatMaximum(1);
-        updateArrowView(startArrowView, startArrowStyle, x1, y1, x2, y2);
+        if (pendingModel.getValueCount(0) > 1) {
+            float x1 = pendingModel.getFloatMinimum(0);
+            float y1 = pendingModel.getFloatMaximum(0);
+            float x2 = pendingModel.getFloatMinimum(1);
+            float y2 = pendingModel.getFloatMaximum(1);
+            updateArrowView(startArrowView, startArrowStyle, x1, y1, x2, y2);
+        }
     }
 
     protected void updateEndArrowView() {
