@@ -58,6 +58,7 @@ public class G2DPrimitiveArrayView extends G2DAbstractView {
             primitive.drawFill(g2c, this);
             primitive.drawOutline(outliner, this);
         }
+        g2c.dispose();
     }
 
     /**
