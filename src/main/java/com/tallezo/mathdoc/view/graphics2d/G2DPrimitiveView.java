@@ -183,6 +183,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
         }
         catch (NoninvertibleTransformException e) {
             e.printStackTrace();
+            return false;
         }
         Paint fill = (graphicsState != null) ? graphicsState.getFillPaint() : null;
         boolean hasFill = (fill != null);
@@ -199,6 +200,7 @@ public class G2DPrimitiveView extends G2DAbstractMutableView implements G2DBound
             }
             catch (NoninvertibleTransformException e) {
                 e.printStackTrace();
+                return false;
             }
         }
         return primitive.intersects(shape, graphicsState.getFillPaint() != null);
