@@ -108,7 +108,7 @@ public class G2DCompositeViewHighlighter extends G2DBoundedObjectHighlighter {
 		} else {
 			unitBounds = view.getBounds2D();
 		}
-		AffineTransform inv = null;
+		AffineTransform inv = new AffineTransform();
 		// Canvas-space bounds include the canvas-to-container transform in the solve.
 		if (boundsType == 0) {
 			inv = getTransformCanvasToParent();
