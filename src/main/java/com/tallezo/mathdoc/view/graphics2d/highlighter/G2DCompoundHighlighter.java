@@ -19,6 +19,7 @@ import com.tallezo.util.GeometryUtil;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -113,22 +114,31 @@ public class G2DCompoundHighlighter extends G2DAbstractViewHighlighter {
 
         ToolManager toolManager = controller.getControllerView();
 
+        int count = 0;
         for (int i = 0; i < selection.length; i++) {
             G2DMutableView view = (G2DMutableView) selection[i];
-            mutableViews[i] = view;
             ObjectCreator creator = toolManager.getToolOptions(
                 view.getModel().getType());
 
             if (creator != null) {
-                viewHighlighters[i] = creator.createHighlighter(view, canvasView);
-                pendingSpatialStates[i] = view.getPendingSpatialState();
-                viewCanvasBounds[i] = viewHighlighters[i].getCanvasBounds();
+                mutableViews[count] = view;
+                viewHighlighters[count] = creator.createHighlighter(view, canvasView);
+                pendingSpatialStates[count] = view.getPendingSpatialState();
+                viewCanvasBounds[count] = viewHighlighters[count].getCanvasBounds();
                 // Two corner points per view, so view i starts at point 2*i.
-                this.startIndices[i] = i * 2;
+                this.startIndices[count] = count * 2;
+                count++;
             } else {
                 ErrorDialog.show(new Exception("unable to find highlighter for " +
                     view.getModel()));
             }
+        }
+        if (count < selection.length) {
+            mutableViews = Arrays.copyOf(mutableViews, count);
+            pendingSpatialStates = Arrays.copyOf(pendingSpatialStates, count);
+            viewHighlighters = Arrays.copyOf(viewHighlighters, count);
+            viewCanvasBounds = Arrays.copyOf(viewCanvasBounds, count);
+            startIndices = Arrays.copyOf(startIndices, count);
         }
         // Fills modelData and the combined bounds. Both must exist before the spatial state is
         // centred and the update delegate takes its snapshot.
