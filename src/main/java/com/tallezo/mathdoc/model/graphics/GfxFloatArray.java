@@ -123,7 +123,8 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
 
     /**
      * The single-structure and multi-structure results wrap the same float arrays as this array,
-     * not copies. The full range returns this itself.
+     * not copies, except that a mutable array's spare buffer slots are trimmed off in a copy. The
+     * full range returns this itself.
      */
     public GfxArray getSubArray(int i, int j) {
         rangeCheck(i, j);
@@ -188,7 +189,8 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
             if (i != 0) {
                 throw new IndexOutOfBoundsException("structure: " + i);
             }
-            return data;
+            int n = getValueCount(0);
+            return n == data[0].length ? data : copyArray(data, n);
         }
 
         public int getStructureCount() {
@@ -356,13 +358,11 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
         private void ensureCapacity(int minCapacity) {
             if (minCapacity >= data[0].length) {
                 int newCap = Math.max(Math.max(data[0].length * 2, 10), minCapacity + 1);
-                float[] x = new float[newCap];
-                float[] y = new float[newCap];
-
-                System.arraycopy(data[0], 0, x, 0, data[0].length);
-                System.arraycopy(data[1], 0, y, 0, data[1].length);
-                data[0] = x;
-                data[1] = y;
+                for (int d = 0; d < data.length; d++) {
+                    float[] row = new float[newCap];
+                    System.arraycopy(data[d], 0, row, 0, data[d].length);
+                    data[d] = row;
+                }
             }
         }
 
@@ -497,6 +497,7 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
         float[][] result = new float[old.length][];
         for (int i = 0; i < old.length; i++) {
             result[i] = new float[length];
+            System.arraycopy( old[i], 0, result[i], 0, length);
         }
 
         Point2D p2d = new Point2D.Float();
