@@ -228,7 +228,7 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
          * Each (X, Y) pair is mapped through the transform into new arrays.
          */
         public GfxMutableArray createMutableCopy(AffineTransform transform) {
-            float[][] newData = copyArrayWithTransform(data, data[0].length, transform);
+            float[][] newData = copyArrayWithTransform(data, getValueCount(0), transform);
             return new MutableSingleStructureArray( newData, closed);
         }
     }
