@@ -97,7 +97,7 @@ public class G2DAbstractCanvasView$GridProperties {
      * closest vertical gridline for the canvas
      */
     public int snapToVerticalGrid(int vertical) {
-        float scaleFactor = this.getVerticalSpacing() / this.getVerticalFineSpacing();
+        float scaleFactor = (float)this.getVerticalSpacing() / this.getVerticalFineSpacing();
         return (int)(Math.round(vertical / scaleFactor) * scaleFactor);
     }
 
@@ -144,8 +144,8 @@ public class G2DAbstractCanvasView$GridProperties {
      * Given a point, alters its values to the corresponding truncated integer values closest to the grid
      */
     public void snapToGrid(Point point) {
-        float horScale = this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
-        float verScale = this.getVerticalSpacing() / this.getVerticalFineSpacing();
+        float horScale = (float)this.getHorizontalSpacing() / this.getHorizontalFineSpacing();
+        float verScale = (float)this.getVerticalSpacing() / this.getVerticalFineSpacing();
         // Snapped coordinates are truncated to int because Point stores integers.
         point.setLocation((int)(Math.round(point.getX() / verScale) * verScale), (int)(Math.round(point.getY() / horScale)
                 * horScale));
