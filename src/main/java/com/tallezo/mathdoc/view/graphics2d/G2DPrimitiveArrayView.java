@@ -94,6 +94,7 @@ public class G2DPrimitiveArrayView extends G2DAbstractView {
             }
             catch (NoninvertibleTransformException e) {
                 e.printStackTrace();
+                return false;
             }
         }
 
