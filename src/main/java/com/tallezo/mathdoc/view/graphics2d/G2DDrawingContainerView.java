@@ -500,11 +500,12 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
         Point2D p2 = new Point2D.Double(p.getX(), p.getY());
         if (this.transform != null) {
             try {
-                // If the transform cannot be inverted, the point is tested untransformed.
+                // If the transform cannot be inverted, the view has no area and holds no point.
                 transform.inverseTransform(p, p2);
             }
             catch (NoninvertibleTransformException ex) {
                 ex.printStackTrace();
+                return false;
             }
 
         }
