@@ -2,8 +2,6 @@ package com.tallezo.mathdoc.util;
 
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 
-import java.util.Arrays;
-
 /**
  * This class is used to store the path from the top node to some
  * other node.  The class manages and handles the path as it is
@@ -275,7 +273,7 @@ public abstract class WmiAncestorPath implements Cloneable, Comparable<WmiAncest
 				retval = (WmiAncestorPath)first.clone();
 				// retval starts empty, and the shared entries are added by push below.
 				retval.length = 0;
-				Arrays.fill(retval.path, 0);
+				retval.path = new int[first.path.length];
 			}
 
 			if (first != null && second != null) {
