@@ -36,4 +36,15 @@ class WmiArrayCompositeViewTest {
         assertSame(b, view.getChild(0));
         assertSame(d, view.getChild(1));
     }
+
+    @Test
+    void viewsInsertedAfterASplitComeFirst() {
+        WmiArrayCompositeView view = splitAfterA();
+        WmiView x = child();
+        view.insertViews(new WmiView[] { x }, 1, 0);
+        assertEquals(4, view.getChildCount());
+        assertSame(x, view.getChild(0));
+        assertSame(b, view.getChild(1));
+        assertSame(d, view.getChild(3));
+    }
 }
