@@ -291,7 +291,7 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 // A positive mantissa of exactly "1" with an undefined part shows as plain
                 // undefined. Any other mantissa keeps its digits and sign, paired with NAME_FLOAT
                 // and NAME_UNDEFINED.
-                if (mantissaDag.getData().equals("1") && mantissaDag.getType() == 2)  // Make sure if mantissa is 1 AND positive
+                if ("1".equals(mantissaDag.getData()) && mantissaDag.getType() == 2)  // Make sure if mantissa is 1 AND positive
                 {
                     model =  WmiMathFactory.createMath(doc, DagConstants.UNDEFINED , context);
                 } else {
@@ -569,9 +569,12 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
                 if (text.startsWith("&uminus0;")
                     || text.startsWith("&minus;") || text.startsWith(" \u2212 ")
                     || text.startsWith("\u2212")) {
-                    text = text.substring(1);
+                    int minusLength = text.startsWith("&uminus0;") ? "&uminus0;".length()
+                        : text.startsWith("&minus;") ? "&minus;".length()
+                        : text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1;
+                    text = text.substring(minusLength);
                     signType = 1;
-                    decPtIndex--;
+                    decPtIndex -= minusLength;
                 }
 
                 // The decimal point directly follows the leading zeros: only fractional digits remain.
@@ -1012,7 +1015,9 @@ public class WmiNumericModel extends WmiAbstractMathTokenModel implements WmiMat
               if(text.length() > 0 && (text.startsWith("&uminus0;")
                                        || text.startsWith("&minus;") || text.startsWith(" \u2212 ")
                                        || text.startsWith("\u2212"))) {
-                  text = text.substring(1);
+                  text = text.substring(text.startsWith("&uminus0;") ? "&uminus0;".length()
+                      : text.startsWith("&minus;") ? "&minus;".length()
+                      : text.startsWith(" \u2212 ") ? " \u2212 ".length() : 1);
                   dagType = 1;
               }
           } else if (model instanceof WmiInlineMathModel) {
