@@ -121,10 +121,12 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
 
     protected void syncFromMaster() throws NoUpdateAccessException {
 		super.syncFromMaster();
-		// The display text is copied from the master rather than rebuilt, so it matches whatever
-		// the master last computed.
-		QuotedString2 master = (QuotedString2) this.original;
-		this.displayText = master.displayText;
+		// The display text is copied from a QuotedString2 master rather than rebuilt, so it matches
+		// whatever the master last computed.
+		if (this.original instanceof QuotedString2) {
+			QuotedString2 master = (QuotedString2) this.original;
+			this.displayText = master.displayText;
+		}
 	}
     
     public void setSource(DagSource dagSource) {
