@@ -78,7 +78,7 @@ public abstract class AbstractTickSpacing implements DataSeries {
     public static int ceilLog10(double a) {
         // Example: 250 gives 3 here and 2 from floorLog10. Casting NaN to int gives 0 and
         // -Infinity gives Integer.MIN_VALUE, so a non-positive a raises no error.
-        return (int) Math.ceil(log10(a));
+        return (int) Math.ceil(Math.log10(a));
     }
 
 
