@@ -49,7 +49,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
 
             PlotSettings asPlot2D = (PlotSettings) getModelState().getAttributes();
             String orientation = asPlot2D.getAngleOrientation();
-            if (orientation == "CLOCKWISE") {
+            if ("CLOCKWISE".equals(orientation)) {
                 // swap the rays
                 double temp = tmax;
                 tmax = tmin;
@@ -93,7 +93,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
         }
 
         // Clockwise orientation negates the angle before the zero-angle offset is added.
-        if (orientation == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(orientation)) {
             offset *= -1.0;
         }
 
