@@ -154,7 +154,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 			l.add(polar);
 			// Only a clockwise polar axis adds _ANGULARDIRECTION; the counter-clockwise case
 			// writes nothing.
-			if(renderer.getTransform() == CoordinateTransform.inverse && cosw == "CLOCKWISE") {
+			if(renderer.getTransform() == CoordinateTransform.inverse && "CLOCKWISE".equals(cosw)) {
 				Dag cw = DagUtil.makeString("_CLOCKWISE");
 				directionDag = DagUtil.makeFunctionCall("_ANGULARDIRECTION", new Dag[]{cw});
 				l.add(directionDag);
