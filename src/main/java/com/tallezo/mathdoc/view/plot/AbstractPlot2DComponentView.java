@@ -218,13 +218,13 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 		double minYRange = angleRange[0];
 
 		double startAngle = Math.PI/2.0 - settings.getScale2();
-		if (angleOrientation == "CLOCKWISE") {
+		if ("CLOCKWISE".equals(angleOrientation)) {
 			startAngle = -startAngle;
 		}
 		// The end angle depends on the direction of the arc:
 		// end = start + PI/2 for counterclockwise, end = start - PI/2 otherwise.
 		double endAngle = startAngle;
-		if (angleOrientation == "COUNTERCLOCKWISE") {
+		if ("COUNTERCLOCKWISE".equals(angleOrientation)) {
 			endAngle += Math.PI/2;
 		} else {
 			endAngle -= Math.PI/2;
@@ -248,7 +248,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 			double size = bottomPoint.distance(centre) * 2 + 2;
 			
 			// Mirrors the range for clockwise plots, so 30 to 90 degrees becomes 270 to 330.
-			if (angleOrientation == "CLOCKWISE") {
+			if ("CLOCKWISE".equals(angleOrientation)) {
 				double temp = minXAngle;
 				minXAngle = 360 - maxXAngle;
 				maxXAngle = 360 - temp;
