@@ -136,10 +136,10 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         // or any other orientation string, gives -pi/2 and -pi. The point at rightAngle supplies
         // the top y and the point at leftAngle the left x of the bounding square.
         double rightAngle = (Math.PI / 2.0) - offset;
-        if (orientation == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(orientation)) {
            rightAngle *= -1.0; 
         }
-        double leftAngle = (orientation == "COUNTERCLOCKWISE") ? rightAngle + (Math.PI / 2.0) : rightAngle - (Math.PI / 2.0);
+        double leftAngle = ("COUNTERCLOCKWISE".equals(orientation)) ? rightAngle + (Math.PI / 2.0) : rightAngle - (Math.PI / 2.0);
         
         
         Area arcArea;
@@ -157,7 +157,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
             
             // Arc2D angles run counterclockwise, so clockwise spans are mirrored. For example,
             // 30..90 becomes 270..330.
-            if (orientation == "CLOCKWISE") {
+            if ("CLOCKWISE".equals(orientation)) {
                 double startTemp = startAngle;
                 startAngle = 360.0 - endAngle;
                 endAngle = 360.0 - startTemp;
@@ -233,7 +233,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         float dir = 1.0f;
         
         //axis is counterClockwise here. Flip dir for clockwise case.
-        if (orientation == "CLOCKWISE") {
+        if ("CLOCKWISE".equals(orientation)) {
 			dir = -1.0f;
 		}        
 
