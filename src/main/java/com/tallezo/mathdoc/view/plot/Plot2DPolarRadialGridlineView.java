@@ -53,7 +53,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
             rhoTheta[1] = new double[3];
             // Each structure is three points: the pole at angle 0, then the start and end of the
             // arc at the given radius. Clockwise swaps the two arc angles.
-            if (orientation == "CLOCKWISE") {
+            if ("CLOCKWISE".equals(orientation)) {
                 rhoTheta[1][0] = 0.0;
                 rhoTheta[1][1] = endAngle;
                 rhoTheta[1][2] = startAngle;
@@ -89,7 +89,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
             double rhoTheta[][] = new double[2][];
             rhoTheta[0] = new double[3];
             rhoTheta[1] = new double[3];
-            if (orientation == "CLOCKWISE") {
+            if ("CLOCKWISE".equals(orientation)) {
                 rhoTheta[1][0] = 0.0;
                 rhoTheta[1][1] = endAngle;
                 rhoTheta[1][2] = startAngle;
