@@ -60,5 +60,10 @@ final class IntervalTickScheme extends TickScheme {
         ready = size > 0;
         // The gap between max and the last tick, or 0 when there are no ticks.
         residual = size > 0 ? max - Math.abs(values[size - 1]) : 0.;
+        if (logScale) {
+            double t = min;
+            min = -max;
+            max = -t;
+        }
     }
 }
