@@ -39,6 +39,16 @@ class TickSchemeTest {
     }
 
     @Test
+    void minorTicksBeforeTheFirstAndAfterTheLastTickLieInTheirIntervals() {
+        // ticks 1, 2, 4, 6, 8, 10, ...: the step ratio 2 is subdivided linearly
+        DataSeries scheme = TickScheme.chooseTickScheme(1, 1000, 20, false);
+        // halfway between 0.5 (1 / 2) and 1
+        assertEquals(0.75, scheme.getValueAt(-1, 1, 1), 1e-9);
+        // halfway between 1000 and 2000, not a stray mark at 500
+        assertEquals(1500.0, scheme.getValueAt(15, 1, 1), 1e-9);
+    }
+
+    @Test
     void rangeWithinOneDecadeLeavesTheAxisToLinearTicks() {
         assertNull(TickScheme.chooseTickScheme(2, 9, -1, false));
     }
