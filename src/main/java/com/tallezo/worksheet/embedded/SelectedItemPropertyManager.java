@@ -54,4 +54,15 @@ public class SelectedItemPropertyManager implements ValueSource {
         component.updateAttributes(attrs);
         return true;
     }
+
+    /**
+     * Clears the selected item (read back as ""); ValueSource's reset and isValid each call the
+     * other, so a manager must give one of them.
+     */
+    public boolean isValid() {
+        ComponentAttributes2 attrs = (ComponentAttributes2) component.getEditableAttributes();
+        attrs.setSelectedItem(null);
+        component.updateAttributes(attrs);
+        return true;
+    }
 }
