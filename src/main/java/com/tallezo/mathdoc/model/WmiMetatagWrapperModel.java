@@ -173,6 +173,9 @@ public class WmiMetatagWrapperModel extends WmiGenericWrapperModel implements Wm
         for (int index = 0; index < wrapper.getChildCount(); index++) {
             child = wrapper.getChild(index);
             dropChildMetatagWrappers(child);
+            if (index < wrapper.getChildCount() && wrapper.getChild(index) != child) {
+                index--;
+            }
         }
         
         // Inject this into the parent at the start index.
