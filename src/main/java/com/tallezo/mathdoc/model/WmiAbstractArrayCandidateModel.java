@@ -852,8 +852,8 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
             }
             else
             {
-                // null model1 provides a positive.
-                response = 1;
+                // null model1 provides a positive, or 0 against another null.
+                response = ( model2 == null ) ? 0 : 1;
             }
 
             return response;
