@@ -108,14 +108,13 @@ public abstract class BooleanAttribute extends IdentifiedProperty
 
     public void setObject(AttributeMap3 attr, Object value)
     {
-        // Only Boolean, Integer and Float are converted directly. A Double such as 1.0 goes
-        // through setString as "1.0", which is not "true", so it sets false.
+        // Only Boolean, Integer, Float and Double are converted directly.
         if (value instanceof Boolean) {
             setBoolean(attr, value.equals(Boolean.TRUE));
         } else if (value instanceof Integer) {
             setInt(attr, ((Integer)value).intValue());
-        } else if (value instanceof Float) {
-            setDouble(attr, ((Float)value).floatValue());
+        } else if (value instanceof Float || value instanceof Double) {
+            setDouble(attr, ((Number)value).doubleValue());
         } else if (value != null) {
             setString(attr, value.toString());
         } else {
