@@ -81,10 +81,11 @@ public abstract class StringProperty extends IdentifiedProperty implements Attri
         String value = this.getString(map);
         try
         {
-            // The string is parsed as a float, so 0.1 written by setDouble as "0.1" reads back as
-            // 0.10000000149011612. A null string makes parseFloat throw NullPointerException,
-            // which this catch does not handle.
-            result = Float.parseFloat(value);
+            // A null string reads as 0.
+            if (value != null)
+            {
+                result = Double.parseDouble(value);
+            }
         }
         catch (NumberFormatException nex)
         {
