@@ -478,6 +478,7 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
         }
 
         super.replaceChildren( children, start, count );
+        sorted = false;
     }
 
 
