@@ -210,7 +210,7 @@ public abstract class PlotDataSeries extends AbstractPlotModel
      * Returns the extents of the transformed data points lying inside the
      * given rectangle.
      * If more than 500 points are present, no points are examined: the
-     * unset result is copied into the limits and returned.
+     * unset result is returned.
      * @param limits = a rectangle represented by left-x, right-x,
      * top-y and bottom-y
      * @return an array of double =
@@ -218,8 +218,6 @@ public abstract class PlotDataSeries extends AbstractPlotModel
      */
     public double[] getExtentsWithinLimits(double limits[])
     {
-        // limits is also written to: in the case of more than 500 points it is overwritten with
-        // NaN.
         if (limits.length < 4)
         {
             throw new IllegalArgumentException("getDataExtentsWithinLimits limits must have a length of at least 4");
@@ -251,8 +249,6 @@ public abstract class PlotDataSeries extends AbstractPlotModel
             }
             if (pointCount > maxCount)
             {
-                // The caller's limits array receives the four NaN values as well.
-                System.arraycopy(result, 0, limits, 0, 4);
                 return result;
             }
 
