@@ -57,7 +57,7 @@ public abstract class AbstractPlotTickmarkLinearSpacing implements PlotTickmarkS
 	}
 
 	protected static double log10( double x ) {
-		return Math.log( x )*loge;
+		return Math.log10( x );
 	}
 	
 	protected TickMetrics getTickMetrics( double x0, double dx,
