@@ -178,7 +178,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 				directionDag = DagUtil.makeFunctionCall("_ANGULARORIGIN", new Dag[]{polarOrientationDag});	
 				l.add(directionDag);
 			}	
-			if(set.getAngleUnits() == "DEGREES") {
+			if("DEGREES".equals(set.getAngleUnits())) {
 				Dag dd = DagUtil.makeString("_DEGREES");
 				directionDag = DagUtil.makeFunctionCall("_ANGULARUNIT", new Dag[]{dd});
 				l.add(directionDag);
