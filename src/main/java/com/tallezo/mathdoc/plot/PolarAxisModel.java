@@ -186,7 +186,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
 
         // Only degree units get a custom DAG; otherwise null keeps the default label. Values
         // within 0.01° of an integer become integers, so 44.999 becomes 45.
-        if (tickSettings.getAngleUnits() == "DEGREES") {
+        if ("DEGREES".equals(tickSettings.getAngleUnits())) {
             double tickValue = Math.toDegrees(((PlotAxisOptions) label.getAttributes()).getNumericValue());
             double error = 0.01;
             if (Math.abs((Math.round(tickValue) * 1.0) - tickValue) < error) {
@@ -203,7 +203,7 @@ public class PolarAxisModel extends Plot2DAxisModel implements PlotPointMapper {
         BigDecimal val = polarValue;
         int orientation = ((PlotAttributes) getAttributes()).getOrientation();
         PlotSettings tickSettings = (PlotSettings) asPlotModel().getAxes().getTick(orientation).getAttributes();
-        if (tickSettings.getAngleUnits() == "DEGREES") {
+        if ("DEGREES".equals(tickSettings.getAngleUnits())) {
             // Multiplies by 180/π (about 57.2958); other units pass through unchanged.
             val = polarValue.multiply(new BigDecimal(180 / Math.PI));
         }
