@@ -295,7 +295,7 @@ final class TickGenerator {
 			double val = scheme.getValue(i);
 			ticks[i] = val;
 			if (ticks[i] != 0 && scale != 0) {
-				if (unit == "DEGREES") {
+				if ("DEGREES".equals(unit)) {
 					val = Math.toDegrees(val);
 					// A value within 0.01 of an integer number of degrees gets an integer label.
 					if (Math.abs(Math.round(val)*1.0-val) < 0.01) {
