@@ -116,7 +116,7 @@ public class G2DGeneralBoundsUpdateDelegate {
     public void update(Rectangle2D newBounds, AffineState newSpatialState,
             MutableArray modelData, Iterable highlighters, boolean sumPoints) {
         // The scale is newSize / oldSize against the bounds saved at refresh(). A zero old width
-        // or height is not guarded here.
+        // or height is treated as 1.
         double oldWidth = this.containerBounds.getWidth();
         double oldHeight = this.containerBounds.getHeight();
         double dw = newBounds.getWidth() - this.containerBounds.getWidth();
@@ -136,8 +136,8 @@ public class G2DGeneralBoundsUpdateDelegate {
                 currentSize.setLocation(dw, dh);
             }
 
-            sx = (oldWidth + currentSize.getX()) / oldWidth;
-            sy = (oldHeight + currentSize.getY()) / oldHeight;
+            sx = this.getScaleFactor(oldWidth + currentSize.getX(), oldWidth);
+            sy = this.getScaleFactor(oldHeight + currentSize.getY(), oldHeight);
 
             // Drawing-container highlighters move as a whole when sumPoints is false. Their points
             // keep their spacing and are only shifted.
