@@ -72,6 +72,7 @@ public class G2DMarqueeHighlighter extends WmiAbstractSelectionHighlighter {
 			// The composite returns to fully opaque so the outline is drawn solid.
 			g2d.setComposite(AlphaComposite.SrcOver);
 			g2d.draw(selectionShape);
+			g2d.dispose();
 		}
 
 		// This runs even when there is no selection shape.
