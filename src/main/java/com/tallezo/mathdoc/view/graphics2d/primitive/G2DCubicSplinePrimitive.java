@@ -31,7 +31,7 @@ class G2DCubicSplinePrimitive extends G2DShapePrimitive implements G2DReusablePr
         shape.moveTo(gfxData.getFloatMinimum(0), gfxData.getFloatMaximum(0));
 		// Each pass consumes three points: two control points and an end point. For each point,
 		// the minimum is read as x and the maximum as y.
-		for (index = 0; index < gfxData.getValueCount(0); index = index + 3) {
+		for (index = 1; index + 2 < gfxData.getValueCount(0); index = index + 3) {
 			shape.curveTo(
                 gfxData.getFloatMinimum(index), 
                 gfxData.getFloatMaximum(index),
