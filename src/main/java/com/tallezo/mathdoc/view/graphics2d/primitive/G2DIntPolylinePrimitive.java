@@ -12,6 +12,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
 
 import sun.awt.geom.Crossings;
 
@@ -104,7 +105,7 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
         boolean result;
         
         result = false;        
-        if (this.points != null) {
+        if (this.points != null && this.pointCount > 0) {
             if (hit) {
                 // With hit true, the interior counts. With hit false, only the line segments
                 // themselves count.
@@ -118,7 +119,9 @@ public class G2DIntPolylinePrimitive implements G2DReusablePrimitive {
 	
     private Shape getClosedShape() {
         if (this.closedShape == null) {
-            this.closedShape = GeometryUtil.createPath(this.points, true);
+            this.closedShape = GeometryUtil.createPath(new float[][] {
+                    Arrays.copyOf(this.points[0], this.pointCount),
+                    Arrays.copyOf(this.points[1], this.pointCount) }, true);
 		}// if
 		return this.closedShape;
 	}// getClosedShape
