@@ -170,7 +170,7 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
             KeywordNode leftModel = this.omitLeft ? null : (KeywordNode)fence.getOpenDelimiter();
             // When the right bracket is omitted after a delimiter break, a wrapper from
             // createWrapper takes its slot. It is created only if the parent position is known.
-            KeywordNode rightModel = !this.omitRight ? (KeywordNode)fence.getCloseDelimiter() : (this.breakRequested && firstSep >= 0 ? (KeywordNode)fence.createWrapper(count + firstSep) : null);
+            KeywordNode rightModel = !this.omitRight ? (KeywordNode)fence.getCloseDelimiter() : (this.breakRequested && firstSep >= 0 ? (KeywordNode)fence.createWrapper(count - 1 + firstSep) : null);
             if (leftModel != null) {
                 this.leftBracket = new WmiMathOperatorView(leftModel, this.getDocumentView());
                 this.leftBracket.setParentView(this);
