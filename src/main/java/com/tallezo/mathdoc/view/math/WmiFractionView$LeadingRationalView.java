@@ -38,6 +38,7 @@ public class WmiFractionView$LeadingRationalView extends WmiInlineView {
             
         }
         catch (NoReadAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 
