@@ -109,6 +109,7 @@ public class WmiMathCaret extends WmiCaret {
 
         // Restore graphics state.
         g.setColor(oldcolor);
+        g2d.setTransform(oldtrans);
         g.setClip(clip.x, clip.y, clip.width, clip.height);
     }
 
