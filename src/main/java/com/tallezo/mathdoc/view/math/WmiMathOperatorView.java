@@ -598,7 +598,7 @@ public class WmiMathOperatorView extends WmiMathTextView {
 			}
 			result[0] = pos.x;
 			result[1] = pos.y;
-			result[2] = result[0] + width;
+			result[2] = result[0] + getWidth();
 			result[3] = result[1] + height;
 		} else {
 			result = super.getCaretBounds(forward);
@@ -745,6 +745,7 @@ public class WmiMathOperatorView extends WmiMathTextView {
 		} else {
 			// Padding is reset on each layout so that an earlier value never lingers.
 			leftPadding = 0;
+			underlineHorizontalOffset = 0;
 		}
 
 		if (rightPaddingFactor > 0 && showRightPadding) {
