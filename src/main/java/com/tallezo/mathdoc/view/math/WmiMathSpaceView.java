@@ -194,7 +194,7 @@ public class WmiMathSpaceView extends WmiGenericView implements WmiTraversableVi
         // This space will be used for a linebreak only if its 
         // role is 'newline'. Otherwise, nothing will happen.
         if ((attr instanceof SpaceAttributes) &&
-            ((SpaceAttributes) attr).defaultFamily().equals("newline")) {
+            "newline".equals(((SpaceAttributes) attr).defaultFamily())) {
             // If we've just been handed a linebreak, then we simply need to split. 
             WmiCompositeView parent = this.getParentView();
             paragraph.split(parent, parent.indexOf(this), 1);
