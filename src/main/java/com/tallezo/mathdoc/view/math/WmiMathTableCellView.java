@@ -291,6 +291,7 @@ public class WmiMathTableCellView extends WmiParagraphView {
     private void getAlignGroupAlignments(CellAttributes cellAttributes) {
         String alignments = cellAttributes.getGroupAlign() != null ? cellAttributes.getGroupAlign() : "";
         String[] alignSplit = alignments.split(" ");
+        this.alignmentGroupAlignments.clear();
 
         for (int i = 0, count = this.getChildCount(); i <= count; i++) {
             String align = i < alignSplit.length ? alignSplit[i] : "";
@@ -372,7 +373,7 @@ public class WmiMathTableCellView extends WmiParagraphView {
         } else if (this.verticalAlignment == WmiMathTableView.ALIGN_BASELINE && !hasGroup) {
             WmiPositionedView view = (WmiPositionedView) this.getChild(0);
             if (view.getBaseline() < rowView.getMaxBaseline()) {
-                this.setVerticalOffset(rowView.getMaxBaseline() - this.getHeight());
+                this.setVerticalOffset(rowView.getMaxBaseline() - view.getBaseline());
             }
         } else if ((this.verticalAlignment == WmiMathTableView.ALIGN_AXIS || this.verticalAlignment == WmiMathTableView.ALIGN_CENTER)
                 || hasGroup) {
