@@ -416,17 +416,19 @@ public class WmiMathTableRowView extends WmiNonSplitableInlineView {
                             int colSpan = cell.getColumnSpan(); //value of the colSpan attribute (e.g. 1,2,etc)
                        
                             if (colSpan > 1) {
-                                int start = colIndex;
+                                int start = 0;
                                 // The span end is clamped to the table's column count.
                                 int end = ((colIndex + colSpan) < tableView.getMaxNumberOfColumns()) ? colIndex + colSpan : tableView.getMaxNumberOfColumns();
+                                columnLength = 0;
+                                gapWidth = 0;
                                 
                                 for( int j=start; j<end; j++){                          
                                      if (j > 0){                                    
-                                        gapWidth = gapWidth + tableView.getColumnSpacing(i)/2;  
+                                        gapWidth = gapWidth + tableView.getColumnSpacing(j-1)/2;  
                                      }
                                      columnLength = columnLength + tableView.getMaximumColumnWidth(j);                                     
                                      if (j < tableView.getMaxNumberOfColumns()){
-                                        gapWidth = gapWidth + tableView.getColumnSpacing(i+1)/2;   
+                                        gapWidth = gapWidth + tableView.getColumnSpacing(j)/2;   
                                      }                              
                                 }
                             }
@@ -585,6 +587,7 @@ public class WmiMathTableRowView extends WmiNonSplitableInlineView {
         String colAlign = attribs.getColumnAlign() != null ? attribs.getColumnAlign() : "";
         String[] aligns = colAlign.split(" ");
         Integer lastAlign = WmiMathTableView.EMPTY_CELL;
+        columnAlignments.clear();
 
         for ( int i = 0; i < getChildCount(); i++) {
             if( i < aligns.length) {
