@@ -171,6 +171,9 @@ public class WmiMathTableView extends WmiLinebrokenView {
     /** Minimun space before and after the labeled row */
     private int minLabelSpacing = 0;
     
+    /** Width given to resize for the layout it runs, or -1 */
+    private int resizeWidth = -1;
+    
     /** Set when a cell had to be linebroken to fit its column */
     public boolean needsRelayout = false;
     
@@ -312,10 +315,15 @@ public class WmiMathTableView extends WmiLinebrokenView {
         		   tableLabelRow.appendView(newCell);
         		   tableLabelRow.appendView(clonedLabel);
         	   } else {
-        		   // For rightoverlap the same filler view instance is appended childCount - 2
-        		   // times before the label, so the label row has one cell fewer than the labeled
+        		   // For rightoverlap childCount - 2 filler cells are appended before the
+        		   // label, so the label row has one cell fewer than the labeled
         		   // row. For leftoverlap it has only the filler and the label.
         		   for (int n = 0; n < row.getChildCount() - 2; n++) {
+        			   if (n > 0) {
+        				   newCell = new WmiMathTableCellView(new MatrixRow(mathDoc, new TextElement(mathDoc)), this.getDocumentView());
+        				   newCell.updateView();
+        				   newCell.setParentView(tableLabelRow);
+        			   }
             	        tableLabelRow.appendView(newCell);
         		   }
         		   tableLabelRow.appendView(clonedLabel);
@@ -536,7 +544,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
 	                     tempW = tempW - columnWidths[0];                     
 	                 } else {  // otherwise end the frame before the label column
 	                	 int lastCol = getMaxNumberOfColumns() - 1;
-	                     tempW = tempW - columnWidths[lastCol] - frameSpacing[1] - (getColumnSpacing(lastCol - 1) /2);                   
+	                     tempW = tempW - columnWidths[lastCol] - frameSpacing[0] - (getColumnSpacing(lastCol - 1) /2);                   
 	                 }
                  }
                  // height - 1 keeps the bottom edge inside the view.
@@ -729,7 +737,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
         String[] data = RowSpacings.split(" ");
         
         // The default gap is 1.0ex, converted to pixels and scaled by the zoom.
-        int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("1.0ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+        int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("1.0ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
               
         for(int i = 0; i < getChildCount() - 1; i++ ) { // there need be no spacing applied below the last row, that's the frame
             /** Check to be sure this is not a "default value" */
@@ -738,7 +746,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                 continue;
             }
             
-            int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+            int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             rowSpacings.add(i, new Integer(spacing));
             prev = spacing;
         }
@@ -763,20 +771,20 @@ public class WmiMathTableView extends WmiLinebrokenView {
         // The defaults are 0.4em horizontal and 0.5ex vertical.
         if(data[0].equals("")) {
             
-            int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.4em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+            int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.4em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[0] = h;
         }
         else {
-        	int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[0], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+        	int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[0], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[0] = h;
         }
         // A vertical value is taken only when exactly two values are given.
         if(data.length == 2 && !data[1].equals("")) {
-        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[1], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[1], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[1] = v;
         }
         else {
-        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.5ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.5ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[1] = v;
         }
     }
@@ -873,6 +881,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
         // Splitting on braces turns "{left right}{decimal}" into "", "left right", "", "decimal".
         // Blank pieces are skipped, so list i holds the i-th braced group.
         String[] tableData = alignmentGroups.split("[\\{\\}]");
+        alignGroupAlignments.clear();
         
         for (int i = 0; i < tableData.length; i++) {
             String[] data = null;
@@ -921,7 +930,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
       String[] data = ColumnSpacings.split(" ");
       
       // The default gap is 0.8em. There is one entry per gap, so columns - 1 entries.
-      int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+      int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
       
       for(int i = 0; i < getMaxNumberOfColumns() - 1; i++ ) {
         /** Check to be sure this is not a "default value" */
@@ -930,7 +939,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
             continue;
         }
         
-    	int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));
+    	int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
         columnSpacings.add(i, new Integer(spacing));
         prev = spacing;
       }
@@ -996,7 +1005,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
         
         // 'auto', 'fit' and percentages are kept as strings; other values are parsed as lengths
         Object useData =  (data[i].equals("auto") || data[i].equals("fit") || data[i].endsWith("%")) ? 
-                data[i] : new Integer((int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100)));
+                data[i] : new Integer((int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f)));
         
         columnWidthSpecs.add(i, useData);
         prev = (Object) useData;
@@ -1063,7 +1072,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
      */
     private void getMinLabelSpacing(TableAttributes tableAttr) {
         // The default is 0.8em.
-        minLabelSpacing =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableAttr.getMinLabelSpacing() != null ? tableAttr.getMinLabelSpacing() : "0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));  
+        minLabelSpacing =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableAttr.getMinLabelSpacing() != null ? tableAttr.getMinLabelSpacing() : "0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));  
       }
     
     private void adjustAlignment() {
@@ -1101,7 +1110,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
         }
         else if(tableAlign == ALIGN_CENTER) {
             // Center the center of row alignRow to the vertical edges.
-            setBaseline(height / 2);
+            setBaseline(alignRow > 0 && alignRow <= getChildCount() ? getVerticalOffsetOfRow(alignRow) + getHeightOfRow(alignRow) / 2 : height / 2);
         }
         else if(tableAlign == ALIGN_BASELINE) {
             //  Align the baseline of row alignRow to the baseline of the entire table.
@@ -1148,10 +1157,10 @@ public class WmiMathTableView extends WmiLinebrokenView {
     }
     
     /**
-     * Rows are numbered from 1; 0 and negative numbers give 0.
+     * Rows are numbered from 1; 0, negative numbers and numbers past the last row give 0.
      */
     private int getVerticalOffsetOfRow(int row) {
-        if(row > 0) { 
+        if(row > 0 && row <= getChildCount()) { 
             return((WmiMathTableRowView)getChild(row-1)).getVerticalOffset();
         }
         else {
@@ -1160,7 +1169,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
     }
     
     private int getBaselineOfRow(int row) {
-        if(row > 0) { 
+        if(row > 0 && row <= getChildCount()) { 
             return((WmiMathTableRowView)getChild(row-1)).getBaseline();
         }
         else {
@@ -1169,7 +1178,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
     }
     
     private int getHeightOfRow(int row) {
-        if(row > 0) { 
+        if(row > 0 && row <= getChildCount()) { 
             return((WmiMathTableRowView)getChild(row-1)).getHeight();
         }
         else {
@@ -1476,13 +1485,13 @@ public class WmiMathTableView extends WmiLinebrokenView {
             
             int colCount = row.getChildCount();
             
-            // Both arrays are allocated only on the first call, sized from the first row's cell
-            // count, and reused by later layouts. alignGroupCounts keeps its maxima across calls.
-            if (alignGroupCounts == null) {
+            // Both arrays are allocated afresh on each call, sized from the first row's cell
+            // count.
+            if (i == 0) {
                 alignGroupCounts = new int[colCount];
             }
             
-            if (alignGroupOffsets == null) {
+            if (i == 0) {
                 alignGroupOffsets = new ArrayList[rowCount][colCount];  
             }
             
@@ -1706,9 +1715,9 @@ public class WmiMathTableView extends WmiLinebrokenView {
             WmiMathTableRowView row = (WmiMathTableRowView) getChild(i);
             int colCount = row.getChildCount();
             
-            // The per-column maxima start as zeros, two slots per group, and are allocated only
-            // once. Each slot then takes the largest value seen in that slot across all rows.
-            if (alignGroupMaxOffsets == null) {
+            // The per-column maxima start as zeros, two slots per group, and are allocated afresh
+            // on each call. Each slot then takes the largest value seen in that slot across all rows.
+            if (i == 0) {
                 alignGroupMaxOffsets = new ArrayList[colCount];
             }
             
@@ -1866,18 +1875,18 @@ public class WmiMathTableView extends WmiLinebrokenView {
      */
     private int calculateTableWidth() {    
         
-        // "auto" refreshes the cached breakWidth from the enclosing cell. A percentage uses the
-        // cached value, so "50%" with 800 gives 400.
+        // "auto" refreshes the cached breakWidth from the enclosing cell, or from resize while it
+        // lays out. A percentage uses the cached value, so "50%" with 800 gives 400.
         if (tableWidthSpec.equals("auto")) {
             // use the break width
-            breakWidth = getBreakWidth();
+            breakWidth = resizeWidth >= 0 ? resizeWidth : getBreakWidth();
             return breakWidth;
         } else if (tableWidthSpec.endsWith("%")) {   
             int percentageWidth = Integer.parseInt(tableWidthSpec.substring(0, tableWidthSpec.indexOf("%")));
             return Math.round((float)breakWidth * (float)(percentageWidth * 0.01));
         } else {
             // this better be a length
-            return Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableWidthSpec, null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100));        }
+            return Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableWidthSpec, null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));        }
     }
     
     /**
@@ -1902,7 +1911,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
     }
     
     public int getColumnIndex(int rowIndex, int cellIndex) {
-        // The spans of the preceding cells are summed, then columns whose recorded height is 0 are
+        // The spans of the preceding cells are summed, then columns that no cell filled are
         // skipped.
         int columnIndex = 0;
         
@@ -1913,8 +1922,8 @@ public class WmiMathTableView extends WmiLinebrokenView {
             
         }
         
-        // skip the following columns whose cell height is 0
-        while (columnIndex < cellHeights[rowIndex].length && getCellHeight(rowIndex, columnIndex) == 0) {
+        // skip the following columns that no cell filled
+        while (columnIndex < cellHeights[rowIndex].length && getCellHeight(rowIndex, columnIndex) == EMPTY_CELL.intValue()) {
             columnIndex++;
         }
         
@@ -2013,8 +2022,8 @@ public class WmiMathTableView extends WmiLinebrokenView {
      * Sets the labeled row flag if any row of this table is a labeled row.
      */
     public void checkForLabeledRow() {
-        // The flag is only ever set, never cleared, so it stays true once a labeled row has been
-        // seen.
+        // The flag is cleared first, so it reflects the current rows.
+        hasLabeledRow = false;
         for (int i = 0; i < getChildCount(); i++) {
             WmiView child = getChild(i);
             if (child instanceof WmiMathTableLabeledRowView) {
@@ -2045,7 +2054,9 @@ public class WmiMathTableView extends WmiLinebrokenView {
         this.width = newWidth;
         // The new break width must be set before layoutView.
         breakWidth = newWidth;
+        resizeWidth = newWidth;
         layoutView();
+        resizeWidth = -1;
     }
     
     @Override
