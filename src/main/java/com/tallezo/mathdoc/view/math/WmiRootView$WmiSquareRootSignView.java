@@ -156,7 +156,7 @@ public class WmiRootView$WmiSquareRootSignView extends WmiGenericView implements
             if (highlighter != null) {
                 // Highlight rectangles include the context shift. The shift is subtracted again
                 // when filling or clipping.
-                rects = highlighter.intersect(this.horizontalOffset + x + context.getHorizontalShift(), this.verticalOffset + y + context.getVerticalShift(), this.width, this.height);
+                rects = highlighter.intersect(x + context.getHorizontalShift(), y + context.getVerticalShift(), this.width, this.height);
             }
 
             // save the color - we'll restore it at the end
