@@ -389,7 +389,8 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
         // Create the model for the superscript
         MatrixRow2 superscriptNode = new MatrixRow2(document);
         try {
-            inferredRow.addChild(superscriptNode);
+            superscriptNode.addChild(radicandView.getModel());
+            superscriptNode.addChild(inferredRow);
         } catch (NoWriteAccessException e) {
             ErrorDialog.show(e);
         }
