@@ -64,7 +64,7 @@ public class WmiSuperscriptView extends WmiTraversableCompositeMathView implemen
         if (base instanceof WmiAdjustableTextBounds) {
             int kern = ((WmiAdjustableTextBounds) base).computePostKernAdjustment();
             if (kern < 0) {
-                offset -= kern;
+                offset += kern;
             }
         }
         return Math.max(0, offset);
