@@ -50,6 +50,7 @@ public class WmiSetMinusRenderer extends WmiAbstractOperatorRenderer {
             int yOffset = rc.getVerticalOffset();
 
             xOffset += view.getHorizontalOffset();
+            yOffset += view.getVerticalOffset();
             int drawAt = xOffset;
 
             int width = view.getWidth();
@@ -76,7 +77,7 @@ public class WmiSetMinusRenderer extends WmiAbstractOperatorRenderer {
             String smallFullWidthSetMinus = "\u2216";
             GlyphRun glyphRun = GlyphRun.create( smallFullWidthSetMinus, currentFont, view.getDocumentView() );
             // The y passed is the bottom of the view's box: vertical offset plus height.
-            glyphRun.draw( graphics, rc, drawAt, ( yOffset + view.getVerticalOffset() ) + view.getHeight() );
+            glyphRun.draw( graphics, rc, drawAt, yOffset + view.getHeight() );
 
             graphics.setFont( originalFont );
             graphics.setColor( originalColor );
