@@ -381,7 +381,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 		drawAtoms(graphics, renderContext);
 		
 		// Restore the clip-space
-		if(oldClip != null){
+		if(clipShape != null){
 			graphics.setClip(oldClip);
 		}
 	}
@@ -403,7 +403,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 			for(int i = 0; i < matchingAtoms.size(); i++) {
 				Plot2DDrawingAtom atom = (Plot2DDrawingAtom)matchingAtoms.get(i);
 				Rectangle2D bounds = atom.getBoundingBox(this);
-				if (bounds == null || 
+				if (bounds == null || useRect == null ||
 					bounds.intersects(useRect)){
 					atom.draw(g, context);
 				}
@@ -729,7 +729,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 						Plot2DDrawingAtom atom = (Plot2DDrawingAtom)matchingAtoms.get(i);
 						if (atom.shouldBeConsideredNear(testPoint, threshold)) {
 							float testDistance = atom.distanceFrom(testPoint, this);
-							if(testDistance < threshold){
+							if(testDistance < shortestDistance){
 								shortestDistance = testDistance;
 								sizeOfShortestAtom = atom.getApproximateSize();
 							}
@@ -741,7 +741,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 					for(int i = 0; i < atoms.length; i++){
 						if ( atoms[i].shouldBeConsideredNear(testPoint, threshold) ) {
 							float testDistance = atoms[i].distanceFrom(testPoint, this);
-							if(testDistance < threshold){
+							if(testDistance < shortestDistance){
 								shortestDistance = testDistance;
 								sizeOfShortestAtom = atoms[i].getApproximateSize();
 							}
@@ -847,6 +847,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
         }
 	       
         drawAtomsHighlighted(bufferedGraphics, renderContext, null);
+        bufferedGraphics.dispose();
 
         Composite oldComposite = graphics.getComposite();
         
