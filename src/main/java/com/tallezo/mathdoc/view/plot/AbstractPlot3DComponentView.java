@@ -56,6 +56,9 @@ public abstract class AbstractPlot3DComponentView
     /** Displace list for this view (-1 indicates no display list available) */
     private int displayList = -1;
 
+    /** True when displayList must be recompiled because a layout has run since it was made */
+    private boolean displayListStale = false;
+
     /** RGBA colour used to highlight the plot when selected */
     protected static final float[] highlightColour = new float[] {0.59f, 0.59f, 1.0f, 0.40f};
 
@@ -175,6 +178,12 @@ public abstract class AbstractPlot3DComponentView
                         AbstractPlot3DComponentView$Shape3D contourDat = generateContourData();
 
                         this.contourData = contourDat.getData();
+                        this.contourGLData = null;
+                        this.contourColourData = null;
+                        if (style == 5) {
+                            this.glData = null;
+                            this.colourData = null;
+                        }
                         if (this.contourData != null) {
                             this.contourGLData = zView.convertData(this.contourData);
 
@@ -257,9 +266,9 @@ public abstract class AbstractPlot3DComponentView
                 this.opacity = 1.0f - (float)GfxProperties.lineStyleProperty.getDouble(properties);
             }//Model
         }//!isValid
-        // Forces display() to build a new list after any layout, since the data it would replay
+        // Forces display() to rebuild its list after any layout, since the data it would replay
         // may have changed.
-        this.displayList = -1;
+        this.displayListStale = true;
         PlotRenderer model = (PlotRenderer) this.getModel();
         PlotAttributes  properties = (PlotAttributes)model.getAttributes();
         // Read from the renderer model's attributes on every layout, even when the content is
@@ -555,6 +564,7 @@ public abstract class AbstractPlot3DComponentView
             // replace the rgb part for the drawColour[] but keep the opacity
             if (gridColor != null) {
                 System.arraycopy(gridColor, 0, drawColour, 0, 3);
+                gridColor = drawColour;
             }
         }
         gl.glColor4fv(drawColour, 0);
@@ -1021,10 +1031,13 @@ public abstract class AbstractPlot3DComponentView
                     }
                     // A missing list, or an id no longer recognised by this context, triggers a
                     // recompile.
-                    if (this.displayList < 0 || !gl.glIsList(this.displayList)) {
+                    if (this.displayList < 0 || !gl.glIsList(this.displayList) || this.displayListStale) {
 
                         this.glContext = gl;
-                        this.displayList = gl.glGenLists(1);
+                        if (this.displayList < 0 || !gl.glIsList(this.displayList)) {
+                            this.displayList = gl.glGenLists(1);
+                        }
+                        this.displayListStale = false;
                         // COMPILE_AND_EXECUTE draws the shape while recording it.
                         gl.glNewList(this.displayList, GL.GL_COMPILE_AND_EXECUTE);
 
