@@ -7,6 +7,7 @@ import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.Paint;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.Line2D;
 import java.awt.geom.Point2D;
 
 /*
@@ -53,7 +54,10 @@ class Plot2DAtomFactory$Plot2DFloatLineDrawingAtom extends Plot2DAtomFactory$Abs
 		if (path == null)
 		{
 			path = new GeneralPath();
-			path.moveTo(xCoords[0], yCoords[0]);
+			if (xCoords.length > 0)
+			{
+				path.moveTo(xCoords[0], yCoords[0]);
+			}
 			for (int i = 1; i < xCoords.length; i++)
 			{
 				path.lineTo(xCoords[i], yCoords[i]);
@@ -72,7 +76,7 @@ class Plot2DAtomFactory$Plot2DFloatLineDrawingAtom extends Plot2DAtomFactory$Abs
 				{
 					g2d.setPaint(paints[i]);
 				}
-				g2d.draw(path);
+				g2d.draw(new Line2D.Float(xCoords[i], yCoords[i], xCoords[i + 1], yCoords[i + 1]));
 			}
 		}
 		else
