@@ -265,15 +265,15 @@ class Plot2DAtomFactory$Plot2DFloatRectangleDrawingAtom extends Plot2DAtomFactor
 			rect =
 				new Rectangle2D.Float(
 					xCoords[0], yCoords[0], xCoords[1], yCoords[1]);
-			if (withDiagonal)
-			{
-				diag =
-					new Line2D.Float(
-						xCoords[0],
-						yCoords[0],
-						xCoords[0] + xCoords[1],
-						yCoords[0] + yCoords[1]);
-			}
+		}
+		if (withDiagonal && diag == null)
+		{
+			diag =
+				new Line2D.Float(
+					xCoords[0],
+					yCoords[0],
+					xCoords[0] + xCoords[1],
+					yCoords[0] + yCoords[1]);
 		}
 	}
 
