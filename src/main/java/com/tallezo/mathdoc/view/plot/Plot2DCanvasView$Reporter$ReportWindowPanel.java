@@ -24,6 +24,7 @@ class Plot2DCanvasView$Reporter$ReportWindowPanel extends JPanel {
         Color paleWhite = new Color(0.95f, 0.95f, 0.95f);
         g2.setColor(paleWhite);
         g2.fillRect(0, 0, getWidth() - 1, getHeight() - 1);
+        g2.dispose();
 
         if (reporter.reportLayouts != null) {
             // Twice the margin of 3 pixels
