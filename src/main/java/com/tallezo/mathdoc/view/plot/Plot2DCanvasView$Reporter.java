@@ -25,7 +25,7 @@ class Plot2DCanvasView$Reporter {
     /**
      * Tasks run on this timer's own thread, not on the Swing thread.
      */
-    private Timer reportTimer = new Timer();
+    private Timer reportTimer = new Timer(true);
     private TimerTask reportTask = null;
 
     // Determine whether or not to place the report on the left side of the point.
