@@ -77,6 +77,7 @@ class Plot2DCanvasView$Zoomer implements ActionListener, Runnable {
                 this.startEndExtents[i] = new double[][]{lowerLeftExtents, higherRightExtents};
             }
         } catch (NoReadAccessException re) {
+            this.startEndExtents = null;
             ErrorDialog.show(re);
         } finally {
             ModelLockManager.releaseRead(documentModel);
@@ -98,6 +99,9 @@ class Plot2DCanvasView$Zoomer implements ActionListener, Runnable {
     }
 
     public void run() {
+        if (this.startEndExtents == null) {
+            return;
+        }
         this.startTime = System.currentTimeMillis();
         if (this.animationTimer == null) {
             this.actionPerformed(null);
