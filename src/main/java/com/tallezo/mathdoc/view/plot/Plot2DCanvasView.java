@@ -1051,6 +1051,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
                     (int) reportPixelPoint.getX(), (int) pixelRange.getMaxY());
             graphics.drawLine((int) pixelRange.getMinX(), (int) reportPixelPoint.getY(),
                     (int) pixelRange.getMaxX(), (int) reportPixelPoint.getY());
+            graphics.dispose();
         }
 
 
