@@ -205,17 +205,17 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 					resultList.add(left);
 				}
 			}
-			if (right_max - br.getX() > BOUNDS_GAP_THRESHOLD && right_max - bl.getX() > BOUNDS_GAP_THRESHOLD && right != br && right != bl) {
+			if (right_max - br.getX() > BOUNDS_GAP_THRESHOLD && right_max - tr.getX() > BOUNDS_GAP_THRESHOLD && right != br && right != tr) {
 				if (plotDimensions == null || plotDimensions.contains(right)) {
 					resultList.add(right);
 				}
 			}
-			if (tl.getY() - top_min > BOUNDS_GAP_THRESHOLD && top_min - tr.getY() > BOUNDS_GAP_THRESHOLD && top != tl && left != tr) {
+			if (tl.getY() - top_min > BOUNDS_GAP_THRESHOLD && tr.getY() - top_min > BOUNDS_GAP_THRESHOLD && top != tl && top != tr) {
 				if (plotDimensions == null || plotDimensions.contains(top)) {
 					resultList.add(top);
 				}
 			}
-			if (bot_max - br.getX() > BOUNDS_GAP_THRESHOLD && bot_max - bl.getX() > BOUNDS_GAP_THRESHOLD && bot != br && bot != bl) {
+			if (bot_max - br.getY() > BOUNDS_GAP_THRESHOLD && bot_max - bl.getY() > BOUNDS_GAP_THRESHOLD && bot != br && bot != bl) {
 				if (plotDimensions == null || plotDimensions.contains(bot)) {
 					resultList.add(bot);
 				}
@@ -234,7 +234,7 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 						break;
 					}
 				}
-				if (add && (plotDimensions == null || plotDimensions.contains(br))) {
+				if (add && (plotDimensions == null || plotDimensions.contains(p))) {
 					resultList.add(p);
 				}
 			}
@@ -330,15 +330,18 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 							repaintRect.translate(-thicknessInset, -thicknessInset);
 							repaintRect.height += 2*thicknessInset;
 							repaintRect.width += 2*thicknessInset;
+							bbox.setRect(bbox.getX() - thicknessInset, bbox.getY() - thicknessInset,
+									bbox.getWidth() + 2*thicknessInset, bbox.getHeight() + 2*thicknessInset);
 						}
 					}
-					cachedImage = new BufferedImage((int)bbox.getWidth(), 
-							(int)bbox.getHeight(),
+					cachedImage = new BufferedImage(Math.max(1, (int)Math.ceil(bbox.getWidth())), 
+							Math.max(1, (int)Math.ceil(bbox.getHeight())),
 							BufferedImage.TYPE_INT_ARGB);
 					imageGraphics = (Graphics2D)cachedImage.createGraphics();
 					// Shifts drawing so the bounding box origin lands at (0, 0) in the image.
 					imageGraphics.translate(-bbox.getX(), -bbox.getY());
 					super.draw(imageGraphics, context, repaintRect);
+					imageGraphics.dispose();
 					// Once cached, the image is the only source until createAtoms rebuilds the
 					// atoms and clears the cache.
 					this.atoms = new Plot2DDrawingAtom[0];
