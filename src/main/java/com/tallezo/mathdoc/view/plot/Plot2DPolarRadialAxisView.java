@@ -68,9 +68,9 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
                 tickPoint[0][0] = tickData[0][i];
                 tickPoint[1][0] = tickData[1][i];
 
-                // Row 0 of a tick is its angle, which picks the tick's default angle. The shift is
+                // Row 1 of a tick is its angle, which picks the tick's default angle. The shift is
                 // passed signed here, unlike on the circumpolar axis.
-                double theta = tickPoint[0][0];
+                double theta = tickPoint[1][0];
                 view.convertTickData(tickPoint, axModel.getTransform(), axModel.getAxisData(), this.tickSize / 2.0f,
                         axModel.getDefaultAngle(theta), this.getShiftPixels(), axisAtoms);
             } // for
