@@ -149,6 +149,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 			// Restore the caller's hints so the antialiasing change does not carry over to later
 			// drawing.
 			g.setRenderingHints(oldHints);
+			shadowG.dispose();
 		}
 		else if (this.getPlotStyle() == 3) {
 			RenderingHints oldHints = g.getRenderingHints();
