@@ -49,7 +49,7 @@ class Plot2DRangeViewMapper$CoordinateVector {
         // Full arrays are replaced by arrays twice the size, with existing entries kept. Example:
         // capacity 100 grows to 200 on the 101st push.
         if (count == capacity) {
-            capacity = count * 2;
+            capacity = Math.max(count * 2, 1);
 
             float[] temp1 = new float[capacity];
             float[] temp2 = new float[capacity];
