@@ -1417,6 +1417,9 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                     lastIncluded = i;
 
                 } else if ((XOK && !YOK) || (!XOK && YOK)) {
+                    if (XOK && lastIncluded != i - 1) {
+                        result.push(p[0], p[1], unclippedVect.getColor(i));
+                    }
                     intersect(p, boundary, result, unclippedVect.getColor(i));
 
                     if (XOK) {
