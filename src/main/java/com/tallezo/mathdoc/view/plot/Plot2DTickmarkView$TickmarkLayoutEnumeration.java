@@ -35,9 +35,9 @@ class Plot2DTickmarkView$TickmarkLayoutEnumeration implements PlotLayoutLimitEnu
 
         Point2D tickPosition = model.getAlignment().transform(p);
             
-        // padding must be non-null and ordered x low, x high, y low, y high. The comparisons are
+        // padding may be null for no limits, else is ordered x low, x high, y low, y high. The comparisons are
         // strict, so a tick exactly on an edge is treated as outside.
-        if(!(tickPosition.getX() > padding[0] && tickPosition.getX() < padding[1] 
+        if(padding != null && !(tickPosition.getX() > padding[0] && tickPosition.getX() < padding[1] 
                     && tickPosition.getY() > padding[2] && tickPosition.getY() < padding[3])){    
             layoutData = null;
             
