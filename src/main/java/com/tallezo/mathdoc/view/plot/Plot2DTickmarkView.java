@@ -210,8 +210,8 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
                                                                            
            labelVOffset = boundsHeight;
             
-           labelHorizontalOffset = span*java.lang.Math.cos(angle) - labelWidthd/2 + (labelHeightd/2)/
-                                                                      java.lang.Math.tan(angle);
+           labelHorizontalOffset = span*java.lang.Math.cos(angle) - labelWidthd/2 + (labelHeightd == 0 ? 0 : (labelHeightd/2)/
+                                                                      java.lang.Math.tan(angle));
             
         }
         
