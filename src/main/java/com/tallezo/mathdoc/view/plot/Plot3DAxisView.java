@@ -1095,6 +1095,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             }
             
             labelView.draw(graphics, renderContext, new Rectangle(0, 0, labelImage.getWidth(), labelImage.getHeight()));
+            graphics.dispose();
             
             this.labelBuffer = convertImageToBuffer(labelImage);
         } else {
@@ -1209,8 +1210,8 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             
             if (axisDimension == Axis.AXIS_X) {
                 // for the x-axis, compare the screen directions of the y and z axes with the x direction
-                if ((((projX.value(0)==0 || Math.abs(projX.value(1)/projZ.value(0))>10) && Math.abs(projY.value(0))>0.5 && Math.abs(projZ.value(0))>0.5) ||
-                    ((projX.value(1)==0 || Math.abs(projX.value(0)/projZ.value(1))>10) && Math.abs(projY.value(1))>0.5 && Math.abs(projZ.value(1))>0.5))
+                if ((((projX.value(0)==0 || Math.abs(projX.value(1)/projX.value(0))>10) && Math.abs(projY.value(0))>0.5 && Math.abs(projZ.value(0))>0.5) ||
+                    ((projX.value(1)==0 || Math.abs(projX.value(0)/projX.value(1))>10) && Math.abs(projY.value(1))>0.5 && Math.abs(projZ.value(1))>0.5))
                     && axisStyle != 1 && axisLocation != Plot3DCanvasView$AxisLocations.ORIGIN) {
                     this.tickDirection = new Vector3(0, scale/2, scale/2);
                 } else {
