@@ -232,7 +232,7 @@ public class Plot3DCanvasView$GLDrawableContainer
     public void free(final Plot3DCanvasView plot3DCanvasView) {
         assert SwingUtilities.isEventDispatchThread() : "Dissociating GLDrawableContainer not on Swing event thread.";
         this.lastFreeTime = new Date().getTime();
-        if (this.canvas != null && this.canvas.drawableContainer == this) {
+        if (this.canvas != null && this.canvas == plot3DCanvasView && this.canvas.drawableContainer == this) {
             this.canvas.drawableContainer = null;
         }
         // A canvas that has already lost this container to another owner does not detach the new
@@ -285,6 +285,7 @@ public class Plot3DCanvasView$GLDrawableContainer
             flipped.translate(centerX, centerY);
             flipped.scale(1.0f / ratio, 1.0f / -ratio);
             flipped.translate(-centerX, -centerY);
+            flipped.dispose();
         }
         else {
             final Shape clip = graphics2D.getClip();
