@@ -1491,7 +1491,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             PlotRenderer model = (PlotRenderer) this.getModel();
             model.setAttribute(Plot3DAttributes.SCALE, Double.valueOf(scale));
             try {
-                model.getDocument().setText("Plot Rotation");
+                model.getDocument().setText(commandName);
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }
@@ -1555,8 +1555,8 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
     public void rotateCanvasByMouse(Point lastPoint, Point point, boolean commitChange, String commandName) {
         // Positions are offset by half the canvas size with y flipped, so upward mouse motion is
         // positive.
-        Point last = new Point(lastPoint.x - height / 2, width / 2 - lastPoint.y);
-        Point next = new Point(point.x - height / 2, width / 2 - point.y);
+        Point last = new Point(lastPoint.x - width / 2, height / 2 - lastPoint.y);
+        Point next = new Point(point.x - width / 2, height / 2 - point.y);
         Point change = new Point(next.x - last.x, next.y - last.y);
 
         // A zero move leaves mouseRotation untouched but still repaints, and may still commit.
@@ -1892,7 +1892,7 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             // set global ambient colour
             if (userLightSettings.ambientColour == null) {
                 // A null ambient colour gives black global ambient.
-                gl.glLightModelfv(GL.GL_LIGHT_MODEL_AMBIENT, new float[]{0.0f, 0.0f, 0.0f}, 0);
+                gl.glLightModelfv(GL.GL_LIGHT_MODEL_AMBIENT, new float[]{0.0f, 0.0f, 0.0f, 1.0f}, 0);
             } else {
                 gl.glLightModelfv(GL.GL_LIGHT_MODEL_AMBIENT, new float[]{(float)(userLightSettings.ambientColour.getRed() / 255.0), (float)(userLightSettings.ambientColour.getGreen() / 255.0), (float)(userLightSettings.ambientColour.getBlue() / 255.0), 1.0f}, 0);
             }
