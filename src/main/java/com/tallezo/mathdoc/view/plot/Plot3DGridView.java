@@ -813,7 +813,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         // Styles 1 and 5 draw lines only, so they report LINE whatever the transparency setting.
         if (this.properties != null && (this.properties.getPrecision2() == 1 || this.properties.getPrecision2() == 5)) {
             return Plot3DComponentView$TransparencyType.LINE;
-        } else if (this.properties.getLineStyle() > 0) {
+        } else if (this.properties != null && this.properties.getLineStyle() > 0) {
             return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
         } else {
             return Plot3DComponentView$TransparencyType.OPAQUE;
