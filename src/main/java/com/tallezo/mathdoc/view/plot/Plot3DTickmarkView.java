@@ -104,7 +104,11 @@ public class Plot3DTickmarkView extends AbstractPlot3DComponentView {
             g.setComposite(AlphaComposite.Clear);
             g.fillRect(0, 0, this.labelImage.getWidth(), this.labelImage.getHeight());
             g.setComposite(AlphaComposite.SrcOver);
-            ((WmiGenericView)getChild(0)).draw(g, renderContext, new Rectangle(0, 0, this.labelImage.getWidth(), this.labelImage.getHeight()));
+            try {
+                ((WmiGenericView)getChild(0)).draw(g, renderContext, new Rectangle(0, 0, this.labelImage.getWidth(), this.labelImage.getHeight()));
+            } finally {
+                g.dispose();
+            }
             // drawTickmarkLabel sends this buffer to GL, so it is rebuilt whenever the image is
             // redrawn.
             this.labelBuffer = this.convertImageToBuffer(this.labelImage);
