@@ -200,9 +200,7 @@ public class PlotLegendEntryView extends AbstractPlot2DComponentView implements 
 				renderContext.next();
 			}
 			
-			if (oldClip != null) {
-				g2d.setClip(oldClip);
-			}
+			g2d.setClip(oldClip);
 			renderContext.pop();
 		}
 	}
