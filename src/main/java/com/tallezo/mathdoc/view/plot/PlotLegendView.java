@@ -75,7 +75,7 @@ public class PlotLegendView extends AbstractPlot2DComponentView {
 		// the offsets and sizes of the clip
 		g.clipRect((int)((renderContext.getHorizontalOffset() + horizontalOffset) * scaleFactor),
 				(int)((renderContext.getVerticalOffset() + verticalOffset) * scaleFactor),
-				width, height);
+				(int)(width * scaleFactor), (int)(height * scaleFactor));
 		
 		// Use a Graphics2D drawing scale so that internal drawing (e.g. Text/marks) are scaled
 		g2D.scale(scaleFactor, scaleFactor);
