@@ -213,6 +213,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
                         // up and left of the view's origin.
                         g2.translate( -context.getHorizontalOffset() - horizontalOffset + 5, -context.getVerticalOffset() - verticalOffset + 5);
                         drawPlotWithoutRollover(g2, context, bounds);
+                        g2.dispose();
                         cacheValid = true;
                     }
                     if (cachedImage != null) {
@@ -227,6 +228,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
                     g2.fillRect(0, 0, cachedImage.getWidth(), cachedImage.getHeight());
                     g2.translate( -context.getHorizontalOffset() - horizontalOffset + 5, -context.getVerticalOffset() - verticalOffset + 5);
                     drawPlotWithoutRollover(g2, context, bounds);
+                    g2.dispose();
                     g2d.drawImage(cachedImage, context.getHorizontalOffset() + horizontalOffset - 5, context.getVerticalOffset() + verticalOffset - 5, null);
                     cachedImage = null;
                     normalDraw = false;
@@ -862,6 +864,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
                     g.fillRect(0, 0, width, height);
                 }
                 draw(g, context, exportBounds);
+                g.dispose();
                 images[i] = pcture;
             }
             renderingToImage = false;
