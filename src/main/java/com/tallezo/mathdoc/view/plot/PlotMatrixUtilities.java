@@ -892,6 +892,16 @@ public class PlotMatrixUtilities {
             return false;
         }
 
+        @Override
+        public int hashCode(){
+            // 0.0 and -0.0 hash alike, matching equals.
+            int h = 17;
+            for(int i = 0; i < 3; i++){
+                h = 31 * h + (coords[i] == 0.0f ? 0 : Float.floatToIntBits(coords[i]));
+            }
+            return h;
+        }
+
         public double lengthSquared(){
             double lsq = (coords[0] * coords[0] + coords[1] * coords[1] + coords[2] * coords[2]);
             return lsq;
