@@ -71,6 +71,7 @@ public class PlotTitleContainerView extends AbstractPlotView implements PlotTitl
     public void layoutView() {
         if (!isLayoutValid()) {
         	PlotFrameTitleView child;
+        	height = 0;
             for (int i = 0; i < getChildCount(); i++) {
             	child = (PlotFrameTitleView) getChild(i);
             	// forward the maximum height to all titles
@@ -81,8 +82,8 @@ public class PlotTitleContainerView extends AbstractPlotView implements PlotTitl
                 child.layoutView();
                 int childHeight = child.getHeight();
                 
-                // Height grows to the tallest child but is capped at maximumHeight, and it is
-                // never lowered here. For example, children of 40 and 25 with a maximum of 30 give
+                // Height grows to the tallest child but is capped at maximumHeight, and it starts
+                // from zero on each layout. For example, children of 40 and 25 with a maximum of 30 give
                 // 30.
                 if (childHeight > height) {
                     height = childHeight;
