@@ -34,36 +34,43 @@ public class PlotPSGraphics2D extends EPSGraphics2D {
      */
     private HashMap patternNames;
 
+    /**
+     * The context whose patternCount numbers the patterns; sub-contexts share their parent's.
+     */
+    private PlotPSGraphics2D counterOwner;
+
     public PlotPSGraphics2D(File file, Dimension dim) throws java.io.FileNotFoundException {
         super(file, dim);
         this.patternCount = 0;
         this.patternNames = new HashMap();
+        this.counterOwner = this;
     }
 
     public PlotPSGraphics2D(OutputStream out, Dimension dim) {
         super(out, dim);
         this.patternCount = 0;
         this.patternNames = new HashMap();
+        this.counterOwner = this;
     }
 
     /**
-     * The sub-context shares the parent's pattern map, but it gets its own copy of the counter as
-     * a plain int.
+     * The sub-context shares the parent's pattern map and the parent's pattern counter.
      */
     protected PlotPSGraphics2D(PlotPSGraphics2D gc, boolean subContext) {
         super(gc, subContext);
         this.patternCount = gc.patternCount;
         this.patternNames = gc.patternNames;
+        this.counterOwner = gc.counterOwner;
     }
 
     protected PlotPSGraphics2D(EPSGraphics2D gc, boolean subContext) {
         super(gc, subContext);
+        this.counterOwner = this;
     }
 
     /**
      * Defines a shading pattern for the painter the first time it is seen, then selects it. Mode
-     * painters get a fixed name per mode, so a second mode painter with the same mode redefines
-     * that name.
+     * painters get a numbered name prefixed by their mode.
      */
     private void writePaint(XYPainter painter) throws java.io.IOException {
         String patternName = (String) patternNames.get(painter);
@@ -71,12 +78,12 @@ public class PlotPSGraphics2D extends EPSGraphics2D {
             if (painter instanceof XYPainter.ModeXYPainter) {
                 // mode 1 is the XYZ colouring
                 if (((XYPainter.ModeXYPainter) painter).mode == 1) {
-                    patternName = "XYZShading";
+                    patternName = "XYZShading" + ++counterOwner.patternCount;
                 } else {
-                    patternName = "XYShading";
+                    patternName = "XYShading" + ++counterOwner.patternCount;
                 }
             } else {
-                patternName = "RectangleShading" + ++patternCount;
+                patternName = "RectangleShading" + ++counterOwner.patternCount;
             }
 
             // only create the pattern if its the first time we've seen this
@@ -147,7 +154,7 @@ public class PlotPSGraphics2D extends EPSGraphics2D {
                 float[][] colours = painter.getColours();
                 Point2D[] vertices = painter.getVertices();
 
-                String patternName = "PolygonPaint" + ++patternCount;
+                String patternName = "PolygonPaint" + ++counterOwner.patternCount;
 
                 os.println("/" + patternName + " {");
                 os.println("<<");
