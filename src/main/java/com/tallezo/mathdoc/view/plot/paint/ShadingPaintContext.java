@@ -125,10 +125,12 @@ class ShadingPaintContext implements PaintContext {
             		pixels[rasStart + j] = lut[lutStart + painter.bounds.width - 1];
             	}
             } else {
-            	System.arraycopy(lut, lutStart, pixels, rasStart, Math.min( w, painter.bounds.width));
+            	int rowEnd = (ay + i + 1) * painter.bounds.width;
+            	int n = Math.max(0, Math.min(w, rowEnd - lutStart));
+            	System.arraycopy(lut, lutStart, pixels, rasStart, n);
             	//fill out the end of the line.
-            	for(int j=painter.bounds.width; j< w; j++) {
-            		pixels[rasStart + j] = lut[lutStart + painter.bounds.width - 1];
+            	for(int j=n; j< w; j++) {
+            		pixels[rasStart + j] = lut[Math.max(rowEnd, painter.bounds.width) - 1];
             	}
             }
         }
