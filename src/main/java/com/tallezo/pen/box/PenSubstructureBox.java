@@ -49,9 +49,14 @@ class PenSubstructureBox extends PenStructuralBox {
 
         try {
             PenGroupBox childBox = (PenGroupBox) getChild(0);
-            result = (PenTextBox) childBox.getFirstChild();
+            if (childBox != null) {
+                result = (PenTextBox) childBox.getFirstChild();
+            }
         } catch (ClassCastException cce) {
             // the structure was wrong
+            result = null;
+        } catch (IndexOutOfBoundsException ioobe) {
+            // there is no child
             result = null;
         }
 
