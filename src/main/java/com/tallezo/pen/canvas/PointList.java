@@ -28,8 +28,9 @@ class PointList extends FloatArrayBase
 
     public PointList(ArrayList data, boolean request)
     {
-        // The list is shared, not copied, and the request flag is not used.
+        // The list is shared, not copied; the request flag sets the dirty state.
         this.points = data;
+        this.dirty = request;
     }
 
     public void setDirty(boolean flag)
