@@ -33,7 +33,7 @@ public abstract class RectifiedElement extends SortedModel {
         if (getChildCount() == 0) {
             return;
         }
-        float max = getWeight(getLastChild());
+        float max = getWeight(getFirstChild());
         if (max > 0) {
             for (int i = 0; i < getChildCount(); i++) {
                 ModelItem child = getChild(i);
