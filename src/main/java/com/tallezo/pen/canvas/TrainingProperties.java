@@ -37,15 +37,15 @@ public class TrainingProperties {
             // own name
             key = ((AttributeAccessor) key).getType();
         }
-        if (key == "training-data") {
+        if ("training-data".equals(key)) {
             ret = TRAINING_DATA;
-        } else if (key == "training-details") {
+        } else if ("training-details".equals(key)) {
             ret = TRAINING_DETAILS;
-        } else if (key == "rec-done") {
+        } else if ("rec-done".equals(key)) {
             ret = REC_DONE;
-        } else if (key == "rec-hint") {
+        } else if ("rec-hint".equals(key)) {
             ret = REC_HINT;
-        } else if (key == "_training-done") {
+        } else if ("_training-done".equals(key)) {
             ret = TRAINING_DONE;
         } else {
             // Other keys fall back to a newly built ShapeStyle on every call. Callers treat a null
