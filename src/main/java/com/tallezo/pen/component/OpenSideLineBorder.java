@@ -28,8 +28,8 @@ class OpenSideLineBorder extends LineBorder
         for (int idx = 0; idx < this.thickness; idx++) {
             // Pass idx draws one top and one bottom line, each moved idx pixels inward; with
             // thickness 2 and height 50, rows 0, 1, 49 and 48 are drawn.
-            g.drawLine(x+idx, y+idx, width-idx-idx-1, y+idx);
-            g.drawLine(x+idx, height-idx-1, width-idx-idx-1, height-idx-1);
+            g.drawLine(x+idx, y+idx, x+width-idx-1, y+idx);
+            g.drawLine(x+idx, y+height-idx-1, x+width-idx-1, y+height-idx-1);
         }
         g.setColor(oldColor);
     }
