@@ -147,7 +147,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
                 presetCombo.addItem(style);
                 if (selectedStyle == null) {
                     selectedStyle = (AttributeMap3) style.copy();
-                    toolStyles.put(new Integer(type), style);
+                    toolStyles.put(new Integer(type), selectedStyle);
                 }
             }
             presetCombo.addItem(PLACEHOLDER_MARKER);
