@@ -323,17 +323,22 @@ implements G2DToolUpdateListener {
 			// Null when the panel is not inside a JFrame.
 			JFrame parent = (JFrame)SwingUtilities.getAncestorOfClass(JFrame.class, PenStrokeStyleEditorPanel.this);
 	
+			boolean locked = false;
 			try {
 				// The read lock is held while the dialog is created and shown, and released in
 				// finally.
-				WmiModelLock.readLock(doc, true);
+				locked = WmiModelLock.readLock(doc, true);
 				
-				PenStrokeStyleEditorDialog dialog = new PenStrokeStyleEditorDialog(parent, doc);
-				dialog.setVisible(true);
+				if (locked) {
+					PenStrokeStyleEditorDialog dialog = new PenStrokeStyleEditorDialog(parent, doc);
+					dialog.setVisible(true);
+				}
 			} catch (WmiNoReadAccessException ex) {
 				WmiErrorLog.log(ex);
 			} finally {
-				WmiModelLock.readUnlock(doc);
+				if (locked) {
+					WmiModelLock.readUnlock(doc);
+				}
 			}
 		}		
 	}
