@@ -53,14 +53,17 @@ class PresetMenuListener implements Runnable, PopupMenuListener {
      */
     public void run() {
         JFrame frame = (JFrame) SwingUtilities.getAncestorOfClass(JFrame.class, settingsPanel);
+        boolean locked = false;
         try {
-            ModelLockManager.acquireRead(settingsPanel.document, true);
+            locked = ModelLockManager.acquireRead(settingsPanel.document, true);
             StrokeStyleDialog styleDialog = new StrokeStyleDialog(frame, settingsPanel.document);
             styleDialog.setVisible(true);
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
         } finally {
-            ModelLockManager.releaseRead(settingsPanel.document);
+            if (locked) {
+                ModelLockManager.releaseRead(settingsPanel.document);
+            }
         }
     }
 }
