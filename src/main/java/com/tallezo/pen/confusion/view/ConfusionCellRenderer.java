@@ -38,7 +38,7 @@ class ConfusionCellRenderer implements TableCellRenderer, MatrixListener {
             steps.getListCellRendererComponent(null, key, column, column == table.selectedColumn, false);
             return steps;
         }
-        label.setText(String.valueOf(column));
+        label.setText(String.valueOf(key));
         return label;
     }
 
