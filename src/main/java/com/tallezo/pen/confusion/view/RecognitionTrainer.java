@@ -276,9 +276,11 @@ public class RecognitionTrainer implements PenTrainingController {
 	 * @param strokes
 	 */
 	private void trainOn(Labeled result, PenStroke[] strokes) {
+		if (strokes == null || strokes.length == 0) {
+			return;
+		}
 		try {
-			// strokes must be non-empty: strokes[0] is read for locking before the length check
-			// below.
+			// strokes is non-empty here, so strokes[0] can be read for locking.
 			ModelLockManager.acquireWrite(strokes[0], true);
 
 			// recordResult reads this canvas's attributes, so the strokes must lie inside a
