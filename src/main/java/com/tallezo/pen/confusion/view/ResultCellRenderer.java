@@ -228,7 +228,7 @@ public class ResultCellRenderer extends JLabel implements ListCellRenderer {
 				}
 				size = Math.min(stepSize, getHeight());
 			} else if (orientation == SwingConstants.VERTICAL) {
-				size = Math.min(getHeight() / result.getCount(), getWidth());
+				size = Math.min((showHeader ? getHeight() - 80 : getHeight()) / result.getCount(), getWidth());
 			} else {
 				// Orientations other than horizontal and vertical get a square of the smaller
 				// side.
