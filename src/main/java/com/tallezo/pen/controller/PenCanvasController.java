@@ -83,16 +83,18 @@ public class PenCanvasController implements InputListenerSource, ToolChangeListe
 
         if (source instanceof G2DDrawingTool) {
             Cursor cursor = null;
+            boolean readLocked = false;
             try {
-                // The cursor is created under a read lock on the document, which finally always
-                // releases. If the lock is refused, cursor stays null.
-                ModelLockManager.acquireRead(this.model, true);
+                // The cursor is created under a read lock on the document, which finally releases
+                // once granted. If the lock is refused, cursor stays null.
+                readLocked = ModelLockManager.acquireRead(this.model, true);
                 cursor = ((G2DDrawingTool)source).createCursor();
             }
             catch (NoReadAccessException ex) {
                 ErrorDialog.show(ex);
             } finally {
-                ModelLockManager.releaseRead(this.model);
+                if (readLocked)
+                    ModelLockManager.releaseRead(this.model);
             }
 
             /*
@@ -159,16 +161,18 @@ public class PenCanvasController implements InputListenerSource, ToolChangeListe
             droppedObject.setProperty("y", new Integer(newY));
         }
 
+        boolean updateLocked = false;
         try {
             // The update lock covers the "move" text and the drag-and-drop notification; finally
-            // always releases it.
-            ModelLockManager.acquireUpdate(droppedObject, true);
+            // releases it once granted.
+            updateLocked = ModelLockManager.acquireUpdate(droppedObject, true);
             droppedObject.getDocument().setText("move");
             docView.notifyDragAndDropComplete(droppedObject, dropotPoint);
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         } finally {
-            ModelLockManager.releaseUpdate(droppedObject);
+            if (updateLocked)
+                ModelLockManager.releaseUpdate(droppedObject);
         }
     }
 }
