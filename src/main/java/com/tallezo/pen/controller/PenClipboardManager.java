@@ -91,18 +91,23 @@ public class PenClipboardManager extends WmiClipboardManager {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (sXML == null) {
+                return result;
+            }
 
             // parse it
             PenXMLImportParser parser = new PenXMLImportParser();
             PenDocumentModel strokeSourceDocument = new PenDocumentModel();
             StringReader reader = new StringReader(sXML);
+            boolean sourceLocked = false;
+            boolean targetLocked = false;
             try {
                 // The scratch document is locked before it is parsed into, and the target document
                 // is locked before any stroke is appended. The finally block releases them in
                 // reverse order.
-                WmiModelLock.writeLock(strokeSourceDocument, true);
+                sourceLocked = WmiModelLock.writeLock(strokeSourceDocument, true);
                 parser.parse(reader, strokeSourceDocument, 0);
-                WmiModelLock.writeLock(docView.getModel(), true);
+                targetLocked = WmiModelLock.writeLock(docView.getModel(), true);
                 PenCanvasModel targetCanvas = (PenCanvasModel) view.getModel();
                 // Index 2 is paired with 2 and index 1 with 1 on both canvases, so each stroke
                 // lands in the same kind of layer it came from.
@@ -133,8 +138,12 @@ public class PenClipboardManager extends WmiClipboardManager {
             } catch (WmiNoUpdateAccessException ex) {
                 ex.printStackTrace();
             } finally {
-                WmiModelLock.writeUnlock(docView.getModel());
-                WmiModelLock.writeUnlock(strokeSourceDocument);
+                if (targetLocked) {
+                    WmiModelLock.writeUnlock(docView.getModel());
+                }
+                if (sourceLocked) {
+                    WmiModelLock.writeUnlock(strokeSourceDocument);
+                }
             }
         }
         return result;
