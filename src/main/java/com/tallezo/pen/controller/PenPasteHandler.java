@@ -93,6 +93,10 @@ public class PenPasteHandler extends DragDropController {
             ex.printStackTrace();
         }
 
+        if (objectData == null) {
+            return retval;
+        }
+
         PenXmlHandler writer = new PenXmlHandler();
         /*
          *  The owner context only holds the model read from the paste
