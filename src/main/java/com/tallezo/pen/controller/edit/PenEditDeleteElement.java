@@ -164,11 +164,19 @@ public abstract class PenEditDeleteElement extends PenEditCommand {
 			views.add(i.next());
 		}
 
+		WmiView lastDeleted = null;
+		for (Iterator i = views.iterator(); i.hasNext(); ) {
+			WmiView view = (WmiView)i.next();
+			if (!(views.contains(view.getParentView()))) {
+				lastDeleted = view;
+			}
+		}
+
 		for (Iterator i = views.iterator(); i.hasNext(); ) {
 			WmiView view = (WmiView)i.next();
 			if (!(views.contains(view.getParentView()))) {
 				// only the last deleted view moves the position marker
-				deleteView(view, null, !i.hasNext());
+				deleteView(view, null, view == lastDeleted);
 			}
 		}
 		// the deleted strokes are no longer selected
