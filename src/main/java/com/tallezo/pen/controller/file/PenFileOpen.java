@@ -103,12 +103,22 @@ public class PenFileOpen extends PenFileCommand {
     public static boolean loadFile(File file, PenOwnerContext model, ImportSession encoding) {
         boolean loaded = false;
         if (file != null) {
+            FileReader reader = null;
             try {
                 // FileReader decodes with the platform default charset.
-                loaded = PenFileOpen.loadFile(new FileReader(file), model, encoding);
+                reader = new FileReader(file);
+                loaded = PenFileOpen.loadFile(reader, model, encoding);
             } catch (IOException e) {
                 System.err.println("IO error reading file: " + file);
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return loaded;
