@@ -45,7 +45,7 @@ public class PenFileWriteChooser extends WmiFileWriteChooser {
      * Use <code>PenFileWriteCommand</code> to output a file to disk.
      * 
      * @param file The file to write to
-     * @return <code>true</code> if the file was written or an error was logged,
+     * @return <code>true</code> if the file was written,
      * <code>false</code> if the file is not writable or the write failed.
      */
 	protected boolean processApprovedFile(File file) {
@@ -69,9 +69,9 @@ public class PenFileWriteChooser extends WmiFileWriteChooser {
 					return false;
 				}
 			} catch (Exception e) {
-				// A logged exception counts as handled, so true is returned as described above.
+				// A logged exception means the write failed, so false is returned as described above.
 				WmiErrorLog.log(e);
-				return true;
+				return false;
 			} finally {
 				WmiModelLock.readUnlock(doc);
 			}
