@@ -48,9 +48,9 @@ public class PenSaveFileChooser extends FileSaveDialog {
                 acceptedFile = success;
             } catch (Exception e) {
                 ErrorDialog.show(e);
-                // After an exception the file still counts as accepted once the error has been
+                // After an exception the file is not accepted once the error has been
                 // shown.
-                acceptedFile = true;
+                acceptedFile = false;
             }finally{
                 ModelLockManager.unlockRead(model);
             }
