@@ -65,10 +65,11 @@ public class EraserMouseAdapter
             positionedView.setPositionMarker(0);
             positionedView.getDocumentView().setSelection(null);
 
+            boolean locked = false;
             try {
                 // The checkpoint is taken under the write lock before erasing, so the press forms
                 // one labelled edit. The lock is released in the finally block.
-                ModelLockManager.acquireWrite(viewModel,true);
+                locked = ModelLockManager.acquireWrite(viewModel,true);
                 model.checkpoint(tool.getString("Eraser_edit"));
                 tool.eraseAt(e);
             } catch (NoReadAccessException ex) {
@@ -76,7 +77,9 @@ public class EraserMouseAdapter
             } catch (NoWriteAccessException ex) {
                 ErrorDialog.show(ex);
             } finally {
-                ModelLockManager.releaseWrite(viewModel);
+                if (locked) {
+                    ModelLockManager.releaseWrite(viewModel);
+                }
             }
 
             e.consume();
