@@ -272,7 +272,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
 		
         // Insert the recognized math into the canvas
         PenStrokeCollectionView sv = getStrokeCollectionView(canvasView);
-        DagElement recognizedMath = (DagElement)cr.getLastChild();
+        DagElement recognizedMath = (cr != null ? (DagElement)cr.getLastChild() : null);
         insertRecognizedMath((CanvasBase)canvasView.getModel(), (PenShape)sv.getModel(), recognizedMath);
         return cr;
 	}
