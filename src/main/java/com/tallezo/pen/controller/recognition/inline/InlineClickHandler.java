@@ -44,6 +44,9 @@ class InlineClickHandler extends MouseAdapter {
                     owner.popupMenu = InlineMenuFactory.createMenu(textGroup.getElements(), textGroup, owner.listener);
                 } catch (NoReadAccessException ex) {
                     ErrorDialog.show(ex);
+                    suppressClick = false;
+                    e.consume();
+                    return;
                 } finally {
                     ModelLockManager.releaseRead(pcb);
                 }
