@@ -40,16 +40,18 @@ public abstract class PenTrainingCommand extends PenCommand {
 
 	/**
 	 * Trains the canvas linked to item using its stroke collection. Nothing happens unless
-	 * acquireWrite returns true; the finally always releases the write lock on item.
+	 * acquireWrite returns true; the finally releases the write lock on item only if it was acquired.
 	 */
 	public static void trainDocument(ModelItem  item, PenTrainingController controller) {
 	    
 		CanvasBase      canvas      = null;
 		PenShape        strokes     = null;
 		boolean         doIt        = false;
+		boolean         locked      = false;
 		
 		try {
-		    if (ModelLockManager.acquireWrite(item, false)) {
+		    locked = ModelLockManager.acquireWrite(item, false);
+		    if (locked) {
 		        
 		        // Item may be the strokes, the canvas, or an item before the stroke collection;
 		        // each case finds the other half differently.
@@ -119,7 +121,9 @@ public abstract class PenTrainingCommand extends PenCommand {
 		} catch (NullPointerException e) {
 		    System.err.println("caught null pointer exception -- continuing");
 		} finally {
-		    ModelLockManager.releaseWrite(item);
+		    if (locked) {
+		        ModelLockManager.releaseWrite(item);
+		    }
 		}
 	}
 }
