@@ -52,8 +52,7 @@ extends PenTrainingReadConfusionMatrix {
 
 		ConfusionMatrix matrix = null;
 		
-		try {
-			FileInputStream input  = new FileInputStream(file);
+		try (FileInputStream input  = new FileInputStream(file)) {
 			
 			// Any failure, including a result that is not a ConfusionMatrix, is printed and yields
 			// null.
