@@ -54,13 +54,18 @@ extends PenTrainingCommand {
 			BTreeRecognizer recognizer = RegistryHolder.getPrimaryResolver();
 
 			// Without a controller, the recognizer's database is used only if the recognizer is
-			// trainable. Otherwise matrix stays null and is still handed to the save task.
+			// trainable. Otherwise the command ends without showing a dialog.
 			if (recognizer.isTrainable()) {
 				Labeled labeled = recognizer.getDatabase();
 				
 				if (labeled instanceof ConfusionMatrix) {
 					matrix = (ConfusionMatrix)labeled;
 				}
+			}
+			
+			if (matrix == null) {
+				System.out.println("no active matrix");
+				return;
 			}
 		}
 
