@@ -190,7 +190,7 @@ public class PenCanvasStyleEditorDialog extends PenDialog
         gbc.gridx = 0;
         gbc.gridy++;
         gbc.weighty = 0;
-        c.add(Box.createVerticalStrut(4));
+        c.add(Box.createVerticalStrut(4), gbc);
         gbc.gridy++;
         c.add(buttonPanel, gbc);
     }
