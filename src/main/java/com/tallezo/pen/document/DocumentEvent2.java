@@ -22,5 +22,14 @@ public class DocumentEvent2 {
         // three notifications.
         this.window = window;
     }
+    
+    /**
+     * Returns the document window this event concerns.
+     * 
+     * @return the document window.
+     */
+    public PenInputFrame getWindow() {
+        return window;
+    }
    
 }
