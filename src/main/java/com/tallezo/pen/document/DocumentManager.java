@@ -23,6 +23,7 @@ import com.tallezo.pen.view.PenDocumentView;
 import com.tallezo.util.ResourceLoader;
 import com.tallezo.util.RuntimePlatform;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -224,11 +225,14 @@ public class DocumentManager {
             KernelRegistry.getInstance().removeKernel(model.getTaskId());
             // The count comes from viewsByKey, so never-shown documents keep the application
             // running. Off macOS, closing the last one exits after pending events run; on macOS
-            // the window is only hidden.
+            // the last window is only hidden, and any other closed window is hidden and disposed.
             if (this.getDocumentCount() == 0 && !RuntimePlatform.isMacPlatform()) {
                 SwingUtilities.invokeLater(new ExitRunnable(this));
             } else {
                 document.setVisible(false);
+                if (this.getDocumentCount() > 0) {
+                    document.dispose();
+                }
             }
             result = true;
         }
@@ -518,7 +522,14 @@ public class DocumentManager {
         strIn = ResourceLoader.getResourceAsStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw");
         if (strIn != null) {
         	InputStreamReader reader = new InputStreamReader(strIn);
-        	result = importer.readFrom(reader, doc, 0);
+        	try {
+        		result = importer.readFrom(reader, doc, 0);
+        	} finally {
+        		try {
+        			reader.close();
+        		} catch (IOException e) {
+        		}
+        	}
         }
         
         // A missing template or a false result from readFrom only prints a message; no exception
