@@ -182,7 +182,7 @@ public class PenRectangles {
 	public static boolean isDash(Rectangle bounds) {
 		// The width is divided by the height in integer arithmetic. Width 25 and height 10 give 2,
 		// which is not a dash; width 30 gives 3, which is.
-		return ( bounds.height < 15 && (bounds.width / bounds.height) > 2);
+		return ( bounds.height < 15 && (bounds.height == 0 || (bounds.width / bounds.height) > 2));
 	}
 
 	
