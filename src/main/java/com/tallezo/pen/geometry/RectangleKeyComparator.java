@@ -26,26 +26,30 @@ public abstract class RectangleKeyComparator extends TypeCheckedComparator {
 	
 	@Override
 	public int compareNonNull(Object o1, Object o2) {
+		int key1 = readKey(o1);
+		int key2 = readKey(o2);
+		// Keys are compared explicitly instead of subtracted, which avoids int overflow when
+		// keys are large with opposite signs.
+		if (key1 > key2) {
+			return 1;
+		}
+		else if (key1 < key2) {
+			return -1;
+		}
+		else {
+			return 0;
+		}
+	}
+
+	private int readKey(Object o) {
 		try {
-			int key1 = sortKey(((Boundable) o1).getBounds2());
-			int key2 = sortKey(((Boundable) o2).getBounds2());
-			// Keys are compared explicitly instead of subtracted, which avoids int overflow when
-			// keys are large with opposite signs.
-			if (key1 > key2) {
-				return 1;
-			}
-			else if (key1 < key2) {
-				return -1;
-			}
-			else {
-				return 0;
-			}
+			return sortKey(((Boundable) o).getBounds2());
 		}
 		catch (NoReadAccessException e) 
 		{
-			// After the error is reported, o1 is ordered before o2.
+			// After the error is reported, the element is ordered with the smallest key.
 			ErrorDialog.show(e);
-			return -1;
+			return Integer.MIN_VALUE;
 		}
 	}
 
