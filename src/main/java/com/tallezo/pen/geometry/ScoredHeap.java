@@ -51,6 +51,7 @@ public class ScoredHeap {
 				// we're at capacity
 				// so find the leaf of the heap with the largest score
 				index = items.length - 1;
+				scores[index] = Double.NEGATIVE_INFINITY;
 				// Leaves occupy the back half of a heap array, so only that range is scanned,
 				// along with the spare slot. With maxElements 6 the array length is 7, the scan
 				// starts at slot 6 and then checks slots 5 down to 2.
