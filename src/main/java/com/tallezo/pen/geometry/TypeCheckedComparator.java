@@ -38,9 +38,14 @@ public abstract class TypeCheckedComparator implements Comparator {
 	
 	@Override
 	public boolean equals(Object o) {
-		// Equality is by class: any instance of this comparator's class or a subclass counts as
+		// Equality is by class: any instance of exactly this comparator's class counts as
 		// equal.
-		return getClass().isInstance(o);
+		return o != null && getClass() == o.getClass();
+	}
+
+	@Override
+	public int hashCode() {
+		return getClass().hashCode();
 	}
 
 	protected boolean nullsFirst() {
