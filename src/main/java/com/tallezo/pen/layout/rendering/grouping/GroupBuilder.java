@@ -300,7 +300,12 @@ abstract class GroupBuilder
             }
             else
             {
-                // A rejected node ends this selection and stays pending for a later pass.
+                // A rejected node ends this selection. A rejected start node is kept as done, any
+                // other stays pending for a later pass.
+                if (next == start)
+                {
+                    this.markDone(next);
+                }
                 bailout = true;
             }
 
