@@ -61,7 +61,7 @@ public class NorthSouthBounds
     public boolean equals(Object obj)
     {
 
-        boolean result = true;
+        boolean result = obj instanceof NorthSouthBounds;
 
         if (obj instanceof NorthSouthBounds)
         {
@@ -93,6 +93,19 @@ public class NorthSouthBounds
     public int hashCode()
     {
         int result = 0;
+
+        try
+        {
+            // without a tiny boundable all bounds compare equal, so they share one hash
+            if (!PenRectangles.isTinyChecked(this.north) && !PenRectangles.isTinyChecked(this.south))
+            {
+                return result;
+            }
+        }
+        catch (NoReadAccessException e)
+        {
+            return result;
+        }
 
         // XOR of both hashes with null counted as 0, so swapping north and south gives the same
         // hash.
