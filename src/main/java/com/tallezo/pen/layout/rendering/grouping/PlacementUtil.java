@@ -221,7 +221,7 @@ public class PlacementUtil
         {
             if (rightBounds.y < bounds.y)
             {
-                setY = rightBounds.y + rightBounds.height;
+                setY = rightBounds.y + rightBounds.height - bottom;
             }
             else
             {
