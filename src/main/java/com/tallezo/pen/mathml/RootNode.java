@@ -31,9 +31,17 @@ public class RootNode extends MathNode {
     }
 
     protected void appendMarkup(StringBuffer out) {
-	out.append("<msqrt>");
-	children[INDEX_RADICAND].appendMarkup(out);
-	out.append("</msqrt>");
+	if (op == OP_SQRT) {
+	    out.append("<msqrt>");
+	    children[INDEX_RADICAND].appendMarkup(out);
+	    out.append("</msqrt>");
+	} else {
+	    out.append("<mroot><mrow>");
+	    children[INDEX_RADICAND].appendMarkup(out);
+	    out.append("</mrow><mrow>");
+	    children[INDEX_DEGREE].appendMarkup(out);
+	    out.append("</mrow></mroot>");
+	}
     }
 
     protected void appendContent(StringBuffer out) {
