@@ -226,7 +226,7 @@ public class LayoutBuilder {
 					.setTokenRange(actives[pos], actives[pos]);
 			if (k != 0) {
 				// Attach to correct side
-				if (pr < 0 || (pl >= 0 && order[pr] < order[pl])) {
+				if (pr < 0 || (pl >= 0 && precedence[pr] <= precedence[pl])) {
 					nodelist[pl].setChild(nodelist[pos],
 							BinaryOperatorNode.INDEX_RIGHT);
 				} else {
@@ -292,6 +292,10 @@ public class LayoutBuilder {
 		}
 		// The first operator in sorted order, the one with the lowest precedence, replaces the
 		// placeholder as the root.
+		if (index == 0) {
+			expand(u);
+			return;
+		}
 		u.replaceWith(nodelist[order[0]]);		
 	}
 
@@ -364,6 +368,7 @@ public class LayoutBuilder {
 			else if(current.previous() != null && current.previous().inner != null && current.previous().getDepth() == 0 && current.previous().getState().hasFlag(14) && current.getState().hasFlag(14)){
 				// Group continuing the previous one: skip it without a new child
 				current = LayoutGroups.groupEnd(current);
+				done = (current == end);
 				// reduce() on the earlier numeric group already extended that number over this
 				// group, so the child index is not advanced.
 				pos--;
