@@ -38,18 +38,15 @@ public abstract class PenCompositeBoxModel extends WmiAbstractArrayCompositeMode
         bounds = null;
 
         if (getChildCount() > 0) {
-            Rectangle firstChildBounds = getChildBounds(0);
-            if (firstChildBounds != null) {
-                bounds = new Rectangle(firstChildBounds);
-
-                for (int i = 1; i < getChildCount(); i++) {
-                    Rectangle childBounds = getChildBounds(i);
-                    if (childBounds != null) {
-                        // Children that are not bounding-box models, or that report null bounds,
-                        // add nothing to the union.
-                        bounds = bounds.union(childBounds);
-                    }
+            for (int i = 0; i < getChildCount(); i++) {
+                Rectangle childBounds = getChildBounds(i);
+                if (childBounds != null) {
+                    // Children that are not bounding-box models, or that report null bounds,
+                    // add nothing to the union.
+                    bounds = bounds == null ? new Rectangle(childBounds) : bounds.union(childBounds);
                 }
+            }
+            if (bounds != null) {
 
                 // Example: bounds with y=10 and height=30 give a baseline of 40 and a lower-case
                 // line of 25. Integer division means a height of 31 also gives 25.
