@@ -197,10 +197,8 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 	public Rectangle getBounds() throws WmiNoReadAccessException
 	{
 		Rectangle2D r2d = getBounds2D();
-		// The casts truncate, so the integer rectangle can fall short of the stroke. For example,
-		// x=2.7 with width=3.6 gives x=2 and width=3, which covers 2..5 while the stroke reaches
-		// 6.3.
-		return new Rectangle((int)r2d.getX(), (int)r2d.getY(), (int)r2d.getWidth(), (int)r2d.getHeight());
+		// The integer rectangle is the smallest one that fully encloses the stroke bounds.
+		return r2d.getBounds();
 	}
 
 	public int getLowerCaseHeightLine() throws WmiNoReadAccessException {
@@ -215,8 +213,8 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 	public void update(String attributeName) throws WmiNoUpdateAccessException
 	{
 		// The pending bounds and packets are read before super.update so they are in hand
-		// regardless of what that call does to the pending model. A null pending value leaves the
-		// current one in place.
+		// regardless of what that call does to the pending model. A null pending packet list leaves
+		// the current packets and bounds in place.
 		Rectangle2D nbounds = null;
 		ArrayList<PenStrokePacket> npackets = null;
 		if (this.pending != null) {
@@ -224,7 +222,7 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 			npackets = ((PenStrokeModel)this.pending).packets;
 		}
 		super.update(attributeName);
-		if (nbounds != null) {
+		if (npackets != null) {
 			this.bounds = nbounds;
 		}
 		if (npackets != null) {
@@ -269,6 +267,7 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 		if (array instanceof StrokeDataArrayAdapter) {
 			StrokeDataArrayAdapter adapter = (StrokeDataArrayAdapter)array;
 			pendingStroke.packets = adapter.getPacketList();
+			pendingStroke.bounds = null;
 			adapter.setShared(true); // This adapter is sharing the same packets the stroke model has
 		} else {
 			pendingStroke.packets = new ArrayList<PenStrokePacket>();
@@ -378,6 +377,7 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 		public StrokeDataArrayAdapter(ArrayList<PenStrokePacket> packets, boolean isShared)
 		{
 			this.packets = packets;
+			this.shared = isShared;
 		}
 
 		/**
@@ -487,7 +487,7 @@ public class PenStrokeModel extends WmiAbstractModel implements G2DDataModel, Pe
 
 		public int getDimensionCount()
 		{
-			return 1;
+			return 2;
 		}
 
 	}
