@@ -64,7 +64,7 @@ public class PenTrainingCanvasModel extends PenBorderCanvasModel
                         // length n keeps characters 1 through n-2. A name shorter than 2
                         // characters throws.
                         String unicode = WmiMathEntityNameMapper.getUnicodeCharacterAsString(xmlName.substring(1, xmlName.length()-1));
-                        System.out.println("unicode: " + unicode + " " + (unicode != null ? (int)unicode.charAt(0) : 0));
+                        System.out.println("unicode: " + unicode + " " + (unicode != null && unicode.length() > 0 ? (int)unicode.charAt(0) : 0));
                         if (unicode == null || unicode.length() == 0) {
                             System.out.println();
                         }
