@@ -68,7 +68,7 @@ public class LayoutBoxBuilder {
      */
     public static PenStructuralBox applySteps(PenStructuralBox box) {
         PenStructuralBox out = box;
-        for (int i = 0; i < transforms.length; i++) {
+        for (int i = 0; i < transforms.length && out != null; i++) {
             // Each step receives the previous step's output, which may be a different object from
             // its input.
             out = transforms[i].transform(out);
@@ -87,7 +87,7 @@ public class LayoutBoxBuilder {
         root = applySteps(root);
         // Checked on the normalized tree, so only the result of the steps must be a non-empty
         // horizontal run.
-        if (root.getChildCount() <= 0) {
+        if (root == null || root.getChildCount() <= 0) {
             throw new BoxBuildException("The root box cannot be empty.");
         }
         if ((ElementType) root.getType() == ElementType.HORIZONTAL_RUN) {
