@@ -7,6 +7,7 @@ import com.tallezo.pen.choice.Labeled;
 import com.tallezo.pen.choice.ModelSerializer;
 import com.tallezo.util.ResourceLoader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -87,14 +88,24 @@ public class RecognizerFactory {
 	private static Labeled readDatabase(String filename) throws PenMessageException {
 		Labeled result = null;
 		InputStream stream = ResourceLoader.getResourceStream(filename);
-		// The loader is chosen by filename suffix alone, and any other suffix throws
-		// PenMessageException.
-		if (filename.endsWith("confusionmatrix") || filename.endsWith("compositedata")) {
-			result = ModelSerializer.read(stream);
-		} else if (filename.endsWith("xml")) {
-			result = PenTrainingImportXMLConfusionMatrix.importMatrixStream(stream);
-		} else {
-			throw new PenMessageException("unknown database extension: " + filename);
+		try {
+			// The loader is chosen by filename suffix alone, and any other suffix throws
+			// PenMessageException.
+			if (filename.endsWith("confusionmatrix") || filename.endsWith("compositedata")) {
+				result = ModelSerializer.read(stream);
+			} else if (filename.endsWith("xml")) {
+				result = PenTrainingImportXMLConfusionMatrix.importMatrixStream(stream);
+			} else {
+				throw new PenMessageException("unknown database extension: " + filename);
+			}
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+					// ignore close failure
+				}
+			}
 		}
 		return result;
 	}
