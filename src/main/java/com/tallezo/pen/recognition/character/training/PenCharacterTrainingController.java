@@ -323,6 +323,10 @@ public class PenCharacterTrainingController implements PenTrainingController {
     private void sendRecognitionRequest(PenRecognitionData recognitionData, PenStrokeModel[] strokes) {
         PenTextCandidateBoxModel results = null;
 
+        if (strokes == null || strokes.length == 0) {
+            return;
+        }
+
         try {
             WmiModelLock.writeLock(strokes[0], true);
 
@@ -400,7 +404,9 @@ public class PenCharacterTrainingController implements PenTrainingController {
                         this.correctAsBest++;
                         isBest = true;
                     }
-                    this.correct++;
+                    if (!foundInCandidates) {
+                        this.correct++;
+                    }
                     foundInCandidates = true;
                     // When several candidates match, correctRank ends as the last matching index.
                     correctRank = i;
