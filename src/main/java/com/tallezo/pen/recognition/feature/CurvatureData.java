@@ -175,7 +175,7 @@ public class CurvatureData implements Labeled
     public String toString()
     {
         Iterator i;
-        Integer value;
+        Number value;
         StringBuffer repr;
         
         i = values.iterator();
@@ -184,16 +184,17 @@ public class CurvatureData implements Labeled
         
         while (i.hasNext())
         {
-            value = (Integer)i.next();
+            value = (Number)i.next();
             
-            if (value.intValue() == 8)
+            if (value.floatValue() == 8)
             {
                 // Corners print as '/'.
                 repr.append('/');
             }
             else
             {
-                repr.append(ShapeNode.symbolFor(value.intValue()));
+                repr.append(ShapeNode.symbolFor(value instanceof Integer
+                        ? value.intValue() : ShapeNode.quantize(value.floatValue(), 0)));
             }
             
             repr.append(' ');
