@@ -418,8 +418,8 @@ public class StrokeSimplifier
                     
                     // Points on the far edge, or beyond it when cells are widened to 7, would land
                     // past column or row 2. Clamping puts them in the last cell.
-                    int x = Math.min(dx, 2);
-                    int y = Math.min(dy, 2);
+                    int x = Math.max(0, Math.min(dx, 2));
+                    int y = Math.max(0, Math.min(dy, 2));
                     
                     occupied[3*y + x]++;
             	}
