@@ -33,9 +33,11 @@ public class PenBoundsMarker extends WmiBoundsMarker {
      */
     public void drawBounds(Graphics g, int x, int y, int width, int height) {
         // The inset shrinks each side by 5 px, so (0, 0, 100, 50) is drawn as (5, 5, 90, 40). With
-        // the inset disabled nothing is drawn.
+        // the inset disabled the bounds are drawn at the actual bounds of the view.
         if (this.insetEnabled) {
             super.drawBounds(g, x + 5, y + 5, width - 10, height - 10);
+        } else {
+            super.drawBounds(g, x, y, width, height);
         }
     }
 
