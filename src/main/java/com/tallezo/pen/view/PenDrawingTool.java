@@ -209,6 +209,7 @@ public class PenDrawingTool implements PenInputHandler {
 			g2d.setClip(oldClip);
 			g2d.setComposite(oldComp);
 			g2d.setStroke(oldStroke);
+			g2d.dispose();
 		}
 
 		// set the last point for the next update
