@@ -101,7 +101,7 @@ public class PenPositionMarker extends WmiViewlessPositionMarker {
         // OK, now we can add the new marker
         this.markers.add(marker);
         // Any stored selection is dropped whenever a marker is added.
-        this.selection = null;
+        this.setSelection(null);
 
         // we need to make sure that the new marker is made visible
         marker.show();
