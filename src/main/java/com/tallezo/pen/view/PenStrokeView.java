@@ -157,7 +157,7 @@ public class PenStrokeView extends WmiGenericView implements G2DMutableView
             this.opacity = ((Number) objProp).floatValue();
         }
 
-        objProp = attrs.getAttribute(Arrows.HORIZONTAL);
+        objProp = attrs.getAttribute("spatial-state");
         if (objProp instanceof AffineState) {
             // The view holds its own AffineState instance. Without one, a fresh state gets its
             // origin at the centre of the bounds.
@@ -237,17 +237,19 @@ public class PenStrokeView extends WmiGenericView implements G2DMutableView
 
     public boolean contains(Point2D loc)
     {
+        Point2D pt = (Point2D) loc.clone();
         if (this.spatialState != null) {
             try {
-                // The point is mapped back through the spatial state into the untransformed
-                // shape's space, with the same object passed as source and destination. If the
-                // transform cannot be inverted, the test goes on with loc as it stands.
-                this.spatialState.inverseTransformPoint(loc, loc);
+                // A copy of the point is mapped back through the spatial state into the
+                // untransformed shape's space, with the same object passed as source and
+                // destination. If the transform cannot be inverted, the test goes on with the
+                // copy as it stands.
+                this.spatialState.inverseTransformPoint(pt, pt);
             } catch (NoninvertibleTransformException e) {
                 e.printStackTrace();
             }
         }
-        return this.shape.contains(loc);
+        return this.shape.contains(pt);
     }
 
     public G2DView getChildView2D(Point2D loc)
