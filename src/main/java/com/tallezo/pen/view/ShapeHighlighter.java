@@ -80,6 +80,7 @@ class ShapeHighlighter extends WmiAbstractSelectionHighlighter {
 			g2d.setColor(Color.GRAY);
 			g2d.setComposite(AlphaComposite.SrcOver);
 			g2d.draw(this.shape);
+			g2d.dispose();
 		}
 	}
 
