@@ -101,16 +101,31 @@ abstract public class XmlReader
 	public Labeled readFile(File file)throws PenResourceLoadException
 	{
 		Labeled nameNode = null;
+		FileReader reader = null;
 
 		try
 		{
-			FileReader reader = new FileReader(file);
+			reader = new FileReader(file);
 			InputSource source = new InputSource(reader);
 			nameNode = readSource(source, file.getName());
 		}
 		catch(FileNotFoundException e)
 		{
 			ErrorDialog.show(e);
+		}
+		finally
+		{
+			if(reader != null)
+			{
+				try
+				{
+					reader.close();
+				}
+				catch(IOException ioe)
+				{
+					// nothing more to do once the file has been read
+				}
+			}
 		}
 
 		return nameNode;
