@@ -60,8 +60,9 @@ abstract public class XmlWriter
 		impl.setParameter("whitespace-in-element-content", Boolean.TRUE);
 		impl.writeNode(baos, doc.getDocumentElement());
         StringBuffer str = new StringBuffer(baos.toString());
+        FileWriter writer = null;
         try {
-        	FileWriter writer = new FileWriter(file);
+        	writer = new FileWriter(file);
         	writer.write(str.toString());
         	writer.flush();
         	success = true;
@@ -69,6 +70,20 @@ abstract public class XmlWriter
 		catch(Exception e)
 		{
 			ErrorDialog.show(e);
+		}
+		finally
+		{
+			if(writer != null)
+			{
+				try
+				{
+					writer.close();
+				}
+				catch(Exception e)
+				{
+					ErrorDialog.show(e);
+				}
+			}
 		}
 		return success;
 	}	
