@@ -54,7 +54,7 @@ public class Base64Encoder {
     }
 
     private static byte[] decodeBytes(String text) {
-        return Base64.getMimeDecoder().decode(text.trim());
+        return Base64.getDecoder().decode(text.replaceAll("\\s", ""));
     }
 
     public static String decode(String text) {
