@@ -104,10 +104,15 @@ public class GifExport {
         int w = image.getWidth();
         int h = image.getHeight();
         int levels = (int) Math.max(2, Math.floor(Math.cbrt(colors)));
-        byte[] r = new byte[levels * levels * levels];
+        boolean gray = colors < 8;
+        byte[] r = new byte[gray ? colors : levels * levels * levels];
         byte[] g = new byte[r.length];
         byte[] b = new byte[r.length];
         for (int i = 0; i < r.length; i++) {
+            if (gray) {
+                r[i] = g[i] = b[i] = (byte) (255 * i / (colors - 1));
+                continue;
+            }
             r[i] = (byte) (255 * (i / (levels * levels)) / (levels - 1));
             g[i] = (byte) (255 * ((i / levels) % levels) / (levels - 1));
             b[i] = (byte) (255 * (i % levels) / (levels - 1));
@@ -117,6 +122,11 @@ public class GifExport {
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int rgb = image.getRGB(x, y);
+                if (gray) {
+                    int lum = (299 * ((rgb >> 16) & 0xff) + 587 * ((rgb >> 8) & 0xff) + 114 * (rgb & 0xff)) / 1000;
+                    out.getRaster().setSample(x, y, 0, Math.round(lum * (colors - 1) / 255f));
+                    continue;
+                }
                 int ri = Math.round(((rgb >> 16) & 0xff) * (levels - 1) / 255f);
                 int gi = Math.round(((rgb >> 8) & 0xff) * (levels - 1) / 255f);
                 int bi = Math.round((rgb & 0xff) * (levels - 1) / 255f);
