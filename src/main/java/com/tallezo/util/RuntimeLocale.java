@@ -865,6 +865,8 @@ public class RuntimeLocale {
         // Japanese.
         if (RuntimeLocale.isJapanese()) {
             retval = new ShiftJISEncoder();
+        } else if (lang == null) {
+            retval = new MacRomanEncoder();
         } else if (Arrays.binarySearch(RuntimeLocale.macRomanLanguages, lang) >= 0) {
             retval = new MacRomanEncoder();
         } else if (Arrays.binarySearch(RuntimeLocale.macCyrillicLanguages, lang) >= 0) {
@@ -878,8 +880,11 @@ public class RuntimeLocale {
         } else if (lang.equals("kor")) {
             retval = new MacKoreanEncoder();
         } else if (lang.equals("zho")) {
-            // Uses the JVM default country, not the encoding locale's country.
-            if (Locale.getDefault().getISO3Country().equals("CHN")) {
+            // Uses the encoding locale's country; a missing country selects traditional Chinese.
+            String country = "";
+            try { country = RuntimeLocale.getEncodingLocale().getISO3Country(); }
+            catch(MissingResourceException mre) { country = ""; }
+            if (country.equals("CHN")) {
                 retval = new MacChinsimpEncoder();
             } else {
                 retval = new MacChintradEncoder();
