@@ -213,16 +213,16 @@ public class WheelerCompression {
                 if (escapeInEffect) {
                     escapeInEffect = false;
                     if (Character.isDigit(current)) {
-                        octalDigits.setCharAt(0, current);
+                        octalDigits.append(current);
                         if (!advance()) {
                             return false;
                         } else {
-                            octalDigits.setCharAt(1, current);
+                            octalDigits.append(current);
                         }
                         if (!advance()) {
                             return false;
                         } else {
-                            octalDigits.setCharAt(2, current);
+                            octalDigits.append(current);
                         }
 
                         current = (char) Integer.parseInt(Integer.toOctalString(Integer.parseInt(octalDigits.toString())));
