@@ -114,6 +114,7 @@ public class WmiConsoleLog {
             }
             String sourceClassName = (srcClass != null) ? srcClass.getSimpleName() : "Unspecified Class";
 
+            synchronized (WmiConsoleLog.class) {
             //create a formatter for the logger if there isn't one
             if (null == formatter) {
                 // One Formatter is shared by all calls. Its buffer is cleared after each message
@@ -151,6 +152,7 @@ public class WmiConsoleLog {
             out = logMessage.toString();
             // Without this clear, the next message would also contain every earlier one.
             logMessage.setLength(0);
+            }
 
 
             ps.println(out);
