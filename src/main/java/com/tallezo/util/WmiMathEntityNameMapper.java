@@ -132,7 +132,8 @@ public class WmiMathEntityNameMapper {
         if (name.charAt(0) == '#' && name.length() > 1) {
             try {
                 boolean hex = name.charAt(1) == 'x' || name.charAt(1) == 'X';
-                return (char) Integer.parseInt(name.substring(hex ? 2 : 1), hex ? 16 : 10);
+                int code = Integer.parseInt(name.substring(hex ? 2 : 1), hex ? 16 : 10);
+                return (code > 0xFFFF) ? 0 : (char) code;
             } catch (NumberFormatException e) {
                 return 0;
             }
