@@ -53,7 +53,9 @@ public class UnicodeEscapeEncoder {
 		for (int i = 0; i < s.length(); i++) {
 			char c = s.charAt(i);
 			if (c > limit) {
-				out.append("&#").append((int) c).append(';');
+				int cp = s.codePointAt(i);
+				out.append("&#").append(cp).append(';');
+				i += Character.charCount(cp) - 1;
 			} else {
 				out.append(c);
 			}
