@@ -138,6 +138,9 @@ public class GL2PS extends WmiGL {
             } finally {
                 out.close();
             }
+            if (out.checkError()) {
+                throw new IOException("write failed");
+            }
             return SUCCESS;
         } catch (IOException e) {
             if ((done.options & p) == 0) {
