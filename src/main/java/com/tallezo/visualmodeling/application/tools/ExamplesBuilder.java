@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -202,6 +203,7 @@ public class ExamplesBuilder
 
         // The write lock is held for the whole build and released in the finally block, even when
         // an exception is caught.
+        ZipWriter writer = null;
         WmiModelLock.writeLock(model, true);
         try {
             Set<String> keys = allFiles.keySet();
@@ -232,7 +234,7 @@ public class ExamplesBuilder
 
             WmiConsoleLog.log(this, "Saving file " + _outputFilename + ".msimlib");
 
-            ZipWriter writer = new ZipWriter(_outputFilename + ".msimlib");
+            writer = new ZipWriter(_outputFilename + ".msimlib");
             // Version entries are written first, one per key that had version info.
             for (String modelName : versionMap.keySet()) {
                 VmMapleSimVersionInfo versionInfo = versionMap.get(modelName);
@@ -254,15 +256,21 @@ public class ExamplesBuilder
                 if (name.startsWith(_key) && name.endsWith(".properties")) {
                     writer.createEntry(name);
                     FileInputStream fis = new FileInputStream(file);
-                    byte[] buf = new byte[1024];
-                    int count = fis.read(buf);
+                    InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
+                    try {
+                        char[] buf = new char[1024];
+                        int count = isr.read(buf);
 
-                    while (count > 0) {
-                        String s = new String(buf, 0, count, "UTF-8");
-                        writer.append(s);
-                        System.out.printf("%s\n", s);
-                        count = fis.read(buf);
-                    } 
+                        while (count > 0) {
+                            String s = new String(buf, 0, count);
+                            writer.append(s);
+                            System.out.printf("%s\n", s);
+                            count = isr.read(buf);
+                        }
+                    }
+                    finally {
+                        isr.close();
+                    }
                     writer.closeEntry();
                 }
             }
@@ -452,6 +460,7 @@ public class ExamplesBuilder
             }
             
             writer.closeWriter();
+            writer = null;
         } 
         catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -469,6 +478,14 @@ public class ExamplesBuilder
             e.printStackTrace();
         }
         finally {
+            if (writer != null) {
+                try {
+                    writer.closeWriter();
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             WmiModelLock.writeUnlock(model);
         }
     }
