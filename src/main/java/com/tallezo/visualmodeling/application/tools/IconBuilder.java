@@ -187,10 +187,9 @@ public class IconBuilder extends Task {
 
     @Override
     public void execute() throws BuildException {
-        // The task returns without throwing, so Ant treats the missing directory as success.
+        // A missing directory fails the task with a build exception.
         if (_directory == null) {
-            System.err.println("Must specify an output directory");
-            return;
+            throw new BuildException("Must specify an output directory");
         }
 
         LibraryLoader.loadLibrary(false);
@@ -234,10 +233,6 @@ public class IconBuilder extends Task {
             }
         }
         System.out.println("----- finished ----------");
-
-        // This ends the whole JVM with status 0, so nothing after execute() runs, including the
-        // rest of an Ant build.
-        System.exit(0);
     }
 
     /**
@@ -262,6 +257,7 @@ public class IconBuilder extends Task {
         }
 
         builder.execute();
+        System.exit(0);
     }
 
     private static void createBitmap(File dir, String modelName, String altForm) {
