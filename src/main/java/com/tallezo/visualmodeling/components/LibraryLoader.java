@@ -362,7 +362,7 @@ public class LibraryLoader
             String libKey = lib.getKey();
             // Everything after the first underscore is read as a language. A key such as "My_Lib"
             // is dropped under any language but "lib".
-            int index = libKey.indexOf("_");
+            int index = libKey == null ? -1 : libKey.indexOf("_");
             if (index > 0)
             {
                 String year = libKey.substring(index + 1);
@@ -389,9 +389,10 @@ public class LibraryLoader
         if (modelicaLibrary != null)
         {
             WmiResourcePackage resourcePackage = null;
+            InputStream manifest = null;
             try
             {
-                InputStream manifest = modelicaLibrary.getEntryAsStream("Palette.manifest");
+                manifest = modelicaLibrary.getEntryAsStream("Palette.manifest");
                 if (manifest != null)
                 {
                     byte[] buf = new byte[128];
@@ -446,6 +447,20 @@ public class LibraryLoader
             {
                 WmiErrorLog.log(e);
             }
+            finally
+            {
+                if (manifest != null)
+                {
+                    try
+                    {
+                        manifest.close();
+                    }
+                    catch (IOException e)
+                    {
+                        WmiErrorLog.log(e);
+                    }
+                }
+            }
         }
     }
 
@@ -475,6 +490,10 @@ public class LibraryLoader
                     if (dotIndex > 0 && fileName.substring(dotIndex + 1).equalsIgnoreCase("msimlib"))
                     {
                         modelicaLibrary = VmModelicaLibrary.createLibrary(null, fileName);
+                        if (modelicaLibrary == null)
+                        {
+                            continue;
+                        }
                         String libKey = modelicaLibrary.getKey();
                         // "Modelica" is left out here because loadPalettes docks it by name.
                         // Libraries without a Main.menu count as examples.
@@ -515,7 +534,11 @@ public class LibraryLoader
             int result = 0;
             String lib1Key = lib1.getKey();
             String lib2Key = lib2.getKey();
-            if (lib1Key.startsWith("MapleSimExamples") && !lib2Key.startsWith("MapleSimExamples"))
+            if (lib1Key == null || lib2Key == null)
+            {
+                result = (lib1Key == null ? 0 : 1) - (lib2Key == null ? 0 : 1);
+            }
+            else if (lib1Key.startsWith("MapleSimExamples") && !lib2Key.startsWith("MapleSimExamples"))
             {
                 result = -1;
             }
