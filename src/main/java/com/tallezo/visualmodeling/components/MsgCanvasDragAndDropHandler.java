@@ -69,12 +69,14 @@ public class MsgCanvasDragAndDropHandler implements DropTargetListener
             if (documentModel == null)
             {
                 event.rejectDrag();
+                return;
             }
 
             // do not allow a drop if we're in playback view
             if (doc.getViewMode().equals(VmDocumentView.ViewMode3D.PLAYBACK))
             {
                 event.rejectDrag();
+                return;
             }
 
             // do not allow drop if the drag source is not a 3D drag button
@@ -167,7 +169,7 @@ public class MsgCanvasDragAndDropHandler implements DropTargetListener
         final VmDocumentView doc = VisualModelerFrameWindow.getActiveDocument();
         final VmDocumentModel model = (VmDocumentModel) doc.getModel();
 
-        // Read-only documents and views without canvas info return without calling dropComplete.
+        // Read-only documents and views without canvas info reject the drop.
         if (!model.isReadOnly())
         {
             Vector3f worldCoords = new Vector3f();
@@ -203,6 +205,7 @@ public class MsgCanvasDragAndDropHandler implements DropTargetListener
                 }
 
                 boolean acceptedDrop = false;
+                dtde.acceptDrop(DnDConstants.ACTION_COPY);
                 try
                 {
                     // Locked here whether or not the caller already owns the lock, and always
@@ -226,9 +229,16 @@ public class MsgCanvasDragAndDropHandler implements DropTargetListener
                     WmiModelLock.writeUnlock(model);
                 }
 
-                dtde.acceptDrop(DnDConstants.ACTION_COPY);
                 doc.repaint();
             }
+            else
+            {
+                dtde.rejectDrop();
+            }
+        }
+        else
+        {
+            dtde.rejectDrop();
         }
     }
 }
