@@ -468,7 +468,7 @@ public class VmComponentBuilder
         final VmInspectorButtonModel vmInspectorButtonModel = new VmInspectorButtonModel(wmiMathDocumentModel, "");
         // The value's data is read as an integer color. Data that is not a number leaves a plain
         // button with no color and no listener.
-        final String data = vmModelProperty.getValue().getData();
+        final String data = (vmModelProperty.getValue() != null) ? vmModelProperty.getValue().getData() : null;
         if (data != null) {
             try {
                 final int int1 = Integer.parseInt(data);
@@ -655,7 +655,7 @@ public class VmComponentBuilder
      * when the resources have one, else getDislayValue.
      */
     private static WmiModel createEnumerationEditField(final WmiMathDocumentModel wmiMathDocumentModel, final VmSubmodel.VmModelProperty vmModelProperty, final List<VmSubmodel.VmValueEnumeration> list, final VmModelPropertyUpdateListener listener) throws WmiNoWriteAccessException, WmiNoReadAccessException {
-        final String data = vmModelProperty.getValue().getData();
+        final String data = (vmModelProperty.getValue() != null) ? vmModelProperty.getValue().getData() : null;
         final VmInspectorListProxyModel vmInspectorListProxyModel = new VmInspectorListProxyModel(wmiMathDocumentModel);
         final int size = list.size();
         final String[] array = new String[size];
@@ -700,7 +700,7 @@ public class VmComponentBuilder
         final Dag name = DagUtil.createNameDag("choice");
         final Dag name2 = DagUtil.createNameDag("value");
         final Dag value = vmModelProperty.getValue();
-        final boolean b = value == null || value.equals(DagConstants.EMPTY);
+        boolean b = value != null && !value.equals(DagConstants.EMPTY);
         // Every derived name, starred or not, goes into set. That set is later used to recognise
         // local submodels that extend one of them.
         while (allDerivedClasses.hasNext()) {
@@ -711,6 +711,9 @@ public class VmComponentBuilder
             }
             else {
                 set.add(s);
+                if (b && DagUtil.isNameNamed(value, s)) {
+                    b = false;
+                }
                 String s2 = s;
                 final VmModelicaLibrary library = VmModelicaLibrary.findLibrary(s);
                 if (library != null) {
@@ -881,10 +884,10 @@ public class VmComponentBuilder
                     vmInspectorListProxyModel.appendChild(vmInspectorEditFieldModel);
                     vmInspectorListProxyModel.setValue(vmInspectorEditFieldModel, dag2);
                     if (value != null && value.equals(dag2)) {
-                        // The selected index is the position of the choice within dag. Children
-                        // skipped for not being of the checked type, or for lacking a choice or a
-                        // value, still count toward this position.
-                        vmInspectorListProxyModel.addAttribute("index", i);
+                        // The selected index is the position of the entry within the list.
+                        // Children skipped for not being of the checked type, or for lacking a
+                        // choice or a value, do not count toward this position.
+                        vmInspectorListProxyModel.addAttribute("index", vmInspectorListProxyModel.indexOf(vmInspectorEditFieldModel));
                     }
                 }
             }
