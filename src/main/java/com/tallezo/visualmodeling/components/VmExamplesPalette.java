@@ -99,8 +99,9 @@ public class VmExamplesPalette extends VmDecoratedPalette {
         public void load() {
             // find the main palette definition
             String paletteResourceName = null;
+            InputStream stream = null;
             try {
-                InputStream stream = _lib.getEntryAsStream("Palette.manifest");
+                stream = _lib.getEntryAsStream("Palette.manifest");
                 byte[] buffer = new byte[128];
                 StringBuffer manifestContents = new StringBuffer();
                 int bytesRead;
@@ -133,13 +134,23 @@ public class VmExamplesPalette extends VmDecoratedPalette {
                // A read failure is only logged, and paletteResourceName keeps whatever was found
                // before the failure.
                WmiErrorLog.log(ioe);
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException closeError) {
+                        WmiErrorLog.log(closeError);
+                    }
+                }
             }
             
             // must have the main palette definition
             assert (paletteResourceName != null);
             
             // build the menu
-            buildMenu(null, paletteResourceName, new VmResourcePackage(paletteResourceName, _lib));
+            if (paletteResourceName != null) {
+                buildMenu(null, paletteResourceName, new VmResourcePackage(paletteResourceName, _lib));
+            }
 
             // Buttons were added outside normal layout, so the palette must be revalidated to show
             // them.
