@@ -351,8 +351,9 @@ public class VmHelpPanel extends JPanel implements HyperlinkListener {
 
 	public void hyperlinkUpdate(HyperlinkEvent e) {
 		if(e.getEventType() == HyperlinkEvent.EventType.ACTIVATED){
-			// Activated links open in the external browser using the link's description string.
-			new BrowserLauncher().launch(e.getDescription());
+			// Activated links open in the external browser using the link's resolved URL when available.
+			URL url = e.getURL();
+			new BrowserLauncher().launch(url != null ? url.toString() : e.getDescription());
 		}
 		
 	}
