@@ -891,7 +891,7 @@ public class VmModelOverrideTools {
 		{
 			String name = iconModel.getModelName();
 			VmSubmodel submodel = iconModel.getSubmodel();
-			sub = !submodel.isLibrary();
+			sub = submodel != null && !submodel.isLibrary();
 		}
 		return sub;
 	}
