@@ -161,7 +161,8 @@ public class VmModelOverrideUpdateListener extends VmModelPropertyUpdateListener
                         icon = (VmIconModel) _sourceModel;
                     }
 
-                    VmSubmodel subModel = icon.getSubmodel();
+                    VmSubmodel subModel = (icon != null) ? icon.getSubmodel()
+                        : ((_sourceModel instanceof VmSubmodel) ? (VmSubmodel) _sourceModel : null);
                     if (subModel != null) {
                         VmDiagramModel diagram = subModel.getDiagramCanvas();
 
