@@ -69,7 +69,7 @@ public class VmModelicaInspector extends WmiDockingPanel {
 	private boolean _valid = false;
 	private boolean _isMutable = false;
 	private boolean _isLibrary = false;
-	private boolean _isEnabled = false; // for locking out the controls
+	private boolean _isEnabled = true; // for locking out the controls
 
 	/**
 	 * Construct an empty inspector panel.
