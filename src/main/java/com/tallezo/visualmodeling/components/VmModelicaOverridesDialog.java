@@ -266,7 +266,9 @@ public class VmModelicaOverridesDialog extends VmDialog {
                     }
 
                     // Display content is required only for the Parameter category.
-                    addTreeNodes(childrenByPath, parameterNodes, variableNodes, "", submodel, (_category == Category.Parameter));
+                    if (submodel != null) {
+                        addTreeNodes(childrenByPath, parameterNodes, variableNodes, "", submodel, (_category == Category.Parameter));
+                    }
                 } catch (WmiNoReadAccessException e) {
                     WmiErrorLog.log(e);
                 } finally {
@@ -708,9 +710,9 @@ public class VmModelicaOverridesDialog extends VmDialog {
                     
                     if (_overridesMap != null) {
                         // Overrides of replaceable components are keyed by the parent path plus
-                        // "." plus the component name. For example, parent "a" and component "r"
-                        // give "a.r".
-                        override = _overridesMap.get(parentPath + "." + rep.getComponentName());
+                        // "." plus the component name, or the component name alone at the top
+                        // level. For example, parent "a" and component "r" give "a.r".
+                        override = _overridesMap.get((parentPath.length() > 0) ? parentPath + "." + rep.getComponentName() : rep.getComponentName());
                     }
                     // Only an override whose value is a name chooses the instance directly.
                     // Otherwise, for an icon dialog, the instance is chosen from the icon's
