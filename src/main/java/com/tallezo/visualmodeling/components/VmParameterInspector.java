@@ -435,7 +435,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
         boolean retval = false;
         
         VmNavigationToolbar navTool = VisualModelerFrameWindow.getNavigationToolbar();
-        String path = navTool.getActiveComponentPath();
+        String path = navTool != null ? navTool.getActiveComponentPath() : null;
         VmDocumentModel dmodel = (VmDocumentModel)(document == null ? null : document.getModel());
         VmSubmodel subModel = dmodel != null ? dmodel.getSubmodel(VmNavigationToolbar.getMain(document)) : null;
         
@@ -2400,6 +2400,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
             }
             
             VmDiagramModel diagram = subModel.getDiagramCanvas();
+            subModel = null;
             for( int dummy = 0, count = diagram.getChildCount(); dummy < count; dummy++)
             {
                 WmiModel child = diagram.getChild( dummy);
@@ -2904,7 +2905,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
                             editField.setValue( VmParameterResources.formatComponentName(name));
                             // If the navigation toolbar references this component, also update its reference.
                             VmNavigationToolbar navToolbar = VisualModelerFrameWindow.getNavigationToolbar();
-                            if(navToolbar != null){
+                            if(navToolbar != null && navToolbar.getActiveComponentPath() != null){
                                 String componentPath = navToolbar.getActiveComponentPath();
                                 int index = componentPath.lastIndexOf(".");
                                 // A toolbar path ending in the old name is updated: "Main.sub.R1"
