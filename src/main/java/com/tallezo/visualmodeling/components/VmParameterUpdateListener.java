@@ -328,6 +328,8 @@ public class VmParameterUpdateListener extends VmModelPropertyUpdateListener {
                         WmiModelLock.writeUnlock(docWrapper);
                     }
                 }
+            } else {
+                WmiModelLock.writeUnlock(document);
             }
         }
     }
@@ -719,7 +721,7 @@ public class VmParameterUpdateListener extends VmModelPropertyUpdateListener {
                         Dag assignment = DagUtil.createEquationDag(DagUtil.createNameDag("displayunit"), unitValue);
                         // The name side is rebuilt with displayunit as its only argument, so other
                         // arguments there are not kept.
-                        expr.setChild(0, DagUtil.createFunctionDag(subParamName, new Dag[]{assignment}));
+                        p.setChild(0, DagUtil.createFunctionDag(subParamName, new Dag[]{assignment}));
                     }
                     // Only the first sub-parameter with the name is changed.
                     break;
