@@ -126,10 +126,14 @@ public class VmResultsManagement
             TwoReturnedDoubles start_end = VmResultsManagement.getSimulationStartEndTimes(sim.getConnection());
             double startTime_t0 = start_end.getFirst();
             double endTime_tf = start_end.getSecond();
-            if(startTime_t0 != Double.NaN && endTime_tf != Double.NaN)
+            if(!Double.isNaN(startTime_t0) && !Double.isNaN(endTime_tf))
             {
                 tStart = startTime_t0;
                 tDuration = endTime_tf - startTime_t0;
+            }
+            else
+            {
+                endTime_tf = tStart + tDuration;
             }
             result = VmResultsManagement.createSimulationResult(model, tStart, tDuration, snapState);
             result.setPlotCount(plotCount);
@@ -218,9 +222,9 @@ public class VmResultsManagement
     {
         conn.sendCommand("_t0, _tf := `DSN/StateSnapping`:-GetTimeFromRecord(__MapleSimDataRecord);");
         Dag d = MsgViewUtil.queryMapleDag("_t0", conn);
-        // Each time falls back to 0.0 when its kernel variable cannot be fetched or is not a
+        // Each time is NaN when its kernel variable cannot be fetched or is not a
         // double.
-        Double t0  = 0.0;
+        Double t0  = Double.NaN;
         if (d != null)
         {
             Double fetched = MsgViewUtil.scroungeDoubleFromDag(d);
@@ -230,7 +234,7 @@ public class VmResultsManagement
             }
         }
         d = MsgViewUtil.queryMapleDag("_tf", conn);
-        Double tf  = 0.0;
+        Double tf  = Double.NaN;
         if (d != null)
         {
             Double fetched = MsgViewUtil.scroungeDoubleFromDag(d);
