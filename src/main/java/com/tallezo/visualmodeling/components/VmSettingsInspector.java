@@ -117,6 +117,7 @@ public class VmSettingsInspector extends VmParameterInspector
 					model.removeChildren(0, count);
 				}
 				
+				if (doc != null) {
 				VmSubmodel submodel = doc.getSubmodel("Main");
 				_submodel = submodel;
 
@@ -157,6 +158,7 @@ public class VmSettingsInspector extends VmParameterInspector
 				if (doc != null) {
 					populateParameterInspector(view, "Main", null, doc, model, discreteParams, headers, settingsGroups);
 				}	
+				}
 				// The watcher is registered only after the parameter views are built, on the fresh
 				// synchronizer created above.
 				_sync.addWatcher(this);
