@@ -138,8 +138,8 @@ public class VmInspectorButtonController extends VmEventSinkController {
 	public void mousePressed(MouseEvent e) {
 		VmInspectorButtonModel buttonModel = getButtonModel(e);
 
-		// Disabled buttons ignore presses entirely.
-		if (buttonModel != null && buttonModel.getEnabled()) {
+		// Disabled buttons, and presses of buttons other than the left, are ignored entirely.
+		if (buttonModel != null && buttonModel.getEnabled() && SwingUtilities.isLeftMouseButton(e)) {
 			// If the button we just clicked on is inside a parameter
 			// group view then make this the "active" parameter group
 			// view
