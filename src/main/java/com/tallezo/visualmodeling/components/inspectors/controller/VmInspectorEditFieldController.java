@@ -121,13 +121,14 @@ public class VmInspectorEditFieldController implements WmiController {
 							WmiSelection selection = documentView.getSelection();
 							if (selection != null) {
 								WmiModel document = documentView.getModel();
-								WmiModelLock.readLock(document, true);
+								if (WmiModelLock.readLock(document, true)) {
 								try {
 									selection.resync();
 								} catch (WmiNoReadAccessException exNoRead) {
 									WmiErrorLog.log(exNoRead);
 								} finally {
 									WmiModelLock.readUnlock(document);
+								}
 								}
 							}
 						}
