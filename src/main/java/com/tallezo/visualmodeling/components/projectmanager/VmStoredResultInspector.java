@@ -1684,15 +1684,18 @@ public class VmStoredResultInspector extends WmiDockingPanel
                         try {
                             if (!fileToWrite.createNewFile()) {
                             	displayFileErrorDialog(fileToWrite);
+                            	connection.release();
                             	return;
                             }
                         } catch (IOException e) {
                         	displayFileErrorDialog(fileToWrite);
+                        	connection.release();
                         	return;
                         }
                     } else {
                         if (!fileToWrite.canWrite()) {
                             displayFileErrorDialog(fileToWrite);
+                            connection.release();
                             return;
                         } // else, we can write, so proceed to other safety checks
                         
@@ -1733,6 +1736,7 @@ public class VmStoredResultInspector extends WmiDockingPanel
                         
                         // user cancelled overwriting the file...
                         if (!_doOverwrite) {
+                            connection.release();
                             return;
                         }
                     } 
@@ -2287,15 +2291,18 @@ public class VmStoredResultInspector extends WmiDockingPanel
                         try {
                             if (!fileToWrite.createNewFile()) {
                             	displayFileErrorDialog(fileToWrite);
+                            	connection.release();
                             	return;
                             }
                         } catch (IOException e) {
                         	displayFileErrorDialog(fileToWrite);
+                        	connection.release();
                         	return;
                         }
                     } else {
                         if (!fileToWrite.canWrite()) {
                             displayFileErrorDialog(fileToWrite);
+                            connection.release();
                             return;
                         } 
                  
@@ -2310,6 +2317,7 @@ public class VmStoredResultInspector extends WmiDockingPanel
 	                    // don't overwrite the existing file if the user declined
 	            	    if (response == 3) 
 	            	    {
+	                        connection.release();
 	                        return;
 	                    }
                     } 
