@@ -205,6 +205,7 @@ public class VmMathEngine
                 if(con.isIdle())
                 {
                     engine = con;
+                    con._locked = true;
                     con.checkForRestart();
                     break;
                 }
@@ -228,6 +229,7 @@ public class VmMathEngine
             // callers from scanning the pool.
             synchronized(CONNECTION_MONITOR)
             {
+                engine._locked = true;
                 _connections.add(engine);
             }
 
@@ -244,9 +246,12 @@ public class VmMathEngine
      */
     public static synchronized void armPendingRestart()
     {
-        for (VmEngineConnection engine : _connections)
+        synchronized(CONNECTION_MONITOR)
         {
-            engine.armPendingRestart();
+            for (VmEngineConnection engine : _connections)
+            {
+                engine.armPendingRestart();
+            }
         }
     }
 
@@ -287,11 +292,14 @@ public class VmMathEngine
      */
     public static void shutdown()
     {
-        for (VmEngineConnection con : _connections)
+        synchronized(CONNECTION_MONITOR)
         {
-            con.shutdown();
+            for (VmEngineConnection con : _connections)
+            {
+                con.shutdown();
+            }
+            _connections.clear();
         }
-        _connections.clear();
     }
     public static synchronized void addKernelShutdownListener(VmFrameWindow.VmKernelShutdownListener listener)
     {
@@ -588,6 +596,7 @@ public class VmMathEngine
             }
             kernel.shutdownConnection(_kernelId);
             _connection = null;
+            _connectionSuccessful = false;
             _mbytesAlloc = 0.0f;
             notifyKernelShutdown();
 
