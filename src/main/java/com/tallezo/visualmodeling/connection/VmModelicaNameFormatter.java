@@ -127,7 +127,7 @@ public class VmModelicaNameFormatter {
             // If we are inside an array index element, and the current
             // element is a number, do NOT surround it with quotes.
             // Otherwise the element is quoted if needsQuotes() says so.
-            if (insideSquareBracket && isNumeric(nameElement)) {
+            if ((insideSquareBracket || (nameElement.length() == 0 && startIndex > 0 && name.charAt(startIndex - 1) == ']')) && isNumeric(nameElement)) {
                 nameBuffer.append(nameElement);
             } else if (needsQuotes(nameElement) && !hasQuotes(nameElement)) {
                 nameBuffer.append("'");
