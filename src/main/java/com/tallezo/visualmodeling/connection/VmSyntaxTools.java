@@ -1196,6 +1196,8 @@ public class VmSyntaxTools extends VmDagAdjustor
                         WmiErrorLog.log(e);
                     } catch (IOException e) {
                         WmiErrorLog.log(e);
+                    } finally {
+                        WmiModelLock.writeUnlock(tmpModel);
                     }
                 }
             }
@@ -1611,7 +1613,7 @@ public class VmSyntaxTools extends VmDagAdjustor
         List values = new ArrayList();
         // The end is inclusive and values accumulate by repeated addition, so whether a fractional
         // end is reached depends on floating-point rounding.
-        for (double i = start; i <= end; i = i + step) {
+        for (double i = start; step > 0 && i <= end; i = i + step) {
             values.add(i);
         }
 
