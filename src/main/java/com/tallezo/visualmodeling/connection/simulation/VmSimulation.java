@@ -538,7 +538,8 @@ public class VmSimulation {
 
                 // The monitor is held before sending, so the callback cannot notify before this
                 // thread waits. The loop also re-checks the flag after each wake-up. The calling
-                // thread blocks until the kernel returns a result or an error.
+                // thread blocks until the kernel returns a result or an error, or shuts down.
+                VmMathEngine.addKernelShutdownListener(listener);
                 synchronized(listener){
 
                     // Engine needs the fully qualified quoted name string containing all separators and quotes
@@ -571,6 +572,7 @@ public class VmSimulation {
                         }
                     }
                 }
+                VmMathEngine.removeKernelShutdownListener(listener);
             }
         }
     }
@@ -606,11 +608,11 @@ public class VmSimulation {
                         WmiErrorLog.log(ex);
                     }
                 }
-                VmMathEngine.removeKernelShutdownListener(dataRecordCreationListener);
                 // This is null after a kernel error or shutdown.
                 dotm = dataRecordCreationListener._dotm;
             }
         }
+        VmMathEngine.removeKernelShutdownListener(dataRecordCreationListener);
 
         return dotm;
     }
@@ -649,11 +651,11 @@ public class VmSimulation {
      * @return string corresponding to kernel command
      */
     private String createDataRecordCommand(String engineFilePath, String modelFilePath, VmSimulationOptions simOpts, int choice, boolean returnVizData) {
-        if( simOpts.getStarttime() == Double.NaN ){
+        if( Double.isNaN(simOpts.getStarttime()) ){
             displayInvalidStartTimeError();
             return null;
         }
-        if( simOpts.getSimulationTime() == Double.NaN ){
+        if( Double.isNaN(simOpts.getSimulationTime()) ){
             displayInvalidEndTimeError();
             return null;
         }
@@ -1486,7 +1488,7 @@ public class VmSimulation {
 
 
     // Callback for kernel, returns Dag to Model
-    private class ParameterResolutionListener extends KernelAdapter {
+    private class ParameterResolutionListener extends KernelAdapter implements VmFrameWindow.VmKernelShutdownListener {
         boolean _isProcessing = true;
         Dag _result = null;
         KernelListener _parent;
@@ -1530,6 +1532,17 @@ public class VmSimulation {
 
         public Dag getResult() {
             return _result;
+        }
+
+        /**
+         * A shutdown wakes the waiter with a null result instead of leaving it blocked.
+         */
+        public void notifyKernelShutdown() {
+            synchronized (this) {
+                _result = null;
+                _isProcessing = false;
+                this.notifyAll();
+            }
         }
     }
     
