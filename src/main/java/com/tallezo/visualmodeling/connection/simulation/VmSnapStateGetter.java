@@ -31,7 +31,7 @@ public class VmSnapStateGetter {
 	private VmResultModel result= null;
 	private double tSnap= 0.0;
 	private boolean loadResult= false;
-	private boolean _computationDone= false;
+	private volatile boolean _computationDone= false;
 	private Dag _computationerror = null;
 	public static String SNAPSTATE_DATA_VARIABLE_NAME= "snapstatedata";
 	private static int MAX_PERSIST_WAIT=10000;
