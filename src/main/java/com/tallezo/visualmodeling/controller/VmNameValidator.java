@@ -207,7 +207,7 @@ public class VmNameValidator {
             }
         }
         else if (itemInError == null || !name.equals(itemInError)) {
-            if (_reservedNames.contains(name)) {
+            if (_reservedNames.contains(name.trim())) {
                 acceptable = false;
                 if (displayDialog) {
                     displayNameRejectDialog(type,"name_reserved_message", name);
