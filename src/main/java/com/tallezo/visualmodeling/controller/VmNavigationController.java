@@ -132,7 +132,7 @@ public class VmNavigationController {
         }
         
         // Notify the Project Manager so that it renders the new state.
-        if (SwingUtilities.getWindowAncestor(_docView) == VisualModelerFrameWindow.getInstance()) {
+        if (_docView != null && SwingUtilities.getWindowAncestor(_docView) == VisualModelerFrameWindow.getInstance()) {
             VmDockPanel dockPanel = VisualModelerFrameWindow.getDockPanel();
             if (dockPanel != null) {
                 VmProjectManagerPaletteStackPanel projectManagerPanel = dockPanel.getProjectPaletteStackPanel();
