@@ -186,6 +186,7 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
         
         VmDocumentModel model = (VmDocumentModel)docView.getModel();
         model.startUndoableEdit(INSERT_COMPONENT_UNDO_NAME);
+        try {
 
         WmiModel rigidBody = addComponent(docView, "Tallezo.Multibody.Bodies.RigidBody", targetLocation);
         WmiModel model2 = null;
@@ -205,9 +206,11 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
                         view.updatePosition(centreOfMass, false);
                     }
                     
+                    if (wmiView instanceof MsgRigidBodyView) {
                     MsgRigidBodyView view = (MsgRigidBodyView) wmiView;
                     view.updateICType("MechTranTree", MsgViewUtil.ICType.GUESS);                                        
                     
+                    }
                     MsgViewUtil.updateModel3x3MatrixParameter(model2, inertiaTensor, "Inertia");
                 }
                 catch (WmiNoWriteAccessException e) {
@@ -234,8 +237,10 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
                 }
             }
         }
-        model.endUndoableEdit();
         return model2 != null;
+        } finally {
+            model.endUndoableEdit();
+        }
     }
 
     /**
