@@ -58,7 +58,7 @@ public abstract class VmAbstractTextExport extends VmFileSave
         fileName = getSaveFilename(modelName);
         if (fileName != null) {
             // if not already appended, append our save extension
-            if (fileName.indexOf('.') < 0) {
+            if (new File(fileName).getName().indexOf('.') < 0) {
                 fileName += "." + getFileExtension();
             }
 
@@ -69,8 +69,11 @@ public abstract class VmAbstractTextExport extends VmFileSave
             try {
                 Writer writer = createWriter(fileName);
                 if (writer != null) {
-                    saved = saveTextDocument(model, fileName, writer, true, false);
-                    writer.close();
+                    try {
+                        saved = saveTextDocument(model, fileName, writer, true, false);
+                    } finally {
+                        writer.close();
+                    }
                 } else {
                     saved = false;
                 }
