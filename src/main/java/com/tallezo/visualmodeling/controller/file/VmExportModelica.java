@@ -61,20 +61,24 @@ public class VmExportModelica extends VmAbstractTextExport {
         fileName = getSaveFilename(modelName);
         if (fileName != null) {
             // if not already appended, append our save extension
-            if (fileName.indexOf('.') < 0) {
+            if (new File(fileName).getName().indexOf('.') < 0) {
                 fileName += "." + getFileExtension();
             }
 
             // Unlike the base class, this writes through a buffered writer without taking the
             // model lock.
+            PrintWriter writer = null;
             try {
                 FileWriter fileOut;
                 fileOut = new FileWriter(fileName);
                 BufferedWriter bufferedWriter;
                 bufferedWriter = new BufferedWriter(fileOut);
 
-                PrintWriter writer = new PrintWriter(bufferedWriter);
+                writer = new PrintWriter(bufferedWriter);
                 VmGenerateModelica.generate(model, writer);
+                if (writer.checkError()) {
+                    saved = false;
+                }
                 writer.close();
                 fileOut.close();
 
@@ -82,6 +86,10 @@ public class VmExportModelica extends VmAbstractTextExport {
                 saved = false;
             } catch (IOException ex) {
                 saved = false;
+            } finally {
+                if (writer != null) {
+                    writer.close();
+                }
             }
         }
 
@@ -194,11 +202,15 @@ public class VmExportModelica extends VmAbstractTextExport {
         boolean result = false;
         try {
             writer = createWriter(fileName);
+            try {
 	        File file = new File(fileName);
 	        name = file.getName();
 	        // The model name is the file name up to its first dot, so "Motor.v2.mo" gives "Motor".
-	        result = saveMODocument(model, name.substring(0, name.indexOf('.')), writer, true, false);
+	        int dot = name.indexOf('.');
+	        result = saveMODocument(model, dot < 0 ? name : name.substring(0, dot), writer, true, false);
+            } finally {
 	        writer.close();
+            }
         } catch (IOException e) {
         	WmiErrorLog.log(e);
         }
