@@ -43,7 +43,7 @@ public class VmFileOpen extends VmFileCommand
 
     private static final boolean REPORT_INVALID_LAYOUT = true;
 
-    private static JFileChooser chooser = null;
+    private static volatile JFileChooser chooser = null;
     static
     {
         // Perform the (potentially slow) setup of the JFileChooser in
@@ -58,7 +58,14 @@ public class VmFileOpen extends VmFileCommand
                 // created on demand instead.
                 try
                 {
-                    chooser = VmFileOpen.createChooser();
+                    JFileChooser created = VmFileOpen.createChooser();
+                    synchronized (VmFileOpen.class)
+                    {
+                        if (chooser == null)
+                        {
+                            chooser = created;
+                        }
+                    }
                 }
                 catch (HeadlessException he)
                 {
@@ -205,7 +212,7 @@ public class VmFileOpen extends VmFileCommand
             }
             // A failed silent load returns null. A failed non-silent load carries on and returns
             // whatever the reader gave back.
-            if (silent && !reader.wasLoadSuccessfull())
+            if (silent && !filename.endsWith(".mo") && !reader.wasLoadSuccessfull())
             {
                 return null;
             }
@@ -307,7 +314,13 @@ public class VmFileOpen extends VmFileCommand
         // refreshed instead.
         if (chooser == null)
         {
-            chooser = createChooser();
+            synchronized (VmFileOpen.class)
+            {
+                if (chooser == null)
+                {
+                    chooser = createChooser();
+                }
+            }
         }
         else
         {
