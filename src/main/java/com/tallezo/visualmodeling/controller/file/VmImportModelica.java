@@ -72,8 +72,12 @@ public class VmImportModelica extends VmFileCommand{
 		// turn auto-resolve off before parse. ensure it is re-set after parse
 		boolean autoResolve = VmIconModel.isAutoResolveSet();
 		VmIconModel.setAutoResolve(false);
-		String filename = vmModelicaParser.parse(VmModelicaParser.ImportType.LIBRARY, dirSet);
-		VmIconModel.setAutoResolve(autoResolve);
+		String filename;
+		try {
+			filename = vmModelicaParser.parse(VmModelicaParser.ImportType.LIBRARY, dirSet);
+		} finally {
+			VmIconModel.setAutoResolve(autoResolve);
+		}
 		// A null file name means the parse produced nothing to load, so no library is added.
 		if (filename != null){
 			// reset parser 
