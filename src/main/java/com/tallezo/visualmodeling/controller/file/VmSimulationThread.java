@@ -173,6 +173,8 @@ public class VmSimulationThread extends Thread {
                 simOptions = docModel.getSimulationParameters();
                 if (simOptions != null) {
                     endSimulation = testSimulationOptions(simOptions) == false;
+                } else {
+                    endSimulation = true;
                 }
                 if (endSimulation == false && isAborted() == false) { // skip the following work if already aborted
                     simulationName = docModel.getDefaultRootSubsystemName();
@@ -269,11 +271,12 @@ public class VmSimulationThread extends Thread {
                 messageDialog.showDialog();
                 endSimulation = true;
             } catch (IOException e) {
-                // endSimulation stays false here; partTwo is still skipped when no simulation
-                // object was created.
+                // The run ends here, so partTwo is skipped.
                 WmiErrorLog.log(e);
+                endSimulation = true;
             } catch (WmiNoWriteAccessException e) {
                 WmiErrorLog.log(e);
+                endSimulation = true;
             } finally {
                 WmiModelLock.writeUnlock(docModel);
             }
@@ -444,7 +447,7 @@ public class VmSimulationThread extends Thread {
                             waitForKernelResult = true;
                             // The window configuration has to be set on the adapter before the 2D
                             // plot command goes out.
-                            if (listener.getParentListener() instanceof VmKernelAdapter) {
+                            if (listener != null && listener.getParentListener() instanceof VmKernelAdapter) {
                                 // tell the associated kernel adapter what the window config. is for the next plot
                                 ((VmKernelAdapter) listener.getParentListener()).setWindowConfigForNextPlot(docModel.getPlotWindowConfig());
                             }
