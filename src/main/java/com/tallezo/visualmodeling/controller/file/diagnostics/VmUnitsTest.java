@@ -179,7 +179,7 @@ public class VmUnitsTest extends VmDiagnosticsTest {
             }
 
             VmSubmodel submodel = model.getSubmodel(base);
-            VmModelParameter basep = submodel.getParameter("unit");
+            VmModelParameter basep = (null == submodel) ? null : submodel.getParameter("unit");
             if (null != basep) {
                 unit = ((VmModelParameter) basep).getValue();
             }
