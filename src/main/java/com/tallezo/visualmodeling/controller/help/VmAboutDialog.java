@@ -195,7 +195,7 @@ public class VmAboutDialog extends AboutDialog {
     }
 
     protected JLabel getTradmarkLabel() {
-        return createLabel(resources
+        return createLabel(getResources()
                 .getStringForKey(VmAboutDialog.HELP_ABOUT_TRADEMARKS));
     }
 
