@@ -43,6 +43,9 @@ public class VmRenameComponent extends VmPaletteActionListener
      */
     private static WmiResourcePackage _InspectorPkg = WmiResourcePackage.getResourcePackage("com.tallezo.visualmodeling.components.resources.Inspector");
 
+    /** The ESC key listener currently attached to the editor's text field */
+    private KeyAdapter _escapeKeyListener;
+
     /**
      * Initializes a new VmRenameComponent for the specified dock panel.
      *
@@ -109,7 +112,10 @@ public class VmRenameComponent extends VmPaletteActionListener
         Container container = (Container) editor.getTreeCellEditorComponent(modelTree, null, true, true, false, 0);
         // The first child of the editor component is taken as the text field. On ESC, capture is
         // cleared so the cancel that follows only ends editing and doesn't commit the typed name.
-        container.getComponent(0).addKeyListener(new KeyAdapter() {
+        if (_escapeKeyListener != null) {
+            container.getComponent(0).removeKeyListener(_escapeKeyListener);
+        }
+        _escapeKeyListener = new KeyAdapter() {
 
             /**
              * Invoked when a key has been pressed.
@@ -125,7 +131,8 @@ public class VmRenameComponent extends VmPaletteActionListener
                 }
             }
 
-        });
+        };
+        container.getComponent(0).addKeyListener(_escapeKeyListener);
 
         modelTree.setCellEditor(editor);
         // Capture is switched on only after editing starts, so the rename is accepted whether
@@ -199,6 +206,8 @@ public class VmRenameComponent extends VmPaletteActionListener
             _tree.setEditable(false);
             if (_capture) {
                 editingStopped(event);
+            } else if (_tree.getCellEditor() != null) {
+                _tree.getCellEditor().removeCellEditorListener(this);
             }
         }// editingCanceled()
 
@@ -218,15 +227,15 @@ public class VmRenameComponent extends VmPaletteActionListener
          */
         public void editingStopped(ChangeEvent event)
         {
-            // Capture is cleared before anything else. The listener stays registered on the
-            // editor, so later stop or cancel events from other edits are ignored by this
-            // instance.
+            // Capture is cleared before anything else. The listener then removes itself from the
+            // editor, so later stop or cancel events from other edits don't reach this instance.
             if (_capture) {
                 _tree.setEditable(false);
                 _capture = false;
 
                 final TreeCellEditor editor = _tree.getCellEditor();
                 if (editor != null) {
+                    editor.removeCellEditorListener(this);
                     // The display name is the name that shows up in the tree.
                     String displayName = (String) editor.getCellEditorValue();
 
