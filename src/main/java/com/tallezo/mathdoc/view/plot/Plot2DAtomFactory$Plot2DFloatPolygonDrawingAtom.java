@@ -9,6 +9,7 @@ import java.awt.Paint;
 import java.awt.Polygon;
 import java.awt.RenderingHints;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.Line2D;
 import java.awt.geom.Point2D;
 
 /*
@@ -115,10 +116,10 @@ class Plot2DAtomFactory$Plot2DFloatPolygonDrawingAtom extends Plot2DAtomFactory$
 				for (int i = 0; i < xCoords.length - 1; i++)
 				{
 					g2d.setPaint(paints[i]);
-					g2d.draw(path);
+					g2d.draw(new Line2D.Float(xCoords[i], yCoords[i], xCoords[i + 1], yCoords[i + 1]));
 				}
 				g2d.setPaint(paints[paints.length - 1]);
-				g2d.draw(path);
+				g2d.draw(new Line2D.Float(xCoords[xCoords.length - 1], yCoords[yCoords.length - 1], xCoords[0], yCoords[0]));
 			}
 			else
 			{
