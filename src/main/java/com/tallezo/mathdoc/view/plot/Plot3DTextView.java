@@ -125,6 +125,7 @@ public class Plot3DTextView extends AbstractPlot3DComponentView {
             // draw
             bufferGraphics.setComposite(AlphaComposite.SrcOver);
             draw(bufferGraphics, rendererContext, new Rectangle(0, 0, contentsImage.getWidth(), contentsImage.getHeight()));
+            bufferGraphics.dispose();
             
             
             // Font size 0 centres the image horizontally (width 80 gives offsetX -40) and 4 shifts
