@@ -555,7 +555,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
         {
             return Plot3DComponentView$TransparencyType.LINE;
         }
-        else if ( properties.getLineStyle() > 0 )
+        else if ( properties != null && properties.getLineStyle() > 0 )
         {
             return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
         }
