@@ -239,6 +239,7 @@ public class PlotLegendEntryView extends AbstractPlot2DComponentView implements 
 			g2d2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			
 			drawAtomsHighlighted(g2d2, rc, null);
+			g2d2.dispose();
 			
 			Composite oldComposite = g2d.getComposite();
 			
