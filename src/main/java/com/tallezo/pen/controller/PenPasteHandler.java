@@ -104,13 +104,15 @@ public class PenPasteHandler extends DragDropController {
          */
         PenOwnerContext ownerContext = new PenOwnerContext();
         StringReader reader = new StringReader(objectData);
+        boolean contextLocked = false;
+        boolean documentLocked = false;
         try {
             // The paste context is write-locked before reading into it and the document second.
             // Both are released in finally in reverse order.
-            ModelLockManager.acquireWrite(ownerContext, true);
+            contextLocked = ModelLockManager.acquireWrite(ownerContext, true);
             writer.readFrom(reader, ownerContext, 0);
 
-            ModelLockManager.acquireWrite(docView.getModel(), true);
+            documentLocked = ModelLockManager.acquireWrite(docView.getModel(), true);
             CanvasBase canvasModel = (CanvasBase)canvasView.getModel();
             // Cell 2 holds user ink and cell 1 stroke designs, in both the target canvas and the
             // pasted one.
@@ -143,8 +145,12 @@ public class PenPasteHandler extends DragDropController {
         } catch (NoUpdateAccessException ex) {
             ex.printStackTrace();
         } finally {
-            ModelLockManager.releaseWrite(docView.getModel());
-            ModelLockManager.releaseWrite(ownerContext);
+            if (documentLocked) {
+                ModelLockManager.releaseWrite(docView.getModel());
+            }
+            if (contextLocked) {
+                ModelLockManager.releaseWrite(ownerContext);
+            }
         }
 
         return retval;
