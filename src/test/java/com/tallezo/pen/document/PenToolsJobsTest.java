@@ -561,6 +561,16 @@ class PenToolsJobsTest {
         assertEquals(Color.RED, firstStroke(canvas).getAttributes().getAttribute("pen-color"));
     }
 
+    @Test
+    void aColourChosenStaysAfterTheHighlighter() throws Exception {
+        open();
+        SwingUtilities.invokeAndWait(() -> colorButton(SwingUtilities.getWindowAncestor(view)).notifyListeners(Color.RED));
+        command("Tool.HiliteTool");
+        command("Tool.PencilTool");
+        drag(100, 100, 130, 110, 160, 120);
+        assertEquals(Color.RED, firstStroke(canvas.getCell(2)).getAttributes().getAttribute("pen-color"));
+    }
+
     /** Errors reported while the commands run (reporting on, as the pen has it off). */
     private boolean errorReported(String... names) throws Exception {
         ErrorDialog.setReportingEnabled(true);
