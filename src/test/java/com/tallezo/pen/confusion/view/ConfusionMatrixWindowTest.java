@@ -107,4 +107,14 @@ class ConfusionMatrixWindowTest {
             }
         }
     }
+
+    @Test
+    void aSampleWithoutStrokesTrainsNothing() throws Exception {
+        PenInputFrame window = PenStartTest.start();
+        RecognitionTrainer trainer = (RecognitionTrainer) PenTrainingControllerManager.getActiveController();
+        ConfusionMatrix matrix = (ConfusionMatrix) trainer.getMatrix();
+        int total = matrix.getTotal();
+        trainer.trainSample(new PenShape(window.getModel()));
+        assertEquals(total, matrix.getTotal());
+    }
 }
