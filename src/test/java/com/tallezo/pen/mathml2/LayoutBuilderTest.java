@@ -66,6 +66,14 @@ class LayoutBuilderTest {
     }
 
     @Test
+    void equationKeepsEveryOperandOfBothSides() {
+        MathRoot root = convert(run(character("a"), character("+"), character("b"), character("="),
+            character("c"), character("*"), character("d"), character("-"), character("e")));
+        assertEquals(OPEN + "<mrow><mi>a</mi><mo>+</mo><mi>b</mi></mrow><mo>=</mo><mrow><mi>c</mi>"
+            + "<mo>*</mo><mi>d</mi><mo>&minus;</mo><mi>e</mi></mrow>" + CLOSE, root.toMathML());
+    }
+
+    @Test
     void operatorOpeningTheRunIsPrefix() {
         MathRoot root = convert(run(character("-"), character("y")));
         assertEquals(OPEN + "<mo>&uminus0;</mo><mi>y</mi>" + CLOSE, root.toMathML());
