@@ -262,7 +262,7 @@ public class PenStroke extends ModelElement implements
     {
         ensureWritable();
         ensureOriginal();
-        // The editor writes into the original's list directly until it is marked dirty.
+        // The editor copies the original's list before its first write.
         return new PointListEditor(((PenStroke)original).points, true);
     }
 
