@@ -621,6 +621,7 @@ public class WmiMathTableRowView extends WmiNonSplitableInlineView {
         // blank pieces between braces are dropped. Any other word, including an empty one, becomes
         // ALIGN_DECIMAL.
         String[] alignGroups = groupAlign.split("[\\{\\}]"); //Splits only on braces - }{
+        alignGroupAlignments.clear();
         for( int i = 0; i < alignGroups.length; i++) {
             if( !(alignGroups[i].trim().equals(""))) {
                 ArrayList group = new ArrayList();
