@@ -187,7 +187,7 @@ public class WmiMathTableCellView extends WmiParagraphView {
             }
 
             if (tableView != null) {
-                // adjustVerticalAlignment treats a zero height recorded for a later row as that
+                // adjustVerticalAlignment treats a later row with no height recorded as that
                 // row being covered by a taller cell above.
                 tableView.cellHeights[this.rowIndex][this.columnIndex] = this.height;
             }
@@ -353,9 +353,9 @@ public class WmiMathTableCellView extends WmiParagraphView {
         // Check if this is part of a vertical group and if so adjust the total
         // alignment range for the group
         if (nextRow < tableView.getChildCount()) {
-            // Every following row with zero height in this column adds its maximum height plus the
+            // Every following row with no height in this column adds its maximum height plus the
             // spacing above it. Row heights of 20 and 15 with spacing 4 give 20 + 4 + 15 = 39.
-            while (nextRow < tableView.getChildCount() && tableView.getCellHeight(nextRow, columnIndex) == 0) {
+            while (nextRow < tableView.getChildCount() && tableView.getCellHeight(nextRow, columnIndex) == WmiMathTableView.EMPTY_CELL.intValue()) {
                 hasGroup = true;
                 maxHeight += tableView.getMaximumRowHeight(nextRow) + tableView.getRowSpacing(nextRow - 1);
                 nextRow++;
