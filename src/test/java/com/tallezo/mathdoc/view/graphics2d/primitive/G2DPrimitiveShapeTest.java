@@ -2,10 +2,12 @@ package com.tallezo.mathdoc.view.graphics2d.primitive;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Shape;
 import java.awt.geom.PathIterator;
+import java.awt.geom.Point2D;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,4 +38,12 @@ class G2DPrimitiveShapeTest {
         assertTrue(it.isDone());
     }
 
+    @Test
+    void aHitTestUsesOnlyThePolylinesOwnPoints() {
+        G2DIntPolylinePrimitive triangle = new G2DIntPolylinePrimitive();
+        triangle.update(null, points(10, 0, 20, 0, 20, 10));
+
+        assertTrue(triangle.contains(new Point2D.Double(18, 3), true));
+        assertFalse(triangle.contains(new Point2D.Double(8, 3), true));
+    }
 }
