@@ -244,9 +244,9 @@ public class StringTools {
      */
     public static String lookupWithArgs(String key, String[] args, ResourceBundle bundle) {
         String s = lookupString(key, bundle);
-        // Placeholders are replaced in order %1, %2 and so on. Any above args.length stay in the
-        // text.
-        for (int i = 0; i < args.length; i++)
+        // Placeholders are replaced from the highest down, %10 before %1. Any above args.length
+        // stay in the text.
+        for (int i = args.length - 1; i >= 0; i--)
             s = s.replace(("%" + (i + 1)), args[i]);
         return s;
     }
@@ -458,9 +458,10 @@ public class StringTools {
                         } catch (NumberFormatException nfe) {
                             // not a number; the text is kept as is
                         }
-                        // Zero, negative and non-numeric values leave the text untouched.
-                        if (val > 0) {
-                            result.append((char) val);
+                        // Zero, negative, non-numeric and out-of-range values leave the text
+                        // untouched.
+                        if (val > 0 && Character.isValidCodePoint(val)) {
+                            result.appendCodePoint(val);
                             i = semiPos + 1;
                             continue;
                         }
