@@ -29,7 +29,9 @@ public class VmUnicodeEscapeEncoder {
                 if (buffer == null) {
                     buffer = new StringBuffer(text.substring(0, index));
                 }
-                buffer.append("&#").append((int) c).append(';');
+                int cp = text.codePointAt(index);
+                buffer.append("&#").append(cp).append(';');
+                index += Character.charCount(cp) - 1;
             } else if (buffer != null) {
                 buffer.append(c);
             }
