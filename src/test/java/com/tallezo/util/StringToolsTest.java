@@ -1,5 +1,6 @@
 package com.tallezo.util;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -27,5 +28,16 @@ class StringToolsTest {
         assertTrue(StringToolsJapanese.isJapaneseFont(StringToolsJapanese.pMinchoDisplayFont));
         assertFalse(StringToolsJapanese.isJapaneseFont("Times New Roman"));
         assertFalse(StringToolsJapanese.isJapaneseFont(null));
+    }
+
+    @Test
+    void theTenthArgumentFillsPlaceholderTen() {
+        String[] args = { "a", "b", "c", "d", "e", "f", "g", "h", "i", "j" };
+        assertEquals("a-j", StringTools.lookupWithArgs("%1-%10", args, null));
+    }
+
+    @Test
+    void aNumericEntityAboveFFFFDecodesToItsCharacter() {
+        assertEquals("x\ud840\udc00y", StringTools.decodeEntities("x&#131072;y"));
     }
 }
