@@ -31,4 +31,9 @@ class EncoderTest {
 		assertEquals("&#233;&#960;", UnicodeEscapeEncoder.convertUnicodeToEscapeSequence("\u00e9\u03c0", true));
 		assertEquals("\u03c0 & \u03c0;", UnicodeEscapeEncoder.convertEscapeSequenceToUnicode("&#x3c0; & &#960;;"));
 	}
+
+	@Test
+	void aCharacterAboveFFFFIsOneReference() {
+		assertEquals("&#120068;", UnicodeEscapeEncoder.convertUnicodeToEscapeSequence("\ud835\udd04", false));
+	}
 }
