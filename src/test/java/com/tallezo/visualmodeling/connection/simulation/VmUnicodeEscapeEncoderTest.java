@@ -29,4 +29,9 @@ class VmUnicodeEscapeEncoderTest {
         assertEquals("&#176;C", dag.getChild(0).getData());
         assertEquals("plain", dag.getChild(1).getData());
     }
+
+    @Test
+    void escapesACharacterAboveFFFFAsOneReference() {
+        assertEquals("R_&#120068;", VmUnicodeEscapeEncoder.escapeUnicode("R_\ud835\udd04"));
+    }
 }
