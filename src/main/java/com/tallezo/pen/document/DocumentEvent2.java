@@ -22,14 +22,5 @@ public class DocumentEvent2 {
         // three notifications.
         this.window = window;
     }
-    
-    /**
-     * Returns the document window this event concerns.
-     * 
-     * @return the document window.
-     */
-    public PenInputFrame getWindow() {
-        return window;
-    }
    
 }
