@@ -27,7 +27,7 @@ public class DocumentMonitor extends Thread implements WmiWorksheetChangeListene
 	private File _file;
 	private long _timestamp;
 	private boolean _armed;
-	private boolean _running;
+	private volatile boolean _running = true;
 	private WmiMathDocumentView docView;
 
 	/**
@@ -99,7 +99,6 @@ public class DocumentMonitor extends Thread implements WmiWorksheetChangeListene
         // is never read at start; only later modifications trigger an update.
         _timestamp = _file.lastModified();
         _armed = false;
-        _running = true;
 		while(_running){
 	        try{
 	            // The interrupt from finish() is swallowed here on purpose; the loop then
