@@ -93,9 +93,9 @@ public class MapleLauncher extends ExternalLauncher {
         // The monitor is created first so it can be registered as a worksheet listener before it
         // starts.
         DocumentMonitor monitor = createDocumentMonitor();
+        // suppress the autoexecute warning while the worksheet opens
+        String prop = MapleLauncher.setAutoExecuteWarnSetting("skip no warn");
         try {
-            // suppress the autoexecute warning while the worksheet opens
-            String prop = MapleLauncher.setAutoExecuteWarnSetting("skip no warn");
             
             // tell Maple that we are loading a file
             WmiWorksheetFileLoader.setLoading(true);
@@ -234,6 +234,9 @@ public class MapleLauncher extends ExternalLauncher {
         }
         catch (Throwable e) {
             WmiErrorLog.log(new Exception(e));
+        }
+        finally {
+            MapleLauncher.setAutoExecuteWarnSetting(prop);
         }
     }
     
