@@ -220,7 +220,7 @@ public class MapleToModelica {
 					if (i>0) {
 						_sb.append("-");
 					}
-					printModelica(var[i], PREC_SUM);
+					printModelica(var[i], (i > 0) ? PREC_SUM + 1 : PREC_SUM);
 				}	
 				close(parens);
 			} else if (fname.equals("msim/DIV") ||
@@ -233,7 +233,7 @@ public class MapleToModelica {
 					if (i>0) {
 						_sb.append("/");
 					}
-					printModelica(var[i], PREC_PROD);
+					printModelica(var[i], (i > 0) ? PREC_PROD + 1 : PREC_PROD);
 				}	
 				close(parens);
 			} else if (fname.equals("msim/POW")) {
@@ -255,9 +255,16 @@ public class MapleToModelica {
 				boolean parens = precedence(outerPrec, PREC_IF);
 				open(parens);
 				Dag[] var = DagUtil.getFunctionArguments(e);
-				// Arguments come in (condition, value) pairs. An odd count reads past the end at
-				// var[i+1].
+				// Arguments come in (condition, value) pairs. With an odd count the last argument
+				// is the otherwise value.
 				for(int i=0;i<var.length;i+=2) {
+					if (i + 1 == var.length) {
+						if (i > 0) {
+							_sb.append(" else ");
+						}
+						printModelica(var[i], PREC_IF);
+						break;
+					}
 					Dag cond = var[i];
 					Dag then = var[i+1];
 					if (i == 0) {
@@ -534,7 +541,7 @@ public class MapleToModelica {
 							_sb.append(")");
 						} else if (data.equals("-")) {
 							_sb.append("-");
-							printModelica(args[0], 0);
+							printModelica(args[0], PREC_SUM + 1);
 						} else {
 							printModelica(args[0], 0);
 						}
