@@ -35,6 +35,7 @@ import com.tallezo.visualmodeling.model.VmSubmodel;
 
 import java.awt.EventQueue;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -249,7 +250,7 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
                 if (!f.exists()) {
 
                     File fp = f.getParentFile();
-                    if (!fp.exists()) {
+                    if (fp != null && !fp.exists()) {
                         created = fp.mkdirs();
                     }
                     
@@ -375,6 +376,7 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
             try {
                 FileInputStream fis = new FileInputStream(binaryFile);
                 BufferedInputStream bin = new BufferedInputStream(fis);
+                try {
                 byte[] bits = new byte[BUFFER_LENGTH];
                 int read = bin.read(bits);
                 while (read > -1) {
@@ -395,8 +397,10 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
                     }
                     read = bin.read(bits);
                 }
-                fis.close();
-                bin.close();
+                } finally {
+                    fis.close();
+                    bin.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -488,6 +492,9 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
         }
         
         Dag dag = loadContents(file);
+        if (dag == null) {
+            return;
+        }
         try {
             VmSubmodel model = new VmSubmodel(_docModel);
             WmiModelLock.writeLock(_docModel, true);
@@ -502,6 +509,9 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
                 if (override != null) {
                     // Load the MPL, and find diagram canvas and icon canvas models
                     Dag templateDag = loadContents(override);
+                    if (templateDag == null) {
+                        return;
+                    }
                     Dag diagramDag = trimGraphics(dag);
                     Dag iconDag = trimNonGraphics(templateDag);
 
@@ -576,16 +586,16 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
         try {
             FileInputStream fis = new FileInputStream(file);
             BufferedInputStream bin = new BufferedInputStream(fis);
-            StringBuffer buf = new StringBuffer();
+            try {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
             byte[] bytes = new byte[4096];
             int nread;
             while ((nread = bin.read(bytes)) != -1) {
-                String s = new String(bytes, 0, nread, "UTF-8");
-                buf.append(s);
+                buf.write(bytes, 0, nread);
             }
 
             // A terminating ';' is added when missing, so an empty file becomes ";".
-            String mpl = buf.toString().trim();
+            String mpl = buf.toString("UTF-8").trim();
             if (!mpl.endsWith(";")) {
                 mpl = mpl + ";";
             }
@@ -606,9 +616,10 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
             }
 
             dag = loadDagFromMPL(mpl);
-
-            bin.close();
-            fis.close();
+            } finally {
+                bin.close();
+                fis.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -712,6 +723,8 @@ public class VmBuildModelicaLibrary implements KernelConnectionListener, VmModel
                                 }
                                 try {
                                     to.addChildren(children, i + 1);
+                                    j += toCopy;
+                                    len2 += toCopy;
                                 } catch (WmiModelIndexOutOfBoundsException e) {
                                     e.printStackTrace();
                                 }
