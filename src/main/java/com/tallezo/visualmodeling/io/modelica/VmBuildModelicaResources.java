@@ -48,7 +48,7 @@ public class VmBuildModelicaResources {
 
             System.out.println("done");
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Failed to build Modelica resources", e);
         }
     }
 
