@@ -120,8 +120,8 @@ public class VmBuildMsimlibTask extends Task {
 		StringBuffer results = new StringBuffer();
 		
 		// Steps run in this order, so model dependencies are recorded before MPL extraction. Any
-		// Throwable is only printed and skips the remaining steps; the build then fails only if
-		// results already holds an error.
+		// Throwable is printed, added to results and skips the remaining steps; the build then
+		// fails.
 		try {
 			System.out.println("Processing " + _buildDir + "...");
 			
@@ -131,6 +131,7 @@ public class VmBuildMsimlibTask extends Task {
 			createLibrary(results);
 		} catch (Throwable t) {
 			t.printStackTrace();
+			results.append("Error: " + t + NEWLINE);
 		}
 			
 		// Errors from the steps are gathered in results and reported together as one
