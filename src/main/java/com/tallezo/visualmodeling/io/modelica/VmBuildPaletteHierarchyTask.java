@@ -207,7 +207,7 @@ public class VmBuildPaletteHierarchyTask extends Task
 		{
 			// Direct children only: with start "Foo", "Foo.A" matches but "Foo.A.B" does not,
 			// because a dot follows index 4.
-			if (s.startsWith(start) && s.length() > start.length() && (s.indexOf('.', start.length()+1) < 0))
+			if (s.startsWith(start + ".") && s.length() > start.length() && (s.indexOf('.', start.length()+1) < 0))
 			{
 				matches.add(s);
 			}
