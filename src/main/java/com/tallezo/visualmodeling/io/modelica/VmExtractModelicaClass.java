@@ -332,15 +332,19 @@ public class VmExtractModelicaClass {
                 	isowner = true;
         		}
         	}
-        	new ExtractClassCallback(_connection, className, baseDir, verbose).process();
-            // Success is judged by the absence of a failure entry, which update() writes whenever
-            // the class is not stored.
-            isfound = !_failMap.containsKey(className);
-	    	synchronized (_connectionLock) {
-	    		if (isowner) {
-		        	_connection.release();
-		        	_connection = null;
-	    		}
+        	try {
+        		new ExtractClassCallback(_connection, className, baseDir, verbose).process();
+        		// Success is judged by the absence of a failure entry, which update() writes whenever
+        		// the class is not stored.
+        		isfound = !_failMap.containsKey(className);
+        	}
+        	finally {
+        		synchronized (_connectionLock) {
+        			if (isowner) {
+        				_connection.release();
+        				_connection = null;
+        			}
+        		}
         	}
         }
         return isfound;
@@ -359,8 +363,8 @@ public class VmExtractModelicaClass {
             return;
         }
         if (args[0].equals("-f")) {
+            FileInputStream fis = null;
             try {
-                FileInputStream fis;
                 fis = new FileInputStream(args[1]);
                 InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
                 BufferedReader br = new BufferedReader(isr);
@@ -383,6 +387,16 @@ public class VmExtractModelicaClass {
             }
             catch (IOException ioe) {
                 ioe.printStackTrace();
+            }
+            finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    }
+                    catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
+                }
             }
         }
         else {
@@ -568,7 +582,7 @@ public class VmExtractModelicaClass {
             if (externals.containsKey("Diagram.coordinateSystem.extent")) {
                 extractExtents(externals, diagram, "Diagram.coordinateSystem.extent");
             }
-            else if (externals.containsKey("Diagram.coordinateSystem.extent")) {
+            else if (externals.containsKey("Coordsys.extent")) {
             	if (!_enforceStrictCompliance) {
 	                extractExtents(externals, diagram, "Coordsys.extent");
             	}
@@ -1105,9 +1119,11 @@ public class VmExtractModelicaClass {
                 submodelAttrs.setParameters(parms);
             }
         }
-        // This runs after the modification loop, so any displayUnit modifier is replaced by unit.
-        // When unit is absent, displayUnit is set to that absent value.
-        parameter.set("displayUnit", parameter.get("unit")); // display unit should just be unit unless otherwise mentioned
+        // This runs after the modification loop, so displayUnit is taken from unit only when no
+        // displayUnit modifier was given.
+        if (parameter.get("displayUnit") == null) {
+            parameter.set("displayUnit", parameter.get("unit")); // display unit should just be unit unless otherwise mentioned
+        }
         if (contains(parms, parameter.getName())) {
             System.out.println("Duplicate parameter detected: " + parameter.getName());
         }
@@ -1512,7 +1528,7 @@ public class VmExtractModelicaClass {
                     ctype = "Integer";
                 }
                 else if (typename.equals("Modelica.Blocks.Interfaces.BooleanOutput")) {
-                    ctype = "Real";
+                    ctype = "Boolean";
                 }
                 else {
                     ctype = "Real";
@@ -3011,24 +3027,41 @@ public class VmExtractModelicaClass {
         if (buildOutputFile.exists() && refFile.exists()) {
             BufferedReader br1 = createReader(buildOutputFile);
             BufferedReader br2 = createReader(refFile);
-            String line1 = getNextLine(br1);
-            String line2 = getNextLine(br2);
-            while (line1 != null) {
-                if (line2 == null) {
-                    return false;
+            try {
+                String line1 = getNextLine(br1);
+                String line2 = getNextLine(br2);
+                while (line1 != null) {
+                    if (line2 == null) {
+                        return false;
+                    }
+                    isEqual = line1.equals(line2);
+                    if (!isEqual) {
+                        return isEqual;
+                    }
+                    line1 = getNextLine(br1);
+                    line2 = getNextLine(br2);
                 }
-                isEqual = line1.equals(line2);
-                if (!isEqual) {
-                    return isEqual;
+                if (line2 != null) {
+                	isEqual = false;
                 }
-                line1 = getNextLine(br1);
-                line2 = getNextLine(br2);
             }
-            if (line2 != null) {
-            	isEqual = false;
+            finally {
+                closeReader(br1);
+                closeReader(br2);
             }
         }
         return isEqual;
+    }
+
+    private static void closeReader(BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            }
+            catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
+        }
     }
 
     private static BufferedReader createReader(File inputFile) {
