@@ -31,6 +31,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -347,7 +348,22 @@ public class VmImportProgressDialog extends VmDialog implements WindowListener
                     // Styles are parsed into the model before the first text is added, so that
                     // text uses them. If the template resource is missing, parsing is skipped and
                     // the importing message is still shown.
-                    stylesParser.parse(new InputStreamReader(inStream), model, 0);
+                    InputStreamReader reader = new InputStreamReader(inStream);
+                    try
+                    {
+                        stylesParser.parse(reader, model, 0);
+                    }
+                    finally
+                    {
+                        try
+                        {
+                            reader.close();
+                        }
+                        catch (IOException e)
+                        {
+                            WmiErrorLog.log(e);
+                        }
+                    }
                 }
 
                 appendText(RESOURCE_PACKAGE.getStringForKey("Import_Importing"));
