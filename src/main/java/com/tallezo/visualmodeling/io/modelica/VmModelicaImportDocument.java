@@ -147,6 +147,7 @@ public class VmModelicaImportDocument extends VmDocumentModel {
     public static VmModelicaImportDocument createDocument(final String libName, VmImportProgressDialog dialog, final String srcDir) {
         boolean emptylib = false;
         VmModelicaImportDocument doc = new VmModelicaImportDocument(libName, dialog, srcDir);
+        final VmModelicaImportDocument lockedDoc = doc;
 
 
         // lock the document for writing
@@ -219,8 +220,8 @@ public class VmModelicaImportDocument extends VmDocumentModel {
             WmiErrorLog.log(e);
             doc = null;
         } finally { // release the lock
-            if (doc != null) {
-                WmiModelLock.writeUnlock(doc);
+            if (lockedDoc != null) {
+                WmiModelLock.writeUnlock(lockedDoc);
             }
         }
 
