@@ -100,12 +100,13 @@ public class VmModelicaParser
         File destFile = null;
         FileOutputStream fostream;
         BufferedOutputStream out;
+        ZipFile zf = null;
 
         try
         {
             ensureUserSpaceFoldersExist();
 
-            ZipFile zf = new ZipFile(libZipFile);
+            zf = new ZipFile(libZipFile);
 
             Enumeration entries = zf.entries();
 
@@ -151,18 +152,34 @@ public class VmModelicaParser
                     if (!(destFile.exists()) || (destFile.lastModified() < libZipFile.lastModified()))
                     {
                         int n = -1;
-                        createPath(docDir, destFile);
+                        createPath(baseDir, destFile);
                         fostream = new FileOutputStream(destFile);
                         out = new BufferedOutputStream(fostream);
-                        InputStream is = zf.getInputStream(e);
-                        BufferedInputStream iis = new BufferedInputStream(is);
-                        byte[] buf = new byte[1024];
-                        while((n = iis.read(buf)) > 0)
+                        BufferedInputStream iis = null;
+                        try
                         {
-                            out.write(buf, 0, n);
+                            InputStream is = zf.getInputStream(e);
+                            iis = new BufferedInputStream(is);
+                            byte[] buf = new byte[1024];
+                            while((n = iis.read(buf)) > 0)
+                            {
+                                out.write(buf, 0, n);
+                            }
                         }
-                        out.close();
-                        iis.close();
+                        finally
+                        {
+                            try
+                            {
+                                out.close();
+                            }
+                            finally
+                            {
+                                if (iis != null)
+                                {
+                                    iis.close();
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -170,7 +187,21 @@ public class VmModelicaParser
         catch (IOException e)
         {
             WmiErrorLog.log(e);
-        }	
+        }
+        finally
+        {
+            if (zf != null)
+            {
+                try
+                {
+                    zf.close();
+                }
+                catch (IOException e)
+                {
+                    WmiErrorLog.log(e);
+                }
+            }
+        }
     }
 
     /**
@@ -316,8 +347,9 @@ public class VmModelicaParser
 	private static String getMLAentry(String modelicaLibName) 
 	{
 		String result = null;
+		ZipFile zf = null;
 		try {
-			ZipFile zf = new ZipFile(modelicaLibName);
+			zf = new ZipFile(modelicaLibName);
 			Enumeration zEntries = zf.entries();
 			ZipEntry entry = null;
 			String name = null;
@@ -332,6 +364,14 @@ public class VmModelicaParser
 			}
 		} catch (IOException e) {
 			WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, e.getMessage());
+		} finally {
+			if (zf != null) {
+				try {
+					zf.close();
+				} catch (IOException e) {
+					WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, VmModelicaParser.class, e.getMessage());
+				}
+			}
 		}
 		return result;
 	}
@@ -744,7 +784,17 @@ public class VmModelicaParser
 				{
 					return parse(value);
 				}
-				return parserExtraction(pathName, tempDirPath);
+				VmMathEngine.VmEngineConnection nameConn = VmMathEngine.getConnection();
+				LibraryNameEvaluator nameEvaluator = new LibraryNameEvaluator(nameConn.getKernelID());
+				nameEvaluator.process();
+				nameConn.release();
+				cleanup(tempDirPath);
+				String libName = nameEvaluator.getLibName();
+				if (libName == null)
+				{
+					return parse(value);
+				}
+				return parserExtraction(pathName, libName);
 			}
 			if (dirContainsPackageDotEmOh(value))
 			{
@@ -910,6 +960,11 @@ public class VmModelicaParser
 		}
 		ModelicaCallback callback = new ModelicaCallback(mainFrame, conn.getKernelID(), command);
 		callback.process();
+		conn.release();
+		if (_dlg != null)
+		{
+			_dlg.setConnection(null);
+		}
 
 		String qualClassName = null;
 		Object result = callback.getResult();
@@ -1017,6 +1072,10 @@ public class VmModelicaParser
 			+ value + "\", \"" + tempDirPath + "\", `" + IMPORTED_LIB_PATH + "`);";
 	
 		VmMathEngine.VmEngineConnection importConn = VmMathEngine.getConnection();
+		if (_dlg != null)
+		{
+			_dlg.setConnection(importConn);
+		}
 	
 		new ModelicaCallback(mainFrame, importConn.getKernelID(), command).process();
 		importConn.release();
