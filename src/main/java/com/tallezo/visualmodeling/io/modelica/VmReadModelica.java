@@ -274,7 +274,7 @@ public class VmReadModelica
                         // adaptive flag that picks the solver family may come after it in the
                         // annotation.
                         solverDag = value;
-                    } else if (DagUtil.isNameNamed(name, "__Tallezo_step_size")) {
+                    } else if (DagUtil.isNameNamed(name, "_msim___Tallezo_step_size")) {
                         VmParameterUpdateListener.replaceSubParameter(simParam, "fixedStepSize", "value", value);
                     } else if (DagUtil.isNameNamed(name, "_msim___Tallezo_tolerance_abs")) {
                         VmParameterUpdateListener.replaceSubParameter(simParam, "abserr", "value", value);
