@@ -979,7 +979,9 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
         }
 
         private void reportRename(StringBuffer logBuffer, String old, String newName) {
-            logBuffer.append("    renamed ").append(old).append(" to ").append(newName).append(NEWLINE);
+            if (logBuffer != null) {
+                logBuffer.append("    renamed ").append(old).append(" to ").append(newName).append(NEWLINE);
+            }
         }
 
         public void printSummary(StringBuffer buffer) {
