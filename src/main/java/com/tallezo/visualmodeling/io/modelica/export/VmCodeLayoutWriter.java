@@ -394,7 +394,7 @@ public class VmCodeLayoutWriter extends PrintWriter {
 		WmiModelLock.writeLock(doc, true);
 		try {
 			// pop the paragraph first in case we're popping a section as well
-			if (popPara.pop().booleanValue()) {
+			if (popPara.pop().booleanValue() && !paras.isEmpty()) {
 				popParagraph();
 			}
 
@@ -782,7 +782,7 @@ public class VmCodeLayoutWriter extends PrintWriter {
 
 	@Override
 	public void write(char[] s) {
-		super.write(s);
+		super.write(s, 0, s.length);
 
 		append(new String(s));
 	}
