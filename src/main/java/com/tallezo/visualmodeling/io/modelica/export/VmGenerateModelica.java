@@ -378,7 +378,7 @@ public class VmGenerateModelica
             }
 
             /* Create a Modelica literal element */
-            VmModelicaLiteral literal = new VmModelicaLiteral(cleanedModelicaText);
+            VmModelicaLiteral literal = new VmModelicaLiteral(cleanedModelica.toString());
 
             // The literal is returned so that the caller can see it is not a model.
             modelica.addElement(literal);
