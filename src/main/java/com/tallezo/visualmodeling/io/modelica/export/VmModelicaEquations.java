@@ -51,6 +51,9 @@ public class VmModelicaEquations extends VmModelicaElement {
                 String ano = parts[1];
                 pw.print(indent);
                 pw.print( VmModelicaElement.INDENT );
+                if( annot && ano != null && text.endsWith(";") ) {
+                    text = text.substring( 0, text.length() - 1 );
+                }
                 pw.print(text);
                 // With an annotation the semicolon follows the annotation. Otherwise one is added
                 // only when the text lacks it.
