@@ -174,7 +174,7 @@ public class VmModelicaModel extends VmModelica
         _kind = kind;
     }
     public void setUsed(boolean b) {
-        _isused = true;
+        _isused = b;
     }
     public boolean isUsed() {
         return _isused;
