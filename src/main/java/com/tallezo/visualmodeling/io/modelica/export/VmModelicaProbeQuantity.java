@@ -56,7 +56,11 @@ public class VmModelicaProbeQuantity extends VmModelicaElement
      * example, displays 'x' and x compare equal, so the variable decides.
      */
     public int compareTo(VmModelicaProbeQuantity q) {
-        int c = _display.replace("'","").compareTo(q._display.replace("'", ""));
+        int c;
+        if (_display == null || q._display == null)
+            c = (_display == null ? 0 : 1) - (q._display == null ? 0 : 1);
+        else
+            c = _display.replace("'","").compareTo(q._display.replace("'", ""));
         if (c == 0)
             c = _variable.compareTo(q._variable);
         return c;
