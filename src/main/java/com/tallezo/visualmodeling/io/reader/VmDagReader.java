@@ -245,7 +245,7 @@ public abstract class VmDagReader {
             }
             if (replace != null) {
                 for(int i = 0; i < replace.length; i++) {
-                    msg = msg.replaceAll("%" + (i+1), replace[i]);
+                    msg = msg.replace("%" + (i+1), replace[i]);
                 }
             }
             errors.add(msg);
