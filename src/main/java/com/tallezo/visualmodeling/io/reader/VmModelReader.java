@@ -147,10 +147,11 @@ public class VmModelReader
     
             try {
                 WmiModelLock.writeLock(doc, true);
+                ZipFile f = null;
                 try{
                     getVersionInfo(targetFile);
                     doc.setVersionInfo(_versionInfo);
-                    ZipFile f = new ZipFile(targetFile);
+                    f = new ZipFile(targetFile);
                     boolean first = !skipLibraryModels;
                     boolean foundMFile = false;
                     Map<String,G2DPaintValue> imageMap = new HashMap<String,G2DPaintValue>();
@@ -225,7 +226,7 @@ public class VmModelReader
                                 VmAttachment attach = createAttachment(attachName, extension.substring(new String("meta-").length()), data, doc);
     
                                 doc.attachDocument(attach);
-                                if (attach.getExtension().equals(".params")) {
+                                if (attach.getExtension().equals("params")) {
                                     attach.setTimestamp(new Date(entry.getTime()));
                                 }
                                 
@@ -244,6 +245,9 @@ public class VmModelReader
                                     try {
                                         // Use the default (non-validating) parser
                                         SAXParserFactory factory = SAXParserFactory.newInstance();
+                                        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                                        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                                        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
                                         // Parse the input
                                         SAXParser saxParser = factory.newSAXParser();
                                         VmConfigHandler dh = new VmConfigHandler(doc);
@@ -275,6 +279,8 @@ public class VmModelReader
                                         WmiErrorLog.log( pce );
                                     } catch( SAXException se) {
                                         WmiErrorLog.log( se );
+                                    } finally {
+                                        in.close();
                                     }
                                 } else if (filename.equals(VmResultsManagement.RESULTS_FILENAME)) {
                                     if(!skipResults){
@@ -496,6 +502,13 @@ public class VmModelReader
                     _loadSuccessfull = false;
                     WmiErrorLog.log(e);
                 } finally {
+                   if (f != null) {
+                       try {
+                           f.close();
+                       } catch (IOException e) {
+                           WmiErrorLog.log(e);
+                       }
+                   }
                    WmiModelLock.writeUnlock(doc);
                 }
             } catch (Exception e) {
@@ -682,7 +695,7 @@ public class VmModelReader
                             currentResult.setTStart(tStart);
                             float tDuration = Float.valueOf(t_end.trim()).floatValue();
                             currentResult.setTDuration(tDuration);
-                            if (result_display_name != "_null_" && snap_state_display_name != "_null_") {
+                            if (!result_display_name.equals("_null_") && !snap_state_display_name.equals("_null_")) {
                                 // Create a pair of strings (result display name, snapState display name) for now.
                                 // Later, get the actual objects using result display name and snapState display name. (Need to set all result models first)
                                 resultToUseSnapState.put(currentResult, new String[]{result_display_name, snap_state_display_name});
@@ -875,7 +888,7 @@ public class VmModelReader
             if(entry != null) {
                 filesize += ((float)entry.getCompressedSize());
             }
-            entry = f.getEntry(result.getPortMappingAttachmentName() + ".meta-port");
+            entry = f.getEntry(result.getPortMappingAttachmentName() + ".meta-map");
             if(entry != null) {
                 filesize += ((float)entry.getCompressedSize());
             }
@@ -911,7 +924,7 @@ public class VmModelReader
                 result.setTimestamp(new Date(entry.getTime()));
                 continue;
             }
-            entry = f.getEntry(result.getPortMappingAttachmentName() + ".meta-port");
+            entry = f.getEntry(result.getPortMappingAttachmentName() + ".meta-map");
             if(entry != null) {
                 result.setTimestamp(new Date(entry.getTime()));
                 continue;
@@ -1418,10 +1431,14 @@ public class VmModelReader
             if(entryName.endsWith("/metadata.xml")) {
                 try {
                     InputStream in = f.getInputStream(entry);
-                    SAXParserFactory factory = SAXParserFactory.newInstance();
-                    SAXParser saxParser = factory.newSAXParser();
-                    VmMetadataHandler dh = new VmMetadataHandler(doc, entryName);
-                    saxParser.parse( in, dh );
+                    try {
+                        SAXParserFactory factory = SAXParserFactory.newInstance();
+                        SAXParser saxParser = factory.newSAXParser();
+                        VmMetadataHandler dh = new VmMetadataHandler(doc, entryName);
+                        saxParser.parse( in, dh );
+                    } finally {
+                        in.close();
+                    }
                 } catch (IOException e) {
                     WmiErrorLog.log(e);
                 } catch (ParserConfigurationException e) {
