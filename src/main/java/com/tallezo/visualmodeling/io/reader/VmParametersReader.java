@@ -504,7 +504,9 @@ public class VmParametersReader extends VmDagReader
                         // advanced settings
                         if (key.equals("jacobian") || key.equals("scaling")) {
                             int ix;
-                            if (param.getName().contains("advancedSimulationVariable")) {
+                            if (param.getName().contains("simulation")) {
+                                p = solverChoice;
+                            } else if (param.getName().contains("advancedSimulationVariable")) {
                                 p = adv;
                             } else if (param.getName().contains("advancedSimulationFixed")) {
                                 p = advFixed;
