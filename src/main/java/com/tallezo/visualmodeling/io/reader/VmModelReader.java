@@ -1046,7 +1046,8 @@ public class VmModelReader
                         int indexDescClose = line.indexOf("\"", indexDesc);
     
                         String attachmentName = line.substring(index, indexName);
-                        String description = line.substring(indexDesc, indexDescClose);
+                        String description = line.substring(indexDesc, indexDescClose)
+                                .replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
                         VmAttachment a = doc.getAttachment(attachmentName);
                         if (a != null) {
                             a.setDescription(description);

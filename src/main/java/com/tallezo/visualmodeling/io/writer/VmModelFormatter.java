@@ -525,13 +525,16 @@ public class VmModelFormatter extends WmiExportFormatter {
 	private static void addFilesRecursive(Map<String, HashSet<File>> toAddTo,
 			String pathPrefix, File addFrom) {
 		File[] files = addFrom.listFiles();
+		if (files == null) {
+			return;
+		}
 		for(int i = 0; i < files.length; ++i) {
 			if(files[i].isFile()) {
 				addFile(toAddTo, pathPrefix, files[i]); 
 			} else {
 				// Example: prefix "docs" and subdirectory "img" give "docs/img". Prefix "docs/"
 				// gives the same result.
-				String suffix = pathPrefix.endsWith("/") ? "" : "/";
+				String suffix = (pathPrefix.length() == 0 || pathPrefix.endsWith("/")) ? "" : "/";
 				addFilesRecursive(toAddTo, pathPrefix + suffix + files[i].getName(), 
 						files[i]);
 			}
@@ -591,7 +594,7 @@ public class VmModelFormatter extends WmiExportFormatter {
 			for(int i=0; i<model.numAttachments(); i++){
 				VmAttachment a = model.getAttachment(i);
 				if(a.getExtension().equals("params") && a.getDescription()!=null){
-					zippy.write("<description " + a.getName() + "=\"" + a.getDescription() + "\"/>"+ "\n");
+					zippy.write("<description " + a.getName() + "=\"" + escapeXmlAttribute(a.getDescription()) + "\"/>"+ "\n");
 				}
 			}
 			
@@ -601,6 +604,21 @@ public class VmModelFormatter extends WmiExportFormatter {
 		}finally{
 			zippy.closeEntry();
 		}
+	}
+
+	private static String escapeXmlAttribute(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char ch = s.charAt(i);
+			switch (ch) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				default: sb.append(ch);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
