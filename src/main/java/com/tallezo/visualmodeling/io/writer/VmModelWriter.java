@@ -542,10 +542,10 @@ public class VmModelWriter extends VmDagWriter {
 
     private boolean isMainSubsystem(WmiModel model) throws WmiNoReadAccessException {
         boolean yes = false;
-        // _activeMain is checked by identity first. When it matches, the parent's children are not
-        // scanned at all.
-        if ( _activeMain != null && _activeMain == model )   {
-            yes = true;
+        // When _activeMain is set, it alone is the main subsystem, by identity; the parent's
+        // children are then not scanned.
+        if ( _activeMain != null )   {
+            yes = _activeMain == model;
         }
         else    {
             // otherwise the main subsystem is the first VmSubmodel child of the parent
