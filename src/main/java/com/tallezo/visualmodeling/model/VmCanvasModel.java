@@ -407,8 +407,8 @@ public class VmCanvasModel extends VmModel {
         {
         	boolean result = false;
         	
-        	if (obj instanceof VmCanvasAttributeSet) {
-        		result = true;
+        	if (obj instanceof VmCanvasAttributeSet && super.equals(obj)) {
+        		result = _iconScale == ((VmCanvasAttributeSet)obj)._iconScale;
         	}
 
         	return result;
