@@ -161,7 +161,7 @@ public class VmCodeModel extends WmiAbstractArrayCompositeModel {
             
             if ( elem == null ) {
             	VmSubmodel newSubmodel = parentSub;
-            	String model = modelname;
+            	String model = VmGenerateModelica.mapLegacyName( modelname );
             	// A submodel found on an earlier pass is reused, so the library extraction below
             	// runs at most once per instance.
             	if (_cachedsubmodel != null){
