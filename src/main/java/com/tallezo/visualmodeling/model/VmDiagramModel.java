@@ -414,7 +414,7 @@ public class VmDiagramModel extends VmCanvasModel {
                 String endPin = current.getEndPinName();
                 // Only the text before the first dot is kept, so "R1.p" gives "R1". findComponent
                 // splits on the last dot instead.
-                int dotIndex = endPin.indexOf(".");
+                int dotIndex = endPin != null ? endPin.indexOf(".") : -1;
                 if (dotIndex > -1) {
                     endPin = endPin.substring(0, dotIndex);
                 }
@@ -466,22 +466,22 @@ public class VmDiagramModel extends VmCanvasModel {
 
                 if (findInputs) {
                     String endPin = current.getEndPinName();
-                    int dotIndex = endPin.indexOf(".");
+                    int dotIndex = endPin != null ? endPin.indexOf(".") : -1;
                     if (dotIndex > -1) {
                         endPin = endPin.substring(0, dotIndex);
                     }
                     // A connection is kept only when its pin prefix both names a component of this
                     // diagram and equals dagName.
-                    if (this.findComponent(endPin) != null && endPin.equals(dagName)) {
+                    if (endPin != null && this.findComponent(endPin) != null && endPin.equals(dagName)) {
                         connections.add(current);
                     }
                 } else {
                     String startPin = current.getStartPinName();
-                    int dotIndex = startPin.indexOf(".");
+                    int dotIndex = startPin != null ? startPin.indexOf(".") : -1;
                     if (dotIndex > -1) {
                         startPin = startPin.substring(0, dotIndex);
                     }
-                    if (this.findComponent(startPin) != null && startPin.equals(dagName)) {
+                    if (startPin != null && this.findComponent(startPin) != null && startPin.equals(dagName)) {
                         connections.add(current);
                     }
                 }
@@ -509,7 +509,7 @@ public class VmDiagramModel extends VmCanvasModel {
             if (child instanceof VmConnectionModel) {
                 VmConnectionModel current = (VmConnectionModel)child;
                 String startPin = current.getStartPinName();
-                int dotIndex = startPin.indexOf(".");
+                int dotIndex = startPin != null ? startPin.indexOf(".") : -1;
                 if (dotIndex > -1) {
                     startPin = startPin.substring(0, dotIndex);
                 }
@@ -533,7 +533,7 @@ public class VmDiagramModel extends VmCanvasModel {
      */
     public boolean equals(Object object) {
 
-        boolean equal = true;
+        boolean equal = object instanceof VmDiagramModel;
 
         if (object instanceof VmDiagramModel) {
             VmDiagramModel diagram = (VmDiagramModel)object;
