@@ -2031,7 +2031,7 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
         String attachmentName = attachedDocument.getName();
         
         //Don't re-attach an attachment of same name.
-		if ( acceptAttachment(docName) == false )
+		if ( acceptAttachment(docName != null ? docName : attachmentName) == false )
 			return;
 
         if (docName != null) {
@@ -2082,8 +2082,11 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
 					File temp = File.createTempFile("tmp", "." + a.getExtension());
 			    	
 			    	FileOutputStream out = new FileOutputStream(temp);
-		    		out.write(a.getData());
-		    		out.close();
+		    		try {
+		    			out.write(a.getData());
+		    		} finally {
+		    			out.close();
+		    		}
 		    	
 		    		tempFileName = temp.getAbsolutePath();
 			    	
@@ -2816,7 +2819,7 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
             		allDirtyDiagramModels = new ArrayList();
             	}
             	allDirtyDiagramModels.add((VmDiagramModel)model);
-            	break;
+            	continue;
             }
             else if (model instanceof VmConnectionModel) {
         		// A changed connection is enough to request diagnostics, even if no diagram was
@@ -3707,7 +3710,7 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
         			SwingUtilities.invokeLater(this);
         		else {
         	        VmDocumentPanel p = VisualModelerFrameWindow.getDocumentPanel();
-        	        VmDocumentView docView = p.getDocumentView(result.getModel());
+        	        VmDocumentView docView = (p != null) ? p.getDocumentView(result.getModel()) : null;
         	        VmDockPanel dockPanel = VisualModelerFrameWindow.getDockPanel();
         	        if(dockPanel != null) {
         	        	dockPanel.invalidateInspector();
