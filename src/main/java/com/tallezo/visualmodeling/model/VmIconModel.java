@@ -163,7 +163,7 @@ public class VmIconModel extends VmModel implements VmScalableModel, G2DDataMode
             if (a instanceof VmSubmodelAttributeSet) {
                 name = ((VmSubmodelAttributeSet) a).getName();
             }
-            if (!modelName.equals(name)) {
+            if (modelName == null || !modelName.equals(name)) {
                 submodel = _modelReference = null;
             }
         }
@@ -1302,9 +1302,9 @@ public class VmIconModel extends VmModel implements VmScalableModel, G2DDataMode
                     if (value != null && !value.equals(DagConstants.EMPTY) && inUnits) {
                         Dag unitDag = p.get("displayunit");
                         String key = (unitDag != null) ? unitDag.getData() : null;
-                        if (unitDag != null) {
-                            Iterator<ModelicaUnit> uIter = VmParameterResources.getUnits(
-                                    p.getType()).iterator();
+                        List<ModelicaUnit> units = (unitDag != null) ? VmParameterResources.getUnits(p.getType()) : null;
+                        if (units != null) {
+                            Iterator<ModelicaUnit> uIter = units.iterator();
                             while (uIter.hasNext()) {
                                 ModelicaUnit unit = uIter.next();
                                 if (unit.getKey().equals(key)) {
