@@ -129,7 +129,7 @@ public class VmModelFinder {
                 	} else {
 	                    // The submodel index is the value corresponding to this key
 	                Integer subModelPtr = -1;
-	                subModelPtr = _submodels.get(childModelName);
+	                subModelPtr = _submodels.containsKey(childModelName) ? _submodels.get(childModelName) : -1;
 	                int i = subModelPtr.intValue();
 	                // Index 0 is the main submodel, so only indices above 0 are followed.
 	                // Otherwise a warning is logged and the next icon is tried.
@@ -203,7 +203,7 @@ public class VmModelFinder {
                 buf.append("\n");
 
                 Integer subModelPtr = -1;
-                subModelPtr = _submodels.get(modelName);
+                subModelPtr = _submodels.containsKey(modelName) ? _submodels.get(modelName) : -1;
                 int i = subModelPtr.intValue(); 
 
                 // A nested submodel is dumped right below its icon, one level deeper.
