@@ -69,23 +69,25 @@ public class VmRectangleModel extends VmBoundedModel implements VmScalableModel,
         // not used.
         this.getDataArrayForRead();
 
-        // The first structure holds the two corner points, read as (x1, y1) and (x2, y2).
+        // The first structure holds the x values in row 0 and the y values in row 1 of its two
+        // points: the corner (x, y) and the size (width, height), as in G2DBoundedModel.
         double[][] pts0 = gdata.getStructure2Dvv(0);
 
-        double x1 = pts0[0][0];
-        double y1 = pts0[0][1];
-        double x2 = pts0[1][0];
-        double y2 = pts0[1][1];
+        double x = pts0[0][0];
+        double width = pts0[0][1];
+        double y = pts0[1][0];
+        double height = pts0[1][1];
 
         // Output has the form Rectangle(extent={{a,b},{c,d}}).
         buf.append("Rectangle(extent={");
 
-        // x1 is made relative to the box's left edge: bb.x 10 and x1 15 give 5.
-        double tmpX1 = x1 - bb.x;
-        // y2 is measured down from the box height: bb.height 100 and y2 30 give 70.
-        double tmpY1 = bb.height - y2;
-        double tmpX2 = y1;
-        double tmpY2 = bb.height - (x2 - bb.y);
+        // x is made relative to the box's left edge: bb.x 10 and x 15 give 5.
+        double tmpX1 = x - bb.x;
+        // y runs down from the box's top edge and Modelica's y up from its bottom edge: bb.y 0,
+        // bb.height 100, y 10 and height 20 give 70 for the lower edge and 90 for the upper.
+        double tmpY1 = bb.height - (y - bb.y) - height;
+        double tmpX2 = tmpX1 + width;
+        double tmpY2 = bb.height - (y - bb.y);
 
         buf.append("{" + tmpX1 + "," + tmpY1 + "},{" + tmpX2 + "," + tmpY2 + "}");
         buf.append("})");
