@@ -280,7 +280,7 @@ public class VmReplaceableIconModel extends VmIconModel {
                         WmiAttributeSet a2 = model.getAttributesForRead();
                         if (a1.equals(a2)) {
                             for (int i = 0; i < childCount; i++) {
-                                if (!getChild(i).equals(model.getChild(i))) {
+                                if (!super.getChild(i).equals(model.getChild(i))) {
                                     equal = false;
                                     break;
                                 }
@@ -630,6 +630,7 @@ public class VmReplaceableIconModel extends VmIconModel {
             replaceable = null;
             try {
                 replaceable = (VmReplaceableIconModel)this.clone();
+                replaceable._replaceables = null;
                 // The copy's pending points to itself, so copying the copy takes the clone branch
                 // rather than following pending.
                 replaceable.pending = replaceable;
