@@ -89,7 +89,7 @@ public class VmResultModel
 	{
 		boolean isValid = true;
 
-		if (_displayName.trim().equals(""))
+		if (name.trim().equals(""))
 		{
 			isValid = false;
 		}
