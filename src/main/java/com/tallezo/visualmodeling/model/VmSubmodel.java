@@ -930,7 +930,8 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
         }
         
         /**
-         * XORs name, type, value and every extra key with its value. Extra order has no effect.
+         * XORs name, type, value and the "dims" and "displayName" extras, which equals also
+         * compares. Extra order has no effect.
          */
         public int hashCode()
         {
@@ -954,7 +955,7 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
             if (keys != null){
                 for (String key : keys){
                     Dag extraDag = get(key);
-                    if (extraDag != null){
+                    if (extraDag != null && ("dims".equals(key) || "displayName".equals(key))){
                         hash = hash ^ key.hashCode() ^extraDag.hashCode(); 
                     }
                 }
@@ -2342,8 +2343,7 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
         }
         
         /**
-         * hasMoreElements is true only while index is 0, so this enumeration yields exactly one
-         * element, KEYS[0] (the name key), and then stops.
+         * Yields every entry of KEYS in order, then stops.
          */
         protected static class SubmodelAttributeEnumeration implements Enumeration<WmiAttributeKey>
         {
@@ -2351,7 +2351,7 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
 
             public boolean hasMoreElements()
             {
-                return index == 0;
+                return index < KEYS.length;
             }
 
             public WmiAttributeKey nextElement()
@@ -2590,14 +2590,14 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
         // A document counts only if it is non-null and non-empty.
         int length = 0;
         
-        String doc = (String) getAttributesForRead().getAttribute(DOCUMENTATION_KEY);
+        String doc = new DocumentationKey().getStringValue(getAttributesForRead());
         
         return doc != null && doc.length() > length;
     }
     
     public String getDocumentation() throws WmiNoReadAccessException
     {        
-        return (String) getAttributesForRead().getAttribute(DOCUMENTATION_KEY);
+        return new DocumentationKey().getStringValue(getAttributesForRead());
     }
     
     /**
@@ -2936,7 +2936,7 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
 	    		String oldModelName = extractModelName(modelica);
 	    		String newModelName = attributeSet.getName();
 	    		
-	    		if (newModelName != null && !newModelName.equals(oldModelName))
+	    		if (newModelName != null && oldModelName != null && !newModelName.equals(oldModelName))
 	    		{
 	    			modelica = updateModelicaName(modelica, oldModelName, newModelName);
 	    			// The string key goes through locateKey, which finds SourceModelicaKey. The
