@@ -81,8 +81,11 @@ public class VmAttachmentPropertyManager implements WmiPropertyManager {
 					// The temp file keeps the attachment's extension, e.g. "maplesim123.csv".
 					File tempFile = File.createTempFile("maplesim", "." + attachment. getExtension());
 					FileOutputStream output = new FileOutputStream(tempFile);
-					output.write(attachment.getData());
-					output.close();
+					try {
+						output.write(attachment.getData());
+					} finally {
+						output.close();
+					}
 					
 					// Success returns a path string, while failure returns an empty list, so the
 					// result type tells the two cases apart.
@@ -256,8 +259,8 @@ public class VmAttachmentPropertyManager implements WmiPropertyManager {
      */
     public static boolean setAttachment(VmDocumentModel doc, String fullName, String contentStr, String category)
     {
-        // A null name returns false before the document is touched.
-        if (fullName == null) {
+        // A null name or document returns false before the document is touched.
+        if (fullName == null || doc == null) {
             return false;
         }
     	
@@ -280,8 +283,8 @@ public class VmAttachmentPropertyManager implements WmiPropertyManager {
                 attach.setData(contentStr.toString().getBytes("UTF-8"));
                 VmCreateAttachmentFromTemplateDialog.clearFromFileCache(attach);
             } else {
-				// New content is encoded with the platform default charset.
-				final byte[] rawContent = contentStr.toString().getBytes();
+				// New content is encoded as UTF-8.
+				final byte[] rawContent = contentStr.toString().getBytes("UTF-8");
 				attach = new VmAttachment(name, ext, rawContent, doc);
 
                 if (category == null) {
