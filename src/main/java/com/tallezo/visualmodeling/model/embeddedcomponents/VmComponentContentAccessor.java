@@ -52,7 +52,7 @@ public class VmComponentContentAccessor {
             componentComponents[0] = DagUtil.createEquationDag(MapleSimECModel.createFieldNameDag("class"), DagUtil.createStringDag(VmModelicaNameFormatter.formatName(icon.getModelName())));
             componentComponents[1] = DagUtil.createEquationDag(MapleSimECModel.createFieldNameDag("instance"), DagUtil.createStringDag(VmModelicaNameFormatter.formatName(instanceName)));            
             componentComponents[2] = getParameters(icon);
-            // This may be null when the icon's model name has no submodel in the document.
+            // This holds an empty list when the icon's model name has no submodel in the document.
             componentComponents[3] = getPorts(icon);
             componentComponents[4] = getModelica(icon, instanceName);
             
@@ -177,8 +177,8 @@ public class VmComponentContentAccessor {
             Dag list = DagUtil.createListDag(fields);
             return DagUtil.createEquationDag(MapleSimECModel.createFieldNameDag("ports"), list);
         }
-        // With no submodel for the model name, null is returned instead of a ports equation.
-        return null;
+        // With no submodel for the model name, a ports equation with an empty list is returned.
+        return createEquationDag("ports", DagUtil.createListDag(new Dag[0]));
     }
     
     /*
