@@ -200,7 +200,7 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
                     // loadClass may rename the class; the stored source must use the new name.
                     if (!info.className.equals(oldClassName)) {
                         // update source
-                        modelicaSource = modelicaSource.replace(oldClassName, info.className);
+                        modelicaSource = modelicaSource.replaceAll("(?<![\\w.])" + Pattern.quote(oldClassName) + "(?!\\w)", info.className);
                     }
 
                     if (cc != null) {
@@ -366,7 +366,7 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
 
         if (dag != null) {
             Dag elements = VmModelicaDagReader.getEntry(dag, "elements");
-            if (elements.getType() == 30) {
+            if (elements != null && elements.getType() == 30) {
                 int n = elements.getLength();
                 for (int i = 0; i < n; i++) {
                     dag = elements.getChild(i);
@@ -642,7 +642,7 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
         // After a rename, the class name in the source and in info are both updated so the caller
         // can rewrite its copy of the source.
         if (!oldName.equals(className)) {
-            source = source.replaceAll(oldName, className);
+            source = source.replaceAll("(?<![\\w.])" + Pattern.quote(oldName) + "(?!\\w)", className);
             info.className = className;
         }
 
