@@ -166,7 +166,11 @@ public abstract class MsgOrthographicCamera extends MsgCamera
 		// activate the camera as current camera
 		Renderer renderer = DisplaySystem.getDisplaySystem().getRenderer();
 		if( cam == null )
+		{
 			cam = renderer.createCamera( renderer.getWidth(), renderer.getHeight() );
+			// a camera restored from a file has only its view center: derive the window center
+			setOrthoCenterFromViewCeneter();
+		}
 
 		renderer.setCamera( cam );
 
