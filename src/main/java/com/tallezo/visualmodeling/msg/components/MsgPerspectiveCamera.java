@@ -654,6 +654,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
             this.cam = renderer.createCamera(renderer.getWidth(), renderer.getHeight());
             renderer.setCamera(this.cam );
         }
+        this.fieldOfView = MsgPerspectiveCamera.FOV_Y;
         this.cameraAzimInc();
         // Clip planes of 0 mean they were never set, as after the XML constructor, so they and the
         // location are derived here.
@@ -661,7 +662,6 @@ public class MsgPerspectiveCamera extends MsgCamera {
             setClip();
             updateLocation();
         }
-        this.fieldOfView = MsgPerspectiveCamera.FOV_Y;
         updateGrid();
     }
     //
@@ -745,7 +745,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         float  dotCheck = axisWorldUpPosVec.dot(camViewVec);
         // A view almost parallel to world up leaves the azimuth undefined, so it is taken as 0 and
         // only the inclination is set.
-        float fTabsiloon = FastMath.abs(1.0f - dotCheck);
+        float fTabsiloon = FastMath.abs(1.0f - FastMath.abs(dotCheck));
         if( fTabsiloon < 1e-07f ) {
             azim =  0.0f;
             if( dotCheck > 0 ) {
@@ -991,16 +991,18 @@ public class MsgPerspectiveCamera extends MsgCamera {
         if( node == null ) {
         	return;
         }
-        this.hitGeometry = true;
 		TrianglePickResults pickResults = new TrianglePickResults();
         pickResults.setCheckDistance(true);
         // this one does the work.
         node.findPick(ray, pickResults);
         // Then check the results.
         if (pickResults.getNumber() > 0) {
+			this.hitGeometry = true;
 			// result order is closest to farthest.
 			geometryDistance = pickResults.getPickData(0).getDistance();
             pickResults.clear();
+		} else {
+			return;
 		}
 
 		this.minimumRadius = this.canvasInfo.getBallRadius() / MsgPerspectiveCamera.minimumRadiusScaler;
@@ -1055,6 +1057,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
         // Cameras equal within 1e-6 in location, center, azimuth, inclination and radius are not
         // animated. The field of view is not compared.
         if( this.identicalCameras(endPerspectiveCam) ) {
+            WmiConsoleLog.setMinimumSeverity(origLogLevel);
             return;
         }
         MsgCamera origMsgCam = null;
@@ -1156,6 +1159,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
 
         Camera refJmeCam = refOrthoCam.getCamera();  // so we don't create it
         if( refJmeCam == null ) {
+            WmiConsoleLog.setMinimumSeverity(origLogLevel);
             return;
         }
 
@@ -1163,6 +1167,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
 
         Camera endJmeCam = endPerspectiveCam.getCamera();
         if( endJmeCam == null ) {
+            WmiConsoleLog.setMinimumSeverity(origLogLevel);
             return;
         }
         Vector3f fitCenter = this.getFitCenter();
