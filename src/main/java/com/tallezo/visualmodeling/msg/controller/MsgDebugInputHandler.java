@@ -365,7 +365,7 @@ public class MsgDebugInputHandler extends InputHandler {
 		else {
 			// A jME Node with no children may report a null list, which is treated the same as an
 			// empty one.
-			if (((Node)spa).getChildren() == null) {
+			if ((((Node)spa).getChildren() == null) || ((Node)spa).getChildren().isEmpty()) {
 				System.out.println("Can't go DOWN:  No kids.");
 				System.out.println("Still at: " + spa);  
 				return;
@@ -407,6 +407,11 @@ public class MsgDebugInputHandler extends InputHandler {
 		// outside the dumped scene.
 		if (spa == rootNode) {
 			System.out.println("Can't go RIGHT, @ rootNode.");
+			return;
+		}
+		if (spa.getParent() == null) {
+			System.out.println("Can't go RIGHT.");
+			System.out.println("Still at: " + spa);
 			return;
 		}
 				
@@ -458,6 +463,11 @@ public class MsgDebugInputHandler extends InputHandler {
 		System.out.println("LEFT to:");
 		if (spa == rootNode) {
 			System.out.println("Can't go LEFT, @ rootNode.");
+			return;
+		}
+		if (spa.getParent() == null) {
+			System.out.println("Can't go LEFT.");
+			System.out.println("Still at: " + spa);
 			return;
 		}
 
@@ -1767,6 +1777,9 @@ public class MsgDebugInputHandler extends InputHandler {
 				boolean writeLocked =  WmiModelLock.writeLock(docModel, true);
 				if (writeLocked) {
 					boolean updateLocked =  WmiModelLock.updateLock(docModel, true);
+					if (!updateLocked) {
+						WmiModelLock.writeUnlock(docModel);
+					}
 					if (updateLocked) {
 						try {
 							WmiFontAttributeSet fontAtt = new WmiFontAttributeSet();
@@ -2162,7 +2175,11 @@ public class MsgDebugInputHandler extends InputHandler {
 		public void performAction(InputActionEvent evt) {
 			// dumps the model tree, ignoring models that are not under main
 
-			VmDocumentModel docModel = (VmDocumentModel) VisualModelerFrameWindow.getActiveDocument().getModel();
+			VmDocumentView docView = VisualModelerFrameWindow.getActiveDocument();
+			if (docView == null) {
+				return;
+			}
+			VmDocumentModel docModel = (VmDocumentModel) docView.getModel();
 			
 			// The model tree is read under the read lock; if the lock is refused, nothing is
 			// printed.
