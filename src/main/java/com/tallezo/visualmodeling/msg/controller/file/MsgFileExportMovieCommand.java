@@ -102,7 +102,9 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 
 
 	// Suppress info messages while exporting.
+        WmiConsoleLog.WmiMessageSeverity level = WmiConsoleLog.getMinimumSeverity();
         WmiConsoleLog.setMinimumSeverity(WmiConsoleLog.WmiMessageSeverity.WARNING);
+        try {
 
         MsgCanvasPanel cp = VisualModelerFrameWindow.getCanvasPanel();
 	VmDocumentView dv = cp == null ? null : (VmDocumentView)cp.getActiveDocument();
@@ -191,11 +193,11 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 		    VisualModelerFrameWindow.setDisplayMode(VisualModelerFrameWindow.DisplayMode.DisplayBoth);
 		}
 
-		// fileLoc must be set before the dialog is created, because the dialog's constructor
+		// fileLoc must be set before the dialog is shown, because showing the dialog
 		// starts the thread that reads it.
 		fileLoc = file.getAbsolutePath();
 		progressDialog = new ExportMovieProgressDialog();
-		// The dialog is modal and its constructor starts the movie-maker thread, so this call
+		// The dialog is modal and showing it starts the movie-maker thread, so this call
 		// blocks until exportMovie hides it. Everything after it runs only once the export has
 		// finished or been cancelled.
 		progressDialog.setVisible(true);
@@ -211,6 +213,9 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	if (playbackChange) {
 	    dv.setViewMode(VmDocumentView.ViewMode3D.CONSTRUCT);
 	}
+        } finally {
+            WmiConsoleLog.setMinimumSeverity(level);
+        }
     }
 
     // make the movie
@@ -354,7 +359,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 
 	   if (canvas != null){
 	       activeCamera = canvas.getActiveCamera();
-	       MsgFileExportMovieCommand.camera = activeCamera.getCamera();
+	       MsgFileExportMovieCommand.camera = (activeCamera == null) ? null : activeCamera.getCamera();
 
 	       
 	       if ((activeCamera != null) && activeCamera.isTracking() && 
@@ -662,6 +667,8 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
             proc = pb.start();
         } catch (IOException e) {
                 WmiConsoleLog.log("ERROR: attempting to start encoder proc.");
+                WmiConsoleLog.setMinimumSeverity(level);
+                return null;
         }
 
 	// The command arguments are listed only when the console is at INFO severity.
@@ -690,6 +697,12 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	    }
         } catch (IOException e) {
 	    WmiConsoleLog.log("ERROR: in movieEcport encoder stream redirection.");
+        } finally {
+	    try {
+		br.close();
+		proc.getOutputStream().close();
+	    } catch (IOException e) {
+	    }
         }
 
 	
@@ -864,9 +877,14 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
             layoutDialog();
             setModal(true);
             
-            // The export thread is started from the constructor, before the dialog is shown. This
+            // The export thread is started when the dialog opens. This
             // lets the modal setVisible(true) in doCommand block while the frames are produced.
-            new Thread(new MovieMaker(), "Movie maker thread").start();
+            addWindowListener(new WindowAdapter() {
+                @Override
+                public void windowOpened(WindowEvent e) {
+                    new Thread(new MovieMaker(), "Movie maker thread").start();
+                }
+            });
         }
 
         
