@@ -668,9 +668,9 @@ public final class MsgSceneUtils {
 		}
 
 		// Cloned so that merging does not change the spatial's own world bound.
-		BoundingBox bv = (BoundingBox)wv.clone(new BoundingBox());
+		BoundingBox bv = (wv instanceof BoundingBox) ? (BoundingBox)wv.clone(new BoundingBox()) : null;
 		if (bv == null) {
-			bv = new BoundingBox();
+			bv = new BoundingBox(wv.getCenter().clone(), 0.0f, 0.0f, 0.0f);
 			bv.mergeLocal(wv);
 		}
 
