@@ -99,8 +99,11 @@ public class MsgPartAssemblyView extends MsgConstructView {
 		if (childView instanceof MsgConstructView) {
 			// The old scene child is replaced in place to keep the index alignment with the view
 			// children.
-			node.detachChildAt(index);
+			Spatial oldNode = node.detachChildAt(index);
 			MsgSimulationElement childNode = ((MsgConstructView)childView).getNode();
+			if (oldNode instanceof MsgSimulationElement && oldNode != childNode) {
+				((MsgSimulationElement)oldNode).release();
+			}
 			if (childNode != null) {
 				node.attachChildAt(childNode, index);
 			}
