@@ -360,7 +360,7 @@ public class MsgViewUtil {
         int i = 0;
         if (DagUtil.isBranchDag(d)) {
             Dag[] children = d.getChildrenAsArray();
-            for (int ci=0; ci<children.length; ci++) {
+            for (int ci=0; ci<children.length && ci<a.length; ci++) {
                 Dag child = children[ci];
                 if (DagUtil.isFloat(child)) {
                     a[i] = (float) DagUtil.parseFloat(child);
