@@ -55,8 +55,11 @@ public class VmExcelUtils extends WmiExcelUtils{
 			}
 			// The file is created or truncated only after the sheet is built.
 			fileIn = new FileOutputStream(inputFileFullPath);
+			try {
 	         xl.write(fileIn);
+			} finally {
              fileIn.close();
+			}
 		} catch (FileNotFoundException e) {
 			WmiErrorLog.log(e);
 		} catch (IOException e) {
@@ -204,8 +207,11 @@ public class VmExcelUtils extends WmiExcelUtils{
 			return;
 		}
 		try {
-			workbook.write(fileStream);
-			fileStream.close();
+			try {
+				workbook.write(fileStream);
+			} finally {
+				fileStream.close();
+			}
 		} catch (IOException e) {
 			WmiErrorLog.log(e);
 		}
