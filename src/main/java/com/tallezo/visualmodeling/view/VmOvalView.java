@@ -183,7 +183,7 @@ public class VmOvalView extends G2DPrimitiveView implements VmContentView {
 		protected Shape createShape() {
 			// Arc2D reads its sixth argument as the angular extent in degrees, measured
 			// counterclockwise from the start angle.
-			return new Arc2D.Float(_x, _y, _w, _h, _startAngle, _endAngle, Arc2D.PIE);
+			return new Arc2D.Float(_x, _y, _w, _h, _startAngle, _endAngle - _startAngle, Arc2D.PIE);
 		}
 		
 		/**
