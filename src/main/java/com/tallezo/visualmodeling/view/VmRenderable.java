@@ -129,9 +129,7 @@ public class VmRenderable {
 						
 						g2d.setClip(shapeBounds);
 						g2d.drawImage(texture, scaler, dx, dy);
-						if (oldClip != null) {
-							g2d.setClip(oldClip);
-						}
+						g2d.setClip(oldClip);
 
 					} else {
 						g2d.fill(_shape);
