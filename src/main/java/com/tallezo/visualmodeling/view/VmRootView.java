@@ -223,6 +223,8 @@ public class VmRootView extends WmiArrayCompositeView {
 		} else {
 			this.height = 0;
 			this.width = 0;
+			watermarkText = null;
+			_isImmutable = false;
 		}
 	}
 
@@ -256,6 +258,8 @@ public class VmRootView extends WmiArrayCompositeView {
 	        // so that the whole visible area is painted. A width of 300 at 0.5 becomes (int)(300 /
 	        // 0.5 + 0.5) = 600. Zooming in leaves it unchanged.
 	        if (zoom < 1) {
+	        	clipRect.x = (int) (clipRect.x / zoom);
+	        	clipRect.y = (int) (clipRect.y / zoom);
 	        	clipRect.width = (int) (clipRect.width / zoom + 0.5);
 	        	clipRect.height = (int) (clipRect.height / zoom + 0.5);
 	        }
