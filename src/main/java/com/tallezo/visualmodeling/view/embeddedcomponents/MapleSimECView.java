@@ -226,9 +226,11 @@ public class MapleSimECView extends WmiEmbeddedComponentView implements VmDocume
 					(MapleSimECAttributeSet)this.getModel().getAttributesForRead();
 				String fileName = fileNameAtts.getFileName();
 				if (fileName != null) {
-					// Keeps the text between the last '/' and the last '.', e.g.
-					// "models/pendulum.msim" gives "pendulum".
-					fileName = fileName.substring(fileName.lastIndexOf('/') + 1, fileName.lastIndexOf('.'));
+					// Keeps the text after the last '/', up to the last '.' that follows it if any,
+					// e.g. "models/pendulum.msim" gives "pendulum".
+					int start = fileName.lastIndexOf('/') + 1;
+					int end = fileName.lastIndexOf('.');
+					fileName = fileName.substring(start, end >= start ? end : fileName.length());
 					if (fileName != null) {
 						docModel.setModelName(fileName);
 					} 
