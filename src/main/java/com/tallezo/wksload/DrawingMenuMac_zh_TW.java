@@ -369,7 +369,7 @@ String[] resources_10 = {
 // The shortcut here, "meta alt B", has to match buildMoveBackwardItem.
 String[] resources_11 = {
         ("\u79fb\u81f3\u4e0b\u4e00\u5c64"),        /* REORDER_TOBACK_NAME */
-        ("\u5c07\u9078\u53d6\u4e4b\u7269\u4ef6\u79fb\u81f3\u4e0a\u4e00\u5c64"), /* REORDER_TOBACK_DESCRIPTION */
+        ("\u5c07\u9078\u53d6\u4e4b\u7269\u4ef6\u79fb\u81f3\u4e0b\u4e00\u5c64"), /* REORDER_TOBACK_DESCRIPTION */
         null,      /* REORDER_TOBACK_SMALL_ICON */
         "meta alt B",      /* REORDER_TOBACK_ACCELERATOR */
         null,     /* REORDER_TOBACK_MNEMONIC */
@@ -785,7 +785,7 @@ String[] resources_20 = {
         {
             item = ((WmiCommand) itemCommand).createMenuItem("\u79fb\u81f3\u4e0b\u4e00\u5c64");
             item.addActionListener(itemCommand);
-            item.setToolTipText("\u5c07\u9078\u53d6\u4e4b\u7269\u4ef6\u79fb\u81f3\u4e0a\u4e00\u5c64");
+            item.setToolTipText("\u5c07\u9078\u53d6\u4e4b\u7269\u4ef6\u79fb\u81f3\u4e0b\u4e00\u5c64");
             item.setAccelerator(KeyStroke.getKeyStroke("meta alt B"));
             ((WmiCommand) itemCommand).addMenuListeners(parent, item);
         }
