@@ -215,7 +215,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
                 true);
         pCommand.setResources(
                 new String[]{"Centro",
-                        "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro",
+                        "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal",
                         "AlignMiddle", null, null, "Alinear al Centro", null,
                         "WRITE", (String) null, "default", (String) null, null,
                         null});
@@ -267,7 +267,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
                 true);
         pCommand.setResources(
                 new String[]{"Derecha",
-                        "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha",
+                        "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical",
                         "AlignRight", null, null, "Alinear a la Derecha", null,
                         "WRITE", (String) null, "default", (String) null, null,
                         null});
@@ -511,7 +511,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
             menuItem = ((WmiCommand) commandProxy).createMenuItem("Derecha");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText(
-                    "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha");
+                    "Alinear los objetos seleccionados a la Derecha a lo largo de una línea vertical");
             ((WmiCommand) commandProxy).addMenuListeners(parentMenu, menuItem);
         }
         return menuItem;
@@ -563,7 +563,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
             menuItem = ((WmiCommand) commandProxy).createMenuItem("Centro");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText(
-                    "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro");
+                    "Alinear los objetos seleccionados al centro, a lo largo de una línea horizontal");
             ((WmiCommand) commandProxy).addMenuListeners(parentMenu, menuItem);
         }
         return menuItem;
