@@ -151,7 +151,7 @@ public class DrawingMenuWin_zh_TW
             wmicommandproxy =
                 new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveBackwardCommand", "Drawing.MoveBackward", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
             wmicommandproxy
-                .setResources(new String[] { "\u79FB\u81F3\u4E0B\u4E00\u5C64", "\u5C07\u9078\u53D6\u4E4B\u7269\u4EF6\u79FB\u81F3\u4E0A\u4E00\u5C64", null, "control alt B", null, "\u79FB\u81F3\u4E0B\u4E00\u5C64", null, "WRITE", null, "default", null, null, null });
+                .setResources(new String[] { "\u79FB\u81F3\u4E0B\u4E00\u5C64", "\u5C07\u9078\u53D6\u4E4B\u7269\u4EF6\u79FB\u81F3\u4E0B\u4E00\u5C64", null, "control alt B", null, "\u79FB\u81F3\u4E0B\u4E00\u5C64", null, "WRITE", null, "default", null, null, null });
             WmiCommand.registerCommand(wmicommandproxy);
 
         //
@@ -378,7 +378,7 @@ public class DrawingMenuWin_zh_TW
         if (command != null) {
             item = command.createMenuItem("\u79FB\u81F3\u4E0B\u4E00\u5C64");
             item.addActionListener(command);
-            item.setToolTipText("\u5C07\u9078\u53D6\u4E4B\u7269\u4EF6\u79FB\u81F3\u4E0A\u4E00\u5C64");
+            item.setToolTipText("\u5C07\u9078\u53D6\u4E4B\u7269\u4EF6\u79FB\u81F3\u4E0B\u4E00\u5C64");
             item.setAccelerator(KeyStroke.getKeyStroke("control alt B"));
 
             command.addMenuListeners(drawingMenu, item);
