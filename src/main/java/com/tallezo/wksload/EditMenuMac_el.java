@@ -744,7 +744,7 @@ public class EditMenuMac_el implements WmiMenuBuilder {
 		if (command != null) {
 			item = command.createMenuItem("Υπολογισμός ");
 			item.addActionListener(command);
-			item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+			item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
