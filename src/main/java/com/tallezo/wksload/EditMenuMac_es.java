@@ -793,8 +793,8 @@ public class EditMenuMac_es implements WmiMenuBuilder {
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Evaluar");
             item.addActionListener(command);
-            // The same string is used as slot 3 of the Evaluate command.
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // Slot 3 of the Evaluate command names the same typed Enter stroke as "typed ENTER".
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
