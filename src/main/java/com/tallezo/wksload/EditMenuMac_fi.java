@@ -1505,7 +1505,7 @@ public class EditMenuMac_fi
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("Evaluate");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
             return(item);
