@@ -1735,7 +1735,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder{
             command = (WmiCommand)proxy;
             menuItem = command.createMenuItem("Kiértékel ");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             command.addMenuListeners(editMenu, menuItem);
         }
         
