@@ -2324,7 +2324,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand) command).addMenuListeners(parentMenu, item); 
         }
         return item;
