@@ -1539,9 +1539,10 @@ public class EditMenuWin_en implements WmiMenuBuilder {
             menuItem.addActionListener(command);
             // VK_L follows "Eva~luate".
             menuItem.setMnemonic(KeyEvent.VK_L);
-            // "typed ENTER" is KeyStroke syntax for a key-typed event, so this accelerator fires
-            // on the typed Enter character rather than on key press.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // The resource string "typed ENTER" names a key-typed event. It is built here from the
+            // Enter character, so this accelerator fires on the typed Enter character rather than
+            // on key press.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             command.addMenuListeners(boundMenu, menuItem);
         }
         return menuItem;
