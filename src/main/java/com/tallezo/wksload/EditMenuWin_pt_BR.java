@@ -63,7 +63,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectExecutionGroup", "Edit.SelectExecutionGroup",  "Worksheet", 0, false, false, 1, 0,  "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-		cmd.setResources(new String[] {"Selecionar Grupo de Execução (~X)", null, null, "ctrl alt shift E", null,null,null, "READ", null,"default",null,null,null});
+		cmd.setResources(new String[] {"Selecionar Grupo de Execução (~G)", null, null, "ctrl alt shift E", null,null,null, "READ", null,"default",null,null,null});
 		WmiCommand.registerCommand(cmd);
 		
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditSelectPresentationBlock", "Edit.SelectDocBlock",  "Worksheet", 0, false, false, 1, 0,  "com.tallezo.worksheet.controller.edit.resources.Edit", true);
@@ -683,9 +683,9 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
    	WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
    	if (cmd != null)
    	{
-   		item = cmd.createMenuItem("Selecionar Grupo de Execução (X)");
+   		item = cmd.createMenuItem("Selecionar Grupo de Execução (G)");
    		item.addActionListener(cmd);
-   		item.setMnemonic('X');
+   		item.setMnemonic('G');
    		item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt shift E"));
 			cmd.addMenuListeners(menu, item);
 		}   	
