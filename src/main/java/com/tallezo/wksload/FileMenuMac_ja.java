@@ -950,7 +950,7 @@ public class FileMenuMac_ja implements WmiMenuBuilder {
 								true
 		);
 
-		props_cmd = new String[] { "このウィンドウに開く", // text
+		props_cmd = new String[] { "新しいウィンドウに開く", // text
 				"新しいウィンドウにハイパーリンクを開く", // toolTip
 				null,
 				null, // accelerator
