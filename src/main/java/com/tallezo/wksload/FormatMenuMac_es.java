@@ -1304,7 +1304,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 					(String)null, 
 					(String)null,
 					(String)null,
-					"Marcar Como No-Insertar",  //$NON-NLS-1$
+					"Marcar Como Opcional",  //$NON-NLS-1$
 					(String)null,
 					"WRITE",  //$NON-NLS-1$
 					(String)null, 
