@@ -286,7 +286,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional",
 			"Format.TaskAuthoring.MarkAsOptional","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",true);
-		String[] commandResources44 = {"Marcar como Opcional (~O)","Marca o texto selecionado como inse\u00e7\u00e3o opcional quando a tarefa \u00e9 colada na folha de trabalho.",null,null,null,"Marcar como N\u00e3o-Inser\u00e7\u00e3o",null,"WRITE",null,"default",null,null,null};
+		String[] commandResources44 = {"Marcar como Opcional (~O)","Marca o texto selecionado como inse\u00e7\u00e3o opcional quando a tarefa \u00e9 colada na folha de trabalho.",null,null,null,"Marcar como Opcional",null,"WRITE",null,"default",null,null,null};
 		cmd.setResources(commandResources44);
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
