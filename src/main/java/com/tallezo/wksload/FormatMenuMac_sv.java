@@ -875,7 +875,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
                 null,
                 null,
                 null,
-                "Mark As Non-Insert",
+                "Mark As Optional",
                 null,
                 "WRITE",
                 null,
