@@ -842,7 +842,7 @@ null, // ACCELERATOR_IDS
 null, // ICON 
 null, // ACCELERATOR 
 null, // STATUS_LINE 
-"標記為選擇性插入", // HISTORY_LABEL 
+"標記為不插入", // HISTORY_LABEL 
 null, // BUSY_MESSAGE 
 "WRITE", // WINDOW_TYPES 
 null, // ACCEL_INDICATOR 
