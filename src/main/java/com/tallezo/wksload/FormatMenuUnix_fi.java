@@ -426,7 +426,7 @@ public class FormatMenuUnix_fi implements com.tallezo.mathdoc.controller.WmiMenu
         cmMathDoc.setResources(new String[] { 
                                              "Mark As ~Optional",
                                              "Mark the selected text for optional insert when task is pasted into worksheet.",
-                                             null, null, null, "Mark As Non-Insert", null, "WRITE", null, "default",
+                                             null, null, null, "Mark As Optional", null, "WRITE", null, "default",
                                              null, null, null});
         com.tallezo.mathdoc.controller.WmiCommand.registerCommand(cmMathDoc);
         cmMathDoc = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder", 
