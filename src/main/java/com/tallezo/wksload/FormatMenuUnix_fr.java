@@ -1884,7 +1884,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
  /* HelpText */
             null,
  /* MenuName */
-           "Marquer en tant que non ins\u00e9r\u00e9", //$NON-NLS-1$
+           "Marquer en tant qu'optionnel", //$NON-NLS-1$
  /* RequiredDocView */
             null,
  /* WMI Access Type */
