@@ -1571,7 +1571,7 @@ public class FormatMenuWin_en implements WmiMenuBuilder {
                 null,
                 null,
                 null,
-                "Mark As Non-Insert",
+                "Mark As Optional",
                 null,
                 "WRITE",
                 null,
