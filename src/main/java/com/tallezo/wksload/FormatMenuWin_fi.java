@@ -557,7 +557,7 @@ public class FormatMenuWin_fi implements WmiMenuBuilder {
                 .setResources(new String[] {
                         "Mark As ~Optional",
                         "Mark the selected text for optional insert when task is pasted into worksheet.",
-                        null, null, null, "Mark As Non-Insert", null,
+                        null, null, null, "Mark As Optional", null,
                         "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand(commandProxy);
 
