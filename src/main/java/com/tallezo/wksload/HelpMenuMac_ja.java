@@ -905,8 +905,8 @@ public class HelpMenuMac_ja implements WmiMenuBuilder {
 		WmiCommand.registerCommand( cmd );
 
 		cName = "Help.Resources.DemonstrationGuide";
-		// Slot 8 is null here, not "TRUE" or "FALSE". The same holds for
-		// Help.Resources.PlottingGuide below.
+		// Slot 8 is null here; the update block at the end of this method sets it to "TRUE". The
+		// same holds for Help.Resources.PlottingGuide below.
 		cmd = new WmiCommandProxy(
 					"com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide",
 					cName, "Worksheet",
@@ -1050,7 +1050,7 @@ public class HelpMenuMac_ja implements WmiMenuBuilder {
 				WmiCommand.registerCommand( cmd );
 			}
 		}		
-		cName = "DemonstrationGuide";
+		cName = "Help.Resources.DemonstrationGuide";
 		cmd = (WmiCommand) localMap.get(cName);
 		if (cmd == null){
 			cmd = WmiCommand.getCommandProxy( cName );
@@ -1067,7 +1067,7 @@ public class HelpMenuMac_ja implements WmiMenuBuilder {
 					 null,
 					 null,
 					 null,
-					 null,
+					 "NONE",
 					 "TRUE",
 					 "default",
 					 null,
@@ -1079,7 +1079,7 @@ public class HelpMenuMac_ja implements WmiMenuBuilder {
 				WmiCommand.registerCommand( cmd );
 			}
 		}
-		cName = "PlottingGuide";
+		cName = "Help.Resources.PlottingGuide";
 		cmd = (WmiCommand) localMap.get(cName);
 		if (cmd == null){
 			cmd = WmiCommand.getCommandProxy( cName );
@@ -1096,7 +1096,7 @@ public class HelpMenuMac_ja implements WmiMenuBuilder {
 					 null,
 					 null,
 					 null,
-					 null,
+					 "NONE",
 					 "TRUE",
 					 "default",
 					 null,
