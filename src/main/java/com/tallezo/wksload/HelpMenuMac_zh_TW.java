@@ -1103,7 +1103,7 @@ public class HelpMenuMac_zh_TW implements WmiMenuBuilder {
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
         if (proxy != null)
         {
-            item = ((WmiCommand) proxy).createMenuItem("aplesoft 部落格");
+            item = ((WmiCommand) proxy).createMenuItem("Maplesoft 部落格");
             item.addActionListener(proxy);
             item.setToolTipText("Tallezo 部落格");
             ((WmiCommand) proxy).addMenuListeners(whatsNewMenu, item);
