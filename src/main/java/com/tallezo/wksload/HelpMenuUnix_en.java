@@ -107,7 +107,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         commandProxy.setResources(new String[]{"Mapl~e Resources", "Open the index of the help system", null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums", "Help.Web.WebResources.Forums", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-        commandProxy.setResources(new String[]{"User ~Forums", "News and Announcements", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
+        commandProxy.setResources(new String[]{"User ~Forums", "User Forums", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMapleApplicationCenter", "Help.Web.WebResources.ApplicationCenter", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         commandProxy.setResources(new String[]{"~Application Center", "Application Center", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
@@ -791,7 +791,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         if(command != null) {
             item = command.createMenuItem("User Forums ");
             item.addActionListener(command);
-            item.setToolTipText("News and Announcements");
+            item.setToolTipText("User Forums");
             item.setMnemonic('F');
             command.addMenuListeners(menu,item);
         }
