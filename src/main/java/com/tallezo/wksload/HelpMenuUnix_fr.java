@@ -354,16 +354,16 @@ public class HelpMenuUnix_fr implements WmiMenuBuilder
     	//If the command is not in the local table, take the already registered proxy and only update
     	//its resources. Otherwise set the resources and register the command.
     	alreadyRegistered = false;
-    	editedCommand = (WmiCommand)registeredCommands.get("DemonstrationGuide");
+    	editedCommand = (WmiCommand)registeredCommands.get("Help.Resources.DemonstrationGuide");
     	
     	if (editedCommand == null){    		
-    		editedCommand = WmiCommand.getCommandProxy("DemonstrationGuide");
+    		editedCommand = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
     		alreadyRegistered = true;
     	}
     	
     	//Skip commands that could not be found
     	if (editedCommand != null){
-    		editedCommand.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null, null});
+    		editedCommand.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null, null});
     		
     		if (!alreadyRegistered){
     			WmiCommand.registerCommand(editedCommand);
@@ -374,16 +374,16 @@ public class HelpMenuUnix_fr implements WmiMenuBuilder
     	//If the command is not in the local table, take the already registered proxy and only update
     	//its resources. Otherwise set the resources and register the command.
     	alreadyRegistered = false;
-    	editedCommand = (WmiCommand)registeredCommands.get("PlottingGuide");
+    	editedCommand = (WmiCommand)registeredCommands.get("Help.Resources.PlottingGuide");
     	
     	if (editedCommand == null){    		
-    		editedCommand = WmiCommand.getCommandProxy("PlottingGuide");
+    		editedCommand = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
     		alreadyRegistered = true;
     	}
     	
     	//Skip commands that could not be found
     	if (editedCommand != null){
-    		editedCommand.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null, null});
+    		editedCommand.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null, null});
     		
     		if (!alreadyRegistered){
     			WmiCommand.registerCommand(editedCommand);
