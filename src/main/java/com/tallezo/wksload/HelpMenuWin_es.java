@@ -1321,7 +1321,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
         }
 
         // DemonstrationGuide: update the resources of the existing command
-        arg = "DemonstrationGuide";
+        arg = "Help.Resources.DemonstrationGuide";
 
         // Same find-then-update pattern as the Examples block. Nothing changes unless a command is
         // registered under this exact name.
@@ -1340,7 +1340,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
                 /* 4 centaller */                null,
                 /* 5 cdisplay */                null,
                 /* 6 ckeyboard */                null,
-                /* 7  type */                null,
+                /* 7  type */                "NONE",
                 /* 8 autotracking */                "TRUE",
                 /* 9  autocheckbox */                "default",
                 /* 10 menu */                null,
@@ -1354,7 +1354,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
         }
 
         // PlottingGuide: update the resources of the existing command
-        arg = "PlottingGuide";
+        arg = "Help.Resources.PlottingGuide";
 
         // Same find-then-update pattern. A name that matches no registered command leaves
         // everything unchanged.
@@ -1373,7 +1373,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
                 /* 4 centaller */                null,
                 /* 5 cdisplay */                null,
                 /* 6 ckeyboard */                null,
-                /* 7  type */                null,
+                /* 7  type */                "NONE",
                 /* 8 autotracking */                "TRUE",
                 /* 9  autocheckbox */                "default",
                 /* 10 menu */                null,
