@@ -634,8 +634,8 @@ null,
 null
 });
 		WmiCommand.registerCommand(cmd0);
-		// Entry 8 is null here and in the Help.Resources.PlottingGuide array, where every other
-		// array in this method has "TRUE" or "FALSE".
+		// Entry 8 is null here and in the Help.Resources.PlottingGuide array; the update blocks at
+		// the end of this method set it to "TRUE".
 		cmd0 = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
 		cmd0.setResources(new String[] {
 "Mat~h Apps",
@@ -753,19 +753,17 @@ null
 				WmiCommand.registerCommand(cmd0);
 			}
 		}
-		// The lookup uses "DemonstrationGuide" exactly as written, not the
-		// "Help.Resources.DemonstrationGuide" key registered above. This block only changes a
-		// command that exists under exactly this key.
-		cmd0 = (WmiCommand)refMap.get("DemonstrationGuide");
+		// The lookup uses the "Help.Resources.DemonstrationGuide" key registered above. This block
+		// only changes a command that exists under exactly this key.
+		cmd0 = (WmiCommand)refMap.get("Help.Resources.DemonstrationGuide");
 		isNew = true;
 		if (cmd0 == null) {
-			cmd0 = WmiCommand.getCommandProxy("DemonstrationGuide");
+			cmd0 = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			isNew = false;
 		}
 		
 		
 		if (cmd0 != null) {
-			// Unlike the other arrays, entry 7 is null here; only entries 8 and 9 carry values.
 			cmd0.setResources(new String[] {
 null,
 null,
@@ -774,7 +772,7 @@ null,
 null,
 null,
 null,
-null,
+"NONE",
 "TRUE",
 "default",
 null,
@@ -785,11 +783,11 @@ null
 				WmiCommand.registerCommand(cmd0);
 			}
 		}
-		// Same pattern as the block above, with the key "PlottingGuide" exactly as written.
-		cmd0 = (WmiCommand)refMap.get("PlottingGuide");
+		// Same pattern as the block above, with the key "Help.Resources.PlottingGuide".
+		cmd0 = (WmiCommand)refMap.get("Help.Resources.PlottingGuide");
 		isNew = true;
 		if (cmd0 == null) {
-			cmd0 = WmiCommand.getCommandProxy("PlottingGuide");
+			cmd0 = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			isNew = false;
 		}
 		
@@ -803,7 +801,7 @@ null,
 null,
 null,
 null,
-null,
+"NONE",
 "TRUE",
 "default",
 null,
