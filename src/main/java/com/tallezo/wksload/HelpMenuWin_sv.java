@@ -1147,13 +1147,12 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 
         // DemonstrationGuide
 	inCtMap = true;
-	pc = (WmiCommand) ctMap.get("DemonstrationGuide");
+	pc = (WmiCommand) ctMap.get("Help.Resources.DemonstrationGuide");
 	if ( pc == null ) {
 	    inCtMap = false;
-	    pc = WmiCommand.getCommandProxy("DemonstrationGuide");
+	    pc = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 	}
 	if ( pc != null ) {
-	    // Unlike the arrays above, the eighth entry here is null rather than "NONE".
 	    pc.setResources(new String[] {
 			null,
 			null,
@@ -1162,7 +1161,7 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 			null,
 			null,
 			null,
-			null,
+			"NONE",
 			"TRUE",
 			"default",
 			null,
@@ -1176,10 +1175,10 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 
         // PlottingGuide
 	inCtMap = true;
-	pc = (WmiCommand) ctMap.get("PlottingGuide");
+	pc = (WmiCommand) ctMap.get("Help.Resources.PlottingGuide");
 	if ( pc == null ) {
 	    inCtMap = false;
-	    pc = WmiCommand.getCommandProxy("PlottingGuide");
+	    pc = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 	}
 	if ( pc != null ) {
 	    pc.setResources(new String[] {
@@ -1190,7 +1189,7 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 			null,
 			null,
 			null,
-			null,
+			"NONE",
 			"TRUE",
 			"default",
 			null,
