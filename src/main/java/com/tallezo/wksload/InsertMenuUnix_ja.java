@@ -87,7 +87,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
                                   0, false, false, 2, 0,
                                   "com.tallezo.worksheet.controller.insert.resources.Insert",
                                   true);
-    command.setResources(new String[] {"テーブルの後 (~F)",  "現在のテーブルの前に Maple Input を挿入",
+    command.setResources(new String[] {"テーブルの後 (~F)",  "現在のテーブルの後に Maple Input を挿入",
                                null, null, null,
                                "グループを挿入", null, "WRITE", "FALSE", "default", null, null, null});
     WmiCommand.registerCommand(command);
@@ -789,7 +789,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
     if (cmd != null) {
       menuItem = cmd.createMenuItem("テーブルの後 (F)");
       menuItem.addActionListener(cmd);
-      menuItem.setToolTipText("現在のテーブルの前に Maple Input を挿入");
+      menuItem.setToolTipText("現在のテーブルの後に Maple Input を挿入");
       menuItem.setMnemonic('F');
       cmd.addMenuListeners(menu, menuItem);
     }
