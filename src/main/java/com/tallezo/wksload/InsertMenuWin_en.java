@@ -708,7 +708,7 @@ public class InsertMenuWin_en implements WmiMenuBuilder {
         );
         proxy.setResources(
             new String[]{
-                "Sp~readsheet...",
+                "Spreadshee~t...",
                 null,
                 null,
                 null,
@@ -1387,8 +1387,8 @@ public class InsertMenuWin_en implements WmiMenuBuilder {
     
             item = command.createMenuItem("Spreadsheet...");
             item.addActionListener(command);
-            // The mnemonic is 'r', because 'S' belongs to Section among the same siblings.
-            item.setMnemonic('r');
+            // The mnemonic is 't', because 'S' belongs to Section and 'R' to Reference among the same siblings.
+            item.setMnemonic('t');
             command.addMenuListeners(menu, item);
         }
         return item;
