@@ -143,7 +143,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
 				
 		    cmd.setResources(new String[] { 
 					"\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c (~F)",
-					"\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u524d\u306b Maple Input \u3092\u633f\u5165",
+					"\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c\u306b Maple Input \u3092\u633f\u5165",
 					null,
 					null,
 					null,
@@ -1441,7 +1441,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
 		if (cmd != null){
 			mi = cmd.createMenuItem("\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c (F)");
 			mi.addActionListener(cmd);
-			mi.setToolTipText("\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u524d\u306b Maple Input " +
+			mi.setToolTipText("\u73fe\u5728\u306e\u30c6\u30fc\u30d6\u30eb\u306e\u5f8c\u306b Maple Input " +
 					"\u3092\u633f\u5165");
 			mi.setMnemonic('F');
 
