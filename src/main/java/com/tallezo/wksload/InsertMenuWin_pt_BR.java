@@ -171,7 +171,7 @@ public class InsertMenuWin_pt_BR implements WmiMenuBuilder {
 
         WmiCommand WmiCommand___control_x_x_x_x_20 = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
         WmiCommand___control_x_x_x_x_20.setResources(new String[]{
-                "Planilha... (~R)", null, null, null, null, "Inserir Planilha", null, "WRITE", "FALSE", "default", null, null, null
+                "Planilha... (~N)", null, null, null, null, "Inserir Planilha", null, "WRITE", "FALSE", "default", null, null, null
         });
         WmiCommand.registerCommand(WmiCommand___control_x_x_x_x_20);
 
@@ -545,15 +545,15 @@ public class InsertMenuWin_pt_BR implements WmiMenuBuilder {
 
 
     /**
-     * Builds the spreadsheet item, with mnemonic R and no accelerator.
+     * Builds the spreadsheet item, with mnemonic N and no accelerator.
      */
     private JMenuItem buildSpreadsheetItem(JMenu menu) {
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (command != null) {
-            menuItem = command.createMenuItem("Planilha... (R)");
+            menuItem = command.createMenuItem("Planilha... (N)");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('R');
+            menuItem.setMnemonic('N');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
