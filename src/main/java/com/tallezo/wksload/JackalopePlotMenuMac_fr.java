@@ -1731,8 +1731,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder
 				}
 			}
 
-			// Slot 5 here reads "Déplacement par défaut" while slot 0 reads "Rotation par défaut".
-			// The two slots are independent strings.
+			// Slots 0 and 5 carry the same string.
 			menu_command = (WmiCommand) commandTable.get("Plot.Orient.DEFAULT_TRANSLATION");
 			autoRegister = true;
 			if (menu_command == null) {
@@ -1741,7 +1740,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder
 			}
 			if (menu_command != null) {
 				menu_command.setResources(new String[] {
-					"Rotation par d\u00e9faut",
+					"D\u00e9placement par d\u00e9faut",
 					null,
 					null,
 					null,
@@ -4260,8 +4259,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder
 	}
 
 	/**
-	 * The label literal here is the same as in the rotation item, and matches slot 0 of this id's
-	 * resources.
+	 * The label literal here matches slot 0 of this id's resources.
 	 */
 	private JMenuItem buildOrientDefaultTranslationItem(JMenu menu)
 	{
@@ -4270,7 +4268,7 @@ public class JackalopePlotMenuMac_fr implements WmiMenuBuilder
 
 		cmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
 		if (cmd != null) {
-			item = cmd.createMenuItem("Rotation par d\u00e9faut");
+			item = cmd.createMenuItem("D\u00e9placement par d\u00e9faut");
 			item.addActionListener(cmd);
 
 			cmd.addMenuListeners(menu, item);
