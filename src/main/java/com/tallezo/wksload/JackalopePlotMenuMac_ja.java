@@ -1810,7 +1810,7 @@ public class JackalopePlotMenuMac_ja implements WmiMenuBuilder
         if (cmd0 != null) {
            cmd0.setResources(new String[]{
                   "\u5782\u76f4\u65b9\u5411\u3092\u7de8\u96c6",
-                    "\u6c34\u5e73\u65b9\u5411\u306e\u8ef8\u306e\u30e9\u30d9\u30eb\u3092\u7de8\u96c6",
+                    "\u5782\u76f4\u65b9\u5411\u306e\u8ef8\u306e\u30e9\u30d9\u30eb\u3092\u7de8\u96c6",
                     null ,
                     null ,
                     null ,
