@@ -338,12 +338,12 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
         }
         if (commandProxy != null) {
             newResources = new String[13];
-            newResources[0] = "Pol\u00edgono sin contorno";
+            newResources[0] = "Pol\u00edgono con contorno";
             newResources[1] = "Graficar este pol\u00edgono con contorno";
             newResources[2] = "p2patch";
             newResources[3] = null;
             newResources[4] = null;
-            newResources[5] = "Graficar estilo Pol\u00edgono sin contorno";
+            newResources[5] = "Graficar estilo Pol\u00edgono con contorno";
             newResources[6] = null;
             newResources[7] = "WRITE";
             newResources[8] = null;
@@ -1843,7 +1843,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
         if (commandProxy != null) {
             newResources = new String[13];
             newResources[0] = "Agregar vertical";
-            newResources[1] = "Agregar etiqueta de eje horizontal";
+            newResources[1] = "Agregar etiqueta de eje vertical";
             newResources[2] = null;
             newResources[3] = null;
             newResources[4] = null;
@@ -2440,7 +2440,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         if (command != null) {
-            menuItem = command.createMenuItem("Polígono sin contorno ");
+            menuItem = command.createMenuItem("Polígono con contorno ");
             // The proxy itself handles the item's action, so the item and the registered command
             // stay tied together.
             menuItem.addActionListener(command);
@@ -4158,7 +4158,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Agregar vertical");
             menuItem.addActionListener(command);
-            menuItem.setToolTipText("Agregar etiqueta de eje horizontal");
+            menuItem.setToolTipText("Agregar etiqueta de eje vertical");
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
