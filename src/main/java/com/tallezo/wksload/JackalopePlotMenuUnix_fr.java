@@ -1398,7 +1398,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         }
         if (proxy != null) {
 
-            menuLabel = "Rotation par d\u00e9faut";
+            menuLabel = "D\u00e9placement par d\u00e9faut";
             helpText = null;
             name = null;
 
@@ -4452,7 +4452,7 @@ private JMenuItem buildOrientDefaultTranslationItem(JMenu orientationMenu) {
         if (proxy != null) {
 
             // Menu item label
-            menuLabel = "Rotation par d\u00e9faut";
+            menuLabel = "D\u00e9placement par d\u00e9faut";
 
             menuItem = ((WmiCommand)proxy).createMenuItem(menuLabel);
             menuItem.addActionListener(proxy);
