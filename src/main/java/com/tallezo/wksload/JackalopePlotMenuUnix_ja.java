@@ -1336,7 +1336,7 @@ Plot.Axes.Labels.EDIT0Y
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
        	}
        	if( command != null){
-		 command.setResources(new String[]{ "垂直方向を編集", "水平方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
+		 command.setResources(new String[]{ "垂直方向を編集", "垂直方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
 		 if(isCommandNew){
 		 	WmiCommand.registerCommand(command);
 		 }
