@@ -5236,7 +5236,7 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         if (commandProxy != null) {
-            item = ((WmiCommand )commandProxy).createMenuItem("FIG");
+            item = ((WmiCommand )commandProxy).createMenuItem("GIF");
             item.addActionListener(commandProxy);
             item.setToolTipText("Formato de Interc\u00E2mbio Gr\u00E1fico");
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
