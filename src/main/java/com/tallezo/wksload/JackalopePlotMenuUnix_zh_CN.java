@@ -1242,7 +1242,7 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder
 
 	// The axis-label entries set slots 0, 1 and 5 and leave slot 2 null. Slot 5 is shared by all
 	// the add entries, all the edit entries and all the remove entries, whatever the axis.
-	referringCmd.setResources(new String[] {"添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
+	referringCmd.setResources(new String[] {"添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
 
 	    if (inMap) {
 		WmiCommand.registerCommand(referringCmd);
