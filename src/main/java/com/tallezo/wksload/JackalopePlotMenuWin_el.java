@@ -5338,10 +5338,10 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         JMenuItem item = null;
 		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (proxy != null) {
-			item = ((WmiCommand)proxy).createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (G)");
+			item = ((WmiCommand)proxy).createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (R)");
 			item.addActionListener(proxy);
 			item.setToolTipText("Αλλαγή ιδιοτήτων πλέγματος");
-			item.setMnemonic('G');
+			item.setMnemonic('R');
 			((WmiCommand)proxy).addMenuListeners(parent, item);
 		}
         return item;
