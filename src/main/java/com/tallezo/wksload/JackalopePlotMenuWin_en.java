@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Builds the Plot menu and sets the resources behind its items. loadCommands writes labels,
@@ -4955,7 +4954,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("Bitmap");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            menuItem.setMnemonic('B');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -4977,7 +4976,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
             menuItem = (JMenuItem) proxy.createMenuItem("PNG");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Portable Network Graphics");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+            menuItem.setMnemonic('P');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -4998,7 +4997,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
             menuItem = (JMenuItem) proxy.createMenuItem("GIF");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Graphics Interchange Format");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            menuItem.setMnemonic('G');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5018,7 +5017,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("JPEG Format");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            menuItem.setMnemonic('J');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5038,7 +5037,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("Encapsulated Postscript");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            menuItem.setMnemonic('E');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5058,7 +5057,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("Portable Document Format");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~F"));
+            menuItem.setMnemonic('F');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5078,7 +5077,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("Windows Metafile");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            menuItem.setMnemonic('W');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5098,7 +5097,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("Extensible 3D");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            menuItem.setMnemonic('X');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5107,7 +5106,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
 
     
     /**
-     * Builds the item for Plot3D.Export.X3DG, or returns null. It sets no accelerator.
+     * Builds the item for Plot3D.Export.X3DG, or returns null. It sets no mnemonic.
      */
     private JMenuItem buildExportX3dGeometryItem(JMenu menuExport) {
         JMenuItem menuItem = null;
@@ -5137,7 +5136,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         if (proxy != null) {
             menuItem = (JMenuItem) proxy.createMenuItem("COLLADA");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            menuItem.setMnemonic('D');
             proxy.addMenuListeners(menuExport, menuItem);
         }
         
@@ -5146,7 +5145,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
 
     
     /**
-     * Builds the item for Plot3D.Export.POV, or returns null. It sets no accelerator.
+     * Builds the item for Plot3D.Export.POV, or returns null. It sets no mnemonic.
      */
     private JMenuItem buildExportPovItem(JMenu menuExport) {
         JMenuItem menuItem = null;
@@ -5165,7 +5164,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
 
     
     /**
-     * Builds the item for Plot3D.Export.DXF, or returns null. It sets no accelerator.
+     * Builds the item for Plot3D.Export.DXF, or returns null. It sets no mnemonic.
      */
     private JMenuItem buildExportDxfItem(JMenu menuExport) {
         JMenuItem menuItem = null;
