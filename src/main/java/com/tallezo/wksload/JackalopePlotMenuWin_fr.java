@@ -1776,7 +1776,7 @@ if ( plotORIENTATIONDEFAULT_TRANSLATION == null ) {
 if ( plotORIENTATIONDEFAULT_TRANSLATION != null ) {
     plotORIENTATIONDEFAULT_TRANSLATION.setResources(
         new String[] {
-            "Rotation par d\u00e9faut",
+            "D\u00e9placement par d\u00e9faut",
             null,
             null,
             null,
@@ -4206,7 +4206,7 @@ return true;
         JMenuItem jmi= null;
         cmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if ( cmd != null ) {
-            jmi = cmd.createMenuItem( "Rotation par d\u00e9faut" );
+            jmi = cmd.createMenuItem( "D\u00e9placement par d\u00e9faut" );
             jmi.addActionListener( cmd );
             cmd.addMenuListeners( orientationMenuItem68, jmi );
         }
