@@ -1969,7 +1969,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
 			if( cmd != null ) {
 				cmd.setResources(new String[]{ 
 					"垂直方向を編集",
-					"水平方向の軸のラベルを編集",
+					"垂直方向の軸のラベルを編集",
 					null,
 					null, 
 					null, 
