@@ -4838,7 +4838,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         WmiCommandProxy proxy = null;
         proxy = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         if (proxy != null) {
-            item = ((WmiCommand) proxy).createMenuItem("FIG");
+            item = ((WmiCommand) proxy).createMenuItem("GIF");
             item.addActionListener(proxy);
             item.setToolTipText("Formato de Intercâmbio Gráfico");
             item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("G (~G)"));
