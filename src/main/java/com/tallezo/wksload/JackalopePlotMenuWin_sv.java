@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Builds the Plot menu and its submenus from command proxies looked up by name. Any item whose
@@ -4874,7 +4873,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Bitmap");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~B"));
+        	wmiMenuItem.setMnemonic('B');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4887,7 +4886,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("PNG");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
         	wmiMenuItem.setToolTipText("Portable Network Graphics");
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+        	wmiMenuItem.setMnemonic('P');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4900,7 +4899,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Graphics Interchange Format");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
         	wmiMenuItem.setToolTipText("Graphics Interchange Format");
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~G"));
+        	wmiMenuItem.setMnemonic('G');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4912,7 +4911,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("JPEG Format");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~J"));
+        	wmiMenuItem.setMnemonic('J');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4924,7 +4923,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Encapsulated Postscript");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~E"));
+        	wmiMenuItem.setMnemonic('E');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4936,7 +4935,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Portable Document Format");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~F"));
+        	wmiMenuItem.setMnemonic('F');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4948,7 +4947,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Windows Metafile");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~W"));
+        	wmiMenuItem.setMnemonic('W');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4960,7 +4959,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Extensible 3D");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~X"));
+        	wmiMenuItem.setMnemonic('X');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
@@ -4983,7 +4982,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         if (wmiCommandProxy != null) {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("COLLADA");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
-        	wmiMenuItem.setAccelerator(KeyStroke.getKeyStroke("~D"));
+        	wmiMenuItem.setMnemonic('D');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
