@@ -8,7 +8,6 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import java.util.HashMap;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Menu builder whose only method assigns Chinese resource strings to the plot commands, with one
@@ -4341,7 +4340,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("位图");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("B(~B)"));
+            item.setMnemonic('B');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4353,7 +4352,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
             item = ((WmiCommand) commandProxy).createMenuItem("PNG");
             item.addActionListener(commandProxy);
             item.setToolTipText("PNG");
-            item.setAccelerator(KeyStroke.getKeyStroke("~P"));
+            item.setMnemonic('P');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4365,7 +4364,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
             item = ((WmiCommand) commandProxy).createMenuItem("GIF");
             item.addActionListener(commandProxy);
             item.setToolTipText("GIF 格式");
-            item.setAccelerator(KeyStroke.getKeyStroke("G(~G)"));
+            item.setMnemonic('G');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4376,7 +4375,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("JPEG 格式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("J(~J)"));
+            item.setMnemonic('J');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4387,7 +4386,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("EPS 格式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("E(~E)"));
+            item.setMnemonic('E');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4398,7 +4397,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("便携式文档格式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~F"));
+            item.setMnemonic('F');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4409,7 +4408,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("WMF 格式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("W(~W)"));
+            item.setMnemonic('W');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4420,7 +4419,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("可扩展的3D");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            item.setMnemonic('X');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -4429,8 +4428,8 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if ( commandProxy != null) {
-            // This entry sets neither a tooltip nor an accelerator, so it is reachable only by
-            // opening the menu.
+            // This entry sets neither a tooltip nor a mnemonic, so it is reachable only by
+            // mouse or arrow keys.
             item = ((WmiCommand) commandProxy).createMenuItem("X3D 几何");
             item.addActionListener(commandProxy);
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
@@ -4443,7 +4442,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         if ( commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("COLLADA");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            item.setMnemonic('D');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
