@@ -828,7 +828,7 @@ public class PlotMenuMac_fr implements WmiMenuBuilder
 		}
 		if(wmiCommand != null)
 		{
-			wmiCommand.setResources(new String[]{"Rotation par défaut",null,null,null,null,"Déplacement par défaut",null,"WRITE",null,"default",null,null,null});
+			wmiCommand.setResources(new String[]{"Déplacement par défaut",null,null,null,null,"Déplacement par défaut",null,"WRITE",null,"default",null,null,null});
 			if(registerAxes)
 				WmiCommand.registerCommand(wmiCommand);
 		}
@@ -2502,7 +2502,7 @@ buildGraphMenu(menu);
 		WmiCommand command = (WmiCommand)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
 		if(command != null)
 		{
-			 menuItem = command.createMenuItem("Rotation par défaut");
+			 menuItem = command.createMenuItem("Déplacement par défaut");
 			 menuItem.addActionListener((WmiCommandProxy)command);
 			command.addMenuListeners(menu,menuItem);
 		}
