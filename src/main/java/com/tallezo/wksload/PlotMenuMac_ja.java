@@ -762,7 +762,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
 				fromMap = false;
  			}
 			if (cmd != null) {
-				cmd.setResources(new String[]{"垂直方向を編集", "水平方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
+				cmd.setResources(new String[]{"垂直方向を編集", "垂直方向の軸のラベルを編集", null, null, null, "軸ラベルを編集", null, "WRITE", null, "default", null, null, null});
 				if (fromMap) {
 					WmiCommand.registerCommand(cmd);
 				}
@@ -2838,7 +2838,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("垂直方向を編集");
             item.addActionListener(cmd);
-            item.setToolTipText("水平方向の軸のラベルを編集");
+            item.setToolTipText("垂直方向の軸のラベルを編集");
             ((WmiCommand) cmd).addMenuListeners(parent, item);
         }
         return item;
