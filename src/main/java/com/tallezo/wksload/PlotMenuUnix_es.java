@@ -1087,9 +1087,9 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    }
    if ( proxy2 != null )
    {
-    // Slot 1 uses the same wording as ADD0X, and buildLabelsAdd0YItem's tooltip repeats it, so the
+    // Slot 1 names the vertical axis, and buildLabelsAdd0YItem's tooltip repeats it, so the
     // two stay in agreement.
-    proxy2.setResources( new String[] { "Agregar vertical", "Agregar etiqueta de eje horizontal", null, null, null, "Agregar etiqueta de eje", null, "WRITE", null, "default", null, null, null });
+    proxy2.setResources( new String[] { "Agregar vertical", "Agregar etiqueta de eje vertical", null, null, null, "Agregar etiqueta de eje", null, "WRITE", null, "default", null, null, null });
     if ( oldProxy )
      WmiCommand.registerCommand( proxy2 );
    }
@@ -3755,7 +3755,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
       if ( (proxy = WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Y" )) != null ) {
             tempItem = ((WmiCommand)proxy).createMenuItem( "Agregar vertical" );
             tempItem.addActionListener( proxy );
-            tempItem.setToolTipText( "Agregar etiqueta de eje horizontal" );
+            tempItem.setToolTipText( "Agregar etiqueta de eje vertical" );
             ((WmiCommand)proxy).addMenuListeners( menu, tempItem );
       }
    
