@@ -834,7 +834,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder
             exists = false;
         }
         if (command != null) {
-            command.setResources( new String[] {"Rotation par d\u00e9faut",null,null,null,null,"D\u00e9placement par d\u00e9faut",null,"WRITE",null,"default",null,null,null} );
+            command.setResources( new String[] {"D\u00e9placement par d\u00e9faut",null,null,null,null,"D\u00e9placement par d\u00e9faut",null,"WRITE",null,"default",null,null,null} );
             if (exists) {
                 WmiCommand.registerCommand(command);
             }
@@ -2744,7 +2744,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder
         JMenuItem item = null;
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if (command != null) {
-            item = command.createMenuItem("Rotation par d\u00e9faut");
+            item = command.createMenuItem("D\u00e9placement par d\u00e9faut");
             item.addActionListener(command);
             command.addMenuListeners(rootMenu, item);
         }
