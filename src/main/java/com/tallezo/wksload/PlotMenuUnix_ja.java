@@ -3196,9 +3196,9 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         WmiCommandProxy command = WmiCommand.getCommandProxy(commandName);
         if (command != null)
         {
-            Gold = ((WmiCommand) command).createMenuItem("ゴールド (D)");
+            Gold = ((WmiCommand) command).createMenuItem("ゴールド (T)");
             Gold.addActionListener(command);
-            Gold.setMnemonic('D');
+            Gold.setMnemonic('T');
             ((WmiCommand) command).addMenuListeners(ColorMenu, Gold);
         }
 
@@ -4631,11 +4631,11 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         WmiCommandProxy command = WmiCommand.getCommandProxy( "Plot.Axes.GRIDLINE_PROPERTIES" );
         if ( command != null )
         {
-            // The "(G)" in this label and the mnemonic set below must name the same letter.
-            menuItem = ( (WmiCommand)command ).createMenuItem( "グリッド線のプロパティの設定(G)..." ); //$NON-NLS-1$
+            // The "(R)" in this label and the mnemonic set below must name the same letter.
+            menuItem = ( (WmiCommand)command ).createMenuItem( "グリッド線のプロパティの設定(R)..." ); //$NON-NLS-1$
             menuItem.addActionListener( command );
             menuItem.setToolTipText( "グリッド線のプロパティの変更" );
-            menuItem.setMnemonic( 'G' );
+            menuItem.setMnemonic( 'R' );
             ( (WmiCommand)command ).addMenuListeners( menu, menuItem );
         }
 
