@@ -1002,7 +1002,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
         if (command != null) {
             // Axis label entries leave slot 2 null. The X and Y variants each share the slot 5
             // text ("添加轴标签", "编辑轴标签", "移去轴标签") by action.
-            command.setResources(new String[] {"添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
+            command.setResources(new String[] {"添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
             if (flags != 0) {
                 WmiCommand.registerCommand(command);
             }
@@ -3081,7 +3081,7 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
 	      mi18912 = ((WmiCommand) cmdPrx18912).createMenuItem("添加水平方向");
 	      // The proxy itself is the action listener, so selecting the item runs that command.
 	      mi18912.addActionListener(cmdPrx18912);
-		mi18912.setToolTipText("编辑水平轴标签");
+		mi18912.setToolTipText("添加水平轴标签");
 	      ((WmiCommand) cmdPrx18912).addMenuListeners(m2488,
 	          mi18912);
 	    }
