@@ -1582,7 +1582,7 @@ public class PlotMenuWin_es implements WmiMenuBuilder
             (
                 new String[]
                 {
-                    "Agregar vertical", "Agregar etiqueta de eje horizontal", null,
+                    "Agregar vertical", "Agregar etiqueta de eje vertical", null,
                     null, null, "Agregar etiqueta de eje", null, "WRITE",
                     null, "default", null, null, null
                 }
@@ -2409,7 +2409,7 @@ public class PlotMenuWin_es implements WmiMenuBuilder
         if (c != null) {
             menuItem = c.createMenuItem("Círculo (Sólido)");
             menuItem.addActionListener(c); 
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('u');
             c.addMenuListeners(menu, menuItem);
         }
         
@@ -4125,7 +4125,7 @@ public class PlotMenuWin_es implements WmiMenuBuilder
         if (c != null) {
             menuItem = c.createMenuItem("Agregar vertical");
             menuItem.addActionListener(c);
-            menuItem.setToolTipText("Agregar etiqueta de eje horizontal");
+            menuItem.setToolTipText("Agregar etiqueta de eje vertical");
             c.addMenuListeners(menu, menuItem);
         }
         
