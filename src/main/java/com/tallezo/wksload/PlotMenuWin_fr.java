@@ -1564,7 +1564,7 @@ public class PlotMenuWin_fr implements WmiMenuBuilder {
 			String[] resources = new String[13];
 			java.util.Arrays.fill(resources, null);
 			// Label
-			resources[0] = "Rotation par défaut";
+			resources[0] = "Déplacement par défaut";
 			// ToolbarText
 			resources[5] = "Déplacement par défaut";
 			// io
@@ -3246,7 +3246,7 @@ public class PlotMenuWin_fr implements WmiMenuBuilder {
 
 		if (command != null) {
 			// "Noire" contains no 'l', so the "(L)" suffix gives mnemonic 'L' something to
-			// underline. "Or (D)", "Gris (A)", "Vert (G)" and "Jaune (Y)" below use the same
+			// underline. "Or (T)", "Gris (A)", "Vert (G)" and "Jaune (Y)" below use the same
 			// device.
 			cmdMenuItem = ((WmiCommand) command).createMenuItem("Noire (L)");
 			cmdMenuItem.addActionListener( command );
@@ -3278,9 +3278,9 @@ public class PlotMenuWin_fr implements WmiMenuBuilder {
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 
 		if (command != null) {
-			cmdMenuItem = ((WmiCommand) command).createMenuItem("Or (D)");
+			cmdMenuItem = ((WmiCommand) command).createMenuItem("Or (T)");
 			cmdMenuItem.addActionListener( command );
-			cmdMenuItem.setMnemonic('D');
+			cmdMenuItem.setMnemonic('T');
 			((WmiCommand) command).addMenuListeners( parentMenu, cmdMenuItem );
 		}
 
@@ -3818,7 +3818,7 @@ public class PlotMenuWin_fr implements WmiMenuBuilder {
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
 
 		if (command != null) {
-			cmdMenuItem = ((WmiCommand) command).createMenuItem("Rotation par défaut");
+			cmdMenuItem = ((WmiCommand) command).createMenuItem("Déplacement par défaut");
 			cmdMenuItem.addActionListener( command );
 			((WmiCommand) command).addMenuListeners( parentMenu, cmdMenuItem );
 		}
@@ -4552,7 +4552,7 @@ public class PlotMenuWin_fr implements WmiMenuBuilder {
 			cmdMenuItem = ((WmiCommand) command).createMenuItem("Propriétés du quadrillage");
 			cmdMenuItem.addActionListener( command );
 			cmdMenuItem.setToolTipText("Changer les propriétés du quadrillage");
-			cmdMenuItem.setMnemonic('g');
+			cmdMenuItem.setMnemonic('q');
 			((WmiCommand) command).addMenuListeners( parentMenu, cmdMenuItem );
 		}
 
