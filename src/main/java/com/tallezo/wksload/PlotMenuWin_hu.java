@@ -4923,14 +4923,14 @@ public class PlotMenuWin_hu implements WmiMenuBuilder
     }
     private JMenuItem buildItem16975(JMenu menu) {
         JMenuItem item = null;
-        // The properties item also uses 'G' as its mnemonic. It matches the "(G)" at the end of
-        // its own label, as the suffix rule above requires.
+        // The properties item uses 'R' as its mnemonic, apart from the toggle's 'G'. It matches
+        // the "(R)" at the end of its own label, as the suffix rule above requires.
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (commandProxy != null) {
-            item = ((WmiCommand) commandProxy).createMenuItem("Rácsvonalak Beállításai... (G)");
+            item = ((WmiCommand) commandProxy).createMenuItem("Rácsvonalak Beállításai... (R)");
             item.addActionListener(commandProxy);
             item.setToolTipText("Rácsvonalak Beállításainak Módosítása");
-            item.setMnemonic('G');
+            item.setMnemonic('R');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
