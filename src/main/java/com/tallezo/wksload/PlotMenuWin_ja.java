@@ -862,7 +862,7 @@ public class PlotMenuWin_ja implements WmiMenuBuilder{
             add = false;
         }
         if(cmd != null) {
-			cmd.setResources(new String[]{ "垂直方向を編集" , "水平方向の軸のラベルを編集" , null , null , null , "軸ラベルを編集" , null , "WRITE" , null , "default" , null , null , null  } );
+			cmd.setResources(new String[]{ "垂直方向を編集" , "垂直方向の軸のラベルを編集" , null , null , null , "軸ラベルを編集" , null , "WRITE" , null , "default" , null , null , null  } );
 			if(add){
 				WmiCommand.registerCommand(cmd);
 			}
@@ -3395,12 +3395,12 @@ public class PlotMenuWin_ja implements WmiMenuBuilder{
         JMenuItem item = null;
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (commandProxy != null) {
-            item = ((WmiCommand) commandProxy).createMenuItem("グリッド線のプロパティの設定(G)...");
+            item = ((WmiCommand) commandProxy).createMenuItem("グリッド線のプロパティの設定(R)...");
             item.addActionListener(commandProxy);
             item.setToolTipText("グリッド線のプロパティの変更");
-            // This item uses the same 'G' mnemonic as the gridline toggle. Putting both in one
-            // menu gives a single key two targets.
-            item.setMnemonic('G');
+            // This item uses its own 'R' mnemonic, separate from the gridline toggle's 'G', so
+            // each key in this menu has a single target.
+            item.setMnemonic('R');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
