@@ -104,7 +104,7 @@ null});
 null, 
 null, 
 null, 
-"插入上方列",
+"插入下方列",
 null, 
 "WRITE", 
 null, 
