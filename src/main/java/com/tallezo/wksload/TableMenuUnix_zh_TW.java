@@ -176,7 +176,7 @@ public class TableMenuUnix_zh_TW implements WmiMenuBuilder
 	                                  null,
 	                                  null,
 	                                  null,
-	                                  "\u63d2\u5165\u4e0a\u65b9\u5217", //$NON-NLS-1$
+	                                  "\u63d2\u5165\u4e0b\u65b9\u5217", //$NON-NLS-1$
 	                                  null,
 	                                  "WRITE", //$NON-NLS-1$
 	                                  null,
