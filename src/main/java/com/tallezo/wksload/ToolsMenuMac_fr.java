@@ -881,7 +881,7 @@ null });
 	command = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.CrossSections", 
 	"Student[MultivariateCalculus][CrossSectionTutor]();");
 	if (command != null) {
-	menuItem = command.createMenuItem("Sections coniques...");
+	menuItem = command.createMenuItem("Sections transversales...");
 	menuItem.addActionListener(command);
 	command.addMenuListeners(menu, menuItem);
 	}
