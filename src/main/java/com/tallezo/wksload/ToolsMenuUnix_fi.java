@@ -1515,7 +1515,7 @@ public class ToolsMenuUnix_fi implements WmiMenuBuilder
         {
             jmenuitem = wmiworksheettoolscommandwrapper.createMenuItem("Matrix Inverse...");
             jmenuitem.addActionListener(wmiworksheettoolscommandwrapper);
-            jmenuitem.setMnemonic('M');
+            jmenuitem.setMnemonic('x');
             wmiworksheettoolscommandwrapper.addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
