@@ -1024,7 +1024,7 @@ public class ToolsMenuUnix_fr implements WmiMenuBuilder {
             new WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.CrossSections",
                                                 "Student[MultivariateCalculus][CrossSectionTutor]();");
         if (crossSectionTutor_cmd != null) { // this if-guard should never fail
-            menuItem = crossSectionTutor_cmd.createMenuItem("Sections coniques...");
+            menuItem = crossSectionTutor_cmd.createMenuItem("Sections transversales...");
             menuItem.addActionListener(crossSectionTutor_cmd);
             // 'c' underlines index 2, the first 'c' of "Sections".
             menuItem.setMnemonic('c');
