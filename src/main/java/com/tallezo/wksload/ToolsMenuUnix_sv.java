@@ -1906,7 +1906,7 @@ public class ToolsMenuUnix_sv implements WmiMenuBuilder
         {
             menuItem = command.createMenuItem("Matrix Inverse...");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('x');
             command.addMenuListeners(menu, menuItem);
         }
 
