@@ -265,11 +265,12 @@ public class ToolsMenuUnix_zh_CN implements WmiMenuBuilder {
         WmiCommand.registerCommand(cmd);
 
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.tools.WmiMigrationAssistantCommand", "Tools.Assistants.WorksheetMigration", "default", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.tools.resources.Tools", true);
-        // This array has twelve entries, not thirteen, so "default" sits one slot earlier than in
-        // the other arrays. Count the slots before adding a value here.
+        // This array has thirteen entries, like the other arrays, with "default" in slot 9.
+        // Count the slots before adding a value here.
         cmd.setResources(new String[] {
             "\u5de5\u4f5c\u8868\u79fb\u690d(~W)...",
             /* LatinName: Worksheet Migration(~W)... */
+            null,
             null,
             null,
             null,
