@@ -1784,7 +1784,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		if( command != null ) {
 			item = command.createMenuItem( "Matrix Inverse..." );
 			item.addActionListener( command );
-			item.setMnemonic( 'M' );
+			item.setMnemonic( 'x' );
 			command.addMenuListeners( menu, item );
 		}
 		
