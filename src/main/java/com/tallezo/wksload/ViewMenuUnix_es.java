@@ -333,7 +333,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder {
         WmiCommand.registerCommand(menuItemProxy_View_RedrawWindow);
 
         menuItemProxy_View_ExpandCodeEditor = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewExpandCodeEditor", "View.ExpandCodeEditor", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
-        menuItemProxy_View_ExpandCodeEditor.setResources(new String[] { "Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null });
+        menuItemProxy_View_ExpandCodeEditor.setResources(new String[] { "Expandir Código de la Región Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null });
         WmiCommand.registerCommand(menuItemProxy_View_ExpandCodeEditor);
 
         menuItemProxy_View_CollapseCodeEditor = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewCollapseCodeEditor", "View.CollapseCodeEditor", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
@@ -2454,7 +2454,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder {
         if (cmdProxy_View_InlineOutput != null) {
             menuItem = ((WmiCommand)cmdProxy_View_InlineOutput).createMenuItem("Salida en Línea del Documento");
             menuItem.addActionListener(cmdProxy_View_InlineOutput);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('í');
             ((WmiCommand)cmdProxy_View_InlineOutput).addMenuListeners(menu, menuItem);
         }
 
@@ -2469,7 +2469,7 @@ public class ViewMenuUnix_es implements WmiMenuBuilder {
 
         cmdProxy_View_ExpandCodeEditor = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (cmdProxy_View_ExpandCodeEditor != null) {
-            menuItem = ((WmiCommand)cmdProxy_View_ExpandCodeEditor).createMenuItem("Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada");
+            menuItem = ((WmiCommand)cmdProxy_View_ExpandCodeEditor).createMenuItem("Expandir Código de la Región Editada");
             menuItem.addActionListener(cmdProxy_View_ExpandCodeEditor);
             ((WmiCommand)cmdProxy_View_ExpandCodeEditor).addMenuListeners(menu, menuItem);
         }
