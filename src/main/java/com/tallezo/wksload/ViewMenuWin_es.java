@@ -976,7 +976,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         WmiCommand.registerCommand(Command);
         Command = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewExpandCodeEditor", "View.ExpandCodeEditor", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.view.resources.View", true);
         Resources = new String[] {
-                "Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada",
+                "Expandir Código de la Región Editada",
                 null,
                 null,
                 null,
@@ -2338,7 +2338,7 @@ tempItem = buildItem3387(vMenu);
 if(tempItem != null)
 vMenu.add(tempItem);
 
-//Command (Ver Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada)
+//Command (Ver Expandir Código de la Región Editada)
 //     This is to expand the Code Edit Region.
 
 tempItem = buildItem3388(vMenu);
@@ -3904,7 +3904,7 @@ if(tempProxy != null)
 menuCommand = (WmiCommand) tempProxy;
 menuItem = menuCommand.createMenuItem("Salida en Línea del Documento"); 
 menuItem.addActionListener(tempProxy);
-menuItem.setMnemonic('?');
+menuItem.setMnemonic('í');
 menuCommand.addMenuListeners(vMenu, menuItem);
 }
 return menuItem;
@@ -3918,7 +3918,7 @@ WmiCommandProxy tempProxy = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
 if(tempProxy != null)
 {
 menuCommand = (WmiCommand) tempProxy;
-menuItem = menuCommand.createMenuItem("Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada"); 
+menuItem = menuCommand.createMenuItem("Expandir Código de la Región Editada"); 
 menuItem.addActionListener(tempProxy);
 menuCommand.addMenuListeners(vMenu, menuItem);
 }
