@@ -163,7 +163,7 @@ public class DagRepository
 		Dag ret = falseDag;
 		Dag command = exprResult.getDag();
 
-		if (command.childCount() >= 1)
+		if (command.childCount() >= 2)
 		{
 			Dag key = command.getChild(1);
 			String pKey = null;
