@@ -96,6 +96,12 @@ public class Preferences {
             reader.close();
         } catch (Throwable t) {
             returnValue = false;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ioe) {
+                // nothing more to do
+            }
         }
 
         return returnValue;
@@ -142,7 +148,7 @@ public class Preferences {
             if (!f.exists()) {
                 File parentFolder = f.getParentFile();
 
-                if (!parentFolder.exists()) {
+                if (parentFolder != null && !parentFolder.exists()) {
                     parentFolder.mkdirs();
                 }
             }
