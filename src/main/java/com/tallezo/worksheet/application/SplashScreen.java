@@ -204,7 +204,17 @@ public class SplashScreen extends Frame implements WmiStartupMonitor
             // On the event thread it paints at once; from any other thread repaint() schedules
             // update on the event thread.
             if (SwingUtilities.isEventDispatchThread())
-                this.paint(this.getGraphics());
+            {
+                Graphics g = this.getGraphics();
+                try
+                {
+                    this.paint(g);
+                }
+                finally
+                {
+                    g.dispose();
+                }
+            }
             else
                 this.repaint();
         }
