@@ -97,7 +97,7 @@ public abstract class StartupStrategy implements StartupArgsHandler {
             if (args[i].equalsIgnoreCase("-nosplash")) { //$NON-NLS-1$
                 noSplash = true;
             } else if (args[i].equalsIgnoreCase("-splash")) { //$NON-NLS-1$
-                easterEggEnabled = false;
+                easterEggEnabled = true;
             } else if (args[i].equalsIgnoreCase("-nocloud")) { //$NON-NLS-1$
                 WorksheetApplication.disableSplash();
             }
