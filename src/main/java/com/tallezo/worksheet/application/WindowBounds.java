@@ -127,7 +127,7 @@ public class WindowBounds
         if ((this.x + this.width) > screenDim.width)
         {
             this.x = this.settings.getWindowOriginX() + this.settings.getWindowOffsetX();
-            this.y = this.settings.getWindowOffsetY();
+            this.y = this.settings.getWindowOriginY() + this.settings.getWindowOffsetY();
         }
 
         // Checked after the x test. A bottom overflow shifts x by one more offset and resets y to
