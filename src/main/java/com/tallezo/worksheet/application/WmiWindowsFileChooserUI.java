@@ -17,11 +17,15 @@ import javax.swing.plaf.ComponentUI;
  */
 public class WmiWindowsFileChooserUI extends WindowsFileChooserUI {
 
+    public WmiWindowsFileChooserUI(JFileChooser fc) {
+        super(fc);
+    }
+
     /**
      * Called by the UIManager for the "FileChooserUI" entry the startup strategy puts in place.
      */
     public static ComponentUI createUI(JComponent c) {
-        return new WmiWindowsFileChooserUI();
+        return new WmiWindowsFileChooserUI((JFileChooser) c);
     }
 
     protected void updateApproveButton(String text) {

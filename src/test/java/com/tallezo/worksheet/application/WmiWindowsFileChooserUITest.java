@@ -34,7 +34,7 @@ class WmiWindowsFileChooserUITest {
         JFileChooser chooser = new JFileChooser() {
             @Override
             public void updateUI() {
-                setUI(new WmiWindowsFileChooserUI());
+                setUI(new WmiWindowsFileChooserUI(this));
             }
         };
         WmiWindowsFileChooserUI ui = (WmiWindowsFileChooserUI) chooser.getUI();

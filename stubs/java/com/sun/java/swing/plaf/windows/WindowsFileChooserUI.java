@@ -5,10 +5,11 @@
  */
 package com.sun.java.swing.plaf.windows;
 
+import javax.swing.JFileChooser;
 import javax.swing.plaf.metal.MetalFileChooserUI;
 
 public class WindowsFileChooserUI extends MetalFileChooserUI {
-    public WindowsFileChooserUI() {
-        super(null);
+    public WindowsFileChooserUI(JFileChooser filechooser) {
+        super(filechooser);
     }
 }
