@@ -211,7 +211,7 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
 
         private static boolean doCloseAndQuit = true;
 
-        private static boolean isLoading = false;
+        private static volatile boolean isLoading = false;
 
         private HashMap<String, String> optionToCommand = new HashMap<String, String>();
 
