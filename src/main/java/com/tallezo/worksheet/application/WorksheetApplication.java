@@ -590,7 +590,7 @@ public class WorksheetApplication implements ManagedApplication {
      * @return true if an update is available
      */
     public boolean checkForUpdates(boolean autoInstall, boolean shutdown) {
-        WmiWorksheetToolsAutoupdate.checkUpdates(autoInstall, shutdown);
+        updateAvailable = WmiWorksheetToolsAutoupdate.checkUpdates(autoInstall, shutdown);
         // Today is recorded as the last check whether or not an update was found.
         getPreferences().putValue("Options", "Automatic Maple Last Update",
                 Integer.toString(daysSinceEpoch(new Date())), true);
@@ -676,7 +676,7 @@ public class WorksheetApplication implements ManagedApplication {
         if (shutdown) {
             Preferences preferences = instance.getPreferences();
 
-            if (!updateAvailable) {
+            if (!updateAvailable && preferences != null) {
                 // Here both defaults are off, unlike applyAutoUpdateSettings(), so an install only
                 // happens when both preferences are set explicitly.
                 boolean autoUpdates = preferences.getBoolean("Options",

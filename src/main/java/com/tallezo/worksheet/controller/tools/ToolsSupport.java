@@ -114,8 +114,9 @@ public class ToolsSupport {
     /**
      * Asks the update service for the notices of the installation's product: with none, says that
      * there is no update (unless the check is automatic); otherwise offers them in the download dialog.
+     * Returns whether an update was found.
      */
-    public void checkForUpdates() throws UpdateServiceException {
+    public boolean checkForUpdates() throws UpdateServiceException {
         Properties props = loadProperties(mapleBinPath);
         IUSAgent agent = new USAgent();
         agent.setProductBaseDir(PlatformPaths.getUserDataDirectory());
@@ -134,7 +135,7 @@ public class ToolsSupport {
         if (updates == 0) {
             if (!WmiWorksheetToolsAutoupdate.notifyOnUpdate) {
                 // an automatic check says nothing when there is no update
-                return;
+                return false;
             }
             helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
             helper.setTitle("Autoupdate_Title");
@@ -146,6 +147,7 @@ public class ToolsSupport {
             savedEntries.manager = this;
             savedEntries.show();
         }
+        return updates > 0;
     }
 
     /**

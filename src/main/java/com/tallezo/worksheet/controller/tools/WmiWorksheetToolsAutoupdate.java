@@ -96,15 +96,16 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 
 	/**
 	 * silent is not used here; notify is stored even when no updater is available.
+	 * Returns whether the updater found an update.
 	 */
-	public static void checkUpdates(boolean silent, boolean notify) {
+	public static boolean checkUpdates(boolean silent, boolean notify) {
 	    
 		notifyOnUpdate = notify;
 		if (updaterAvailable) {
 			try {
 				// Failures, including exceptions thrown inside the updater, are shown in an error
 				// dialog instead of being propagated.
-				checkForUpdatesMethod.invoke(updater, (Object[]) null);
+				return Boolean.TRUE.equals(checkForUpdatesMethod.invoke(updater, (Object[]) null));
 			} 
 			catch (InvocationTargetException ite) {
 				ErrorDialog.show(ite);
@@ -116,6 +117,7 @@ public class WmiWorksheetToolsAutoupdate extends WmiWorksheetToolsCommand {
 				ErrorDialog.show(exc);
 			}
 		}
+		return false;
 	}
 	
 	public static void installUpdates() {
