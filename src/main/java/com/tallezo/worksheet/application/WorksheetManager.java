@@ -256,12 +256,14 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
                 boolean foundView = false;
                 // An active frame without a view takes precedence over the frame chosen above. The
                 // first one in the stack's iteration order wins, starting from the bottom.
-                for (Iterator gwsIter = this.activeWindows.iterator(); gwsIter.hasNext() && !foundView; ) {
-                    WorksheetFrame frame = (WorksheetFrame) gwsIter.next();
+                synchronized (this.windowLock) {
+                    for (Iterator gwsIter = this.activeWindows.iterator(); gwsIter.hasNext() && !foundView; ) {
+                        WorksheetFrame frame = (WorksheetFrame) gwsIter.next();
 
-                    if (frame.getWorksheetView() == null) {
-                        result = frame;
-                        foundView = true;
+                        if (frame.getWorksheetView() == null) {
+                            result = frame;
+                            foundView = true;
+                        }
                     }
                 }
 
@@ -796,15 +798,13 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
 
 
     protected void collectWindowsByOrder(Collection windows, int order) {
-        // The array is sized outside the lock.
-        WorksheetFrame[] frameArray = new WorksheetFrame[this.activeWindows.size()];
+        WorksheetFrame[] frameArray = new WorksheetFrame[0];
         WorksheetFrame[] rawFrames;
 
         // we need to lock on the activeWindows in case its content change due to thread
         // timing.
         synchronized (this.windowLock) {
-            // The returned array is used rather than frameArray because toArray allocates a new
-            // one if the stack grew after sizing.
+            // toArray returns a new array of the stack's size at this moment.
             rawFrames = (WorksheetFrame[]) this.activeWindows.toArray(frameArray);
         }
 
