@@ -458,8 +458,8 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		int n = table.countColumns();
 		int count = n * num;
 		int index = 0;
-		// Cells go into a flat array at slot column + row * num. index is set one past the start
-		// cell, so scanning begins in the following slot. For example, with num = 3 and the start
+		// Cells go into a flat array at slot column + row * n. index is set one past the start
+		// cell, so scanning begins in the following slot. For example, with n = 3 and the start
 		// cell at column 1, row 2, the slot is 7 and scanning begins at 8. If the start cell is
 		// not found, index stays 0 and the whole table is scanned.
 		TableCell[] tableCells = new TableCell[count];
@@ -467,9 +467,9 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 			CellEntry entry = cells.next();
 			int x = entry.getColumn();
 			int y = entry.getRow();
-			tableCells[(x + (y * num))] = entry.getCell();
+			tableCells[(x + (y * n))] = entry.getCell();
 			if(entry.getCell() == start){
-				index = (x + (y * num) + 1);
+				index = (x + (y * n) + 1);
 			}
 		}
 		TableCell cell = null;
@@ -551,9 +551,13 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		}
 	}
 	public void copyFormatSettings(LabelGroup dest){
+		boolean locked = false;
 		try {
 			// Formatting attributes are copied one by one while holding the write lock on dest.
-			ModelLockManager.acquireWrite(dest, true);
+			locked = ModelLockManager.acquireWrite(dest, true);
+			if(!locked){
+				return;
+			}
 			dest.setProperty("outputmask", getAttributeSet().getAttribute("outputmask"));
 			dest.setProperty("outputmaskimplicit", getAttributeSet().getAttribute("outputmaskimplicit"));
 			dest.setProperty("masktype", getAttributeSet().getAttribute("masktype"));
@@ -571,7 +575,9 @@ public class LabelGroup extends ExprList implements Floatable, EditableWorksheet
 		} catch (NoReadAccessException e) {
 			ErrorDialog.show(e);
 		}finally{
-			ModelLockManager.releaseWrite(dest);
+			if(locked){
+				ModelLockManager.releaseWrite(dest);
+			}
 		}
 	}
 
