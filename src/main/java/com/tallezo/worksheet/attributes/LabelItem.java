@@ -299,11 +299,11 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
             displayValue = attrs.getAttribute("view");
         }
         
-        // A missing view or "output" switches to "label". Any other value, including "label",
+        // "output" switches to "label". Any other value, including "label" or a missing view,
         // switches to "output".
         String newDisplayValue = null;
         if (displayValue == null) {
-            newDisplayValue = "label";
+            newDisplayValue = "output";
         } else if ("output".equals(displayValue)){
             newDisplayValue = "label";
         } else {
