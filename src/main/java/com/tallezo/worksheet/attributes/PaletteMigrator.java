@@ -150,9 +150,12 @@ public class PaletteMigrator
 
 							// Copy the previous preferences file to the new version
 							FileInputStream pInFile = new FileInputStream(prevPrefFileLocation.toString());
+							FileOutputStream pOutFile = null;
+							BufferedWriter bfrout = null;
+							try {
 							BufferedReader bfrin = new BufferedReader(new InputStreamReader(pInFile, "UTF8"));
-							FileOutputStream pOutFile = new FileOutputStream(newPrefFileLocation.toString());
-							BufferedWriter bfrout = new BufferedWriter(new OutputStreamWriter(pOutFile, "UTF8"));
+							pOutFile = new FileOutputStream(newPrefFileLocation.toString());
+							bfrout = new BufferedWriter(new OutputStreamWriter(pOutFile, "UTF8"));
 							String tempLine;
 							while ((tempLine = bfrin.readLine()) != null) {
 								// Example: "Favorites Expression" becomes "Favorites Cloud
@@ -192,12 +195,17 @@ public class PaletteMigrator
 								}
 							}
 
-							// close streams
-							if (bfrin != null) {
-								bfrin.close();
-							}
-							if (bfrout != null) {
-								bfrout.close();
+							} finally {
+								// close streams
+								try {
+									pInFile.close();
+								} finally {
+									if (bfrout != null) {
+										bfrout.close();
+									} else if (pOutFile != null) {
+										pOutFile.close();
+									}
+								}
 							}
 							// migrationNeeded is cleared only after the new file is written. A
 							// failure before this point leaves it true.
@@ -227,22 +235,30 @@ public class PaletteMigrator
 
 								//read from the old Favorites.properties
 								FileInputStream inFile = new FileInputStream(prevFavoritesPaletteLocation.toString());
+								FileOutputStream outFile = null;
+								BufferedWriter bfrOut = null;
+								try {
 								BufferedReader bfr = new BufferedReader(new InputStreamReader(inFile, "UTF8"));
 
 								//write to the new Favorites.properties file
-								FileOutputStream outFile = new FileOutputStream(newFavoritesPaletteLocation.toString());
-								BufferedWriter bfrOut = new BufferedWriter(new OutputStreamWriter(outFile, "UTF8"));
+								outFile = new FileOutputStream(newFavoritesPaletteLocation.toString());
+								bfrOut = new BufferedWriter(new OutputStreamWriter(outFile, "UTF8"));
 								String tempString;
 
 								while ((tempString = bfr.readLine()) != null) {
 									bfrOut.write(tempString + "\n");
 								}
-								//close files
-								if (bfr != null) {
-									bfr.close();
-								}
-								if (bfrOut != null) {
-									bfrOut.close();
+								} finally {
+									//close files
+									try {
+										inFile.close();
+									} finally {
+										if (bfrOut != null) {
+											bfrOut.close();
+										} else if (outFile != null) {
+											outFile.close();
+										}
+									}
 								}
 							}
 						} catch (Exception exc) {
