@@ -208,6 +208,9 @@ public class PresentationWorksheet extends ExprList {
                 }
                 item = parent;
                 parent = parent.getParent();
+                if(parent != null) {
+                    index = parent.indexOfChild(item);
+                }
                 
                 
             }
@@ -241,7 +244,11 @@ public class PresentationWorksheet extends ExprList {
                 parent = null;
                 break;
             }
+            item = parent;
             parent = parent.getParent();
+            if(parent != null) {
+                index = parent.indexOfChild(item);
+            }
         }
         
         if(parent != null) {
