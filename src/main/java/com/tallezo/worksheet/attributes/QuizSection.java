@@ -738,7 +738,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
 
         // The answer is wrapped as "</mtext>" + answer + "<mtext>" because the marker sits inside
         // a text run. This closes that run around the answer MathML and reopens it afterwards.
-        expression = expression.replaceAll("`\\$ANSWER`", "</mtext>" + answer+"<mtext>");
+        expression = expression.replaceAll("`\\$ANSWER`", Matcher.quoteReplacement("</mtext>" + answer+"<mtext>"));
 
         return expression;
     }
@@ -1009,7 +1009,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
         StringBuffer buff1 = new StringBuffer();
         try {
             // First we check to see if the hintText is really empty. If it is we do not add a click-event-handler
-            Pattern pattern = Pattern.compile("<math>[<mtext> *</mtext>]*</math>");
+            Pattern pattern = Pattern.compile("<math><mrow>(<mtext>( |&MediumSpace;|&NewLine;)*</mtext>)*</mrow></math>");
             Matcher matcher = pattern.matcher(hintText);
             if (matcher.matches()) { // we have an empty string so we do not add a click-event-handler
                 return "";
@@ -2203,6 +2203,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
             while (textField != null) {
                 props = (ComponentAttributes2)textField.getAttributes();
                 if (props.getValue().equals("")) {
+                    value = "";
                     if (!(text2 == null)) {
                         // A blank text area takes the stored answer at the same position.
                         value = text2[n];
@@ -2483,6 +2484,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     value1 = DagBuilder.printDag(dag);
                 }
                 buff1.replace(a, b, value1);
+                m1.region(a + value1.length(), buff1.length());
             }
 
         }
@@ -2609,8 +2611,8 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                 TextAreaComponent column = (TextAreaComponent)ModelSearch.findFromTo(section, b, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.EC_TEXT_AREA));
                 ComponentAttributes2 columnProperty = (ComponentAttributes2)column.getAttributes();
 
-                columnProperty.setVisibleColumns(((Integer)this.getAttributes().getAttribute("EssayAnswerRows")).intValue());
-                columnProperty.setVisibleRows(((Integer)this.getAttributes().getAttribute("EssayAnswerColumns")).intValue());
+                columnProperty.setVisibleColumns(((Integer)this.getAttributes().getAttribute("EssayAnswerColumns")).intValue());
+                columnProperty.setVisibleRows(((Integer)this.getAttributes().getAttribute("EssayAnswerRows")).intValue());
                 columnProperty.setEnabled(true);
             }
         } catch (NoReadAccessException e) {
