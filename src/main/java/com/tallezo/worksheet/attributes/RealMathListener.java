@@ -29,8 +29,8 @@ public class RealMathListener extends KernelResultListener {
         Dag[] children = TypesetCell.splitTypesetPair(dag);
         this.owner.result3 = children[1]; // get the Math second
 
-        if (this.owner.result3.getType() == 30 && dag.childCount() == 1) {
-            this.owner.result3 = dag.getChild(0);
+        if (this.owner.result3.getType() == 30 && this.owner.result3.childCount() == 1) {
+            this.owner.result3 = this.owner.result3.getChild(0);
         }
 
         // Returns true in every case.
