@@ -895,9 +895,8 @@ public class EditMenuMac_en implements WmiMenuBuilder {
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Evaluate");
 		   menuItem.addActionListener(cmd);
-		   // The same accelerator string is registered for Edit.Evaluate. Both must change
-		   // together.
-		   menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+		   // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+		   menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
 		cmd.addMenuListeners(menu,menuItem);
 		}
 		return menuItem;
