@@ -1054,7 +1054,7 @@ public class EditMenuMac_fr implements WmiMenuBuilder {
             menuItem = cmd.createMenuItem("Évaluer");
 
             menuItem.addActionListener(cmd);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
 
             cmd.addMenuListeners(parentMenu, menuItem);
         }
