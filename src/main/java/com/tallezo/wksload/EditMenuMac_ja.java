@@ -235,8 +235,7 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         //<<GEN-END:_Edit.HyperlinkProperties.Resources>>
         //<<GEN-BEGIN:_Edit.Evaluate.Resources>>
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditEvaluateExpression", "Edit.Evaluate", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // "typed ENTER" in slot 3 is the same string buildEvaluateItem passes to
-        // KeyStroke.getKeyStroke.
+        // "typed ENTER" in slot 3 names the key-typed Enter that buildEvaluateItem sets.
         cmd.setResources(new String[]{"\u8a55\u4fa1 (~L)",null,null,"typed ENTER",null,"\u51fa\u529b",null,"WRITE",null,"default",null,null,null});
         WmiCommand.registerCommand(cmd);
         //<<GEN-END:_Edit.Evaluate.Resources>>
@@ -1024,8 +1023,8 @@ public class EditMenuMac_ja implements WmiMenuBuilder {
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("\u8A55\u4FA1 ");
             item.addActionListener(cmd);
-            // "typed ENTER" is passed unchanged from slot 3 of Edit.Evaluate.
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)cmd).addMenuListeners(menu, item);
         }
         //<<GEN-END:_Edit.Evaluate.Item>>
