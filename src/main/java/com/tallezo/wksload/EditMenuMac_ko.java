@@ -1072,7 +1072,7 @@ public class EditMenuMac_ko implements WmiMenuBuilder {
 		if (command != null) {
             item = command.createMenuItem("계산") ;
 			item.addActionListener(command);
-			item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"/*NON-NLS*/));
+			item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			
 			command.addMenuListeners(menu, item);
 		}
