@@ -1823,7 +1823,7 @@ public class EditMenuMac_sv implements WmiMenuBuilder {
         if (wmiCommand != null) {
             menuItem = wmiCommand.createMenuItem("Evaluate");
             menuItem.addActionListener(wmiCommand);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             wmiCommand.addMenuListeners(menu, menuItem);
         }
         return menuItem;
