@@ -641,7 +641,7 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("求值");
 			((JMenuItem)menuItem).addActionListener(cmd);
-			menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+			menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
 		}
 		return menuItem;
