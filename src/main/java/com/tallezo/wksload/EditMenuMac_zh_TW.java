@@ -959,9 +959,9 @@ public class EditMenuMac_zh_TW
         if (evaluateCmd != null) {
             evaluateItem = evaluateCmd.createMenuItem("\u8A08\u7B97");
             evaluateItem.addActionListener(evaluateCmd);
-            // "typed ENTER" matches a key-typed event for Enter, not a key press. Entry 3 of the
-            // Edit.Evaluate resources uses the same string.
-            evaluateItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // A key-typed event for Enter, not a key press, as "typed ENTER" in entry 3 of the
+            // Edit.Evaluate resources names it.
+            evaluateItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             evaluateCmd.addMenuListeners(menu, evaluateItem);
         }
 
