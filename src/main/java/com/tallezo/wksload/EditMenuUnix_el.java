@@ -1645,7 +1645,7 @@ public class EditMenuUnix_el implements WmiMenuBuilder {
   	    	item = ((WmiCommand)commandProxy).createMenuItem("Υπολογισμός (l)");
  	    	item.addActionListener(commandProxy);
                 item.setMnemonic('l');
-                item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+                item.setAccelerator(KeyStroke.getKeyStroke('\n'));
  	    	((WmiCommand)commandProxy).addMenuListeners(parent, item);
  	    }
   	   	return item;
