@@ -1756,9 +1756,8 @@ public class EditMenuUnix_en implements WmiMenuBuilder {
             item.setMnemonic('l');
 
             KeyStroke accelerator =
-                KeyStroke.getKeyStroke("typed ENTER");
-            // The registered resource string for Evaluate is also "typed ENTER". Change both
-            // together.
+                KeyStroke.getKeyStroke('\n');
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
             item.setAccelerator(accelerator);
 
             proxy.addMenuListeners(menu, item);
