@@ -662,7 +662,7 @@ public class EditMenuUnix_es implements WmiMenuBuilder {
             menuItem.addActionListener(MathDocCommand);
             // 'l' underlines index 3 of "Evaluar", the same letter as "Eva~luar".
             menuItem.setMnemonic('l');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             MathDocCommand.addMenuListeners(menu, menuItem);
         }
         return menuItem;
