@@ -156,8 +156,8 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditHyperlinkProperties", "Edit.HyperlinkProperties", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
         ((WmiCommand)cmd).setResources(new String[] { "Hyperlink Properties...", "Edit Hyperlink Properties", null, null, null, "Edit Hyperlink Properties", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand((WmiCommand)cmd);
-        // The accelerator string "typed ENTER" is passed unchanged to KeyStroke.getKeyStroke by
-        // the Evaluate menu item.
+        // The accelerator string "typed ENTER" names the key-typed Enter that the Evaluate menu
+        // item sets.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditEvaluateExpression", "Edit.Evaluate", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
         ((WmiCommand)cmd).setResources(new String[] { "Eva~luate", null, null, "typed ENTER", null, "Output", null, "WRITE", null, "default", null, null, null });
         WmiCommand.registerCommand((WmiCommand)cmd);
@@ -753,7 +753,7 @@ public class EditMenuUnix_fi implements WmiMenuBuilder {
             menuItem.addActionListener(cmd);
             // 'l' matches "Eva~luate".
             menuItem.setMnemonic('l');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             cmd.addMenuListeners(menu, menuItem);
         }
         return menuItem;
