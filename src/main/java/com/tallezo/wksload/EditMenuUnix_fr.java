@@ -2071,7 +2071,7 @@ public class EditMenuUnix_fr implements WmiMenuBuilder {
             // Set the action command to be used by the menu item.
             result.addActionListener( cmd );
             result.setMnemonic('l');
-            result.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            result.setAccelerator(KeyStroke.getKeyStroke('\n'));
             cmd.addMenuListeners( menu, result );
         }
         return( result );
