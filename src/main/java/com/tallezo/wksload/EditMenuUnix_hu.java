@@ -1145,7 +1145,7 @@ public class EditMenuUnix_hu implements WmiMenuBuilder {
             item = ((WmiCommand) commandProxy).createMenuItem("Ki\u00E9rt\u00E9kel (L)");
             item.addActionListener(commandProxy);
             item.setMnemonic('L');
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand) commandProxy).addMenuListeners(parentMenu, item);
         }
         return item;
