@@ -939,7 +939,7 @@ public class EditMenuUnix_ja implements WmiMenuBuilder
             item = cmdProxy.createMenuItem("\u8a55\u4fa1 (L)");
             item.addActionListener(cmdProxy);
             item.setMnemonic('L');
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             cmdProxy.addMenuListeners(menu, item);
         }
         return item;
