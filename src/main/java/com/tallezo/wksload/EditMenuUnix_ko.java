@@ -718,10 +718,8 @@ public class EditMenuUnix_ko implements WmiMenuBuilder {
             menuItem = ((WmiCommand)command).createMenuItem("\uacc4\uc0b0(l)");
             menuItem.addActionListener(command);
             menuItem.setMnemonic('l');
-            // KeyStroke.getKeyStroke(String) returns null instead of throwing when it cannot parse
-            // its argument, and setAccelerator(null) leaves the item without an accelerator. A
-            // malformed keystroke string in any builder therefore fails without any visible error.
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)command).addMenuListeners(parentMenu, menuItem);
         }
         return menuItem;
