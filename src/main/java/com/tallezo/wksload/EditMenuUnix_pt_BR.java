@@ -741,7 +741,7 @@ public class EditMenuUnix_pt_BR implements WmiMenuBuilder {
 				false, false, 2,
 				0,
 				"com.tallezo.worksheet.controller.edit.resources.Edit", true);
-		// buildEvaluateItem sets the same "typed ENTER" string as the menu item's accelerator.
+		// buildEvaluateItem sets the key-typed Enter that "typed ENTER" names as the accelerator.
 		command
 				.setResources(new String[] { "Avaliar (~L)", null, null, // Icon
 																				// name
@@ -1774,8 +1774,8 @@ public class EditMenuUnix_pt_BR implements WmiMenuBuilder {
 			item = command.createMenuItem("Avaliar (L)");
 			item.addActionListener(command);
 			item.setMnemonic('L');
-			// The same "typed ENTER" string is registered in slot 3 for Edit.Evaluate.
-			item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+			// A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+			item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			
 			command.addMenuListeners(menu, item);
 		}
