@@ -1029,7 +1029,7 @@ public class EditMenuUnix_sv implements WmiMenuBuilder {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Evaluate");
             menuItem.addActionListener(commandProxy);
             menuItem.setMnemonic('l');
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
