@@ -1001,10 +1001,8 @@ public class EditMenuUnix_zh_CN implements WmiMenuBuilder {
             evaluateItem = evaluateCommand.createMenuItem("求值(L)");
             evaluateItem.addActionListener(evaluateCommand);
             evaluateItem.setMnemonic('L');
-            // The string follows the KeyStroke.getKeyStroke grammar for a key-typed event. A
-            // string that does not parse yields null, and setAccelerator(null) leaves the item
-            // without an accelerator.
-            evaluateItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+            evaluateItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             evaluateCommand.addMenuListeners(parent, evaluateItem);
         }
         return evaluateItem;
