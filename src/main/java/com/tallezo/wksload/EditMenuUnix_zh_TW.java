@@ -1009,9 +1009,8 @@ public class EditMenuUnix_zh_TW implements WmiMenuBuilder
             item = proxy.createMenuItem("計算(l)");
             item.addActionListener(proxy);
             item.setMnemonic('l');
-            // The keystroke string matches the one registered for Edit.Evaluate in loadCommands.
-            // Change both together.
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 
             proxy.addMenuListeners(menu, item);
         }
