@@ -1291,7 +1291,7 @@ public class EditMenuWin_el implements WmiMenuBuilder
 			menuItem1478 = ((WmiCommand)cmdProxy1478).createMenuItem("Υπολογισμός (l)");
 			menuItem1478.addActionListener(cmdProxy1478);
 			menuItem1478.setMnemonic('l');
-			menuItem1478.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+			menuItem1478.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			((WmiCommand)cmdProxy1478).addMenuListeners(menu176, menuItem1478);
 		}
 		return menuItem1478;
