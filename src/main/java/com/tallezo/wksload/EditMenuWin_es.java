@@ -686,10 +686,8 @@ public class EditMenuWin_es implements com.tallezo.mathdoc.controller.WmiMenuBui
             menuItem = ((com.tallezo.mathdoc.controller.WmiCommand)command).createMenuItem( "Evaluar" );
             menuItem.addActionListener( command );
             menuItem.setMnemonic( KeyEvent.VK_L);
-            // The accelerator is built from KeyStroke's text syntax, using the same string as slot
-            // 3 of Edit.Evaluate. KeyStroke.getKeyStroke(String) returns null for text it cannot
-            // parse, and setAccelerator(null) leaves the item with no accelerator.
-            menuItem.setAccelerator( KeyStroke.getKeyStroke( "typed ENTER" ));
+            // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+            menuItem.setAccelerator( KeyStroke.getKeyStroke('\n'));
             ((com.tallezo.mathdoc.controller.WmiCommand)command).addMenuListeners( menu, menuItem );
         }
         return menuItem;
