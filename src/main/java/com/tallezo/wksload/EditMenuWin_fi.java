@@ -2097,7 +2097,7 @@ public class EditMenuWin_fi implements WmiMenuBuilder {
 			item.addActionListener(command);
 			// 'l' matches "Eva~luate" in the resources.
 			item.setMnemonic('l');
-			item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER")); //$NON-NLS-1$
+			item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 			command.addMenuListeners(menu, item);
 		}
 		return item;
