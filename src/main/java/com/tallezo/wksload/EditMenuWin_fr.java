@@ -942,8 +942,8 @@ public class EditMenuWin_fr
       evaluateItem = evaluateProxy.createMenuItem("Évaluer");
       evaluateItem.addActionListener(evaluateProxy);
       evaluateItem.setMnemonic('l');
-      // This keystroke text is copied from slot 3 of the Edit.Evaluate resources.
-      evaluateItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+      // A key-typed Enter, as "typed ENTER" in slot 3 of Edit.Evaluate names it.
+      evaluateItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
       evaluateProxy.addMenuListeners(menu, evaluateItem);
     }
     return evaluateItem;
