@@ -1820,7 +1820,7 @@ public class EditMenuWin_hu implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Ki\u00e9rt\u00e9kel (L)");
             item.addActionListener(commandProxy);
             item.setMnemonic('L');
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             commandProxy.addMenuListeners(menu, item);
         }
         return item;
