@@ -967,7 +967,7 @@ public class EditMenuWin_ja implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("\u8a55\u4fa1 (L)");
             item.addActionListener(commandProxy);
             item.setMnemonic('L');
-            item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            item.setAccelerator(KeyStroke.getKeyStroke('\n'));
 
             commandProxy.addMenuListeners(menu, item);
         }
