@@ -714,7 +714,7 @@ public class EditMenuWin_ko implements WmiMenuBuilder {
             jMenuItem = commandProxy.createMenuItem("계산(l)");
             jMenuItem.addActionListener(commandProxy);
             jMenuItem.setMnemonic('l');
-            jMenuItem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            jMenuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
             commandProxy.addMenuListeners(jMenu, jMenuItem);
         }
         return jMenuItem;
