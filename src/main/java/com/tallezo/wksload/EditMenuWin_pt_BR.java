@@ -923,7 +923,7 @@ public class EditMenuWin_pt_BR implements WmiMenuBuilder {
    		item = cmd.createMenuItem("Avaliar (L)");
    		item.addActionListener(cmd);
    		item.setMnemonic('L');
-   		item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+   		item.setAccelerator(KeyStroke.getKeyStroke('\n'));
    		cmd.addMenuListeners(menu, item);
    	}   	
    	return item;
