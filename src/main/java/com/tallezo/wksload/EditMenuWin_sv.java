@@ -1448,7 +1448,7 @@ public class EditMenuWin_sv implements WmiMenuBuilder
             mi.addActionListener(cmd);
             
             mi.setMnemonic('l');
-            mi.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            mi.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)cmd).addMenuListeners(rMenu, mi);
 
         }
