@@ -808,7 +808,7 @@ public class EditMenuWin_zh_CN implements WmiMenuBuilder
              jmenuitem = ((WmiCommand)commandProxy).createMenuItem("\u6C42\u503C(L)");
              jmenuitem.addActionListener(commandProxy);
              jmenuitem.setMnemonic('L');
-             jmenuitem.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+             jmenuitem.setAccelerator(KeyStroke.getKeyStroke('\n'));
              ((WmiCommand)commandProxy).addMenuListeners(jmenu, jmenuitem);
           }
           return jmenuitem;
