@@ -160,8 +160,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
                                            "編輯超連結屬性", null, null, null, "編輯超連結屬性", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(command);
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.edit.WmiWorksheetEditEvaluateExpression", "Edit.Evaluate", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.edit.resources.Edit", true);
-        // Slot 3 here is "typed ENTER", and buildEvaluateItem passes the same string to
-        // KeyStroke.getKeyStroke.
+        // Slot 3 here is "typed ENTER", the key-typed Enter that buildEvaluateItem sets.
         command.setResources(new String[] {"計算(~l)", null, null, "typed ENTER",
                                            null, "輸出", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(command);
@@ -787,7 +786,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
             menu_item = ((WmiCommand)command).createMenuItem("計算(l)");
             menu_item.addActionListener(command);
             menu_item.setMnemonic('l');
-            menu_item.setAccelerator(KeyStroke.getKeyStroke("typed ENTER"));
+            menu_item.setAccelerator(KeyStroke.getKeyStroke('\n'));
             ((WmiCommand)command).addMenuListeners(target_menu, menu_item);
         }
         return menu_item;
