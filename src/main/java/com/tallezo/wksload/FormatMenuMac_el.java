@@ -1543,7 +1543,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
                     null,
                     null,
                     null,
-                    "Σήμανση Ως Μη Εισακτέου",
+                    "Σήμανση ως προεπιλογή",
                     null,
                     "WRITE",
                     null,
