@@ -1449,7 +1449,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 		null, // common.iconId
 		null, // common.accelerator
 		null, // common.compositeIds
-		"Mark As Non-Insert", // undo.label
+		"Mark As Optional", // undo.label
 		null, // common.progressLabel
 		"WRITE", // required.accessType
 		null, // required.waitType
