@@ -649,7 +649,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         commandProxy.setResources(new String[] {
                 "Mark As ~Optional", "Mark the selected text for optional insert when task is pasted into worksheet.",
                 null, null,
-                null, "Mark As Non-Insert",
+                null, "Mark As Optional",
                 null, "WRITE",
                 null, "default",
                 null, null,
