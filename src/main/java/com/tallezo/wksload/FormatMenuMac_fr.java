@@ -321,7 +321,7 @@ public class FormatMenuMac_fr
         WmiCommand.registerCommand(command);
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
         command.setResources(new String[] {
-            "Marquer en tant qu'~opti~onnel", "Marquer le texte s\351lectionn\351 pour insertion optionnelle quand la t\342che est coll\351e dans la feuille de travail.", null, null, null, "Marquer en tant que non ins\351r\351", null, "WRITE", null, "default", 
+            "Marquer en tant qu'~opti~onnel", "Marquer le texte s\351lectionn\351 pour insertion optionnelle quand la t\342che est coll\351e dans la feuille de travail.", null, null, null, "Marquer en tant qu'optionnel", null, "WRITE", null, "default", 
             null, null, null
         });
         WmiCommand.registerCommand(command);
