@@ -291,7 +291,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// com/tallezo/worksheet/controller/format/WmiWorksheetTaskOptional.java
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format.TaskAuthoring.MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-		command.setResources(new String[] {"Jelölés mint Opcionális (~O)", "Kiválasztott szöveg jelölése opcionális bevitelként, amikor a feladatot beillesztjük egy munkalapba", null, null, null, "Jelölés mint Nem-Beillesztett", null, "WRITE", null, "default", null, null, null});
+		command.setResources(new String[] {"Jelölés mint Opcionális (~O)", "Kiválasztott szöveg jelölése opcionális bevitelként, amikor a feladatot beillesztjük egy munkalapba", null, null, null, "Jelölés mint Opcionális", null, "WRITE", null, "default", null, null, null});
 		WmiCommand.registerCommand(command);
 		
 		// com/tallezo/worksheet/controller/format/WmiWorksheetTaskPlaceholder.java
