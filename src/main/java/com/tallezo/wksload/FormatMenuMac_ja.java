@@ -1026,7 +1026,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 				 null,   // icon
 				 null,   // accelerator
 				 null,   // mnemonic
-				 "非挿入としてマーク",   // menuPaneName
+				 "オプションとしてマーク",   // menuPaneName
 				 null,   // parameter
 				 "WRITE",   // options
 				 null,   // roles
