@@ -931,7 +931,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
         resources = new String[13];
         resources[0] =  "\uc635\uc158\uc73c\ub85c \ub9c8\ud06c(~O)";
         resources[1] =  "\uc6cc\ud06c\uc2dc\ud2b8\uc5d0 \uc791\uc5c5\uc774 \ubd99\uc5ec\uc9c8 \ub54c \uc120\ud0dd\ub41c \ud14d\uc2a4\ud2b8\uc5d0 \uc635\uc158 \uc0bd\uc785 \ub9c8\ud06c.";
-        resources[5] =  "\uc0bd\uc785\ud560 \uc218 \uc5c6\ub294 \uac83\uc73c\ub85c \ub9c8\ud06c";
+        resources[5] =  "\uc635\uc158\uc73c\ub85c \ub9c8\ud06c";
         resources[7] = "WRITE";
         resources[9] = "default";
         cmd.setResources(resources);
