@@ -235,7 +235,7 @@ public class FormatMenuMac_zh_CN implements WmiMenuBuilder
 	com.tallezo.mathdoc.controller.WmiCommand.registerCommand(commandProxy);
 
 	commandProxy = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional","Format.TaskAuthoring.MarkAsOptional","Worksheet",0,false,false,2,0, "com.tallezo.worksheet.controller.format.resources.Format", true);
-	commandProxy.setResources(new String []{"标记为可选内容(~O)","当粘帖任务到工作表时，标记所选的文本为可选插入内容。",null,null,null,"标记为非插入内容",null,"WRITE",null,"default",null,null,null});
+	commandProxy.setResources(new String []{"标记为可选内容(~O)","当粘帖任务到工作表时，标记所选的文本为可选插入内容。",null,null,null,"标记为可选内容",null,"WRITE",null,"default",null,null,null});
 	com.tallezo.mathdoc.controller.WmiCommand.registerCommand(commandProxy);
 
 	commandProxy = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder","Format.TaskAuthoring.MarkAsPlaceholder","Worksheet",0,false,false,2,0, "com.tallezo.worksheet.controller.format.resources.Format", true);
