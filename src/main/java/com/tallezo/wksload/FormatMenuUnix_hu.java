@@ -1078,7 +1078,7 @@ public class FormatMenuUnix_hu implements WmiMenuBuilder {
 				null,                          		// SACO_SMALL_ICON_KEY
 				null,                          		// SACO_ACCELERATOR_KEY
 				null,                          		// SACO_DESCRIPTION_KEY
-				"Jel\u00f6l\u00e9s mint Nem-Beillesztett",
+				"Jel\u00f6l\u00e9s mint Opcion\u00e1lis",
 				null,
 				"WRITE",                       		// WMI_SACO_INTERFACE_KEY
 				null,
