@@ -1267,7 +1267,7 @@ public class FormatMenuUnix_ja implements WmiMenuBuilder {
                                             null,
                                             null,
                                             null,
-                                            "非挿入としてマーク",
+                                            "オプションとしてマーク",
                                             null,
                                             "WRITE",
                                             null,
