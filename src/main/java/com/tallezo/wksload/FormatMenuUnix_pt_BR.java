@@ -1544,7 +1544,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
             null,
             null,
             null,
-            "Marcar como Não-Inserção",
+            "Marcar como Opcional",
             null,
             "WRITE",
             null,
