@@ -1307,7 +1307,7 @@ public class FormatMenuUnix_zh_CN implements WmiMenuBuilder {
         null,
         null,
         null,
-        "\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9",
+        "\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9",
         null,
         "WRITE",
         null,
