@@ -376,7 +376,7 @@ public class FormatMenuUnix_zh_TW implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskNonInsert", "Format.TaskAuthoring.MarkAsNonInsert", "Worksheet",
                                   0, false, false, 2, 0, 
                                   "com.tallezo.worksheet.controller.format.resources.Format", true);
-        cmd.setResources(new String[] {"標記為不插入(~N)", "將選取的文字於於作業樣板貼入文件中時標記為\"不插入\"。", null, null, null, "標記為選擇性插入", null, "WRITE", null, "default", null, null, null});
+        cmd.setResources(new String[] {"標記為不插入(~N)", "將選取的文字於於作業樣板貼入文件中時標記為\"不插入\"。", null, null, null, "標記為不插入", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand(cmd);
 
         // Format/TaskAuthoring/MarkAsOptional
