@@ -1092,7 +1092,7 @@ public class FormatMenuWin_el
                                               null, 
                                               null, 
                                               null,
-                                              "Σήμανση Ως Μη Εισακτέου", 
+                                              "Σήμανση ως προεπιλογή", 
                                               null, 
                                               "WRITE", 
                                               null, 
