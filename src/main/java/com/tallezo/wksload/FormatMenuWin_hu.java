@@ -925,7 +925,7 @@ public class FormatMenuWin_hu implements WmiMenuBuilder {
             null,
             null, //accel
             null,
-            "Jel\u00f6l\u00e9s mint Nem-Beillesztett",
+            "Jel\u00f6l\u00e9s mint Opcion\u00e1lis",
             null,
             "WRITE",
             null,
