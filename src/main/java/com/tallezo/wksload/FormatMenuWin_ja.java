@@ -968,7 +968,7 @@ public class FormatMenuWin_ja implements WmiMenuBuilder {
 				null,
 				null,
 				null,
-				"\u975E\u633F\u5165\u3068\u3057\u3066\u30DE\u30FC\u30AF",
+				"\u30AA\u30D7\u30B7\u30E7\u30F3\u3068\u3057\u3066\u30DE\u30FC\u30AF",
 				null,
 				"WRITE",
 				null,
