@@ -298,7 +298,7 @@ public class FormatMenuWin_pt_BR
         WmiCommand.registerCommand(cmd);
 
         cmd = new  WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional", "Format" + "." + "TaskAuthoring" + "." + "MarkAsOptional", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format", true );
-        menuNames = new String[]{"Marcar como Opcional (~O)", "Marca o texto selecionado como inserção opcional quando a tarefa é colada na folha de trabalho.", null, null, null, "Marcar como Não-Inserção", null, "WRITE", null, "default", null, null,  null  };
+        menuNames = new String[]{"Marcar como Opcional (~O)", "Marca o texto selecionado como inserção opcional quando a tarefa é colada na folha de trabalho.", null, null, null, "Marcar como Opcional", null, "WRITE", null, "default", null, null,  null  };
         cmd.setResources(menuNames);
         WmiCommand.registerCommand(cmd);
 
