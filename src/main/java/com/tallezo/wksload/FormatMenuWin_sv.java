@@ -237,7 +237,7 @@ public class FormatMenuWin_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(cmd);
         // Format.TaskAuthoring.MarkAsOptional 
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional","Format.TaskAuthoring.MarkAsOptional","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",true);
-        cmd.setResources(new String[] {"Mark As ~Optional","Mark the selected text for optional insert when task is pasted into worksheet.",null,null,null,"Mark As Non-Insert",null,"WRITE",null,"default",null,null,null});
+        cmd.setResources(new String[] {"Mark As ~Optional","Mark the selected text for optional insert when task is pasted into worksheet.",null,null,null,"Mark As Optional",null,"WRITE",null,"default",null,null,null});
         WmiCommand.registerCommand(cmd);
         // Format.TaskAuthoring.MarkAsPlaceholder 
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder","Format.TaskAuthoring.MarkAsPlaceholder","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.format.resources.Format",true);
