@@ -379,7 +379,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
         ((WmiCommand) cmd).setResources(new String[]{"\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9(~O)", "\u5f53\u7c98\u5e16\u4efb\u52a1\u5230\u5de5\u4f5c\u8868\u65f6\uff0c\u6807\u8bb0\u6240\u9009\u7684\u6587\u672c\u4e3a\u53ef\u9009\u63d2\u5165\u5185\u5bb9\u3002",
-            null, null, null, "\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9", null, "WRITE", null, "default", null, null, null});
+            null, null, null, "\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9", null, "WRITE", null, "default", null, null, null});
         WmiCommand.registerCommand((WmiCommand) cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
