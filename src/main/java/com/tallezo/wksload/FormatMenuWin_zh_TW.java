@@ -998,7 +998,7 @@ cmdProxy.setResources(new String[] {
     null, // ICON_NAME
     null, // KEYSTROKE
     null, // MNEMONIC
-   "\u6a19\u8a18\u70ba\u9078\u64c7\u6027\u63d2\u5165", // LONG_DESCRIPTION
+   "\u6a19\u8a18\u70ba\u4e0d\u63d2\u5165", // LONG_DESCRIPTION
     null, // PROGRESS_DESCRIPTION
     "WRITE", // ENABLE_FLAGS
     null, // INITIAL_STATE
