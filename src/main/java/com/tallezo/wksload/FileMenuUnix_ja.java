@@ -635,7 +635,7 @@ public class FileMenuUnix_ja implements com.tallezo.mathdoc.controller.WmiMenuBu
 
         command = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.file.WmiWorksheetFileFollowHyperlinkNewWindow", "File.FollowHLNewWindow", "Worksheet", (short) 0, false, false, 0, 0, "com.tallezo.worksheet.controller.file.resources.File", true);
         command.setResources(new String[] {
-            "このウィンドウに開く",
+            "新しいウィンドウに開く",
             "新しいウィンドウにハイパーリンクを開く",
             null,
             null,
