@@ -543,7 +543,7 @@ public class FileMenuWin_ja implements WmiMenuBuilder{
 	    WmiCommand.registerCommand(wcp);
 	    
 		wcp = new WmiCommandProxy("com.tallezo.worksheet.controller.file.WmiWorksheetFileFollowHyperlinkNewWindow", "File.FollowHLNewWindow", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.file.resources.File", true); 
-	    wcp.setResources(new String[]{"このウィンドウに開く",
+	    wcp.setResources(new String[]{"新しいウィンドウに開く",
                 "新しいウィンドウにハイパーリンクを開く",
                 null ,
                 null ,
