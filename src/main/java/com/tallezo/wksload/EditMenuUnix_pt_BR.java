@@ -188,7 +188,7 @@ public class EditMenuUnix_pt_BR implements WmiMenuBuilder {
 		// The three Select* commands and SelectAll carry "READ" permission, where the editing
 		// commands carry "WRITE".
 		command
-				.setResources(new String[] { "Selecionar Grupo de Execução (~X)", null, null, "ctrl alt shift E", null,
+				.setResources(new String[] { "Selecionar Grupo de Execução (~G)", null, null, "ctrl alt shift E", null,
 						null, // Alternate label
 						null, "READ", // Permission
 						null, "default",
@@ -1534,9 +1534,9 @@ public class EditMenuUnix_pt_BR implements WmiMenuBuilder {
 		WmiCommandProxy command;
 		command = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup"); 
 		if (command != null) {
-			item = command.createMenuItem("Selecionar Grupo de Execução (X)");
+			item = command.createMenuItem("Selecionar Grupo de Execução (G)");
 			item.addActionListener(command);
-			item.setMnemonic('X');
+			item.setMnemonic('G');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl alt shift E"));
 	
 			command.addMenuListeners(menu,item);
