@@ -1,6 +1,7 @@
 package com.tallezo.wksload;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.controller.WmiMenuBuilder;
@@ -51,4 +52,11 @@ class EditMenuBuilderTest {
         }
     }
 
+    @Test
+    void portugueseSelectExecutionGroupAndExploreHaveTheirOwnMnemonics() throws Exception {
+        for (String name : new String[] { "EditMenuUnix_pt_BR", "EditMenuWin_pt_BR" }) {
+            JMenu menu = build(name);
+            assertNotEquals(item(menu, "Edit.Explore").getMnemonic(), item(menu, "Edit.SelectExecutionGroup").getMnemonic(), name);
+        }
+    }
 }
