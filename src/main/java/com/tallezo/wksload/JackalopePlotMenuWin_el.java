@@ -6138,10 +6138,10 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("Bitmap");
             menuItem.addActionListener(proxy);
-            // Accelerators in this submenu use the letters B, P, G, J, E, F, W, X and D, each used
+            // Mnemonics in this submenu use the letters B, P, G, J, E, F, W, X and D, each used
             // once. A new format needs a letter outside this set so that two items do not share a
             // shortcut.
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~B"));
+            menuItem.setMnemonic('B');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6157,7 +6157,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
             menuItem.addActionListener(proxy);
             // Only some export items set a tooltip; items without one show none.
             menuItem.setToolTipText("\u03a6\u03bf\u03c1\u03b7\u03c4\u03ac \u0393\u03c1\u03b1\u03c6\u03b9\u03ba\u03ac \u0394\u03b9\u03ba\u03c4\u03cd\u03bf\u03c5 PNG");
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~P"));
+            menuItem.setMnemonic('P');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6172,7 +6172,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
             menuItem = ((WmiCommand) proxy).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03ae GIF");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("\u039c\u03bf\u03c1\u03c6\u03ae \u0391\u03bd\u03c4\u03b1\u03bb\u03bb\u03b1\u03b3\u03ae\u03c2 \u0393\u03c1\u03b1\u03c6\u03b9\u03ba\u03ce\u03bd");
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~G"));
+            menuItem.setMnemonic('G');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6186,7 +6186,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03ae JPEG");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~J"));
+            menuItem.setMnemonic('J');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6200,7 +6200,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u0395\u03bd\u03b8\u03c5\u03bb\u03b1\u03ba\u03c9\u03bc\u03ad\u03bd\u03bf Postscript");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~E"));
+            menuItem.setMnemonic('E');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6214,7 +6214,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b7 \u03a6\u03bf\u03c1\u03b7\u03c4\u03bf\u03cd \u0395\u03b3\u03b3\u03c1\u03ac\u03c6\u03bf\u03c5 (PDF)");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~F"));
+            menuItem.setMnemonic('F');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6228,7 +6228,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u039c\u03b5\u03c4\u03b1-\u03b1\u03c1\u03c7\u03b5\u03af\u03bf Windows");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~W"));
+            menuItem.setMnemonic('W');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6245,7 +6245,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
             // swapped.
             menuItem = ((WmiCommand) proxy).createMenuItem("E\u03c0\u03b5\u03ba\u03c4\u03ac\u03c3\u03b9\u03bc\u03bf 3D");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~X"));
+            menuItem.setMnemonic('X');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6258,7 +6258,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u0393\u03b5\u03c9\u03bc\u03b5\u03c4\u03c1\u03af\u03b1 X3D");
-            // This entry sets no accelerator, so it can be reached only through the menu.
+            // This entry sets no mnemonic, so it can be reached only by mouse or arrow keys.
             menuItem.addActionListener(proxy);
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
@@ -6273,7 +6273,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("COLLADA");
             menuItem.addActionListener(proxy);
-            menuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~D"));
+            menuItem.setMnemonic('D');
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -6286,7 +6286,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u0395\u03bc\u03bc\u03bf\u03bd\u03ae \u038c\u03c1\u03b1\u03c3\u03b7\u03c2 (Persistence of Vision)");
-            // This entry sets no accelerator, so it can be reached only through the menu.
+            // This entry sets no mnemonic, so it can be reached only by mouse or arrow keys.
             menuItem.addActionListener(proxy);
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
@@ -6300,7 +6300,7 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
         if (proxy != null) {
             menuItem = ((WmiCommand) proxy).createMenuItem("\u039c\u03bf\u03c1\u03c6\u03ae \u0391\u03bd\u03c4\u03b1\u03bb.\u03a3\u03c7\u03b5\u03b4\u03af\u03c9\u03bd DXF");
-            // This entry sets no accelerator, so it can be reached only through the menu.
+            // This entry sets no mnemonic, so it can be reached only by mouse or arrow keys.
             menuItem.addActionListener(proxy);
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
         }
