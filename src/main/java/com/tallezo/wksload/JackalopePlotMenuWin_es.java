@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 //***********************************************************************
 //
@@ -5493,7 +5492,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Bitmap");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~B"));
+			cmd.setMnemonic('B');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5506,7 +5505,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 			cmd = cmdObj.createMenuItem("PNG");
 			cmd.addActionListener(cmdObj);
 			cmd.setToolTipText("Portable Network Graphics");
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~P"));
+			cmd.setMnemonic('P');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5519,7 +5518,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 			cmd = cmdObj.createMenuItem("Intercambiar Formato de Gráficos");
 			cmd.addActionListener(cmdObj);
 			cmd.setToolTipText("Graphics Interchange Format");
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~G"));
+			cmd.setMnemonic('G');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5531,7 +5530,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Formato JPEG");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~J"));
+			cmd.setMnemonic('J');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5543,7 +5542,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Postscript Encapsulado");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~E"));
+			cmd.setMnemonic('E');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5555,7 +5554,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Portable Document Format");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~F"));
+			cmd.setMnemonic('F');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5567,7 +5566,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Ventana Metarchivo");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~W"));
+			cmd.setMnemonic('W');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5579,7 +5578,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Extensible 3D");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~X"));
+			cmd.setMnemonic('X');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -5602,7 +5601,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("COLLADA");
 			cmd.addActionListener(cmdObj);
-			cmd.setAccelerator(KeyStroke.getKeyStroke("~D"));
+			cmd.setMnemonic('D');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
