@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 public class JackalopePlotMenuWin_fi implements WmiMenuBuilder {
 
@@ -6340,7 +6339,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("Bitmap"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~B")); //$NON-NLS-1$
+            menuItem.setMnemonic('B'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6359,7 +6358,7 @@ public boolean loadCommands() {
 
             menuItem.setToolTipText("Portable Network Graphics");
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~P")); //$NON-NLS-1$
+            menuItem.setMnemonic('P'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6378,7 +6377,7 @@ public boolean loadCommands() {
 
             menuItem.setToolTipText("Graphics Interchange Format");
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~G")); //$NON-NLS-1$
+            menuItem.setMnemonic('G'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6395,7 +6394,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("JPEG Format"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~J")); //$NON-NLS-1$
+            menuItem.setMnemonic('J'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6412,7 +6411,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("Encapsulated Postscript"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~E")); //$NON-NLS-1$
+            menuItem.setMnemonic('E'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6429,7 +6428,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("Portable Document Format"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~F")); //$NON-NLS-1$
+            menuItem.setMnemonic('F'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6446,7 +6445,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("Windows Metafile"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~W")); //$NON-NLS-1$
+            menuItem.setMnemonic('W'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6466,7 +6465,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("Extensible 3D"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~X")); //$NON-NLS-1$
+            menuItem.setMnemonic('X'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6475,7 +6474,7 @@ public boolean loadCommands() {
     }
 
     /**
-     * Unlike its neighbour X3D, this item sets no accelerator.
+     * Unlike its neighbour X3D, this item sets no mnemonic.
      */
     private JMenuItem buildExportX3DGItem(JMenu exportMenu) {
         WmiCommandProxy cmd = null;
@@ -6501,7 +6500,7 @@ public boolean loadCommands() {
             menuItem = cmd.createMenuItem("COLLADA"); //$NON-NLS-1$
             menuItem.addActionListener(cmd);
 
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~D")); //$NON-NLS-1$
+            menuItem.setMnemonic('D'); //$NON-NLS-1$
 
             cmd.addMenuListeners(exportMenu, menuItem);
         }
@@ -6510,7 +6509,7 @@ public boolean loadCommands() {
     }
 
     /**
-     * Like X3D Geometry, this item sets no accelerator.
+     * Like X3D Geometry, this item sets no mnemonic.
      */
     private JMenuItem buildExportPovItem(JMenu exportMenu) {
         WmiCommandProxy cmd = null;
@@ -6528,7 +6527,7 @@ public boolean loadCommands() {
     }
 
     /**
-     * Like the POV item, this item sets no accelerator.
+     * Like the POV item, this item sets no mnemonic.
      */
     private JMenuItem buildExportDxfItem(JMenu exportMenu) {
         WmiCommandProxy cmd = null;
