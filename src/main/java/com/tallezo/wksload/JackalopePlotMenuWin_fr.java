@@ -5952,7 +5952,7 @@ return true;
             // KeyStroke.getKeyStroke(String) returns null instead of throwing when it cannot parse
             // its argument. setAccelerator(null) leaves the item without an accelerator, so this
             // line cannot stop the item from being built.
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~B" ) );
+            jmi.setMnemonic( 'B' );
             cmd.addMenuListeners( exportMenuItem138, jmi );
         }
 
@@ -5970,7 +5970,7 @@ return true;
             jmi = cmd.createMenuItem( "PNG" );
             jmi.addActionListener( cmd );
             jmi.setToolTipText("Portable Network Graphics");
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~P" ) );
+            jmi.setMnemonic( 'P' );
             cmd.addMenuListeners( exportMenuItem139, jmi );
         }
 
@@ -5988,7 +5988,7 @@ return true;
             jmi = cmd.createMenuItem( "GIF" );
             jmi.addActionListener( cmd );
             jmi.setToolTipText("Format GIF");
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~G" ) );
+            jmi.setMnemonic( 'G' );
             cmd.addMenuListeners( exportMenuItem140, jmi );
         }
 
@@ -6005,7 +6005,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "Format JPEG" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~J" ) );
+            jmi.setMnemonic( 'J' );
             cmd.addMenuListeners( exportMenuItem141, jmi );
         }
 
@@ -6022,7 +6022,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "Format EPS" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~E" ) );
+            jmi.setMnemonic( 'E' );
             cmd.addMenuListeners( exportMenuItem142, jmi );
         }
 
@@ -6039,7 +6039,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "Portable Document Format" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~F" ) );
+            jmi.setMnemonic( 'F' );
             cmd.addMenuListeners( exportMenuItem143, jmi );
         }
 
@@ -6056,7 +6056,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "Format WMF" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~W" ) );
+            jmi.setMnemonic( 'W' );
             cmd.addMenuListeners( exportMenuItem144, jmi );
         }
 
@@ -6073,7 +6073,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "Extensible 3D" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~X" ) );
+            jmi.setMnemonic( 'X' );
             cmd.addMenuListeners( exportMenuItem145, jmi );
         }
 
@@ -6106,7 +6106,7 @@ return true;
         if ( cmd != null ) {
             jmi = cmd.createMenuItem( "COLLADA" );
             jmi.addActionListener( cmd );
-            jmi.setAccelerator( KeyStroke.getKeyStroke( "~D" ) );
+            jmi.setMnemonic( 'D' );
             cmd.addMenuListeners( exportMenuItem147, jmi );
         }
 
