@@ -4047,7 +4047,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (exportCommand != null) {
             item = exportCommand.createMenuItem("Bit -t\u00e9rk\u00e9p");
             item.addActionListener(exportCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            item.setMnemonic('B');
             exportCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4063,7 +4063,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
             item = pngCommand.createMenuItem("PNG");
             item.addActionListener(pngCommand);
             item.setToolTipText("Portable Network Graphics");
-            item.setAccelerator(KeyStroke.getKeyStroke("~P"));
+            item.setMnemonic('P');
             pngCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4076,7 +4076,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
             item = gifCommand.createMenuItem("GIF");
             item.addActionListener(gifCommand);
             item.setToolTipText("Grafikus \u00c1tv\u00e1lt\u00e1s\u00ed Form\u00e1tum");
-            item.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            item.setMnemonic('G');
             gifCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4088,7 +4088,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (jpegCommand != null) {
             item = jpegCommand.createMenuItem("JPEG form\u00e1tum");
             item.addActionListener(jpegCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            item.setMnemonic('J');
             jpegCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4100,7 +4100,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (psCommand != null) {
             item = psCommand.createMenuItem("Betokosodott Ut\u00f3szrkiptek");
             item.addActionListener(psCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            item.setMnemonic('E');
             psCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4112,7 +4112,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (pdfCommand != null) {
             item = pdfCommand.createMenuItem("Sz\u00e1ll\u00edthat\u00f3 Dokumentum Form\u00e1tum");
             item.addActionListener(pdfCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~F"));
+            item.setMnemonic('F');
             pdfCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4124,7 +4124,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (wmfCommand != null) {
             item = wmfCommand.createMenuItem("Windows Metafile");
             item.addActionListener(wmfCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            item.setMnemonic('W');
             wmfCommand.addMenuListeners(menu, item);
         }
         return item;
@@ -4136,13 +4136,13 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (x3dCommand != null) {
             item = x3dCommand.createMenuItem("Kitejeszthet\u0151 3D");
             item.addActionListener(x3dCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            item.setMnemonic('X');
             x3dCommand.addMenuListeners(menu, item);
         }
         return item;
     }
     /**
-     * X3D geometry export sets no accelerator, unlike the plain X3D item above it.
+     * X3D geometry export sets no mnemonic, unlike the plain X3D item above it.
      */
     private JMenuItem buildItem11618(JMenu menu)
     {
@@ -4156,7 +4156,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         return item;
     }
     /**
-     * COLLADA takes D as its accelerator letter; the DXF item below sets none, so the letter stays
+     * COLLADA takes D as its mnemonic; the DXF item below sets none, so the letter stays
      * unique.
      */
     private JMenuItem buildItem11619(JMenu menu)
@@ -4166,13 +4166,13 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         if (jackalopeCommand != null) {
             item = jackalopeCommand.createMenuItem("COLLADA");
             item.addActionListener(jackalopeCommand);
-            item.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            item.setMnemonic('D');
             jackalopeCommand.addMenuListeners(menu, item);
         }
         return item;
     }
     /**
-     * The POV export item sets no accelerator and no tooltip.
+     * The POV export item sets no mnemonic and no tooltip.
      */
     private JMenuItem buildItem11620(JMenu menu)
     {
@@ -4186,7 +4186,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         return item;
     }
     /**
-     * The DXF export item sets no accelerator and no tooltip.
+     * The DXF export item sets no mnemonic and no tooltip.
      */
     private JMenuItem buildItem11621(JMenu menu)
     {
