@@ -8,7 +8,6 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import java.util.HashMap;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Attaches Japanese-language resource arrays to the plot command proxies and registers them with
@@ -5277,7 +5276,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("BMP 形式");
             menuItem.addActionListener(commandProxy);
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("B(~B)"));
+            menuItem.setMnemonic('B');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
@@ -5291,7 +5290,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
             menuItem = ((WmiCommand)commandProxy).createMenuItem("PNG");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("PNG");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("~P"));
+            menuItem.setMnemonic('P');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
@@ -5305,7 +5304,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
             menuItem = ((WmiCommand)commandProxy).createMenuItem("GIF");
             menuItem.addActionListener(commandProxy);
             menuItem.setToolTipText("GIF 形式");
-            menuItem.setAccelerator(KeyStroke.getKeyStroke("G(~G)"));
+            menuItem.setMnemonic('G');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
         }
@@ -5318,7 +5317,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("JPEG 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("J(~J)"));
+            item.setMnemonic('J');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
@@ -5330,7 +5329,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("EPS 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("E(~E)"));
+            item.setMnemonic('E');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
@@ -5342,7 +5341,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("PDF 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~F"));
+            item.setMnemonic('F');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
@@ -5354,7 +5353,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("WMF 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("W(~W)"));
+            item.setMnemonic('W');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
@@ -5370,14 +5369,14 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("拡張 3D 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("X(~X)"));
+            item.setMnemonic('X');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
         return item;
     }
     /**
-     * This item sets no accelerator; POV and DXF are the same.
+     * This item sets no mnemonic; POV and DXF are the same.
      */
     private JMenuItem buildItem10568(JMenu menu) {
         JMenuItem item = null;
@@ -5396,7 +5395,7 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         if (commandProxy != null) {
             item = ((WmiCommand)commandProxy).createMenuItem("COLLADA 形式");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("D(~D)"));
+            item.setMnemonic('D');
 
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
