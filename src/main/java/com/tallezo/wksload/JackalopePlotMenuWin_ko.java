@@ -4452,7 +4452,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
             // The accelerator string is parsed by KeyStroke.getKeyStroke(String), which returns
             // null for text it cannot parse. setAccelerator(null) then leaves the item without a
             // shortcut instead of throwing.
-            item.setAccelerator(KeyStroke.getKeyStroke("~B"));            
+            item.setMnemonic('B');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4464,9 +4464,9 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
             item = ((WmiCommand) commandProxy).createMenuItem("PNG");
             item.addActionListener(commandProxy);
             item.setToolTipText("Portable Network Graphics");            
-            // The export accelerator strings use the letters B, P, G, J, E, F, W, X and D, each
+            // The export mnemonics use the letters B, P, G, J, E, F, W, X and D, each
             // once. A new export entry should not reuse one of them.
-            item.setAccelerator(KeyStroke.getKeyStroke("~P"));            
+            item.setMnemonic('P');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4478,7 +4478,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
             item = ((WmiCommand) commandProxy).createMenuItem("그래픽 교환 포멧");
             item.addActionListener(commandProxy);
             item.setToolTipText("Graphics Interchange Format");            
-            item.setAccelerator(KeyStroke.getKeyStroke("~G"));            
+            item.setMnemonic('G');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4489,7 +4489,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("JPEG 포멧");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~J"));            
+            item.setMnemonic('J');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4502,7 +4502,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
             // the command name decides what is written.
             item = ((WmiCommand) commandProxy).createMenuItem("요약된 후기");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~E"));            
+            item.setMnemonic('E');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4513,7 +4513,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("Portable Document Format");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~F"));            
+            item.setMnemonic('F');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4524,7 +4524,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("윈도우즈 메타파일");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~W"));            
+            item.setMnemonic('W');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4535,7 +4535,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("Extensible 3D");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~X"));            
+            item.setMnemonic('X');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
@@ -4544,7 +4544,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (commandProxy != null) {
-            // This item, like the POV and DXF items, sets no accelerator and no tooltip, so it has
+            // This item, like the POV and DXF items, sets no mnemonic and no tooltip, so it has
             // no keyboard shortcut.
             item = ((WmiCommand) commandProxy).createMenuItem("X3D Geometry");
             item.addActionListener(commandProxy);
@@ -4558,7 +4558,7 @@ public class JackalopePlotMenuWin_ko implements WmiMenuBuilder {
         if (commandProxy != null) {
             item = ((WmiCommand) commandProxy).createMenuItem("COLLADA");
             item.addActionListener(commandProxy);
-            item.setAccelerator(KeyStroke.getKeyStroke("~D"));            
+            item.setMnemonic('D');            
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return (item);
