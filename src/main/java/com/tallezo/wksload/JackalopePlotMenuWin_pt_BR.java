@@ -4797,8 +4797,8 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         }
     } //end buildMenu1393
     /**
-     * Bitmap sets an accelerator but no tooltip. Across the export items the tooltip and
-     * accelerator are each optional and set one item at a time.
+     * Bitmap sets a mnemonic but no tooltip. Across the export items the tooltip and
+     * mnemonic are each optional and set one item at a time.
      */
     private javax.swing.JMenuItem buildItem10260(javax.swing.JMenu mnuActual)
     {
@@ -4808,10 +4808,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("Bitmap");
             item.addActionListener(proxy);
-            // KeyStroke.getKeyStroke(String) returns null for text it cannot parse, and a null
-            // accelerator leaves the item with none, so any edit to these strings changes which
-            // export items get a shortcut.
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("B (~B)"));
+            item.setMnemonic('B');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4825,9 +4822,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
             item = ((WmiCommand) proxy).createMenuItem("PNG");
             item.addActionListener(proxy);
             item.setToolTipText("Gráfico de Rede Portátil");
-            // This accelerator string has no leading key letter, unlike the "X (~X)" pattern used
-            // by most export items.
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~P"));
+            item.setMnemonic('P');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4841,7 +4836,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
             item = ((WmiCommand) proxy).createMenuItem("GIF");
             item.addActionListener(proxy);
             item.setToolTipText("Formato de Intercâmbio Gráfico");
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("G (~G)"));
+            item.setMnemonic('G');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4854,7 +4849,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("Formato JPEG ");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("J (~J)"));
+            item.setMnemonic('J');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4867,7 +4862,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("Postscript Encapsulado");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("E (~E)"));
+            item.setMnemonic('E');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4880,7 +4875,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("Formato de Documento Portável");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("~F"));
+            item.setMnemonic('F');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4893,7 +4888,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("Meta Arquivo do Windows ");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("W (~W)"));
+            item.setMnemonic('W');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4908,7 +4903,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("3D Extensível");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("X (~X)"));
+            item.setMnemonic('X');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4917,7 +4912,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
     {
         javax.swing.JMenuItem item = null;
         WmiCommandProxy proxy = null;
-        // Geometry export sets neither a tooltip nor an accelerator, so only its label identifies
+        // Geometry export sets neither a tooltip nor a mnemonic, so only its label identifies
         // it.
         proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (proxy != null) {
@@ -4935,7 +4930,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null) {
             item = ((WmiCommand) proxy).createMenuItem("COLLADA");
             item.addActionListener(proxy);
-            item.setAccelerator(javax.swing.KeyStroke.getKeyStroke("D (~D)"));
+            item.setMnemonic('D');
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
         }
         return item;
@@ -4946,7 +4941,7 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
         WmiCommandProxy proxy = null;
         proxy = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         if (proxy != null) {
-            // Like the DXF item that follows, this item has no accelerator or tooltip.
+            // Like the DXF item that follows, this item has no mnemonic or tooltip.
             item = ((WmiCommand) proxy).createMenuItem("Persistência de Visão");
             item.addActionListener(proxy);
             ((WmiCommand) proxy).addMenuListeners(mnuActual, item);
