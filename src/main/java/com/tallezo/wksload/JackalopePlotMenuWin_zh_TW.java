@@ -8,7 +8,6 @@ import com.tallezo.worksheet.application.WmiWorksheet;
 import java.util.HashMap;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.KeyStroke;
 
 /**
  * Supplies the Traditional Chinese (zh_TW) menu text for the plot commands. Every array passed to
@@ -4413,7 +4412,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
     }
     /**
      * Returns null when "Plot2D.Export.BMP" has no registered command. Otherwise returns an item
-     * with an accelerator and no mnemonic.
+     * with a mnemonic.
      */
     private JMenuItem buildItem10860(JMenu toFill)
     {
@@ -4423,7 +4422,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("\u9ede\u93ae\u5716(BMP)");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~B"));
+            result.setMnemonic('B');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4437,7 +4436,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
             result = ((WmiCommand) command).createMenuItem("PNG");
             result.addActionListener(command);
             result.setToolTipText("\u53ef\u651c\u5f0f\u7db2\u8def\u5716\u5f62");
-            result.setAccelerator(KeyStroke.getKeyStroke("~P"));
+            result.setMnemonic('P');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4451,7 +4450,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
             result = ((WmiCommand) command).createMenuItem("GIF");
             result.addActionListener(command);
             result.setToolTipText("\u5716\u5f62\u4ea4\u63db\u683c\u5f0f(GIF)");
-            result.setAccelerator(KeyStroke.getKeyStroke("~G"));
+            result.setMnemonic('G');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4464,7 +4463,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("JPEG \u683c\u5f0f");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~J"));
+            result.setMnemonic('J');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4477,7 +4476,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("\u58d3\u7e2e\u9801\u9762\u63cf\u8ff0\u8a9e\u8a00(EPS)");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~E"));
+            result.setMnemonic('E');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4490,7 +4489,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("\u53ef\u651c\u5f0f\u6587\u4ef6\u683c\u5f0f");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~F"));
+            result.setMnemonic('F');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4503,7 +4502,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("Windows \u5716\u50cf\u6587\u4ef6(WMF)");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~W"));
+            result.setMnemonic('W');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4517,7 +4516,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("\u53ef\u5ef6\u5c55 3D(X3D)");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~X"));
+            result.setMnemonic('X');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
@@ -4543,7 +4542,7 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         {
             result = ((WmiCommand) command).createMenuItem("COLLADA");
             result.addActionListener(command);
-            result.setAccelerator(KeyStroke.getKeyStroke("~D"));
+            result.setMnemonic('D');
             ((WmiCommand) command).addMenuListeners(toFill, result);
         }
         return result;
