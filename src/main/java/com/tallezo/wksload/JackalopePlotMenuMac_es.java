@@ -293,10 +293,10 @@ public class JackalopePlotMenuMac_es implements WmiMenuBuilder {
         }
         if (command != null) {
             p_resources = new String[13];
-            p_resources[0] = "Polígono sin contorno";
+            p_resources[0] = "Polígono con contorno";
             p_resources[1] = "Graficar este polígono con contorno";
             p_resources[2] = "p2patch";
-            p_resources[5] = "Graficar estilo Polígono sin contorno";
+            p_resources[5] = "Graficar estilo Polígono con contorno";
             p_resources[7] = "WRITE";
             p_resources[9] = "default";
             command.setResources(p_resources);
@@ -1461,7 +1461,7 @@ public class JackalopePlotMenuMac_es implements WmiMenuBuilder {
         if (command != null) {
             p_resources = new String[13];
             p_resources[0] = "Agregar vertical";
-            p_resources[1] = "Agregar etiqueta de eje horizontal";
+            p_resources[1] = "Agregar etiqueta de eje vertical";
             p_resources[5] = "Agregar etiqueta de eje";
             p_resources[7] = "WRITE";
             p_resources[9] = "default";
@@ -1985,7 +1985,7 @@ public class JackalopePlotMenuMac_es implements WmiMenuBuilder {
             // The cast always succeeds, because WmiCommandProxy is assignable to WmiCommand;
             // loadCommands stores a new proxy in a WmiCommand variable. The label here ends with a
             // space that the slot 0 text in loadCommands does not have.
-            patchMenuItem = ((WmiCommand) patchCommand).createMenuItem("Polígono sin contorno ");
+            patchMenuItem = ((WmiCommand) patchCommand).createMenuItem("Polígono con contorno ");
             patchMenuItem.addActionListener(patchCommand);
             patchMenuItem.setToolTipText("Graficar este polígono con contorno");
             ((WmiCommand) patchCommand).addMenuListeners(rootMenu, patchMenuItem);
@@ -3677,7 +3677,7 @@ public class JackalopePlotMenuMac_es implements WmiMenuBuilder {
         if (yAxisCommand != null) {
             yAxisMenuItem = ((WmiCommand) yAxisCommand).createMenuItem("Agregar vertical");
             yAxisMenuItem.addActionListener(yAxisCommand);
-            yAxisMenuItem.setToolTipText("Agregar etiqueta de eje horizontal");
+            yAxisMenuItem.setToolTipText("Agregar etiqueta de eje vertical");
             ((WmiCommand) yAxisCommand).addMenuListeners(rootMenu, yAxisMenuItem);
         }
         return yAxisMenuItem;
