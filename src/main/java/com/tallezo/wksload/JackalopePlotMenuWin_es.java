@@ -353,12 +353,12 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 
 		if (cmdObj != null) {
 			cmdObj.setResources(new String[] {
-					"Pol\u00EDgono sin contorno",
+					"Pol\u00EDgono con contorno",
 					"Graficar este pol\u00EDgono con contorno",
 					"p2patch",
 					null,
 					null,
-					"Graficar estilo Pol\u00EDgono sin contorno",
+					"Graficar estilo Pol\u00EDgono con contorno",
 					null,
 					"WRITE",
 					null,
@@ -2079,7 +2079,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmdObj.setResources(new String[] {
 					"Agregar vertical",
-					"Agregar etiqueta de eje horizontal",
+					"Agregar etiqueta de eje vertical",
 					null,
 					null,
 					null,
@@ -2874,7 +2874,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		JMenuItem cmd = null;
 		WmiCommandProxy cmdObj = WmiCommand.getCommandProxy("Plot.Style.PATCH");
 		if (cmdObj != null) {
-			cmd = cmdObj.createMenuItem("Polígono sin contorno ");
+			cmd = cmdObj.createMenuItem("Polígono con contorno ");
 			cmd.addActionListener(cmdObj);
 			cmd.setToolTipText("Graficar este polígono con contorno");
 			cmdObj.addMenuListeners(menu, cmd);
@@ -3127,7 +3127,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Círculo (Sólido)");
 			cmd.addActionListener(cmdObj);
-			cmd.setMnemonic('?');
+			cmd.setMnemonic('u');
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
@@ -4612,7 +4612,7 @@ public class JackalopePlotMenuWin_es implements WmiMenuBuilder
 		if (cmdObj != null) {
 			cmd = cmdObj.createMenuItem("Agregar vertical");
 			cmd.addActionListener(cmdObj);
-			cmd.setToolTipText("Agregar etiqueta de eje horizontal");
+			cmd.setToolTipText("Agregar etiqueta de eje vertical");
 			cmdObj.addMenuListeners(menu, cmd);
 		}
 		return cmd;
