@@ -420,12 +420,12 @@ public class PlotMenuMac_es implements WmiMenuBuilder {
         if (command != null)
         {
             command.setResources(new String[]{
-                        "Pol\u00edgono sin contorno",
+                        "Pol\u00edgono con contorno",
                         "Graficar este pol\u00edgono con contorno",
                         "p2patch",
                         null,
                         null,
-                        "Graficar estilo Pol\u00edgono sin contorno",
+                        "Graficar estilo Pol\u00edgono con contorno",
                         null,
                         "WRITE",
                         null,
@@ -2368,7 +2368,7 @@ public class PlotMenuMac_es implements WmiMenuBuilder {
         {
             command.setResources(new String[]{
                         "Agregar vertical",
-                        "Agregar etiqueta de eje horizontal",
+                        "Agregar etiqueta de eje vertical",
                         null,
                         null,
                         null,
@@ -3099,7 +3099,7 @@ public class PlotMenuMac_es implements WmiMenuBuilder {
 	WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCH");
 	if(command != null)
 	{
-	    menuItem = ((WmiCommand)command).createMenuItem("Pol\u00edgono sin contorno ");
+	    menuItem = ((WmiCommand)command).createMenuItem("Pol\u00edgono con contorno ");
             menuItem.addActionListener(command);		  
             menuItem.setToolTipText("Graficar este pol\u00edgono con contorno");
 	    ((WmiCommand)command).addMenuListeners(plotStyleMenu, menuItem);
@@ -4781,7 +4781,7 @@ public class PlotMenuMac_es implements WmiMenuBuilder {
 	{
 	    menuItem = ((WmiCommand)command).createMenuItem("Agregar vertical");
             menuItem.addActionListener(command);		  
-            menuItem.setToolTipText("Agregar etiqueta de eje horizontal");
+            menuItem.setToolTipText("Agregar etiqueta de eje vertical");
 	    ((WmiCommand)command).addMenuListeners(plotAxesLabelsMenu, menuItem);
 	}
 	return menuItem;	
