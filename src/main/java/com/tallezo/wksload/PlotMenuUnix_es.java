@@ -237,7 +237,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
     // Slot 0 carries no tilde, and buildStylePatchItem sets no mnemonic, so the two stay
     // consistent. Slot 1 equals that builder's tooltip string, while slot 5 holds a different
     // wording.
-    proxy2.setResources( new String[] { "Pol\u00EDgono sin contorno", "Graficar este pol\u00EDgono con contorno", "p2patch", null, null, "Graficar estilo Pol\u00EDgono sin contorno", null, "WRITE", null, "default", null, null, null });
+    proxy2.setResources( new String[] { "Pol\u00EDgono con contorno", "Graficar este pol\u00EDgono con contorno", "p2patch", null, null, "Graficar estilo Pol\u00EDgono con contorno", null, "WRITE", null, "default", null, null, null });
     if ( oldProxy )
      WmiCommand.registerCommand( proxy2 );
    }
@@ -1502,7 +1502,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
 
       
       if ( (proxy = WmiCommand.getCommandProxy( "Plot.Style.PATCH" )) != null ) {
-            tempItem = ((WmiCommand)proxy).createMenuItem( "Pol\u00EDgono sin contorno " );
+            tempItem = ((WmiCommand)proxy).createMenuItem( "Pol\u00EDgono con contorno " );
             tempItem.addActionListener( proxy );
             tempItem.setToolTipText( "Graficar este pol\u00EDgono con contorno" );
             ((WmiCommand)proxy).addMenuListeners( menu, tempItem );
@@ -1843,7 +1843,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
       if ( (proxy = WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDCIRCLE" )) != null ) {
             tempItem = ((WmiCommand)proxy).createMenuItem( "C\u00EDrculo (S\u00F3lido)" );
             tempItem.addActionListener( proxy );
-            tempItem.setMnemonic( '?' );
+            tempItem.setMnemonic( 'u' );
             ((WmiCommand)proxy).addMenuListeners( menu, tempItem );
       }
    
