@@ -305,8 +305,8 @@ public class PlotMenuWin_es implements WmiMenuBuilder
             (
                 new String[]
                 {
-                    "Polígono sin contorno", "Graficar este polígono con contorno", "p2patch",
-                    null, null, "Graficar estilo Polígono sin contorno", null, "WRITE",
+                    "Polígono con contorno", "Graficar este polígono con contorno", "p2patch",
+                    null, null, "Graficar estilo Polígono con contorno", null, "WRITE",
                     null, "default", null, null, null
                 }
             );
@@ -2115,7 +2115,7 @@ public class PlotMenuWin_es implements WmiMenuBuilder
         if (c != null) {
             // The label and tooltip here are literals kept separately from the resource text in
             // loadCommands. Editing one place leaves the other unchanged.
-            menuItem = c.createMenuItem("Polígono sin contorno ");
+            menuItem = c.createMenuItem("Polígono con contorno ");
             // The proxy itself is the ActionListener, so choosing the item runs the command
             // through c.
             menuItem.addActionListener(c);
