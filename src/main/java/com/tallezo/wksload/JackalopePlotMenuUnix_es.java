@@ -2695,7 +2695,7 @@ public class JackalopePlotMenuUnix_es implements WmiMenuBuilder {
         if (command != null) {
             menuItem = command.createMenuItem("Círculo (Sólido)");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('?');
+            menuItem.setMnemonic('u');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
