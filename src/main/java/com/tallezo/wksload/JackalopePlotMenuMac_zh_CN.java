@@ -1199,7 +1199,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder {
 
         if (cmd != null) {
             String[] cmdResources = { "\u6dfb\u52a0\u6c34\u5e73\u65b9\u5411",
-                    "\u7f16\u8f91\u6c34\u5e73\u8f74\u6807\u7b7e", null, null, null, "\u6dfb\u52a0\u8f74\u6807\u7b7e",
+                    "\u6dfb\u52a0\u6c34\u5e73\u8f74\u6807\u7b7e", null, null, null, "\u6dfb\u52a0\u8f74\u6807\u7b7e",
                     null, "WRITE", null, "default", null, null, null };
             cmd.setResources(cmdResources);
 
@@ -3294,7 +3294,7 @@ public class JackalopePlotMenuMac_zh_CN implements WmiMenuBuilder {
             // The proxy itself is added as the ActionListener, so choosing the item dispatches
             // straight to the command with no wrapper in between.
             item.addActionListener(cmd);
-            item.setToolTipText("编辑水平轴标签");
+            item.setToolTipText("添加水平轴标签");
             ((WmiCommand)cmd).addMenuListeners(menu, item);
         }
         // Null here means "omit", not an error.
