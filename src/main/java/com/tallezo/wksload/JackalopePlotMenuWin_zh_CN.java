@@ -1016,7 +1016,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
 
         if (command != null)
         {
-            command.setResources(new String[] { "添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
+            command.setResources(new String[] { "添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
             if (useParentCommand)
                 WmiCommand.registerCommand(command);
         }
@@ -3486,7 +3486,7 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
 			// The proxy is passed to addActionListener, so it acts as the ActionListener, and
 			// choosing the item dispatches to it.
 			mi.addActionListener(cmd);
-			mi.setToolTipText("编辑水平轴标签");
+			mi.setToolTipText("添加水平轴标签");
 			((WmiCommand) cmd).addMenuListeners(m, mi);
 		}
 		return mi;
