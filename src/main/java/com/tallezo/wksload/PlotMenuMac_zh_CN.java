@@ -839,7 +839,7 @@ WmiCommand.registerCommand(cmd); // end of 0`base`com.tallezo.mathdoc.controller
 			// Slot 5 is shared by kind: every ADD command uses "添加轴标签", every EDIT command "编辑轴标签"
 			// and every REMOVE command "移去轴标签". The 1Y commands carry the "第2个轴" label text in
 			// slot 0.
-			cmd.setResources(new String[] {"添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
+			cmd.setResources(new String[] {"添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null});
 			if(exists) WmiCommand.registerCommand(cmd); // register only after resources set
 		} // end 1`state`Plot.Axes.Labels.ADD0X
 	} // end <axis-labels/>
@@ -2829,7 +2829,7 @@ WmiCommand.registerCommand(cmd); // end of 0`base`com.tallezo.mathdoc.controller
            // the registered command. The parent menu is handed to addMenuListeners before the
            // caller has added the item to that menu.
            result.addActionListener(commandProxy15312);
-           result.setToolTipText("编辑水平轴标签");
+           result.setToolTipText("添加水平轴标签");
            ((com.tallezo.mathdoc.controller.WmiCommand)commandProxy15312).addMenuListeners(parent,result);
         }
         return result;
