@@ -761,7 +761,7 @@ public class PlotMenuWin_zh_CN implements WmiMenuBuilder {
              command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         }
         if (command != null) {
-            command.setResources(new String[] { "添加水平方向", "编辑水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
+            command.setResources(new String[] { "添加水平方向", "添加水平轴标签", null, null, null, "添加轴标签", null, "WRITE", null, "default", null, null, null });
             if (!newCmd_Plot_Axes_Labels_ADD0X) {
                 WmiCommand.registerCommand(command);
             }
