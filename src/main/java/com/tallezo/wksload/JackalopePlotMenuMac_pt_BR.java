@@ -5211,7 +5211,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.GIF" );
 
 	    if( cmd != null ) {
-		    newItem = ((WmiCommand)cmd).createMenuItem( "FIG" );
+		    newItem = ((WmiCommand)cmd).createMenuItem( "GIF" );
 		    newItem.addActionListener( cmd );
 		    newItem.setToolTipText( "Formato de Intercâmbio Gráfico" );
 		    ((WmiCommand)cmd).addMenuListeners( newSubMenu, newItem );
