@@ -2277,9 +2277,9 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
         JMenuItem menuItem = null;
         command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (command != null) {
-            menuItem = ((WmiCommand)command).createMenuItem("Χρυσαφί (D)");
+            menuItem = ((WmiCommand)command).createMenuItem("Χρυσαφί (T)");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('D');
+            menuItem.setMnemonic('T');
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -3571,11 +3571,11 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
 
 		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if(proxy != null){
-			jmi = ((WmiCommand)proxy).createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (G)"); //$NON-NLS-1$
+			jmi = ((WmiCommand)proxy).createMenuItem("Ορισμός Ιδιοτήτων Πλέγματος... (R)"); //$NON-NLS-1$
 
 			jmi.addActionListener(proxy);
 			jmi.setToolTipText("Αλλαγή ιδιοτήτων πλέγματος"); //$NON-NLS-1$
-			jmi.setMnemonic('G');
+			jmi.setMnemonic('R');
 				((WmiCommand)proxy).addMenuListeners(menu, jmi);
 		}
 
