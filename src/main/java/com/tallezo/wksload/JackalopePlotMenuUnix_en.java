@@ -3426,8 +3426,8 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder
         {
             _menuItem = _proxy.createMenuItem( "Gold" );
             _menuItem.addActionListener( _proxy );
-            // 'G' belongs to Green, so Gold takes 'd'.
-            _menuItem.setMnemonic( 'd' );
+            // 'G', 'o', 'l' and 'd' belong to Green, Orange, Black and Default Color, so Gold takes 't'.
+            _menuItem.setMnemonic( 'T' );
             _proxy.addMenuListeners( menu, _menuItem );
         }
         return _menuItem;
@@ -4583,7 +4583,7 @@ public class JackalopePlotMenuUnix_en implements WmiMenuBuilder
             _menuItem = _proxy.createMenuItem( "Gridlines Properties..." );
             _menuItem.addActionListener( _proxy );
             _menuItem.setToolTipText( "Change gridlines properties" );
-            _menuItem.setMnemonic( 'G' );
+            _menuItem.setMnemonic( 'R' );
             _proxy.addMenuListeners( menu, _menuItem );
         }
         return _menuItem;
