@@ -4599,7 +4599,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('R');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
