@@ -3558,7 +3558,7 @@ private JMenuItem buildColorCyanItem(JMenu colorMenu) {
     }
 
 /**
- * Builds the Plot.Color.GOLD item. Its label carries "(D)" because "Or" has no D.
+ * Builds the Plot.Color.GOLD item. Its label carries "(T)" because "Or" has no T.
  */
 private JMenuItem buildColorGoldItem(JMenu colorMenu) {
         JMenuItem menuItem = null;
@@ -3572,11 +3572,11 @@ private JMenuItem buildColorGoldItem(JMenu colorMenu) {
         if (proxy != null) {
 
             // Menu item label
-            menuLabel = "Or (D)";
+            menuLabel = "Or (T)";
 
             menuItem = ((WmiCommand)proxy).createMenuItem(menuLabel);
             menuItem.addActionListener(proxy);
-            menuItem.setMnemonic('D');
+            menuItem.setMnemonic('T');
             // Add any listeners specified for the command proxy's state
             ((WmiCommand)proxy).addMenuListeners(colorMenu, menuItem);
         }
@@ -5649,7 +5649,7 @@ private JMenuItem buildAxesGridlinePropertiesItem(JMenu axesMenu) {
             menuItem = ((WmiCommand)proxy).createMenuItem(menuLabel);
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Changer les propri\u00e9t\u00e9s du quadrillage");
-            menuItem.setMnemonic('g');
+            menuItem.setMnemonic('q');
             // Add any listeners specified for the command proxy's state
             ((WmiCommand)proxy).addMenuListeners(axesMenu, menuItem);
         }
