@@ -2831,9 +2831,9 @@ if (tmpItem != null) {
 
 		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (commandProxy != null) {
-			item = ((WmiCommand) commandProxy).createMenuItem("Arany (D)");
+			item = ((WmiCommand) commandProxy).createMenuItem("Arany (T)");
 			item.addActionListener(commandProxy);
-			item.setMnemonic(KeyEvent.VK_D);
+			item.setMnemonic(KeyEvent.VK_T);
 			((WmiCommand) commandProxy).addMenuListeners(menu, item);
 		}
 		return item; 
@@ -3874,10 +3874,10 @@ if (tmpItem != null) {
 		JMenuItem menuItem = null;
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (command != null) {
-			menuItem = ((WmiCommand) command).createMenuItem("Rácsvonalak Beállításai... (G)");
+			menuItem = ((WmiCommand) command).createMenuItem("Rácsvonalak Beállításai... (R)");
 			menuItem.addActionListener(command);
 			menuItem.setToolTipText("Rácsvonalak Beállításainak Módosítása");
-			menuItem.setMnemonic('G');
+			menuItem.setMnemonic('R');
 			((WmiCommand) command).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
