@@ -2674,11 +2674,11 @@ Plot.Axes.SET_DEFAULT_VIEW
                 
         commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (commandProxy != null) {
-            // The mnemonic letter here is 'D' and is written into the label in parentheses. Change
+            // The mnemonic letter here is 'T' and is written into the label in parentheses. Change
             // the label and setMnemonic together.
-            result = ((WmiCommand) commandProxy).createMenuItem("\u30B4\u30FC\u30EB\u30C9 (D)"); //$NON-NLS-1$
+            result = ((WmiCommand) commandProxy).createMenuItem("\u30B4\u30FC\u30EB\u30C9 (T)"); //$NON-NLS-1$
             result.addActionListener(commandProxy);
-            result.setMnemonic('D');
+            result.setMnemonic('T');
             ((WmiCommand) commandProxy).addMenuListeners(parent, result);
         }
     
@@ -3852,10 +3852,10 @@ Plot.Axes.SET_DEFAULT_VIEW
 		JMenuItem result = null;
 		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (proxy != null) {
-			result = ((WmiCommand) proxy).createMenuItem("グリッド線のプロパティの設定(G)...");
+			result = ((WmiCommand) proxy).createMenuItem("グリッド線のプロパティの設定(R)...");
 			result.addActionListener(proxy);
 			result.setToolTipText("グリッド線のプロパティの変更");
-			result.setMnemonic('G');
+			result.setMnemonic('R');
 			((WmiCommand) proxy).addMenuListeners(aMenu, result);
 		}
 		return result;
