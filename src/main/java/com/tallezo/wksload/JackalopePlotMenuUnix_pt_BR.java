@@ -3138,9 +3138,9 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if(command != null)
         {
-            menuItem = ((WmiCommand)command).createMenuItem("Dourada (D)");
+            menuItem = ((WmiCommand)command).createMenuItem("Dourada (T)");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('D');
+            menuItem.setMnemonic('T');
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
         }
         return menuItem;
@@ -4455,17 +4455,16 @@ public class JackalopePlotMenuUnix_pt_BR implements WmiMenuBuilder {
         return item;
     }
     /**
-     * Builds the gridline properties item. Its mnemonic is also 'G', underlined on the 'G' of
-     * "Grade".
+     * Builds the gridline properties item. Its mnemonic is 'R', matching the "(R)" in its label.
      */
     private JMenuItem buildItem8425(JMenu menu) {
         JMenuItem item = null;
         WmiCommandProxy cmdProx = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (cmdProx != null) {
-            item = ((WmiCommand) cmdProx).createMenuItem("Configurar Propriedades das Linhas de Grade... (G)");
+            item = ((WmiCommand) cmdProx).createMenuItem("Configurar Propriedades das Linhas de Grade... (R)");
             item.addActionListener(cmdProx);
             item.setToolTipText("Alterar propriedades das linhas de grade");
-            item.setMnemonic('G');
+            item.setMnemonic('R');
             ((WmiCommand) cmdProx).addMenuListeners(menu, item);
         }
         return item;
