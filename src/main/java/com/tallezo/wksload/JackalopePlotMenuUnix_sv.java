@@ -6638,8 +6638,8 @@ WmiWorksheet.progress("loadCommands in JackalopePlotMenuUnix_sv.java");
             mi.addActionListener(cmd);
 
             mi.setToolTipText("Change Gridlines Properties");
-            // Underlines index 0 of "Gridlines Properties...".
-            mi.setMnemonic('G');
+            // Underlines index 1 of "Gridlines Properties...".
+            mi.setMnemonic('R');
             // Step 4. Install listeners that will help construct the decorated UI
             cmd.addMenuListeners(menu, mi);
         }
