@@ -2646,9 +2646,9 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder
         if (commandProxy != null) {
             // The label has a space before the parenthesized letter, unlike most colors above.
             // Swing still finds D in the text, so the underline appears.
-            item = ((WmiCommand) commandProxy).createMenuItem("金 (D)");
+            item = ((WmiCommand) commandProxy).createMenuItem("金 (T)");
             item.addActionListener(commandProxy);
-            item.setMnemonic('D');
+            item.setMnemonic('T');
             ((WmiCommand) commandProxy).addMenuListeners(menu, item);
         }
         return item;
@@ -3844,10 +3844,10 @@ public class JackalopePlotMenuUnix_zh_CN implements WmiMenuBuilder
         JMenuItem _item = null;
         final WmiCommandProxy _proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (_proxy != null) {
-            _item = ((WmiCommand)_proxy).createMenuItem("\u7f51\u683c\u7ebf\u5c5e\u6027(G)");
+            _item = ((WmiCommand)_proxy).createMenuItem("\u7f51\u683c\u7ebf\u5c5e\u6027(R)");
             _item.addActionListener(_proxy);
             _item.setToolTipText("\u4fee\u6539\u7f51\u683c\u7ebf\u5c5e\u6027");
-            _item.setMnemonic('G');
+            _item.setMnemonic('R');
             ((WmiCommand)_proxy).addMenuListeners(menu, _item);
         }
         return _item;
