@@ -3679,10 +3679,10 @@ public class JackalopePlotMenuUnix_zh_TW
         WmiCommandProxy proxy = WmiCommand.getCommandProxy(id);
 
         if (proxy != null) {
-            retVal = ((WmiCommand) proxy).createMenuItem("\u91d1\u8272 (D)");
+            retVal = ((WmiCommand) proxy).createMenuItem("\u91d1\u8272 (T)");
 
             retVal.addActionListener(proxy);
-            retVal.setMnemonic('D');
+            retVal.setMnemonic('T');
             ((WmiCommand) proxy).addMenuListeners(menu, retVal);
         }
 
@@ -4874,9 +4874,9 @@ public class JackalopePlotMenuUnix_zh_TW
         return result;
     }
     private JMenuItem buildItem9025(JMenu parentMenu) {
-        final String text = "\u683c\u7dda\u6027\u8cea...(G)";
+        final String text = "\u683c\u7dda\u6027\u8cea...(R)";
         final String tip = "\u8b8a\u66f4\u683c\u7dda\u6027\u8cea";
-        final char mnem = 'G';
+        final char mnem = 'R';
         JMenuItem result = null;
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (proxy != null) {
