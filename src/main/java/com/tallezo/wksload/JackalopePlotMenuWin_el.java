@@ -4167,9 +4167,9 @@ public class JackalopePlotMenuWin_el implements WmiMenuBuilder
 
         if( command != null )
         {
-            menuItem = ( ( WmiCommand ) command ).createMenuItem( "Χρυσαφί (D)" );
+            menuItem = ( ( WmiCommand ) command ).createMenuItem( "Χρυσαφί (T)" );
             menuItem.addActionListener( command );
-            menuItem.setMnemonic( 'D' );
+            menuItem.setMnemonic( 'T' );
             ( ( WmiCommand ) command ).addMenuListeners( menu, menuItem );
         }
 
