@@ -2341,7 +2341,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
 	if (proxy != null){
 	    menuItem = (JMenuItem)proxy.createMenuItem("Gold");
 	    menuItem.addActionListener(proxy);
-	    menuItem.setMnemonic('d');
+	    menuItem.setMnemonic('T');
 	    proxy.addMenuListeners(menuColor, menuItem);
 	}
 	
@@ -3885,7 +3885,7 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
             menuItem = (JMenuItem) proxy.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Change gridlines properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('R');
             proxy.addMenuListeners(menuAxes, menuItem);
         }
         
