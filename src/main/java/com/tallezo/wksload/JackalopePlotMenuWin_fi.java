@@ -5377,7 +5377,7 @@ public boolean loadCommands() {
 
             menuItem.setToolTipText("Change Gridlines Properties");
 
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('R');
 
             cmd.addMenuListeners(axesMenu, menuItem);
         }
