@@ -3577,7 +3577,7 @@ return true;
         JMenuItem jmi= null;
         cmd = WmiCommand.getCommandProxy("Plot.Color.BLACK");
         if ( cmd != null ) {
-            // The letter in parentheses in "Noire (L)", "Or (D)", "Gris (A)", "Vert (G)" and
+            // The letter in parentheses in "Noire (L)", "Or (T)", "Gris (A)", "Vert (G)" and
             // "Jaune (Y)" is the mnemonic, added because the colour name lacks that letter.
             jmi = cmd.createMenuItem( "Noire (L)" );
             jmi.addActionListener( cmd );
@@ -3613,9 +3613,9 @@ return true;
         JMenuItem jmi= null;
         cmd = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if ( cmd != null ) {
-            jmi = cmd.createMenuItem( "Or (D)" );
+            jmi = cmd.createMenuItem( "Or (T)" );
             jmi.addActionListener( cmd );
-            jmi.setMnemonic( 'D' );
+            jmi.setMnemonic( 'T' );
             cmd.addMenuListeners( colorMenuItem42, jmi );
         }
 
@@ -5005,7 +5005,7 @@ return true;
             jmi = cmd.createMenuItem( "Propri\u00e9t\u00e9s du quadrillage" );
             jmi.addActionListener( cmd );
             jmi.setToolTipText("Changer les propri\u00e9t\u00e9s du quadrillage");
-            jmi.setMnemonic( 'g' );
+            jmi.setMnemonic( 'q' );
             cmd.addMenuListeners( axisMenuItem103, jmi );
         }
 
