@@ -2118,9 +2118,9 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
 		
 		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (commandProxy != null) {
-			item = ((WmiCommand)commandProxy).createMenuItem("Arany (D)");
+			item = ((WmiCommand)commandProxy).createMenuItem("Arany (T)");
 			item.addActionListener(commandProxy);
-			item.setMnemonic('D');
+			item.setMnemonic('T');
 			((WmiCommand)commandProxy).addMenuListeners(menu,item);
 		}
 		return item;
@@ -3262,7 +3262,7 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
             theItem.addActionListener(proxy);
             theItem.setToolTipText("Kapcsoló Rácsvonalak");
             // No "g" appears before "(G)" in the label, so the suffix letter is the one
-            // underlined. 'G' is also the mnemonic of the gridline properties item built next.
+            // underlined. The gridline properties item built next uses 'R'.
             theItem.setMnemonic('G');
             ((WmiCommand)proxy).addMenuListeners(menu, theItem);
         }
@@ -3272,10 +3272,10 @@ public class JackalopePlotMenuWin_hu implements WmiMenuBuilder {
         JMenuItem theItem = null;
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (proxy != null) {
-            theItem = ((WmiCommand)proxy).createMenuItem("Rácsvonalak Beállításai... (G)");
+            theItem = ((WmiCommand)proxy).createMenuItem("Rácsvonalak Beállításai... (R)");
             theItem.addActionListener(proxy);
             theItem.setToolTipText("Rácsvonalak Beállításainak Módosítása");
-            theItem.setMnemonic('G');
+            theItem.setMnemonic('R');
             ((WmiCommand)proxy).addMenuListeners(menu, theItem);
         }
         return theItem;
