@@ -3391,9 +3391,9 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         JMenuItem menuItem = null;
 
         if (cmd != null) {
-            menuItem = ((WmiCommand) cmd).createMenuItem("ゴールド (D)");
+            menuItem = ((WmiCommand) cmd).createMenuItem("ゴールド (T)");
             menuItem.addActionListener(cmd);
-            menuItem.setMnemonic('D');
+            menuItem.setMnemonic('T');
             ((WmiCommand) cmd).addMenuListeners(menu, menuItem);
         }
 
@@ -4499,10 +4499,10 @@ public class JackalopePlotMenuWin_ja implements WmiMenuBuilder
         JMenuItem retval = null;
         WmiCommandProxy cmd1 = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (cmd1 != null) {
-            retval = ((WmiCommand)cmd1).createMenuItem("グリッド線のプロパティの設定(G)...");
+            retval = ((WmiCommand)cmd1).createMenuItem("グリッド線のプロパティの設定(R)...");
             retval.addActionListener(cmd1);
             retval.setToolTipText("グリッド線のプロパティの変更");
-            retval.setMnemonic('G');
+            retval.setMnemonic('R');
             ((WmiCommand)cmd1).addMenuListeners(parentMenu, retval);
         }
         return retval;
