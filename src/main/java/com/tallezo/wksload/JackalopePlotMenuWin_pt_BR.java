@@ -2810,9 +2810,9 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 
 	WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 	if (command != null) {
-	    retval = ((WmiCommand) command).createMenuItem("Dourada (D)");
+	    retval = ((WmiCommand) command).createMenuItem("Dourada (T)");
 	    retval.addActionListener(command);
-	    retval.setMnemonic('D');
+	    retval.setMnemonic('T');
 	    ((WmiCommand) command).addMenuListeners(self, retval);
 	}
 
@@ -4044,13 +4044,12 @@ public class JackalopePlotMenuWin_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (command != null) {
-			// Uses the same 'G' mnemonic as the gridline toggle.
-			item = ((WmiCommand) command).createMenuItem("Configurar Propriedades das Linhas de Grade... (G)");
+			item = ((WmiCommand) command).createMenuItem("Configurar Propriedades das Linhas de Grade... (R)");
 			item.addActionListener(command);
 			item.setToolTipText("Alterar propriedades das linhas de grade");
 			
 			// Mnemonic:
-			item.setMnemonic('G');
+			item.setMnemonic('R');
 			((WmiCommand) command).addMenuListeners(menu, item);
 		}
 		return item;
