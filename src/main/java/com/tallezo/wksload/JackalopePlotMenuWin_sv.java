@@ -4125,7 +4125,7 @@ public class JackalopePlotMenuWin_sv implements WmiMenuBuilder {
         	wmiMenuItem = wmiCommandProxy.createMenuItem("Gridlines Properties...");
         	wmiMenuItem.addActionListener(wmiCommandProxy);
         	wmiMenuItem.setToolTipText("Change Gridlines Properties");
-        	wmiMenuItem.setMnemonic('G');
+        	wmiMenuItem.setMnemonic('R');
         	wmiCommandProxy.addMenuListeners(parentMenu, wmiMenuItem);
         }
         return wmiMenuItem;
