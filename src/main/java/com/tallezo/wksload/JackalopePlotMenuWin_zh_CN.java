@@ -2262,10 +2262,10 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
     
         if (command != null) {
-            item = ((WmiCommand) command).createMenuItem("\u91d1 (D)");
+            item = ((WmiCommand) command).createMenuItem("\u91d1 (T)");
             
                 item.addActionListener(command);
-                item.setMnemonic('D');
+                item.setMnemonic('T');
                 ((WmiCommand) command).addMenuListeners(colorMenu, item);
             
         }
@@ -3634,10 +3634,10 @@ public class JackalopePlotMenuWin_zh_CN implements WmiMenuBuilder {
 		JMenuItem mi = null;
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (cmd != null) {
-			mi = ((WmiCommand) cmd).createMenuItem("网格线属性(G)");
+			mi = ((WmiCommand) cmd).createMenuItem("网格线属性(R)");
 			mi.addActionListener(cmd);
 			mi.setToolTipText("修改网格线属性");
-			mi.setMnemonic('G');
+			mi.setMnemonic('R');
 			((WmiCommand) cmd).addMenuListeners(m, mi);
 		}
 		return mi;
