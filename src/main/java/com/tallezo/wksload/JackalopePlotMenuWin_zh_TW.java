@@ -2133,11 +2133,11 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 
         if (commandProxy != null) {
-            // The label has a space before "(D)", unlike the other entries. The mnemonic still
-            // finds the D because only the letter is matched.
-            item = ((WmiCommand)commandProxy).createMenuItem("金色 (D)");
+            // The label has a space before "(T)", unlike the other entries. The mnemonic still
+            // finds the T because only the letter is matched.
+            item = ((WmiCommand)commandProxy).createMenuItem("金色 (T)");
             item.addActionListener(commandProxy);
-            item.setMnemonic('D');
+            item.setMnemonic('T');
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         }
 
@@ -3526,11 +3526,10 @@ public class JackalopePlotMenuWin_zh_TW implements WmiMenuBuilder {
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy( "Plot.Axes.GRIDLINE_PROPERTIES" );
         if ( commandProxy != null )
         {
-            menuItem = ((WmiCommand) commandProxy).createMenuItem( "\u683c\u7dda\u6027\u8CEA...(G)" ); //$NON-NLS-1$
+            menuItem = ((WmiCommand) commandProxy).createMenuItem( "\u683c\u7dda\u6027\u8CEA...(R)" ); //$NON-NLS-1$
             menuItem.addActionListener( commandProxy );
             menuItem.setToolTipText( "\u8b8a\u66f4\u683c\u7dda\u6027\u8CEA" ); //$NON-NLS-1$
-            // This is the same mnemonic letter as the gridline item built by buildItem10824.
-            menuItem.setMnemonic( 'G' );
+            menuItem.setMnemonic( 'R' );
             ((WmiCommand) commandProxy).addMenuListeners( parentMenu, menuItem );
         }
         return menuItem;
