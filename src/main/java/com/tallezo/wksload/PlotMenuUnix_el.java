@@ -3614,9 +3614,9 @@ WmiWorksheet.progress("loadCommands in PlotMenuUnix_el.java");
 		JMenuItem item = null;
 		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (proxy!=null) {
-			item = ((WmiCommand)proxy).createMenuItem("\u03A7\u03c1\u03c5\u03c3\u03b1\u03c6\u03af (D)");
+			item = ((WmiCommand)proxy).createMenuItem("\u03A7\u03c1\u03c5\u03c3\u03b1\u03c6\u03af (T)");
 			item.addActionListener(proxy);
-			item.setMnemonic('D');
+			item.setMnemonic('T');
 			((WmiCommand)proxy).addMenuListeners(parent, item);
 		}
 		return item;
@@ -5063,13 +5063,13 @@ WmiWorksheet.progress("loadCommands in PlotMenuUnix_el.java");
 		JMenuItem item = null;
 		WmiCommandProxy itemProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (itemProxy != null) {
-			// This label uses the same "(G)" suffix and mnemonic pairing as the gridlines item
-			// above.
+			// This label uses the same suffix and mnemonic pairing as the gridlines item above, with
+			// its own letter.
 			item = ((WmiCommand)itemProxy).createMenuItem(
-					"\u039f\u03c1\u03b9\u03c3\u03bc\u03cc\u03c2 \u0399\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03a0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2... (G)");
+					"\u039f\u03c1\u03b9\u03c3\u03bc\u03cc\u03c2 \u0399\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03a0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2... (R)");
 			item.addActionListener(itemProxy);
 			item.setToolTipText("\u0391\u03bb\u03bb\u03b1\u03b3\u03ae \u03b9\u03b4\u03b9\u03bf\u03c4\u03ae\u03c4\u03c9\u03bd \u03c0\u03bb\u03ad\u03b3\u03bc\u03b1\u03c4\u03bf\u03c2");
-			item.setMnemonic('G');
+			item.setMnemonic('R');
 			((WmiCommand)itemProxy).addMenuListeners(menu, item);
 		}
 		return item;
