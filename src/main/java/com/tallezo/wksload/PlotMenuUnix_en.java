@@ -3108,8 +3108,8 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Gold");
             tempMenuItem.addActionListener(command);
-            // 'd' because G, o and l are already Green, Orange and Black.
-            tempMenuItem.setMnemonic('d');
+            // 't' because G, o, l and d are already Green, Orange, Black and Default Color.
+            tempMenuItem.setMnemonic('T');
             command.addMenuListeners(menu, tempMenuItem);
         } 
         return tempMenuItem;
@@ -3911,7 +3911,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         	tempMenuItem = command.createMenuItem("Gridlines Properties...");
             tempMenuItem.addActionListener(command);
             tempMenuItem.setToolTipText(("Change gridlines properties"));
-            tempMenuItem.setMnemonic('G');
+            tempMenuItem.setMnemonic('R');
             command.addMenuListeners(menu, tempMenuItem);
         } 
         return tempMenuItem;
