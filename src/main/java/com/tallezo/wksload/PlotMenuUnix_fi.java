@@ -4727,7 +4727,7 @@ public class PlotMenuUnix_fi implements WmiMenuBuilder {
             item = commandProxy.createMenuItem("Gridlines Properties...");
             item.addActionListener(commandProxy);
             item.setToolTipText("Change Gridlines Properties");
-            item.setMnemonic('G');
+            item.setMnemonic('R');
                     
             commandProxy.addMenuListeners(menu, item);
         }
