@@ -2236,10 +2236,10 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder
         JMenuItem item = null;
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (command != null) {
-            // "Or" contains no D, so "(D)" in the label carries the mnemonic.
-            item = command.createMenuItem("Or (D)");
+            // "Or" contains no T, so "(T)" in the label carries the mnemonic.
+            item = command.createMenuItem("Or (T)");
             item.addActionListener(command);
-            item.setMnemonic('D');
+            item.setMnemonic('T');
             command.addMenuListeners(rootMenu, item);
         }
         return item;
@@ -3431,7 +3431,7 @@ public class PlotMenuUnix_fr implements WmiMenuBuilder
             item = command.createMenuItem("Propri\u00e9t\u00e9s du quadrillage");
             item.addActionListener(command);
             item.setToolTipText("Changer les propri\u00e9t\u00e9s du quadrillage");
-            item.setMnemonic('g');
+            item.setMnemonic('q');
             command.addMenuListeners(rootMenu, item);
         }
 
