@@ -2219,9 +2219,9 @@ JMenu menu) {
     JMenuItem menuItem = null;
     WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
     if (commandProxy != null) {
-        menuItem = ((WmiCommand) commandProxy).createMenuItem("Arany (D)");
+        menuItem = ((WmiCommand) commandProxy).createMenuItem("Arany (T)");
         menuItem.addActionListener(commandProxy);
-        menuItem.setMnemonic('D');
+        menuItem.setMnemonic('T');
         ((WmiCommand) commandProxy).addMenuListeners(menu, menuItem);
     }
 
@@ -3362,10 +3362,10 @@ JMenu menu) {
         JMenuItem jmenuitem = null;
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (wmicommandproxy != null) {
-            jmenuitem = ((WmiCommand) wmicommandproxy).createMenuItem("Rácsvonalak Beállításai... (G)");
+            jmenuitem = ((WmiCommand) wmicommandproxy).createMenuItem("Rácsvonalak Beállításai... (R)");
             jmenuitem.addActionListener(wmicommandproxy);
             jmenuitem.setToolTipText("Rácsvonalak Beállításainak Módosítása");
-            jmenuitem.setMnemonic('G');
+            jmenuitem.setMnemonic('R');
             ((WmiCommand) wmicommandproxy).addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
