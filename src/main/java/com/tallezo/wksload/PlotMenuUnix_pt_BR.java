@@ -2571,9 +2571,9 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
         WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (wmicommandproxy != null)
         {
-            jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Dourada (D)");
+            jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Dourada (T)");
             jmenuitem.addActionListener(wmicommandproxy);
-            jmenuitem.setMnemonic('D');
+            jmenuitem.setMnemonic('T');
             ((WmiCommand) (wmicommandproxy)).addMenuListeners(jmenu, jmenuitem);
         }
         return jmenuitem;
@@ -3741,10 +3741,10 @@ public class PlotMenuUnix_pt_BR implements WmiMenuBuilder {
 		cmdProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (null != cmdProxy)
 		{
-			menuItem = ((WmiCommand)cmdProxy).createMenuItem("Configurar Propriedades das Linhas de Grade... (G)");
+			menuItem = ((WmiCommand)cmdProxy).createMenuItem("Configurar Propriedades das Linhas de Grade... (R)");
 			menuItem.addActionListener(cmdProxy);
 			menuItem.setToolTipText("Alterar propriedades das linhas de grade");
-			menuItem.setMnemonic('G');
+			menuItem.setMnemonic('R');
 			((WmiCommand)cmdProxy).addMenuListeners(parent, menuItem);
 		}
 		return menuItem;
