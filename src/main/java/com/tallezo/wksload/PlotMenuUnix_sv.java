@@ -3096,7 +3096,7 @@ public class PlotMenuUnix_sv implements WmiMenuBuilder
             item = ((WmiCommand)commandProxy).createMenuItem("Gridlines Properties...");
             item.addActionListener(commandProxy);
             item.setToolTipText("Change Gridlines Properties");
-            item.setMnemonic('G');
+            item.setMnemonic('R');
             ((WmiCommand)commandProxy).addMenuListeners(menu, item);
         
 }
