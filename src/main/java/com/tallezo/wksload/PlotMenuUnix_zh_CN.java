@@ -2200,11 +2200,11 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
 		WmiCommandProxy ctrl = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 
 		if (ctrl != null) {
-			// The label's "(D)" and the mnemonic 'D' must stay in step, as in the other colour
+			// The label's "(T)" and the mnemonic 'T' must stay in step, as in the other colour
 			// items.
-			mi = ((WmiCommand) ctrl).createMenuItem("\u91d1 (D)");
+			mi = ((WmiCommand) ctrl).createMenuItem("\u91d1 (T)");
 			mi.addActionListener(ctrl);
-			mi.setMnemonic('D');
+			mi.setMnemonic('T');
 			((WmiCommand) ctrl).addMenuListeners(this_menu, mi);
 		}
 		return mi;
@@ -3283,10 +3283,10 @@ public class PlotMenuUnix_zh_CN implements WmiMenuBuilder
 	    WmiCommandProxy cmdPrx18925 = WmiCommand
 	    .getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 	    if (cmdPrx18925 != null) {
-	      mi18925 = ((WmiCommand) cmdPrx18925).createMenuItem("网格线属性(G)");
+	      mi18925 = ((WmiCommand) cmdPrx18925).createMenuItem("网格线属性(R)");
 	      mi18925.addActionListener(cmdPrx18925);
 		mi18925.setToolTipText("修改网格线属性");
-		mi18925.setMnemonic('G');
+		mi18925.setMnemonic('R');
 	      ((WmiCommand) cmdPrx18925).addMenuListeners(m2488,
 	          mi18925);
 	    }
