@@ -3338,11 +3338,9 @@ public class PlotMenuUnix_zh_TW implements WmiMenuBuilder {
         javax.swing.JMenuItem menuItem = null;
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (commandProxy != null) {
-            menuItem = ((WmiCommand) commandProxy).createMenuItem("\u91d1\u8272 (D)");
+            menuItem = ((WmiCommand) commandProxy).createMenuItem("\u91d1\u8272 (T)");
             menuItem.addActionListener(commandProxy);
-            // 'D' is also the mnemonic of the Plot.Color.DEFAULT item in this same menu, so two
-            // entries share that letter. Check both when reassigning letters here.
-            menuItem.setMnemonic('D');
+            menuItem.setMnemonic('T');
             ((WmiCommand) commandProxy).addMenuListeners(parent, menuItem);
         }
         return menuItem;
@@ -4509,10 +4507,10 @@ public class PlotMenuUnix_zh_TW implements WmiMenuBuilder {
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
-            item = command.createMenuItem("\u683c\u7dda\u6027\u8cea...(G)");
+            item = command.createMenuItem("\u683c\u7dda\u6027\u8cea...(R)");
             item.addActionListener(proxy);
             item.setToolTipText("\u8b8a\u66f4\u683c\u7dda\u6027\u8cea");
-            item.setMnemonic('G');
+            item.setMnemonic('R');
             command.addMenuListeners(menu, item);
         }
         return item;
