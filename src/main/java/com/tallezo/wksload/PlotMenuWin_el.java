@@ -3871,9 +3871,9 @@ public class PlotMenuWin_el implements WmiMenuBuilder {
         WmiCommandProxy proxy = WmiCommand.getCommandProxy( "Plot.Color.GOLD" );
         if ( proxy != null )
         {
-            result = ( (WmiCommand)proxy ).createMenuItem( "Χρυσαφί (D)" );
+            result = ( (WmiCommand)proxy ).createMenuItem( "Χρυσαφί (T)" );
             result.addActionListener( proxy );
-            result.setMnemonic( 'D' );
+            result.setMnemonic( 'T' );
             ( (WmiCommand)proxy ).addMenuListeners( menu, result );
         }
         return result;
@@ -5215,10 +5215,10 @@ public class PlotMenuWin_el implements WmiMenuBuilder {
         WmiCommandProxy gridlinePropertiesCommand = WmiCommand.getCommandProxy( "Plot.Axes.GRIDLINE_PROPERTIES" );
         if ( gridlinePropertiesCommand != null )
         {
-            gridlineProperties= ( ( WmiCommand ) gridlinePropertiesCommand ).createMenuItem( "Ορισμός Ιδιοτήτων Πλέγματος... (G)" );
+            gridlineProperties= ( ( WmiCommand ) gridlinePropertiesCommand ).createMenuItem( "Ορισμός Ιδιοτήτων Πλέγματος... (R)" );
             gridlineProperties.addActionListener( gridlinePropertiesCommand );
             gridlineProperties.setToolTipText( "Αλλαγή ιδιοτήτων πλέγματος" );
-            gridlineProperties.setMnemonic( 'G' );
+            gridlineProperties.setMnemonic( 'R' );
             ( ( WmiCommand ) gridlinePropertiesCommand ).addMenuListeners( viewMenu, gridlineProperties);
         }
 
