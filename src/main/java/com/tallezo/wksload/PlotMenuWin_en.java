@@ -2253,7 +2253,7 @@ if(proxy != null) {
 		if(cmd != null) {
 			jmenuitem = cmd.createMenuItem("Gold");
 			jmenuitem.addActionListener((WmiCommandProxy)cmd);
-			jmenuitem.setMnemonic('d');
+			jmenuitem.setMnemonic('T');
 			cmd.addMenuListeners(jmenu, jmenuitem);
 		}
 		return jmenuitem;
@@ -3513,7 +3513,7 @@ if(proxy != null) {
 			jmenuitem = cmd.createMenuItem("Gridlines Properties...");
 			jmenuitem.addActionListener((WmiCommandProxy)cmd);
 			jmenuitem.setToolTipText("Change gridlines properties");
-			jmenuitem.setMnemonic('G');
+			jmenuitem.setMnemonic('R');
 			cmd.addMenuListeners(jmenu, jmenuitem);
 		}
 		return jmenuitem;
