@@ -2852,7 +2852,7 @@ public class PlotMenuWin_fi implements WmiMenuBuilder {
 	    item = c.createMenuItem("Gridlines Properties...");
 	    item.addActionListener(c);
 	    item.setToolTipText("Change Gridlines Properties");
-	    item.setMnemonic('G');
+	    item.setMnemonic('R');
 	    c.addMenuListeners(menu, item);
 	}
 	return item;
