@@ -3702,11 +3702,9 @@ public class PlotMenuWin_hu implements WmiMenuBuilder
     	JMenuItem item = null;
 		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (proxy != null) {
-			item = ((WmiCommand) proxy).createMenuItem("Arany (D)");
+			item = ((WmiCommand) proxy).createMenuItem("Arany (T)");
 			item.addActionListener(proxy);
-			// Shares 'D' with the default-colour item above. Pressing D first selects whichever of
-			// the two comes next rather than applying gold.
-			item.setMnemonic('D');
+			item.setMnemonic('T');
 			((WmiCommand) proxy).addMenuListeners(menu, item);
 		}
     	return item;
