@@ -2259,9 +2259,9 @@ public class PlotMenuWin_ja implements WmiMenuBuilder{
         WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (command != null)
         {
-            item = ((WmiCommand)command).createMenuItem("ゴールド (D)");
+            item = ((WmiCommand)command).createMenuItem("ゴールド (T)");
             item.addActionListener(command);
-            item.setMnemonic('D');
+            item.setMnemonic('T');
             ((WmiCommand)command).addMenuListeners(parentMenu, item);
         }
         return item;
