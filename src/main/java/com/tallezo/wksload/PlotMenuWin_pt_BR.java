@@ -2392,9 +2392,9 @@ public class PlotMenuWin_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (commandProxy != null) {
-			item = ((WmiCommand) commandProxy).createMenuItem("Dourada (D)");
+			item = ((WmiCommand) commandProxy).createMenuItem("Dourada (T)");
 			item.addActionListener(commandProxy);
-			item.setMnemonic('D');
+			item.setMnemonic('T');
 			((WmiCommand) commandProxy).addMenuListeners(menu, item);
 		}
 		return item;
@@ -3603,10 +3603,10 @@ public class PlotMenuWin_pt_BR implements WmiMenuBuilder
         if (proxy != null)
         {
             {
-                menuItem = ((WmiCommand) proxy).createMenuItem("Configurar Propriedades das Linhas de Grade... (G)");
+                menuItem = ((WmiCommand) proxy).createMenuItem("Configurar Propriedades das Linhas de Grade... (R)");
                 menuItem.addActionListener(proxy);
                 menuItem.setToolTipText("Alterar propriedades das linhas de grade");
-                menuItem.setMnemonic('G');
+                menuItem.setMnemonic('R');
                 ((WmiCommand) proxy).addMenuListeners(enclosing, menuItem);
                 
             }
