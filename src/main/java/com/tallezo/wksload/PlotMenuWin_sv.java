@@ -3311,7 +3311,7 @@ public class PlotMenuWin_sv implements WmiMenuBuilder {
             menuItem = command.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(command);
             menuItem.setToolTipText("Change Gridlines Properties");
-            menuItem.setMnemonic('G');
+            menuItem.setMnemonic('R');
             command.addMenuListeners(menu, menuItem);
             menu.add(menuItem);
         }
