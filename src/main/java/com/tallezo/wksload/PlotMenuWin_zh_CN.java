@@ -2123,9 +2123,9 @@ public class PlotMenuWin_zh_CN implements WmiMenuBuilder {
         {
             // The label has a space before the bracketed letter. This does not affect the
             // mnemonic, which comes only from setMnemonic.
-            item = ((WmiCommand)command).createMenuItem("金 (D)");
+            item = ((WmiCommand)command).createMenuItem("金 (T)");
             item.addActionListener(command);
-            item.setMnemonic('D');
+            item.setMnemonic('T');
             ((WmiCommand)command).addMenuListeners(menu, item);
         }
         return item;
@@ -3334,12 +3334,11 @@ private JMenuItem buildItem17111(JMenu parentMenu) {
 		
 		commandProxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (commandProxy != null) {
-			menuItem = ((WmiCommand)commandProxy).createMenuItem("\u7f51\u683c\u7ebf\u5c5e\u6027(G)");
+			menuItem = ((WmiCommand)commandProxy).createMenuItem("\u7f51\u683c\u7ebf\u5c5e\u6027(R)");
 			menuItem.addActionListener(commandProxy);
 			menuItem.setToolTipText("\u4fee\u6539\u7f51\u683c\u7ebf\u5c5e\u6027");
-			// The letter matches the "(G)" in this label. It is also the letter buildItem17124
-			// uses.
-			menuItem.setMnemonic('G');
+			// The letter matches the "(R)" in this label.
+			menuItem.setMnemonic('R');
 			((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
