@@ -2037,9 +2037,9 @@ public class PlotMenuWin_zh_TW implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (commandProxy != null) {
-			item = ((WmiCommand) commandProxy).createMenuItem("金色 (D)");
+			item = ((WmiCommand) commandProxy).createMenuItem("金色 (T)");
 			item.addActionListener(commandProxy);
-			item.setMnemonic('D');
+			item.setMnemonic('T');
 			((WmiCommand) commandProxy).addMenuListeners(menu, item);
 		}
 		return item;
@@ -3286,12 +3286,12 @@ public class PlotMenuWin_zh_TW implements WmiMenuBuilder {
 		
 		theCommand = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (theCommand != null) {
-			theMenu = ((WmiCommand) theCommand).createMenuItem("格線性質...(G)");
+			theMenu = ((WmiCommand) theCommand).createMenuItem("格線性質...(R)");
 			
 			theMenu.addActionListener(theCommand);
 			theMenu.setToolTipText ("變更格線性質");
 			
-			theMenu.setMnemonic('G');
+			theMenu.setMnemonic('R');
 			
 			((WmiCommand) theCommand).addMenuListeners(parentMenu, theMenu);
 		}
