@@ -550,7 +550,7 @@ public class MapleToModelica {
 							if (i > 0) {
 								_sb.append(data);
 							}
-							printModelica(args[i], opPrec);
+							printModelica(args[i], (i > 0 && (data.equals("-") || data.equals("/"))) ? opPrec + 1 : opPrec);
 						}
 					}
 					close(parens);
