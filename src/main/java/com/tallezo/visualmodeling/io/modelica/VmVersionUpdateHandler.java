@@ -1320,7 +1320,9 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
                         // record a modification. This is only required if we weren't null
                         // already.
                         if (value != null && !value.equals(DagConstants.EMPTY)) {
-                            logBuffer.append("  reset ").append(_name).append(NEWLINE);
+                            if (logBuffer != null) {
+                                logBuffer.append("  reset ").append(_name).append(NEWLINE);
+                            }
                             resetParameter.setValue(DagConstants.EMPTY);
                             modified = true;
                         }
@@ -1588,7 +1590,9 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
 
         public boolean apply(WmiModel model, StringBuffer logBuffer, VmUpdateContext context) throws WmiNoReadAccessException,
                 WmiNoWriteAccessException {
-            logBuffer.append("    removed ").append(_name).append(VmExportConstants.NEWLINE);
+            if (logBuffer != null) {
+                logBuffer.append("    removed ").append(_name).append(VmExportConstants.NEWLINE);
+            }
             return true;
         }
 
