@@ -114,8 +114,7 @@ public class VmBuildModelicaResources {
      * key is stored. Read errors are printed rather than thrown, so a missing file adds no keys.
      */
     public static void load(File source, String prefix, Map<String, String> propRegistry) throws IOException {
-        try {
-            FileInputStream fstream = new FileInputStream(source);
+        try (FileInputStream fstream = new FileInputStream(source)) {
             InputStreamReader fin = new InputStreamReader(fstream, "UTF-8");
             BufferedReader bin = new BufferedReader(fin);
 
@@ -166,10 +165,6 @@ public class VmBuildModelicaResources {
                 }
                 curLine = bin.readLine();
             } // end while
-
-            bin.close();
-            fin.close();
-            fstream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
