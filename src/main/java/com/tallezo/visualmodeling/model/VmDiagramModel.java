@@ -420,12 +420,12 @@ public class VmDiagramModel extends VmCanvasModel {
                 }
                 if (endPin != null && endPin.equals(connectionName)) {
                     String startPin = current.getStartPinName();
-                    dotIndex = startPin.indexOf(".");
+                    dotIndex = startPin != null ? startPin.indexOf(".") : -1;
                     if (dotIndex > -1) {
                         startPin = startPin.substring(0, dotIndex);
                     }
                     // findComponent can return null, so the list may hold null entries.
-                    inputs.add(this.findComponent(startPin));
+                    inputs.add(startPin != null ? this.findComponent(startPin) : null);
                 }
             }
         }
@@ -515,11 +515,11 @@ public class VmDiagramModel extends VmCanvasModel {
                 }
                 if (startPin != null && startPin.equals(connectionName)) {
                     String endPin = current.getEndPinName();
-                    dotIndex = endPin.indexOf(".");
+                    dotIndex = endPin != null ? endPin.indexOf(".") : -1;
                     if (dotIndex > -1) {
                         endPin = endPin.substring(0, dotIndex);
                     }
-                    outputs.add(this.findComponent(endPin));
+                    outputs.add(endPin != null ? this.findComponent(endPin) : null);
                 }
             }
         }
