@@ -514,11 +514,11 @@ public class VmCanvasModel extends VmModel {
                         // we need to apply a different logic for submodels.
                         // if the component belongs to the dragged submodel, it must be updated as if the
                         // dragged submodel member belong to the dragged submodel's parent.
-                        if (start.startsWith(drawingName) && modifiedDrawingName != null){
+                        if (start != null && start.startsWith(drawingName) && modifiedDrawingName != null){
                         	start = start.substring(drawingName.length());
                         	importConnection.setStartPinName(modifiedDrawingName + start);
                         }
-                        if (end.startsWith(drawingName) && modifiedDrawingName != null){
+                        if (end != null && end.startsWith(drawingName) && modifiedDrawingName != null){
                         	end = end.substring(drawingName.length());
                         	importConnection.setEndPinName(modifiedDrawingName + end);
                         }
