@@ -626,7 +626,7 @@ public class VmIconModel extends VmModel implements VmScalableModel, G2DDataMode
             if (child instanceof VmIconModel) {
                 VmIconModel icon = (VmIconModel) child;
                 if (icon.getModelName().equals(modelName)) {
-                    if (pinName.equals(icon.getComponentName() + "." + oldName)) {
+                    if (pinName != null && pinName.equals(icon.getComponentName() + "." + oldName)) {
                         newPin = icon.getComponentName() + "." + newName;
                     }
                 }
