@@ -199,6 +199,9 @@ public class VmAttachmentPropertyManager implements WmiPropertyManager {
      */
     public static boolean setFileAttachment(VmDocumentModel doc, String displayName, String fileName, String category)
     {
+    	if (doc == null) {
+    	    return false;
+    	}
     	File file = new File(fileName);
     	String name = file.getName();
     	if (displayName != null) {
