@@ -3028,6 +3028,12 @@ public class VmSubmodel extends WmiAbstractArrayCompositeModel implements VmMeta
             {
                 shouldReplace = true;
             }
+            // A longer name that starts with the old one, such as FooPart for Foo, is left alone.
+            int end = index + oldModelName.length();
+            if (end < modelica.length() && (Character.isLetterOrDigit(modelica.charAt(end)) || modelica.charAt(end) == '_'))
+            {
+                shouldReplace = false;
+            }
             
             if (shouldReplace)
             {
