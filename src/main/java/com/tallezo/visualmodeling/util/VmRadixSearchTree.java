@@ -114,21 +114,24 @@ public class VmRadixSearchTree {
                 boolean ignore = file.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(file);
-            int nodeCount = mapping.size();
-            // Write out the number of nodes in the tree and the index of the root node
-            writeInteger(out, nodeCount);
-            writeInteger(out, mapping.get(_root).intValue());
-            VmRadixSearchTreeNode[] nodes = new VmRadixSearchTreeNode[nodeCount];
-            VmRadixSearchTreeNode node;
-            for (Object element : mapping.keySet()) {
-                node = (VmRadixSearchTreeNode)element;
-                nodes[mapping.get(node).intValue()] = node;
+            try {
+                int nodeCount = mapping.size();
+                // Write out the number of nodes in the tree and the index of the root node
+                writeInteger(out, nodeCount);
+                writeInteger(out, mapping.get(_root).intValue());
+                VmRadixSearchTreeNode[] nodes = new VmRadixSearchTreeNode[nodeCount];
+                VmRadixSearchTreeNode node;
+                for (Object element : mapping.keySet()) {
+                    node = (VmRadixSearchTreeNode)element;
+                    nodes[mapping.get(node).intValue()] = node;
+                }
+                // loop over the nodes in index order so that the nodes are written sequentially
+                for (int i=0; i<nodeCount; i++) {
+                    writeNode(out, nodes[i], mapping);
+                }
+            } finally {
+                out.close();
             }
-            // loop over the nodes in index order so that the nodes are written sequentially
-            for (int i=0; i<nodeCount; i++) {
-                writeNode(out, nodes[i], mapping);
-            }
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
