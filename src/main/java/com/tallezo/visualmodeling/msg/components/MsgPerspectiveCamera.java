@@ -1331,6 +1331,7 @@ public class MsgPerspectiveCamera extends MsgCamera {
 
         Camera refJmeCam = refOrthoCam.getCamera();  // so we don't create the underlying JME cam
         if( refJmeCam == null ) {
+            WmiConsoleLog.setMinimumSeverity(origLogLevel);
             return;
         }
         Vector3f startLocation = new Vector3f(refJmeCam.getLocation());
