@@ -401,6 +401,9 @@ public class MsgViewUtil {
             int i = 0;
             Dag[] children = d.getChildrenAsArray();
             for (Dag child:children) {
+                if (i == a.length) {
+                    break;
+                }
                 if (DagUtil.isFloat(child)) {
                     a[i] = (float) DagUtil.parseFloat(child);
                 } else if (DagUtil.isInt(child)) {
