@@ -2075,6 +2075,9 @@ public class MsgDebugInputHandler extends InputHandler {
 			// Uses the document panel's view, not getActiveDocument() as the camera and multibody
 			// dumps do.
 			WmiMathDocumentView docView = (WmiMathDocumentView) VisualModelerFrameWindow.getDocumentPanel().getDocumentView();
+			if (docView == null) {
+				return;
+			}
 			VmDocumentModel docModel = (VmDocumentModel) docView.getModel();
 			
 			try {
@@ -2148,6 +2151,9 @@ public class MsgDebugInputHandler extends InputHandler {
 			// Dump document tree  / model list
 
 			WmiMathDocumentView docView = (WmiMathDocumentView) VisualModelerFrameWindow.getDocumentPanel().getDocumentView();
+			if (docView == null) {
+				return;
+			}
 			WmiMathDocumentModel model = (WmiMathDocumentModel)docView.getModel();
 
 			boolean isLocked = WmiModelLock.readLock(model, false);
@@ -2228,6 +2234,9 @@ public class MsgDebugInputHandler extends InputHandler {
 			// - no selection: rebuild for whole scene.
 
 			MsgCanvasPanel canvasPanel = VisualModelerFrameWindow.getCanvasPanel();
+			if (canvasPanel.getActiveDocument() == null) {
+				return;
+			}
 			
 			WmiSelection sel = canvasPanel.getActiveDocument().getSelection();
 			
