@@ -842,8 +842,8 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
     			Dag[] typesetPair = TypesetCell.splitTypesetPair(newDag);
     			evaluator.result7 = typesetPair[1];
     			if(evaluator.result7.getType() == 8
-    					&& newDag.childCount() == 1) {
-    				evaluator.result7 = newDag.getChild(0);
+    					&& evaluator.result7.childCount() == 1) {
+    				evaluator.result7 = evaluator.result7.getChild(0);
     			}
     			return true;
     		}
@@ -1453,9 +1453,9 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
                 Dag[] typesetPair = TypesetCell.splitTypesetPair(newDag);
                 evaluator.result8 = typesetPair[1];
                 if(evaluator.result8.getType() == 30
-                        && newDag.childCount() == 1) 
+                        && evaluator.result8.childCount() == 1) 
                 {
-                    evaluator.result8 = newDag.getChild(0);
+                    evaluator.result8 = evaluator.result8.getChild(0);
                 }
                 
                 // The result is recorded as pending on the command as well as in the field read by
