@@ -309,7 +309,7 @@ public class DrawingMenuMac_es implements com.tallezo.mathdoc.controller.WmiMenu
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignVerticalCenterCommand", "Drawing.AlignVertical.AlignVerticalCenter", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
 		command.setResources(new String[] {
 			"Centro",
-			"Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro", 
+			"Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal", 
 			"AlignMiddle", 
 			 null, 
 			 null, 
@@ -385,7 +385,7 @@ public class DrawingMenuMac_es implements com.tallezo.mathdoc.controller.WmiMenu
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignRightCommand", "Drawing.AlignHorizontal.AlignRight", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
 		command.setResources(new String[] {
 			"Derecha",
-			"Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha", 
+			"Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical", 
 			"AlignRight", 
 			 null, 
 			 null, 
@@ -705,7 +705,7 @@ public class DrawingMenuMac_es implements com.tallezo.mathdoc.controller.WmiMenu
 
 				menuItem = ((WmiCommand)commandProxy).createMenuItem("Derecha");
 				menuItem.addActionListener(commandProxy);
-				menuItem.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha");
+				menuItem.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical");
 
 				((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 			}
@@ -775,7 +775,7 @@ public class DrawingMenuMac_es implements com.tallezo.mathdoc.controller.WmiMenu
 				// two apart.
 				menuItem = ((WmiCommand)commandProxy).createMenuItem("Centro");
 				menuItem.addActionListener(commandProxy);
-				menuItem.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro");
+				menuItem.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal");
 
 				((WmiCommand)commandProxy).addMenuListeners(menu, menuItem);
 			}
