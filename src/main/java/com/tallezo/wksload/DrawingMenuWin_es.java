@@ -147,7 +147,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignVerticalCenterCommand", "Drawing.AlignVertical.AlignVerticalCenter", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
         commandProxy.setResources( new String[] {
             "Centro",
-            "Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro", "AlignMiddle", null, null, "Alinear al Centro", null, "WRITE", null, "default", null, null, null
+            "Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal", "AlignMiddle", null, null, "Alinear al Centro", null, "WRITE", null, "default", null, null, null
         } );
         WmiCommand.registerCommand(commandProxy);
 
@@ -175,7 +175,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignRightCommand", "Drawing.AlignHorizontal.AlignRight", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
         commandProxy.setResources( new String[] {
             "Derecha",
-            "Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha", "AlignRight", null, null, "Alinear a la Derecha", null, "WRITE", null, "default", null, null, null
+            "Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical", "AlignRight", null, null, "Alinear a la Derecha", null, "WRITE", null, "default", null, null, null
         } );
         WmiCommand.registerCommand(commandProxy);
 
@@ -456,7 +456,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
             item.addActionListener(commandProxy);
 
             //set the tooltip
-            item.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical Drawing.AlignHorizontal.AlignRight.undo = Alinear a la Derecha");
+            item.setToolTipText("Alinear los objetos seleccionados a la Derecha a lo largo de una l\u00EDnea vertical");
 
             commandProxy.addMenuListeners(menu, item);
         }
@@ -517,7 +517,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
             item.addActionListener(commandProxy);
 
             //set the tooltip
-            item.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal Drawing.AlignVertical.AlignVerticalCenter.undo = Alinear al Centro");
+            item.setToolTipText("Alinear los objetos seleccionados al centro, a lo largo de una l\u00EDnea horizontal");
 
             commandProxy.addMenuListeners(menu, item);
         }
