@@ -62,7 +62,7 @@ public class TableMenuWin_zh_TW implements WmiMenuBuilder
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow", //$NON-NLS-1$
         "Table.Insert.Below", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true ); //$NON-NLS-1$ //$NON-NLS-2$
         command.setResources(new String[] { "下方列(~b)", null, null, null, null, //$NON-NLS-1$ //$NON-NLS-2$
-            "插入上方列", null, "WRITE", null, "default", null, null, null } ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+            "插入下方列", null, "WRITE", null, "default", null, null, null } ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
         WmiCommand.registerCommand( command );
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.table.WmiTableInsertParagraphAbove", //$NON-NLS-1$
         "Table.Insert.ParagraphAbove", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true ); //$NON-NLS-1$ //$NON-NLS-2$
