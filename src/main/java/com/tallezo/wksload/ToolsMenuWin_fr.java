@@ -1034,7 +1034,7 @@ public class ToolsMenuWin_fr implements WmiMenuBuilder {
         WmiCommand cmd = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.CrossSections", "Student[MultivariateCalculus][CrossSectionTutor]();");
         JMenuItem newItem = null;
         if (cmd != null) {
-            newItem = cmd.createMenuItem("Sections coniques...");
+            newItem = cmd.createMenuItem("Sections transversales...");
             newItem.addActionListener(cmd);
             newItem.setMnemonic('c');
             cmd.addMenuListeners(tutors, newItem);
