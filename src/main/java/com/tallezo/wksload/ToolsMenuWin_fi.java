@@ -2104,7 +2104,7 @@ public class ToolsMenuWin_fi implements WmiMenuBuilder
 
         	item = command.createMenuItem(mt);
         	item.addActionListener(command);
-        	mn = /*NLS ME*/"M";
+        	mn = /*NLS ME*/"x";
         	item.setMnemonic(mn.charAt(0));
         	command.addMenuListeners(linearAlgebraMenu, item);
         }
