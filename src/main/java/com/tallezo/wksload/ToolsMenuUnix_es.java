@@ -1491,7 +1491,7 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		if(command != null) {
 			item = command.createMenuItem("Matriz Inversa...");
 			item.addActionListener((ActionListener) command);
-			item.setMnemonic('M');
+			item.setMnemonic('I');
 			command.addMenuListeners(linearAlgebraMenu, item);
 		}
 
