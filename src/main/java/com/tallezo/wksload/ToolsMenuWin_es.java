@@ -1592,7 +1592,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         if(worksheetToolsCommandWrapper != null){
             retVal = worksheetToolsCommandWrapper.createMenuItem("Matriz Inversa...");
             retVal.addActionListener(worksheetToolsCommandWrapper);
-            retVal.setMnemonic('M');
+            retVal.setMnemonic('I');
             worksheetToolsCommandWrapper.addMenuListeners(jMenu, retVal);
         }
 
