@@ -1649,9 +1649,9 @@ public class ToolsMenuUnix_ko
         JMenuItem menuItem = null;
         WmiWorksheetToolsCommandWrapper command = new WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();"); 
         if (command != null) { 
-            menuItem = command.createMenuItem("역행열(M)...");
+            menuItem = command.createMenuItem("역행열(X)...");
             menuItem.addActionListener(command);
-            menuItem.setMnemonic('M');
+            menuItem.setMnemonic('X');
             command.addMenuListeners(menu, menuItem);
         }
         
