@@ -1284,9 +1284,9 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("역행열(M)...");
+			item = ((WmiCommand)command).createMenuItem("역행열(X)...");
 			item.addActionListener((WmiCommand)command);
-			item.setMnemonic('M');
+			item.setMnemonic('X');
 			(command).addMenuListeners(menu, item);
 		}
 		return item;
