@@ -72,7 +72,7 @@ public class InsertMenuMac_ja implements WmiMenuBuilder {
         proxyName = "Insert.ExecutionGroup.AfterTable";
         command = new WmiCommandProxy( "com.tallezo.worksheet.controller.insert.WmiWorksheetInsertExGroupAfterTable", proxyName, "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true );
         menuName = "テーブルの後 (~F)";
-        menuMnemonic = "現在のテーブルの前に Maple Input を挿入";
+        menuMnemonic = "現在のテーブルの後に Maple Input を挿入";
         command.setResources( new String[] { menuName, menuMnemonic, null, null, null, "グループを挿入", null, "WRITE", "FALSE", "default" , null,  null, null} );
         WmiCommand.registerCommand(command);
 
@@ -680,7 +680,7 @@ public class InsertMenuMac_ja implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("テーブルの後 ");
             item.addActionListener(command);
-            item.setToolTipText("現在のテーブルの前に Maple Input を挿入");
+            item.setToolTipText("現在のテーブルの後に Maple Input を挿入");
             command.addMenuListeners(parentMenu, item);
         }
         return item;
