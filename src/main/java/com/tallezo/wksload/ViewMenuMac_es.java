@@ -774,7 +774,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
                 0,
                 0,
                 "com.tallezo.worksheet.controller.view.resources.View", true);
-        cmd.setResources(new String[] { "Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null } );
+        cmd.setResources(new String[] { "Expandir Código de la Región Editada", null, null, null, null, null, null, "NONE", null, "default", null, null, null } );
         WmiCommand.registerCommand(cmd);
 
         //View.CollapseCodeEditor
@@ -2745,7 +2745,7 @@ public class ViewMenuMac_es implements WmiMenuBuilder {
         item = null;
         cmd = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (cmd != null) {
-            item = cmd.createMenuItem("Expandir Código de la Región Editada View.CollapseCodeEditor.menuitem = Contraer Código de la Región Editada");
+            item = cmd.createMenuItem("Expandir Código de la Región Editada");
             item.addActionListener((ActionListener)cmd);
             cmd.addMenuListeners(objMenu, item);
         }
