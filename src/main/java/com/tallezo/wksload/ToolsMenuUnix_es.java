@@ -995,7 +995,7 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		if(command != null) {
 			item = command.createMenuItem("Función Inversa...");
 			item.addActionListener((ActionListener) command);
-			item.setMnemonic('?');
+			item.setMnemonic('ó');
 			command.addMenuListeners(singleVariableCalculusMenu, item);
 		}
 
@@ -1679,7 +1679,7 @@ public class ToolsMenuUnix_es implements WmiMenuBuilder
 		if(command != null) {
 			item = command.createMenuItem("Cónicas...");
 			item.addActionListener((ActionListener) command);
-			item.setMnemonic('?');
+			item.setMnemonic('ó');
 			command.addMenuListeners(preCalculusMenu, item);
 		}
 
