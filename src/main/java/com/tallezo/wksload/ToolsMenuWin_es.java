@@ -1111,7 +1111,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         if(worksheetToolsCommandWrapper != null){
             retVal = worksheetToolsCommandWrapper.createMenuItem("Función Inversa...");
             retVal.addActionListener(worksheetToolsCommandWrapper);
-            retVal.setMnemonic('?');
+            retVal.setMnemonic('ó');
             worksheetToolsCommandWrapper.addMenuListeners(jMenu, retVal);
         }
 
@@ -1772,7 +1772,7 @@ public class ToolsMenuWin_es implements WmiMenuBuilder {
         if(worksheetToolsCommandWrapper != null){
             retVal = worksheetToolsCommandWrapper.createMenuItem("Cónicas...");
             retVal.addActionListener(worksheetToolsCommandWrapper);
-            retVal.setMnemonic('?');
+            retVal.setMnemonic('ó');
             worksheetToolsCommandWrapper.addMenuListeners(jMenu, retVal);
         }
 
