@@ -578,7 +578,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 	    true); //autoRegister
 	wmiCommProxy.setResources(new String[] {
 	    "User ~Forums", //text
-	    "News and Announcements", //tooltop
+	    "User Forums", //tooltop
 	    null, //small_icon
 	    null, //accelerators
 	    null,  //progress_bar_name
@@ -1936,10 +1936,9 @@ public class HelpMenuMac_en implements WmiMenuBuilder
         if (wmiComm != null) {
             menuItem = ((WmiCommand)wmiComm).createMenuItem("User Forums ");
             menuItem.addActionListener(wmiComm);
-            // The tooltip text differs from the label. It matches the tooltip in this command's
-            // resource entry.
+            // The tooltip matches the tooltip in this command's resource entry.
             menuItem.setToolTipText(
-		"News and Announcements");
+		"User Forums");
             ((WmiCommand)wmiComm).addMenuListeners(parentMenu, menuItem);
         }
 
