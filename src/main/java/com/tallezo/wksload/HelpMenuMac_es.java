@@ -498,7 +498,7 @@ public class HelpMenuMac_es
         // From here on the web entries are built with false as the fifth constructor argument and
         // carry "FALSE" in slot 8. The earlier help entries pair true with "TRUE".
         lstrAttr = new String[] {"User ~Forums",
-                                 "News and Announcements",
+                                 "User Forums",
                                  null, 
                                  null, 
                                  null, 
@@ -1593,7 +1593,7 @@ public class HelpMenuMac_es
         if ( cmd != null ) {
             item = cmd.createMenuItem( "User Forums " ) ;
             item.addActionListener( cmd ) ;
-            item.setToolTipText("News and Announcements") ;
+            item.setToolTipText("User Forums") ;
             cmd.addMenuListeners( m, item ) ;
         }
         return item ;
