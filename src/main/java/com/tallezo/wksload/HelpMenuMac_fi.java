@@ -244,7 +244,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         // From here on, the web commands pass false as the fifth constructor argument and put
         // "FALSE" in slot 8. The local help commands above pass true and "TRUE".
-        cmdRes_26724_46 = new String[] {"User ~Forums", "News and Announcements", null, null, null, null, null, "NONE",
+        cmdRes_26724_46 = new String[] {"User ~Forums", "User Forums", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
         cmd.setResources((String [])(String [])(String[])cmdRes_26724_46);
         WmiCommand.registerCommand(cmd);
@@ -1163,7 +1163,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         if (commandMenuId != null) {
             menuItemVisElem = ((WmiCommand) commandMenuId).createMenuItem("User Forums ");
             menuItemVisElem.addActionListener(commandMenuId);
-            menuItemVisElem.setToolTipText("News and Announcements");
+            menuItemVisElem.setToolTipText("User Forums");
 
             ((WmiCommand) commandMenuId).addMenuListeners(rootMenu, menuItemVisElem);
         }
