@@ -138,7 +138,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		
 		//Help.Web.WebResources.Forums
 		cmd = new WmiCommandProxy( "com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums", "Help.Web.WebResources.Forums", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-		cmd.setResources( new String[] { "User ~Forums", "News and Announcements", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null} ); 
+		cmd.setResources( new String[] { "User ~Forums", "User Forums", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null} ); 
 		WmiCommand.registerCommand( cmd );
 		
 		//Help.Web.WebResources.ApplicationCenter
@@ -1155,7 +1155,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 			// for this command, not its label.
 			item = ((WmiCommand)aCommand).createMenuItem( "User Forums " );
 			item.addActionListener( proxy );
-			item.setToolTipText( "News and Announcements" );
+			item.setToolTipText( "User Forums" );
 			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
 		}
 		return item;
