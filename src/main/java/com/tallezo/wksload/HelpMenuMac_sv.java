@@ -133,7 +133,7 @@ public class HelpMenuMac_sv implements WmiMenuBuilder
         // carry "FALSE" in slot 8. The Help commands above pass true and carry "TRUE".
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums", "Help.Web.WebResources.Forums", "Worksheet", 0, false, false, 0, 0,
                                   "com.tallezo.worksheet.controller.help.resources.Help", true);
-        String[] forums = { "User ~Forums", "News and Announcements", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null };
+        String[] forums = { "User ~Forums", "User Forums", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null };
         cmd.setResources(forums);
         WmiCommand.registerCommand(cmd);
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMapleApplicationCenter", "Help.Web.WebResources.ApplicationCenter", "Worksheet", 0, false, false, 0, 0,
@@ -976,7 +976,7 @@ public class HelpMenuMac_sv implements WmiMenuBuilder
         {
             item = cmd.createMenuItem("User Forums ");
             item.addActionListener(cmd);
-            item.setToolTipText("News and Announcements");
+            item.setToolTipText("User Forums");
             cmd.addMenuListeners(m, item);
         }
         return item;
