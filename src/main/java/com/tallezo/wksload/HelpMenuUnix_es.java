@@ -597,7 +597,7 @@ public class HelpMenuUnix_es
 							true); //$NON-NLS-1$
 		cmd.setResources(new String[] { 
 			"User ~Forums",
-			"News and Announcements",  //$NON-NLS-1$  //$NON-NLS-2$
+			"User Forums",  //$NON-NLS-1$  //$NON-NLS-2$
 			null,
 			null,
 			null,
@@ -1912,7 +1912,7 @@ public class HelpMenuUnix_es
 		if (cmd != null) {
 			jmi = ((WmiCommand)cmd).createMenuItem("User Forums "); //$NON-NLS-1$
 			jmi.addActionListener((WmiCommand)cmd);
-			jmi.setToolTipText("News and Announcements");	//$NON-NLS-1$
+			jmi.setToolTipText("User Forums");	//$NON-NLS-1$
 			jmi.setMnemonic('F');
 			((WmiCommand)cmd).addMenuListeners(jmenu, jmi);
 		}
