@@ -99,7 +99,7 @@ com = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHel
 		com.setResources(new String[]{"Mapl~e Resources","Open the index of the help system",null,null,null,null,null,"NONE","TRUE","default",null,null,null});			
 		WmiCommand.registerCommand(com);
 com = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums","Help.Web.WebResources.Forums","Worksheet",0,false,false,0,0,"com.tallezo.worksheet.controller.help.resources.Help",true);
-		com.setResources(new String[]{"User ~Forums","News and Announcements",null,null,null,null,null,"NONE","FALSE","default",null,null,null});			
+		com.setResources(new String[]{"User ~Forums","User Forums",null,null,null,null,null,"NONE","FALSE","default",null,null,null});			
 		WmiCommand.registerCommand(com);
 com = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMapleApplicationCenter","Help.Web.WebResources.ApplicationCenter","Worksheet",0,false,false,0,0,"com.tallezo.worksheet.controller.help.resources.Help",true);
 		com.setResources(new String[]{"~Application Center","Application Center",null,null,null,null,null,"NONE","FALSE","default",null,null,null});			
@@ -738,7 +738,7 @@ private javax.swing.JMenuItem buildForumsItem(JMenu menu){
 	if (cpc != null){
 		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("User Forums ");
 		subComItem.addActionListener(cpc);
-		subComItem.setToolTipText("News and Announcements");
+		subComItem.setToolTipText("User Forums");
 		subComItem.setMnemonic('F');
 		((WmiCommand)cpc).addMenuListeners(menu, subComItem);
 	}
