@@ -404,7 +404,7 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder{
                     true);
         command.setResources(new String[] {
                 "User ~Forums",
-                "News and Announcements",
+                "User Forums",
                 null, null, null, null, null,
                 "NONE",
                 "FALSE",
@@ -1544,7 +1544,7 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder{
             menuItem = ((WmiCommand)command).createMenuItem(
                     "User Forums ");
             menuItem.addActionListener(command);
-            menuItem.setToolTipText("News and Announcements");
+            menuItem.setToolTipText("User Forums");
             // The tooltip is the same text as slot 1 of this key's resource array.
             menuItem.setMnemonic('F');
             ((WmiCommand)command).addMenuListeners(menu, menuItem);
