@@ -555,7 +555,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
                 true);
         autoRegistered.setResources(new String[]{
               "User ~Forums", 
-              "News and Announcements", 
+              "User Forums", 
               null, 
               null, 
               null, 
@@ -1907,7 +1907,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
         {
             userGroups = command.createMenuItem( "User Forums " );
             userGroups.addActionListener( command );
-            userGroups.setToolTipText( "News and Announcements" );
+            userGroups.setToolTipText( "User Forums" );
             userGroups.setMnemonic( 'F' );
             command.addMenuListeners( userResourcesMenu, userGroups );
         }
