@@ -275,7 +275,7 @@ public class HelpMenuWin_en implements WmiMenuBuilder
                 "com.tallezo.worksheet.controller.help.resources.Help",
                 true
                 ); 
-        proxy.setResources(new String[] {"User ~Forums", "News and Announcements", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null} );
+        proxy.setResources(new String[] {"User ~Forums", "User Forums", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null} );
         WmiCommand.registerCommand(proxy);
 
         proxy = new WmiCommandProxy(
@@ -1328,7 +1328,7 @@ public class HelpMenuWin_en implements WmiMenuBuilder
 
         // 'User Forums '
         // 'FALSE'
-        // 'News and Announcements'
+        // 'User Forums'
         menuItem = buildUserForumsItem(menu);
         if (menuItem != null)
         {
@@ -1430,11 +1430,11 @@ public class HelpMenuWin_en implements WmiMenuBuilder
         WmiCommandProxy proxy = WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
         if (proxy != null)
         {
-            // The label keeps a trailing space. The tooltip reads "News and Announcements", the
-            // same text as slot 1 of the Help.Web.WebResources.Forums resources.
+            // The label keeps a trailing space. The tooltip reads "User Forums", the same text as
+            // slot 1 of the Help.Web.WebResources.Forums resources.
             menuItem = ((WmiCommand) proxy).createMenuItem("User Forums ");
             menuItem.addActionListener(proxy);
-            menuItem.setToolTipText("News and Announcements");
+            menuItem.setToolTipText("User Forums");
             menuItem.setMnemonic('F'); // mnemonic
 
             ((WmiCommand) proxy).addMenuListeners(menu, menuItem);
