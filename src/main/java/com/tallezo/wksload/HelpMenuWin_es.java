@@ -650,7 +650,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
         resources = new String[]
         {
          /* 0 menuItem */ "User ~Forums",
-         /* 1 tooltip */ "News and Announcements",
+         /* 1 tooltip */ "User Forums",
          /* 2 icon */ null,
          /* 3 accelerator */ null,
          /* 4 centaller */ null,
@@ -2083,7 +2083,7 @@ public class HelpMenuWin_es implements WmiMenuBuilder {
         if (command != null) {
             mi = command.createMenuItem("User Forums ");
             mi.addActionListener((WmiCommandProxy)command);
-            mi.setToolTipText("News and Announcements");
+            mi.setToolTipText("User Forums");
               // 'F' underlines index 5, the start of the second word.
               mi.setMnemonic('F');
             command.addMenuListeners(menu, mi);
