@@ -251,7 +251,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
 		cmdproxy = new WmiCommandProxy(strCommand.toString(), "Help.Web.WebResources.Forums", "Worksheet", 0, false,
 				false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
 
-		cmdproxy.setResources(new String[] {"User ~Forums", "News and Announcements", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
+		cmdproxy.setResources(new String[] {"User ~Forums", "User Forums", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
 		WmiCommand.registerCommand(cmdproxy);
 
 		strCommand = new StringBuffer("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMapleApplicationCenter");
@@ -1308,7 +1308,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
 
 				// set defaults
 				menuItem.addActionListener ( cmd );
-				menuItem.setToolTipText ( "News and Announcements" );
+				menuItem.setToolTipText ( "User Forums" );
 				menuItem.setMnemonic ( KeyEvent.VK_F );
 
 				((WmiCommand)cmd).addMenuListeners ( trainingMenu, menuItem );
