@@ -365,7 +365,7 @@ null
 		cmd0 = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums", "Help.Web.WebResources.Forums", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
 		cmd0.setResources(new String[] {
 "User ~Forums",
-"News and Announcements",
+"User Forums",
 null,
 null,
 null,
@@ -1530,7 +1530,7 @@ null
 		if (cmd != null) {
 			item = cmd.createMenuItem("User Forums ");
 			item.addActionListener(cmd);
-			item.setToolTipText("News and Announcements");
+			item.setToolTipText("User Forums");
 			item.setMnemonic('F');
 			cmd.addMenuListeners(insertInto, item);
 		}
