@@ -562,7 +562,7 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 	true);
     pc.setResources(new String[] {
 	"User ~Forums",
-	"News and Announcements",
+	"User Forums",
 	null,
 	null,
 	null,
@@ -1851,7 +1851,7 @@ public class HelpMenuWin_sv implements WmiMenuBuilder
 	if (obj != null) {
 		retVal = ((WmiCommand) obj).createMenuItem("User Forums ");
 		retVal.addActionListener(obj);
-		retVal.setToolTipText("News and Announcements");
+		retVal.setToolTipText("User Forums");
 		retVal.setMnemonic('F');
 		((WmiCommand)obj).addMenuListeners(m, retVal);
 	}
