@@ -293,8 +293,6 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
 
 		// Help.Resources.DemonstrationGuide
 		proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-		// Slot 8 is null here, where most entries carry TRUE or FALSE. The end-of-method block
-		// that sets slot 8 to TRUE looks up a different name, so it does not reach this command.
 		proxy.setResources(new String[]{"\u039c\u03b1\u03b8\u03b7\u03bc\u03b1\u03c4\u03b9\u03ba\u03ad\u03c2 \u0395\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ad\u03c2 (~h)",
 				"\u03a0\u03c1\u03bf\u03b2\u03bf\u03bb\u03ae \u03c4\u03bf\u03c5 \u039f\u03b4\u03b7\u03b3\u03bf\u03cd \u039c\u03b1\u03b8\u03b7\u03bc\u03b1\u03c4\u03b9\u03ba\u03ce\u03bd \u0395\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ce\u03bd",
 				null, null, null, null, null, "NONE", null, "default", null, null, null});
@@ -363,36 +361,28 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
 			}
 		}
 
-		// The name looked up here is DemonstrationGuide, not Help.Resources.DemonstrationGuide as
-		// registered above. This block therefore changes nothing unless a command exists under the
-		// short name.
-		proxy = (WmiCommand) commandTable.get("DemonstrationGuide");
+		proxy = (WmiCommand) commandTable.get("Help.Resources.DemonstrationGuide");
 		autoRegister = true;
 		if (proxy == null) {
-			proxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+			proxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			autoRegister = false;
 		}
 		if (proxy != null) {
-			// Unlike the Examples block, slot 7 is null here too, so only slots 8 and 9 carry
-			// values.
-			proxy.setResources(new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null,
+			proxy.setResources(new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null,
 					null, null});
 			if (autoRegister) {
 				WmiCommand.registerCommand(proxy);
 			}
 		}
 
-		// The name looked up here is PlottingGuide, not Help.Resources.PlottingGuide as registered
-		// above. The registered command keeps its null slot 8 unless a command also exists under
-		// the short name.
-		proxy = (WmiCommand) commandTable.get("PlottingGuide");
+		proxy = (WmiCommand) commandTable.get("Help.Resources.PlottingGuide");
 		autoRegister = true;
 		if (proxy == null) {
-			proxy = WmiCommand.getCommandProxy("PlottingGuide");
+			proxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			autoRegister = false;
 		}
 		if (proxy != null) {
-			proxy.setResources(new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null,
+			proxy.setResources(new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null,
 					null, null});
 			if (autoRegister) {
 				WmiCommand.registerCommand(proxy);
@@ -855,8 +845,6 @@ public class HelpMenuMac_el implements WmiMenuBuilder {
 private JMenuItem buildDemonstrationGuideItem(JMenu menu) {
   JMenuItem menuItem = null;
   WmiCommandProxy command = null;
-  // The name here is the full Help.Resources.DemonstrationGuide registered in loadCommands, not
-  // the short name used by the end-of-method block.
   command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
   if (command != null) {
     menuItem = ((WmiCommand) command).createMenuItem("Μαθηματικές Εφαρμογές ");
@@ -873,8 +861,6 @@ private JMenuItem buildDemonstrationGuideItem(JMenu menu) {
 private JMenuItem buildPlottingGuideItem(JMenu menu) {
   JMenuItem menuItem = null;
   WmiCommandProxy command = null;
-  // The name here is the full Help.Resources.PlottingGuide registered in loadCommands, not the
-  // short name used by the end-of-method block.
   command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
   if (command != null) {
     menuItem = ((WmiCommand) command).createMenuItem("Οδηγός Σχεδίασης ");
