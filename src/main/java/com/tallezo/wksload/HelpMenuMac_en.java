@@ -1036,8 +1036,6 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 	    0, //endProgressions
 	    "com.tallezo.worksheet.controller.help.resources.Help",
 	    true); //autoRegister
-		// requires_program_bar is null here and in the plotting guide entry, not "TRUE" or "FALSE"
-		// as in the other entries.
 		wmiCommProxy.setResources(new String[] {
 	    "Mat~h Apps", //text
 	    "Display the Math Apps Guide", //tooltop
@@ -1182,17 +1180,12 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		}
         
 		registerCommand = true;
-		// This key is the short form "DemonstrationGuide". It is not
-		// "Help.Resources.DemonstrationGuide", which is registered above and is the key
-		// buildMathAppsItem looks up.
-		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("DemonstrationGuide");
+		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Resources.DemonstrationGuide");
 		if(wmiCommProxy == null){
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("DemonstrationGuide");
+			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			registerCommand = false;
 		}
 		if(wmiCommProxy != null ){
-			// debugger_proxy_name is null here and in the next block. The earlier adjustment
-			// blocks pass "NONE".
 			wmiCommProxy.setResources(new String[] {
 				null, //text
 				null, //tooltop
@@ -1201,7 +1194,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 				null,  //progress_bar_name
 				null,  //progress_string_name
 				null,  //status
-				null, //debugger_proxy_name 
+				"NONE", //debugger_proxy_name 
 				"TRUE", //requires_program_bar
 				"default", //theme_small_icon
 				null, //format_paragraph_proxy_name
@@ -1214,11 +1207,9 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		}
 
 		registerCommand = true;
-		// Like the block above, this uses the short key "PlottingGuide". buildPlottingGuideItem
-		// looks up "Help.Resources.PlottingGuide", the key registered earlier in this method.
-		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("PlottingGuide");
+		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Resources.PlottingGuide");
 		if(wmiCommProxy == null){
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("PlottingGuide");
+			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			registerCommand = false;
 		}
 		if(wmiCommProxy != null ){
@@ -1230,7 +1221,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 				null,  //progress_bar_name
 				null,  //progress_string_name
 				null,  //status
-				null, //debugger_proxy_name 
+				"NONE", //debugger_proxy_name 
 				"TRUE", //requires_program_bar
 				"default", //theme_small_icon
 				null, //format_paragraph_proxy_name
@@ -1683,8 +1674,6 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 	private JMenuItem buildMathAppsItem(JMenu parentMenu)
     {
         JMenuItem menuItem = null;
-        // Uses the long key registered in loadCommands. The short "DemonstrationGuide" key
-        // adjusted at the end of loadCommands is not involved.
         WmiCommandProxy wmiComm = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 
         if (wmiComm != null) {
@@ -1700,8 +1689,6 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 	private JMenuItem buildPlottingGuideItem(JMenu parentMenu)
     {
         JMenuItem menuItem = null;
-        // Uses the long key registered in loadCommands. The short "PlottingGuide" key adjusted at
-        // the end of loadCommands is not involved.
         WmiCommandProxy wmiComm = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 
         if (wmiComm != null) {
