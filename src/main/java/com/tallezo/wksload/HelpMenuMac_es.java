@@ -34,8 +34,7 @@ public class HelpMenuMac_es
         // Also reused per block. Every array here has exactly 13 positional entries, and
         // setResources matches them by position. A dropped or extra null shifts every later value
         // into the wrong slot. Going by the builders, slot 0 is the label, slot 1 the tooltip and
-        // slot 3 the accelerator text. Slot 7 is "NONE" and slot 9 "default" throughout, except
-        // the update at line 954, which leaves slot 7 null.
+        // slot 3 the accelerator text. Slot 7 is "NONE" and slot 9 "default" throughout.
         String[] lstrAttr ;
 
         // Holds commands by name for the update blocks at the end of the method. Each of those
@@ -871,8 +870,6 @@ public class HelpMenuMac_es
 
         cmd = new WmiCommandProxy( "com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
 
-        // Slot 8 is null here and in the next block. Everywhere else in this method it reads
-        // "TRUE" where the fifth constructor argument is true, and "FALSE" where it is false.
         lstrAttr = new String[] {"Mat~h Apps", "Display the Math Apps Guide",
                                  null, 
                                  null, 
@@ -1011,24 +1008,19 @@ public class HelpMenuMac_es
         }
 
         //
-        // update the resources of "DemonstrationGuide"
+        // update the resources of "Help.Resources.DemonstrationGuide"
         //
 
-        cmd = (WmiCommand) hmDialogCaptions.get( "DemonstrationGuide" ) ;
-        // This key is the short name "DemonstrationGuide", not
-        // "Help.Resources.DemonstrationGuide". It reaches only a command stored under exactly this
-        // string.
+        cmd = (WmiCommand) hmDialogCaptions.get( "Help.Resources.DemonstrationGuide" ) ;
         bAllocated = true ;
 
         // not allocated here: fall back to the registered command proxy
         if ( cmd == null ) {
-            cmd = WmiCommand.getCommandProxy( "DemonstrationGuide" ) ;
+            cmd = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" ) ;
             bAllocated = false ;
         }
 
         if ( cmd != null ) {
-            // Slot 7 is null here, unlike the "NONE" used in every other array. Only slots 8 and 9
-            // carry values.
             cmd.setResources( new String[] {null,
                                            null,
                                            null,
@@ -1036,7 +1028,7 @@ public class HelpMenuMac_es
                                            null,
                                            null,
                                            null,
-                                           null,
+                                           "NONE",
                                            "TRUE",
                                            "default",
                                            null,
@@ -1048,15 +1040,15 @@ public class HelpMenuMac_es
         }
 
         //
-        // update the resources of "PlottingGuide"
+        // update the resources of "Help.Resources.PlottingGuide"
         //
 
-        cmd = (WmiCommand) hmDialogCaptions.get( "PlottingGuide" ) ;
+        cmd = (WmiCommand) hmDialogCaptions.get( "Help.Resources.PlottingGuide" ) ;
         bAllocated = true ;
 
         // not allocated here: fall back to the registered command proxy
         if ( cmd == null ) {
-            cmd = WmiCommand.getCommandProxy( "PlottingGuide" ) ;
+            cmd = WmiCommand.getCommandProxy( "Help.Resources.PlottingGuide" ) ;
             bAllocated = false ;
         }
 
@@ -1068,7 +1060,7 @@ public class HelpMenuMac_es
                                            null,
                                            null,
                                            null,
-                                           null,
+                                           "NONE",
                                            "TRUE",
                                            "default",
                                            null,
