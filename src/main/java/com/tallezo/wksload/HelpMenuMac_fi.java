@@ -392,7 +392,6 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide",
                 "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
-        // Math Apps and Plotting Guide leave slot 8 null instead of "TRUE" or "FALSE".
         String[] cmdRes_demonstrationGuide = new String[] {"Mat~h Apps", "Display the Math Apps Guide", null, null, null, null, null, "NONE",
                 null, "default", null, null, null};
         cmd.setResources(cmdRes_demonstrationGuide);
@@ -462,35 +461,29 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
             }
         }
 
-        // This looks up the exact name "DemonstrationGuide", not
-        // "Help.Resources.DemonstrationGuide" registered above. So it changes only a command
-        // registered under the short name.
-        cmd = (WmiCommand)commandMap.get("DemonstrationGuide");
+        cmd = (WmiCommand)commandMap.get("Help.Resources.DemonstrationGuide");
         inMap = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("DemonstrationGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             inMap = false;
         }
 
         if (cmd!= null) {
-            // Unlike the Examples entry, slot 7 is null here as well as slots 0 to 6.
-            cmd.setResources(new String [] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+            cmd.setResources(new String [] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (inMap) {
                 WmiCommand.registerCommand(cmd);
             }
         }
 
-        // As with the entry above, this targets the short name "PlottingGuide", not
-        // "Help.Resources.PlottingGuide".
-        cmd = (WmiCommand)commandMap.get("PlottingGuide");
+        cmd = (WmiCommand)commandMap.get("Help.Resources.PlottingGuide");
         inMap = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("PlottingGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             inMap = false;
         }
 
         if (cmd!= null) {
-            cmd.setResources(new String [] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+            cmd.setResources(new String [] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (inMap) {
                 WmiCommand.registerCommand(cmd);
             }
@@ -925,8 +918,6 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
     private JMenuItem buildItem24231(JMenu rootMenu) {
         JMenuItem menuItemVisElem = null;
 
-        // This is the full "Help.Resources.DemonstrationGuide" name registered in loadCommands,
-        // not the short name used in the update step.
         WmiCommandProxy commandMenuId = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if (commandMenuId != null) {
             menuItemVisElem = ((WmiCommand) commandMenuId).createMenuItem("Math Apps");
@@ -940,7 +931,6 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
     private JMenuItem buildItem24232(JMenu rootMenu) {
         JMenuItem menuItemVisElem = null;
 
-        // Likewise the full "Help.Resources.PlottingGuide" name, not the short "PlottingGuide".
         WmiCommandProxy commandMenuId = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         if (commandMenuId != null) {
             menuItemVisElem = ((WmiCommand) commandMenuId).createMenuItem("Plotting Guide");
