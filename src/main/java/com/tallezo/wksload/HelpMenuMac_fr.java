@@ -351,18 +351,14 @@ public class HelpMenuMac_fr implements WmiMenuBuilder {
         // 39
         // Get an existing command
         recycledCommand = null;
-        // The name here is the short "DemonstrationGuide", not the
-        // "Help.Resources.DemonstrationGuide" registered in entry 34. The block acts only if a
-        // command was registered under this exact short name. Unlike the other entries, slot 7
-        // here is null and slot 8 is "TRUE".
-        command = (WmiCommand) installedObjectsMap.get("DemonstrationGuide"); // Obtain the command from the installed objects
+        command = (WmiCommand) installedObjectsMap.get("Help.Resources.DemonstrationGuide"); // Obtain the command from the installed objects
         if (command == null) {
-            command = WmiCommand.getCommandProxy("DemonstrationGuide"); // Reuse the command
+            command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide"); // Reuse the command
             recycledCommand = command;
         }
         if (command != null) {
             // Build the resources for the command
-                    command.setResources( new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null,});
+                    command.setResources( new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null,});
             // If the command was recycled, do not re-register it
 
             if (recycledCommand == null) {
@@ -372,16 +368,14 @@ public class HelpMenuMac_fr implements WmiMenuBuilder {
         // 40
         // Get an existing command
         recycledCommand = null;
-        // The same applies here: "PlottingGuide" differs from the "Help.Resources.PlottingGuide"
-        // name registered in entry 35, so the block acts only if this exact name is registered.
-        command = (WmiCommand) installedObjectsMap.get("PlottingGuide"); // Obtain the command from the installed objects
+        command = (WmiCommand) installedObjectsMap.get("Help.Resources.PlottingGuide"); // Obtain the command from the installed objects
         if (command == null) {
-            command = WmiCommand.getCommandProxy("PlottingGuide"); // Reuse the command
+            command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide"); // Reuse the command
             recycledCommand = command;
         }
         if (command != null) {
             // Build the resources for the command
-                    command.setResources( new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null,});
+                    command.setResources( new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null,});
             // If the command was recycled, do not re-register it
 
             if (recycledCommand == null) {
