@@ -756,8 +756,6 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", 
         		"Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, 
         		"com.tallezo.worksheet.controller.help.resources.Help", true);  
-        // Index 8 is null here and for PlottingGuide below. In the other new entries it is "TRUE"
-        // or "FALSE", in step with the first boolean argument of the constructor.
         proxy.setResources(new String[] {
                 "Bemutató Segédlet (~D)",
                 "Bemtató Segédlet Megjelenítése",
@@ -893,20 +891,16 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
         }
         
         // DemonstrationGuide
-        proxy = (WmiCommand)builtInCommands.get("DemonstrationGuide");
-        // The short keys DemonstrationGuide and PlottingGuide are separate from
-        // Help.Resources.DemonstrationGuide and Help.Resources.PlottingGuide registered above.
-        // These two are only updated if they already exist.
+        proxy = (WmiCommand)builtInCommands.get("Help.Resources.DemonstrationGuide");
         updatingProxy = true;
         if (proxy == null)
         {
-        proxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+        proxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         updatingProxy = false;
         }
         
         if(proxy != null)
         {
-        // Unlike every other array in this method, index 7 is null here rather than "NONE".
         proxy.setResources(new String[] {
                 null,
                 null,
@@ -915,7 +909,7 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
@@ -931,11 +925,11 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
         }
         
         // PlottingGuide
-        proxy = (WmiCommand)builtInCommands.get("PlottingGuide");
+        proxy = (WmiCommand)builtInCommands.get("Help.Resources.PlottingGuide");
         updatingProxy = true;
         if (proxy == null)
         {
-        proxy = WmiCommand.getCommandProxy("PlottingGuide");
+        proxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         updatingProxy = false;
         }
         
@@ -949,7 +943,7 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
@@ -1391,8 +1385,7 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
     }
     
     /**
-     * This looks up Help.Resources.DemonstrationGuide, the command created in loadCommands. It
-     * does not look up the short DemonstrationGuide key that loadCommands only updates.
+     * This looks up Help.Resources.DemonstrationGuide, the command created in loadCommands.
      */
     private JMenuItem buildDemonstrationGuideItem(JMenu resources)
     {
@@ -1409,7 +1402,7 @@ public class HelpMenuMac_hu implements WmiMenuBuilder
     }
     
     /**
-     * This looks up Help.Resources.PlottingGuide, not the short PlottingGuide key.
+     * This looks up Help.Resources.PlottingGuide, the command created in loadCommands.
      */
     private JMenuItem buildPlottingGuideItem(JMenu resources)
     {
