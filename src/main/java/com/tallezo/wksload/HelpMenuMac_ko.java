@@ -218,8 +218,6 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		
 		// Help.Resources.DemonstrationGuide
 		cmd = new WmiCommandProxy( "com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-		// Entry 8 is null here and in PlottingGuide, while the fifth constructor argument is
-		// false. All the other commands keep the two in step.
 		cmd.setResources( new String[] { "Mat~h Apps", "Display the Math Apps Guide", null, null, null, null, null, "NONE", null, "default", null, null, null} ); 
 		WmiCommand.registerCommand( cmd );
 		
@@ -270,32 +268,26 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		
 		// DemonstrationGuide
 		addIt = 1;
-		// The key is the bare "DemonstrationGuide", not "Help.Resources.DemonstrationGuide" as
-		// registered above. The update applies only to a proxy registered under exactly this name.
-		cmd = (WmiCommand)testMap.get("DemonstrationGuide");
+		cmd = (WmiCommand)testMap.get("Help.Resources.DemonstrationGuide");
 		if( cmd == null ) {
-			cmd = WmiCommand.getCommandProxy( "DemonstrationGuide" );
+			cmd = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
 			addIt = 0;
 		}
 		if( cmd != null ) {
-			// Entry 7 is null and entry 8 is "TRUE" here. Every array above puts "NONE" in entry
-			// 7.
-			cmd.setResources( new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null } ); 
+			cmd.setResources( new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null } ); 
 			if( addIt != 0 ) WmiCommand.registerCommand( cmd );
 		}
 		
 		// PlottingGuide
 		addIt = 1;
-		// As with DemonstrationGuide, the bare key "PlottingGuide" differs from the registered
-		// "Help.Resources.PlottingGuide".
-		cmd = (WmiCommand)testMap.get("PlottingGuide");
+		cmd = (WmiCommand)testMap.get("Help.Resources.PlottingGuide");
 		if( cmd == null ) {
-			cmd = WmiCommand.getCommandProxy( "PlottingGuide" );
+			cmd = WmiCommand.getCommandProxy( "Help.Resources.PlottingGuide" );
 			addIt = 0;
 		}
 		if( cmd != null ) {
 			// Same array as the DemonstrationGuide block; edit the two together.
-			cmd.setResources( new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null } ); 
+			cmd.setResources( new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null } ); 
 			if( addIt != 0 ) WmiCommand.registerCommand( cmd );
 		}
 		
