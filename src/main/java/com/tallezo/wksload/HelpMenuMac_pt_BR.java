@@ -783,13 +783,10 @@ public class HelpMenuMac_pt_BR extends Object implements WmiMenuBuilder {
 			}
 		}
 
-		// The key here is "DemonstrationGuide", not the "Help.Resources.DemonstrationGuide" name
-		// registered earlier in this method. This block only changes a command registered under
-		// the short name, and does nothing when there is none.
-		commandProxy = (WmiCommand)downgrade.get("DemonstrationGuide");
+		commandProxy = (WmiCommand)downgrade.get("Help.Resources.DemonstrationGuide");
 		autoLoad = 1;
 		if (commandProxy == null) {
-			commandProxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+			commandProxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			autoLoad = 0;
 		}
 		if (commandProxy != null) {
@@ -801,7 +798,7 @@ public class HelpMenuMac_pt_BR extends Object implements WmiMenuBuilder {
 			null,																			// TXT_LARGEICON
 			null,																			// TXT_SMALLICON
 			null,																			// TXT_RADIOTAG
-			null,																			// AUTOLOADLARGEICON
+			"NONE",																			// AUTOLOADLARGEICON
 			"TRUE",																			// PREFERSMALLICON
 			"default",																		// DEFAULTICON
 			null,																			// DOWNGRADE
@@ -813,13 +810,10 @@ public class HelpMenuMac_pt_BR extends Object implements WmiMenuBuilder {
 			}
 		}
 
-		// The key here is "PlottingGuide", not the "Help.Resources.PlottingGuide" name registered
-		// earlier in this method. This block only changes a command registered under the short
-		// name, and does nothing when there is none.
-		commandProxy = (WmiCommand)downgrade.get("PlottingGuide");
+		commandProxy = (WmiCommand)downgrade.get("Help.Resources.PlottingGuide");
 		autoLoad = 1;
 		if (commandProxy == null) {
-			commandProxy = WmiCommand.getCommandProxy("PlottingGuide");
+			commandProxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			autoLoad = 0;
 		}
 		if (commandProxy != null) {
@@ -831,7 +825,7 @@ public class HelpMenuMac_pt_BR extends Object implements WmiMenuBuilder {
 			null,																			// TXT_LARGEICON
 			null,																			// TXT_SMALLICON
 			null,																			// TXT_RADIOTAG
-			null,																			// AUTOLOADLARGEICON
+			"NONE",																			// AUTOLOADLARGEICON
 			"TRUE",																			// PREFERSMALLICON
 			"default",																		// DEFAULTICON
 			null,																			// DOWNGRADE
