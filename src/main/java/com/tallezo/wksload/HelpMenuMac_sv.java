@@ -213,8 +213,6 @@ public class HelpMenuMac_sv implements WmiMenuBuilder
         WmiCommand.registerCommand(cmd);
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0,
                                   "com.tallezo.worksheet.controller.help.resources.Help", true);
-        // The Math Apps and Plotting Guide commands leave slot 8 null, where the other commands
-        // give "TRUE" or "FALSE".
         String[] cmd_res_r1 = { "Mat~h Apps", "Display the Math Apps Guide", null, null, null, null, null, "NONE", null, "default", null, null, null };
         cmd.setResources(cmd_res_r1);
         WmiCommand.registerCommand(cmd);
@@ -278,38 +276,32 @@ public class HelpMenuMac_sv implements WmiMenuBuilder
                 WmiCommand.registerCommand(fromMapWCmd);
         }
         boolean myownCmd = true;
-        // The key is the bare name "DemonstrationGuide". It is distinct from the
-        // "Help.Resources.DemonstrationGuide" command registered above, so this block changes only
-        // a command registered under exactly this name.
-        WmiCommand wCmd1 = (WmiCommand)hcmds.get("DemonstrationGuide");
+        WmiCommand wCmd1 = (WmiCommand)hcmds.get("Help.Resources.DemonstrationGuide");
 
         if (wCmd1 == null)
         {
-            wCmd1 = WmiCommand.getCommandProxy("DemonstrationGuide");
+            wCmd1 = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             myownCmd = false;
         }
         if (wCmd1 != null)
         {
-            // Unlike the Examples array, slot 7 is null here, and slot 8 is "TRUE".
-            String[] res = { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null };
+            String[] res = { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null };
             wCmd1.setResources(res);
             if (myownCmd)
                 WmiCommand.registerCommand(wCmd1);
         }
         // The flag is reset before it is reused, because the block above may have cleared it.
         myownCmd = true;
-        // Same pattern as above, keyed by the bare name "PlottingGuide" rather than
-        // "Help.Resources.PlottingGuide".
-        WmiCommand wCmd3 = (WmiCommand)hcmds.get("PlottingGuide");
+        WmiCommand wCmd3 = (WmiCommand)hcmds.get("Help.Resources.PlottingGuide");
 
         if (wCmd3 == null)
         {
-            wCmd3 = WmiCommand.getCommandProxy("PlottingGuide");
+            wCmd3 = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             myownCmd = false;
         }
         if (wCmd3 != null)
         {
-            String[] res = { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null };
+            String[] res = { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null };
             wCmd3.setResources(res);
             if (myownCmd)
                 WmiCommand.registerCommand(wCmd3);
