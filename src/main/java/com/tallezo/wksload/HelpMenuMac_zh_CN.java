@@ -976,13 +976,11 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
 				WmiCommand.registerCommand(command);
 			}
 		}
-		// The key here is "DemonstrationGuide", not the "Help.Resources.DemonstrationGuide" id
-		// registered above. This block only acts if a command is registered under that exact key.
-		command = (WmiCommand)keeps.get("DemonstrationGuide");
+		command = (WmiCommand)keeps.get("Help.Resources.DemonstrationGuide");
 		isNew = true;
 		if (command == null)
 		{
-			command = WmiCommand.getCommandProxy("DemonstrationGuide");
+			command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			isNew = false;
 		}
 		if (command != null)
@@ -995,7 +993,7 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
 				null,
 				null,
 				null,
-				null,
+				"NONE",
 				"TRUE",
 				"default",
 				null,
@@ -1008,13 +1006,11 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
 				WmiCommand.registerCommand(command);
 			}
 		}
-		// The key here is "PlottingGuide", not the "Help.Resources.PlottingGuide" id registered
-		// above. This block only acts if a command is registered under that exact key.
-		command = (WmiCommand)keeps.get("PlottingGuide");
+		command = (WmiCommand)keeps.get("Help.Resources.PlottingGuide");
 		isNew = true;
 		if (command == null)
 		{
-			command = WmiCommand.getCommandProxy("PlottingGuide");
+			command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			isNew = false;
 		}
 		if (command != null)
@@ -1027,7 +1023,7 @@ public class HelpMenuMac_zh_CN implements WmiMenuBuilder {
 				null,
 				null,
 				null,
-				null,
+				"NONE",
 				"TRUE",
 				"default",
 				null,
