@@ -254,9 +254,6 @@ public class HelpMenuMac_zh_TW implements WmiMenuBuilder {
         WmiCommand.registerCommand(proxy);
 
         proxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-        // Slot 8 is null here and in the plotting guide entry below, instead of "TRUE" or "FALSE".
-        // These two commands are registered under the "Help.Resources." names that their menu
-        // builders look up.
         String[] demonstrationGuideResources = {"數學應用程序(~h)", "顯示數學應用程序導覽", null, null, null, null, null, "NONE", null, "default", null, null, null};
         proxy.setResources(demonstrationGuideResources);
         WmiCommand.registerCommand(proxy);
@@ -309,32 +306,26 @@ public class HelpMenuMac_zh_TW implements WmiMenuBuilder {
             }
         }
 
-        // This block and the next use the bare keys "DemonstrationGuide" and "PlottingGuide".
-        // Those are different names from the "Help.Resources.DemonstrationGuide" and
-        // "Help.Resources.PlottingGuide" commands registered above, so they reach only commands
-        // registered under the bare names.
-        proxy = (WmiCommandProxy) commands.get("DemonstrationGuide");
+        proxy = (WmiCommandProxy) commands.get("Help.Resources.DemonstrationGuide");
         registerMe = (proxy != null);
         if (!registerMe) {
-            proxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+            proxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         }
         if (proxy != null) {
-            // Slot 7 is null here, unlike the "NONE" used in every array above. Only slots 8 and 9
-            // are filled.
-            String[] resources = {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null};
+            String[] resources = {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null};
             proxy.setResources(resources);
             if (registerMe) {
                 WmiCommand.registerCommand(proxy);
             }
         }
 
-        proxy = (WmiCommandProxy) commands.get("PlottingGuide");
+        proxy = (WmiCommandProxy) commands.get("Help.Resources.PlottingGuide");
         registerMe = (proxy != null);
         if (!registerMe) {
-            proxy = WmiCommand.getCommandProxy("PlottingGuide");
+            proxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         }
         if (proxy != null) {
-            String[] resources = {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null};
+            String[] resources = {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null};
             proxy.setResources(resources);
             if (registerMe) {
                 WmiCommand.registerCommand(proxy);
@@ -579,8 +570,6 @@ public class HelpMenuMac_zh_TW implements WmiMenuBuilder {
             navigationMenu.add(item);
         }
 
-	    // Looks up "Help.Resources.DemonstrationGuide", the name registered above, not the bare
-	    // "DemonstrationGuide" key handled in the update block.
 	    item = buildDemonstrationGuideItem(navigationMenu);
 	    if (item != null)
 	    {
