@@ -791,8 +791,6 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
 
         // #ID Help.Resources.DemonstrationGuide
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
-        // Slot 8 is null for this entry and for the plotting guide below, although both pass false
-        // as the fifth argument.
         resources = new String[]{
             "Μαθηματικές Εφαρμογές (~h)",
             "Προβολή του Οδηγού Μαθηματικών Εφαρμογών",
@@ -937,19 +935,14 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
         // #ENDID Help.Web.Information.Blog
 
         // #ID DemonstrationGuide
-        command = (WmiCommand) commandsBackup.get("DemonstrationGuide");
-        // DemonstrationGuide and PlottingGuide are ids without the Help. prefix. They differ from
-        // Help.Resources.DemonstrationGuide and Help.Resources.PlottingGuide registered above.
-        // These blocks therefore change only commands that are already in the registry under these
-        // exact ids.
+        command = (WmiCommand) commandsBackup.get("Help.Resources.DemonstrationGuide");
         commandFromBackup = true;
         if (command == null) {
-            command = (WmiCommand) WmiCommand.getCommandProxy("DemonstrationGuide");
+            command = (WmiCommand) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             commandFromBackup = false;
         }
 
         if (command != null) {
-            // Here slot 7 is null too, where the created entries all carry "NONE".
             resources = new String[]{
                 null,
                 null,
@@ -958,7 +951,7 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
@@ -974,10 +967,10 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
         // #ENDID DemonstrationGuide
 
         // #ID PlottingGuide
-        command = (WmiCommand) commandsBackup.get("PlottingGuide");
+        command = (WmiCommand) commandsBackup.get("Help.Resources.PlottingGuide");
         commandFromBackup = true;
         if (command == null) {
-            command = (WmiCommand) WmiCommand.getCommandProxy("PlottingGuide");
+            command = (WmiCommand) WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             commandFromBackup = false;
         }
 
@@ -990,7 +983,7 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
@@ -1460,8 +1453,8 @@ public class HelpMenuUnix_el implements WmiMenuBuilder {
     }
 
     /**
-     * This looks up Help.Resources.DemonstrationGuide, not the unprefixed DemonstrationGuide id
-     * that loadCommands updates at its end.
+     * This looks up Help.Resources.DemonstrationGuide, which loadCommands registers and updates
+     * at its end.
      */
     private JMenuItem buildDemonstrationGuideItem(JMenu parent) {
         JMenuItem theMenuItem = null;
