@@ -154,8 +154,6 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpTipOfTheDay", "Help.TOD", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         commandProxy.setResources(new String[]{"Startup ~Dialog...", "Display Startup Dialog", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
-        // The Math Apps and Plotting Guide commands leave slot 8 null, while every other
-        // registration in this method sets "TRUE" or "FALSE" there.
         commandProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         commandProxy.setResources(new String[]{"Mat~h Apps", "Display the Math Apps Guide", null, null, null, null, null, "NONE", null, "default", null, null, null});
         WmiCommand.registerCommand(commandProxy);
@@ -195,28 +193,24 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
             commandProxy.setResources(new String[]{"~Tallezo Blog", "Tallezo Blog", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null});
             if(registerWhenFinished) { WmiCommand.registerCommand(commandProxy); }
         }
-        // This lookup and the one for "PlottingGuide" use different names from the
-        // "Help.Resources.DemonstrationGuide" and "Help.Resources.PlottingGuide" registered above.
-        // They only change something if proxies with exactly these names exist. Both arrays leave
-        // slot 7 null where every other array in this method has "NONE".
-        commandProxy = (WmiCommand)localizedCommands.get("DemonstrationGuide");
+        commandProxy = (WmiCommand)localizedCommands.get("Help.Resources.DemonstrationGuide");
         registerWhenFinished = true;
         if(commandProxy == null) {
-            commandProxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+            commandProxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             registerWhenFinished = false;
         }
         if(commandProxy != null) {
-            commandProxy.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null,null});
+            commandProxy.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null});
             if(registerWhenFinished) { WmiCommand.registerCommand(commandProxy); }
         }
-        commandProxy = (WmiCommand)localizedCommands.get("PlottingGuide");
+        commandProxy = (WmiCommand)localizedCommands.get("Help.Resources.PlottingGuide");
         registerWhenFinished = true;
         if(commandProxy == null) {
-            commandProxy = WmiCommand.getCommandProxy("PlottingGuide");
+            commandProxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             registerWhenFinished = false;
         }
         if(commandProxy != null) {
-            commandProxy.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null,null});
+            commandProxy.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null});
             if(registerWhenFinished) { WmiCommand.registerCommand(commandProxy); }
         }
 
@@ -589,8 +583,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildDemonstrationGuideItem(JMenu menu)
     {
         JMenuItem item = null;
-        // This looks up "Help.Resources.DemonstrationGuide", the registered name, not the
-        // "DemonstrationGuide" key used by the override block in loadCommands. The mnemonic 'h'
+        // This looks up "Help.Resources.DemonstrationGuide", the registered name. The mnemonic 'h'
         // underlines the 'h' in "Math", matching "Mat~h Apps".
         WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if(command != null) {
