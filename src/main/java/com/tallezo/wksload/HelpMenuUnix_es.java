@@ -1187,12 +1187,10 @@ public class HelpMenuUnix_es
 			}
 		}
 		
-		// The names "DemonstrationGuide" and "PlottingGuide" are looked up exactly as written
-		// here. Only slots 8 and 9 are non-null in these two updates.
-		cmd = (WmiCommand)commandsInIndependentContextMenus.get("DemonstrationGuide"); //$NON-NLS-1$
+		cmd = (WmiCommand)commandsInIndependentContextMenus.get("Help.Resources.DemonstrationGuide"); //$NON-NLS-1$
 		wasInMap = true;
 		if (cmd == null) {
-			cmd = WmiCommand.getCommandProxy("DemonstrationGuide"); //$NON-NLS-1$
+			cmd = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide"); //$NON-NLS-1$
 			wasInMap = false;
 		}
 		
@@ -1205,7 +1203,7 @@ public class HelpMenuUnix_es
 									null,
 									null,
 									null,
-									null,
+									"NONE",
 									"TRUE", //$NON-NLS-1$
 									"default",  //$NON-NLS-1$
 									null,
@@ -1217,10 +1215,10 @@ public class HelpMenuUnix_es
 			}
 		}
 		
-		cmd = (WmiCommand)commandsInIndependentContextMenus.get("PlottingGuide"); //$NON-NLS-1$
+		cmd = (WmiCommand)commandsInIndependentContextMenus.get("Help.Resources.PlottingGuide"); //$NON-NLS-1$
 		wasInMap = true;
 		if (cmd == null) {
-			cmd = WmiCommand.getCommandProxy("PlottingGuide"); //$NON-NLS-1$
+			cmd = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide"); //$NON-NLS-1$
 			wasInMap = false;
 		}
 		
@@ -1233,7 +1231,7 @@ public class HelpMenuUnix_es
 									null,
 									null,
 									null,
-									null,
+									"NONE",
 									"TRUE", //$NON-NLS-1$
 									"default",  //$NON-NLS-1$
 									null,
