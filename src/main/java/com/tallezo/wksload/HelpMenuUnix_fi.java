@@ -191,29 +191,25 @@ if(com != null){
 	if(fromMap)
 		WmiCommand.registerCommand(com);
 }				
-// "DemonstrationGuide" and "PlottingGuide" are looked up by these bare ids, not by the
-// "Help.Resources.DemonstrationGuide" and "Help.Resources.PlottingGuide" ids registered above.
-// These updates therefore reach only a command registered under the bare id. The proxies the menu
-// builds items from are separate entries and keep the arrays given at registration.
-com = (WmiCommand)fdmap.get("DemonstrationGuide");
+com = (WmiCommand)fdmap.get("Help.Resources.DemonstrationGuide");
 fromMap = true;
 if(com == null){
-	 com = WmiCommand.getCommandProxy("DemonstrationGuide");
+	 com = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 	 fromMap = false;
 }
 if(com != null){
-	com.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null,null});			
+	com.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null});			
 	if(fromMap)
 		WmiCommand.registerCommand(com);
 }				
-com = (WmiCommand)fdmap.get("PlottingGuide");
+com = (WmiCommand)fdmap.get("Help.Resources.PlottingGuide");
 fromMap = true;
 if(com == null){
-	 com = WmiCommand.getCommandProxy("PlottingGuide");
+	 com = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 	 fromMap = false;
 }
 if(com != null){
-	com.setResources(new String[]{null,null,null,null,null,null,null,null,"TRUE","default",null,null,null});			
+	com.setResources(new String[]{null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null});			
 	if(fromMap)
 		WmiCommand.registerCommand(com);
 }				
