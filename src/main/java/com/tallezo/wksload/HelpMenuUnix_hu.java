@@ -147,8 +147,6 @@ public class HelpMenuUnix_hu implements WmiMenuBuilder
         WmiCommand command98 = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpTipOfTheDay", "Help.TOD", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         command98.setResources(new String[] { "Indítási Párbeszéd... (~D)", "Inditási párbeszéd mutatása", null, null, null, null, null, "NONE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand(command98);
-        // Registered under the long ID, which buildItem23713 looks up. The short
-        // DemonstrationGuide block near the end of this method uses a different ID.
         WmiCommand command77 = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         command77.setResources(new String[] { "Bemutató Segédlet (~D)", "Bemtató Segédlet Megjelenítése", null, null, null, null, null, "NONE", null, "default", null, null, null });
         WmiCommand.registerCommand(command77);
@@ -201,39 +199,32 @@ public class HelpMenuUnix_hu implements WmiMenuBuilder
                 WmiCommand.registerCommand(setCommand);
             }
         }
-        // This short ID is not the Help.Resources.DemonstrationGuide ID registered above. The
-        // block changes only a command registered under exactly DemonstrationGuide, and does
-        // nothing when there is none.
-        setCommand = (WmiCommand)newCommands.get("DemonstrationGuide");
+        setCommand = (WmiCommand)newCommands.get("Help.Resources.DemonstrationGuide");
         autoRegister = true;
         if(setCommand == null)
         {
             autoRegister = false;
-            setCommand = WmiCommand.getCommandProxy("DemonstrationGuide");
+            setCommand = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         }
         if(setCommand != null)
         {
-            // Unlike every other array in this method, slot eight is null here instead of "NONE".
-            String[] groups = new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null };
+            String[] groups = new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null };
             setCommand.setResources(groups);
             if(autoRegister)
             {
                 WmiCommand.registerCommand(setCommand);
             }
         }
-        // Same as the block above: PlottingGuide is a different ID from
-        // Help.Resources.PlottingGuide. When nothing is registered under the short ID, this block
-        // has no effect.
-        setCommand = (WmiCommand)newCommands.get("PlottingGuide");
+        setCommand = (WmiCommand)newCommands.get("Help.Resources.PlottingGuide");
         autoRegister = true;
         if(setCommand == null)
         {
             autoRegister = false;
-            setCommand = WmiCommand.getCommandProxy("PlottingGuide");
+            setCommand = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         }
         if(setCommand != null)
         {
-            String[] groups = new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null };
+            String[] groups = new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null };
             setCommand.setResources(groups);
             if(autoRegister)
             {
@@ -698,8 +689,6 @@ public class HelpMenuUnix_hu implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        // Uses the long ID registered in loadCommands, not the short DemonstrationGuide ID updated
-        // at the end of that method.
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if (commandProxy != null) {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Bemutató Segédlet (D)");
@@ -717,8 +706,6 @@ public class HelpMenuUnix_hu implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        // Uses the long ID registered in loadCommands, not the short PlottingGuide ID updated at
-        // the end of that method.
         WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         if (commandProxy != null) {
             menuItem = ((WmiCommand)commandProxy).createMenuItem("Ábrázolás Segédlet (L)");
