@@ -1027,8 +1027,6 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpAbout
                  0,
                  "com.tallezo.worksheet.controller.help.resources.Help",
                  true);
-        // Slot 8 is null for this command and for the plotting guide, where the other commands
-        // hold "TRUE" or "FALSE".
         cmd.setResources(new String[] {
 	"数学アプリ (~H)",
             "数学アプリガイドを表示",
@@ -1173,13 +1171,11 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebBl
         }
 
 
-       // Same pattern. The lookup uses exactly the string "DemonstrationGuide", and the update is
-       // skipped when neither the map nor the registry has an entry under that exact string.
-       WmiCommand d_2 = (WmiCommand) cmdMap.get("DemonstrationGuide");
+       WmiCommand d_2 = (WmiCommand) cmdMap.get("Help.Resources.DemonstrationGuide");
     	boolean ce2 = true;
         if ( d_2 == null ) {
              ce2  = false;
-             d_2 = WmiCommand.getCommandProxy("DemonstrationGuide");
+             d_2 = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
          }
         if ( d_2 != null ) {
       	d_2.setResources(new String[] {
@@ -1190,7 +1186,7 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebBl
             null,
             null,
             null,
-            null,
+            "NONE",
             "TRUE",
             "default",
             null,
@@ -1203,13 +1199,11 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebBl
         }
 
 
-       // Same pattern for the string "PlottingGuide". Slot 7 is null here as well, unlike in the
-       // Examples update.
-       WmiCommand d_3 = (WmiCommand) cmdMap.get("PlottingGuide");
+       WmiCommand d_3 = (WmiCommand) cmdMap.get("Help.Resources.PlottingGuide");
     	boolean ce3 = true;
         if ( d_3 == null ) {
              ce3  = false;
-             d_3 = WmiCommand.getCommandProxy("PlottingGuide");
+             d_3 = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
          }
         if ( d_3 != null ) {
       	d_3.setResources(new String[] {
@@ -1220,7 +1214,7 @@ new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebBl
             null,
             null,
             null,
-            null,
+            "NONE",
             "TRUE",
             "default",
             null,
