@@ -771,20 +771,18 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder{
             }
         }
 
-        // Reset again for the same reason. The key is looked up exactly as written.
         exists = true;
-        command = cmdMap.get("DemonstrationGuide");
+        command = cmdMap.get("Help.Resources.DemonstrationGuide");
         if (command == null) {
-            command = (WmiCommand)WmiCommand.getCommandProxy("DemonstrationGuide");
+            command = (WmiCommand)WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             exists = false;
         }
         if (command != null) {
-            // Slot 7 is null here rather than "NONE", unlike the arrays registered above.
             command.setResources(new String[] {
                 null, null, null,
                 null,
                 null, null, null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null, null, null});
@@ -794,9 +792,9 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder{
         }
 
         exists = true;
-        command = cmdMap.get("PlottingGuide");
+        command = cmdMap.get("Help.Resources.PlottingGuide");
         if (command == null) {
-            command = (WmiCommand)WmiCommand.getCommandProxy("PlottingGuide");
+            command = (WmiCommand)WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             exists = false;
         }
         if (command != null) {
@@ -804,7 +802,7 @@ public class HelpMenuUnix_ko implements WmiMenuBuilder{
                 null, null, null,
                 null,
                 null, null, null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null, null, null});
