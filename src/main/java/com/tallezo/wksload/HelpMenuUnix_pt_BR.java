@@ -256,8 +256,6 @@ public class HelpMenuUnix_pt_BR
             null
         });
         WmiCommand.registerCommand(command33);
-        // Entry 8 is null here and in the next command, rather than "TRUE" or "FALSE" as
-        // elsewhere.
         WmiCommand command34 = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         command34.setResources(new String[] {
             "Aplicativos Matemático (~H)", "Exibir a Guia Aplicativo Matemático", null, null, null, null, null, "NONE", null, "default", null, null, 
@@ -313,32 +311,28 @@ public class HelpMenuUnix_pt_BR
                 WmiCommand.registerCommand(command38);
         }
         fromExisting = true;
-        // The keys "DemonstrationGuide" and "PlottingGuide" are looked up as written. They are not
-        // the "Help.Resources.DemonstrationGuide" and "Help.Resources.PlottingGuide" ids
-        // registered as command34 and command35. Entry 7 is null in these two arrays, where every
-        // other array in this method has "NONE".
-        WmiCommand command39 = (WmiCommand)existingCommands.get("DemonstrationGuide");
+        WmiCommand command39 = (WmiCommand)existingCommands.get("Help.Resources.DemonstrationGuide");
         if(command39 == null) {
             fromExisting = false;
-            command39 = WmiCommand.getCommandProxy("DemonstrationGuide");
+            command39 = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         }
         if(command39 != null) {
             command39.setResources(new String[] {
-                null, null, null, null, null, null, null, null, "TRUE", "default", null, null, 
+                null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, 
                 null
             });
             if(fromExisting)
                 WmiCommand.registerCommand(command39);
         }
         fromExisting = true;
-        WmiCommand command40 = (WmiCommand)existingCommands.get("PlottingGuide");
+        WmiCommand command40 = (WmiCommand)existingCommands.get("Help.Resources.PlottingGuide");
         if(command40 == null) {
             fromExisting = false;
-            command40 = WmiCommand.getCommandProxy("PlottingGuide");
+            command40 = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         }
         if(command40 != null) {
             command40.setResources(new String[] {
-                null, null, null, null, null, null, null, null, "TRUE", "default", null, null, 
+                null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, 
                 null
             });
             if(fromExisting)
