@@ -1147,11 +1147,11 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
         }
       
         // DemonstrationGuide
-        command = (WmiCommand) commandMap.get("DemonstrationGuide");
+        command = (WmiCommand) commandMap.get("Help.Resources.DemonstrationGuide");
         autoRegisterTopicsCommand = true;
         if (command == null)
         {
-            command = WmiCommand.getCommandProxy("DemonstrationGuide");
+            command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             autoRegisterTopicsCommand = false;
         }
         if (command != null)
@@ -1164,7 +1164,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
                   null, 
                   null,
                   null, 
-                  null,
+                  "NONE",
                   "TRUE", 
                   "default", 
                   null, 
@@ -1177,11 +1177,11 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
         }        
         
         // PlottingGuide
-        command = (WmiCommand) commandMap.get("PlottingGuide");
+        command = (WmiCommand) commandMap.get("Help.Resources.PlottingGuide");
         autoRegisterTopicsCommand = true;
         if (command == null)
         {
-            command = WmiCommand.getCommandProxy("PlottingGuide");
+            command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             autoRegisterTopicsCommand = false;
         }
         if (command != null)
@@ -1194,7 +1194,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
                   null, 
                   null,
                   null, 
-                  null,
+                  "NONE",
                   "TRUE", 
                   "default", 
                   null, 
@@ -1665,8 +1665,6 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
     private JMenuItem buildMathAPPSGuideItem( JMenu manualsResourcesMenu )
     {
         JMenuItem mathAPPS = null;
-        // Math Apps is the "Help.Resources.DemonstrationGuide" command, not the short
-        // "DemonstrationGuide" name updated in loadCommands. Its 'h' matches "Mat~h Apps".
         WmiCommandProxy command = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
         if (command != null)
         {
