@@ -394,30 +394,30 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
         }
 
         // treat DemonstrationGuide command
-        cmd = (WmiCommand) h.get("DemonstrationGuide");
+        cmd = (WmiCommand) h.get("Help.Resources.DemonstrationGuide");
         cmdExists = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("DemonstrationGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             cmdExists = false;
         }
         if (cmd != null) {
             cmd.setResources(
-                    new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+                    new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (cmdExists) {
                 WmiCommand.registerCommand(cmd);
             }
         }
 
         // treat PlottingGuide command
-        cmd = (WmiCommand) h.get("PlottingGuide");
+        cmd = (WmiCommand) h.get("Help.Resources.PlottingGuide");
         cmdExists = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("PlottingGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             cmdExists = false;
         }
         if (cmd != null) {
             cmd.setResources(
-                    new String[]{null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+                    new String[]{null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (cmdExists) {
                 WmiCommand.registerCommand(cmd);
             }
@@ -838,9 +838,8 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
     }
 
     /**
-     * This is called with the manuals menu, whatever the parameter name says. It looks up the
-     * prefixed Help.Resources.DemonstrationGuide, not the unprefixed key handled at the end of
-     * loadCommands.
+     * This is called with the manuals menu, whatever the parameter name says. It looks up
+     * Help.Resources.DemonstrationGuide.
      */
     private JMenuItem buildDemonstrationGuideItem(final JMenu helpMenu) {
         JMenuItem jMenuItem = null;
@@ -859,7 +858,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
     /**
      * This is called with the manuals menu, whatever the parameter name says. It looks up
-     * Help.Resources.PlottingGuide, not the unprefixed PlottingGuide key.
+     * Help.Resources.PlottingGuide.
      */
     private JMenuItem buildPlottingGuideItem(final JMenu helpMenu) {
         JMenuItem jMenuItem = null;
