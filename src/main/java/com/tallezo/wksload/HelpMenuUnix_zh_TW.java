@@ -1640,12 +1640,9 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
                 }
 
                 autoReg = true;
-                // The lookup uses the bare name DemonstrationGuide, not the
-                // Help.Resources.DemonstrationGuide defined above. It therefore touches only a
-                // command registered under exactly this name, and does nothing otherwise.
-                command = (WmiCommand) proxyMap.get("DemonstrationGuide");
+                command = (WmiCommand) proxyMap.get("Help.Resources.DemonstrationGuide");
                 if (command == null) {
-                    command = WmiCommand.getCommandProxy("DemonstrationGuide");
+                    command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
                     autoReg = false;
                 }
                 if (command != null) {
@@ -1656,7 +1653,7 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
                 icon = null;
                 gifIcon = null;
                 catalogLabel = null;
-                flavor = null;                  // don't change the flavor
+                flavor = "NONE";
                 registration = true;
                 responseHandler = "default";
                 selectionHandler = null;
@@ -1680,12 +1677,9 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
                 }
 
                 autoReg = true;
-                // Same rule as the block above: the bare name PlottingGuide differs from
-                // Help.Resources.PlottingGuide, so only a command registered under this exact name
-                // is changed.
-                command = (WmiCommand) proxyMap.get("PlottingGuide");
+                command = (WmiCommand) proxyMap.get("Help.Resources.PlottingGuide");
                 if (command == null) {
-                    command = WmiCommand.getCommandProxy("PlottingGuide");
+                    command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
                     autoReg = false;
                 }
                 if (command != null) {
@@ -1696,7 +1690,7 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
                 icon = null;
                 gifIcon = null;
                 catalogLabel = null;
-                flavor = null;                  // don't change the flavor
+                flavor = "NONE";
                 registration = true;
                 responseHandler = "default";
                 selectionHandler = null;
@@ -2600,8 +2594,7 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
     }
 
     /**
-     * Looks up the full name Help.Resources.DemonstrationGuide, the one defined in loadCommands,
-     * not the bare DemonstrationGuide used by the override block.
+     * Looks up the full name Help.Resources.DemonstrationGuide, the one defined in loadCommands.
      */
     private JMenuItem buildDemonstrationGuideItem(JMenu menu) {
 
@@ -2644,8 +2637,7 @@ public class HelpMenuUnix_zh_TW implements WmiMenuBuilder {
     }
 
     /**
-     * Looks up Help.Resources.PlottingGuide, not the bare PlottingGuide used by the override
-     * block.
+     * Looks up Help.Resources.PlottingGuide, the one defined in loadCommands.
      */
     private JMenuItem buildPlottingGuideItem(JMenu menu) {
 
