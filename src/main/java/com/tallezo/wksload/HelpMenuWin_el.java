@@ -858,31 +858,31 @@ public class HelpMenuWin_el implements com.tallezo.mathdoc.controller.WmiMenuBui
 			}
 		}
 
-		command = loadedCommands.get("DemonstrationGuide");
+		command = loadedCommands.get("Help.Resources.DemonstrationGuide");
 		isAutoRegister = true;
 		if (command == null) {
 			command = com.tallezo.mathdoc.controller.WmiCommand
-					.getCommandProxy("DemonstrationGuide");
+					.getCommandProxy("Help.Resources.DemonstrationGuide");
 			isAutoRegister = false;
 		}
 		if (command != null) {
 			command.setResources(new String[] { null, null, null, null, null,
-					null, null, null, "TRUE", "default", null, null, null });
+					null, null, "NONE", "TRUE", "default", null, null, null });
 			if (isAutoRegister) {
 				com.tallezo.mathdoc.controller.WmiCommand.registerCommand(command);
 			}
 		}
 
-		command = loadedCommands.get("PlottingGuide");
+		command = loadedCommands.get("Help.Resources.PlottingGuide");
 		isAutoRegister = true;
 		if (command == null) {
 			command = com.tallezo.mathdoc.controller.WmiCommand
-					.getCommandProxy("PlottingGuide");
+					.getCommandProxy("Help.Resources.PlottingGuide");
 			isAutoRegister = false;
 		}
 		if (command != null) {
 			command.setResources(new String[] { null, null, null, null, null,
-					null, null, null, "TRUE", "default", null, null, null });
+					null, null, "NONE", "TRUE", "default", null, null, null });
 			if (isAutoRegister) {
 				com.tallezo.mathdoc.controller.WmiCommand.registerCommand(command);
 			}
