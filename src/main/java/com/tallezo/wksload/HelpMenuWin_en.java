@@ -467,8 +467,6 @@ public class HelpMenuWin_en implements WmiMenuBuilder
                 "com.tallezo.worksheet.controller.help.resources.Help",
                 true
                 ); 
-        // Slot 8 is null for this entry and for the Plotting Guide entry. Every other command
-        // carries "TRUE" or "FALSE" there.
         proxy.setResources(new String[] {"Mat~h Apps", "Display the Math Apps Guide", null, null, null, null, null, "NONE", null, "default", null, null, null} );
         WmiCommand.registerCommand(proxy);
 
@@ -532,33 +530,28 @@ public class HelpMenuWin_en implements WmiMenuBuilder
                 WmiCommand.registerCommand(cmd);
             }
         }
-        // These two ids are compared exactly as written. They are not the
-        // Help.Resources.DemonstrationGuide and Help.Resources.PlottingGuide ids registered above,
-        // so these blocks act only on commands registered under the short ids.
-        cmd = (WmiCommand) tempCommandList.get("DemonstrationGuide");
+        cmd = (WmiCommand) tempCommandList.get("Help.Resources.DemonstrationGuide");
         if (cmd == null) {
-            cmd = (WmiCommand) WmiCommand.getCommandProxy("DemonstrationGuide");
+            cmd = (WmiCommand) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             needReg = false;
         } else {
             needReg = true;
         }
         if (cmd != null) {
-            // Slot 7 is null here, where the commands registered above carry "NONE". Only slots 8
-            // and 9 are given.
-            cmd.setResources(new String[] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+            cmd.setResources(new String[] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (needReg) {
                 WmiCommand.registerCommand(cmd);
             }
         }
-        cmd = (WmiCommand) tempCommandList.get("PlottingGuide");
+        cmd = (WmiCommand) tempCommandList.get("Help.Resources.PlottingGuide");
         if (cmd == null) {
-            cmd = (WmiCommand) WmiCommand.getCommandProxy("PlottingGuide");
+            cmd = (WmiCommand) WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             needReg = false;
         } else {
             needReg = true;
         }
         if (cmd != null) {
-            cmd.setResources(new String[] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null});
+            cmd.setResources(new String[] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null});
             if (needReg) {
                 WmiCommand.registerCommand(cmd);
             }
