@@ -461,19 +461,16 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
 
         }
         //Demonstration Guide
-        cmdproxy = (WmiCommand)override.get("DemonstrationGuide");
-        // This looks up the bare name "DemonstrationGuide", not
-        // "Help.Resources.DemonstrationGuide" registered above. It therefore only acts on a proxy
-        // registered under the bare name.
+        cmdproxy = (WmiCommand)override.get("Help.Resources.DemonstrationGuide");
         autoRegister = true;
         if(cmdproxy == null)
         {
             autoRegister = false;
-            cmdproxy = WmiCommand.getCommandProxy("DemonstrationGuide");
+            cmdproxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,null,"TRUE","default",null,null,null });
+            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);
@@ -481,19 +478,16 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
 
         }
         //Plotting Guide
-        cmdproxy = (WmiCommand)override.get("PlottingGuide");
-        // As with the block above, the bare name "PlottingGuide" differs from
-        // "Help.Resources.PlottingGuide" registered earlier. Only a proxy registered under the
-        // bare name is touched.
+        cmdproxy = (WmiCommand)override.get("Help.Resources.PlottingGuide");
         autoRegister = true;
         if(cmdproxy == null)
         {
             autoRegister = false;
-            cmdproxy = WmiCommand.getCommandProxy("PlottingGuide");
+            cmdproxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,null,"TRUE","default",null,null,null });
+            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);
