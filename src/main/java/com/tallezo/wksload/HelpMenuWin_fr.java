@@ -1127,14 +1127,10 @@ public class HelpMenuWin_fr implements WmiMenuBuilder {
 			}
 		}
 		
-		// "DemonstrationGuide" and "PlottingGuide" are short ids. They differ from
-		// "Help.Resources.DemonstrationGuide" and "Help.Resources.PlottingGuide" registered above,
-		// so these two blocks do not reach those commands. They also pass WEIGHT null, where every
-		// other block uses "NONE".
 		boolean makeArray_28161 = false;
-		cmd = (WmiCommand)commandProxies.get( "DemonstrationGuide" );
+		cmd = (WmiCommand)commandProxies.get( "Help.Resources.DemonstrationGuide" );
 		if( cmd == null ) {
-			cmd = WmiCommand.getCommandProxy( "DemonstrationGuide" );
+			cmd = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
 			makeArray_28161 = false;
 		}
 		else {
@@ -1149,7 +1145,7 @@ public class HelpMenuWin_fr implements WmiMenuBuilder {
 			/* 4: ICON */ null, 
 			/* 5: LARGE_ICON */ null, 
 			/* 6: HELPLINES */ null, 
-			/* 7: WEIGHT */ null, 
+			/* 7: WEIGHT */ "NONE", 
 			/* 8: ACTION */"TRUE", 
 			/* 9: UNDO */ "default", 
 			/* 10: AUTOREG */ null,
@@ -1161,9 +1157,9 @@ public class HelpMenuWin_fr implements WmiMenuBuilder {
 		}
 		
 		boolean makeArray_28173 = false;
-		cmd = (WmiCommand)commandProxies.get( "PlottingGuide" );
+		cmd = (WmiCommand)commandProxies.get( "Help.Resources.PlottingGuide" );
 		if( cmd == null ) {
-			cmd = WmiCommand.getCommandProxy( "PlottingGuide" );
+			cmd = WmiCommand.getCommandProxy( "Help.Resources.PlottingGuide" );
 			makeArray_28173 = false;
 		}
 		else {
@@ -1178,7 +1174,7 @@ public class HelpMenuWin_fr implements WmiMenuBuilder {
 			/* 4: ICON */ null, 
 			/* 5: LARGE_ICON */ null, 
 			/* 6: HELPLINES */ null, 
-			/* 7: WEIGHT */ null, 
+			/* 7: WEIGHT */ "NONE", 
 			/* 8: ACTION */"TRUE", 
 			/* 9: UNDO */ "default", 
 			/* 10: AUTOREG */ null,
@@ -1657,8 +1653,6 @@ public class HelpMenuWin_fr implements WmiMenuBuilder {
 		WmiCommandProxy commandProxy = null;
 		WmiCommand commandImpl = null;
 		
-		// This looks up the long id registered in loadCommands, not the short "DemonstrationGuide"
-		// used by the lookup blocks.
 		commandProxy = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
 		if( commandProxy != null ) {
 			commandImpl = (WmiCommand)commandProxy;
