@@ -1006,8 +1006,8 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help",
                 true);
                         // The selection slot (index 8, commented "checked" here) is null rather
-                        // than "TRUE" or "FALSE". The "DemonstrationGuide" block near the end of
-                        // loadCommands writes "TRUE" into the same index.
+                        // than "TRUE" or "FALSE". The "Help.Resources.DemonstrationGuide" block near
+                        // the end of loadCommands writes "TRUE" into the same index.
                         aCommand.setResources(new String[] {"Bemutató Segédlet (~D)",                                 // label
                                                             "Bemtató Segédlet Megjelenítése",                         // tooltip
                                                             null,                                              // icon
@@ -1036,7 +1036,7 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help",
                 true);
                         // Same null selection as the Demonstration Guide entry. The
-                        // "PlottingGuide" block at the end of loadCommands writes "TRUE" into
+                        // "Help.Resources.PlottingGuide" block at the end of loadCommands writes "TRUE" into
                         // index 8.
                         aCommand.setResources(new String[] {"Ábrázolás Segédlet (~L)",                                 // label
                                                             "Ábrázolás segédlet",                         // tooltip
@@ -1150,10 +1150,7 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
             }
         }
 
-        // The key "DemonstrationGuide" is not the "Help.Resources.DemonstrationGuide" registered
-        // above. The block acts only when getCommandProxy returns a proxy for this exact string;
-        // otherwise aCommand stays null and nothing happens.
-        key = "DemonstrationGuide";
+        key = "Help.Resources.DemonstrationGuide";
         aCommand = (WmiCommand)previousCommands.get(key);
         hadPrevious = true;
         if (aCommand == null) {
@@ -1161,11 +1158,7 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
             hadPrevious = false;
         }
         if (aCommand != null) {
-            // Compact 13-slot array. Slots 0 to 6 (label, tooltip, icon, accelerator and the three
-            // icon states) are null. Slot 7, the radio type, is null rather than "NONE". Slot 8,
-            // the selection, is "TRUE". Slot 9 is the icon type "default", and slots 10 to 12 are
-            // null.
-            resources = new String[] {null, null, null, null, null, null, null, null, "TRUE",
+            resources = new String[] {null, null, null, null, null, null, null, "NONE", "TRUE",
                                       "default", null, null, null};
             aCommand.setResources(resources);
             if (hadPrevious) {
@@ -1173,10 +1166,7 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
             }
         }
 
-        // Same pattern as the "DemonstrationGuide" block. "PlottingGuide" is not the
-        // "Help.Resources.PlottingGuide" key used at registration, so the block does nothing
-        // unless a proxy exists under this exact string.
-        key = "PlottingGuide";
+        key = "Help.Resources.PlottingGuide";
         aCommand = (WmiCommand)previousCommands.get(key);
         hadPrevious = true;
         if (aCommand == null) {
@@ -1184,9 +1174,7 @@ public class HelpMenuWin_hu implements WmiMenuBuilder {
             hadPrevious = false;
         }
         if (aCommand != null) {
-            // Same values as the "DemonstrationGuide" block. Selection "TRUE" sits at index 8 and
-            // the radio type at index 7 is null.
-            resources = new String[] {null, null, null, null, null, null, null, null, "TRUE",
+            resources = new String[] {null, null, null, null, null, null, null, "NONE", "TRUE",
                                       "default", null, null, null};
             aCommand.setResources(resources);
             if (hadPrevious) {
