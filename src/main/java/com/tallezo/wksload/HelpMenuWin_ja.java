@@ -455,20 +455,16 @@ public class HelpMenuWin_ja implements WmiMenuBuilder {
   
     // DemonstrationGuide 
         registerResources = true;		 
-        // This key has no "Help.Resources." prefix, so it names a different command from
-        // Help.Resources.DemonstrationGuide registered above, and that one is left untouched. Only
-        // the ninth and tenth entries are given here; the eighth is null rather than the "NONE"
-        // used by the registered commands.
-        proxy = ((WmiCommand)commandMap.get( "DemonstrationGuide" )); 
+        proxy = ((WmiCommand)commandMap.get( "Help.Resources.DemonstrationGuide" )); 
         if( proxy == null ) { 
-            proxy = WmiCommand.getCommandProxy("DemonstrationGuide"); 
+            proxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide"); 
             registerResources = false;		 
 		} 
 		 
         if( proxy != null ) { 
             proxy.setResources( new String[]
                   { 
-                     null, null, null, null, null, null, null, null, "TRUE", "default", 
+                     null, null, null, null, null, null, null, "NONE", "TRUE", "default", 
                      null, null, null
                }
                    ); 
@@ -479,19 +475,16 @@ public class HelpMenuWin_ja implements WmiMenuBuilder {
   
         // PlottingGuide 
         registerResources = true;		 
-        // Like the block above, this key lacks the "Help.Resources." prefix and does not reach the
-        // Help.Resources.PlottingGuide command registered earlier. Only the ninth and tenth
-        // entries are set.
-        proxy = ((WmiCommand)commandMap.get( "PlottingGuide" )); 
+        proxy = ((WmiCommand)commandMap.get( "Help.Resources.PlottingGuide" )); 
         if( proxy == null ) { 
-            proxy = WmiCommand.getCommandProxy("PlottingGuide"); 
+            proxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide"); 
             registerResources = false;		 
 		} 
 		 
         if( proxy != null ) { 
             proxy.setResources( new String[]
                   { 
-                     null, null, null, null, null, null, null, null, "TRUE", "default", 
+                     null, null, null, null, null, null, null, "NONE", "TRUE", "default", 
                      null, null, null
                }
                    ); 
