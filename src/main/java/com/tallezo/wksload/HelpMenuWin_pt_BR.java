@@ -596,31 +596,26 @@ public class HelpMenuWin_pt_BR implements WmiMenuBuilder
                 WmiCommand.registerCommand(cmd);
         }
 
-        // The key here is "DemonstrationGuide", not the "Help.Resources.DemonstrationGuide" id
-        // registered above. The map lookup uses the key exactly as written.
-        cmd = (WmiCommand) ht.get("DemonstrationGuide");
+        cmd = (WmiCommand) ht.get("Help.Resources.DemonstrationGuide");
         commandWasInHashtable = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("DemonstrationGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             commandWasInHashtable = false;
         }
         if (null != cmd) { 
-            // Unlike the other updates, the eighth slot is null here rather than "NONE".
-            cmd.setResources(new String[] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
+            cmd.setResources(new String[] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null });
             if (commandWasInHashtable)
                 WmiCommand.registerCommand(cmd);
         }
 
-        // As above, this key is "PlottingGuide" rather than the "Help.Resources.PlottingGuide" id
-        // registered earlier.
-        cmd = (WmiCommand) ht.get("PlottingGuide");
+        cmd = (WmiCommand) ht.get("Help.Resources.PlottingGuide");
         commandWasInHashtable = true;
         if (cmd == null) {
-            cmd = WmiCommand.getCommandProxy("PlottingGuide");
+            cmd = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             commandWasInHashtable = false;
         }
         if (null != cmd) {
-            cmd.setResources(new String[] {null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
+            cmd.setResources(new String[] {null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null });
             if (commandWasInHashtable)
                 WmiCommand.registerCommand(cmd);
         }
