@@ -710,10 +710,6 @@ public class HelpMenuWin_zh_CN implements WmiMenuBuilder
         basicCommand.setResources(resources);
         WmiCommand.registerCommand(basicCommand);
 
-        // Both guide commands leave slot 8 null where every other command in this method has
-        // "TRUE" or "FALSE". The override blocks at the end look up "DemonstrationGuide" and
-        // "PlottingGuide", not these full "Help.Resources." names, so their slot 8 values are not
-        // applied to these two commands.
         basicCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide", "Help.Resources.DemonstrationGuide", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.help.resources.Help", true);
         resources = new String[]    {
             "数学应用程序(~H)",
@@ -839,13 +835,10 @@ public class HelpMenuWin_zh_CN implements WmiMenuBuilder
             }
         }
 
-        // "DemonstrationGuide" lacks the "Help.Resources." prefix of the command registered above,
-        // so this lookup does not reach that command. Unlike the other override arrays, slot 7
-        // here is null instead of "NONE".
-        basicCommand = (com.tallezo.mathdoc.controller.WmiCommand)toAdd.get("DemonstrationGuide");
+        basicCommand = (com.tallezo.mathdoc.controller.WmiCommand)toAdd.get("Help.Resources.DemonstrationGuide");
         add = (basicCommand != null);
         if (basicCommand == null) {
-            basicCommand = WmiCommand.getCommandProxy("DemonstrationGuide");
+            basicCommand = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         }
         if (basicCommand != null) {
             resources = new String[]    {
@@ -856,7 +849,7 @@ public class HelpMenuWin_zh_CN implements WmiMenuBuilder
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
@@ -869,12 +862,10 @@ public class HelpMenuWin_zh_CN implements WmiMenuBuilder
             }
         }
 
-        // As with the DemonstrationGuide block, "PlottingGuide" is a different name from the
-        // "Help.Resources.PlottingGuide" registered above.
-        basicCommand = (com.tallezo.mathdoc.controller.WmiCommand)toAdd.get("PlottingGuide");
+        basicCommand = (com.tallezo.mathdoc.controller.WmiCommand)toAdd.get("Help.Resources.PlottingGuide");
         add = (basicCommand != null);
         if (basicCommand == null) {
-            basicCommand = WmiCommand.getCommandProxy("PlottingGuide");
+            basicCommand = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         }
         if (basicCommand != null) {
             resources = new String[]    {
@@ -885,7 +876,7 @@ public class HelpMenuWin_zh_CN implements WmiMenuBuilder
                 null,
                 null,
                 null,
-                null,
+                "NONE",
                 "TRUE",
                 "default",
                 null,
