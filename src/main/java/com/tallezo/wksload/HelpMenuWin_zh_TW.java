@@ -363,31 +363,30 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         }
 
         // DemonstrationGuide
-        possibly_empty_cmd = (WmiCommand) table.get("DemonstrationGuide");
+        possibly_empty_cmd = (WmiCommand) table.get("Help.Resources.DemonstrationGuide");
         autoRegister = true;
         if (possibly_empty_cmd == null) {
-            possibly_empty_cmd = WmiCommand.getCommandProxy("DemonstrationGuide");
+            possibly_empty_cmd = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
             autoRegister = false;
         }
         if(possibly_empty_cmd != null)
         {
-            // Only slots 8 and 9 carry values. Unlike the earlier overrides, slot 7 is null here.
-            possibly_empty_cmd.setResources(new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
+            possibly_empty_cmd.setResources(new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null });
             if(autoRegister) {
                 WmiCommand.registerCommand(possibly_empty_cmd);
             }
         }
 
         // PlottingGuide
-        possibly_empty_cmd = (WmiCommand) table.get("PlottingGuide");
+        possibly_empty_cmd = (WmiCommand) table.get("Help.Resources.PlottingGuide");
         autoRegister = true;
         if (possibly_empty_cmd == null) {
-            possibly_empty_cmd = WmiCommand.getCommandProxy("PlottingGuide");
+            possibly_empty_cmd = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
             autoRegister = false;
         }
         if(possibly_empty_cmd != null)
         {
-            possibly_empty_cmd.setResources(new String[] { null, null, null, null, null, null, null, null, "TRUE", "default", null, null, null });
+            possibly_empty_cmd.setResources(new String[] { null, null, null, null, null, null, null, "NONE", "TRUE", "default", null, null, null });
             if(autoRegister) {
                 WmiCommand.registerCommand(possibly_empty_cmd);
             }
