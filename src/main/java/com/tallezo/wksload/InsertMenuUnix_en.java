@@ -632,7 +632,7 @@ public class InsertMenuUnix_en implements WmiMenuBuilder {
     WmiCommand.registerCommand( cmd );
     
 
-	// "Sp~readsheet..." pairs with mnemonic 'r' in buildSpreadsheetItem.
+	// "Spreadshee~t..." pairs with mnemonic 't' in buildSpreadsheetItem.
 	cmd = new WmiCommandProxy( "com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet",
 							"Insert.Spreadsheet", 
 							"Worksheet", 
@@ -644,7 +644,7 @@ public class InsertMenuUnix_en implements WmiMenuBuilder {
                             "com.tallezo.worksheet.controller.insert.resources.Insert", // resourceFile
                             true ) ;           // use current message catalog
         cmd.setResources( new String[] {
-                    "Sp~readsheet...", 
+                    "Spreadshee~t...", 
                     null, 
                     null, 
                     null, 
@@ -1248,8 +1248,8 @@ public class InsertMenuUnix_en implements WmiMenuBuilder {
 		{
 			item = cmd.createMenuItem("Spreadsheet...");
            	item.addActionListener( cmd );
-			// 'r' pairs with "Sp~readsheet..." in the resources.
-			item.setMnemonic('r');
+			// 't' pairs with "Spreadshee~t..." in the resources.
+			item.setMnemonic('t');
             cmd.addMenuListeners( menu, item );
 		}
         return item;
