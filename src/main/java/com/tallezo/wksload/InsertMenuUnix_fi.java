@@ -233,7 +233,7 @@ public class InsertMenuUnix_fi
 		 "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0,
 		 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
 		 cmd.setResources(
-		 new String[]{"Sp~readsheet...", null, null, null, null, "Insert Spreadsheet", null,
+		 new String[]{"Spreadshee~t...", null, null, null, null, "Insert Spreadsheet", null,
 		 "WRITE", "FALSE", "default", null, null, null});
 		 WmiCommand.registerCommand(cmd); 
  
@@ -730,7 +730,7 @@ public class InsertMenuUnix_fi
         {
             item = cmd.createMenuItem("Spreadsheet...");
             item.addActionListener((WmiCommandProxy) cmd);
-            item.setMnemonic('r');
+            item.setMnemonic('t');
             cmd.addMenuListeners(subMenu,item);
         }
         return item;
