@@ -273,7 +273,7 @@ public class InsertMenuWin_fi implements WmiMenuBuilder {
                 "Insert.Spreadsheet", //$NON-NLS-1$
                 "Worksheet",0,false,false,2,0, //$NON-NLS-1$
                 "com.tallezo.worksheet.controller.insert.resources.Insert",true); //$NON-NLS-1$
-        String [] spreadsheetResources = {"Sp~readsheet...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        String [] spreadsheetResources = {"Spreadshee~t...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                 null, null};
         command.setResources(spreadsheetResources);
         WmiCommand.registerCommand(command);
@@ -671,7 +671,7 @@ public class InsertMenuWin_fi implements WmiMenuBuilder {
         if (command != null) {
             item = command.createMenuItem("Spreadsheet..."); //$NON-NLS-1$
             item.addActionListener(command);
-            item.setMnemonic('r');
+            item.setMnemonic('t');
             command.addMenuListeners(menu, item);
         }
         return item;
