@@ -385,7 +385,7 @@ public class InsertMenuUnix_sv implements WmiMenuBuilder
                         true);
     
         cmd.setResources(new String[] {
-            "Sp~readsheet...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, null, null });
+            "Spreadshee~t...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, null, null });
     
         WmiCommand.registerCommand(cmd);
     
@@ -897,7 +897,7 @@ public class InsertMenuUnix_sv implements WmiMenuBuilder
         {
             mi = cmd.createMenuItem("Spreadsheet...");
             mi.addActionListener(cmd);
-            mi.setMnemonic('r');
+            mi.setMnemonic('t');
             cmd.addMenuListeners(parentMenu, mi);
         }
         return mi;
