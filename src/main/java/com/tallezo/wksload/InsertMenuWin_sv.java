@@ -165,7 +165,7 @@ public class InsertMenuWin_sv implements WmiMenuBuilder {
 
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
 
-        String[] theResources21 = { "Sp~readsheet...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, null, null };
+        String[] theResources21 = { "Spreadshee~t...", null, null, null, null, "Insert Spreadsheet", null, "WRITE", "FALSE", "default", null, null, null };
         command.setResources(theResources21);
         WmiCommand.registerCommand(command);
 
@@ -558,7 +558,7 @@ public class InsertMenuWin_sv implements WmiMenuBuilder {
     }
 
     /**
-     * 'r' is the letter after '~' in the resource label "Sp~readsheet...".
+     * 't' is the letter after '~' in the resource label "Spreadshee~t...".
      */
     private JMenuItem buildSpreadsheetItem(JMenu menu) {
         JMenuItem result = null;
@@ -567,7 +567,7 @@ public class InsertMenuWin_sv implements WmiMenuBuilder {
             result = ((WmiCommand) command).createMenuItem("Spreadsheet...");
             result.addActionListener(command);
 
-            result.setMnemonic('r');
+            result.setMnemonic('t');
             ((WmiCommand) command).addMenuListeners(menu, result);
         }
         return result;
