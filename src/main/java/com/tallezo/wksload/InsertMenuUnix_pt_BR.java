@@ -103,7 +103,7 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		cmd.setResources(new String[] { "Área de Desenho (~C)", null, null, null, null,  "Inserir Área de Desenho", null, "WRITE", "FALSE", "default", null, null, null  });
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-		cmd.setResources(new String[] { "Planilha... (~R)", null, null, null, null,  "Inserir Planilha", null, "WRITE", "FALSE", "default", null, null, null  });
+		cmd.setResources(new String[] { "Planilha... (~N)", null, null, null, null,  "Inserir Planilha", null, "WRITE", "FALSE", "default", null, null, null  });
 		WmiCommand.registerCommand(cmd);
 		cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection", "Insert.Subsection", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
 		cmd.setResources(new String[] { "Subseção (~U)", null, null, null, null,  "Inserir Subseção", null, "WRITE", "FALSE", "default", null, null, null  });
@@ -417,9 +417,9 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Planilha... (R)");
+			item = ((WmiCommand)cmd).createMenuItem("Planilha... (N)");
 			item.addActionListener((WmiCommand)cmd);
-			item.setMnemonic('R');
+			item.setMnemonic('N');
 			((WmiCommand)cmd).addMenuListeners(subMenu, item);
 		}
 		return item;
