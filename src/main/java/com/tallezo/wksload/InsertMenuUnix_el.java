@@ -107,7 +107,7 @@ public class InsertMenuUnix_el implements WmiMenuBuilder {
         cmd.setResources(new String[] { "Καμβάς (~C)", null, null, null, null, "Εισαγωγή Καμβά", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand(cmd);
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        cmd.setResources(new String[] { "Λογιστικό φύλλο... (~r)", null, null, null, null, "Εισαγωγή Λογιστικού Φύλλου", null, "WRITE", "FALSE", "default", null, null, null });
+        cmd.setResources(new String[] { "Λογιστικό φύλλο... (~n)", null, null, null, null, "Εισαγωγή Λογιστικού Φύλλου", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand(cmd);
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection", "Insert.Subsection", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
         cmd.setResources(new String[] { "Υποτμήμα (~u)", null, null, null, null, "Εισαγωγή Υποτμήματος", null, "WRITE", "FALSE", "default", null, null, null });
@@ -440,10 +440,10 @@ private JMenuItem buildSpreadsheetItem(JMenu menu)
     JMenuItem mItem = null;
     WmiCommandProxy cmd = WmiCommand.getCommandProxy("Insert.Spreadsheet");
     if (cmd != null) {
-        mItem = ((WmiCommand)cmd).createMenuItem("Λογιστικό φύλλο... (r)");
+        mItem = ((WmiCommand)cmd).createMenuItem("Λογιστικό φύλλο... (n)");
         mItem.addActionListener(cmd);
-        // This is a lowercase 'r', while the Reference item above uses 'R'.
-        mItem.setMnemonic('r');
+        // The Reference item above has 'R', so this one has 'n'.
+        mItem.setMnemonic('n');
         ((WmiCommand)cmd).addMenuListeners(menu, mItem);
     }
     return mItem;
