@@ -550,7 +550,7 @@ public class InsertMenuUnix_es implements WmiMenuBuilder
         proxy = new WmiCommandProxy(name, toolbar, section, 0, false, false,
                                 1 + 1, 0,
                                 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        proxy.setResources(new String[] {"Hoja de C\u00E1lculo... (~R)",
+        proxy.setResources(new String[] {"Hoja de C\u00E1lculo... (~N)",
                                          null,
                                          null,
                                          null,  // accelerator
@@ -1080,11 +1080,11 @@ public class InsertMenuUnix_es implements WmiMenuBuilder
         WmiCommandProxy spreadsheetProxy = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (spreadsheetProxy != null)
         {
-            // The "(R)" in the label is plain text; the mnemonic comes from setMnemonic('R')
-            // below, matching "(~R)" in the registered resources.
-            spreadsheetItem = spreadsheetProxy.createMenuItem("Hoja de C\u00E1lculo... (R)");
+            // The "(N)" in the label is plain text; the mnemonic comes from setMnemonic('N')
+            // below, matching "(~N)" in the registered resources.
+            spreadsheetItem = spreadsheetProxy.createMenuItem("Hoja de C\u00E1lculo... (N)");
             spreadsheetItem.addActionListener(spreadsheetProxy);
-            spreadsheetItem.setMnemonic('R');
+            spreadsheetItem.setMnemonic('N');
             spreadsheetProxy.addMenuListeners(menu, spreadsheetItem);
         }
         return spreadsheetItem;
