@@ -155,7 +155,7 @@ public class InsertMenuUnix_fr implements WmiMenuBuilder {
         WmiCommand.registerCommand(insertCanvas);
 
         WmiCommand insertSpreadsheet = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        String[] insertSpreadsheetRes = {"Feuille de calcul... (~R)", null, null, null, null, "Ins\u00E9rer une feuille de calcul", null, "WRITE", "FALSE", "default", null, null, null};
+        String[] insertSpreadsheetRes = {"Feuille de calcul... (~N)", null, null, null, null, "Ins\u00E9rer une feuille de calcul", null, "WRITE", "FALSE", "default", null, null, null};
         insertSpreadsheet.setResources(insertSpreadsheetRes);
         WmiCommand.registerCommand(insertSpreadsheet);
 
@@ -548,10 +548,10 @@ public class InsertMenuUnix_fr implements WmiMenuBuilder {
         JMenuItem spreadsheetItem = null;
         WmiCommandProxy spreadsheetCode = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (spreadsheetCode != null) {
-            // "Feuille de calcul" holds no R, so the "(R)" suffix carries the mnemonic.
-            spreadsheetItem = ((WmiCommand)spreadsheetCode).createMenuItem("Feuille de calcul... (R)");
+            // "Feuille de calcul" holds no N, so the "(N)" suffix carries the mnemonic.
+            spreadsheetItem = ((WmiCommand)spreadsheetCode).createMenuItem("Feuille de calcul... (N)");
             spreadsheetItem.addActionListener(spreadsheetCode);
-            spreadsheetItem.setMnemonic('R');
+            spreadsheetItem.setMnemonic('N');
             ((WmiCommand)spreadsheetCode).addMenuListeners(currentMenu, spreadsheetItem); // listener for enabling and disabling
         }
         return spreadsheetItem;
