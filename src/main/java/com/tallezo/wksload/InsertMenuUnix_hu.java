@@ -162,7 +162,7 @@ public class InsertMenuUnix_hu implements WmiMenuBuilder {
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet",
 			"Insert.Spreadsheet","Worksheet", 0, false, false, 2, 0,
 			"com.tallezo.worksheet.controller.insert.resources.Insert",true);
-		command.setResources(new String []{"Táblázat.. (~R)", null, null, null, null, "Táblázat Beszúrása", null, "WRITE", "FALSE", "default", null, null, null});
+		command.setResources(new String []{"Táblázat.. (~N)", null, null, null, null, "Táblázat Beszúrása", null, "WRITE", "FALSE", "default", null, null, null});
 		WmiCommand.registerCommand(command);
 
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection",
@@ -506,9 +506,9 @@ public class InsertMenuUnix_hu implements WmiMenuBuilder {
    
 		WmiCommandProxy command = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 		if (command != null) {
-	    	item = ((WmiCommand)command).createMenuItem("Táblázat.. (R)");
+	    	item = ((WmiCommand)command).createMenuItem("Táblázat.. (N)");
 	    	item.addActionListener(command);
-	    	item.setMnemonic('R');
+	    	item.setMnemonic('N');
 	    	((WmiCommand)command).addMenuListeners(menu, item);
 		}
     	return item;
