@@ -285,7 +285,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
                                   0, false, false, 2, 0,
                                   "com.tallezo.worksheet.controller.insert.resources.Insert",
                                   true);
-    command.setResources(new String[] { "スプレッドシート (~R)...",  null, null, null, null,
+    command.setResources(new String[] { "スプレッドシート (~N)...",  null, null, null, null,
                                 "スプレッドシートを挿入", null, "WRITE", "FALSE", "default", null, null, null
                               });
     WmiCommand.registerCommand(command);
@@ -681,7 +681,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
     if (cmd != null) {
       menuItem = cmd.createMenuItem("スプレッドシート (R)...");
       menuItem.addActionListener(cmd);
-      menuItem.setMnemonic('R');
+      menuItem.setMnemonic('N');
       cmd.addMenuListeners(menu, menuItem);
     }
     return menuItem;
