@@ -138,7 +138,7 @@ public class InsertMenuUnix_ko implements WmiMenuBuilder
         WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        cmd.setResources(new String[] {"\uc2a4\ud504\ub808\ub4dc\uc2dc\ud2b8(~r)...", null, null, null, null, "\uc2a4\ud504\ub808\ub4dc\uc2dc\ud2b8 \uc0bd\uc785", null, 
+        cmd.setResources(new String[] {"\uc2a4\ud504\ub808\ub4dc\uc2dc\ud2b8(~n)...", null, null, null, null, "\uc2a4\ud504\ub808\ub4dc\uc2dc\ud2b8 \uc0bd\uc785", null, 
                       "WRITE", "FALSE", "default", null, null, null});
         WmiCommand.registerCommand(cmd);
         
@@ -467,7 +467,7 @@ public class InsertMenuUnix_ko implements WmiMenuBuilder
         if (cmd != null) {
             menuItem = ((WmiCommand)cmd).createMenuItem("\uc2a4\ud504\ub808\ub4dc\uc2dc\ud2b8(r)...");
             menuItem.addActionListener(cmd);
-            menuItem.setMnemonic('r');
+            menuItem.setMnemonic('n');
             ((WmiCommand)cmd).addMenuListeners(menu, menuItem);
         }
         return menuItem;
