@@ -180,7 +180,7 @@ public class InsertMenuUnix_zh_CN implements WmiMenuBuilder {
 
         source = "com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet";
         insertSpreadsheet = new WmiCommandProxy( source, "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true );
-        insertSpreadsheet.setResources( new String[] { "\u7535\u5b50\u8868\u683c(~R)...", null, null, null, null, "\u63d2\u5165\u7535\u5b50\u8868\u683c", null, "WRITE", "FALSE", "default", null, null, null });
+        insertSpreadsheet.setResources( new String[] { "\u7535\u5b50\u8868\u683c(~N)...", null, null, null, null, "\u63d2\u5165\u7535\u5b50\u8868\u683c", null, "WRITE", "FALSE", "default", null, null, null });
         WmiCommand.registerCommand( insertSpreadsheet );
 
         source = "com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection";
@@ -544,7 +544,7 @@ public class InsertMenuUnix_zh_CN implements WmiMenuBuilder {
         if (ss != null) {
             res = ((WmiCommand) ss).createMenuItem("\u7535\u5b50\u8868\u683c(R)...");
             res.addActionListener(ss);
-            res.setMnemonic('R');
+            res.setMnemonic('N');
             ((WmiCommand) ss).addMenuListeners(parent, res);
         }
 
