@@ -132,7 +132,7 @@ public class InsertMenuUnix_zh_TW implements WmiMenuBuilder
 		WmiCommand.registerCommand(command);
 		// Registering command : Insert.Spreadsheet
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet","Insert.Spreadsheet","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.insert.resources.Insert",true);
-		command.setResources(new String[]{"\u96FB\u5B50\u8868\u683C(~R)...",null,null,null,null,"\u63D2\u5165\u96FB\u5B50\u8868\u683C",null,"WRITE","FALSE","default",null,null,null});
+		command.setResources(new String[]{"\u96FB\u5B50\u8868\u683C(~N)...",null,null,null,null,"\u63D2\u5165\u96FB\u5B50\u8868\u683C",null,"WRITE","FALSE","default",null,null,null});
 		WmiCommand.registerCommand(command);
 		// Registering command : Insert.Subsection
 		command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection","Insert.Subsection","Worksheet",0,false,false,2,0,"com.tallezo.worksheet.controller.insert.resources.Insert",true);
@@ -527,7 +527,7 @@ public class InsertMenuUnix_zh_TW implements WmiMenuBuilder
 			cmd = (WmiCommand)proxy;
 			menuItem = cmd.createMenuItem("\u96FB\u5B50\u8868\u683C(R)...");
 			menuItem.addActionListener(proxy);
-			menuItem.setMnemonic('R');
+			menuItem.setMnemonic('N');
 			cmd.addMenuListeners(parent, menuItem);
 		}
 		return menuItem;
