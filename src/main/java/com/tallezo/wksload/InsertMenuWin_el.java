@@ -708,7 +708,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
                                             "com.tallezo.worksheet.controller.insert.resources.Insert",
                                             true);
 
-        cmdResources[0]  = "Λογιστικό φύλλο... (~r)";
+        cmdResources[0]  = "Λογιστικό φύλλο... (~n)";
         cmdResources[1]  = null;
         cmdResources[2]  = null;
         cmdResources[3]  = null;
@@ -1377,10 +1377,10 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
        cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Spreadsheet" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
-         // Mnemonic 'r' matches slot 0 "(~r)" of Insert.Spreadsheet.
-         menuItem    = menuCommand.createMenuItem( "Λογ\u03B9σ\u03C4\u03B9κ\u03CC φ\u03CD\u03BBλο" + "... (" + "r" + ")" );
+         // Mnemonic 'n' matches slot 0 "(~n)" of Insert.Spreadsheet.
+         menuItem    = menuCommand.createMenuItem( "Λογ\u03B9σ\u03C4\u03B9κ\u03CC φ\u03CD\u03BBλο" + "... (" + "n" + ")" );
          menuItem.addActionListener( cmdProxy );
-         menuItem.setMnemonic( (new String( "r" )).charAt( 0 ) );
+         menuItem.setMnemonic( (new String( "n" )).charAt( 0 ) );
          menuCommand.addMenuListeners(menu, menuItem );
       }
       return menuItem;
