@@ -664,7 +664,7 @@ public class InsertMenuWin_es implements WmiMenuBuilder {
                 0,
                 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
         commandProxy.setResources(new String[] {
-                "Hoja de C\u00E1lculo... (~R)",
+                "Hoja de C\u00E1lculo... (~N)",
                null,
                null,
                null,
@@ -1268,12 +1268,12 @@ public class InsertMenuWin_es implements WmiMenuBuilder {
         command = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 
         if (command != null) {
-            // As with the page break item, "(R)" in the label matches the mnemonic 'R' and the
-            // "(~R)" in entry 0 of its resources.
-            item = command.createMenuItem("Hoja de C\u00E1lculo... (R)");
+            // As with the page break item, "(N)" in the label matches the mnemonic 'N' and the
+            // "(~N)" in entry 0 of its resources.
+            item = command.createMenuItem("Hoja de C\u00E1lculo... (N)");
 
             item.addActionListener(command);
-            item.setMnemonic('R');
+            item.setMnemonic('N');
             command.addMenuListeners(menu, item);
         }
 
