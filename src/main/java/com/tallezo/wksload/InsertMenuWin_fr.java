@@ -523,7 +523,7 @@ public class InsertMenuWin_fr implements WmiMenuBuilder {
          "com.tallezo.worksheet.controller.insert.resources.Insert"
         ,true);
         cmd.setResources(new String[] {
-                "Feuille de calcul... (~R)",
+                "Feuille de calcul... (~N)",
                 null,
                 null,
                 null,
@@ -1019,10 +1019,10 @@ public class InsertMenuWin_fr implements WmiMenuBuilder {
         
         // Spreadsheet
         if (cmd != null) {
-            // "Feuille de calcul" contains no 'r', hence "(R)" for mnemonic 'R'.
-            menuItem = cmd.createMenuItem("Feuille de calcul... (R)");
+            // "Feuille de calcul" contains no 'n', hence "(N)" for mnemonic 'N'.
+            menuItem = cmd.createMenuItem("Feuille de calcul... (N)");
             menuItem.addActionListener(cmd);
-            menuItem.setMnemonic('R');
+            menuItem.setMnemonic('N');
             cmd.addMenuListeners(menu, menuItem);
         }
         
