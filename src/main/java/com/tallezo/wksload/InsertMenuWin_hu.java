@@ -215,7 +215,7 @@ public class InsertMenuWin_hu implements WmiMenuBuilder {
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet",
                 "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        command.setResources(new String[] { "T\u00e1bl\u00e1zat.. (~R)", null, null, null, null, "T\u00e1bl\u00e1zat Besz\u00far\u00e1sa", null, "WRITE", "FALSE",
+        command.setResources(new String[] { "T\u00e1bl\u00e1zat.. (~N)", null, null, null, null, "T\u00e1bl\u00e1zat Besz\u00far\u00e1sa", null, "WRITE", "FALSE",
                 "default", null, null, null });
 
         WmiCommand.registerCommand(command);
@@ -683,9 +683,9 @@ public class InsertMenuWin_hu implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommand command = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (command != null) {
-            menuItem = command.createMenuItem("T\u00e1bl\u00e1zat.. (R)");
+            menuItem = command.createMenuItem("T\u00e1bl\u00e1zat.. (N)");
             menuItem.addActionListener((WmiCommandProxy) command);
-            menuItem.setMnemonic('R');
+            menuItem.setMnemonic('N');
             command.addMenuListeners(menu, menuItem);
         }
         return menuItem;
