@@ -667,7 +667,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
 
 			 
 			cmd.setResources(new String[] { 
-					"\u30b9\u30d7\u30ec\u30c3\u30c9\u30b7\u30fc\u30c8 (~R)...",
+					"\u30b9\u30d7\u30ec\u30c3\u30c9\u30b7\u30fc\u30c8 (~N)...",
 					null,
 					null,
 					null,
@@ -1297,7 +1297,7 @@ public class InsertMenuWin_ja implements WmiMenuBuilder {
 		if (cmd != null){
 			mi = cmd.createMenuItem("\u30b9\u30d7\u30ec\u30c3\u30c9\u30b7\u30fc\u30c8 (R)...");
 			mi.addActionListener(cmd);
-			mi.setMnemonic('R');
+			mi.setMnemonic('N');
 
 			cmd.addMenuListeners(rootMenu, mi);
 		}
