@@ -219,7 +219,7 @@ public class InsertMenuWin_ko implements WmiMenuBuilder {
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", 
                 "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, 
                 "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        command.setResources( new String[]{"스프레드시트(~r)...", null, null, 
+        command.setResources( new String[]{"스프레드시트(~n)...", null, null, 
         			null, null, "스프레드시트 삽입", null, "WRITE", "FALSE", 
         			"default", null, null, null });
         WmiCommand.registerCommand(command);
@@ -654,7 +654,7 @@ public class InsertMenuWin_ko implements WmiMenuBuilder {
         if (proxy != null) {
             mi = ((WmiCommand) proxy).createMenuItem("스프레드시트(r)...");
             mi.addActionListener(proxy);
-            mi.setMnemonic('r');
+            mi.setMnemonic('n');
             
             ((WmiCommand) proxy).addMenuListeners(menu, mi);
         }
