@@ -133,7 +133,7 @@ public class InsertMenuWin_zh_CN implements WmiMenuBuilder
 		WmiCommand.registerCommand(newCommand);
 
    	    newCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSpreadsheet", "Insert.Spreadsheet", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
-        newCommand.setResources(new String[]{"\u7535\u5b50\u8868\u683c(~R)...", null, null, null, null, "\u63d2\u5165\u7535\u5b50\u8868\u683c", null, "WRITE", "FALSE", "default", null, null, null});
+        newCommand.setResources(new String[]{"\u7535\u5b50\u8868\u683c(~N)...", null, null, null, null, "\u63d2\u5165\u7535\u5b50\u8868\u683c", null, "WRITE", "FALSE", "default", null, null, null});
 		WmiCommand.registerCommand(newCommand);
 
    	    newCommand = new WmiCommandProxy("com.tallezo.worksheet.controller.insert.WmiWorksheetInsertSubsection", "Insert.Subsection", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.insert.resources.Insert", true);
@@ -575,7 +575,7 @@ public class InsertMenuWin_zh_CN implements WmiMenuBuilder
 		{
 			menuItem =((WmiCommand) commandProxy).createMenuItem("\u7535\u5b50\u8868\u683c(R)...");
 			menuItem.addActionListener(commandProxy);
-			menuItem.setMnemonic('R');
+			menuItem.setMnemonic('N');
 			
 			((WmiCommand) commandProxy).addMenuListeners(parentMenu, menuItem);
 		}
