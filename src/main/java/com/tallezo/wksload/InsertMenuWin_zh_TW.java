@@ -510,7 +510,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 																		"com.tallezo.worksheet.controller.insert.resources.Insert", true);
 		mapleApp = new String[13];
 
-		mapleApp[0] = "電子表格(~R)...";
+		mapleApp[0] = "電子表格(~N)...";
 		mapleApp[1] = null;
 		mapleApp[2] = null;
 		mapleApp[3] = null;
@@ -1045,7 +1045,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("電子表格(R)...");
 			textItem.addActionListener(proxy);
-			textItem.setMnemonic('R');
+			textItem.setMnemonic('N');
 			proxy.addMenuListeners(insertMenu, textItem);
 		}
 
