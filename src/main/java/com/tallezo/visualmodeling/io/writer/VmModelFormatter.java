@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.exception.WmiErrorLog;
 import com.tallezo.mathdoc.exception.WmiFormatException;
 import com.tallezo.mathdoc.exception.WmiNoReadAccessException;
 import com.tallezo.mathdoc.io.WmiExportFormatter;
+import com.tallezo.mathdoc.io.xml.WmiXMLExporter;
 import com.tallezo.mathdoc.model.WmiAttributeSet;
 import com.tallezo.mathdoc.model.WmiCompositeModel;
 import com.tallezo.mathdoc.model.WmiModel;
@@ -594,7 +595,7 @@ public class VmModelFormatter extends WmiExportFormatter {
 			for(int i=0; i<model.numAttachments(); i++){
 				VmAttachment a = model.getAttachment(i);
 				if(a.getExtension().equals("params") && a.getDescription()!=null){
-					zippy.write("<description " + a.getName() + "=\"" + escapeXmlAttribute(a.getDescription()) + "\"/>"+ "\n");
+					zippy.write("<description " + a.getName() + "=\"" + WmiXMLExporter.escapeXml(a.getDescription()) + "\"/>"+ "\n");
 				}
 			}
 			
@@ -604,21 +605,6 @@ public class VmModelFormatter extends WmiExportFormatter {
 		}finally{
 			zippy.closeEntry();
 		}
-	}
-
-	private static String escapeXmlAttribute(String s) {
-		StringBuilder sb = new StringBuilder(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char ch = s.charAt(i);
-			switch (ch) {
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '"': sb.append("&quot;"); break;
-				default: sb.append(ch);
-			}
-		}
-		return sb.toString();
 	}
 
 	/**
