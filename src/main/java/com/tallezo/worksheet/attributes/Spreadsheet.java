@@ -57,6 +57,7 @@ public class Spreadsheet extends ExprList {
 		// map leaves the other unchanged. The mapped children are shared.
 		Spreadsheet cloned = (Spreadsheet) super.clone();
 		cloned.cellMap = new HashMap(this.cellMap);
+		cloned.area = (int[]) this.area.clone();
 		return cloned;
 	}
 
@@ -274,9 +275,6 @@ public class Spreadsheet extends ExprList {
 					connection.updateCell(row, column);
 				}
 
-				if (needFinish) {
-					connection.finishEvaluation();
-				}
 			} catch (NoReadAccessException e) {
 				ErrorDialog.show(e);
 			} catch (NoWriteAccessException e) {
@@ -288,6 +286,9 @@ public class Spreadsheet extends ExprList {
 			} finally {
 				ModelLockManager.releaseWrite(doc);
 			}
+		}
+		if (needFinish) {
+			connection.finishEvaluation();
 		}
 	}
 
