@@ -19,6 +19,7 @@ import com.tallezo.mathdoc.mathml.TypesettingContext;
 import com.tallezo.util.WmiSearchVisitor;
 import com.tallezo.worksheet.dialog.MapleDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -153,6 +154,8 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
             String content = te.getText2();
             Pattern p = Pattern.compile("`\\$[a-zA-Z0-9_]+`");
             Matcher instances = p.matcher(content);
+            TextElement original = te;
+            ArrayList pieces = new ArrayList();
             while (instances.find()) {
                 int start = instances.start();
                 int end = instances.end();
@@ -189,10 +192,14 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
                                 TextElement postTE = new TextElement(this.document, post);
                                 postTE.setAttributes(te.getCurrentAttributes());
 
-                                CompositeNode teParent = te.getParent();
-                                int index = teParent.indexOfChild(te);
+                                CompositeNode teParent = original.getParent();
+                                int index = teParent.indexOfChild(original);
 
-                                ModelItem[] replacement = new ModelItem[]{preTE, assignment, postTE};
+                                pieces.add(preTE);
+                                pieces.add(assignment);
+                                ModelItem[] replacement = new ModelItem[pieces.size() + 1];
+                                pieces.toArray(replacement);
+                                replacement[pieces.size()] = postTE;
                                 this.owners.put(teParent.getChild(index), teParent);
                                 replacements.put(teParent.getChild(index), replacement);
                                 // Scanning continues only in the text after this match, using a
