@@ -1342,6 +1342,7 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
                         // should check isKernelReady.
                         this.kernelLock.wait(30000L);
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
@@ -1478,10 +1479,12 @@ public class WorksheetSession extends MathDocument implements EvalTask, DagRende
 
             // The superclass runs after both flags are cleared, so changes it triggers start a new
             // cycle.
-            super.setText(content);
-
-            if (undoInPlace) {
-                undoManager.endEdit();
+            try {
+                super.setText(content);
+            } finally {
+                if (undoInPlace) {
+                    undoManager.endEdit();
+                }
             }
 
         } catch (NoWriteAccessException nwae) {
