@@ -72,6 +72,7 @@ public class WorksheetStateCodec
 		this.size = null;
 		this.dag = null;
 		this.worksheetProps = null;
+		this.tableProps = null;
 		this.sectionStyles = null;
 		this.paragraphStyles = null;
 		this.characterStyles = null;
@@ -80,6 +81,10 @@ public class WorksheetStateCodec
 		this.lineStyles = null;
 		this.firstAnchor = null;
 		this.secondAnchor = null;
+		this.leadingMarker = null;
+		this.trailingMarker = null;
+		this.visibleFlag = false;
+		this.displayMode = InteractionMode.UNKNOWN;
 	}
 
 	/**
