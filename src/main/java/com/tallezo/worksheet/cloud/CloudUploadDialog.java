@@ -159,7 +159,7 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 			case 7: {
 				// Remember the name of the active worksheet view.
 				WorksheetFrame frame = WorksheetApplication.getInstance().getActiveView();
-				if (frame instanceof WorksheetFrameWindow) {
+				if (frame instanceof WorksheetFrameWindow && ((WorksheetFrameWindow) frame).getWorksheetView2() != null) {
 					this.currentViewName = ((WorksheetFrameWindow) frame).getWorksheetView2().getViewName();
 				}
 				break;
