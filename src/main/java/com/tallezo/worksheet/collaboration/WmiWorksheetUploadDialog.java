@@ -209,7 +209,10 @@ public class WmiWorksheetUploadDialog extends WmiUploadDialog implements WmiWork
                 if (activeWorksheet instanceof WmiWorksheetFrameWindow)
                 {
                     // remember the name of the active view
-                    currentFileName = ((WmiWorksheetFrameWindow) activeWorksheet).getActiveView().getViewName();
+                    WmiWorksheetView activeView = ((WmiWorksheetFrameWindow) activeWorksheet).getActiveView();
+                    if (activeView != null) {
+                        currentFileName = activeView.getViewName();
+                    }
                 }
                 break;
         }
