@@ -525,7 +525,7 @@ public class ContextMenuManager extends ContextMenuController
 				}
 			}
 		}
-		else if( this.currentView instanceof WmiTraversableView )
+		else if( component instanceof WmiTraversableView )
 		{
 			// This is a 'catch-all' for anything that isn't captured above.
 			type = ComponentType2.TEXT;
