@@ -18,6 +18,7 @@ import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
 import java.io.File;
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.StringTokenizer;
 
@@ -78,9 +79,10 @@ class DropTargetHandler implements DropTargetListener {
 				}
 			} catch (UnsupportedFlavorException e) {
 				ErrorDialog.show(e);
-			} catch (IOException e) {
-				// This also catches malformed URLs. The drag then ends up rejected because the
+			} catch (MalformedURLException e) {
+				// Not a URL. The drag then ends up rejected because the
 				// flag stays false.
+			} catch (IOException e) {
 				ErrorDialog.show(e);
 			}
 
