@@ -56,7 +56,9 @@ class IdCheckBoxPanel extends JPanel {
         // Axis 0 is BoxLayout.X_AXIS, so the label and the check box sit side by side.
         this.setLayout(new BoxLayout(this, 0));
         this.setBackground(Color.WHITE);
-        this.add(this.idLabel);
-        this.add(this.checkBox);
+        if (this.idLabel != null && this.checkBox != null) {
+            this.add(this.idLabel);
+            this.add(this.checkBox);
+        }
     }
 }
