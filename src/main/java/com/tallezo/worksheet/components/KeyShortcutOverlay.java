@@ -99,13 +99,13 @@ public class KeyShortcutOverlay
 
                 int x = 0;
                 int y = r.y + r.height - 100;
-                if (r.x < visibleRect.width / 2)
+                if (r.x - visibleRect.x < visibleRect.width / 2)
                 {
                     x = (visibleRect.x + visibleRect.width) - this.panel.getWidth() - 10;
                 }
                 else
                 {
-                    x = 10;
+                    x = visibleRect.x + 10;
                 }
 
                 // Aims 100 px above the caret bottom, clamped to stay 10 px inside the bottom and
