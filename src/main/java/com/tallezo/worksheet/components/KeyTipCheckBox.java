@@ -37,7 +37,12 @@ class KeyTipCheckBox extends JCheckBox
         
         // Measured with the reduced font through the owner view's metrics and graphics.
         FontMetrics metrics = owner.view.getFontMetrics(checkBoxFont);
-        Rectangle2D fontBounds = metrics.getStringBounds(checkBoxText, owner.view.getGraphics());
+        Graphics viewGraphics = owner.view.getGraphics();
+        Rectangle2D fontBounds = metrics.getStringBounds(checkBoxText, viewGraphics);
+        if(viewGraphics != null)
+        {
+            viewGraphics.dispose();
+        }
         
         int mac = 0;
         // Extra width for the hand-drawn box, which matches the label's x offset of 15 in paint.
