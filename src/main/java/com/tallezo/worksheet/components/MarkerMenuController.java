@@ -117,7 +117,7 @@ public class MarkerMenuController
                             {
                                 visited.add(type);
                                 currentMenu = this.getMenuForModel(curParent);
-                                if (currentMenu != null)
+                                if (currentMenu != null && currentMenu != firstMenu)
                                 {
                                     if (firstMenu != null)
                                     {
@@ -179,8 +179,7 @@ public class MarkerMenuController
         this.views = new WmiView[viewCollection.size()];
         this.views = (WmiView[]) viewCollection.toArray(this.views);
 
-        this.refreshMenus();
-        if (this.currentMenu != null)
+        if (this.refreshMenus() && this.currentMenu != null)
         {
             // Configure the CollectionMenu's item collection.
             ((CollectionMenu) this.currentMenu).setCollection(viewCollection);
