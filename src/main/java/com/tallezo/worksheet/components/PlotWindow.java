@@ -454,7 +454,9 @@ public class PlotWindow extends JFrame implements Updatable, ControllerListener,
         // Makes this plot the active document view, so commands dispatched through
         // ActionDispatchTask use it as their source.
         WmiMathDocumentView.setActiveDocumentView(this.documentView);
-        positionedView.setPositionMarker(0);
+        if (positionedView != null) {
+            positionedView.setPositionMarker(0);
+        }
         updatePlotSelection();
     }
     
