@@ -31,6 +31,7 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.RenderedImage;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -189,6 +190,7 @@ public class StartupTipDialog extends BaseDialog {
 			if (StartupTipDialog.isDialogOpen()) {
 				shown = false; 
 				disposeNow = true;
+				instance = null;
 			}else if (toDispose) {
 				disposePending = true; 
 			}
@@ -198,7 +200,6 @@ public class StartupTipDialog extends BaseDialog {
 			oldInstance.setVisible(false);
 			oldInstance.savePreferences();
 			oldInstance.dispose();
-			instance = null;
 		}
 	}
 	
@@ -227,6 +228,7 @@ public class StartupTipDialog extends BaseDialog {
 		
 		// just call pack(), let swing do the layout		
 		boolean showInstance = true;
+		StartupTipDialog newInstance = instance;
 		instance.pack();
 		
 		synchronized (StartupTipDialog.class) {
@@ -241,7 +243,7 @@ public class StartupTipDialog extends BaseDialog {
 			}
 		}
 		
-		if (showInstance) instance.setVisible(true);
+		if (showInstance) newInstance.setVisible(true);
 		
 		if (mightLaunchApp) {
 			// On the first run, the kernel connection is requested only after the dialog is up.
@@ -438,20 +440,30 @@ public class StartupTipDialog extends BaseDialog {
 	private Icon loadImageIcon(String path) {
 		// Load the PNG using JAI
 		InputStream inputStream = ResourceLoader.getResourceAsStream(path);
-		// The image is read through JAI from a memory-cached seekable stream.
-		RenderedImage pngImage = JAI.create("stream", new MemoryCacheSeekableStream(inputStream));
+		try {
+			// The image is read through JAI from a memory-cached seekable stream.
+			RenderedImage pngImage = JAI.create("stream", new MemoryCacheSeekableStream(inputStream));
 
-		// Render the image into a BufferedImage, and finally
-		// create an ImageIcon from it.
-		java.awt.image.BufferedImage buffImage = 
-			new java.awt.image.BufferedImage(pngImage.getWidth(), 
-					pngImage.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
-		java.awt.Graphics2D grphx = buffImage.createGraphics();
-		grphx.drawRenderedImage(pngImage, new java.awt.geom.AffineTransform());
-		grphx.dispose();
+			// Render the image into a BufferedImage, and finally
+			// create an ImageIcon from it.
+			java.awt.image.BufferedImage buffImage = 
+				new java.awt.image.BufferedImage(pngImage.getWidth(), 
+						pngImage.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+			java.awt.Graphics2D grphx = buffImage.createGraphics();
+			grphx.drawRenderedImage(pngImage, new java.awt.geom.AffineTransform());
+			grphx.dispose();
 
-		// Finally create the icon and return it.
-		return new javax.swing.ImageIcon(buffImage);
+			// Finally create the icon and return it.
+			return new javax.swing.ImageIcon(buffImage);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					// nothing more to release
+				}
+			}
+		}
 	}
 	
 	private void setDefaultDocumentType(int docType) {
@@ -795,10 +807,11 @@ public class StartupTipDialog extends BaseDialog {
 			// Remove this tip and get another one
 			tipOrder[tipIndex] = tipOrder[getTipCount() - 1];
 			--tipCount;
-			if (tipNumber >= tipCount) {
-				tipNumber = tipCount - 1;
+			if (tipIndex >= tipCount) {
+				tipIndex = 0;
 			}
 
+			tipNumber = tipOrder[tipIndex];
 			tipText = getTipText(tipNumber);
 		}
 
