@@ -507,10 +507,10 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
             WmiCommand cmd = task.getCommand();
             if (cmd != null)
             {
-                if (!cmd.isBackground())
+                if (cmd.isBackground())
                 {
-                    // Commands that are not background tasks remove their associated tasks instantly.
-                    removeInstantly = true;
+                    // Only background commands delay removal; all other tasks are removed instantly.
+                    removeInstantly = false;
                 }
             }
             if (removeInstantly)
@@ -541,8 +541,15 @@ public class TaskStatusBar extends WmiStatusBar implements WmiStatusListener,
         }
         else   // remove after the delay
         {
-            Timer timer = new Timer();
-            timer.schedule(new WmiDelayedEndTask(task), delay);
+            final Timer timer = new Timer(true);
+            timer.schedule(new WmiDelayedEndTask(task)
+            {
+                public void run()
+                {
+                    timer.cancel();
+                    super.run();
+                }
+            }, delay);
         }
     }
 
