@@ -26,6 +26,9 @@ class TreeSelectionHandler implements TreeSelectionListener {
     public void valueChanged(TreeSelectionEvent event) {
         // The tree is a static field shared through WorksheetOutlineTree.
         DefaultMutableTreeNode node = (DefaultMutableTreeNode)WorksheetOutlineTree.tree.getLastSelectedPathComponent();
+        if (node == null) {
+            return;
+        }
         ModelItem item = (ModelItem)node.getUserObject();
         EmbeddedComponent embedded = null;
         if (item instanceof EmbeddedComponent) {
