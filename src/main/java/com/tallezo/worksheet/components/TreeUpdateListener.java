@@ -49,7 +49,8 @@ class TreeUpdateListener implements ModelListener2
                 ModelItem item = component;
                 int location = 0;
                 // Climbs to the nearest ancestor already in the tree; a component at index 2 of P,
-                // with P at index 5 of a listed section, goes in at 5 under that section.
+                // with P at index 5 of a listed section, goes in at 5 under that section, or last
+                // if that section has fewer child nodes.
                 while (item.getParent() != null && !owner.containsNode(item)) {
                     location = item.getParent().indexOfChild(item);
                     item = item.getParent();
@@ -67,6 +68,7 @@ class TreeUpdateListener implements ModelListener2
                     parent = (DefaultMutableTreeNode)((DefaultTreeModel)WorksheetOutlineTree.tree.getModel()).getRoot();
                 }
                 
+                location = Math.min(location, parent.getChildCount());
                 ((DefaultTreeModel)WorksheetOutlineTree.tree.getModel()).insertNodeInto(newNode, parent, location);
                 WorksheetOutlineTree.addToNodeList(newNode);
             }
