@@ -134,7 +134,7 @@ public abstract class WmiAbstractToolBar extends ScrollableToolBar {
                 g.drawLine(0, 0, this.getWidth(), 0);
             } else {
                 g.setColor(Color.GRAY);
-                g.drawRect(0, 0, this.getWidth() - 1, this.getHeight());
+                g.drawRect(0, 0, this.getWidth() - 1, this.getHeight() - 1);
             }
         }
     }
