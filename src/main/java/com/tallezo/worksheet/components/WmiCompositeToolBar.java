@@ -558,9 +558,26 @@ public class WmiCompositeToolBar extends WmiAbstractToolBar {
                 }
             }
 
-            // Creates a new dock button and dock panel. Their visibility is not carried over from
-            // the previous ones.
+            // Creates a new dock button and dock panel in place of the previous ones, keeping
+            // their visibility.
+            boolean hadDock = this.dockPanel != null;
+            boolean dockShown = hadDock && this.dockPanel.isVisible();
+            if (hadDock) {
+                toolPanel.remove(this.dockPanel);
+                toolPanel.remove(this.dockButton);
+            }
             this.layoutButtons();
+            if (this.activeToolBar != null) {
+                GridBagConstraints c = new GridBagConstraints();
+                c.gridx = 0;
+                c.gridy = 1;
+                c.fill = GridBagConstraints.HORIZONTAL;
+                c.weightx = 1;
+                toolPanel.add(this.activeToolBar, c);
+            }
+            if (hadDock) {
+                setDockVisible(dockShown);
+            }
             this.setFloatable(false);
             this.add(toolPanel);
 
