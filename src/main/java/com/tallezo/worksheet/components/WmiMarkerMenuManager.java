@@ -81,6 +81,7 @@ public class WmiMarkerMenuManager
             // The previous menu is deselected and its invoker reset before a new one is chosen.
             activeMenu.setSelected( false );
             activeMenu.getPopupMenu().setInvoker(activeMenu);
+            activeMenu = null;
         }
                 
         if (contextViews != null)
@@ -118,7 +119,7 @@ public class WmiMarkerMenuManager
                                 WmiMenu parentMenu = getMenuForModel(aModelAncestor);
                                 if (parentMenu != null)
                                 {                        
-                                    if (childMenu != null)
+                                    if (childMenu != null && childMenu != parentMenu)
                                     {
                                         childMenu.add(parentMenu);
                                     }
@@ -170,8 +171,7 @@ public class WmiMarkerMenuManager
      */
     public void popupRequestNotification(WmiMathDocumentView source, Collection<WmiView> views, MouseEvent aEvent)
     {
-        // An empty collection leaves buildMenu with no views to walk, so activeMenu keeps its
-        // previous value.
+        // An empty collection leaves buildMenu with no views to walk, so no menu is shown.
         contextViews = new WmiView[views.size()];
         contextViews = views.toArray(contextViews);
 
