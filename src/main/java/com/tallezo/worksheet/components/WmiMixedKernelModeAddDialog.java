@@ -55,10 +55,10 @@ public class WmiMixedKernelModeAddDialog extends BaseDialog {
                 int index = lserverSelections.getSelectedIndex();
                 // Row 0 holds the "New" string, not a KernelConnection, so it must not reach the
                 // cast below.
-                if (index != 0) {
+                if (index > 0) {
                     KernelConnection con = (KernelConnection)lserverSelections.getSelectedValue();
                     returnValue = con.getKernelID();
-                } else {
+                } else if (index == 0) {
                     returnValue = -1;
                 }
                 dispose();
