@@ -302,10 +302,9 @@ public class WmiOutlineDialog {
 						WmiModelLock.readUnlock(parent);
 						parent = null;
 					} else {
-						WmiModelLock.readLock(parent, true);
 						parent = parent.getParent();
-						if (parent != null) {
-							WmiModelLock.readUnlock(parent);
+						if (parent == null) {
+							WmiModelLock.readUnlock(currentModel);
 						}
 					}
 				}
@@ -476,7 +475,7 @@ public class WmiOutlineDialog {
 						prevNode = (DefaultMutableTreeNode)tree.getModel().getRoot();
 					}
 
-					((DefaultTreeModel)tree.getModel()).insertNodeInto(node, prevNode, index);
+					((DefaultTreeModel)tree.getModel()).insertNodeInto(node, prevNode, Math.min(index, prevNode.getChildCount()));
 
 					// insertNodeInto above notifies the tree model so the displayed tree updates.
 					// addToList lets contains and findInTree see the new node.
