@@ -280,8 +280,13 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
         while(historyIndex >= 0)
         {
             history.remove(historyIndex);
+            if (historyIndex < this.historyIndex)
+            {
+                this.historyIndex--;
+            }
             historyIndex = history.indexOf(component);
         }
+        this.historyIndex = Math.min(this.historyIndex, history.size() - 1);
         updateNavButtons();
         tabEntries.remove(index);
 
@@ -589,6 +594,10 @@ public class WmiTabDropDownPanel extends JPanel implements ActionListener, Chang
             tabbedPane.setTitleAt(tabIndex, newTitle);
             // A longer title can make the tabs wrap, so the combo box check is repeated.
             switchToComboBox();
+            if (tabComboBox != null)
+            {
+                refreshTabLayout();
+            }
             fireSelectionListeners();
         }
     }
