@@ -748,8 +748,8 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	}
 
 	/**
-	 * Returns true if there is an undo operation that can be done.  False
-	 * otherwise.
+	 * Returns true while the history holds no entry yet: the hyperlink controller then records
+	 * the starting position before it moves, and otherwise only updates the current entry (save).
 	 */
 	public boolean canUndo() {
 		boolean undoEnabled = false;
@@ -1306,7 +1306,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 				found = new File(viewFilePath).compareTo(new File(path)) == 0;
 			}
 		}
-		return view;
+		return found ? view : null;
 	}
 
     protected void updateMarkers() {
