@@ -337,10 +337,9 @@ public class WorksheetOutlineTree {
                     parentNode = null;
                     ModelLockManager.releaseRead(curr);
                 } else {
-                    ModelLockManager.acquireRead(curr, true);
                     parentNode = parentNode.getParent();
-                    if (null != parentNode) {
-                        ModelLockManager.releaseRead(parentNode);
+                    if (null == parentNode) {
+                        ModelLockManager.releaseRead(curr);
                     }
                 }
             }
