@@ -532,7 +532,7 @@ public class WorksheetToolBarManager implements ControllerListener, WorksheetPro
             ((WorksheetSession)aView.getModel()).getConnectionManager().addObserver(toolBarProvider.getConnection());
         }
         // Passes the new view, which may be null, to the provider.
-        toolBarProvider.detachView(worksheetView);
+        toolBarProvider.attachView(worksheetView);
 
         // connect to new view
         Collection<WmiCompositeToolBar> values = toolBarsByType.values();
