@@ -34,17 +34,22 @@ public class UpdateWorker implements Runnable {
     }
 
     public void run() {
+        // 0 is the dock's time before any update, so one that came before this thread ran counts.
+        long handled = 0;
         while (running) {
             synchronized (this) {
                 try {
                     // Woken by PositionUpdateNotifier or stop.
-                    wait();
+                    while (running && dock.lastUpdateTime == handled) {
+                        wait();
+                    }
                     // Keep waiting while updates keep coming.
                     long quiet = System.currentTimeMillis() - dock.lastUpdateTime;
                     while (running && quiet < SETTLE_TIME) {
                         wait(SETTLE_TIME - quiet);
                         quiet = System.currentTimeMillis() - dock.lastUpdateTime;
                     }
+                    handled = dock.lastUpdateTime;
                 } catch (InterruptedException e) {
                     running = false;
                 }
