@@ -190,6 +190,7 @@ public class TextEntryPanel extends JPanel implements ProcessListener {
 
     public void close() {
         this.frame.setVisible(false);
+        this.frame.dispose();
         // After this the pump stops at the end of its current pass, so text queued later is not
         // shown.
         this.running = false;
