@@ -86,6 +86,8 @@ public class KernelInterruptThread extends Thread {
     public static void startInterrupt(MathDocument key, boolean refresh) {
     	// A null key does nothing, and a document with a registered thread is left alone.
     	KernelInterruptThread item = null;
+    	boolean created = false;
+    	synchronized (lock) {
     	if (key != null) {
     		item = (KernelInterruptThread)threadMap.get(key);
     	}
@@ -95,11 +97,13 @@ public class KernelInterruptThread extends Thread {
 		    } else {
 		    	item = new KernelInterruptThread(key);
 		    }
-		    synchronized (lock) {
 		        // The thread is registered before start(), so isPending and interruptFor see it at
 		        // once.
 		        threadMap.put(key, item);
-		    }
+		        created = true;
+		}
+    	}
+		if (created) {
 		    item.start();
 		}		    	
     }
