@@ -63,7 +63,7 @@ public class PreferenceRegistry {
 	
 	public void applyDigitsWithMode( int kernelID, MapleEventListener listener, boolean immediately) {
         Preferences preferences = PaletteMigrator.getInstance().getPreferences();
-        boolean applyDigits = true;
+        boolean applyDigits = false;
         if (preferences != null) {
         	// Digits is set only when "Set Calculation Digits" reads "true", with case ignored.
         	applyDigits = preferences.getString("Numerics", "Set Calculation Digits", false).equalsIgnoreCase("true");
