@@ -44,9 +44,12 @@ class TaskInsertRunnable implements Runnable {
 		
 		// Both the write and update locks on labelNode are needed. If either cannot be had,
 		// nothing is inserted.
-		if (!ModelLockManager.acquireWrite(labelNode, true) ||
-				!ModelLockManager.acquireUpdate(labelNode, true)) {
+		if (!ModelLockManager.acquireWrite(labelNode, true)) {
 			// If we can't get the locks, just don't do the insertion...
+			return;
+		}
+		if (!ModelLockManager.acquireUpdate(labelNode, true)) {
+			ModelLockManager.releaseWrite(labelNode);
 			return;
 		}
 		try {
