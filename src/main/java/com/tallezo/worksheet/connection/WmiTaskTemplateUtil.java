@@ -220,7 +220,7 @@ public class WmiTaskTemplateUtil {
 					WmiMathDocumentView mathView = view.getDocumentView(); // main worksheet's view
 					WorksheetSession worksheet = (WorksheetSession)mathView.getModel();
 					if (!WmiModelLock.writeLock(groupModel, true)) return;
-					if (!WmiModelLock.updateLock(groupModel, true)) return;
+					if (!WmiModelLock.updateLock(groupModel, true)) { WmiModelLock.writeUnlock(groupModel); return; }
 					
 					LabelComponent taskRegion = null;
 					try {
