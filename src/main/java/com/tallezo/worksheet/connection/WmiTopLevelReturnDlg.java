@@ -156,7 +156,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
 		// The result is inserted only after the view exists and its break width is set.
 		insertResultDag();
 		
-        WmiDialogButton closeButton = createButton("Close");
+        WmiDialogButton closeButton = createButton(CLOSE_BUTTON_LABEL);
         closeButton.addActionListener(new ActionListener()
         {
 
@@ -234,7 +234,7 @@ public class WmiTopLevelReturnDlg extends WmiDialog
                 
         		// Create child models for the dag
         		insertModel.createMathChildren(
-        				_resultDag,
+        				adjustForTopLevelExpSeq(_resultDag),
         				null,
         				ctx);
         		
