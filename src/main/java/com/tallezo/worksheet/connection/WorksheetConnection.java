@@ -1502,18 +1502,19 @@ public class WorksheetConnection extends WmiWorksheetKernelAdapter {
                             StringWriter writer = new StringWriter();
 
                             StandardWorksheetWriter wmw = new StandardWorksheetWriter();
-                            try {
-                                ModelLock.readLock(doc, true);
-                                if (wmw.export(writer, doc) != 0) {
-                                    message = "unable to extract worksheet data";
-                                } else {
-                                    result.storeDagAsRaw(DagUtil.makeSymbol(writer.toString()));
-                                    status = 1;
+                            if (ModelLock.readLock(doc, true)) {
+                                try {
+                                    if (wmw.export(writer, doc) != 0) {
+                                        message = "unable to extract worksheet data";
+                                    } else {
+                                        result.storeDagAsRaw(DagUtil.makeSymbol(writer.toString()));
+                                        status = 1;
+                                    }
+                                } catch (NoReadAccessException ex) {
+                                    ErrorDialog.show(ex);
+                                } finally {
+                                    ModelLock.readUnlock(doc);
                                 }
-                            } catch (NoReadAccessException ex) {
-                                ErrorDialog.show(ex);
-                            } finally {
-                                ModelLock.readUnlock(doc);
                             }
 
                         }
