@@ -81,6 +81,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.swing.SwingUtilities;
 
@@ -141,7 +142,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
     };
 
     // A cache of the engines used to export plots keyed by worksheet session
-    private final static Map plotCache = new HashMap();
+    private final static Map plotCache = new WeakHashMap();
 
     // The set of the math function names above, used for lookups.
     private final static HashSet plotFunctionNames = new HashSet();
@@ -1352,6 +1353,10 @@ public class WorksheetKernelListener extends DefaultOutputListener
                     {
                         plotObj = buildPlotNode( rowDag[ j ], true, true, null, targetGroup, document, errMsgs );
                         row.add( plotObj );
+                        if( plotObj instanceof PlotMainModel && ( (PlotMainModel) plotObj ).hasMultipleFrames() )
+                        {
+                            max = Math.max( max, ( (PlotMainModel) plotObj ).getFrameCount() );
+                        }
                     }
                     // Add empty slots to rectangularize
                     for( int j = rowDag.length; j < colCount; j++ )
@@ -2280,7 +2285,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         switch( outputMode )
         {
             case 0:
-                Dag numberFormatDag = DagUtil.getSlashNumerator( result.getDag() );
+                Dag numberFormatDag = DagUtil.getSlashNumerator( inputDag );
 
                 {
                     WmiLPrintOptions options = new WmiLPrintOptions();
