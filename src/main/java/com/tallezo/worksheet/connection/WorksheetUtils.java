@@ -136,6 +136,7 @@ public class WorksheetUtils {
         try {
             SwingUtilities.invokeAndWait(new TaskInsertRunnable(frame, group, content, liveTask));
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
