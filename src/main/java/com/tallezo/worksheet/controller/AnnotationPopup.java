@@ -96,6 +96,9 @@ public class AnnotationPopup extends AbstractLabelPanel {
 
                     // If we found a different annotation (possibly over a different target view), create the annotation popup window
                     if (annotation != null && !sameModel) {
+                        if (current != null) {
+                            current.setVisible(false);
+                        }
                         current = new AnnotationPopup(view.getDocumentView(), annotation);
 
                         MathDocMouseHandler mouseHandler = view.getDocumentView().getMouseListener();
