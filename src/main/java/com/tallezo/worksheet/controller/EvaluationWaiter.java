@@ -136,9 +136,11 @@ public class EvaluationWaiter extends WorksheetKernelListener {
 				locksReleased++;
 				ModelLockManager.releaseRead(this.worksheet);
 			}
-			try{
-				this.lock.wait();
-			}catch(InterruptedException e){
+			while(this.canProceed()){
+				try{
+					this.lock.wait();
+				}catch(InterruptedException e){
+				}
 			}
 
 			// reacquire the released read locks
