@@ -87,7 +87,7 @@ public class HyperlinkTooltip extends AbstractLabelPanel
                         session = docManager.getFrameFor(target.getDocumentView());
                     }
 
-                    boolean enabled = worksheetView.getHyperlinksEnabled();
+                    boolean enabled = worksheetView != null && worksheetView.getHyperlinksEnabled();
                     if (enabled)
                     {
                         Preferences preferences = wksApp.getPreferences();
