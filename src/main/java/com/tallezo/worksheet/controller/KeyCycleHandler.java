@@ -67,10 +67,10 @@ class KeyCycleHandler {
                 RowBox rb = null;
                 int listLevel = -1;
                 // Get the row box for the paragraph, this is where the layout style attribute is stored.
-                rb = (RowBox) pv.getModel();
+                rb = pv != null ? (RowBox) pv.getModel() : null;
                 // The lock is not awaited. If it cannot be taken, the list level is left unchanged
                 // and focus cycling still runs.
-                if( ModelLockManager.acquireWrite( rb, false ))
+                if( rb != null && ModelLockManager.acquireWrite( rb, false ))
                 {
 
                     try
@@ -99,11 +99,13 @@ class KeyCycleHandler {
                                 // 1. Tab demotes from level 1 to 4 and does nothing at level 5.
                                 // For example, OrderedList3 with Tab becomes OrderedList4.
                                 applyListStyle( rb, resources.getString("OrderedList" + ( listLevel - 1 )) );
+                                success = true;
                             }
                             // Tab keystroke, so demote.
                             else if( !keyEvent.isShiftDown() && listLevel > 0 && listLevel < 5 )
                             {
                                 applyListStyle( rb, resources.getString("OrderedList" + ( listLevel + 1) ));
+                                success = true;
                             }
                         }
                     }
