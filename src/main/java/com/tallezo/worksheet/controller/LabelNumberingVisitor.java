@@ -179,7 +179,7 @@ class LabelNumberingVisitor implements WmiSearchVisitor {
         //If this group has a label reference, register it as a labeled cell
         if (g.getLabelReference() != null) {
             // The reference is registered even when no label is drawn for the group.
-            WorksheetSession session = (WorksheetSession) g.getDocument();
+            WorksheetSession session = g.getDocument() instanceof WorksheetSession ? (WorksheetSession) g.getDocument() : null;
             if (session != null) {
                 session.registerLabel(g.getLabelReference(), g);
             }
