@@ -132,7 +132,7 @@ public class PositionHighlighter implements WmiPositionUpdateHandler {
 
         if (oldBounds != null && r != null) {
             if (SwingUtilities.computeIntersection(r.x, r.y, r.width,
-                    r.height, oldBounds) == null) {
+                    r.height, new Rectangle(oldBounds)) == null) {
                 // Bounds do not intersect, repaint the bounds of the previous
                 // highlight and the bounds of the new highlight,
                 // padded by 2 on each side
