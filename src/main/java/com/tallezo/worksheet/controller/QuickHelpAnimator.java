@@ -79,6 +79,8 @@ class QuickHelpAnimator implements Runnable {
 					fadeOut();
 				}else if(controller.worksheetView!=null){
 					fadeIn();
+				}else{
+					controller.pending = false;
 				}
 			} catch (InterruptedException e) {
 				break;
