@@ -68,7 +68,6 @@ public class QuickHelpController {
      */
     private void updateView(WmiMathDocumentView view) {
      
-        worksheetView = (WmiWorksheetView) view;
         // pending and notifyAll are handled under the animator's monitor, which notifyAll
         // requires.
         synchronized (popupRunnable) {
