@@ -120,7 +120,7 @@ public class RectangleHighlighter extends WmiAbstractSelectionHighlighter {
     }
 
     public Rectangle[] intersect(int x, int y, int w, int h) {
-        Rectangle r = bounds != null ? SwingUtilities.computeIntersection(x, y, w, h, bounds) : null;
+        Rectangle r = bounds != null ? SwingUtilities.computeIntersection(x, y, w, h, new Rectangle(bounds)) : null;
         return r != null ? new Rectangle[]{r} : null;
     }
 }
