@@ -29,7 +29,7 @@ public class TextFieldHoverController extends HoverCursorListener {
 		if (eventSource instanceof WmiPresentationTextFieldView){
 			((WmiPresentationTextFieldView)eventSource).setLabelFocus(false);
 		}
-		super.mouseEntered(e);
+		super.mouseExited(e);
 	}
 	
 	@Override
