@@ -134,8 +134,9 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 		    return;
 		}
 
+        FileReader worksheetTarget = null;
         try {
-            FileReader worksheetTarget = new FileReader(sourceFile);
+            worksheetTarget = new FileReader(sourceFile);
 			StringBuffer contents = new StringBuffer();
 
             
@@ -160,6 +161,11 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
                 contents.toString());
 
         } catch (Exception exc) { ErrorDialog.show(exc); }
+        finally {
+            if (worksheetTarget != null) {
+                try { worksheetTarget.close(); } catch (IOException ioe) { }
+            }
+        }
     }
 
     protected static void openLinkAtIndex( 
