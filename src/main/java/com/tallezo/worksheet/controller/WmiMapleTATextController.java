@@ -40,7 +40,7 @@ public class WmiMapleTATextController implements InputListenerSource
 	}
 	
 	private InputListenerSource selectController(){
-		InputListenerSource controller = null;
+		InputListenerSource controller = textController;
 		com.tallezo.worksheet.application.WorksheetApplication app = com.tallezo.worksheet.application.WorksheetApplication.getInstance();
 		if ( app != null ) {
 			DocumentManager docManager = app.getDocumentManager(); 
