@@ -87,7 +87,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 				// index 2 goes to 3.
 				inputGroupContainer.insertChild(newInputGroup, groupPos+1);
 				TextElement textElem;
-				textElem = (TextElement)ModelSearch.findNextAfter(newInputGroup, ModelSearch.byExactClass(CompositeNode.class));
+				textElem = (TextElement)ModelSearch.findNextAfter(newInputGroup, ModelSearch.byClass(TextElement.class));
 				// Typed nodes go through the token insert command, which places the caret, and the
 				// undo history is cleared afterwards. Plain text is inserted at offset 0, and the
 				// caret is set after it at offset 1.
