@@ -22,8 +22,8 @@ class ToolToggleActionListener implements ActionListener
     {
         WmiMathDocumentView view = WmiMathDocumentView.getActiveDocumentView();
         ToolManager toolManager = view.getDrawingToolContext();
-        // The tools are enabled exactly when the toggle is not armed; the change applies to
-        // whichever document view is active.
-        toolManager.setEnabled(!this.toggle.isArmed());
+        // The tools are enabled exactly when the toggle is not toggled (the model flips it on each
+        // action while selected); the change applies to whichever document view is active.
+        toolManager.setEnabled(!this.toggle.isToggled());
     }
 }
