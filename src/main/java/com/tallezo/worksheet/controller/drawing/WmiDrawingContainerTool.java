@@ -64,6 +64,15 @@ public class WmiDrawingContainerTool extends G2DObjectCreationTool {
     }
 
     /**
+     * @return A mouse motion listener for dragging to size the
+     * container
+     */
+    @Override
+    public MouseMotionListener getMouseMotionListener() {
+        return mouseMotionListener;
+    }
+
+    /**
      * @return The style to be applied to the container.
      */
     @Override
