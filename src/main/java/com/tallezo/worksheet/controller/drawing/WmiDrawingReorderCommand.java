@@ -154,7 +154,8 @@ public abstract class WmiDrawingReorderCommand extends WmiDrawingCommand {
 							Rectangle2D childBounds = ((G2DView) child).getBounds2D();
 							// The comparisons are strict, so boxes that only share an edge do not
 							// overlap: x ranges 0–10 and 10–20, for example.
-							if (childBounds.getMinX() < targetBounds.getMaxX() && childBounds.getMaxX() > targetBounds.getMinX() &&
+							if (childBounds != null &&
+								childBounds.getMinX() < targetBounds.getMaxX() && childBounds.getMaxX() > targetBounds.getMinX() &&
 								childBounds.getMinY() < targetBounds.getMaxY() && childBounds.getMaxY() > targetBounds.getMinY() &&
 								isInCanvas(child)) {
 
