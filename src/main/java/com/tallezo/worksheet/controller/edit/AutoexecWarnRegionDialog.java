@@ -63,8 +63,15 @@ public class AutoexecWarnRegionDialog extends BaseDialog {
         // Newlines become <br> because the label renders this text as HTML, where plain newlines
         // would collapse.
         final String msgTxt = "<html>" + mapResourceKey("Autoexecute_Warn_Region.message") + 
-                "<br><br>" + result.replaceAll("\n", "<br>") + "</html>";
+                "<br><br>" + escapeHtml(result).replaceAll("\n", "<br>") + "</html>";
         return msgTxt;
+    }
+
+    /**
+     * Escapes characters with meaning in HTML so the command text is shown literally.
+     */
+    private static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
