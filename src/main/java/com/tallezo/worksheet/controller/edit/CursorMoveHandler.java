@@ -81,7 +81,7 @@ public class CursorMoveHandler implements EditHandler
             // If we are moving inside a group with pending inline output
             // and hidden input, move the position marker out of the group
             // so that we do not have to deal with these special cases.
-            if (!container.isCodeView() && container.hasPendingOutput() && container.isOutputVisible() && !container.isInputVisible() &&  container.isInlineOutput()) {
+            if (container != null && !container.isCodeView() && container.hasPendingOutput() && container.isOutputVisible() && !container.isInputVisible() &&  container.isInlineOutput()) {
                 // A group with pending inline output and hidden input is taken out of its parent
                 // altogether. The marker is then placed on a neighbour, which avoids the special
                 // cases of such groups.
@@ -238,7 +238,7 @@ public class CursorMoveHandler implements EditHandler
                 // A zero-length sentinel is removed first. If that empties the start group, the
                 // group itself is dropped from its block.
                 unwrapEmptyContainer(startGroup, previouslySelectedItem);
-                if (startGroup.getChildCount() == 0) {
+                if (startGroup != null && startGroup.getChildCount() == 0) {
                     // The start group is now empty, so remove it from its
                     // presentation block.
                     int index = previousPresentation.indexOfChild(startGroup);
