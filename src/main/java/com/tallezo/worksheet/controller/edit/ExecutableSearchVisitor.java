@@ -59,9 +59,9 @@ public class ExecutableSearchVisitor implements WmiSearchVisitor {
             // Search the table's cells separately.
             TableModel2 tableModel = (TableModel2) item;
             try {
-                // The cell visitor shares the results but not requireParent, so groups inside
-                // table cells are collected whether or not they lie in a question section.
-                TableSearchUtil.visitCells(tableModel, new ExecutableSearchVisitor(this.results));
+                // The cell visitor shares the results and requireParent, so groups inside
+                // table cells are filtered the same way as groups outside tables.
+                TableSearchUtil.visitCells(tableModel, new ExecutableSearchVisitor(this.results, this.requireParent));
                 // Returns 1 only when the table search completes. On a read failure the error is
                 // shown and 0 is returned.
                 result = 1;
