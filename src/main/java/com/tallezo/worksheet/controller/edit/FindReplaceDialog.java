@@ -131,8 +131,8 @@ public class FindReplaceDialog extends BaseDialog {
 
         // addComponents calls this after updateButtonStates, so these two settings are the ones in
         // effect when the dialog opens.
-        this.replaceButton.setEnabled(writable);
-        this.replaceAllButton.setEnabled(writable);
+        this.replaceButton.setEnabled(writable && this.findTextArea.getText().length() > 0);
+        this.replaceAllButton.setEnabled(writable && this.findTextArea.getText().length() > 0);
 
         gbc.gridx = 0;
         gbc.gridy = 0;

@@ -273,6 +273,7 @@ class EditKeysJobTest {
             dialog[0] = new FindReplaceDialog(view);
             dialog[0].findTextArea.setText("1");
             dialog[0].replaceTextArea.setText("2");
+            dialog[0].updateButtonStates(); // as the key release of typing the find text does
         });
         for (String label : new String[] { "Find Next", "Replace" }) {
             SwingUtilities.invokeAndWait(() -> button(dialog[0].getContentPane(), label).doClick());
