@@ -47,7 +47,7 @@ public class GroupExecutor extends Thread implements ModelListener {
     /** boolean indicating if the group has output or not */
     private boolean hasOutput = false;
     /** When this has gone back to true, the Executor can move to the next group */
-    private boolean ready;
+    private volatile boolean ready;
     /** boolean used to cancel the execution of groups */
     protected boolean cancelled = false;
     /** boolean indicating if any other outputs should be replaced */
