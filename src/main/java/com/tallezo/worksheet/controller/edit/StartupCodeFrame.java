@@ -233,12 +233,16 @@ public class StartupCodeFrame extends JFrame implements ActionListener, Document
     
     @Override
     public void dispose() {        
-        // Dialog result 2 saves and then closes. Result 1 keeps the frame open. Any other result
+        // Dialog result 2 saves and then closes, or keeps the frame open if the save did not
+        // succeed. Result 1 keeps the frame open. Any other result
         // closes without saving.
         if (modified) { // ask user to save or cancel
             int result = WorksheetFrameWindow.showSaveChangesDialog(this.getTitle(), this);
             if (result == 2) {
                 this.actionPerformed(null);
+                if (modified) {
+                    return; // save did not succeed, keep the edits
+                }
             } else if (result == 1) {
                 return; // abort the dispose()
             }
