@@ -399,10 +399,12 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
 		try
 		{
 			// An interruption only shortens the pause. Thread.sleep clears the thread's interrupt
-			// status when it throws.
+			// status when it throws, so the catch sets it again.
 			Thread.sleep(400L);
 		}
-		catch (InterruptedException e){;}
+		catch (InterruptedException e){
+			Thread.currentThread().interrupt();
+		}
     }
 
     protected void moveWithinView(Point bestLocation)
@@ -695,7 +697,7 @@ public class SubexpressionPreviewPopup extends AbstractLabelPanel
                 gCopy.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_ATOP, opacity));
                 if (!RuntimePlatform.isMacPlatform()) {
                     Rectangle clip = gCopy.getClipBounds();
-                    gCopy.setPaint(new GradientPaint(clip.x, clip.y, gradientStartColor, clip.x, clip.height, gradientEndColor));
+                    gCopy.setPaint(new GradientPaint(clip.x, 0, gradientStartColor, clip.x, getHeight(), gradientEndColor));
                     gCopy.fillRect(clip.x, clip.y, clip.width, clip.height);
                 }
                 super.paint(gCopy);
