@@ -249,7 +249,7 @@ public final class TextFinder {
                             }
                         } else {
                             result = link.getText() + result;
-                            for (int cIdx = 0; cIdx < cCount; cIdx++) {
+                            for (int cIdx = cCount - 1; cIdx >= 0; cIdx--) {
                                 ModelItem nested = link.getChild(cIdx);
 
                                 // Append supported children of links to the fragments list
@@ -410,6 +410,11 @@ public final class TextFinder {
             int offset = increment > 0
                 ? searchText.indexOf(this.searchText)
                 : searchText.lastIndexOf(this.searchText);
+            while (offset >= 0 && !isWordBoundary(searchText, offset)) {
+                offset = increment > 0
+                    ? searchText.indexOf(this.searchText, offset + 1)
+                    : searchText.lastIndexOf(this.searchText, offset - 1);
+            }
 
             // When the search expression is found on a word boundary
             // when required, select it.
