@@ -337,7 +337,7 @@ public abstract class WmiAbstractEvaluate extends WmiWorksheetEditCommand
             } else {
                 // In copy mode the following output is looked up from the original element before
                 // it is replaced by its clone, because the clone is not a child of grp.
-                outElToCopyLast = ModelSearch.findBackFromTo(grp, outputElement, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
+                outElToCopyLast = ModelSearch.findFromTo(grp, outputElement, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
                 outputElement = toOutputElement((CompositeNode) outputElement);
             }
             newGrp.addChild(outputElement);
