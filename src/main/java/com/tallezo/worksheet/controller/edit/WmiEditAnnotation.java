@@ -100,8 +100,10 @@ public class WmiEditAnnotation extends WmiWorksheetEditCommand {
 		dialog = new AnnotationEditDialog(frame, target, ref);
 		((WmiWorksheetView)view).setCurrentAnnotationDialog(dialog);
 
-        // A reference must have been found, or this dereferences null.
-        dialog.setAnnotationText(ref.getValue("annotationText"));
+        // The text is preloaded only when a reference was found.
+        if (ref != null) {
+            dialog.setAnnotationText(ref.getValue("annotationText"));
+        }
         WmiPositionedView targetView = (WmiPositionedView) WmiViewUtil.findView(view, target, false);
         Point pos = WmiViewUtil.getAbsoluteOffset(targetView);
         // Places the dialog 4 px to the right of the target's view, converted into frame
