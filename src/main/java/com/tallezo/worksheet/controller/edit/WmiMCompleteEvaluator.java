@@ -134,7 +134,7 @@ public class WmiMCompleteEvaluator extends Thread {
             worksheet = (WorksheetSession)_mcomplete.getDocument();
         }
 
-        if (_mcomplete instanceof WmiCompositeModel) {
+        if (worksheet != null && _mcomplete instanceof WmiCompositeModel) {
             WmiCompositeModel comp = (WmiCompositeModel)_mcomplete;
 
             String command = null;
@@ -180,7 +180,9 @@ public class WmiMCompleteEvaluator extends Thread {
         }
         
         // Runs whether or not the model was updated, matching the add in queueEvaluation.
-        worksheet.removePendingMCompleteResolve();
+        if (worksheet != null) {
+            worksheet.removePendingMCompleteResolve();
+        }
     }
 
 }
