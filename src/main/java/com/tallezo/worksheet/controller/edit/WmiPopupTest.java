@@ -133,6 +133,7 @@ public class WmiPopupTest extends CommandRegistry {
                             // If either end fails to map, nothing is wrapped or sent.
                             if (start != null && end != null) {
                                 StringBuffer buff = new StringBuffer();
+                                boolean wrapped = false;
                                 // Third step: wrap the selected range in a fenced row and add a selection marker
                                 if (ModelLockManager.acquireWrite(doc, true)) {
                                     try {
@@ -149,6 +150,7 @@ public class WmiPopupTest extends CommandRegistry {
                                         // Both inserts use the same index, so the "__SELECTION"
                                         // marker ends up directly before the fenced group.
                                         p.insertChild(end2, index);
+                                        wrapped = true;
                                     }
                                     catch (NoReadAccessException ex) {
                                         ex.printStackTrace();
@@ -166,6 +168,9 @@ public class WmiPopupTest extends CommandRegistry {
                                         ModelLockManager.releaseWrite(doc);
                                     }
                                 }
+                                if (!wrapped) {
+                                    return;
+                                }
                                 // Fourth step: extract the text and send the SubexpressionMenu command
                                 String unit = (String)doc.getValue("imaginaryunit"); //$NON-NLS-1$
                                 selectedMath.toString();
@@ -177,6 +182,7 @@ public class WmiPopupTest extends CommandRegistry {
                                 if (selectedExpression.length() > 0 && selectedExpression.charAt(selectedExpression.length() - 1) == ';') {
                                     selectedExpression = selectedExpression.substring(0, selectedExpression.length() - 1);   
                                 }
+                                selectedExpression = selectedExpression.replace("\\", "\\\\").replace("\"", "\\\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
                                 selectedExpression = "SubexpressionMenu(\"" + selectedExpression + "\");";   //$NON-NLS-1$ //$NON-NLS-2$
                                 System.out.println(selectedExpression);
                                 KernelRegistry kern = KernelRegistry.getInstance();
