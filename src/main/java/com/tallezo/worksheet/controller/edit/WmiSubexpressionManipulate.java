@@ -420,6 +420,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		// copy the expression into the temporary worksheet
 		TypesetCell result = resolveTypesetCell(currentContext, tempSession);
 		if (result == null) {
+			tempView.release();
 			return mapleCommand;
 		}
 
@@ -453,7 +454,12 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 
 			} finally {
 				ModelLockManager.releaseWrite(tempSession);
+				if (mapleCommand == null) {
+					tempView.release();
+				}
 			}
+		} else {
+			tempView.release();
 		}
 		return mapleCommand;
 	}
@@ -718,7 +724,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
       * labels the inner group with the given name.
       */
      protected void wrapPosition(MathDocument document, ModelPosition marker, String name) {
-	     if (marker != null && ModelLockManager.acquireRead(document, true)) {
+	     if (marker != null && ModelLockManager.acquireWrite(document, true)) {
 		     try {
 			     ModelItem anchor = marker.getItem();
 			     if (anchor != null) {
@@ -754,7 +760,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 			     ErrorDialog.show(miooe);
 
 		     } finally {
-			     ModelLockManager.releaseRead(document);
+			     ModelLockManager.releaseWrite(document);
 		     }
 	     }
      }
