@@ -218,7 +218,7 @@ public final class WmiTextFinder
               }
             } else {
               text = ((WmiHyperlinkWrapperModel)textModel).getAllText() + text;
-              for (int j = 0; j < wrapperChildCount; j++) {
+              for (int j = wrapperChildCount - 1; j >= 0; j--) {
                 WmiModel childModel = wrapperModel.getChild(j);
                 if (childModel instanceof WmiTextContainingModel) {
                   this.textModels.addFirst((WmiTextContainingModel)childModel);
@@ -364,10 +364,10 @@ public final class WmiTextFinder
       }
 
       // Forward takes the first occurrence and backward the last, the ones nearest the start
-      // point. Only this occurrence is tried; if it is rejected the loop below moves to the next
-      // field.
+      // point. Later occurrences in the same direction are tried in turn; if all are rejected the
+      // loop below moves to the next field.
       index = (increment > 0) ? text.indexOf(findText) : text.lastIndexOf(findText);
-      if (index >= 0) {
+      while (index >= 0 && !retval) {
         if (validateMatch(text, index)) {
           retval = highlightMatch(index);
           if (retval && wrapSearch) {
@@ -375,6 +375,10 @@ public final class WmiTextFinder
             // hit.
             enableSearchWrap = true;
           }
+        }
+        if (!retval) {
+          index = (increment > 0) ? text.indexOf(findText, index + 1)
+                                  : text.lastIndexOf(findText, index - 1);
         }
       }
 
