@@ -68,7 +68,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
             // Non-mutable content inside a collapsed group that shows only inline 2-D presentation
             // output is handled by deleting the entire group.
             LabelGroup group = (LabelGroup) WmiModelSearcher.findFirstAncestor(modelBeforeMove, WmiModelSearcher.matchAnyModelTag(WmiWorksheetTag.EXECUTION_GROUP_TAGS));
-            if (!group.isExpanded() && group.has2DOutput() && group.showsPresentationOutput() && !group.showsPresentationInput() && group.showsPresentationOutputInline()){
+            if (group != null && !group.isExpanded() && group.has2DOutput() && group.showsPresentationOutput() && !group.showsPresentationInput() && group.showsPresentationOutputInline()){
                 //we should delete the whole group
                 deleted = deleteGroup(targetDocView, group, direction);
             }
@@ -176,7 +176,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
             if (canDelete && canDelete2){
                 // removing the empty group in the execution block the marker started in
                 deleteEmptyGroup(groupBefore, modelBeforeMove);
-                if (groupBefore.getChildCount() == 0){
+                if (groupBefore != null && groupBefore.getChildCount() == 0){
                     int groupIndex = docBlockBeforeMove.indexOf(groupBefore);
                     if (groupIndex >= 0){
                         try {
@@ -260,10 +260,11 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
                 }
             }
         } else {
-            // Code editor groups are never merged. Instead the cursor is placed inside the group
-            // on the side the marker moved toward. The offset is 0 (start) when the group shows
-            // code, and -1 (end) otherwise.
-            LabelGroup targetGroup =  direction <0 ? groupAfter : groupBefore;
+            // Code editor groups are never merged. Instead a backward delete places the cursor in
+            // the group moved toward and a forward delete in the group it started in (or the one
+            // moved toward when it started outside any group), as CursorMoveHandler does. The
+            // offset is 0 (start) when the group shows code, and -1 (end) otherwise.
+            LabelGroup targetGroup =  direction <0 || groupBefore == null ? groupAfter : groupBefore;
             // position within the EC block.  Prompt means the beginning
             targetDocView.setPendingPosition(targetGroup, targetGroup instanceof WmiECCodeEditorExecutionGroupModel && ((WmiECCodeEditorExecutionGroupModel)targetGroup).isCodeDisplay() ? 0 : -1);
             deleted = true;
@@ -386,8 +387,7 @@ public class WmiWorksheetCustomDeleteHandler implements WmiCustomDeleteHandler
                 if (pendingIndex >= childCount) {
                     pendingIndex = childCount-1;
                     pendingOffset=-1;
-                }
-                if (direction < 0 && pendingIndex>0){
+                } else if (direction < 0 && pendingIndex>0){
                     // move to the model before the next one
                     pendingIndex--;
                 }
