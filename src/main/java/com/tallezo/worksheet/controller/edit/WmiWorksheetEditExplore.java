@@ -118,7 +118,7 @@ public class WmiWorksheetEditExplore extends WmiWorksheetEditCommand
                 if (item != null) {
 
                     TypesetCell mathContainer = null;
-                    boolean hasContent = true;
+                    boolean hasContent = false;
 
                     // If acquireRead returns false, the command stays disabled.
                     if (ModelLockManager.acquireRead(item, false)) {
