@@ -452,7 +452,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         
     	buff.append("<Text-field><Equation");
 	    if (fontStyle == null) {
-	        buff.append("><");
+	        buff.append(">");
 	    } else {
 	        buff.append(" ");
 	        buff.append("style");
@@ -508,7 +508,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             }
             
         } else {
-        	buff.append(">");
+        	buff.append("<");
 	        buff.append(mathRoot.getType().getName());
 	        
 	        if(delta != null){
@@ -1529,9 +1529,9 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 		WmiSpreadsheetComponent component = spreadsheetView.getComponent();
 		// One slot per cell, row-major. cellCount advances even for a missing cell, so positions
 		// stay aligned with the grid and a missing cell leaves a null slot.
-		CellProperties[] properties = new CellProperties[component.getSelectedRowCount() * component.getSelectedColumnCount()];
 		int[] rows = component.getSelectedRows();
 		int[] cols = component.getSelectedColumns();
+		CellProperties[] properties = new CellProperties[(rows[rows.length-1] - rows[0] + 1) * (cols[cols.length-1] - cols[0] + 1)];
 		int cellCount = 0;
 		for (int i = rows[0]; i <= rows[rows.length-1]; i++) {
 			for (int j = cols[0]; j <= cols[cols.length-1]; j++) {
@@ -1608,7 +1608,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 			int[] bounds = new int[4];
 			interval.getTableBounds(bounds);
 			WmiTableView table = interval.getTable();
-			if (bounds[2] == 0 && bounds[0] == 0 && bounds[3] == table.getColumnCount() - 1 && bounds[0] == table.getRowCount() - 1) {
+			if (bounds[2] == 0 && bounds[0] == 0 && bounds[3] == table.getColumnCount() - 1 && bounds[1] == table.getRowCount() - 1) {
 				// fully selected
 				rval = fromModelAndView(table.getModel(), worksheetView);
 			} else {
@@ -1620,6 +1620,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 					rval = fromModelAndView(tableModel.extractRange(bounds[0],bounds[1],bounds[2],bounds[3]), worksheetView);
 
 				} catch (NoReadAccessException e) {
+					ErrorDialog.show(e);
 				}
 			}
 		}
