@@ -209,7 +209,7 @@ public class ComponentPropertiesDialog
     private void saveValues() {
         ComponentAttributes2 container = this.container;
         Object key;
-        Enumeration names = container.getPropertyNames();
+        Enumeration names = (container != null) ? container.getPropertyNames() : null;
 
         if (container instanceof ComponentModel2) {
             ComponentModel2 model = (ComponentModel2)container;
@@ -297,7 +297,7 @@ public class ComponentPropertiesDialog
             
         }
 
-        while ( names.hasMoreElements() ) {
+        while ( names != null && names.hasMoreElements() ) {
             key = names.nextElement();
             // Null keys and the "expression" key are never copied back to the component.
             if ( key != null && !("expression".equals(key.toString())) ) { // The expression is not updated here
@@ -436,6 +436,7 @@ public class ComponentPropertiesDialog
                             hasUserSize = true;
                         } else if (definitions[i] instanceof UserWidthProperty) {
                             hasUserWidth = true;
+                            currentAttr = definitions[i];
                         } else if (definitions[i] instanceof ItemListProperty) {
                             itemLists.add(definitions[i]);
                         } else if (definitions[i] instanceof ColumnNamesProperty) {
