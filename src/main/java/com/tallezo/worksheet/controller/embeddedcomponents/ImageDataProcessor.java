@@ -349,6 +349,7 @@ public class ImageDataProcessor extends EmbeddedComponentDialog implements Actio
                     else if (imageObj instanceof String)
                     {
                         this.previewLabel.setText((String)imageObj);
+                        this.previewLabel.setIcon(null);
                     }
                 }
                 else // unsupported
