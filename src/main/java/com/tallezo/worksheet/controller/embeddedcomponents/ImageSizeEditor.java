@@ -245,6 +245,14 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
 		}
 		// Runs for every action, even when the fields have just been disabled.
 		this.validateFields();
+		if (!this.useSpecifiedSizeBox.isSelected()) {
+			// Disabled fields are unused, so they cannot make the editor invalid.
+			this.invalid = false;
+			this.widthLabel.setForeground(this.owner.normalColor);
+			this.heightLabel.setForeground(this.owner.normalColor);
+			this.getErrorLabel().setText(" ");
+			this.owner.updateOkButton();
+		}
 	}
 	public JComponent getComponent() {
 		return this.panel;
