@@ -47,7 +47,12 @@ class KeyIndexCollector implements WmiSearchVisitor {
                     // counts as index 0 under the empty prefix.
                     if( m.find() ) {
                         prefix = key.substring(0, m.start());
-                        keyIndex = Integer.parseInt( key.substring(m.start(), m.end() ) );
+                        try {
+                            keyIndex = Integer.parseInt( key.substring(m.start(), m.end() ) );
+                        } catch (NumberFormatException nfe) {
+                            // index too large for an int: keep the component, record no index
+                            return 0;
+                        }
                     }
 
                     // The first time a prefix is seen, its index is stored as is. After that it is
