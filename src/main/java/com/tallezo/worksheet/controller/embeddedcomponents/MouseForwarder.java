@@ -100,6 +100,8 @@ public class MouseForwarder implements MouseListener, MouseMotionListener{
             // Finally, account for any scroll container margins
             Point containerOffset = scrollContainer.getContainerOffset();
             event.translatePoint(-containerOffset.x, -containerOffset.y);
+            offsetX -= containerOffset.x;
+            offsetY -= containerOffset.y;
         }
         else {
             // Zero offsets keep restoreEvent's translation a no-op for views that do not scroll.
