@@ -94,8 +94,12 @@ public class FileMenu extends CommandMenu implements WorksheetPropertyListener {
         // index 0, the document item at 1.
         javax.swing.JMenu newMenu = (JMenu)getItem(0);
         if (newMenu != null) {
-            newMenu.insert(newWorksheetItem, 0);
-            newMenu.insert(newDocumentItem, 1);
+            if (newWorksheetItem != null) {
+                newMenu.insert(newWorksheetItem, 0);
+            }
+            if (newDocumentItem != null) {
+                newMenu.insert(newDocumentItem, newWorksheetItem != null ? 1 : 0);
+            }
         }
 
         // The item goes in just above the last entry. The separator is inserted at the new count
