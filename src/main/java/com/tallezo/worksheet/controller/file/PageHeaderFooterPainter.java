@@ -121,9 +121,9 @@ public class PageHeaderFooterPainter {
 
 	/**
 	 * Draws the specified header or footer on the draw surface. The header
-	 * and footer part vectors are built from the content on the first call
+	 * and footer part vectors are built from the content on each call
 	 * (that is, replacing macros with actual values such as the date or the
-	 * proper page number) and reused afterwards.
+	 * proper page number).
 	 * 
 	 * @param draw This is the draw surface on which the header and footer
 	 *             will be drawn.
@@ -184,8 +184,11 @@ public class PageHeaderFooterPainter {
 
 		
 
-		// Part vectors are built once and reused, so any token that depends on pageIndex is
-		// resolved only for the page of the first call that builds them.
+		// Part vectors are rebuilt for every page, so any token that depends on pageIndex is
+		// resolved for the page being painted.
+		leftParts = null;
+		centerParts = null;
+		rightParts = null;
 		initParts(pageIndex);
 		
 		// The font must be set before this point, because the centre and right sides are measured
