@@ -42,17 +42,17 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
         String urlName = (String)actEvent.getPayload();
 
         RecentFileList urlList = new RecentFileList("URLs", "URLMRU", 16);
-        // The URL enters history before it is parsed. A malformed URL is still recorded, then
-        // dropped without a message.
-        urlList.promoteValue((String)urlName);
 
         // Model the URL
         URL url = null;
         try {
             url = new URL(urlName);
         } catch (MalformedURLException mfu) {
+            showOpenFailed(urlName);
             return;
         }
+        // Only a URL that parses enters history.
+        urlList.promoteValue((String)urlName);
 
         // Create a temporary file to deposit this file into
         String filename = WorksheetApplication.getPlatformName() +
@@ -70,20 +70,22 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
         }
 
         // filename is the platform name followed by the last path segment. For "/dir/sample.mw"
-        // that is getPlatformName() + "sample.mw", a relative path.
+        // that is getPlatformName() + "sample.mw", a file in the user's home folder.
         File tempFile = null;
         if (filename != null) {
             try {
                 tempFile = new File(filename);
                 // A copy left by an earlier load is read-only (see setReadOnly below), and
-                // FileOutputStream cannot open it, so it is deleted first.
+                // FileOutputStream cannot open it, so it is made writable and deleted first.
                 if (tempFile.exists()) {
+                    tempFile.setWritable(true);
                     tempFile.delete();
                 }
                 os = new FileOutputStream(tempFile);
             } catch (FileNotFoundException fnfe) {
-                // If the output cannot be opened, the input is closed and nothing is shown.
+                // If the output cannot be opened, the input is closed and the user is told.
                 closeInput(is);
+                showOpenFailed(urlName);
                 return;
             } catch (SecurityException se) {
                 closeInput(is);
@@ -120,14 +122,16 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
             }
 
         } catch (IOException ioe) {
-            // Only a failed read deletes the partial file and reports the error; a failed write
-            // returns silently.
+            // A failed read or a failed write deletes the partial file and reports the error.
             if (readFailed) {
                 // we need to notify the user that this isn't working
                 tempFile.delete();
                 showOpenFailed(urlName);
+            } else {
+                // otherwise the file couldn't be written
+                tempFile.delete();
+                showOpenFailed(urlName);
             }
-            // otherwise the file couldn't be written
         }
     }
 
