@@ -45,6 +45,10 @@ public class WmiWorksheetFileDocMetatag extends CommandRegistry
    public void performAction(ActionEvent e)
    {
       // get the document of the target view
+      if (getDocumentView(e) == null)
+      {
+         return;
+      }
       MathDocument doc = getDocumentView(e).getModel().getDocument();
 
       // get the document properties from the metadata registry
