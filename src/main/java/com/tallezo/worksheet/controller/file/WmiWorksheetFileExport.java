@@ -369,9 +369,9 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
             }
 
             boolean allowFileOverwrite = true;
-            // on the Mac nothing is written when the chosen name already carried the extension
-            if ( !( RuntimePlatform.isMac() && filepath.equals( suppliedFilepath ) )
-                    && this.canWrite( file, true, allowFileOverwrite ) ) {
+            // on the Mac the native dialog has already asked before replacing a name that carried the extension
+            if ( this.canWrite( file, !( RuntimePlatform.isMac() && filepath.equals( suppliedFilepath ) ),
+                    allowFileOverwrite ) ) {
                 success = true;
                 try {
                     String filename = file.getAbsolutePath();
