@@ -241,8 +241,8 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                         LoadProblemTracker tracker = new LoadProblemTracker();
                         fileIO.addListener(tracker);
                         WorksheetSession model = newWin.getWorksheetModel(); 
+                            if (ModelLockManager.acquireWrite(model, true)) {
                             try {
-                                ModelLockManager.acquireWrite(model, true);
                                 // A null model is passed because loadFromStream takes the model
                                 // from the view.
                                 WmiWorksheetFileLoader.loadFromStream(fileIO, new ByteArrayInputStream(docBody.getBytes()), docView, null);
@@ -261,6 +261,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                                 }
                             } finally {
                                 ModelLockManager.releaseWrite(model);
+                            }
                             }
 
                             // Runs after the write lock is released.
@@ -443,9 +444,9 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
         }
         
         if (docView != null) {
+            FileInputStream inStream = null;
             try {
                 isLoading = true;
-                FileInputStream inStream = null;
         
                 // A file that cannot be opened shows an error and skips loading. The finally block
                 // still re-enables Open and clears the flags.
@@ -540,6 +541,13 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                 isLoading = false;        
                 // docView is non-null here because this try is entered only with a view.
                 docView.setLoadingFromFile(false);
+                if (inStream != null) {
+                    try {
+                        inStream.close();
+                    } catch (IOException exception) {
+                        // Nothing more to do.
+                    }
+                }
             }
         }
     }
