@@ -118,27 +118,32 @@ public abstract class WmiWorksheetFileNew extends WmiWorksheetFileCommand {
             }
                 
             // Set the zoom according to the user preferences.
-            int defaultZoom = WorksheetApplication.getInstance().getPreferences().getInt("Options", "Default Zoom", false, 100);
+            int defaultZoom = prefs != null ? prefs.getInt("Options", "Default Zoom", false, 100) : 100;
             
-            try {    
-                ModelLockManager.acquireWrite(model, true);
-                docView.setZoomFactor(defaultZoom);
-            } catch (NoWriteAccessException e) {
-                ErrorDialog.show(e);
-            } catch (NoReadAccessException e) {
-                ErrorDialog.show(e);
-            } finally {
-                ModelLockManager.releaseWrite(model);
+            if (model != null && docView != null && ModelLockManager.acquireWrite(model, true)) {
+                try {    
+                    docView.setZoomFactor(defaultZoom);
+                } catch (NoWriteAccessException e) {
+                    ErrorDialog.show(e);
+                } catch (NoReadAccessException e) {
+                    ErrorDialog.show(e);
+                } finally {
+                    ModelLockManager.releaseWrite(model);
+                }
             }
             
-            // Listeners are notified before the layout is refreshed and updates resume.
-            WorksheetApplication.getInstance().firePropertyChange(new WorksheetPropertyEvent(docView, 1));             
+            if (docView != null) {
+                // Listeners are notified before the layout is refreshed and updates resume.
+                WorksheetApplication.getInstance().firePropertyChange(new WorksheetPropertyEvent(docView, 1));             
 
-            // Refresh the layout and resume updates of the new document.
-            docView.layoutView();
-            // Updates resume and the model thaws only after the template, caret and zoom are set.
-            model.resume();
-            model.thaw();
+                // Refresh the layout and resume updates of the new document.
+                docView.layoutView();
+            }
+            if (model != null) {
+                // Updates resume and the model thaws only after the template, caret and zoom are set.
+                model.resume();
+                model.thaw();
+            }
         }
         
         return win;
