@@ -49,6 +49,7 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Container;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -247,16 +248,14 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         if (importer instanceof ClassicImportContext) {
             ClassicImportContext reader = (ClassicImportContext)importer;
 
-            try {
-                // Scan the contents of the Source document for classic model objects,
-                // and create their replacements.
-                FileReader fileReader = new FileReader(f);
+            // Scan the contents of the Source document for classic model objects,
+            // and create their replacements.
+            try (FileReader fileReader = new FileReader(f)) {
                 int contents = reader.readCount(fileReader);
                 RecognitionMarker rm = new RecognitionMarker();
                 // The object count found by the scan tells RecognitionMarker how many replacements
                 // to create.
                 rm.createReplacements(contents, reader);
-                fileReader.close();
             } catch (IOException e) {
                 ErrorDialog.show(e);
             }
@@ -278,10 +277,8 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         if (importer instanceof ReaderCounter) {
 
             ReaderCounter reader = (ReaderCounter)importer;
-            try {
-                FileReader fileReader = new FileReader(f);
+            try (FileReader fileReader = new FileReader(f)) {
                 canLoadClassicFiles = RecognitionMarker.canLoad(reader, fileReader);
-                fileReader.close();
             } catch (IOException e) {
                 ErrorDialog.show(e);
             }
@@ -300,8 +297,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
     {
         ImportSession importer = null;
 
-        try {
-            FileReader fileReader = new FileReader(f);
+        try (FileReader fileReader = new FileReader(f)) {
             // A null result means the format was not recognised from the contents.
             importer = WorksheetFormatDetector.createReader(fileReader);
             if (importer == null) {
@@ -338,7 +334,6 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                     }
                 }
             }
-            fileReader.close();
         } catch (FileNotFoundException e) {
             // Only the path is reported here, and null is returned.
             ErrorDialog.show(new Exception("Error finding file: " + f));
@@ -556,14 +551,22 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
 
         InputStream stream = ResourceLoader.getResourceStream(installerResource);
         if (stream != null) {
-            canLoad = setupReader.readFrom(new InputStreamReader(stream), doc, 0);
+            try {
+                canLoad = setupReader.readFrom(new InputStreamReader(stream), doc, 0);
+            } finally {
+                closeQuietly(stream);
+            }
         }
 
         // The stroke styles are loaded only when the base style template was loaded.
         if (canLoad) {
             InputStream styleStream = ResourceLoader.getResourceStream("com/tallezo/pen/io/resources/StrokeStylesTemplate.mw");
             if (styleStream != null) {
-                setupReader.readFrom(new InputStreamReader(styleStream), doc, 0);
+                try {
+                    setupReader.readFrom(new InputStreamReader(styleStream), doc, 0);
+                } finally {
+                    closeQuietly(styleStream);
+                }
             }
         }
         // load the classic styles for classic importers
@@ -571,13 +574,21 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             canLoad = false;
             stream = ResourceLoader.getResourceStream("com/tallezo/worksheet/io/classic/resources/ClassicStylesTemplate.mws");
             if (stream != null) {
-                canLoad = importer.readFrom(new InputStreamReader(stream), doc, 0);
+                try {
+                    canLoad = importer.readFrom(new InputStreamReader(stream), doc, 0);
+                } finally {
+                    closeQuietly(stream);
+                }
             }
         } else if (importer instanceof WmiClassicXMLParser) {
             canLoad = false;
             stream = ResourceLoader.getResourceStream("com/tallezo/worksheet/io/classic/resources/ClassicStylesTemplate.xml");
             if (stream != null) {
-                canLoad = importer.readFrom(new InputStreamReader(stream), doc, 0);
+                try {
+                    canLoad = importer.readFrom(new InputStreamReader(stream), doc, 0);
+                } finally {
+                    closeQuietly(stream);
+                }
             }
         }
     }
@@ -595,10 +606,21 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             try {
                 isTemplateLoaded = setupReader.readFrom(fileReader, doc, 0);
             } catch (ModelIndexOutOfBoundsException e) {
+            } finally {
+                closeQuietly(fileReader);
             }
         }
 
         return isTemplateLoaded;
+    }
+
+    private static void closeQuietly(Closeable closeable)
+    {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            // Nothing to do
+        }
     }
 
     /**
