@@ -108,6 +108,8 @@ public class WmiWorksheetFilePrint extends WmiWorksheetFileCommand
     	int numPages = printable.getNumberOfPages();
     	// The page index can be set only after pagination has produced the page count.
     	printerView.setPageIndex(numPages);
+    	// The frame is needed only for layout and pagination, so its native resources are released here.
+    	container.dispose();
 		return printable;		
 	}
 	
