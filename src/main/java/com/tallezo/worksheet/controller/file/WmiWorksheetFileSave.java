@@ -145,7 +145,9 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 			ModelItem model = worksheetView.getModel();
 			// The read lock covers the whole save. The finally block releases it even when the
 			// save fails.
-			ModelLockManager.acquireRead(model, true);
+			if (!ModelLockManager.acquireRead(model, true)) {
+				return;
+			}
 			try {
 				// A document that has never been saved goes through save-as so that a path can be
 				// chosen.
