@@ -35,7 +35,8 @@ public class WmiWorksheetFileSend extends WmiWorksheetFileCommand {
         // The worksheet is sent only after confirmSave returns true. With checkModified true, a
         // worksheet that is new or modified must be saved first so the file on disk is current.
         WmiWorksheetFileSave fileCommand = null;
-        WmiWorksheetView view = (WmiWorksheetView) getView(event);
+        Object eventView = getDocumentView(event);
+        WmiWorksheetView view = eventView instanceof WmiWorksheetView ? (WmiWorksheetView) eventView : null;
         if (view != null) {
             // The "File.Save" command must be a WmiWorksheetFileSave; any other type fails this
             // cast.
