@@ -494,6 +494,7 @@ public class SendEmailDialog extends BaseDialog
             }
             catch (MessagingException e)
             {
+                messageSent = false;
             }
         }
         else
