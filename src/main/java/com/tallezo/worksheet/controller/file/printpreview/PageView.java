@@ -156,6 +156,7 @@ public class PageView extends JPanel {
 		((Graphics2D)pg).scale(frame.zoomPercent / 100.0, frame.zoomPercent / 100.0);
 		// After scaling, the printer draws in page units, as it would on paper.
 		printable.render(pg, pageFormat, pageIndex, true);
+		pg.dispose();
 	}
 	
 }
