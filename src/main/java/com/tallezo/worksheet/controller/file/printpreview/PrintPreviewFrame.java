@@ -157,7 +157,7 @@ public class PrintPreviewFrame extends JFrame {
 		PageView pageView = createPageView(0);
 
 		gridLayout = new GridBagLayout();
-		pagePanel = new JPanel();
+		pagePanel = new JPanel(gridLayout);
 		JScrollPane scroller = new JScrollPane(pagePanel);
 		container.add(scroller, BorderLayout.CENTER);
 
@@ -265,6 +265,7 @@ public class PrintPreviewFrame extends JFrame {
 		}
 		// Recomputes toolbar enablement so the page and mode commands reflect the new state.
 		toolBar.refreshIcons(null);
+		pagePanel.revalidate();
 		repaint();
 	}
 
