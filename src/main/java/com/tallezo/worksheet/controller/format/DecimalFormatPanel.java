@@ -59,6 +59,7 @@ class DecimalFormatPanel extends JPanel {
         c.anchor = GridBagConstraints.EAST; // set row/column anchor
         c.gridx = 0; // set column position
         c.gridy = 1; // set row position
+        c.weightx = 0; // label column takes no extra width
         this.add(expCountLabel, c); // add the label to the panel
 
         this.exponentField = factory.createDecimalField();
@@ -77,6 +78,7 @@ class DecimalFormatPanel extends JPanel {
         c.anchor = GridBagConstraints.EAST; // set row/column anchor
         c.gridx = 0; // set column position
         c.gridy = 2; // set row position
+        c.weightx = 0; // label column takes no extra width
         this.add(posTextLabel, c); // add the label to the panel
 
         this.showPositiveBox = new JCheckBox();
