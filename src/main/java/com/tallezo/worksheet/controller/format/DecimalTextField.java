@@ -30,7 +30,7 @@ class DecimalTextField extends TextFieldWithListeners
 	public void setValue(double value) {
 		this.value = value;
 		// round to four decimal places
-		int rounded = (int) (this.value * 10000 + 0.5);
+		long rounded = Math.round(this.value * 10000);
 		ff = (float) (rounded / 10000.0);
 		String asString = Float.toString(ff);
 		if (asString.startsWith(".")) {
