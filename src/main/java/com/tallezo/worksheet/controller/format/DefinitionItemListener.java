@@ -23,7 +23,7 @@ class DefinitionItemListener implements ItemListener
 					}
 				}
 				else {
-					if ("Definition,".equals("Definition, " + owner.linkText.getText())) {
+					if (("Definition, " + owner.linkText.getText()).equals(owner.targetText.getText())) {
 						owner.targetText.setText("");
 					}
 				}
