@@ -26,9 +26,9 @@ class DigitsOnlyDocument extends PlainDocument
                 allDigits = false;
             }
         }
-        // The check uses the length before the insert, so content of length 5 plus three pasted
-        // digits becomes 8. Rejected text is dropped silently.
-        if (this.getContent().length() <= 5 && allDigits) {
+        // The check counts the inserted text too, so the field holds at most 5 characters.
+        // Rejected text is dropped silently.
+        if (this.getLength() + text.length() <= 5 && allDigits) {
             super.insertString(offset, text, attributes);
         }
     }
