@@ -191,7 +191,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		PlatformFileChooser fileChooser = new WmiWorksheetInsertFileChooser(extensions);
 		if (fileChooser.showOpenDialog(WorksheetApplication.getActiveFrame()) == JFileChooser.APPROVE_OPTION) {
 			String text = fileChooser.getSelectedFile().getAbsolutePath();
-			if (!this.absoluteCheckBox.isSelected()) {
+			if (!this.absoluteCheckBox.isSelected() && hasViewFile) {
 				text = toRelativePath(text, this.worksheetView.getViewFilePath());
 			}
 			if (text != null) {
@@ -437,10 +437,10 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		Iterator assignmentIterator = null;
 		String target = this.targetText.getText();
 		if (target != null && target.trim().length() > 0) {
-			try {
-				target = target.trim();
-				FileReader sourceReader = new FileReader(target);
-				WorksheetLoader loader = WorksheetFormatDetector.detectFormat(new FileReader(target));
+			target = target.trim();
+			try (FileReader sourceReader = new FileReader(target);
+					FileReader formatReader = new FileReader(target)) {
+				WorksheetLoader loader = WorksheetFormatDetector.detectFormat(formatReader);
 				ArrayList bookmarks = new ArrayList();
 				// A null loader means the format was not recognized, and the list stays empty.
 				if (loader != null) {
@@ -449,6 +449,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 				}
 			} catch (ReaderException e) {
 			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 			}			
 		}
 		else {
@@ -528,6 +529,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		
 		boolean success = false;
 		
+		String originalTarget = this.targetText.getText();
 		// If we expect the input to be enabled, check the text.
 		if (this.linkText.isEnabled() && this.linkText.getText().trim().length() == 0) {
 			showMessage("Hyperlink_Properties", "Blank_Hyperlink"); 
@@ -545,7 +547,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 				else if (targetTypeSelected == 2) {
 					// An empty worksheet target is accepted when a bookmark is chosen, which links
 					// into the current worksheet.
-					if (this.bookmarkCombo.getSelectedIndex() == -1) {
+					if (!hasBookmark()) {
 						showMessage("Hyperlink_Properties", "Blank_Worksheet_Link"); 
 					}
 					else {
@@ -593,6 +595,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		if (success) {
 			success = validateImage();
 			if (!success) {
+				this.targetText.setText(originalTarget);
 				showMessage("Hyperlink_Properties", "Blank_Image"); 
 			}
 		}
@@ -630,6 +633,11 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		return true;
 	}
 	
+	private boolean hasBookmark() {
+		Object item = this.bookmarkCombo.getSelectedItem();
+		return item != null && item.toString().trim().length() > 0;
+	}
+
 	private boolean validateImage() {
 		boolean valid = true;
 		if (useImageCheckBox.isEnabled() && useImageCheckBox.isSelected()) {
@@ -750,7 +758,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		
 		// An empty target with a selected bookmark becomes "Wks:", which okAction turns into
 		// "Wks:#name".
-		if (targetString.length() == 0 && bookmarkCombo.getSelectedIndex() != -1) {
+		if (targetString.length() == 0 && hasBookmark()) {
 			this.targetText.setText("Wks:");
 			return true;
 		}
@@ -912,9 +920,9 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
     		
 	    	StringBuffer target = new StringBuffer(this.targetText.getText().trim());		
 	    	Object selectedValue = this.bookmarkCombo.getSelectedItem();
-			// "#bookmark" is appended only for worksheet and help targets. For example, "Wks:a.mw"
-			// with "intro" gives "Wks:a.mw#intro".
-			if ((this.targetTypeCombo.getSelectedIndex() == 2 || this.targetTypeCombo.getSelectedIndex() == 3) && selectedValue != null) {
+			// "#bookmark" is appended only for worksheet, help and dictionary targets. For example,
+			// "Wks:a.mw" with "intro" gives "Wks:a.mw#intro".
+			if ((this.targetTypeCombo.getSelectedIndex() == 2 || this.targetTypeCombo.getSelectedIndex() == 3 || this.targetTypeCombo.getSelectedIndex() == 5) && selectedValue != null) {
 				target.append("#");
 				target.append(selectedValue.toString());
 			}
