@@ -85,7 +85,7 @@ class IconListCellRenderer extends JLabel implements ListCellRenderer {
             try {
                 tempDec = owner.separatorSymbols.format(foo, value.toString());
             } catch (Error e) {
-                if (e.getMessage().indexOf("number format not supported") == -1) {
+                if (e.getMessage() == null || e.getMessage().indexOf("number format not supported") == -1) {
                     throw e;
                 }
             }
