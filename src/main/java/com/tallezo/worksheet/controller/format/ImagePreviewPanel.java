@@ -66,6 +66,8 @@ public class ImagePreviewPanel extends JPanel {
                     image = ImageUtils.scaleImage(bi, width,
                             height, RenderingHints.VALUE_INTERPOLATION_BILINEAR,
                             true);
+                } else {
+                    image = null;
                 }
                 this.imageData = imageData;
             } catch (IOException ioe){
