@@ -22,11 +22,15 @@ class ImportActionListener implements ActionListener {
         if (chosenImages.size() > 0) {
             try {
                 // The list entries are cast to FileInputStream. imageData is assigned only if the
-                // read succeeds, so on IOException the previous image stays.
-                this.owner.imageData =
+                // read and the preview succeed, so on failure the previous image stays.
+                byte[] newData =
                         WmiWorksheetImageFileChooser.readBytes((FileInputStream) chosenImages.get(0));
-                this.owner.imageChooser.setImageData(this.owner.imageData);
+                this.owner.imageChooser.setImageData(newData);
+                this.owner.imageData = newData;
             } catch (IOException e) {
+                ErrorDialog.show(e);
+            } catch (IllegalArgumentException e) {
+                this.owner.imageChooser.setImageData(this.owner.imageData);
                 ErrorDialog.show(e);
             }
         }
