@@ -628,6 +628,10 @@ public class NumericFormatDialog extends BaseDialog implements StateListener, Ac
 
         int selectedIndex = 0;
         String maskSel = (String) this.categoryList.getSelectedValue();
+        // With no category chosen, the first one (General) applies, as its card is the one shown.
+        if (maskSel == null) {
+            maskSel = mapResourceKey(typeKeys[0]);
+        }
 
         // Precondition: maskSel is the mapped text of one typeKeys entry, and its index gives the
         // key.
