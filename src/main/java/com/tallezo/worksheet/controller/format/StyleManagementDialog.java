@@ -398,7 +398,7 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
                 if (false) {
                     throw (NoReadAccessException) null;
                 }
-                deletable = true;
+                deletable = count > 0;
                 for (int i = 0; deletable && i < count; i++) {
                     String name = selected[i].toString();
                     deletable &= this.isNameAvailable(name);
