@@ -77,7 +77,7 @@ public class StyleTemplateChooser extends WorksheetFileChooser
                 ErrorDialog.show(e);
             }
             catch (ModelException e) {
-                // ignored
+                throw new IOException(e);
             }
             finally {
                 ModelLockManager.releaseWrite(style);
