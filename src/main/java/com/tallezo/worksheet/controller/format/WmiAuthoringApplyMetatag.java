@@ -96,7 +96,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
                 startPath = new NodePath(container);
                 endPath = startPath;
             } else {
-                if (namedRef.getLabel3() == "Task Placeholder") {
+                if ("Task Placeholder".equals(namedRef.getLabel3())) {
                     return TaskPlaceholderElement.create(doc, startPath, endPath, namedRef);
                 }
 
