@@ -16,7 +16,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         // return value tells callers whether anything was written.
         AttributeMap3 attributes = box.copyAttributes();
         Object bullet = attributes.getAttribute("bullet");
-        if (bullet != "dot") {
+        if (!"dot".equals(bullet)) {
             attributes.addAttribute("bullet", "dot");
             box.setAttributes(attributes);
             applied = true;
@@ -30,7 +30,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         boolean removed = false;
         AttributeMap3 attributes = box.copyAttributes();
         Object bullet = attributes.getAttribute("bullet");
-        if (bullet == "dot") {
+        if ("dot".equals(bullet)) {
             // Removal writes "none" rather than deleting the attribute.
             attributes.addAttribute("bullet", "none");
             box.setAttributes(attributes);
@@ -47,7 +47,7 @@ public class WmiFormatBulletedCommand extends WmiFormatSetParagraphAttributeComm
         if (box != null) {
             AttributeMap3 attributes = box.getAttributes();
             Object bullet = attributes.getAttribute("bullet");
-            return (bullet == "dot");
+            return ("dot".equals(bullet));
         }
         return set;
     }
