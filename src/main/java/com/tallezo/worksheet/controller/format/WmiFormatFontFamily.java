@@ -97,7 +97,8 @@ public class WmiFormatFontFamily extends WmiWorksheetFormatCharacter {
                 fontFamily = newFontFamily;
             }
 
-            int index = Arrays.binarySearch(availableFamilies, fontFamily);
+            int index = (availableFamilies != null && fontFamily != null)
+                    ? Arrays.binarySearch(availableFamilies, fontFamily) : -1;
             // A negative index means the family is not listed, and the current selection is kept.
             if (index >= 0) {
                 boolean previousSuspended = comboBox.isKeyHandled();
