@@ -45,7 +45,7 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
         MetadataRegistry editor = getMetadata(doc);
         NamedReference category = editor.createDefaultCategory();
         // The category is created before the checks below, so every path that does not wrap must
-        // remove it again in the else branch.
+        // remove it again below.
         boolean applied = applyMetadata(editor, category);
 
         //Don't wrap if it's already a reference
@@ -107,7 +107,8 @@ public class WmiWorksheetFormatApplyMetatag extends WmiWorksheetFormatMetadataCo
                     end.push(newEnd.peek(i));
                 }
             }
-        } else {
+        }
+        if (!applied) {
             // Drop the category created above whenever no wrap took place, including a null result
             // from createEdit.
             editor.removeCategory(category);
