@@ -234,11 +234,12 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
             if (origStart != null && origEnd != null) {
                 ModelPosition[] newRange = new ModelPosition[2];
                 try {
-                    // If normalizeRange throws, the error is shown and newRange keeps its two null
-                    // entries.
+                    // If normalizeRange throws, the error is shown and the range is left
+                    // unformatted.
                     newRange = ModelPosition.normalizeRange(origStart, origEnd);
                 } catch (ModelIndexOutOfBoundsException e) {
                     ErrorDialog.show(e);
+                    return;
                 }
     
     
