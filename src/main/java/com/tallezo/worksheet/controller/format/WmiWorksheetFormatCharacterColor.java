@@ -14,7 +14,7 @@ import java.awt.Frame;
 public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacter {
     /**
      * Set only when the chooser is confirmed. A cancelled dialog leaves the previous value, and
-     * the method still returns true.
+     * the method returns false.
      */
     protected Color color =null;
     private ColorPickerMenu colorPicker = null;
@@ -36,8 +36,8 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
     }
 
     /**
-     * From the menu, shows the color chooser dialog and returns true so the
-     * format is applied; from another component, shows the color picker popup
+     * From the menu, shows the color chooser dialog and returns true, when a color is
+     * confirmed, so the format is applied; from another component, shows the color picker popup
      * and returns false.
      */
     @Override
@@ -52,7 +52,7 @@ public class WmiWorksheetFormatCharacterColor extends WmiWorksheetFormatCharacte
                 color = colorSelector.getColor2();
             }
             
-            return true;
+            return colorSelector.isConfirmed();
         }
         // Any other component gets the popup and false is returned, so doCommand applies nothing
         // itself. Formatting is left to the popup's host.
