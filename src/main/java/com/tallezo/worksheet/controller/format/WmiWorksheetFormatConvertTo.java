@@ -208,16 +208,16 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 int startCol = bounds[2];
                 int endCol = bounds[3];
                 WmiTableView table = interval.getTable();
-                // Starts true and ANDs each cell's result, so one failing cell makes the whole
-                // result false. Positions with no cell view are skipped.
-                converted = true;
+                // Starts false and ORs each cell's result, so any converted cell makes the whole
+                // result true. Positions with no cell view are skipped.
+                converted = false;
                 for (int row = startRow; row <= endRow; row++) {
                     for (int col = startCol; col <= endCol; col++) {
                         WmiTableCellView cell = table.findCell(row, col);
                         if (cell != null) {
                             ModelItem cellItem = cell.getModel();
                             NodePath range = new NodePath(cellItem);
-                            converted &= convertRange(view, range, range);
+                            converted |= convertRange(view, range, range);
                         }
                     }
                 }
@@ -331,7 +331,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             		// the inserted content.
             		int pos = p.indexOfChild(line) + convertedContent.length;
 
-            		p.replaceChildren(convertedContent, p.indexOfChild(line), convertedContent.length);
+            		p.replaceChildren(convertedContent, p.indexOfChild(line), 0);
             		// follow the converted content with a line break
                 	p.insertChild(new TextElement(document, "\n"), pos);
             		p.removeChild(line);
@@ -535,7 +535,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 String sourceString = ((TypesetCell) obj).getSource2();
                 // "NULL;" is dropped unless the cell's source mentions NULL and the cell is not
                 // prunable.
-                if (typesetString.equals("NULL;") 
+                if ("NULL;".equals(typesetString) 
                         && ( sourceString.indexOf("NULL") == -1 || 
                              TreeUtils.isPrunable(cell)             ) ) {
                     typesetString = "";
@@ -545,7 +545,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 }
                 // The separator is added only for cells followed by another cell, or by an empty
                 // text element and then a cell (see needsSeparator).
-                if (needsSeparator(newContent, cell) && !typesetString.endsWith(";")) {
+                if (needsSeparator(newContent, cell) && (typesetString == null || !typesetString.endsWith(";"))) {
                     textBuf.append(";");
                 }
             } else if (obj instanceof TextElement) {
@@ -776,6 +776,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             WmiWorksheetView view = (WmiWorksheetView) ((WmiView) source).getDocumentView();
             
             WmiSelection selection = view.getSelection();
+            converted = false;
             try {
                 if (selection != null) {
                     // Without a selection, the text field model is converted instead.
