@@ -94,6 +94,9 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
                 HyperlinkPropertiesDialog propertiesDialog = new HyperlinkPropertiesDialog(view, linkInsertion);
                 propertiesDialog.setInputEnabled(false);
                 propertiesDialog.show();
+                if (linkInsertion.getTarget().equals("")) {
+                    return output;
+                }
                     
                 // The target is read after show() returns, so each element is coloured according
                 // to the chosen target. A node that throws an index error is skipped, so the link
@@ -218,7 +221,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
         NodePath common = NodePath.commonPrefix(startPath, endPath);
         ModelItem startItem = common.resolveNode(doc).getItem();
         if (startItem instanceof DagElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(DagElement.class)) != null ||
-                startItem instanceof DagElement || ModelSearch.findContainer(startItem, ModelSearch.byClass(ErrorCell.class)) != null) {
+                startItem instanceof ErrorCell || ModelSearch.findContainer(startItem, ModelSearch.byClass(ErrorCell.class)) != null) {
             return false;
         } else {
             if (!(startItem instanceof RowBox))
