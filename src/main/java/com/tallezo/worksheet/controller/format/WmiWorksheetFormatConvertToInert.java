@@ -151,6 +151,8 @@ public class WmiWorksheetFormatConvertToInert extends WmiWorksheetFormatConvertT
    @Override
    protected boolean convertCollected(WmiMathDocumentView docView, List rowBoxes, Set sortedStarts, Set sortedEnds)
    {
-       return changed;
+       boolean result = changed;
+       changed = false;
+       return result;
     }
 }
