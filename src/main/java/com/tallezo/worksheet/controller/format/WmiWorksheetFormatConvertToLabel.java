@@ -95,6 +95,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                         if(!success)
                         {
                             error = true;
+                            errorTag = "Invalid_Label_Reference";
                         }
                     } else {
                         error = true;
