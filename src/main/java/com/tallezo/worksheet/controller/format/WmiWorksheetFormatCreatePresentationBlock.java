@@ -130,6 +130,11 @@ public class WmiWorksheetFormatCreatePresentationBlock extends WmiWorksheetForma
                 			int temp = currentIndex;
                 			currentIndex = lastIndex;
                 			lastIndex = temp;
+                			if (blocks != null)
+                			{
+                				blocks.set(blocks.size() - 1, endGroup);
+                			}
+                			endGroup = startGroup;
                 		}
                 		// Any sibling that is not a LabelGroup stops the loop and rejects the
                 		// range. Groups collected before that point stay in the list, so callers
