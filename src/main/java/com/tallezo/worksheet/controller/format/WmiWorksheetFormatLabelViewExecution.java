@@ -91,7 +91,8 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
             {
                 try
                 {
-                    LabelGroup labelGroup = (LabelGroup)WmiViewUtil.findModelAtSource(documentView, ElementType.GROUP);
+                    ModelItem groupModel = WmiViewUtil.findModelAtSource(documentView, ElementType.GROUP);
+                    LabelGroup labelGroup = (groupModel instanceof LabelGroup) ? (LabelGroup)groupModel : null;
                     if (labelGroup != null)
                     {
                         String value = 
@@ -128,6 +129,11 @@ public class WmiWorksheetFormatLabelViewExecution extends WmiWorksheetFormatLabe
 		boolean didMark = false;
 		
         LabelGroup group = (LabelGroup) WmiViewUtil.findModelAtSource( view, ElementType.GROUP);
+        if (group == null)
+        {
+        	Toolkit.getDefaultToolkit().beep();
+        	return;
+        }
         WorksheetSession doc = (WorksheetSession)group.getDocument();
         // A checkpoint is taken before the change. It is committed when nothing was marked. After
         // a marked change, undo is cleared even if setText fails.
