@@ -333,10 +333,10 @@ public class WmiWorksheetFormatLabelViewSelection extends WmiWorksheetFormatComm
         // The start label is the group containing the start, or else the next group after it. The
         // end label is found by searching backward, so it lies at or before the end.
         LabelGroup labelStart = findLabelOwner(selection.getStartModel());
-        if (labelStart != null) {
+        LabelGroup labelEnd = findLabelFor(selection.getEndModel());
+        if (labelStart != null && labelEnd != null) {
             // modify the start label
             result |= applyDrawLabel(labelStart, setLabels);
-            LabelGroup labelEnd = findLabelFor(selection.getEndModel());
             // When the end label is the start label, or comes before it, only the start label is
             // changed.
             if (isBefore(labelStart, labelEnd)) {
