@@ -54,9 +54,9 @@ public class WmiWorksheetFormatLabelViewWorksheet extends WmiWorksheetFormatComm
                 // force a re-layout of the regions
                 worksheetView.invalidateAll(worksheetView);
                 
-                // Input is marked as changed only when labels are being turned on. Turning them
-                // off skips this step.
-                if (newLabels != 0) {
+                // Input is marked as changed whenever the label scheme changes, whether labels
+                // are being turned on or off.
+                if (newLabels != currentLabels) {
                     session.markInputChanged();
                 }
                 
