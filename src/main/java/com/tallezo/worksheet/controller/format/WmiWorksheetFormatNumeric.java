@@ -70,7 +70,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                 }
             }
             isEnabled = !isInContainer;
-            if (isEnabled) {
+            if (isEnabled && docView != null) {
                 WmiSelection sel = docView.getSelection();
                 if (sel != null && !InlineSelectionUtil.isIntervalSelection(sel)) {
                     isEnabled = false;
