@@ -37,7 +37,7 @@ public class WmiWorksheetFormatParagraphFullJustify extends WmiWorksheetFormatPa
     protected boolean isParagraphApplied(AttributeMap3 attSet) {
         String alignment = (String) attSet.getAttribute("alignment");
         // A missing alignment attribute means not marked selected.
-        return (alignment != null ? alignment == "justify" : false);
+        return (alignment != null ? alignment.equals("justify") : false);
     }
 
 }
