@@ -40,6 +40,6 @@ public class WmiWorksheetFormatParagraphRightAlign extends WmiWorksheetFormatPar
     protected boolean isParagraphApplied(AttributeMap3 attSet) {
         String alignment = (String) attSet.getAttribute("alignment");
         // A missing alignment attribute means the menu item is not marked selected.
-        return (alignment != null ? alignment == "right" : false);
+        return (alignment != null ? alignment.equals("right") : false);
     }
 }
