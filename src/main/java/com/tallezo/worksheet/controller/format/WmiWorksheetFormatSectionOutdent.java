@@ -104,7 +104,11 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                                 insertionIndex = parent.indexOfChild(topSection) + 1;
                                 parent.addChildren(newItems, insertionIndex);
                                 
-                                topSection.removeRange(sectionStartIndex, topRadius);
+                                for (int i = topEndIndex; i >= sectionStartIndex; i--) {
+                                        if (!(topSection.getChild(i) instanceof HeadingParagraph)) {
+                                                topSection.removeRange(i, 1);
+                                        }
+                                }
 
                                 // Certain elements need to update for themselves
                                 for (int i = 0; i < newItems.length; i++) {
@@ -117,7 +121,7 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                                 // Get any remaining items past our selection range to insert as a new section
                                 int currNumTopChildren = topSection.getChildCount();
                                 ArrayList newSectionChildren = new ArrayList();
-                                for (int i = sectionStartIndex; i < currNumTopChildren; i++) {
+                                for (int i = sectionStartIndex + topRadius - numToInsert; i < currNumTopChildren; i++) {
                                         newSectionChildren.add(topSection.getChild(i));
                                 }
                                 if (newSectionChildren.size() > 0) {
@@ -127,8 +131,8 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                                         // The children are added starting at index 1 of the new
                                         // section.
                                         newSection.addChildren(newSectionItems, 1);
-                                        topSection.removeRange(sectionStartIndex, newSectionItems.length);
-                                        parent.insertChild(newSection, insertionIndex + topRadius );
+                                        topSection.removeRange(sectionStartIndex + topRadius - numToInsert, newSectionItems.length);
+                                        parent.insertChild(newSection, insertionIndex + numToInsert );
                                         newSection.updateSection();
                                 }
 
