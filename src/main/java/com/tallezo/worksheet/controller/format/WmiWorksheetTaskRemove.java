@@ -136,7 +136,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
      * Walks upward from node. The first loop queues the enclosing TaggedMetadataElements,
      * searching again from each hit. The second loop clears placeholder styling on the direct
      * children of node and of each ancestor. It also queues matching placeholder elements on that
-     * path.
+     * path above node.
      */
     private void collectPlaceholders(ModelItem node, WmiQueue groups) {
         ModelItem n = node;
@@ -153,7 +153,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
                     clearPlaceholderStyle(child);
                 }
             }    
-            if (n instanceof TaskPlaceholderElement) {
+            if (n != node && n instanceof TaskPlaceholderElement) {
                 if (((TaskPlaceholderElement)n).getAttributes().getAttribute("actiontype")
                                 .equals("tallezo:task-placeholder")) {
                     groups.enqueue(n);
