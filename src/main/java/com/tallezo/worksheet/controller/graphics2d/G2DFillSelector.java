@@ -130,7 +130,7 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
         if (view != null) {
             MathDocument document = (MathDocument) view.getModel();
 
-            if (ModelLockManager.acquireRead(document, true)) {
+            if (ModelLockManager.acquireWrite(document, true)) {
                 try {
                     AggregateSelectionHelper helper = new AggregateSelectionHelper(this);
                     PaintStyle style = helper.getTargetElement(view);
@@ -147,9 +147,9 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
                     ErrorDialog.show(ex);
                 }
                 finally {
-                    // Runs only when the read lock was acquired, so each acquire has exactly one
+                    // Runs only when the write lock was acquired, so each acquire has exactly one
                     // release.
-                    ModelLockManager.releaseRead(document);
+                    ModelLockManager.releaseWrite(document);
                 }
             }
         }
