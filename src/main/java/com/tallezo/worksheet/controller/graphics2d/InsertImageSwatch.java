@@ -120,11 +120,12 @@ public class InsertImageSwatch extends FillSwatchButton {
             }
 
             boolean imageSet = false;
-            if (bufferedImage != null) {
+            PaintValue bufferedValue = this.toFillValue(bufferedImage);
+            if (bufferedImage != null && bufferedValue != null) {
                 this.selector5.image = bufferedImage;
                 // fill and fillValue hold the same value, and both are set before applyFillValue
                 // runs.
-                this.selector5.fillValue = this.toFillValue(bufferedImage);
+                this.selector5.fillValue = bufferedValue;
                 this.fill = this.selector5.fillValue;
                 this.selector5.patternFill = true;
                 this.selector5.applyFillValue(this.selector5.fillValue);
