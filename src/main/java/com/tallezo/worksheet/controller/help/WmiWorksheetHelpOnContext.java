@@ -53,6 +53,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
             if (selection != null) {
         		ModelItem startModel = selection.getStartModel();
                 ModelItem endModel = selection.getEndModel();
+                startOffset = selection.getStartOffset();
                 if ((startModel == null) || (endModel == null)) {
                     return selectedWord;
                 }
@@ -70,7 +71,12 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
         		}
         		if (startView == null) {
                     return selectedWord;
-                } else if (endView instanceof WmiTextView) {
+                }
+                if (startView instanceof WmiTextView) {
+                    // the selection's offset counts from its model; the view may start further in
+                    startOffset -= ((WmiTextView) startView).getStartOffset();
+                }
+                if (endView instanceof WmiTextView) {
                     WmiTextView endTV = (WmiTextView)endView;
                     // Recomputed only when the selection ends in the same model it starts in. For
                     // example, start offset 3 and an end view starting at 10 give 13.
@@ -80,7 +86,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
                 }
             } else {
                 // With no selection the word comes from the caret marker. With a selection
-                // startOffset stays 0, so the scan starts at the text view's own start.
+                // startOffset is the selection's start within its text view.
                 WmiPositionMarker pm = docView.getPositionMarker();
                 if (pm != null) {
                     startView = pm.getView();
@@ -109,14 +115,14 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
 
     /**
      * Word characters are upper- and lowercase letters, decimal digits and underscore. The index
-     * is the offset plus the view's start offset, and null is returned when it is at or past the
+     * is the offset plus the view's start offset, and null is returned when it is past the
      * text end. With a selection only the forward scan runs. With no selection, "plot(x)" with the
      * caret at 2 gives "plot".
      */
     private static String extractWordAt(ModelItem item, WmiTextView textView, int positionOffset, int endOffset, WmiSelection selection) {
         String word = null;
         String text = ((TextElement)item).getText2();
-        if ((text != null) && ((positionOffset + textView.getStartOffset()) < text.length())) {
+        if ((text != null) && ((positionOffset + textView.getStartOffset()) <= text.length())) {
             int index = positionOffset + textView.getStartOffset();
             int startIndex = index;
             char ic;
