@@ -23,6 +23,7 @@ import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -162,6 +163,13 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
                 ErrorDialog.show(re);
             } finally {
                 ModelLock.releaseWrite(session);
+            }
+        }
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // nothing more to do with the resource
             }
         }
         // Any failure returns null, so doCommand shows nothing and a fresh frame is attempted next
