@@ -74,8 +74,8 @@ public class EquationListCellRenderer extends EntityCellRenderer {
         try {
             FontStyle rendererFont = getFontStyle(isSelected);
 
-            // If a lock exception is caught here, image stays null and the icon label keeps the
-            // icon from the last cell this shared renderer drew.
+            // If a lock exception is caught here, image stays null and the icon label is cleared
+            // below.
             image = WmiMathViewUtil.renderTypeMK(equationDag, mathView, 0, false, rendererFont);
         } catch (NoReadAccessException ex) {
         } catch (NoWriteAccessException ex) {
@@ -85,9 +85,11 @@ public class EquationListCellRenderer extends EntityCellRenderer {
             }
         }
 
-        // Set the icon if we rendered it
+        // Set the icon if we rendered it, otherwise clear the previous row's icon
         if (image != null) {
             this.iconLabel.setIcon(new ImageIcon(image));
+        } else {
+            this.iconLabel.setIcon(null);
         }
 
         Color bgColor;
