@@ -191,8 +191,11 @@ class EquationReferenceDialog extends BaseDialog {
                             throws NoReadAccessException, NoWriteAccessException, ReaderException, ModelIndexOutOfBoundsException, IOException {
        // The file is opened twice: once through a reader for format detection and once as a stream
        // for the actual read.
-       ImportSession session = WorksheetFormatDetector.createReader(new FileReader(new File(path)));
-       FileInputStream fis = new FileInputStream(path);
+       FileReader reader = new FileReader(new File(path));
+       FileInputStream fis = null;
+       try {
+       ImportSession session = WorksheetFormatDetector.createReader(reader);
+       fis = new FileInputStream(path);
 
        WorksheetSession tempDoc = new WorksheetSession();
        // tempDoc is a fresh document local to this method and stays write-locked through the read
@@ -224,6 +227,10 @@ class EquationReferenceDialog extends BaseDialog {
       
        } else {
            throw new IOException();
+       }
+       } finally {
+           if (fis != null) fis.close();
+           reader.close();
        }
    }
 
@@ -258,7 +265,7 @@ class EquationReferenceDialog extends BaseDialog {
            // loaded is set even when loading failed, so the load is never retried on later
            // repaints.
            loaded = true;
-           equationList.setListData(equationLabels);
+           if (equationLabels != null) equationList.setListData(equationLabels);
        }
        // Paints again so the list shows the loaded labels.
        super.paint(g);
