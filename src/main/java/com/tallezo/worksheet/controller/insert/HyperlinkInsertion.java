@@ -232,10 +232,10 @@ public class HyperlinkInsertion {
                     this.hyperlinkElement.setProperty("linktarget", this.target);
                 }
                 if (!this.displayText.equals(this.originalDisplayText)) {
-                    // A single child is treated as the text element and edited in place. With
-                    // several children (for example an image), all are removed and replaced by one
-                    // text element. With no children, the text change is skipped.
-                    if (this.hyperlinkElement.getChildCount() == 1) {
+                    // A single text child is edited in place. With several children (for example
+                    // an image), all are removed and replaced by one text element. With no children,
+                    // or a single child that is not text, the text change is skipped.
+                    if (this.hyperlinkElement.getChildCount() == 1 && this.hyperlinkElement.getChild(0) instanceof HyperlinkText) {
                         ((HyperlinkText) this.hyperlinkElement.getChild(0)).replaceRange(this.displayText, 0, this.originalDisplayText.length());
                     } else if (this.hyperlinkElement.getChildCount() > 1) {
                         this.hyperlinkElement.removeRange(0, this.hyperlinkElement.getChildCount());
@@ -285,7 +285,7 @@ public class HyperlinkInsertion {
 
     /**
      * The new link holds either an image element or a text element, never both. If the image fails
-     * to build, the link is left with no child.
+     * to build, the error is shown and the link gets a text element instead.
      */
     public Hyperlink createLinkElement(MathDocument document) {
         Hyperlink retVal = new Hyperlink(document);
@@ -295,7 +295,11 @@ public class HyperlinkInsertion {
                 BoundValueAttribute newImageElem = this.createImageElement(document);
                 retVal.addChild(newImageElem);
             } catch (IOException e) {
+                ErrorDialog.show(e);
+                retVal.addChild(this.createTextElement(document));
             } catch (RuntimeException e) {
+                ErrorDialog.show(e);
+                retVal.addChild(this.createTextElement(document));
             }
 
         } else {
