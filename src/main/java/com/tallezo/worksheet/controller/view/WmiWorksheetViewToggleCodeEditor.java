@@ -115,8 +115,14 @@ public abstract class WmiWorksheetViewToggleCodeEditor extends WmiWorksheetViewC
             			}
             			
             			// The write lock is taken before the update lock, and both are acquired
-            			// before the editor is changed.
-            			if (codeEditor != null && ModelLock.acquireWrite(codeEditor, true) && ModelLock.acquireUpdate(codeEditor, true))
+            			// before the editor is changed. A refused update lock gives the write lock back.
+            			boolean locked = codeEditor != null && ModelLock.acquireWrite(codeEditor, true);
+            			if (locked && !ModelLock.acquireUpdate(codeEditor, true))
+            			{
+            				ModelLock.releaseWrite(codeEditor);
+            				locked = false;
+            			}
+            			if (locked)
     					{
             				try
             				{                            
