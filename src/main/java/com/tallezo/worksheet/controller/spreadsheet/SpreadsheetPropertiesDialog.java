@@ -367,6 +367,7 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
             final int background = (color != null) ? color.getRGB() : Color.WHITE.getRGB();
             final Spreadsheet model = (Spreadsheet)this.spreadsheet.getSpreadsheetView().getModel();
             final MathDocument document = model.getDocument();
+            SpreadsheetEvaluator started = null;
             try {
                 // The whole update runs under the document write lock, and a checkpoint named for
                 // the operation is taken before any change.
@@ -399,8 +400,9 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
                 }
                 final SpreadsheetEvaluator evaluator = this.spreadsheet.getEvaluator();
                 // All cell updates below go into one evaluation batch, which finishEvaluation
-                // closes after the loop.
+                // closes after the loop, or in the finally block after an access error.
                 evaluator.startNamedEvaluation(null);
+                started = evaluator;
 
                 final int[] selectedRows = this.spreadsheet.getSelectedRows();
                 final int[] selectedColumns = this.spreadsheet.getSelectedColumns();
@@ -445,6 +447,7 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
                         }
                     }
                 }
+                started = null;
                 evaluator.finishEvaluation();
                 document.setText("Spreadsheet Properties");
             }
@@ -461,6 +464,9 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
                 ErrorDialog.show(e4);
             }
             finally {
+                if (started != null) {
+                    started.finishEvaluation();
+                }
                 document.clearUndo();
                 // The write lock is released on every path, including when one of the access or
                 // evaluation errors is shown.
