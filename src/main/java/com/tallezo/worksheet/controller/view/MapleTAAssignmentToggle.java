@@ -255,6 +255,10 @@ public class MapleTAAssignmentToggle implements Runnable
                         ModelLockManager.releaseWrite(this.worksheet);
                     }
                 }
+                else
+                {
+                    ModelLockManager.releaseWrite(this.worksheet);
+                }
             }
 
             this.worksheet.setIgnoreChanges(false);
