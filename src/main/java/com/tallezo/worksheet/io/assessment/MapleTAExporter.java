@@ -169,6 +169,8 @@ public class MapleTAExporter extends DocumentWriter {
                             ModelLockManager.releaseUpdate(writeModel);
                             ModelLockManager.releaseWrite(writeModel);
                         }
+                    } else {
+                        ModelLockManager.releaseWrite(writeModel);
                     }
                 }
 
