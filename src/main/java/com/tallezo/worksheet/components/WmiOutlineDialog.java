@@ -593,7 +593,11 @@ public class WmiOutlineDialog {
 			// A renderer component is only painted, so clicks on its checkbox reach no listener.
 			// Selecting a component node is what toggles visibility. Selecting the node that is
 			// already selected fires no event.
-			WmiModel model = (WmiModel)((DefaultMutableTreeNode)tree.getLastSelectedPathComponent()).getUserObject();
+			DefaultMutableTreeNode node = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
+			if (node == null) {
+				return;
+			}
+			WmiModel model = (WmiModel)node.getUserObject();
 
 			// fixme - model is locked by some time? or by the time this call is made?
 
