@@ -81,6 +81,15 @@ public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEdito
             // Update the display instantly.
             owner.container.setUserWidth(useWidthBox.isSelected());
             widthField.setEnabled(useWidthBox.isSelected());
+            if (useWidthBox.isSelected()) {
+                validateWidth();
+            } else {
+                // The disabled field is unused, so it cannot make the editor invalid.
+                useWidthBox.setForeground(owner.normalColor);
+                invalid = false;
+                owner.updateOkButton();
+                this.getErrorLabel().setText(" ");
+            }
         }
     }
 
