@@ -284,6 +284,24 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
     }
 
+    /** Issue 124: a whole-word search goes on past an occurrence inside a longer word in the same input. */
+    @Test
+    void wholeWordSearchFindsALaterWordInTheSameInput() throws Exception {
+        newWorksheet();
+        type("max(ab, a, 1);");
+        key(KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED, 0);
+        boolean[] found = { false };
+        SwingUtilities.invokeAndWait(() -> {
+            TextFinder finder = new TextFinder(view, "a", true, false);
+            found[0] = finder.findNext();
+            if (found[0]) {
+                finder.replaceCurrent("c", false);
+            }
+        });
+        assertTrue(found[0], "the word a after max and ab");
+        assertEquals("max(ab, c, 1);", input(0, "max(ab, c, 1);"));
+    }
+
     /** Issue 33: typing and BackSpace in 2-D math (Edit > Switch to Math Mode) are kept in the undo history. */
     @Test
     void typingInTwoDMathIsUndone() throws Exception {
