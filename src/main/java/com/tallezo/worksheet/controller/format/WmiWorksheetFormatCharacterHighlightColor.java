@@ -66,8 +66,8 @@ public class WmiWorksheetFormatCharacterHighlightColor extends WmiWorksheetForma
             if(colorSelector.isConfirmed()) {
                 setHighlightColor(colorSelector.getColor());
             }
-            // return true so the format is applied
-            return true;
+            // apply the format only when a color was confirmed
+            return colorSelector.isConfirmed();
         } 
         // As in the color command, any other component (a button, or the document view the
         // context bar hands on) gets the popup, and false is returned.
