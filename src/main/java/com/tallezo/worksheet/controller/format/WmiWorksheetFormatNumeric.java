@@ -159,6 +159,7 @@ public class WmiWorksheetFormatNumeric extends WmiWorksheetFormatCommand {
                     range = ModelPosition.normalizeRange(startPos, endPos);
                 } catch (ModelIndexOutOfBoundsException mioobe) {
                     ErrorDialog.show(mioobe);
+                    return;
                 }
 
                 NodePath startPath = new NodePath(range[0]);
