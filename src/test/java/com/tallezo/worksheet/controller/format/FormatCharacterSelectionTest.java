@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.application.Launcher;
+import com.tallezo.mathdoc.colorchooser.ColorChooserDialog;
+import com.tallezo.mathdoc.controller.MenuActionItem;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.WmiCommand;
 import com.tallezo.mathdoc.model.FontStyle;
@@ -31,9 +33,11 @@ import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -242,5 +246,41 @@ class FormatCharacterSelectionTest {
             FontStyle style = (FontStyle) text(view, "Plums").getAttributes();
             assertEquals(colour[0].getBackground().getRGB() & 0xFFFFFF, style.getForegroundColor() & 0xFFFFFF);
         });
+    }
+
+    /**
+     * "Kiwis" selected, Format > Character > Color from the menu, and the colour dialog closed
+     * without OK: the text keeps its colour, not the one an earlier run of the command chose.
+     */
+    @Test
+    void aCancelledColourDialogLeavesTheText() throws Exception {
+        WmiWorksheetView view = textIn("Kiwis");
+        WmiWorksheetFormatCharacterColor command = WmiCommand.getCommand("Format.Character.Color");
+        int[] before = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            view.layoutView();
+            keys(view, new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, InputEvent.SHIFT_DOWN_MASK, KeyEvent.VK_HOME, KeyEvent.CHAR_UNDEFINED));
+            before[0] = ((FontStyle) text(view, "Kiwis").getAttributes()).getForegroundColor() & 0xFFFFFF;
+            command.color = new Color(before[0] ^ 0xFF0000);
+        });
+        SwingUtilities.invokeLater(() -> {
+            try {
+                command.performAction(new ActionEvent(Arrays.asList(new MenuActionItem("Color"), view),
+                    ActionEvent.ACTION_PERFORMED, "Format.Character.Color"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        ColorChooserDialog[] dialog = new ColorChooserDialog[1];
+        for (int i = 0; i < 240 && dialog[0] == null; i++) {
+            Thread.sleep(250);
+            for (Window w : Window.getWindows()) {
+                dialog[0] = w.isShowing() && w instanceof ColorChooserDialog ? (ColorChooserDialog) w : dialog[0];
+            }
+        }
+        assertNotNull(dialog[0], "no colour dialog");
+        SwingUtilities.invokeAndWait(() -> dialog[0].dispatchEvent(new WindowEvent(dialog[0], WindowEvent.WINDOW_CLOSING)));
+        SwingUtilities.invokeAndWait(() -> assertEquals(before[0],
+            ((FontStyle) text(view, "Kiwis").getAttributes()).getForegroundColor() & 0xFFFFFF));
     }
 }
