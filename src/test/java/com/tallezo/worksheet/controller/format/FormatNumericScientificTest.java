@@ -139,6 +139,25 @@ class FormatNumericScientificTest {
         });
     }
 
+    /** Format > Numeric Formatting, OK with no category chosen: the shown General type applies. */
+    @Test
+    void okWithNoCategoryChosenAppliesGeneral() throws Exception {
+        WmiWorksheetView view = FormatConvertToTest.typed("1.5;");
+        SwingUtilities.invokeLater(() -> WmiCommand.getCommand("Format.Numeric").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Numeric")));
+        NumericFormatDialog dialog = await(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof NumericFormatDialog && w.isShowing()) {
+                    return (NumericFormatDialog) w;
+                }
+            }
+            return null;
+        });
+        assertNotNull(dialog, "no Numeric Formatting dialog");
+        SwingUtilities.invokeAndWait(dialog::okAction);
+        assertEquals("General_Key", dialog.getSettings().getAttribute("masktype"));
+        assertEquals("true", dialog.getSettings().getAttribute("applyint"));
+    }
+
     @Test
     void oneThirdInScientificWithTwoPlaces() throws Exception {
         WmiWorksheetView view = FormatConvertToTest.typed("x1:=1/3;");
