@@ -707,7 +707,7 @@ public class NumericFormatDialog extends BaseDialog implements StateListener, Ac
         } catch(Error e){
         	// Only an error whose message contains this text is swallowed. previewNumber then
         	// stays null, and the panel keeps its previous preview.
-        	if (e.getMessage().indexOf("number format not supported") == -1) { //$NON-NLS-1$
+        	if (e.getMessage() == null || e.getMessage().indexOf("number format not supported") == -1) { //$NON-NLS-1$
         		throw e;
         	}
         }
