@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.file.printpreview;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -113,11 +114,13 @@ class PrintPreviewZoomTest {
                 preview.setZoom(50);
             });
             PageView[] page = new PageView[1];
-            for (int i = 0; i < 240 && (page[0] == null || !page[0].isShowing()); i++) {
+            for (int i = 0; i < 240 && (page[0] == null || !page[0].isShowing() || page[0].getBounds().isEmpty()); i++) {
                 SwingUtilities.invokeAndWait(() -> page[0] = findPage(preview.getContentPane()));
                 Thread.sleep(50);
             }
             assertNotNull(page[0]);
+            // the page made for the new zoom is laid out in the window, not left with no size
+            assertFalse(page[0].getBounds().isEmpty(), "the zoomed page is not laid out");
             BufferedImage image = new BufferedImage(400, 500, BufferedImage.TYPE_INT_RGB);
             int[] size = new int[2];
             SwingUtilities.invokeAndWait(() -> {
