@@ -222,6 +222,8 @@ public class EntityCellRenderer extends JPanel implements ListCellRenderer {
     	image = renderEntityImage(this.entityName, mathView, isSelected, !includeEmbellishments);
     	if (image != null) {
     		iconLabel.setIcon(new ImageIcon(image));
+    	} else {
+    		iconLabel.setIcon(null);
     	}
 	
     	Color background = null;
