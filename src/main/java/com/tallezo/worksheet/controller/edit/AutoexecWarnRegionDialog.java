@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.edit;
 
 import com.tallezo.mathdoc.dialog.MnemonicButton;
+import com.tallezo.mathdoc.io.xml.WmiXMLExporter;
 import com.tallezo.worksheet.dialog.BaseDialog;
 
 import java.awt.BorderLayout;
@@ -63,15 +64,8 @@ public class AutoexecWarnRegionDialog extends BaseDialog {
         // Newlines become <br> because the label renders this text as HTML, where plain newlines
         // would collapse.
         final String msgTxt = "<html>" + mapResourceKey("Autoexecute_Warn_Region.message") + 
-                "<br><br>" + escapeHtml(result).replaceAll("\n", "<br>") + "</html>";
+                "<br><br>" + WmiXMLExporter.escapeXml(result).replaceAll("\n", "<br>") + "</html>";
         return msgTxt;
-    }
-
-    /**
-     * Escapes characters with meaning in HTML so the command text is shown literally.
-     */
-    private static String escapeHtml(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**

@@ -25,6 +25,7 @@ import com.tallezo.mathdoc.view.WmiHighlightPainter;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiSelection;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.util.StringTools;
 import com.tallezo.util.WmiConsoleLog;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.controller.DagSnapshot;
@@ -182,7 +183,7 @@ public class WmiPopupTest extends CommandRegistry {
                                 if (selectedExpression.length() > 0 && selectedExpression.charAt(selectedExpression.length() - 1) == ';') {
                                     selectedExpression = selectedExpression.substring(0, selectedExpression.length() - 1);   
                                 }
-                                selectedExpression = selectedExpression.replace("\\", "\\\\").replace("\"", "\\\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                                selectedExpression = StringTools.escape(selectedExpression);
                                 selectedExpression = "SubexpressionMenu(\"" + selectedExpression + "\");";   //$NON-NLS-1$ //$NON-NLS-2$
                                 System.out.println(selectedExpression);
                                 KernelRegistry kern = KernelRegistry.getInstance();
