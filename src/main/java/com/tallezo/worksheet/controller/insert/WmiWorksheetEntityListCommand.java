@@ -431,7 +431,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				for (int i = lastPosition; i >= 0; i--) {
 					candidate = parent.getChild(i);
 					if (ifHere) {
-						if (insertBracketedIndex(item, buildup)) {
+						if (insertBracketedIndex(candidate, buildup)) {
 							ifHere = true;
 							previousEntry = false;
 						}
@@ -700,7 +700,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 							}
 						}
 						if (firstListElement != null) {
-							view.getSelectionManager().createSelection(firstListElement, 0, item, -1);
+							view.setSelection(view.getSelectionManager().createSelection(firstListElement, 0, item, -1));
 						}
 					}
 				}
@@ -722,10 +722,10 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 						view.setPendingPositionUpdateHandler(new WmiDefaultPositionUpdateHandler(view, new ModelPosition(closeBracket, 1)));
 					}
 				}
-				// When a prefix name is given, the code below assumes this container is non-null.
+				// The prefix name is added only when the inserted item has a container.
 				CompositeNode container = insertable.getParent();
 
-				if ((prefixName != null) && !prefixName.equals("")) {
+				if ((prefixName != null) && !prefixName.equals("") && (container != null)) {
 					TypesettingContext tc = new TypesettingContext(document.getNodeByName(preferredFontName));
 					int index = container.indexOfChild(insertable);
 					// The prefix identifier is placed directly before the inserted item.
