@@ -200,6 +200,12 @@ public class WmiWorksheetImageFileChooser extends PlatformFileChooser {
         // files in the same selection.
         if (file == null || !file.exists()) {
             Toolkit.getDefaultToolkit().beep();
+            for (Object stream : this.openStreams) {
+                try {
+                    ((FileInputStream) stream).close();
+                } catch (IOException ignored) {
+                }
+            }
             this.openStreams.clear();
             success = false;
             
