@@ -81,6 +81,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
      */
     protected void insertComponent(WmiMathDocumentView docView, ModelItem item) {
         boolean inserted = false;
+        boolean checkpointed = false;
         WorksheetSession session = (WorksheetSession) docView.getModel();
 
         try {
@@ -94,6 +95,7 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
                 String requestId = getCachedProperty(5);
 
                 session.checkpoint(requestId);
+                checkpointed = true;
 
                 inserted = insertComponentAt(docView, view, offset, new ModelItem[] { item });
 
@@ -104,14 +106,22 @@ public class WmiWorksheetInsertComponent extends WmiWorksheetInsertCommand {
                 } else {
                     session.commitPending();
                 }
-                session.clearUndo();
 
             }
         } catch (ModelIndexOutOfBoundsException e) {
+            if (checkpointed && !inserted) {
+                session.commitPending();
+            }
             ErrorDialog.show(e);
         } catch (NoUpdateAccessException e) {
+            if (checkpointed && !inserted) {
+                session.commitPending();
+            }
             ErrorDialog.show(e);
         } finally {
+            if (checkpointed) {
+                session.clearUndo();
+            }
             if (!inserted) {
                 Toolkit.getDefaultToolkit().beep();
             }
