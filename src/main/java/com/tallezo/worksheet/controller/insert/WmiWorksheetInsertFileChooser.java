@@ -72,7 +72,7 @@ public class WmiWorksheetInsertFileChooser extends PlatformFileChooser {
             
             //default to the all formats filter, if we're including it in the list
             if (allFormatsFlag) {
-                this.setFileFilter(fileFilters[2]);
+                this.setFileFilter(allFilter);
                 
             } else {
                 this.setFileFilter(fileFilters[1]);
