@@ -19,10 +19,12 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 /**
  * Inserts an execution group that retrieves a labelled equation from another worksheet file.
@@ -95,11 +97,13 @@ public class WmiWorksheetInsertReference extends WmiWorksheetInsertCommand {
 	 */
 	public static Dag loadDagFromFile(String fileName, String label) {
 		File file = new File(fileName);
+		FileReader reader = null;
+		FileInputStream fileInputStream = null;
 		try {
 
-			FileReader reader = new FileReader(file);
+			reader = new FileReader(file);
 			ImportSession importer = WorksheetFormatDetector.createReader(reader);
-			FileInputStream fileInputStream = new FileInputStream(fileName);
+			fileInputStream = new FileInputStream(fileName);
 
 			WorksheetSession session = new WorksheetSession();
 			// A write lock is taken before readFrom, which fills this session.
@@ -135,7 +139,20 @@ public class WmiWorksheetInsertReference extends WmiWorksheetInsertCommand {
 		} catch (ReaderException re) {
 			ErrorDialog.show(re);
 			return null;
+		} finally {
+			closeQuietly(reader);
+			closeQuietly(fileInputStream);
 		}
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
+				// nothing more can be done here
+			}
+		}
 	}
 }
