@@ -312,9 +312,10 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
     
     /**
      * Places a text element next to the MATH typeset cell that holds the caret, never inside it.
-     * With the cell at index 2: an empty cell is removed and index 1 is used with the caret at the
-     * end; a caret at the start of the block also uses index 1 with the caret at the end;
-     * otherwise index 3 is used with the caret at the start.
+     * With the cell at index 2: an empty cell is removed and a text element at index 1 is reused
+     * with the caret at its end, or else a new one goes in at index 2; a caret at the start of the
+     * block does the same before the kept cell; otherwise index 3 is used with the caret at the
+     * start.
      */
     private void insertTextElementAtCaret(WmiCaret marker, WmiWorksheetView view) throws ModelIndexOutOfBoundsException {
         ModelPosition position = marker.getModelPosition();
@@ -364,8 +365,8 @@ public abstract class WmiWorksheetInsertText extends WmiWorksheetInsertCommand {
                 // we need to make a new One
                 TextElement textElement = this.createTextElement(parent);
                 
-                // Math.max clamps index -1 (a typeset cell at index 0) to the front of the parent.
-                parent.insertChild(textElement, Math.max(textElementIndex, 0));
+                // When inserting before, the new element goes directly ahead of the typeset cell's position.
+                parent.insertChild(textElement, Math.max((setPositionAtEndOfText)?textElementIndex + 1:textElementIndex, 0));
 
                 this.setCaretAt(view, textElement, 0);
             }
