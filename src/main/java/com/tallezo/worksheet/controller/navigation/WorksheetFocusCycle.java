@@ -172,20 +172,24 @@ public class WorksheetFocusCycle
             startModel = startView.getModel();
         }
         ModelItem currentModel = startView.getModel();
+        boolean skipped = false;
         if (currentModel != null)
         {
-            if (currentModel instanceof CompositeNode && startOffset != 0)
+            // A forward search from the end of a container goes on with the element after it,
+            // which counts as reached by the search.
+            if (currentModel instanceof CompositeNode && startOffset != 0 && this.getDirection() > 0)
             {
                 currentModel = this.getNextSibling(currentModel);
+                skipped = true;
             }
         }
         WmiMathDocumentView view = startView.getDocumentView();
-        currentModel = startView.getModel();
         ModelItem[] startModelRef = new ModelItem[] { startModel };
         // The starting element is tried with restarted false. Only a "%?" marker past the start
         // offset can match there. Marked fields, groups and focus-key types count only on elements
         // reached later.
-        boolean focused = this.focusModel(view, currentModel, startOffset, false, startModelRef);
+        boolean focused = skipped ? this.tryFocusModel(view, currentModel, startModelRef)
+                                  : this.focusModel(view, currentModel, startOffset, false, startModelRef);
         // The walk goes in search order until an element takes the focus. It stops when
         // getNextModel() returns null at the document's end, with no wrap-around.
         while (!focused)
