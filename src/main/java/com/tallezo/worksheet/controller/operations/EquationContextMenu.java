@@ -195,11 +195,11 @@ public class EquationContextMenu extends AbstractPopupMenu {
             // The step is 2 when the odd-indexed children are skipped.
             for (int i = 0, sz = dag.childCount(); i < sz; i += modifier) {
                 Dag child = dag.getChild(i);
-                if (DagUtil.isCompound(dag)) {
+                if (DagUtil.isCompound(child)) {
                     if (child.childCount() > 1 && child.getChild(1) != null) {
                         buffer.append(toMapleString(child.getChild(1)));
                     }
-                } else if (DagUtil.containsRtableData(dag)) {
+                } else if (DagUtil.containsRtableData(child)) {
                     buffer.append(DagBuilder.matrixLabel(child));
                 } else {
                     buffer.append(DagBuilder.printDagWithOptions(child, options));
