@@ -157,7 +157,9 @@ public class ExpressionInsertTask implements Runnable {
                             // nextGroup was captured before the detach, so it stays reachable
                             // after the later children shift down by one.
                             ws.detachChildAt(index);
-                            nextGroup.setProperty("inline-output", "false");
+                            if (nextGroup != null) {
+                                nextGroup.setProperty("inline-output", "false");
+                            }
                         }
                     }
                 }
