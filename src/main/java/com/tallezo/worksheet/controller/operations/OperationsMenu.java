@@ -164,7 +164,7 @@ public class OperationsMenu extends CommandMenu {
                         if (containsSpecialNode(dag)) {
                             Dag numerator = DagUtil.getSlashNumerator(currentEquation.getId());
                             if (com.tallezo.client.dag.DagUtil.containsRtableData(numerator)) {
-                                returnValue = WorksheetEvaluator.printLinearTextDefault(dag, taskId);
+                                returnValue = WorksheetEvaluator.printLinearTextDefault(numerator, taskId);
                             } else {
                                 returnValue = EquationContextMenu.toMapleString(numerator);
                             }
