@@ -94,6 +94,7 @@ class SmartplotCoalesceTask implements Runnable
                             for (int j = 0; j < styleDag.childCount(); j++) {
                                 if (DagUtil.isCallTo(styleDag.getChild(j), "LEGEND")) {
                                     styleDag.removeChildAt(j);
+                                    j--;
                                 }
                             }
                             PlotObjectBuilder builder = PlotFactory.findPlotType(seriesDag);
