@@ -95,6 +95,7 @@ public class SmartplotEvaluation extends KernelCommand
                 mathObject = (PlotDataSeries) series.get(i);
                 // A series whose read lock cannot be acquired is left out of this list.
                 if (ModelLockManager.acquireRead(mathObject, true)) {
+                    int entryStart = commandBuilder.length();
                     try {
                         commandBuilder.append("[");
                         // we got to output the labels.
@@ -157,6 +158,7 @@ public class SmartplotEvaluation extends KernelCommand
                         }
                             
                     } catch (NoReadAccessException e) {
+                        commandBuilder.setLength(entryStart);
                         ErrorDialog.show(e);
                     } finally {
                         // The lock is released even when reading the attributes fails.
@@ -164,6 +166,9 @@ public class SmartplotEvaluation extends KernelCommand
                     }
                 }
             }
+        }
+        if (commandBuilder.charAt(commandBuilder.length() - 1) == ',') {
+            commandBuilder.setLength(commandBuilder.length() - 1);
         }
         commandBuilder.append("],");
         
@@ -222,7 +227,7 @@ public class SmartplotEvaluation extends KernelCommand
         commandBuilder.append("]");
         // 4. number of series
         commandBuilder.append(",");
-        commandBuilder.append(series.size());
+        commandBuilder.append(series != null ? series.size() : 0);
         // 5. view attribute
         commandBuilder.append(",");
         commandBuilder.append(viewCommand);
