@@ -100,7 +100,7 @@ public class SmartplotHandler implements PlotContentSource
                             if (options.getChild(opt) != null &&
                                     DagUtil.isCallTo(options.getChild(opt),
                                                      "LEGEND")) {
-                                options.removeChild(opt);
+                                options.removeChild(opt--);
                             }
                         }
                     }
