@@ -74,7 +74,6 @@ public class SmartplotUpdateTask implements Runnable
             // pause the resizer
             SmartplotHandler.pauseResizer();
     
-            plotEvaluation = new PlotIndexedAction((WorksheetSession) handler.model.getDocument(), handler.model, plotCommand, plotDimension);
                 // Step 1: Translating for typesetting
             if (plotCommand.startsWith("Typesetting")) {
                 WorksheetSession session = (WorksheetSession)handler.model.getDocument();
@@ -86,6 +85,7 @@ public class SmartplotUpdateTask implements Runnable
             }
             
                 // Step 2: process that plotCommand.
+            plotEvaluation = new PlotIndexedAction((WorksheetSession) handler.model.getDocument(), handler.model, plotCommand, plotDimension);
             plotEvaluation.process();
             
             // Interactive results have already been shown in a dialog, so no axes update follows.
@@ -160,6 +160,7 @@ public class SmartplotUpdateTask implements Runnable
                             for (int j = 0; j < styleDag.childCount(); j++) {
                                 if (DagUtil.isCallTo(styleDag.getChild(j), "LEGEND")) {
                                     styleDag.removeChildAt(j);
+                                    j--;
                                 }
                             }
                             PlotObjectBuilder builder = PlotFactory.findPlotType(seriesDag);
