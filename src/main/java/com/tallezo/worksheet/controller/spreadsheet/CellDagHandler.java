@@ -38,6 +38,7 @@ public class CellDagHandler extends SpreadsheetCommand {
         Point cellIndex = SpreadsheetCommandRegistry.extractCellPoint(creatingDag);
         boolean validCell = isPointInBounds(spreadsheetModel, cellIndex);
         String newCellContents = null;
+        boolean cellDagStored = false;
         
         if(cellIndex != null && validCell) {
 	        try {
@@ -53,17 +54,19 @@ public class CellDagHandler extends SpreadsheetCommand {
 		            if(rawOutput != null) {
 		            	newCellContents = rawOutput.getSource2();
 		            	result.setRawOutputValue(newCellContents);
-		            } else
+		            } else {
 		            	result.storeDagAsRaw(
 		            		getCellDag(spreadsheetModel, cellIndex.x, cellIndex.y));
+		            	cellDagStored = true;
+		            }
 	            }
 	        } catch (NoReadAccessException nrae) {
 	            ErrorDialog.show(nrae);
 	        } finally {
 	            ModelLockManager.releaseRead(spreadsheetModel);
 	        }
-            // When no math-node source was read, the raw value stored last is integer 0.
-            if(newCellContents == null)
+            // When no math-node source or cell dag was read, the raw value stored last is integer 0.
+            if(newCellContents == null && !cellDagStored)
             	result.storeDagAsRaw(DagUtil.createIntegerDag(0));
 		} else {
 			// If the cell point is missing or out of bounds, the reference text goes into an
