@@ -121,7 +121,7 @@ public class FillDetailedDialog extends BaseDialog implements ActionListener {
 				ErrorDialog.show(nullEx);
 			}
 			// The fill runs only when no input error was found above.
-			if (!this.fillDetailed.dialogOpen) {
+			if (!this.fillDetailed.dialogOpen && fillCommand != null) {
 				try {
 					fillCommand.fill(step, stopAt, stopSpecified, this.spreadsheet);
 				}
