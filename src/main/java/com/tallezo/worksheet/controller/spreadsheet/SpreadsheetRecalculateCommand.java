@@ -26,14 +26,18 @@ public class SpreadsheetRecalculateCommand extends SpreadsheetCommand {
 		final int[] bounds = spreadsheet.getBounds();
 		try {
 			// All updates go into one batch. If a concurrent evaluation raises an exception, the
-			// remaining cells and finishEvaluation are skipped and an error dialog is shown.
+			// remaining cells are skipped, a started batch is still finished and an error dialog is shown.
 			evaluator.startEvaluation();
-			for (int i = bounds[0]; i <= bounds[2]; ++i) {
-				for (int j = bounds[1]; j <= bounds[3]; ++j) {
-					evaluator.updateCell(i, j);
+			try {
+				for (int i = bounds[0]; i <= bounds[2]; ++i) {
+					for (int j = bounds[1]; j <= bounds[3]; ++j) {
+						evaluator.updateCell(i, j);
+					}
 				}
 			}
-			evaluator.finishEvaluation();
+			finally {
+				evaluator.finishEvaluation();
+			}
 		}
 		catch (ConcurrentEvaluationException ex) {
 			ErrorDialog.show(ex);
