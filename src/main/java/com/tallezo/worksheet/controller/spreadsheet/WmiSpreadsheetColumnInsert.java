@@ -60,8 +60,13 @@ public class WmiSpreadsheetColumnInsert extends WmiSpreadsheetCommand {
 
     @Override
     protected Point movePoint(Point p) {
-        // Only the column changes; the row stays the same.
-        return new Point(p.x, p.y + indexAfter(selectedColumns, p.y));
+        // Only the column changes; the row stays the same. A run of selected columns is
+        // inserted whole before its first column, so a cell inside the run moves past all of it.
+        int shift = indexAfter(selectedColumns, p.y);
+        while (shift > 0 && shift < selectedColumns.length && selectedColumns[shift] == selectedColumns[shift - 1] + 1) {
+            shift++;
+        }
+        return new Point(p.x, p.y + shift);
     }
 
 
