@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.spreadsheet;
 
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.mathdoc.view.WmiView;
+import com.tallezo.util.StringTools;
 import com.tallezo.worksheet.attributes.Spreadsheet;
 import com.tallezo.worksheet.attributes.TableProperties;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -103,11 +104,11 @@ public abstract class WmiSpreadsheetImportCommand extends WmiSpreadsheetCommand
     }
 
     /**
-     * Wraps s in double quotes as it stands, with no escaping; for T1 the result is "T1".
+     * Wraps s in double quotes, escaping backslashes and double quotes; for T1 the result is "T1".
      */
     protected static String quote(String s)
     {
-        return '\"' + s + '\"';
+        return '\"' + StringTools.escape(s) + '\"';
     }
 
 }
