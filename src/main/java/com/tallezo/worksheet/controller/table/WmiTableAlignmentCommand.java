@@ -38,6 +38,10 @@ public abstract class WmiTableAlignmentCommand extends WmiWorksheetTableCommand 
                 // there is no selection, so we should deal with the
                 // table located under the cursor
                 WmiTableView tableView = findTableView(startPosition.getView());
+                if (tableView == null) {
+                    Toolkit.getDefaultToolkit().beep();
+                    return;
+                }
                 TableModel2 table = (TableModel2)tableView.getModel();
                 table.setProperty("alignment", getAlignment()); //$NON-NLS-1$
 
