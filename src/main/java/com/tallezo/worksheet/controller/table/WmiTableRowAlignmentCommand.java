@@ -42,7 +42,10 @@ public abstract class WmiTableRowAlignmentCommand extends WmiWorksheetTableComma
 
             WmiMathDocumentView docview = this.findDocumentView(evt);
             int[] bounds = new int[4];
-            WmiTableView table = findSelectedTable(docview, bounds);
+            WmiTableView table = docview != null ? findSelectedTable(docview, bounds) : null;
+            if (table == null) {
+                return;
+            }
             // bounds[0] and bounds[1] are the first and last selected rows, inclusive.
             int startRow = bounds[0];
             int endRow = bounds[1];
