@@ -107,6 +107,10 @@ class SpellCheckDialog extends BaseDialog
 
     private boolean finished = false; // not finished
 
+    // True while checkWord examines a part of a split token, so corrections are not applied to
+    // the whole highlighted token.
+    private boolean inSplitCheck = false;
+
     private WmiWorksheetView documentView;
 
 
@@ -425,7 +429,7 @@ class SpellCheckDialog extends BaseDialog
             wordOK = true;
         }
 
-        else if (autoCorrections.containsKey(word) == true)
+        else if ((autoCorrections.containsKey(word) == true) && !inSplitCheck)
         {
             // The lookup key is the stripped word, but the replacement covers the whole
             // highlighted token, including any stripped hyphens or digits.
@@ -472,6 +476,8 @@ class SpellCheckDialog extends BaseDialog
         if (wordOK == false)
         {
             int index;
+            boolean wasSplitCheck = inSplitCheck;
+            inSplitCheck = true;
 
             // Only the first apostrophe is considered. A leading or trailing one is dropped, and
             // one before a final s or S is treated as a possessive, e.g. "dog's" is checked as
@@ -503,6 +509,7 @@ class SpellCheckDialog extends BaseDialog
                 wordOK = (checkWord(word.substring(0, index), true) && checkWord(word.substring(index + 1), true));
             }
 
+            inSplitCheck = wasSplitCheck;
         }
 
         return wordOK;
@@ -1085,6 +1092,10 @@ class SpellCheckDialog extends BaseDialog
             }
             catch (IOException e)
             {
+                ErrorDialog.show(e);
+                // A part read is not kept, so saving at the end cannot cut the file short.
+                userDictionary = null;
+                word = null;
             }
 
             if (word == null)
@@ -1146,6 +1157,9 @@ class SpellCheckDialog extends BaseDialog
                 }
                 catch (IOException e)
                 {
+                    ErrorDialog.show(e);
+                    userDictionary = null;
+                    word = null;
                 }
 
                 if (word == null)
