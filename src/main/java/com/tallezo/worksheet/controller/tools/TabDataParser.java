@@ -40,8 +40,8 @@ public class TabDataParser extends DefaultOutputListener {
 	{
 		String txt = result.getText();
 		// A leading double quote is taken to wrap the whole text, so both the first and the last
-		// character are dropped. The text must be non-empty.
-		if (txt.charAt(0) == '\"')
+		// character are dropped. Texts shorter than two characters are left as they are.
+		if (txt.length() >= 2 && txt.charAt(0) == '\"')
 			txt = txt.substring(1, txt.length() - 1);
 		Object[] split = splitTabFields(txt);
 		handler.process(split);
@@ -60,17 +60,17 @@ public class TabDataParser extends DefaultOutputListener {
 		Vector fieldVector = new Vector();	
 
 		int firstTab = -1;
-		// Worked example: "a\tb\tc" gives [a, b, c]. A tab at the start of the remaining text
-		// stops the loop, so "a\t\tb" gives [a, "\tb"].
+		// Worked example: "a\tb\tc" gives [a, b, c]. An empty field between tabs is kept,
+		// so "a\t\tb" gives [a, "", b].
 		int currentTab = text.substring(firstTab + 1).indexOf('\t');
-		while (currentTab > 0)
+		while (currentTab >= 0)
 		{
 			fieldVector.add(text.substring(firstTab + 1, currentTab));
 			firstTab = currentTab;
 			currentTab = text.substring(firstTab + 1).indexOf('\t');
 			// indexOf here is relative to the remaining text; adding firstTab + 1 turns it back
 			// into a position in text.
-			if (currentTab > 0)
+			if (currentTab >= 0)
 				currentTab += firstTab + 1;
 		}
 		fieldVector.add(text.substring(firstTab + 1));
