@@ -60,6 +60,14 @@ public class ToolsSupport {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return properties;
     }
@@ -81,7 +89,7 @@ public class ToolsSupport {
                 // result stays -1.
                 for (Iterator iter = WorksheetApplication.getInstance().getDocumentManager().getFrames(4).iterator(); iter.hasNext() && index == -1; ) {
                     WorksheetFrame element = (WorksheetFrame) iter.next();
-                    if (!element.isFocused()) {
+                    if (!element.isFocused() && element.getWorksheetModel() != null) {
                         index = element.getWorksheetModel().getTaskId();
                     }
                 }
