@@ -319,7 +319,11 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                            
                         }
                     } catch (UpdateServiceException e) {
-
+                        ToolsSupport.helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
+                        ToolsSupport.helper.setTitle("Update_Download_Error");
+                        ToolsSupport.helper.setMessageKey("Error_Downloading_Update", e.getMessage());
+                        ToolsSupport.helper.setMessageType(102);
+                        ToolsSupport.helper.show();
                     }
                     
                     if (agent != null) {
@@ -327,6 +331,13 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                     }
                     
                 }
+            }
+            if (!downloading) {
+                okButton.setEnabled(true);
+                for (int i = 0;i<manager.rowCount;i++) {
+                    selectionBoxes[i].setEnabled(true);
+                }
+                return;
             }
             statusLabel.setText(this.mapResourceKey("Download_Progress"));
             statusLabel.setVisible(true);
@@ -376,6 +387,8 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             contentPanel.add(titleLabel, null);
             contentPanel.add(locationLabel, null);
             
+            nameLabels = new JLabel[manager.rowCount];
+            selectionBoxes = new JCheckBox[manager.rowCount];
             for (int i=0; i<manager.rowCount; i++) {
                 contentPanel.add(createNameLabel(i), null);     
                 contentPanel.add(createSelectionBox(i),null);
@@ -439,6 +452,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
      * @return javax.swing.JLabel
      */
     private JLabel createStatusLabel() {
+        statusLabel = new JLabel();
      
         statusLabel.setHorizontalAlignment(SwingConstants.LEFT);        
         statusLabel.setBounds(new Rectangle(20, 50+(manager.rowCount*35)+78, 400, 15));
@@ -473,8 +487,8 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             okButton.setEnabled(true);
             cancelButton.setText(this.mapResourceKey("Autoupdate.InstallLater.button"));
             statusLabel.setText(this.mapResourceKey("Download_Complete"));
-            writeUpdateScript();
             installReady = true;
+            writeUpdateScript();
             downloading = false;
         }
     }
@@ -610,6 +624,9 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                 }
             }
         } catch (IOException e) {
+            ErrorDialog.show(e);
+            installReady = false;
+            okButton.setEnabled(false);
             return;
         } finally {
             if (w != null) {
@@ -687,27 +704,40 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                         continue;
                     }
                     InputStream fileInput = zipFile.getInputStream(entry);
-                    if (!fileOutput.exists()) {
-                        File fileOutputDirectory = fileOutput.getParentFile();
-                        if (!fileOutputDirectory.exists()) {
-                            fileOutputDirectory.mkdirs();
+                    try {
+                        if (!fileOutput.exists()) {
+                            File fileOutputDirectory = fileOutput.getParentFile();
+                            if (!fileOutputDirectory.exists()) {
+                                fileOutputDirectory.mkdirs();
+                            }
+                            fileOutput.createNewFile();
+                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOutput));
+                            try {
+                                byte[] data = new byte[1024];
+                                int howmuch = 0;
+                                while ((howmuch = fileInput.read(data)) >= 0) {
+                                    bos.write(data, 0, howmuch);
+                                }
+                            } finally {
+                                bos.close();
+                            }
                         }
-                        fileOutput.createNewFile();
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOutput));
-                        byte[] data = new byte[1024];
-                        int howmuch = 0;
-                        while ((howmuch = fileInput.read(data)) >= 0) {
-                            bos.write(data, 0, howmuch);
-                        }
-                        bos.close();
+                    } finally {
+                        fileInput.close();
                     }
-                    fileInput.close();
                 }
             }
         } catch (ZipException ze) {
             ErrorDialog.show(ze);
         } catch (IOException ioe) {
             ErrorDialog.show(ioe);
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException ioe) {
+                }
+            }
         }
 
         if (useMpkg) {
