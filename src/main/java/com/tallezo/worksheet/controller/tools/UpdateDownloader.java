@@ -80,7 +80,7 @@ public class UpdateDownloader implements IUpdateEvents {
 		// Check if the file can be extracted
 		if ( this.filePath.endsWith( ".zip" ) )
 		{
-			int extractIndex = this.filePath.indexOf(".zip");
+			int extractIndex = this.filePath.lastIndexOf(".zip");
 			
 			// Remove any existing extracted files
 			File extractDir;
@@ -101,7 +101,7 @@ public class UpdateDownloader implements IUpdateEvents {
 	 */
 	public boolean deleteRecursively( File dir )
 	{
-		if ( dir.exists() == true )
+		if ( dir.exists() == true && dir.isDirectory() )
 		{
     		File[] files = dir.listFiles();
     		for (int i = 0; i < files.length; i++)
