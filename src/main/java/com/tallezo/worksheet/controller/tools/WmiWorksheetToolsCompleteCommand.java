@@ -230,13 +230,14 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                             break;
                         }
                     }
+                    lastCh++; // step past the character that stopped the scan
                 }
                 if (lastCh < 0 ) {
                     lastCh = 0;
                 }
                 // The character at lastCh is kept, so the prefix starts with the '?' or with the
-                // character that stopped the scan. A scan that runs off the front reaches -1, is
-                // clamped to 0, and takes the whole text.
+                // first character of the name. A scan that runs off the front ends at 0 and
+                // takes the whole text.
                 potentialCommand = potentialCommand.substring(lastCh);
             }
             else {
@@ -264,9 +265,9 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
                     if (completions.size() == 1) {
                         // Inserts only the missing tail: for "?plo" and topic "plot" this is "t"
                         // at the caret.
-                        insertCompletion(view, textView, offset, ((String)completions.get(0)).substring(potentialCommand.length()));
+                        insertCompletion(view, textView, offset - textView.getStartOffset(), ((String)completions.get(0)).substring(potentialCommand.length()));
                     } else {
-                        completionPopup = new CompletionPopup(view, textView, completions, offset, potentialCommand.length());
+                        completionPopup = new CompletionPopup(view, textView, completions, offset - textView.getStartOffset(), potentialCommand.length());
                         completionPopup.showAtCaret();
                     }
                 } else {
