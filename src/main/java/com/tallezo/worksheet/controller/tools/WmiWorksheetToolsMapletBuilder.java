@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.tools;
 
+import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.view.WmiView;
 
 import java.awt.event.ActionEvent;
@@ -24,7 +25,9 @@ public class WmiWorksheetToolsMapletBuilder extends WmiWorksheetToolsCommand {
                 // start the builder in embedded mode
                 builderMethod.invoke(null, new Object[] { new String[] { "EMBEDDED" } });
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            ErrorDialog.show(ex);
+        }
     }
 
     @Override
