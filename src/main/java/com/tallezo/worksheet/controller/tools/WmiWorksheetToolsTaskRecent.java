@@ -182,6 +182,7 @@ public class WmiWorksheetToolsTaskRecent extends WmiWorksheetToolsCommand {
     @Override
     public void addMenuListeners(JMenu menu, JMenuItem item) {
         super.addMenuListeners(menu, item);
+        this.menu = menu;
 
         // For each TaskMRU* menu item, we add a listener so that we can customize the menu item when it is brought up.
         RecentMenuListener listener = new RecentMenuListener(item, this);
