@@ -328,7 +328,8 @@ public class WorksheetMigrationDialog extends BaseDialog {
 		if (root.isDirectory()) {
 			// With sub-folders enabled, every entry is walked recursively. Otherwise only the
 			// files directly inside the selected folder are taken, and nested folders are ignored.
-			for (File one : root.listFiles()) {
+			File[] entries = root.listFiles();
+			for (File one : (entries != null) ? entries : new File[0]) {
 				if (scanSubFoldersBox.isSelected()) {
 					collectFiles(one, list);
 				} else {
@@ -393,7 +394,8 @@ public class WorksheetMigrationDialog extends BaseDialog {
 			// Only the leading source root is meant to change. With sourceRoot "/a/src",
 			// destinationRoot "/b/out" and input "/a/src/x/y.mws", this gives "/b/out/x/y.mws",
 			// and the extension step below turns it into "/b/out/x/y.mw".
-			fileName = inPath.replace(sourceRoot, destinationRoot);
+			fileName = inPath.startsWith(sourceRoot)
+				? destinationRoot + inPath.substring(sourceRoot.length()) : inPath;
 		}		
 		// Rewrites the extension so that the output is a native worksheet. For example,
 		// "notes.mws" becomes "notes.mw".
