@@ -4,6 +4,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.util.Slashifier;
+import com.tallezo.util.StringTools;
 import com.tallezo.worksheet.dialog.BaseDialog;
 import com.tallezo.worksheet.io.CellRange;
 import com.tallezo.worksheet.io.CsvReader;
@@ -301,7 +302,7 @@ public class DataImportDialog extends BaseDialog {
             // so the panel exists whenever the wizard was followed.
             assert this.delimiterPanel != null : "Delimiter panel has not been executed during the dialog.";
             separator = this.delimiterPanel.getSeparator();
-            sbList.add(DagUtil.makeEquation(DagUtil.makeString("source"), DagUtil.makeSymbol(String.valueOf(separator))));
+            sbList.add(DagUtil.makeEquation(DagUtil.makeString("delimiter"), DagUtil.makeSymbol(String.valueOf(separator))));
             addDatatypeDag(sbList);
             addOptionDags(sbList);
 
@@ -341,7 +342,7 @@ public class DataImportDialog extends BaseDialog {
                     String sheetName = excelPanel.getSelectedSheet();
                     if (sheetName != null && !sheetName.equals("")) {
                         sb.append(", \"");
-                        sb.append(sheetName);
+                        sb.append(StringTools.escape(sheetName));
                         sb.append("\"");
                         int startRow = this.getRowOffset();
                         int startCol = this.getColumnOffset();
@@ -383,7 +384,7 @@ public class DataImportDialog extends BaseDialog {
                     sheetName = excelPanel.getSelectedRange();
                     if (sheetName != null && !sheetName.equals("")) {
                         sb.append(", \"");
-                        sb.append(sheetName);
+                        sb.append(StringTools.escape(sheetName));
                         sb.append("\"");
                     }
 
@@ -716,12 +717,12 @@ public class DataImportDialog extends BaseDialog {
                 // The preview is read again with the chosen separator each time Next is pressed
                 // here, so going back and changing it takes effect.
                 this.previewData = readDelimitedData(this.selectedFile.getAbsolutePath(), this.delimiterPanel.getSeparator());
+                this.stepStack.push(ImportStep.FORMAT);
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            this.stepStack.push(ImportStep.FORMAT);
         } else if (step == ImportStep.EXCEL) {
             if (this.excelPanel == null) {
                 excelPanel = new ExcelChoicePanel(this);
@@ -970,40 +971,43 @@ public class DataImportDialog extends BaseDialog {
      */
     private static Object[][] readDelimitedData(String filePath, char separator) throws IOException {
         FileReader input = new FileReader(filePath);
-        CsvReader csvReader = new CsvReader(input, separator);
-        List dataRows = csvReader.readAll();
-        ArrayList rowList = new ArrayList();
-        for (Iterator it = dataRows.iterator(); it.hasNext();) {
-            String[] columns = (String[]) it.next();
-            Object[] row = new Object[columns.length];
-            // Check each item to determine if it is a number
-            for (int n = 0; n < columns.length; n++) {
-                // Check that the cell is an integer:
-                String stripped = columns[n].trim();
-                try {
-                    // Surrounding spaces are ignored for numbers, so " 42 " becomes Integer 42.
-                    row[n] = Integer.parseInt(stripped);
-                } catch (NumberFormatException ex) {
-                    // Ignore it.
-                }
-                if (row[n] == null) {
+        try {
+            CsvReader csvReader = new CsvReader(input, separator);
+            List dataRows = csvReader.readAll();
+            ArrayList rowList = new ArrayList();
+            for (Iterator it = dataRows.iterator(); it.hasNext();) {
+                String[] columns = (String[]) it.next();
+                Object[] row = new Object[columns.length];
+                // Check each item to determine if it is a number
+                for (int n = 0; n < columns.length; n++) {
+                    // Check that the cell is an integer:
+                    String stripped = columns[n].trim();
                     try {
-                        // Values too large for int, such as "3000000000", and forms like "1e3"
-                        // become Double.
-                        row[n] = Double.parseDouble(stripped);
+                        // Surrounding spaces are ignored for numbers, so " 42 " becomes Integer 42.
+                        row[n] = Integer.parseInt(stripped);
                     } catch (NumberFormatException ex) {
                         // Ignore it.
                     }
+                    if (row[n] == null) {
+                        try {
+                            // Values too large for int, such as "3000000000", and forms like "1e3"
+                            // become Double.
+                            row[n] = Double.parseDouble(stripped);
+                        } catch (NumberFormatException ex) {
+                            // Ignore it.
+                        }
+                    }
+                    if (row[n] == null) {
+                        // The original string is kept, untrimmed.
+                        row[n] = columns[n];
+                    }
                 }
-                if (row[n] == null) {
-                    // The original string is kept, untrimmed.
-                    row[n] = columns[n];
-                }
+                rowList.add(row);
             }
-            rowList.add(row);
+            return (Object[][])rowList.toArray(new Object[rowList.size()][]);
+        } finally {
+            input.close();
         }
-        input.close();
-        return (Object[][])rowList.toArray(new Object[rowList.size()][]);
     }
 
     /**
@@ -1011,8 +1015,9 @@ public class DataImportDialog extends BaseDialog {
      */
     String readFileHeader(File selectedFile) {
         StringBuffer header = new StringBuffer();
+        FileReader reader = null;
         try {
-            FileReader reader = new FileReader(selectedFile);
+            reader = new FileReader(selectedFile);
             int lineCount = 0;
             // Stops after the 12th newline, which is included, or at end of file.
             while (lineCount < SAMPLE_ROWS) {
@@ -1032,6 +1037,14 @@ public class DataImportDialog extends BaseDialog {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
         return header.toString();
     }
