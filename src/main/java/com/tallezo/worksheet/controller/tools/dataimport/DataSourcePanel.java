@@ -18,8 +18,8 @@ import org.jdesktop.layout.LayoutStyle;
 public class DataSourcePanel extends ImportOptionsPanel {
 
     /**
-     * Both flags start true. checkValues only ever clears them; nothing in this class sets them
-     * back to true.
+     * Both flags start true. Each checkValues call sets them true again and then clears those
+     * whose layout the data does not fit.
      */
     private boolean vectorValid = true;
     private boolean sparseValid = true;
@@ -71,6 +71,8 @@ public class DataSourcePanel extends ImportOptionsPanel {
     {
         int startI = rowOffset;
         int startJ = colOffset;
+        sparseValid = true;
+        vectorValid = true;
 
 
         // With no rows neither layout can apply. Returning here also keeps valueArray[0] from
