@@ -117,7 +117,8 @@ public class DataTypePanel extends ImportOptionsPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * The indices are positions in dataTypeNames: 2 is Int4, 6 is Float8 and 11 is Anything.
+     * The indices are positions in dataTypeNames: 2 is Int4, 6 is Float8, 10 is String and 11 is
+     * Anything.
      */
     void selectDataType(ColumnType columnType) {
         switch (columnType) {
@@ -128,7 +129,7 @@ public class DataTypePanel extends ImportOptionsPanel {
                 dataTypeList.setSelectedIndex(6);
                 break;
             case STRING:
-                dataTypeList.setSelectedIndex(11);
+                dataTypeList.setSelectedIndex(10);
                 break;
             default:
                 dataTypeList.setSelectedIndex(11);
