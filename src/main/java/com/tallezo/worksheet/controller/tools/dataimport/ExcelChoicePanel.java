@@ -42,9 +42,7 @@ class ExcelChoicePanel extends ImportOptionsPanel {
             if (this.sheetPanel == null) {
                 this.sheetPanel = new SheetRangePanel(this);
             }
-            if (sheets.size() > 0) {
-                this.sheetPanel.setItems(sheets);
-            }
+            this.sheetPanel.setItems(sheets);
             add(this.sheetPanel, BorderLayout.CENTER);
         }
         revalidate();
