@@ -52,18 +52,19 @@ public class SheetRangePanel extends JPanel {
     public String getRange() {
         String s = rangeField.getText();
         if (s != null && s.length() != 0) {
-            if (ExcelIO.isValidRangeSpec(s)) {
-                return s;
+            if (ExcelIO.isValidRangeSpec(s.trim())) {
+                return s.trim();
             }
         }
         return null;
     }
 
     /**
-     * Unlike getRange, this passes the raw text through, including an empty field.
+     * Like getRange, this treats an empty field as valid; surrounding spaces are ignored.
      */
     boolean isRangeValid() {
-        return ExcelIO.isValidRangeSpec(rangeField.getText());
+        String s = rangeField.getText();
+        return s == null || s.trim().length() == 0 || ExcelIO.isValidRangeSpec(s.trim());
     }
 
     @SuppressWarnings("unchecked")
