@@ -271,8 +271,8 @@ public class WmiAdvancedConfirmationDialog extends WmiDialog {
         }
 
         protected void refresh() {
-            this.m_showConfirmation = 
-                !"false".equals(WmiAdvancedConfirmationDialog.this.m_worksheetProperties.getProperty("Dialog", m_dialogName, true));
+            String stored = WmiAdvancedConfirmationDialog.this.m_worksheetProperties.getProperty("Dialog", m_dialogName, true);
+            this.m_showConfirmation = stored == null || "true".equals(stored);
             this.m_checkBox.setSelected(this.m_showConfirmation);
         }
 
