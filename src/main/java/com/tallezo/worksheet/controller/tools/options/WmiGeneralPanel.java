@@ -469,7 +469,7 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 		public void loadPanel() {
 			// retrieve browser properties
 			String isSystemBrowser = getOption(this, "Use System Default");
-			boolean useSystemDefaultBrowser = isSystemBrowser.equals("true");
+			boolean useSystemDefaultBrowser = "true".equals(isSystemBrowser);
 			// get alternative browsers from the options file
 			m_browserFullPaths.clear();
 			m_browserComboBox.removeAllItems();
@@ -974,7 +974,11 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 
 			// retrieve auto-save interval (in minutes)
 			String autoSaveInterval = getOption(this, AUTOSAVE_DURATION);
-			m_autoSaveInterval.setValue(Integer.valueOf(autoSaveInterval));
+			try {
+				m_autoSaveInterval.setValue(Integer.valueOf(autoSaveInterval));
+			} catch (NumberFormatException exception) {
+				m_autoSaveInterval.setValue(new Integer(DEFAULT_AUTOSAVE_INTERVAL));
+			}
 
 			updateAutoSavePanel();
 		}
