@@ -29,8 +29,11 @@ class AddFilesListener implements ActionListener
         chooser.setMultiSelectionEnabled(true);
         chooser.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
 
-        // The dialog's result is not checked; getSelectedFiles alone decides what is added.
-        chooser.showDialog(this.owner.context.dialog, KernelSecurityPanel.resources.getString("Add_Files"));
+        // Nothing is added unless the dialog is approved; getSelectedFiles then decides what is added.
+        int result = chooser.showDialog(this.owner.context.dialog, KernelSecurityPanel.resources.getString("Add_Files"));
+        if (result != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         File[] filesToAdd = chooser.getSelectedFiles();
 
