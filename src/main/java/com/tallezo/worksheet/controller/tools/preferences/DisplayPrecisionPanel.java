@@ -71,12 +71,10 @@ class DisplayPrecisionPanel implements PreferencePage
         // ensure that the 'enabled' value is 'false'
         try
         {
-        	// A precision of 0 or more stores the flag as "true", a negative one as "false". Null
-        	// or non-numeric text leaves the stored flag untouched, because Integer.parseInt
-        	// throws NumberFormatException for both.
-        	if( Integer.parseInt(precision) > -1 )
-        		owner.storePreference( this, "Set Display Precision", "true" );
-        	else 
+        	// A negative precision stores the flag as "false"; a precision of 0 or more leaves it
+        	// as stored. Null or non-numeric text leaves the stored flag untouched, because
+        	// Integer.parseInt throws NumberFormatException for both.
+        	if( Integer.parseInt(precision) < 0 )
         		owner.storePreference( this, "Set Display Precision", "false" );
         }
         catch (NumberFormatException ex)
