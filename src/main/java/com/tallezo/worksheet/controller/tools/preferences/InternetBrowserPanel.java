@@ -109,10 +109,10 @@ class InternetBrowserPanel implements PreferencePage
             // This is a specific browser.  If it is already in the list, then select it.
             // Otherwise, add it to the list and select it.
             this.addBrowser(browserString);
-            // The combo holds shortened paths, so the selection has to be made by the shortened
-            // text.
-            browserString = this.shortenPath(browserString);
-            this.browserCombo.setSelectedItem(browserString);
+            // The combo holds shortened paths that may repeat, so the selection is made by the
+            // index of the full path.
+            whichBrowser = this.browserPaths.indexOf(browserString);
+            this.browserCombo.setSelectedIndex(whichBrowser);
         }
     }
     
@@ -178,7 +178,7 @@ class InternetBrowserPanel implements PreferencePage
                 this.browserPaths.add(path);
                 path = this.shortenPath(path);
                 this.browserCombo.addItem(path);
-                this.browserCombo.setSelectedItem(path);
+                this.browserCombo.setSelectedIndex(this.browserCombo.getItemCount() - 1);
                 // Leave the return value undefined; the calling Panel can
                 // look at the browserCombo to see if a browser is selected.
             }
