@@ -193,7 +193,8 @@ public class OptionsDialog2
 		// The session comes from the active view on each pass, falling back to the application's
 		// connection. Digits are applied through that session's connection manager for each
 		// kernel's primary listener.
-		kc = WorksheetApplication.getInstance().getActiveView().getWorksheetModel();
+		kc = (WorksheetApplication.getInstance().getActiveView() != null) ?
+		    WorksheetApplication.getInstance().getActiveView().getWorksheetModel() : null;
 		if (kc == null) {
 		    kc = WorksheetApplication.getInstance().getKernelConnection();
                 }
