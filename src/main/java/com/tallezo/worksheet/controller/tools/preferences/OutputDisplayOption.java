@@ -29,7 +29,7 @@ class OutputDisplayOption implements PreferencePage {
 		String str = this.host.fetchPreference(this, "PrettyPrint");
 		// A missing setting selects index 0; otherwise the stored number is used directly as the
 		// combo index.
-		if (str == null) {
+		if (str == null || str.isEmpty()) {
 			selected = 0;
 		} else {
 			selected = Integer.parseInt(str);
