@@ -15,8 +15,8 @@ public class RTableCheckBoxRenderer implements TableCellRenderer
     protected RTableCheckBoxRenderer(RTableGrid owner)
     {
         this.owner = owner;
-        // One checkbox is reused for every cell it renders. A null value keeps the selection state
-        // from the cell painted before it.
+        // One checkbox is reused for every cell it renders. A null value is drawn
+        // as unchecked.
         checkBox = new JCheckBox();
         checkBox = new JCheckBox();
         checkBox.setBackground(Color.white);
@@ -27,6 +27,10 @@ public class RTableCheckBoxRenderer implements TableCellRenderer
         if (value != null)
         {
             checkBox.setSelected(value.equals(Boolean.TRUE));
+        }
+        else
+        {
+            checkBox.setSelected(false);
         }
         
         return checkBox;
