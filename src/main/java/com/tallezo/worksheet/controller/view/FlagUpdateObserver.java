@@ -11,7 +11,7 @@ implements VisibilityHandler
 {
 	private boolean restricted;
 	
-	boolean result = true;
+	boolean result = false;
 
 	
 	protected FlagUpdateObserver( boolean restricted )
@@ -21,8 +21,8 @@ implements VisibilityHandler
 	
 	
 	/**
-	 * Only LabelGroup items are considered. In restricted mode a group with visible output is
-	 * skipped; otherwise a group with visible input is skipped.
+	 * Only LabelGroup items are considered. Groups the toggle would not change are skipped: in
+	 * restricted mode a group with hidden output, otherwise a group with hidden input.
 	 */
 	public void setVisible( ModelItem item, boolean state )
 	{
@@ -33,7 +33,7 @@ implements VisibilityHandler
 			}
 			LabelGroup node = (LabelGroup)item;
             
-			if ( ( this.restricted && node.isOutputVisible() ) || ( !this.restricted && node.isInputVisible() ) ) {
+			if ( ( this.restricted && !node.isOutputVisible() ) || ( !this.restricted && !node.isInputVisible() ) ) {
 				return;
 			}
 			// Once true, result stays true; nothing here resets it.
