@@ -294,8 +294,10 @@ public class HeaderFooterDialog extends BaseDialog
 		HeaderFooter header = this.headerOptions.getHeaderSettings();
 		HeaderFooter footer = this.footerOptions.getFooterSettings();
 		
+        boolean writeLock = false;
         try {
-            if ( ModelLockManager.acquireWrite(this.model, true) ) {
+            writeLock = ModelLockManager.acquireWrite(this.model, true);
+            if ( writeLock ) {
                 if ( header != null ) {
                     this.model.setProperty( "header", header );
                 }
@@ -309,7 +311,9 @@ public class HeaderFooterDialog extends BaseDialog
         } catch (NoWriteAccessException exc ) {
             ErrorDialog.show( exc );
         } finally {
-            ModelLockManager.releaseWrite(this.model);
+            if ( writeLock ) {
+                ModelLockManager.releaseWrite(this.model);
+            }
         }
 		this.syncCombos();
 	}
