@@ -14,6 +14,7 @@ import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -563,6 +564,20 @@ class HeaderFooterPanel
             {
                 ErrorDialog.show(ioex);
             }
+            finally
+            {
+                for(Object s : streams)
+                {
+                    try
+                    {
+                        ((Closeable) s).close();
+                    }
+                    catch(IOException closeEx)
+                    {
+                        // Nothing more can be done here.
+                    }
+                }
+            }
         }
         return success;
     }
@@ -580,21 +595,21 @@ class HeaderFooterPanel
 
         if(this.leftSelected)
         {
-            // cut() removes any selected text, so the inserted text replaces the selection. The
-            // caret is read after the cut.
-            this.leftField.cut();
+            // replaceSelection("") removes any selected text, so the inserted text replaces the
+            // selection. The caret is read after the removal.
+            this.leftField.replaceSelection("");
             insertPos = this.leftField.getCaretPosition();
             doc = this.leftField.getDocument();
         }
         else if(this.centerSelected)
         {
-            this.centerField.cut();
+            this.centerField.replaceSelection("");
             insertPos = this.centerField.getCaretPosition();
             doc = this.centerField.getDocument();
         }
         else
         {
-            this.rightField.cut();
+            this.rightField.replaceSelection("");
             insertPos = this.rightField.getCaretPosition();
             doc = this.rightField.getDocument();
         }
