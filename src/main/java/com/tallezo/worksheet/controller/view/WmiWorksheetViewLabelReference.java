@@ -110,7 +110,7 @@ public class WmiWorksheetViewLabelReference extends WmiWorksheetViewCommand {
         LabelItem item = (LabelItem)
         WmiViewUtil.findModelAtSource(view, ElementType.LABEL_ITEM);
         
-        if (item != null) {
+        if (item != null && mathDocument != null) {
             item.toggleView();
             
             try {
