@@ -55,9 +55,8 @@ class InterfaceActionHandler implements DockActionHandler {
             
             // Check for interface() embedded in MathML
             int startIndex = entity.indexOf("interface(");
-            // Only the first "interface(" and the first ')' are used, so the first ')' must come
-            // after the opening.
-            int endIndex = entity.indexOf(')');
+            // Only the first "interface(" and the first ')' after it are used.
+            int endIndex = entity.indexOf(')', startIndex);
             if (startIndex > -1 && endIndex > -1) {
                 String ifaceName = entity.substring(startIndex + "interface(".length(), endIndex);
                 Object value = this.owner.getInterfaceValue(ifaceName);
