@@ -69,8 +69,8 @@ public class PaletteCellRenderer extends DefaultTableCellRenderer  {
      * @param type the type string to display
      */
     public void updateIcon(Object type){
-        // A null value leaves in place the icon and tooltip of the previously rendered cell,
-        // because this component is reused.
+        // A null value clears the icon and tooltip, because this component is reused and would
+        // otherwise keep those of the previously rendered cell.
         if (type != null) {
             // Checks are case-sensitive suffix tests and the first match wins, so their order
             // matters. An unmatched name keeps notHandledIcon. Example: a type ending in function
@@ -125,6 +125,10 @@ public class PaletteCellRenderer extends DefaultTableCellRenderer  {
             setIcon(icon);
             // The tooltip shows the full type name, not just the matched suffix.
             setToolTipText(typeName);
+        }
+        else {
+            setIcon(null);
+            setToolTipText(null);
         }
     }
 
