@@ -302,7 +302,7 @@ public class PaletteDialog extends BaseDialog
             String rowValue = res.getString(rowKey);
 
             if (rowValue != null) {
-                String title = res.getString(rowKey + ".title");
+                String title = res.containsKey(rowKey + ".title") ? res.getString(rowKey + ".title") : null;
                 if (title != null && title.length() > 0) {
                     gbc.fill = GridBagConstraints.NONE;
                     gbc.anchor = GridBagConstraints.EAST;
