@@ -288,7 +288,7 @@ public class PaletteInserter
 
         container = null;
         insertIndex = markerOffset + leftOffset;
-        offset = markerOffset;
+        offset = markerOffset + leftOffset;
 
         if (markerModel instanceof TextElement){
             container = markerModel.getParent();
@@ -298,11 +298,11 @@ public class PaletteInserter
 
             // An offset strictly inside the element splits it, and the text goes between the
             // halves. Offset 0 inserts before the element and an offset equal to its length
-            // inserts after it. leftOffset turns the view's offset into a model offset for the
-            // split.
+            // inserts after it. leftOffset turns the view's offset into a model offset for both
+            // the decision and the split.
             if (offset > 0 && offset < length){
                 try {
-                    markerTextElement.substringFrom(offset + leftOffset);// split
+                    markerTextElement.substringFrom(offset);// split
                     insertIndex++;
                 } catch (ModelIndexOutOfBoundsException e) {
                     ErrorDialog.show(e);
