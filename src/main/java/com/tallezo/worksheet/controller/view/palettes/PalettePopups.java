@@ -106,9 +106,9 @@ public class PalettePopups {
         if (forceVisible) {
             popup.setInvoker(invoker);
             Point loc = invoker.getLocationOnScreen();
-            // Shifted up by the popup's current height so that its bottom edge meets the invoker's
+            // Shifted up by the popup's preferred height so that its bottom edge meets the invoker's
             // top edge.
-            popup.setLocation(loc.x, loc.y - popup.getHeight());
+            popup.setLocation(loc.x, loc.y - popup.getPreferredSize().height);
             popup.setVisible(true);
         }
         else {
