@@ -72,10 +72,12 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
           ButtonPalette paletteAdd = (ButtonPalette) PaletteDockPanel.getSharedPalettes().getButton( "Favorites", viewPort );
           try {
             paletteAdd.accept(dock);
-            // The palette lists are saved only after a successful dock; a DockException shows an
-            // error and skips the save.
+            // The palette lists are saved only after a successful dock into a dock panel; a
+            // DockException shows an error and skips the save.
             PaletteManager paletteMgr = PaletteDockPanel.getSharedPalettes();
-            paletteMgr.savePaletteLists(parent);
+            if ( parent != null ) {
+              paletteMgr.savePaletteLists(parent);
+            }
           } catch (DockException exc) {
             ErrorDialog.show(exc);
           }
@@ -83,7 +85,11 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
       }
 
       // Add the palette button...
-      target = (ButtonPalette) DockingItemFinder.findDockedNamedItem( parent, "Favorites" );
+      if ( parent != null ) {
+        target = (ButtonPalette) DockingItemFinder.findDockedNamedItem( parent, "Favorites" );
+      } else {
+        target = DockingItemFinder.findNamedItem( dock, "Favorites" );
+      }
       // if target is a custom palette, add the selected button(s) to it
       if ( target instanceof CustomPalette ) {
         // Button resources come from the selected source palette, not from Favorites, so the
