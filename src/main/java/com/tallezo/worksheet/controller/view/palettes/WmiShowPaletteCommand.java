@@ -160,7 +160,9 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
 	        try {
 	          palette.acceptAt(dockingTool,targetSlot);
 	          PaletteManager paletteMgr = PaletteDockPanel.getSharedPalettes();
-	          paletteMgr.savePaletteLists(dockPanel);
+	          if ( dockPanel != null ) {
+	            paletteMgr.savePaletteLists(dockPanel);
+	          }
 	        } catch (DockException exc) {
 	          // A DockException is only printed, and the palette lists are not saved.
 	          exc.printStackTrace();
@@ -171,13 +173,13 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
     // 3 is the west dock, 2 the east dock
     int dockIndex = 3;
     // Any pane other than the west component is treated as the east dock.
-    if ( dockingTool == dockPanel.getDockComponent(3)) {
+    if ( dockPanel != null && dockingTool == dockPanel.getDockComponent(3)) {
         dockIndex = 3;
     } else {
         dockIndex = 2;
     }
     // The side is expanded first so that the palette is visible when it is revealed.
-    if ( dockPanel.isCollapsed( dockIndex ) ) {
+    if ( dockPanel != null && dockPanel.isCollapsed( dockIndex ) ) {
         dockPanel.setCollapsed( dockIndex, false );
     }
     if ( pal != null ) {
