@@ -59,6 +59,7 @@ public class WmiTaskPalette extends WmiWorksheetPalette
     private String _paletteName;
 
 	private HashMap<String, WmiTaskPaletteButton> _buttonMap = new HashMap<String, WmiTaskPaletteButton>();
+	private HashMap<String, String> _taskIconMap = new HashMap<String, String>();
     
     private WmiTaskPaletteProperties _paletteProperties = null;
 
@@ -87,6 +88,13 @@ public class WmiTaskPalette extends WmiWorksheetPalette
             String paletteFile = TASK_DATABASE_DIR + System.getProperty("file.separator") + _paletteName + TASK_PALETTE_FILE_EXTENSION;
             _paletteProperties = new WmiTaskPaletteProperties(paletteFile);
             _paletteProperties.setPaletteName(_paletteName, getTitle());
+            if (!_paletteName.equals(DEFAULT_TASK_PALETTE_NAME))
+            {
+                for (String task : _buttonMap.keySet())
+                {
+                    _paletteProperties.addTask(task, _taskIconMap.get(task));
+                }
+            }
         }
         
         postConfigure();
@@ -289,6 +297,7 @@ public class WmiTaskPalette extends WmiWorksheetPalette
                     if (paletteButton != null)
                     {
                         _buttonMap.put(task, paletteButton);
+                        _taskIconMap.put(task, iconName);
                         addItem(encodeName, configuration, paletteButton);
                         invalidate();
                         validate();
