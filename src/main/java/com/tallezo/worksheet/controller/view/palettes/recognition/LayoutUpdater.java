@@ -35,10 +35,11 @@ class LayoutUpdater implements Runnable {
 		c.weighty = 1;
 		c.fill = GridBagConstraints.BOTH;
 
-		// The previous component is removed only when a new task is there to replace it.
-		if ((palette.component != null) && (palette.recognitionTask != null)) {
+		// The previous component is always removed; a new task, if any, replaces it.
+		if (palette.component != null) {
 			// Older version of the component
 			panel.remove(palette.component);
+			palette.component = null;
 		}
 		
 		if (palette.recognitionTask != null) {
