@@ -67,7 +67,7 @@ class WmiHandwritingPaletteDocumentView$HandwritingPaletteCanvasView extends Pen
 			// The shape spans roughly the middle two thirds. For example, a 300 px wide pane gives
 			// x = 50 and w = 200.
 			int x = scrollPane.getWidth() / 6;
-			int y = scrollPane.getWidth() / 6;
+			int y = scrollPane.getHeight() / 6;
 			int w = 2 * scrollPane.getWidth() / 3;
 			int h = 2 * scrollPane.getHeight() / 3;
 			
