@@ -73,6 +73,7 @@ public class CascadeLayout extends WindowBase {
                     if (leftOffset >= internalBounds.height) {
                         leftOffset = settings.getWindowOriginY();
                     }
+                    bounds.setLocation(topOffset, leftOffset);
                 }
                 frame.getFrame().setBounds(bounds);
 
