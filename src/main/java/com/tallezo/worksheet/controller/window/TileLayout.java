@@ -26,6 +26,8 @@ public class TileLayout extends WindowBase {
     @Override
     public void init() {       
         Collection<WorksheetFrame> frames = getVisibleWindows();
+        if (frames.isEmpty())
+            return;
         
         // Rows are the integer square root, and columns are rounded up so the grid holds every
         // frame. For 5 frames: sqrt=2, 5/2=2 columns, 2*2<5 so 3 columns, giving a 2x3 grid. For
@@ -72,7 +74,7 @@ public class TileLayout extends WindowBase {
         
 		// Integer cell size. For example, 1280 width minus 100 over 3 columns gives 393-pixel-wide
 		// cells. The remainder is left unused at the right and bottom.
-		Dimension frameSize = new Dimension((int)(frameMaxWidth/columns), (int)(frameMaxHeight/rows));
+		Dimension frameSize = new Dimension((int)(frameMaxWidth/Math.max(columns, 1)), (int)(frameMaxHeight/Math.max(rows, 1)));
         
         int row = 0;
         int column = 0;
