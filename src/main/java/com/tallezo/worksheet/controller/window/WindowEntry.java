@@ -62,16 +62,16 @@ class WindowEntry implements Comparable {
 	public int compareTo(Object obj) {
         // Compares labels through toString, so any object can be the argument.
         int result = label.compareTo( obj.toString() );
-        // Equal labels always give 1, never 0. A TreeSet therefore keeps every entry, even when
-        // two views share a name.
+        // Equal labels of two different entries never give 0. A TreeSet therefore keeps every
+        // entry, even when two views share a name.
         if (result == 0 && obj instanceof WindowEntry) {
             WindowEntry w = (WindowEntry) obj;
             if (w.label == this.label && w.view == this.view && w.window == this.window) {
-                result = 1;
+                result = 0;
             } else {
                 // at least choose determistically if the name is the same, but there are two
                 // different entries.
-                result = 1;
+                result = Integer.compare(System.identityHashCode(this), System.identityHashCode(w));
             }
         }
         return result;
