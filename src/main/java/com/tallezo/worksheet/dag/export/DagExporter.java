@@ -83,7 +83,11 @@ public class DagExporter {
      */
     public Dag exportElement(CompositeNode model, ModelItem item) throws NoReadAccessException {
         ContainerDagConverter converter = (ContainerDagConverter)this.converters.get(item.getType());
-        Dag dag = converter.convert(this, model, item);
+        Dag dag = null;
+        if (converter != null) {
+            dag = converter.convert(this, model, item);
+        }
+
         return dag;
     }
 
