@@ -162,8 +162,8 @@ import javax.swing.SwingUtilities;
 	                    }                    
 	                    if( pageTranslated  && batchCount > 0 ) {
 	                        CommandRegistry action  = CommandRegistry.getCommand("View.Assignment");
-	                        ((WmiWorksheetViewAssignment)action).setAssignmentMode(true);
 	                        if(action != null ) {
+	                            ((WmiWorksheetViewAssignment)action).setAssignmentMode(true);
 	                            action.actionPerformed(new ActionEvent( destinationView, 0,  action.getCommandName() ));
 	                        }
 	                    }
