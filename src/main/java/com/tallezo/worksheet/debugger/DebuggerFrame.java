@@ -451,7 +451,7 @@ public class DebuggerFrame extends JFrame {
 			if (sb.charAt(0) == '"') {
 				sb.deleteCharAt(0);
 			}
-			if (sb.charAt(sb.length() - 1) == '"') {
+			if (sb.length() > 0 && sb.charAt(sb.length() - 1) == '"') {
 				sb.deleteCharAt(sb.length() - 1);
 			}
 		}
