@@ -49,10 +49,12 @@ public class ExecuteCommandAction extends AbstractAction {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// A null or empty selection is ignored, so nothing is sent and the debugger keeps waiting.
-		if (commandBox.getSelectedItem() != null && !commandBox.getSelectedItem().toString().equals("") ) {
+		if (commandBox.getSelectedItem() != null && !commandBox.getSelectedItem().toString().trim().equals("") ) {
 			try {
 				String cmd = commandBox.getSelectedItem().toString().trim();
-				CommandHistory.addCommand(cmd, debugger.command.getKernel());
+				if (debugger.command != null) {
+					CommandHistory.addCommand(cmd, debugger.command.getKernel());
+				}
 				boolean add = true;
 				// Text already in the list, compared after trimming, is not added a second time.
 				for (int i = 0 ; i < commandBox.getItemCount() ; i++) {
@@ -64,7 +66,7 @@ public class ExecuteCommandAction extends AbstractAction {
 				if (add){
 					// Past the limit, the oldest entry (index 0) is dropped before the new one is
 					// appended.
-					if (commandBox.getItemCount() > maxItems) {
+					if (commandBox.getItemCount() >= maxItems) {
 						commandBox.removeItemAt(0);
 					}
 					commandBox.addItem(cmd);
