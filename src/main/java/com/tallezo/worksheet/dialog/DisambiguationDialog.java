@@ -427,8 +427,10 @@ public class DisambiguationDialog extends BaseDialog {
             } else {
                 msg = findErrorMessage(arg.getChild(0));
             }
-            msg = msg + " " + mapResourceKey("disambiguation.error.joiner") + " " + value + " " +
-                (value == 1 ? mapResourceKey("disambiguation.error.number.singleton") : mapResourceKey("disambiguation.error.number"));
+            if (msg != null) {
+                msg = msg + " " + mapResourceKey("disambiguation.error.joiner") + " " + value + " " +
+                    (value == 1 ? mapResourceKey("disambiguation.error.number.singleton") : mapResourceKey("disambiguation.error.number"));
+            }
 
         } else {
             // an merror call carrying a symbol as its message
