@@ -139,8 +139,9 @@ public class DontShowAgain {
 		}
 		// The check box must be set before this call, since a null one throws. Nothing is written
 		// unless it is selected.
-		if (checkBox.isSelected() && choiceSetting != null) {
-			getPreferences().putValue(getPreferenceSection(), preferenceKey,
+		Preferences prefs = getPreferences();
+		if (checkBox.isSelected() && choiceSetting != null && prefs != null) {
+			prefs.putValue(getPreferenceSection(), preferenceKey,
 					choiceSetting, true);
 		}
 	}
