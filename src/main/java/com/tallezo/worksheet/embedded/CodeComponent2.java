@@ -65,10 +65,10 @@ public class CodeComponent2 extends LabelGroup {
     public CodeComponent2(MathDocument document, ComponentAttributes2 attributes)
     {
         super(document);
+        this.attributes.setAttribute("display", "code");
         this.attributes.copyFrom(attributes);
         try {
             setPresentationView(true);
-            attributes.setAttribute("display", "code");
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);
         } catch (NoWriteAccessException e) {
@@ -154,7 +154,7 @@ public class CodeComponent2 extends LabelGroup {
             for (int i = group.indexOfChild(button) + 1; i < numChildren; i++) {
                 ModelItem item = group.getChild(i);
                 if (item instanceof TextElement) {
-                    if (((TextElement)item).getText2() == "") {
+                    if ("".equals(((TextElement)item).getText2())) {
                         for (int j = i + 1; j < numChildren; j++) {
                             ModelItem item2 = group.getChild(j);
                             if (item2 instanceof TextElement && ((TextElement)item2).getText2().length() > 0) {
@@ -240,8 +240,12 @@ public class CodeComponent2 extends LabelGroup {
             // The image bytes come from a classpath resource. On any failure a dialog is shown and
             // the button is still returned, possibly with no image or tooltip.
             InputStream in = ResourceLoader.getResourceStream("com/tallezo/worksheet/view/embeddedcomponents/resources/ExecuteCode.png");  //$NON-NLS-1$
-            byte[] imageBytes = new byte[in.available()];
-            in.read(imageBytes);
+            byte[] imageBytes;
+            try {
+                imageBytes = in.readAllBytes();
+            } finally {
+                in.close();
+            }
             button.setAttribute("image", imageBytes);
             button.setAttribute("tooltip", (Object) LocalizedResources.create("com.tallezo.worksheet.view.embeddedcomponents.resources.Components").getString("codeeditorbutton.tooltip"));
         } catch (FileNotFoundException e) {
