@@ -56,10 +56,12 @@ public class MathContainerComponent extends EmbeddedComponent
 	};
 	
 	/**
-	 * This is static, so the first "2D Input" style found is reused by every container in every
-	 * document. Nothing here clears it.
+	 * This is static, so the "2D Input" style found is reused until a container in another
+	 * worksheet looks it up again. Nothing here clears it.
 	 */
 	private static com.tallezo.mathdoc.model.FontStyle cachedInput = null;
+
+	private static WorksheetSession cachedInputOwner = null;
 
 	/**
 	 * Sets the content of a container from a Maple expression.  A string holding
@@ -208,17 +210,23 @@ public class MathContainerComponent extends EmbeddedComponent
 		finally
 		{
 			// super.setText runs even when the read or write steps above fail.
-			super.setText(text);
-		}
-		if (fix)
-		{
 			try
 			{
-				worksheetParent.popNode();
+				super.setText(text);
 			}
-			catch (NoWriteAccessException e)
+			finally
 			{
-				ErrorDialog.show(e);
+				if (fix)
+				{
+					try
+					{
+						worksheetParent.popNode();
+					}
+					catch (NoWriteAccessException e)
+					{
+						ErrorDialog.show(e);
+					}
+				}
 			}
 		}
 	}
@@ -268,8 +276,11 @@ public class MathContainerComponent extends EmbeddedComponent
 		// The worksheet parent must be resolved before it is read. The result is null when there
 		// is no parent and nothing has been cached.
 		resolveWorksheetParent();
-		if (cachedInput == null && worksheetParent != null)
+		if (worksheetParent != null && (cachedInput == null || cachedInputOwner != worksheetParent))
+		{
 			cachedInput = worksheetParent.getNodeByName("2D Input");
+			cachedInputOwner = worksheetParent;
+		}
 		return cachedInput;
 	}
 
@@ -501,10 +512,10 @@ public class MathContainerComponent extends EmbeddedComponent
 		{
 			MathDocument doc = getDocument();
 			input = getInputDefinition();
-			if (input != null)
+			if (input != null && worksheetParent != null)
 				doc.appendNode(input);
 			input = getInputDefinition();
-			if (input != null)
+			if (input != null && worksheetParent != null)
 				doc.appendNode(input);
 			DefaultTreeNode parent = new DefaultTreeNode(doc);
 
@@ -537,10 +548,10 @@ public class MathContainerComponent extends EmbeddedComponent
 		}
 		finally
 		{
-			if (input != null)
+			if (input != null && worksheetParent != null)
 			{
 				// Two pops, one for each push of the input style above. They are skipped when no
-				// style was found.
+				// style was pushed.
 				worksheetParent.popNode();
 				worksheetParent.popNode();
 			}
