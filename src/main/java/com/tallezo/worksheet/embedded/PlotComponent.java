@@ -615,7 +615,7 @@ public class PlotComponent extends EmbeddedComponent
 
 				try
 				{
-					final int delay = 1000 / model.getDelay();
+					final int delay = 1000 / Math.max(model.getDelay(), 1);
 					plot.setProperty(PlotAxesAttributes.ATTR_C, Boolean.valueOf(model.isSmartPlot()));
 					plot.setProperty(PlotAxesAttributes.ATTR_A, new Integer(delay));
 					plot.setText(null);
