@@ -22,7 +22,7 @@ public class ButtonComponent extends EmbeddedComponent {
         registerProperty("pixelwidth", new PixelWidthProperty(this));
         registerProperty("pixelheight", new IntegerPropertyManager(this));
         registerProperty("image", new ByteArrayPropertyManager(this));
-        registerProperty("showborders", new EditablePropertyManager(this));
+        registerProperty("showborders", new ShowBordersPropertyManager(this));
         registerProperty("usespecifiedsize", new BooleanProperty2(this));
 	}
 	

@@ -49,7 +49,7 @@ public class ToggleButtonComponent extends ButtonComponent {
         registerProperty("pixelwidth", new PixelWidthProperty(this));
         registerProperty("pixelheight", new IntegerPropertyManager(this));
         registerProperty("value", new SelectedPropertyManager(this));
-        registerProperty("showborders", new EditablePropertyManager(this));
+        registerProperty("showborders", new ShowBordersPropertyManager(this));
         registerProperty("usespecifiedsize", new BooleanProperty2(this));
     }
 
