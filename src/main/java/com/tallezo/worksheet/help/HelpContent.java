@@ -3,6 +3,7 @@ package com.tallezo.worksheet.help;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.worksheet.help.database.HelpFileUtil;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -36,10 +37,15 @@ public class HelpContent {
             // check to see if we have a stream
 
             try {
-                // Reads what available() reports in one call. The decoded text is cached, and
+                // Reads the stream to its end. The decoded text is cached, and
                 // stays null after an IOException.
-                byte[] buffer = new byte[this.stream.available()];
-                this.stream.read(buffer);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                int n;
+                while ((n = this.stream.read(chunk)) != -1) {
+                    out.write(chunk, 0, n);
+                }
+                byte[] buffer = out.toByteArray();
 
                 // Use the decoder class to process the bytes
                 this.text = HelpFileUtil.decodeString(buffer, 0, buffer.length);
@@ -56,12 +62,12 @@ public class HelpContent {
 
     public Reader getReader() {
         if (this.reader == null) {
-            if (this.stream != null) {
-                // A stream takes precedence over text, and the reader is cached after it is first
+            if (this.text != null) {
+                // Text takes precedence over a stream, and the reader is cached after it is first
                 // built.
-                reader = new InputStreamReader(this.stream);
-            } else if (this.text != null) {
                 reader = new StringReader(this.text);
+            } else if (this.stream != null) {
+                reader = new InputStreamReader(this.stream);
             }
         }
         return this.reader;
