@@ -403,7 +403,7 @@ public class HelpManager extends AbstractHelpOpener {
                     // "int", and "``" becomes "".
                     he.title = (contentString != null ? contentString.trim() : null);
 
-                    if (he.title.length() >= 2 &&
+                    if (he.title != null && he.title.length() >= 2 &&
                             he.title.charAt(0) == '`' &&
                             he.title.charAt(he.title.length() - 1) == '`') {
                         he.title = he.title.substring(1, he.title.length() - 1);
