@@ -135,8 +135,13 @@ public class HelpPopupManager implements WindowFocusListener {
                 SwingUtilities.invokeAndWait(r);
             } catch (InterruptedException e) {
                 ErrorDialog.show(e);
+                return false;
             } catch (java.lang.reflect.InvocationTargetException e) {
-                ErrorDialog.show(e);
+                // This exception may wrap one thrown from createPopupWindow()
+                if (!(e.getCause() instanceof IllegalArgumentException)) {
+                    ErrorDialog.show(e);
+                }
+                return false;
             } catch (IllegalArgumentException e) {
                 // This exception may be thrown from createPopupWindow()
                 return false;
@@ -156,8 +161,22 @@ public class HelpPopupManager implements WindowFocusListener {
                 ErrorDialog.show(e);
             }
         }
-        // The content is loaded; lay it out and show the result.
-        return layoutPopup();
+        // The content is loaded; lay it out and show the result on the dispatch thread.
+        final boolean[] laidOut = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    laidOut[0] = layoutPopup();
+                }
+            });
+        } catch (InterruptedException e) {
+            ErrorDialog.show(e);
+            return false;
+        } catch (InvocationTargetException e) {
+            ErrorDialog.show(e);
+            return false;
+        }
+        return laidOut[0];
     }
 
     /**
