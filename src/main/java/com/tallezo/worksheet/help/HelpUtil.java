@@ -28,6 +28,7 @@ import com.tallezo.worksheet.databaseworksheet.WmiDatabaseWorksheetView;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Vector;
@@ -137,7 +138,8 @@ public class HelpUtil {
                     // Attempt to create all directories needed to
                     // support this database entry
                     boolean success = dirObject.mkdirs();
-                    if (!success) {
+                    if (!success && libDirectory.length() > 0) {
+                        ErrorDialog.show(new IOException("Unable to create directory " + libDirectory));
                     }
                 } catch (Exception e) {
                     ErrorDialog.show(e);
@@ -358,6 +360,7 @@ public class HelpUtil {
             }
 
             guard.setFlag(true);
+            try {
 
             boolean converted = false;
 
@@ -468,7 +471,9 @@ public class HelpUtil {
                     }
                 }
             }
-            guard.setFlag(false);
+            } finally {
+                guard.setFlag(false);
+            }
         }
     }
 
