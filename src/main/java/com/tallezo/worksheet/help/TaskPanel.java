@@ -308,9 +308,6 @@ public class TaskPanel extends javax.swing.JPanel {
 	    HelpSource source= this.helpWindow.getCurrentTopic();
 	    HelpContent topic= source.getContent();
 	    DocumentManager manager= WorksheetApplication.getInstance().getDocumentManager();
-	    // The active frame is read before the new worksheet is created so it can be reactivated at
-	    // the end.
-	    WorksheetFrame current= manager.getActiveFrame();
 		WorksheetFrame child= WmiWorksheetFileNewWorksheet.createWorksheet(false, true);
 		WmiWorksheetView view= child.getWorksheetView();
 		WorksheetSession model= (WorksheetSession) view.getModel();
@@ -374,8 +371,8 @@ public class TaskPanel extends javax.swing.JPanel {
 			((HelpTaskDialog)this.helpWindow).toFront();
 		}
 
-		// Focus returns to the worksheet that was active before the new one was created.
-		manager.activate(current);
+		// Focus goes to the newly created worksheet.
+		manager.activate(child);
 	}
 
     protected void insertIntoCurrentWorksheet(String title) {
