@@ -6,6 +6,7 @@ import com.tallezo.worksheet.help.dialog.HelpDialogBase;
 
 import java.util.Iterator;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 /**
  * A help topic built from the Warning_Template resource instead of a file. loadContent stores the
@@ -36,8 +37,8 @@ public class TopicResultsPage extends HelpTopic {
         String topicTemplate = resources.getString("Warning_Template");
         String hyperlinkTemplate = resources.getString("Hyperlink_Template");
         //Replace any formatting strings in the template
-        String fileContent = topicTemplate.replaceFirst("__title__", title);
-        fileContent = fileContent.replaceFirst("__message__", message);
+        String fileContent = topicTemplate.replaceFirst("__title__", Matcher.quoteReplacement(title));
+        fileContent = fileContent.replaceFirst("__message__", Matcher.quoteReplacement(message));
 
         // Generate the hyperlinks and replace the formatting string with them.
         StringBuffer linksContent = new StringBuffer();
@@ -59,13 +60,13 @@ public class TopicResultsPage extends HelpTopic {
 
                 StringBuffer hyperlinkContent = new StringBuffer(
                         new String(hyperlinkTemplate).replaceFirst(
-                                "__target__", hyperlinkTarget).replaceFirst(
-                                "__text__", hyperlinkText));
+                                "__target__", Matcher.quoteReplacement(hyperlinkTarget)).replaceFirst(
+                                "__text__", Matcher.quoteReplacement(hyperlinkText)));
                 linksContent.append(hyperlinkContent);
                 linksContent.append(lineSeparator);
             }
         }
-        fileContent = fileContent.replaceFirst( "__hyperlinks__", linksContent.toString() );
+        fileContent = fileContent.replaceFirst( "__hyperlinks__", Matcher.quoteReplacement(linksContent.toString()) );
 
         helpPath = fileContent;
     }    
