@@ -216,7 +216,7 @@ public class TopicTreeBuilder extends HelpNavigatorBase {
 			HelpTreeNode child = (HelpTreeNode)children.nextElement();
 			HelpTopicItem childItem = (HelpTopicItem)child.getTreeItem();
 			
-			String cName = childItem.getName();
+			String cName = childItem != null ? childItem.getName() : null;
 			String itemName = item.getName();
 			if (childItem != null && cName.equals(itemName)) {
 				match = child;
