@@ -102,6 +102,13 @@ public class HelpDatabase implements Titled {
 			ErrorDialog.show(ex);
 			String pathName = path;
 			String msg = "Unable to open and read help database file " + pathName;
+			if (this.file != null) {
+				try {
+					this.file.close();
+				} catch (IOException closeEx) {
+					ex.addSuppressed(closeEx);
+				}
+			}
 			throw new HelpIndexException(msg, ex);
 		}
 	}
@@ -113,7 +120,9 @@ public class HelpDatabase implements Titled {
 		if (currentLastModified > lastModified) {
 			try {
 				File f = new File(path);
+				RandomAccessFile oldFile = this.file;
 				this.file = new RandomAccessFile(f, "r");
+				oldFile.close();
 				this.readHeader();
 			} catch (IOException ex) {
 				ErrorDialog.show(ex);
