@@ -66,14 +66,27 @@ public abstract class HelpDatabaseManager extends HelpIndex
             // createDatabase and createTables run outside the lock. If either throws, nothing is
             // recorded for the path.
             HelpDatabase db = createDatabase(path);
-            db.createTables();
+            boolean created = false;
+            try {
+                db.createTables();
+                created = true;
+            } finally {
+                if (!created) {
+                    db.close();
+                }
+            }
             // The path, the database and any primary entry are added under one lock, so readers
             // never see one of them without the others.
             synchronized (databases) {
-                loadedPaths.add(path);
-                databases.add(db);
-                if (db.isWritable()) {
-                    primaryDatabases.add(db);
+                if (loadedPaths.contains(path)) {
+                    db.close();
+                    result = false;
+                } else {
+                    loadedPaths.add(path);
+                    databases.add(db);
+                    if (db.isWritable()) {
+                        primaryDatabases.add(db);
+                    }
                 }
             }
         }
@@ -142,6 +155,7 @@ public abstract class HelpDatabaseManager extends HelpIndex
                 // Closing comes before removal, so if close throws, the database stays listed.
                 toRemove.close();
                 databases.remove(toRemove);
+                primaryDatabases.remove(toRemove);
                 loadedPaths.remove(path);
             }
         }
@@ -182,8 +196,10 @@ public abstract class HelpDatabaseManager extends HelpIndex
      */
     public List getEntries()
     {
-    	// Returns the live list itself rather than a copy, without taking the lock.
-    	return primaryDatabases;
+    	// A copy is returned so callers can iterate it without holding the lock.
+    	synchronized (databases) {
+    	    return new ArrayList(primaryDatabases);
+    	}
     }
 
     /**
@@ -207,6 +223,7 @@ public abstract class HelpDatabaseManager extends HelpIndex
             }
             loadedPaths.clear();
             databases.clear();
+            primaryDatabases.clear();
         }
         if (e != null) {
             throw e;
@@ -226,8 +243,8 @@ public abstract class HelpDatabaseManager extends HelpIndex
     {
         TopicSet namedSet = new TopicSet();
 
-        // A null topic gives an empty set and searches nothing.
-        if (topic == null) {
+        // A null or empty topic gives an empty set and searches nothing.
+        if (topic == null || topic.length() == 0) {
             return namedSet;
         }
         
@@ -235,6 +252,7 @@ public abstract class HelpDatabaseManager extends HelpIndex
         if (len == 1 || len == 2) {
         	// one- and two-letter topics are mapped to their special names
         	topic = HelpFileUtil.getSpecialName(topic);
+        	len = topic.length();
         }
 
         // also search for a case transformed name (all lower case if the first
