@@ -121,7 +121,7 @@ public class WmiHelpSearchResultSet implements Set {
      * item in the list indicates multiple "best" matches equally matching the same criterion
      */
     public List getBestMatches() {
-        // The cached result is reused until a put resets m_queryResult to UNKNOWN.
+        // The cached result is reused until a put, remove or clear resets m_queryResult to UNKNOWN.
         if (m_queryResult == UNKNOWN) {
             processResults();
         }
@@ -202,6 +202,10 @@ public class WmiHelpSearchResultSet implements Set {
      */
     public void clear() {
         m_objectMap.clear();
+        m_bestMatches.clear();
+        resetCounts();
+        m_bestMatchWeight = Integer.MAX_VALUE;
+        m_queryResult = UNKNOWN;
     }
 
     /**
@@ -279,6 +283,10 @@ public class WmiHelpSearchResultSet implements Set {
         Object o2 = m_objectMap.remove(o);
         if (o2 != null) {
             result = true;
+            m_bestMatches.clear();
+            resetCounts();
+            m_bestMatchWeight = Integer.MAX_VALUE;
+            m_queryResult = UNKNOWN;
         }
         return result;
     }
