@@ -55,6 +55,10 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
             WmiHelpFileDatabaseFile file = getFile(dbPath);
             file.loadDatabaseTables();
             synchronized (m_dbFiles) {
+                if (m_dbFilePaths.contains(dbPath)) {
+                    file.close();
+                    return false;
+                }
                 m_dbFilePaths.add(dbPath);
                 m_dbFiles.add(file);
                 if (file.isWriteable()) {
@@ -117,6 +121,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
             if (databaseFile != null) {
                 databaseFile.close();
                 m_dbFiles.remove(databaseFile);
+                m_writeableDbFiles.remove(databaseFile);
                 m_dbFilePaths.remove(path);
             }
         }
@@ -163,6 +168,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
 
             m_dbFilePaths.clear();
             m_dbFiles.clear();
+            m_writeableDbFiles.clear();
         }
         if (log != null) {
             throw log;
@@ -177,7 +183,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
     public WmiHelpSearchResultSet topicQuery(String queryName) {
         WmiHelpSearchResultSet resultSet = new WmiHelpSearchResultSet();
 
-        if (queryName == null) {
+        if (queryName == null || queryName.length() == 0) {
             return resultSet;
         }
 
@@ -185,6 +191,7 @@ public abstract class WmiAbstractFileDatabase extends WmiHelpDatabase {
         int i = queryName.length();
         if (i == 1 || i == 2) {
             queryName = WmiHelpFileUtil.convertHelp(queryName);
+            i = queryName.length();
         }
 
         // try opposite case
