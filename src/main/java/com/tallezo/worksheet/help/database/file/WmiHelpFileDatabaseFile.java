@@ -129,6 +129,13 @@ public class WmiHelpFileDatabaseFile implements WmiHelpDatabaseStore {
 			m_tables = new WmiHelpFileDatabaseTable[LAST_TABLE_ID]; 
 		} catch (IOException e){
 			WmiErrorLog.log(e);
+			if (m_helpFile != null) {
+				try {
+					m_helpFile.close();
+				} catch (IOException closeException) {
+					WmiErrorLog.log(closeException);
+				}
+			}
 			throw new HelpIndexException("Unable to open and read help database file " + name, e);
 		}
 	}
@@ -146,7 +153,9 @@ public class WmiHelpFileDatabaseFile implements WmiHelpDatabaseStore {
 			try 
 			{
 				File file = new File(m_helpFileName);
+				RandomAccessFile oldHelpFile = m_helpFile;
 				m_helpFile = new RandomAccessFile(file, "r"); // private so ensure read-only
+				oldHelpFile.close();
 				readHeader();
 			} catch (IOException e) {
 				WmiErrorLog.log(e);
