@@ -62,6 +62,8 @@ public abstract class WmiHelpFileKey implements WmiHelpKey, Comparable {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     WmiErrorLog.log(e);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 m_topicName = topicNameTable.getTopicName(m_topicId);
                 counter++;
