@@ -57,7 +57,13 @@ public class WorksheetAboutDialog extends com.tallezo.mathdoc.activation.AboutDi
                 while ( sessions.hasNext() && id == -1 ) {
                     WorksheetFrame next = (WorksheetFrame)sessions.next();
                     if ( !next.isFocused() ) {
-                        id = next.getWorksheetModel().getSessionId();
+                        WorksheetSession nextSess = next.getWorksheetModel();
+                        if ( nextSess == null ) {
+                            nextSess = WorksheetApplication.getInstance().getKernelConnection();
+                        }
+                        if ( nextSess != null ) {
+                            id = nextSess.getSessionId();
+                        }
                     }
                 }
             }
