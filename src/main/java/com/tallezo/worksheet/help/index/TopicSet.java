@@ -170,9 +170,9 @@ public class TopicSet implements Set {
     }
 
     public boolean addAll(Collection c) {
-        boolean result = true;
+        boolean result = false;
         for (Iterator i = c.iterator(); i.hasNext();) {
-            result &= add(i.next());
+            result |= add(i.next());
         }
         return result;
     }
