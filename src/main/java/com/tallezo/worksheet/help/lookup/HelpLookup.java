@@ -28,6 +28,7 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.TreeMap;
@@ -266,9 +267,8 @@ public final class HelpLookup {
 
         // list the matching topics as suggestions
         Iterator helpIterator = topicList.sortedIterator();
-        // Duplicate labels appear once, and their order follows the HashSet rather than the sorted
-        // iterator.
-        HashSet matchingTopics = new HashSet();
+        // Duplicate labels appear once, and their order follows the sorted iterator.
+        HashSet matchingTopics = new LinkedHashSet();
         while (helpIterator.hasNext()) {
             Topic currentTopic = (Topic) helpIterator.next();
             label = currentTopic.getLabel();
