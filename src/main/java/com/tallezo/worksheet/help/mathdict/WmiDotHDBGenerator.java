@@ -439,12 +439,18 @@ public class WmiDotHDBGenerator {
     protected void processFile(File file, WmiDotIFileData dotIData) throws WmiDotHDBGeneratorException,
                                                                            IOException {
         FileInputStream fis = new FileInputStream(file);
-        int avail = fis.available();
-        byte[] fileBytes = new byte[avail];
+        byte[] fileBytes;
+        try {
+            int avail = fis.available();
+            fileBytes = new byte[avail];
 
-        if (fis.read(fileBytes) != avail) {
-            throw new WmiDotHDBGeneratorException("Error reading file " + file +
-                                                  ", read bytes do not match available bytes.");
+            if (fis.read(fileBytes) != avail) {
+                throw new WmiDotHDBGeneratorException("Error reading file " + file +
+                                                      ", read bytes do not match available bytes.");
+            }
+        }
+        finally {
+            fis.close();
         }
 
         // Worksheet bytes are decoded with the platform default charset, independent of m_charSet.
@@ -592,8 +598,9 @@ public class WmiDotHDBGenerator {
         if (processingFileList) {
             // If we've been given a file that contains a list of paths to
             // .mw files, read through the file
+            BufferedReader in = null;
             try {
-                BufferedReader in = new BufferedReader(new FileReader(rootPath));
+                in = new BufferedReader(new FileReader(rootPath));
                 while (in.ready()) {
                     // Each line is taken as one path. Lines naming files that do not exist are
                     // skipped without any message.
@@ -610,6 +617,16 @@ public class WmiDotHDBGenerator {
             catch (Exception e) {
                 throw new WmiDotHDBGeneratorException("Error: Unable to read specified file list " +
                                                       rootPath.getName());
+            }
+            finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    }
+                    catch (IOException e) {
+                        // nothing more to do
+                    }
+                }
             }
         }
         else {
