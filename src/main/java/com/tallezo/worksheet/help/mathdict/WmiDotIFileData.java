@@ -2,6 +2,7 @@ package com.tallezo.worksheet.help.mathdict;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 import java.util.regex.Matcher;
@@ -198,6 +199,15 @@ public class WmiDotIFileData {
         }
         catch (Exception e) {
             throw new WmiDotHDBGeneratorException("Error processing dot-i file " + iFile, e);
+        }
+        finally {
+            if (iFileInput != null) {
+                try {
+                    iFileInput.close();
+                }
+                catch (IOException ignored) {
+                }
+            }
         }
     }
 
