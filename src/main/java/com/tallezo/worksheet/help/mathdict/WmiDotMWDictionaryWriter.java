@@ -281,7 +281,7 @@ public class WmiDotMWDictionaryWriter extends WmiFileDictionaryWriter {
                         } catch (IndexOutOfBoundsException e) {
                             //There is no group 1 defined.  That's fine, we eat the exception.
                         }
-                        matcher.appendReplacement(sb, innerText);
+                        matcher.appendReplacement(sb, innerText == null ? "" : Matcher.quoteReplacement(innerText));
                         logger.warning("DOTMW - unsupported tagged item: " + tag);
                     }
                     matcher.appendTail(sb);
@@ -443,8 +443,8 @@ public class WmiDotMWDictionaryWriter extends WmiFileDictionaryWriter {
                 cmd = matcher.group(1);
                 // The matched command replaces every placeholder in both the prefix and the
                 // suffix.
-                replacement = before.replaceAll(INPUT_PLACEHOLDER, cmd);
-                resultMathml = after.replaceAll(INPUT_PLACEHOLDER, cmd);
+                replacement = before.replace(INPUT_PLACEHOLDER, cmd);
+                resultMathml = after.replace(INPUT_PLACEHOLDER, cmd);
                 if (evaluate(cmd, resourceID_)) {
                     // The DAG is read from the shared transfer object right after evaluate, so
                     // nothing may run in the kernel between the two calls.
@@ -454,7 +454,7 @@ public class WmiDotMWDictionaryWriter extends WmiFileDictionaryWriter {
                     // is produced.
                     throw new WmiDictionaryException("Error evaluating command <<" + cmd + ">>");
                 }
-                matcher.appendReplacement(sb, replacement);
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
             } catch (Exception e) {
                 throw new WmiDictionaryException("Error evaluating maple command.", e);
             }
@@ -513,8 +513,13 @@ public class WmiDotMWDictionaryWriter extends WmiFileDictionaryWriter {
         }
         // Open the figure and read the data.
         FileInputStream fis = new FileInputStream(getFigureDirectoryName() + figurename);
-        byte[] buffer = new byte[fis.available()];
-        fis.read(buffer);
+        byte[] buffer;
+        try {
+            buffer = new byte[fis.available()];
+            fis.read(buffer);
+        } finally {
+            fis.close();
+        }
 
         // On Macs convert BMP figures to 24 bit.
         if (RuntimePlatform.isMac() && WmiBitmapConverter.isBmp(buffer)) {
