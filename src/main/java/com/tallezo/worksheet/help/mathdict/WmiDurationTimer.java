@@ -22,8 +22,8 @@ public class WmiDurationTimer {
     }
     
     /**
-     * Splits the elapsed milliseconds into units. The comparisons are strict, so exactly 3,600,000
-     * ms reads as "0 hours, 60 minutes". 3,725,004 ms reads as 1 hour, 2 minutes, 5 seconds, 4 ms.
+     * Splits the elapsed milliseconds into units. The comparisons are inclusive, so exactly 3,600,000
+     * ms reads as "1 hours, 0 minutes". 3,725,004 ms reads as 1 hour, 2 minutes, 5 seconds, 4 ms.
      */
     public String toString(){
         long diff = m_endTime - m_startTime;
@@ -33,15 +33,15 @@ public class WmiDurationTimer {
         int hour = 0;
         int minute = 0;
         int seconds = 0;
-        if (diff > HOUR){
+        if (diff >= HOUR){
             hour = (int)Math.floor(diff / HOUR);
             diff -= HOUR * hour;
         }
-        if (diff > MINUTE){
+        if (diff >= MINUTE){
             minute = (int)Math.floor(diff / MINUTE);
            diff -= MINUTE * minute;
         }
-        if (diff > SECOND){
+        if (diff >= SECOND){
             seconds = (int)Math.floor(diff / SECOND);
             diff -= SECOND * seconds;
         }
