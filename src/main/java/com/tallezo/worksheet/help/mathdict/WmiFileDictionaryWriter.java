@@ -454,6 +454,9 @@ public abstract class WmiFileDictionaryWriter extends WmiDictionaryWriter{
                 ps.flush();
                 ps.close();
                 fos.close();
+                if (ps.checkError()) {
+                    throw new WmiDictionaryException("Unable to write output file " + file);
+                }
             }
 
         }
