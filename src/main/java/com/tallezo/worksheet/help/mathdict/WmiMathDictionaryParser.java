@@ -125,6 +125,7 @@ public class WmiMathDictionaryParser
             File input = new File(fileName);
             FileReader fileReader = new FileReader(input);
             BufferedReader bufReader = new BufferedReader(fileReader);
+            try {
 
             // get the dictionary writer and write the dictionary
             if (logger.isLoggable(Level.INFO)) {
@@ -166,9 +167,11 @@ public class WmiMathDictionaryParser
             // arrive.
             writer.finish();
             
+            } finally {
             // close the file
             bufReader.close();
             fileReader.close();
+            }
 
             // stop the timer
             timer.end();
