@@ -77,9 +77,11 @@ public class WmiMbookGenerator extends WmiDotHDBGenerator
        if (WmiModelLock.writeLock(worksheetModel, true)) {
            try {
                FileReader fileReader = new FileReader(wksFile);
-               parser.parse(fileReader, worksheetModel, 0);
-               
-               fileReader.close();
+               try {
+                   parser.parse(fileReader, worksheetModel, 0);
+               } finally {
+                   fileReader.close();
+               }
                
                for(Iterator i = WmiModelSearcher.searchDepthFirstForward(worksheetModel, WmiModelSearcher.matchModelTag(WmiWorksheetTag.HYPERLINK_WRAPPER)).iterator(); i.hasNext(); ){
                   
@@ -144,9 +146,11 @@ public class WmiMbookGenerator extends WmiDotHDBGenerator
 
                // Overwrites the source worksheet in place before it is compressed.
                FileWriter fileWriter = new FileWriter(wksFile);
-               formatter.format(fileWriter, worksheetModel);
-               
-               fileWriter.close();
+               try {
+                   formatter.format(fileWriter, worksheetModel);
+               } finally {
+                   fileWriter.close();
+               }
                
                
            } catch (WmiNoReadAccessException e) {
@@ -163,7 +167,9 @@ public class WmiMbookGenerator extends WmiDotHDBGenerator
                e.printStackTrace();
            } catch (Exception e) {
                e.printStackTrace();
-           } 
+           } finally {
+               WmiModelLock.writeUnlock(worksheetModel);
+           }
        }
        
        // Source and output directory are both the worksheet's own directory; the version and
@@ -232,10 +238,11 @@ public class WmiMbookGenerator extends WmiDotHDBGenerator
        catch (Throwable err) {
            err.printStackTrace();
            logger.severe("HDBGEN - unexpected exception occurred producing HDB.");
+           System.exit(1);
        }
        
-       // Exit status is 0 on every path, including after a caught Throwable; failures show only in
-       // the log and stack trace.
+       // Exit status is 0 on success and 1 after a caught Throwable; details show in the log and
+       // stack trace.
        System.exit(0);
    }
    
