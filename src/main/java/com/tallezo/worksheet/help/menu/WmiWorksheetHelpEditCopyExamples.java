@@ -31,8 +31,10 @@ public class WmiWorksheetHelpEditCopyExamples extends WmiWorksheetHelpWindowComm
         {
             docView = (WmiWorksheetView)view.getDocumentView();
         }
-
-        docView = WorksheetApplication.getInstance().getActiveView().getWorksheetView();
+        else
+        {
+            docView = WorksheetApplication.getInstance().getActiveView().getWorksheetView();
+        }
 
         // Search through the examples looking for a matching one
         WmiWorksheetTransfer contents = WmiWorksheetTransfer.fromModelAndView(HelpUtil.findMatchingItem(docView), docView);
