@@ -67,11 +67,11 @@ public class TaskVariableReplacer extends TaskContentVisitor
                 String newName = (context != null ? context
                         .resolveVariableName(name) : name);
                 if (newName != null) {
-                    matcher.appendReplacement(buffer, newName);
+                    matcher.appendReplacement(buffer, Matcher.quoteReplacement(newName));
                 } else {
                     // A null resolution, which covers an empty new name, leaves the bare name
                     // without its placeholder markers.
-                    matcher.appendReplacement(buffer, name);
+                    matcher.appendReplacement(buffer, Matcher.quoteReplacement(name));
                 }
             }
 
