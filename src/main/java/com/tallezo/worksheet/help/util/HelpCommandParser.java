@@ -206,7 +206,13 @@ public class HelpCommandParser {
     private Map<String, String> extractAttributes() {
     	assert command != null;
     	// Extract attributes
-        String attributesText = command.substring(HELP_PREFIX.length(), command.indexOf('>'));
+        int closeIndex = command.indexOf('>');
+        if (closeIndex < 0) {
+        	WmiConsoleLog.log(WmiMessageSeverity.ERROR, getClass(),
+        			"Help request found without closing '>'."); //$NON-NLS-1$
+        	return null;
+        }
+        String attributesText = command.substring(HELP_PREFIX.length(), closeIndex);
         // Attributes are split on single spaces, so a value can never hold a space. Empty pieces
         // left by repeated spaces are skipped below.
         String[] attributes = attributesText.trim().split(" ");
