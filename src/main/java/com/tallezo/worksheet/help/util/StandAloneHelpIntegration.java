@@ -40,6 +40,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
@@ -173,6 +174,8 @@ public final class StandAloneHelpIntegration {
             WmiErrorLog.log(e);
         }
 
+        tocHelpMap.clear();
+
         for (int i = 0; i < libStrings.length; i++) {
             final String libStr = libStrings[i].trim();
             if (!libStr.equals("")) {
@@ -183,7 +186,7 @@ public final class StandAloneHelpIntegration {
         try {
             // Stores are added in a fixed order: tables of contents first, then display-locale,
             // English and unlocalized databases. poll empties each queue, so the next call starts
-            // those tiers fresh. tocHelpMap is never cleared and keeps entries from earlier calls.
+            // those tiers fresh. tocHelpMap is cleared before the libraries are scanned.
             // If one store throws, the rest of this pass is not added.
             addTocs(tocHelpMap.values());
             addLibs(currLocaleQueue);
@@ -254,12 +257,13 @@ public final class StandAloneHelpIntegration {
                     }
                 }
             }
-            else if (metaDataLibName.contains("_")) {
+            else if (new File(metaDataLibName).getName().contains("_")) {
+                final String fileName = new File(metaDataLibName).getName();
                 // We process the correct priority first
                 // That is current language default priority
                 // English language
                 // If there isn't, then try adding it. It could be a custom order
-                final Locale locale = RuntimeLocale.getHelpDbLocaleFromFileExtension(metaDataLibName.substring(metaDataLibName.indexOf('_')));
+                final Locale locale = RuntimeLocale.getHelpDbLocaleFromFileExtension(fileName.substring(fileName.indexOf('_')));
 
                 // Custom database
                 if (locale == null) {
@@ -503,9 +507,8 @@ public final class StandAloneHelpIntegration {
         // In that case, we generally have to print out a 'search suggestions' page and present
         // the user with a set of options
         Iterator<WmiHelpSearchResult> resultsIt = results.getSortedIterator();
-        // Collapses duplicate names. Output follows HashSet iteration order, not the sorted order
-        // of the results.
-        HashSet<String> seenElements = new HashSet<String>();
+        // Collapses duplicate names. Output follows the sorted order of the results.
+        HashSet<String> seenElements = new LinkedHashSet<String>();
         
         while (resultsIt.hasNext()) {
             WmiHelpSearchResult currResult = resultsIt.next();
