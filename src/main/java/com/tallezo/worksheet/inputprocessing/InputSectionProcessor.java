@@ -35,6 +35,7 @@ import com.tallezo.worksheet.view.WmiExecutionGroupView;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -84,6 +85,11 @@ public class InputSectionProcessor {
 	static boolean computationDone = false; 
 
 	ExecutionThread executionThread = null;
+
+	/**
+	 * Set when rewriting the input section failed.
+	 */
+	private boolean inputSectionFailed = false;
 	
 	/**
 	 * Blocks until the kernel reports DONE for a new session, then keeps that session id for
@@ -193,6 +199,9 @@ public class InputSectionProcessor {
 		final WorksheetSession worksheet = loadWorksheet(worksheetFilePath);		
 
         try {
+    		if (worksheet == null)
+    			throw new ProcessingError();
+    		inputSectionFailed = false;
     		processInputSection(worksheet);
         } catch(NoReadAccessException ex) {
         	// Access failures are reported to the caller as ProcessingError.
@@ -201,6 +210,8 @@ public class InputSectionProcessor {
         	throw new ProcessingError();
 		}
 		
+		if (inputSectionFailed)
+			throw new ProcessingError();
         executeSections(worksheet);
         
 		return result;
@@ -210,7 +221,7 @@ public class InputSectionProcessor {
 	/**
 	 * The file is opened twice: one reader goes to format detection and a fresh one to the import.
 	 * The session id and connection are set before importing. If the import throws, the trace is
-	 * printed and the partly filled worksheet is still returned.
+	 * printed and null is returned. Both readers are closed before returning.
 	 */
 	private WorksheetSession loadWorksheet(String worksheetFilePath) 
 			throws FileNotFoundException {
@@ -218,30 +229,37 @@ public class InputSectionProcessor {
 		WorksheetSession worksheet = null;
 		
 		final FileReader reader1 = new FileReader(worksheetFilePath);
-		if (reader1 != null) {
+		FileReader reader2 = null;
+		try {
+			if (reader1 != null) {
 
-			ImportSession importer = WorksheetFormatDetector.createReader(reader1);			
+				ImportSession importer = WorksheetFormatDetector.createReader(reader1);			
 			
-			this.worksheet = new ReturnWorksheet(this, false);
-			this.worksheet.setSessionId(kernelId);
+				this.worksheet = new ReturnWorksheet(this, false);
+				this.worksheet.setSessionId(kernelId);
 
-			final KernelConnection connection = KernelRegistry.getInstance().findKernel(kernelId, true); 
+				final KernelConnection connection = KernelRegistry.getInstance().findKernel(kernelId, true); 
 	
-			this.worksheet.setConnection(connection);
-			this.worksheet.signalKernelReady();
+				this.worksheet.setConnection(connection);
+				this.worksheet.signalKernelReady();
 			
-			final FileReader reader2 = new FileReader(worksheetFilePath);
-			if (importer != null && ModelLockManager.acquireWrite(this.worksheet, true)) {
-				try {
-					importer.readFrom(reader2, this.worksheet, 0);
-				} catch (WmiException ex) {
-					ex.printStackTrace();
-				} finally {
-					ModelLockManager.releaseWrite(this.worksheet);
-				}				
+				reader2 = new FileReader(worksheetFilePath);
+				if (importer != null && ModelLockManager.acquireWrite(this.worksheet, true)) {
+					try {
+						importer.readFrom(reader2, this.worksheet, 0);
+					} catch (WmiException ex) {
+						ex.printStackTrace();
+						return null;
+					} finally {
+						ModelLockManager.releaseWrite(this.worksheet);
+					}				
+				}
+			
+				worksheet = this.worksheet;
 			}
-			
-			worksheet = this.worksheet;
+		} finally {
+			closeReader(reader1);
+			closeReader(reader2);
 		}
 		
 		return worksheet;
@@ -278,6 +296,14 @@ public class InputSectionProcessor {
 				try {
 					executionThread.join(); // Blocks
 				} catch (InterruptedException e) {
+					while (executionThread.isAlive()) {
+						try {
+							executionThread.join();
+						} catch (InterruptedException again) {
+							// keep waiting
+						}
+					}
+					Thread.currentThread().interrupt();
 					ErrorDialog.show(e);						
 				}					
 			}
@@ -325,10 +351,13 @@ public class InputSectionProcessor {
 				worksheet.setText(null);
 				
 			} catch (NoReadAccessException h) {
+				inputSectionFailed = true;
 				ErrorDialog.show(h);					
 			} catch (ModelIndexOutOfBoundsException e) {
+				inputSectionFailed = true;
 				ErrorDialog.show(e);
 			} catch (NoUpdateAccessException e) {
+				inputSectionFailed = true;
 				ErrorDialog.show(e);
 			} finally {
 				ModelLockManager.releaseWrite(worksheet);
@@ -421,6 +450,19 @@ public class InputSectionProcessor {
 	}
 
 	
+	/**
+	 * Closes the reader if it was opened.
+	 */
+	private static void closeReader(FileReader reader) {
+		if (reader != null) {
+			try {
+				reader.close();
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+		}
+	}
+
 	/**
 	 * Reads the input section title from the document metadata.
 	 */
