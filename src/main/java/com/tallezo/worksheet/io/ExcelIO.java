@@ -123,7 +123,7 @@ public class ExcelIO {
                         }
                         
                         // openWorkbook gives null when the content cannot be read as a workbook.
-                        // In that case nothing is written and null is returned.
+                        // In that case nothing is written and FileError is returned.
                         if (workbook != null){
                             Sheet sheet = null;
                             String cellRange = null;
@@ -182,6 +182,9 @@ public class ExcelIO {
                                     // with too few sheets, sheet stays null and the write below is
                                     // skipped.
                                     int num = Integer.parseInt(sheetDag.getText())-1;
+                                    if (num < 0) {
+                                        throw new java.lang.NumberFormatException();
+                                    }
                                    
                                     if (workbook.getNumberOfSheets() > num){
                                         sheet = workbook.getSheetAt(num);
@@ -207,10 +210,10 @@ public class ExcelIO {
                                         
                                         sheet = workbook.getSheet(usedSheet);
                                         cellRange = name.getRefersToFormula();
-                                        // The refers-to formula starts with the sheet name and
-                                        // '!', so that many characters plus one are cut.
-                                        // "Data!$A$1:$C$4" on sheet "Data" leaves "$A$1:$C$4".
-                                        cellRange = cellRange.substring(usedSheet.length()+1);
+                                        // The refers-to formula starts with the sheet name, quoted
+                                        // if need be, and '!'; everything up to the last '!' is
+                                        // cut. "'My Data'!$A$1:$C$4" leaves "$A$1:$C$4".
+                                        cellRange = cellRange.substring(cellRange.lastIndexOf('!') + 1);
                                     } else {
                                         
                                         sheet = workbook.getSheet(sheetname);
@@ -412,13 +415,18 @@ public class ExcelIO {
                                 
                                 if(status){
                                     fileOut = new FileOutputStream(filename);
-                                    workbook.write(fileOut);
-                                    fileOut.close();
+                                    try {
+                                        workbook.write(fileOut);
+                                    } finally {
+                                        fileOut.close();
+                                    }
                                 } else {
                                     outputDag = errorResult("FileWriteError");
                                 }
                             }
-                        } 
+                        } else {
+                            outputDag = errorResult("FileError");
+                        }
                     
                     } else {
                         outputDag = errorResult("InvalidRTable");
@@ -630,7 +638,7 @@ public class ExcelIO {
                                 
                                 // strip the "sheetName!" prefix from the
                                 // range.
-                                sheetName = sheetName.substring(usedSheet.length()+1);
+                                sheetName = sheetName.substring(sheetName.lastIndexOf('!') + 1);
                             } else {
                                 // so it might be the name of a sheet
                                 sheet = m_document.getSheet(rangeName);
@@ -800,9 +808,8 @@ public class ExcelIO {
         
         if (index >= 0) {
             Name name = workbook.getNameAt(index);
-            String sheetName = name.getSheetName();
             if (index >= 0) {
-                rangeSpec = name.getRefersToFormula().substring(sheetName.length() + 1);
+                rangeSpec = name.getRefersToFormula().substring(name.getRefersToFormula().lastIndexOf('!') + 1);
             } else {
                 rangeSpec = refName;
             }
@@ -824,6 +831,9 @@ public class ExcelIO {
             Workbook workbook;
               
             workbook = openWorkbook(filename);
+            if (workbook == null) {
+                return null;
+            }
             int index = workbook.getNameIndex(rangeName);
             
             // Returns null when the name is not defined, when the range cannot be parsed, or when
@@ -834,7 +844,7 @@ public class ExcelIO {
                 Sheet sheet = workbook.getSheet(sheetName);
                 String rangeSpec = null;    
                 if (index >= 0) {
-                    rangeSpec = name.getRefersToFormula().substring(sheetName.length() + 1);
+                    rangeSpec = name.getRefersToFormula().substring(name.getRefersToFormula().lastIndexOf('!') + 1);
                 } else {
                     rangeSpec = rangeName;
                 }
@@ -1094,7 +1104,7 @@ public class ExcelIO {
         assert(sheet != null) : "sheet must not be null";
         
         // Bounds are inclusive, so rows 2 to 6 give 5 rows.
-        int rows = lastRow - firstRow + 1;
+        int rows = Math.max(0, lastRow - firstRow + 1);
         int cols = lastCol - firstCol + 1;
         
         int[] sizes = new int[5];
@@ -1141,12 +1151,12 @@ public class ExcelIO {
           // typeOrder that differs from the cell's own type. Reaching the -1 sentinel stops the
           // search with obj still null, which becomes emptyValue below.
           int[] typeOrder = new int[] {
-                  Cell.CELL_TYPE_BLANK,
                   Cell.CELL_TYPE_STRING,
                   Cell.CELL_TYPE_FORMULA,
                   Cell.CELL_TYPE_NUMERIC, 
                   Cell.CELL_TYPE_BOOLEAN,
                   Cell.CELL_TYPE_ERROR,  
+                  Cell.CELL_TYPE_BLANK,
                   -1,
           };
           
