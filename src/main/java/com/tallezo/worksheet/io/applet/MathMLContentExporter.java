@@ -69,9 +69,9 @@ public class MathMLContentExporter extends DagWriter {
         // Nothing is written for a missing or prunable cell.
         if (cell != null && !TreeUtils.isPrunable(cell)) {
 	        try {
-	        	// The model, not the found cell, is passed for sizing and styling. writeAppletTag
+	        	// The found cell is passed for sizing and styling. writeAppletTag
 	        	// casts it to TypesetCell inside a catch.
-	        	this.writeAppletTag("MathML Content", this.buildMathML(cell), model);
+	        	this.writeAppletTag("MathML Content", this.buildMathML(cell), cell);
 				this.flush();
 			} catch (IOException e) {
 				this.reportError(e);
@@ -141,7 +141,7 @@ public class MathMLContentExporter extends DagWriter {
         writeRaw("<PARAM NAME=\"INPUT_TYPE\" value=\"" + inputType + "\"> ");
         writeRaw("<PARAM NAME=\"VERTICAL_OFFSET\" value=\"" + verticalOffset + "\"> ");
         writeRaw("<PARAM NAME=\"VALUE\" value=\"" + data + "\"> ");
-        writeRaw("<PARAM NAME=\"MSTYLE_TAG\" value=\"" + MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, model) + "\"");
+        writeRaw("<PARAM NAME=\"MSTYLE_TAG\" value=\"" + MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, model) + "\"> ");
 
         writeRaw("<COMMENT>");
         writeRaw("    <EMBED type=\"application/x-java-applet;version=1.5\"");
