@@ -108,10 +108,10 @@ public class MathMLViewerExporter extends MathMLDocumentWriter {
             dimensions = CollapsiblePalette.getTypesetExtents(documentView, (TypesetCell)model, getMaxImageWidth(), false);
 
             // Example: a view width of 100 with margins 5 and 5 gives 110 at line 88. With an
-            // extent of 120, this gives max(110, 120) + 10 = 130, which is then scaled to 137.
-            width = Math.max(width, dimensions[1]) + view.getLeftMargin() + view.getRightMargin();
+            // extent of 120, this gives max(110, 120 + 10) = 130, which is then scaled to 137.
+            width = Math.max(width, dimensions[1] + view.getLeftMargin() + view.getRightMargin());
             width = Math.round((float)width * scale);
-            height = Math.max(height, dimensions[2]) + view.getSpaceAbove() + view.getSpaceBelow();
+            height = Math.max(height, dimensions[2] + view.getSpaceAbove() + view.getSpaceBelow());
         }
         catch (Exception e) {
         	// On failure, the view-based sizes from lines 88 and 89 are kept, unscaled.
@@ -158,9 +158,9 @@ public class MathMLViewerExporter extends MathMLDocumentWriter {
         	int[] dimensions = new int[3];
             dimensions = CollapsiblePalette.getTypesetExtents(documentView, (TypesetCell)model, getMaxImageWidth(), false);
 
-            width = Math.max(width, dimensions[1]) + view.getLeftMargin() + view.getRightMargin();
+            width = Math.max(width, dimensions[1] + view.getLeftMargin() + view.getRightMargin());
             width = Math.round((float)width * scale);
-            height = Math.max(height, dimensions[2]) + view.getSpaceAbove() + view.getSpaceBelow();
+            height = Math.max(height, dimensions[2] + view.getSpaceAbove() + view.getSpaceBelow());
         }
         catch (Exception e) {
         	ErrorDialog.show(e);
