@@ -150,7 +150,7 @@ public class MathMlAppletExporter extends Base64Writer{
 		this.writeRaw("<PARAM NAME=\"VALUE\" value=\"" + expressionEncoding + "\"> ");
 		// The EMBED attributes below repeat these PARAM values and must change with them. There,
 		// MSTYLE_TAG is taken from the model itself rather than from getMstyleValue.
-		this.writeRaw("<PARAM NAME=\"MSTYLE_TAG\" value=\"" + mstyleAttributeText + "\"");
+		this.writeRaw("<PARAM NAME=\"MSTYLE_TAG\" value=\"" + mstyleAttributeText + "\"> ");
 		this.writeRaw("<COMMENT>");
 
 		this.writeRaw("    <EMBED type=\"application/x-java-applet;version=1.5\"");
