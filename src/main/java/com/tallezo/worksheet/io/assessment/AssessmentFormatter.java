@@ -193,7 +193,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 					}
 				}
 			}
-			//we also have to look for strings that look like "- $x" and replace the minus sign by *(-1)
+			//we also have to look for strings that look like "- $x" and replace the minus sign by (-1)*
 			m = Pattern.compile("maple\\(\\\" *-\\$[a-zA-Z0-9_]+").matcher(formattedStatements.toString());
 			offset = 0;
 			while(m.find()){
@@ -202,8 +202,8 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 				word =word.substring(word.indexOf("-")+2);
 				if(locals.contains(word)){
 					formattedStatements.deleteCharAt(end-word.length()-2);
-					formattedStatements.insert(end-1, "*(-1)");
-					offset+="*(-1)".length()-1;	//adjust the offset
+					formattedStatements.insert(end-word.length()-2, "(-1)*");
+					offset+="(-1)*".length()-1;	//adjust the offset
 				}	
 			}
 
