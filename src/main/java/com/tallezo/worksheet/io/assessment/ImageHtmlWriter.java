@@ -194,7 +194,8 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	protected boolean writeImageTag( String imageFile, String alt, int width, int height ) {
 		boolean success = true;
 
-		// Only the src value is encoded; width, height and alt are written raw. With file "f.png"
+		// Only the src value is encoded; width and height are written raw and alt has its double
+		// quotes written as entities. With file "f.png"
 		// the src is "__BASE_URI__images/f.png".
 		writeRaw( "<img src=\"" );
 		String baseURL = (getBaseDirectory() + getResourcePrefix());
@@ -202,7 +203,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 		writeRaw( "\"" );
 		writeRaw( " width=\"" + width + "\"" );
 		writeRaw( " height=\"" + height + "\"" );
-		writeRaw( " alt=\"" + alt + "\"" );
+		writeRaw( " alt=\"" + String.valueOf(alt).replace("\"", "&quot;") + "\"" );
 		writeRaw( " align=\"center\" border=\"0\">" );
 		return success;
 	}
