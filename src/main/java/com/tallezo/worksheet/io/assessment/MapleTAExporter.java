@@ -213,11 +213,13 @@ public class MapleTAExporter extends DocumentWriter {
 
             // The header resets the static question number and output, so it must run before
             // writeNode.
-            writeTopicHeader();
-            writeNode(writeModel);										// Traverse the document, write nodes.
-            beforeExport();
-
-            HtmlFormatter.setMaxImageWidth(oldMaxImageWidth);
+            try {
+                writeTopicHeader();
+                writeNode(writeModel);										// Traverse the document, write nodes.
+                beforeExport();
+            } finally {
+                HtmlFormatter.setMaxImageWidth(oldMaxImageWidth);
+            }
             // The question bank entry is closed before the settings, web files, images and
             // manifest each open their own entry.
             writer2.endEntry();
@@ -229,6 +231,7 @@ public class MapleTAExporter extends DocumentWriter {
             flush();
         }
         catch (ExportException e) {
+            writer2.endEntry();
             MapleDialog dialog;
 
             dialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
@@ -453,19 +456,21 @@ public class MapleTAExporter extends DocumentWriter {
             try {
                 File file = new File(directory + separator + tmp.get(i));
                 InputStream is = null;
+                FileInputStream stream = new FileInputStream(file);
                 writer2.beginEntry("web_folders/" + file.getName());
 
                 byte[] buf = new byte[2048];
                 int count = 0;
-                FileInputStream stream = new FileInputStream(file);
                 BufferedInputStream in = new BufferedInputStream(stream, 2048);
 
                 // Copies in 2048-byte chunks until read returns -1.
-                while ((count = in.read(buf, 0, 2048)) != -1) {
-                    writer2.writeBytes(buf, 0, count);
+                try {
+                    while ((count = in.read(buf, 0, 2048)) != -1) {
+                        writer2.writeBytes(buf, 0, count);
+                    }
+                } finally {
+                    in.close();
                 }
-
-                in.close();
                 writer2.endEntry();
                 fileCount++;
             } catch (FileNotFoundException fnfe) {
