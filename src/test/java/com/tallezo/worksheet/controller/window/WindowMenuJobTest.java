@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.window;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -14,6 +15,7 @@ import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
 
 import java.awt.Component;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -69,5 +71,19 @@ class WindowMenuJobTest {
         });
         assertEquals(1, checked.size(), "checked: " + checked);
         assertTrue(checked.get(0).endsWith(WorksheetFrameWindow.buildTitle(active.get().getWorksheetView())), checked.get(0));
+    }
+
+    /** Window > Tile (as a grid, across, down) with every window minimized, none to tile: nothing moves and no error is raised. */
+    @Test
+    void tilingWithNoWindowToTileRaisesNoError() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        SwingUtilities.invokeAndWait(() -> {
+            for (TileLayout layout : new TileLayout[] {
+                    new TileLayout() { @Override protected Collection<WorksheetFrame> getVisibleWindows() { return new ArrayList<>(); } },
+                    new TileHorizontal() { @Override protected Collection<WorksheetFrame> getVisibleWindows() { return new ArrayList<>(); } },
+                    new TileVertical() { @Override protected Collection<WorksheetFrame> getVisibleWindows() { return new ArrayList<>(); } } }) {
+                assertDoesNotThrow(layout::init, layout.getClass().getSuperclass().getSimpleName());
+            }
+        });
     }
 }
