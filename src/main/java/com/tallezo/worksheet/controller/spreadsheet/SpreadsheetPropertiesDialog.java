@@ -319,7 +319,8 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
      * This implementation sets all the selected cells to the values defined in
      * the dialog.
      *
-     * @return false if a digits field does not hold a non-negative integer
+     * @return false if a digits field does not hold a non-negative integer or the settings could
+     * not be applied
      */
     protected boolean apply() {
         boolean result = true;
@@ -452,15 +453,19 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
                 document.setText("Spreadsheet Properties");
             }
             catch (NoReadAccessException e) {
+                result = false;
                 ErrorDialog.show(e);
             }
             catch (NoWriteAccessException e2) {
+                result = false;
                 ErrorDialog.show(e2);
             }
             catch (NoUpdateAccessException e3) {
+                result = false;
                 ErrorDialog.show(e3);
             }
             catch (ConcurrentEvaluationException e4) {
+                result = false;
                 ErrorDialog.show(e4);
             }
             finally {
@@ -473,7 +478,7 @@ public class SpreadsheetPropertiesDialog extends BaseDialog implements ActionLis
                 ModelLockManager.releaseWrite(document);
             }
         }
-        // A false result keeps the dialog open so the digits can be corrected.
+        // A false result keeps the dialog open so the digits can be corrected or the apply retried.
         return result;
 
     }
