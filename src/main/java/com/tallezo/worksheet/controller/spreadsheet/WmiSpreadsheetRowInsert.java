@@ -69,8 +69,13 @@ public class WmiSpreadsheetRowInsert extends WmiSpreadsheetCommand{
 
     @Override
     protected Point movePoint(Point p) {
-        // Only the row changes; the column stays the same.
-        return new Point(p.x + indexAfter(selectedRows, p.x), p.y);
+        // Only the row changes; the column stays the same. A run of selected rows is inserted
+        // whole before its first row, so a cell inside the run moves past all of it.
+        int shift = indexAfter(selectedRows, p.x);
+        while (shift > 0 && shift < selectedRows.length && selectedRows[shift] == selectedRows[shift - 1] + 1) {
+            shift++;
+        }
+        return new Point(p.x + shift, p.y);
     }
 
 
