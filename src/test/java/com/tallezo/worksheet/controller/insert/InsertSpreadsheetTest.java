@@ -213,6 +213,33 @@ class InsertSpreadsheetTest {
     }
 
     /**
+     * A1 = 1, B1 = 2, A1:B1 selected, Spreadsheet > Column > Insert: the cells move to C1 and D1
+     * (A1 went to B1 and B1 to D1, with an empty column between them).
+     */
+    @Test
+    void columnInsertOfTwoColumnsMovesTheCellsPastBoth() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        final WmiSpreadsheetComponent grid = sheet.getComponent();
+        final WmiSpreadsheetAccessor cells = (WmiSpreadsheetAccessor) grid.getModel();
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("1", 0, 0));
+        assertNotNull(awaitShown(view, spreadsheet, 0, 0), "A1 shows no value");
+        SwingUtilities.invokeAndWait(() -> cells.setValueAt("2", 0, 1));
+        assertNotNull(awaitShown(view, spreadsheet, 0, 1), "B1 shows no value");
+        SwingUtilities.invokeAndWait(() -> {
+            grid.focusGained(new FocusEvent(grid, FocusEvent.FOCUS_GAINED));
+            grid.setSelection(0, 0, 0, 1);
+            WmiCommand.getCommand("Spreadsheet.Column.Insert").actionPerformed(
+                new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Spreadsheet.Column.Insert"));
+        });
+        SwingUtilities.invokeAndWait(() -> assertEquals("null null 1 2", cells.getCellInput(0, 0) + " " + cells.getCellInput(0, 1)
+            + " " + cells.getCellInput(0, 2) + " " + cells.getCellInput(0, 3), "A1:D1 after Column > Insert"));
+    }
+
+    /**
      * Issue 97: A1 = 5, B1 = 7, C1 = ~A1+~B1, A1 selected, Row > Insert: the moved cells show their
      * values, then D1 = 3 shows 3 and 1+1; at the prompt answers 2 (each answer came one request late).
      */
