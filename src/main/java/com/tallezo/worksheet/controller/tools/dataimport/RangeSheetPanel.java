@@ -110,10 +110,10 @@ class RangeSheetPanel extends JPanel {
 		 * Only when the worksheet option is selected do we return a value
 		 */
 		String result = null;
-		// An entered range applies only in worksheet mode. Unlike isRangeValid, the text is not
-		// trimmed, so " A1:B2 " is checked as typed. Empty or invalid text yields null.
+		// An entered range applies only in worksheet mode. As in isRangeValid, surrounding spaces
+		// are ignored. Empty or invalid text yields null.
 		if (this.worksheetRadio.isSelected() == true) {
-			String text = this.rangeField.getText();
+			String text = this.rangeField.getText().trim();
 			if (text == null || text.length() == 0) {
 				result = null;
 			} else {
