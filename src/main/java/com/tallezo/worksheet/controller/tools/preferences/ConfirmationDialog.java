@@ -143,14 +143,14 @@ class ConfirmationDialog extends WmiDialog {
     }
 
     /**
-     * Selects each checkbox unless its confirmation is stored as "false".
+     * Selects each checkbox whose confirmation is stored as "true" or not stored at all.
      */
     void refresh() {
         Preferences prefs = PaletteMigrator.getInstance().getPreferences();
         for (Object o : this.settings.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             String value = (prefs != null) ? prefs.getString("Dialog", (String) entry.getValue(), true) : null;
-            ((JCheckBox) entry.getKey()).setSelected(!"false".equals(value));
+            ((JCheckBox) entry.getKey()).setSelected(value == null || "true".equals(value));
         }
     }
 
