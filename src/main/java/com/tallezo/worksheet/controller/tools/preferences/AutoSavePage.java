@@ -92,7 +92,11 @@ class AutoSavePage implements PreferencePage
         this.autoSaveBox.setSelected(autoSaveOn);
         
         value = this.owner.fetchPreference(this, "AutoSaveDuration");
-        intervalSpinner.setValue(Integer.valueOf(value));
+        try {
+            intervalSpinner.setValue(Integer.valueOf(value));
+        } catch (NumberFormatException ex) {
+            intervalSpinner.setValue(new Integer(5));
+        }
 
         this.updateEnabledState();
     }
