@@ -492,8 +492,8 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 			} else {
 				// add browser path if it is not in the list
 				addBrowser(browserPath);
-				// select appropriate entry
-				m_browserComboBox.setSelectedItem(truncatePath(browserPath));
+				// select appropriate entry, by the full path since labels may repeat
+				m_browserComboBox.setSelectedIndex(m_browserFullPaths.indexOf(browserPath));
 			}
 		}
 
@@ -543,7 +543,7 @@ public class WmiGeneralPanel extends WmiOptionsDialogPanel {
 					m_browserFullPaths.add(selectedBrowserPath);
 					String truncatedBrowserPath = truncatePath(selectedBrowserPath);
 					m_browserComboBox.addItem(truncatedBrowserPath);
-					m_browserComboBox.setSelectedItem(truncatedBrowserPath);
+					m_browserComboBox.setSelectedIndex(m_browserComboBox.getItemCount() - 1);
 				}
 			} catch (NullPointerException e) {
 				// treat it as a no-op case
