@@ -11,6 +11,8 @@ import com.tallezo.client.dag.DagUtil;
 import com.tallezo.client.dag.RtableDag;
 import com.tallezo.client.dag.RtableDagData;
 
+import javax.swing.JCheckBox;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -52,6 +54,14 @@ class RTableViewTest {
 		// View indices are one-based positions; columns start at kernel index 0.
 		assertEquals("RTABLE_QUERY(T,'retrieve',1..3,0..4,7);", view.getCellValueCommand(new int[] {1, 1}, new int[] {3, 5}));
 		assertArrayEquals(new int[] {2, 2, 7}, ((RTableModel2) view.getModel()).getKernelIndices(1, 2));
+	}
+
+	@Test
+	void anEmptyCellAfterATickedOneIsDrawnUnticked() {
+		RTableCheckBoxRenderer renderer = new RTableCheckBoxRenderer(null);
+		renderer.getTableCellRendererComponent(null, Boolean.TRUE, false, false, 0, 0);
+
+		assertFalse(((JCheckBox) renderer.getTableCellRendererComponent(null, null, false, false, 1, 0)).isSelected());
 	}
 
 	@Test
