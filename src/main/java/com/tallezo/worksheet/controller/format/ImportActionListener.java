@@ -32,6 +32,13 @@ class ImportActionListener implements ActionListener {
             } catch (IllegalArgumentException e) {
                 this.owner.imageChooser.setImageData(this.owner.imageData);
                 ErrorDialog.show(e);
+            } finally {
+                for (Object stream : chosenImages) {
+                    try {
+                        ((FileInputStream) stream).close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
