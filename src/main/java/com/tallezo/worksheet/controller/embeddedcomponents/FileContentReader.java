@@ -4,8 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Runnable that reads all bytes from the stream into the processor. The stream is not closed here,
- * so the caller keeps ownership of it.
+ * Runnable that reads all bytes from the stream into the processor, then closes the stream.
  */
 class FileContentReader implements Runnable
 {
@@ -36,6 +35,12 @@ class FileContentReader implements Runnable
         {}
         finally
         {
+            try
+            {
+                stream.close();
+            }
+            catch(IOException closeException)
+            {}
             // Always update the processor, whether or not the read succeeded.
             processor.setButtonsEnabled(false);
             processor.updatePreview(false);
