@@ -12,7 +12,11 @@ import com.tallezo.worksheet.view.WmiWorksheetView;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -86,5 +90,30 @@ class KeysAndDialogsTest {
         });
         assertEquals("Replace Image", title[0]);
         assertEquals(List.of("This field holds an image already.", "Replace it with the new image?"), texts.subList(0, 2));
+    }
+
+    /** View > Header Footer, Custom Header, Date on a field's selected text: the date replaces it, the clipboard keeps its text. */
+    @Test
+    void aTokenButtonLeavesTheClipboardAlone() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        SwingUtilities.invokeLater(() -> {
+            WmiWorksheetView view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            WmiCommand.getCommand("View.HeaderFooter").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "View.HeaderFooter"));
+        });
+        HeaderFooterDialog dialog = shown(HeaderFooterDialog.class);
+        Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+        String[] field = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            clipboard.setContents(new StringSelection("kept"), null);
+            dialog.headerOptions.leftSelected = true;
+            dialog.headerOptions.centerSelected = false;
+            dialog.headerOptions.leftField.setText("old");
+            dialog.headerOptions.leftField.selectAll();
+            dialog.headerOptions.dateButton.doClick();
+            field[0] = dialog.headerOptions.leftField.getText();
+            dialog.dispose();
+        });
+        assertEquals(dialog.headerOptions.datePlaceholder, field[0]);
+        assertEquals("kept", clipboard.getData(DataFlavor.stringFlavor));
     }
 }
