@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.view.palettes.recognition;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.mathdoc.controller.WmiCommand;
@@ -206,6 +207,24 @@ class HandwritingJobTest {
         }
         assertNotNull(inserted.get(), "the fraktur x is not inserted");
         SwingUtilities.invokeAndWait(() -> palette.get().eraseButton.doClick());
+    }
+
+    /** A recognition that finds no candidates takes away the buttons of the one before. */
+    @Test
+    void noCandidatesLeaveNoCandidateButtons() throws Exception {
+        ViewToggleJobTest.startedWindow();
+        AtomicReference<RecognitionPalette> palette = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            WmiWorksheetView view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
+            view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
+            WmiShowPaletteCommand.showPalette("Handwriting", -1);
+            palette.set(find(SwingUtilities.getWindowAncestor(view), RecognitionPalette.class));
+        });
+        assertNotNull(palette.get(), "no Handwriting palette");
+        SwingUtilities.invokeAndWait(() -> palette.get().startRecognition(new char[] { '7' }));
+        SwingUtilities.invokeAndWait(() -> assertNotNull(find(palette.get(), CharacterButtonPanel.class), "no candidates"));
+        SwingUtilities.invokeAndWait(() -> palette.get().startRecognition(null));
+        SwingUtilities.invokeAndWait(() -> assertNull(find(palette.get(), CharacterButtonPanel.class), "the old candidates stay"));
     }
 
     private static void collect(Component c, List<AbstractButton> buttons) {
