@@ -272,8 +272,12 @@ public class WmiECCodeEditorExecutionGroupModel extends LabelGroup {
         button.setCodeEditor(editor);
         try {
             InputStream is = ResourceLoader.getResourceAsStream(WmiECCodeEditorExecutionGroupModel.RESOURCE_PATH + "/ExecuteCode.png");
-            byte[] buffer = new byte[is.available()];
-            is.read(buffer);
+            byte[] buffer;
+            try {
+                buffer = is.readAllBytes();
+            } finally {
+                is.close();
+            }
             button.setProperty("image", buffer);
 
             button.setProperty("tooltip", WmiResourcePackage.getResourcePackage(WmiECCodeEditorExecutionGroupModel.RESOURCES).getStringForKey(
