@@ -12,6 +12,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.worksheet.attributes.ElementType;
 import com.tallezo.worksheet.attributes.WorksheetSession;
+import com.tallezo.worksheet.attributes.shapes.BoundlessShape;
 import com.tallezo.worksheet.attributes.shapes.RectangleShape;
 import com.tallezo.worksheet.dagreader.ShapeDagReader;
 import com.tallezo.worksheet.io.standard.CanvasWriter;
@@ -55,6 +56,32 @@ class DrawingCanvasDagTest {
                     ModelItem read = ModelSearch.findFirstDescendant(opened, ModelSearch.byType(ElementType.DRAWING_RECT));
                     assertNotNull(read, written);
                     assertEquals(shape.getBounds(), ((PaintableShape) read).getBounds());
+                } finally {
+                    ModelLockManager.releaseWrite(session);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void aCanvasHoldingACompositeIsWrittenWithItsOtherShapes() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            try {
+                WmiWorksheetView view = new WmiWorksheetView();
+                WorksheetSession session = (WorksheetSession) view.getModel();
+                DrawingController controller = (DrawingController) view.getDrawingContext();
+                assertTrue(ModelLockManager.acquireWrite(session, true));
+                try {
+                    RectangleShape canvas = new RectangleShape(session);
+                    RectangleCreateTool rectangle = new RectangleCreateTool(controller);
+                    G2DObjectCreationTool tool = new G2DObjectCreationTool(controller, rectangle);
+                    controller.getAnnotationNode(canvas).addChild(new BoundlessShape(session));
+                    controller.getAnnotationNode(canvas).addChild(rectangle.createObject(new Point(40, 30), session, tool.getDefaultStyle()));
+
+                    String written = DagBuilder.formatDag(new CanvasWriter().createCanvasModel(canvas).export(canvas));
+                    assertTrue(written.contains("RECTANGLE"), written);
                 } finally {
                     ModelLockManager.releaseWrite(session);
                 }
