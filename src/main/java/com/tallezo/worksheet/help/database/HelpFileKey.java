@@ -59,6 +59,8 @@ public abstract class HelpFileKey implements HelpSource, Comparable {
                 }
                 catch (InterruptedException ex) {
                     ErrorDialog.show(ex);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 topic = lookup.findTitle(this.index);
                 i++;
