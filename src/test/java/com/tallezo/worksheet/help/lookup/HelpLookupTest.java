@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.worksheet.help.index.HelpIndex;
+import com.tallezo.worksheet.help.index.Topic;
 
 import java.io.File;
+import java.util.Iterator;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +32,23 @@ class HelpLookupTest {
         try {
             String noMatch = HelpLookup.lookup("zzqx_no_such_topic", null);
             assertEquals(noMatch.replace("zzqx_no_such_topic", ":="), HelpLookup.lookup(":=", null));
+        } finally {
+            HelpIndex.getInstance().unloadIndex(path);
+        }
+    }
+
+    /** A query that matches several pages lists them in the index's sorted order. */
+    @Test
+    void suggestionsFollowTheSortedOrder() throws Exception {
+        String path = new File("stubs/kernel/help/worksheet.hdb").getAbsolutePath();
+        HelpIndex.getInstance().loadIndex(path);
+        try {
+            StringBuilder labels = new StringBuilder();
+            for (Iterator i = HelpIndex.getInstance().findSet("assistants").sortedIterator(); i.hasNext();) {
+                labels.append(((Topic) i.next()).getLabel()).append(System.getProperty("line.separator"));
+            }
+            String text = HelpLookup.lookup("assistants", null);
+            assertTrue(text.endsWith(labels.toString()), text + " / " + labels);
         } finally {
             HelpIndex.getInstance().unloadIndex(path);
         }
