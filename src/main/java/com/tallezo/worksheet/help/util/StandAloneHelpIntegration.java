@@ -235,10 +235,11 @@ public final class StandAloneHelpIntegration {
 
             // Load the Libraries correctly
             if (metaDataLibName.contains("_toc")) {
-                // The prefix ends at the first '_' anywhere in the path, directories included. A
+                // The prefix ends at the first '_' of the file name. A
                 // display-locale table of contents replaces any entry for that prefix, while an
                 // English one is used only if none is present yet.
-                final String prefix = metaDataLibName.substring(0, metaDataLibName.indexOf('_'));
+                final String fileName = new File(metaDataLibName).getName();
+                final String prefix = metaDataLibName.substring(0, metaDataLibName.length() - fileName.length() + fileName.indexOf('_'));
                 final Locale locale = RuntimeLocale.getHelpDbLocaleFromFileExtension(metaDataLibName.substring(metaDataLibName.indexOf("_toc") + "_toc".length()));
 
                 // A table of contents whose suffix maps to no locale is skipped.
