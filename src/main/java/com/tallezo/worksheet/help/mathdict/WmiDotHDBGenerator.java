@@ -110,9 +110,10 @@ public class WmiDotHDBGenerator {
         }
         catch (Throwable t) {
             // Any failure, including argument errors from the constructor, lands here and skips
-            // finish(). The exit below still runs, so the process status is 0 in every case.
+            // finish(). The process then exits with status 1.
             t.printStackTrace();
             logger.severe("HDBGEN - unexpected exception occurred producing HDB.");
+            System.exit(1);
         }
 
         // Bring the JVM down explicitly.
