@@ -62,7 +62,7 @@ public class ZipEntryWriter extends Writer implements PathProvider
 	 */
 	public void beginQbankEntry() throws IOException
 	{
-		zipStream.putNextEntry(new ZipEntry("qbanks/qb_0"));
+		beginEntry("qbanks/qb_0");
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class ZipEntryWriter extends Writer implements PathProvider
 	 */
 	public void beginAssignmentEntry() throws IOException
 	{
-		zipStream.putNextEntry(new ZipEntry("assignments/asgn_0"));
+		beginEntry("assignments/asgn_0");
 	}
 
 	/**
