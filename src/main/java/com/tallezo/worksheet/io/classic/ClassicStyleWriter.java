@@ -14,6 +14,7 @@ import com.tallezo.worksheet.io.classic.attribute.FontStyle;
 import com.tallezo.worksheet.io.classic.attribute.ParagraphStyle;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
@@ -152,6 +153,18 @@ public class ClassicStyleWriter {
     }
     
     /**
+     * The attributes of a style as a plain map, so styles with equal attributes give equal keys.
+     */
+    private static HashMap lookupKey(AttributeMap3 style) {
+        HashMap key = new HashMap();
+        for (Enumeration e = style.keys(); e.hasMoreElements();) {
+            Object name = e.nextElement();
+            key.put(name, style.getAttribute(name));
+        }
+        return key;
+    }
+
+    /**
      * Makes a character style named "_cstyleN", where N is the lowest value from 1 to 999 that has
      * no ID yet. Returns null when all are taken, or when an equal style already exists. In that
      * case the item is mapped to the existing name.
@@ -174,17 +187,16 @@ public class ClassicStyleWriter {
             result = new FontStyle(); 
             result.captureFrom(docFontStyle, (ParagraphFormat) null);
             
-            // cstyleId registers the new name here, so the next call picks the next N even if this
-            // style turns out to be a duplicate.
-            result.setAttribute("self", String.valueOf(this.cstyleId(uniqueStyleName)));
-            
-            // The lookup key includes the "self" ID set above.
-            Object object = styleLookup.get(result);
+            // The lookup key is a copy taken before "self" and "name" are set.
+            HashMap key = lookupKey(result);
+            Object object = styleLookup.get(key);
             if (object != null) {
                 uniqueStyleName = (String)object;
                 result = null;
             } else {
-                styleLookup.put(result, uniqueStyleName);
+                styleLookup.put(key, uniqueStyleName);
+                // cstyleId registers the new name here, so the next call picks the next N.
+                result.setAttribute("self", String.valueOf(this.cstyleId(uniqueStyleName)));
                 result.setAttribute("name", uniqueStyleName);
             }
             // Runs for new and reused styles, so fontStyleId can resolve the item either way.
@@ -219,7 +231,6 @@ public class ClassicStyleWriter {
             
             result = new ParagraphStyle();
             result.loadFrom(docStyle);
-            result.setAttribute("self", String.valueOf(this.pstyleId(uniqueStyleName)));
             
             FontStyle fontStyle = new FontStyle();
             fontStyle.captureFrom(docFontStyle, docStyle);
@@ -228,12 +239,14 @@ public class ClassicStyleWriter {
             attr.updateAttributes(fontStyle);
             attr.updateAttributes(result);
             
-            Object object = styleLookup.get(attr);
+            HashMap key = lookupKey(attr);
+            Object object = styleLookup.get(key);
             if (object != null) {
                 uniqueStyleName = (String)object;
                 result = null;
             } else {
-                styleLookup.put(attr, uniqueStyleName);
+                styleLookup.put(key, uniqueStyleName);
+                result.setAttribute("self", String.valueOf(this.pstyleId(uniqueStyleName)));
                 result.setAttribute("name", uniqueStyleName);
                 
                 // The font style is attached only to new paragraph styles; reused ones return
@@ -266,14 +279,14 @@ public class ClassicStyleWriter {
                 }
 
                 // get the layout name
-                String styleName = (String)paragraphAttr.getAttribute( "layout_style_name");
+                String styleName = paragraphAttr != null ? (String)paragraphAttr.getAttribute( "layout_style_name") : null;
                 if (styleName != null) {
                     // factor out the named attributes
                     tmpAttr = AttributeDiff.difference(tmpAttr, doc.getNamedAttribute(styleName));
                 }
 
                 // get the font style name
-                styleName = (String)paragraphAttr.getAttribute( "font_style_name");
+                styleName = paragraphAttr != null ? (String)paragraphAttr.getAttribute( "font_style_name") : null;
                 if (styleName != null) {
                     // factor out the named attributes
                     tmpAttr = AttributeDiff.difference(tmpAttr, doc.getNodeByName(styleName));
@@ -310,7 +323,7 @@ public class ClassicStyleWriter {
                 }
                 
                 // factor out where applicable
-                String styleName = (String)textAttr.getAttribute("font_style_name");
+                String styleName = textAttr != null ? (String)textAttr.getAttribute("font_style_name") : null;
                 if (styleName != null) {
                     // factor out the named attributes
                     tmpAttr = AttributeDiff.difference(tmpAttr, doc.getNodeByName(styleName));
