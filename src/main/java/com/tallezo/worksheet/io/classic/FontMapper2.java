@@ -122,7 +122,7 @@ public class FontMapper2 {
         "PMingLiU", "PMingLiU",
         "Palatino Linotype", "Palatino Linotype",
         "SimSun", "SimSun",
-        "Symbol", "SymbolPi",
+        "SymbolPi", "Symbol",
         "Tahoma", "Tahoma",
         "Times New Roman", "Times",
         "Trebuchet MS", "Trebuchet MS",
@@ -230,7 +230,7 @@ public class FontMapper2 {
         if (RuntimeLocale.isKorean() || RuntimeLocale.isJapanese() || RuntimeLocale.isSimplifiedChinese()) {
             return fontName;
         } else {
-            // Visible names sit at even indices. For example "Symbol" gives "SymbolPi", and an
+            // Visible names sit at even indices. For example "SymbolPi" gives "Symbol", and an
             // unlisted name gives "Times".
             for (int i=0; i<fontSubstitutions.length; i += 2) {
                 if (fontName.equals( fontSubstitutions[i])) {
