@@ -72,7 +72,7 @@ class LineWrappingWriter extends Writer {
                     out.write('\n');
                 }
             }
-            if (splitIndx > 0) {
+            if (splitIndx >= 0) {
                 toWrite.delete(0, splitIndx);
 
                 // The substring we're looking to write here is either
