@@ -510,7 +510,7 @@ public class StyleRegistry
 			}
 		}
 		AttributeMap2 some_style = FontMapper2.buildStyleRun(row);
-		if (some_style != null) rowStyleAttributes.addAttributes(some_style);
+		if (some_style != null && rowStyleAttributes != null) rowStyleAttributes.addAttributes(some_style);
 		
 		row.setAttributes(rowStyleAttributes);
 	}
