@@ -35,14 +35,15 @@ public abstract class Attribute
 
 	public String toText(Object value)
 	{
-		// A null value throws NullPointerException. readString passes readFrom's result here
-		// unchecked.
+		// A null value throws NullPointerException. readString does not pass a null
+		// result of readFrom here.
 		return value.toString();
 	}
 
 	public String readString(TokenList tokens) throws ClassicIoException
 	{
-		return this.toText(this.readFrom(tokens));
+		Object value = this.readFrom(tokens);
+		return value == null ? null : this.toText(value);
 	}
 	
 	public String getString(AttributeMap2 attMap3){
