@@ -65,8 +65,8 @@ public class TableLayout extends ElementWriter
 				columns.append(' ' + index.toString() + ' ' + size.toString());
 			}
 
-			// next is next row not column (if a column) or null (parents walking)
-			ModelItem next = ModelSearch.findFromTo(container, column, ModelSearch.byType(ElementType.ROW));
+			// next is following column or null (parents walking)
+			ModelItem next = ModelSearch.findFromTo(container, column, ModelSearch.byType(ElementType.COLUMN));
 			column = next;
 		}
 
