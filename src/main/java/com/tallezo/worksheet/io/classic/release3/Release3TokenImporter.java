@@ -24,7 +24,7 @@ import java.io.IOException;
 public class Release3TokenImporter extends ClassicImportContext {
 
     /**
-     * Set when a '{' ends a token that already has text. That text is returned now and the block
+     * Set when a '{' ends a token that already has text or quotes. That token is returned now and the block
      * opener on the next call. The inherited pendingToken does the same for '}'.
      */
     private boolean pendingBlockStart = false;
@@ -83,7 +83,7 @@ public class Release3TokenImporter extends ClassicImportContext {
             } else if (inString != 0) {
                 currentToken.append((char)ci);
             } else if (ci == '{') {
-                if (inString == 0 && currentToken.length() > 0) {
+                if (inString == 0 && (currentToken.length() > 0 || quotesRead != 0)) {
                     // if there was something preceding this
                     // it'll be returned when a new token is read
                     pendingBlockStart = true;
