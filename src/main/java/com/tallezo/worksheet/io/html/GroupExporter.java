@@ -28,12 +28,12 @@ public class GroupExporter extends ParagraphFormatter
 		}
 		
 		if ((writer != null) && (item != null)) {
-			this.inGroup = true;
 			super.process(writer, item);
 			
 			if (!(item instanceof StyledParagraph)) {
 				return;
 			}
+			this.inGroup = true;
 			
 			String strPrompt = null;
 			boolean inlineOutput = false;
@@ -151,11 +151,13 @@ public class GroupExporter extends ParagraphFormatter
 						writer.writeRaw("</td>\n</tr>");
 					}
 					
-					// Lets the next paragraph be processed.
-					this.inGroup = false;
 				}
 
 				super.finish(writer, item);
+			}
+			if (item instanceof StyledParagraph) {
+				// Lets the next paragraph be processed.
+				this.inGroup = false;
 			}
 		}
 	}
