@@ -71,7 +71,6 @@ public class HyperlinkExporter implements ModelImportHandler
 	{
 		if ((writer != null) && (item instanceof DagValued))
 		{
-			writer.beginElement(item.getType());
 			Object value = ((DagValued)item).getValue();
 			if (value != null)
 			{
