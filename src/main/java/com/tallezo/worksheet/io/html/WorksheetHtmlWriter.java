@@ -694,9 +694,11 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
                     labelGroup, 
                     ModelSearch.byType(com.tallezo.mathdoc.model.ElementType.MATH));
                 
-                cell.setPrintEnabled(true);
-                writeElement(cell); 
-                cell.setPrintEnabled(false);
+                if (cell != null) {
+                    cell.setPrintEnabled(true);
+                    writeElement(cell); 
+                    cell.setPrintEnabled(false);
+                }
             }
             else {
                 writeRaw("<b>??</b>");
@@ -807,6 +809,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
 	            renderContext.setScreenDraw(false);
 	                
 	            BufferedImage mathGraphic = null;
+	            try {
 	            if (standardSize) {
 	            	mathGraphic = WmiViewUtil.drawViewToImage(positionedView, renderContext, this.getMaxImageWidth());
 	            }
@@ -827,11 +830,12 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
 		            	mathGraphic = toBufferedImage(scaledVersion);
 		            }
 	            }
-
+	            } finally {
 				// Views of data tables are taken from the document view and are not released
                 if (view != null && !(cellElement instanceof DataTableComponent)) {
                 	view.release();
                 }
+	            }
     
                 writeImage(mathGraphic, imageReference);
 	        }
