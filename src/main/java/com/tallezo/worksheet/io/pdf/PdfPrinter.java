@@ -157,8 +157,10 @@ public class PdfPrinter extends DocumentWriter {
     // blank page and leaves the status unchanged.
     int status = -1;
     Document document = createDocument(pageable);
+    FileOutputStream out = null;
     try {
-    	PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(getStreamName()));
+    	out = new FileOutputStream(getStreamName());
+    	PdfWriter writer = PdfWriter.getInstance(document, out);
             
       document.open();
       
@@ -226,6 +228,7 @@ public class PdfPrinter extends DocumentWriter {
         	} catch (Exception e2) {
         		e2.printStackTrace();
         	}
+            closeStream(out);
             // The retry's status replaces this pass's status.
             status = printPages(pageable, pages, maxNumPages, null);
         } else {
@@ -241,7 +244,18 @@ public class PdfPrinter extends DocumentWriter {
     		ErrorDialog.show(e);
     	}
     }
+    closeStream(out);
     return status;
+  }
+
+  private void closeStream(FileOutputStream out) {
+    if (out != null) {
+      try {
+        out.close();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
   }
 
   
