@@ -273,7 +273,7 @@ public class SpreadsheetWriter implements ModelImportHandler {
             String text) {
         // \qc centres the text. The cell end is written inside this group, before its closing
         // braces.
-        exporter.writeRaw("{\\pard\\qc\\intbl" + TableWriter.depth() + "{\n");
+        exporter.writeRaw("{\\pard\\qc\\intbl\\itap" + TableWriter.depth() + "{\n");
         exporter.writeEncoded(text);
         writeCellEnd(exporter);
         exporter.writeRaw("}}\n");
@@ -523,9 +523,9 @@ public class SpreadsheetWriter implements ModelImportHandler {
         // all the columns is less than the width of the
         // table, adjust the column widths to fit.
         if (right < Math.ceil(pageWidth)) {
-            // When the widths add up to less than the page width, the last column is set to the
-            // whole page width.
-            newWidths[newWidths.length - 1] = (int) Math.ceil(pageWidth);
+            // When the widths add up to less than the page width, the last column takes up the
+            // shortfall.
+            newWidths[newWidths.length - 1] += (int) Math.ceil(pageWidth) - right;
         }        
     }
 }
