@@ -57,7 +57,7 @@ public class TableCellWriter implements ModelImportHandler {
             }
             // The previous maximum width is pushed so finish can restore it. Nested cells stack
             // their widths the same way, and each process must pair with one finish.
-            if (cells[rowIndex][c] != null) {
+            if (c < columnCount && cells[rowIndex][c] != null) {
                 // Set the maximum width to the cell's span.
                 stack.push(new Integer(RtfExporter.getMaxWidth()));
                 // The span is the cell width in points; cellPositions multiplies the same value by
@@ -171,7 +171,7 @@ public class TableCellWriter implements ModelImportHandler {
         }
 
         // Save the maxWidth to what it was prior to this cell
-        if (stack.peek() != null) {
+        if (!stack.isEmpty()) {
             // Restores the maximum width saved by the matching process call.
             RtfExporter.setMaxWidth(((Integer) stack.pop()).intValue());
         } else {
