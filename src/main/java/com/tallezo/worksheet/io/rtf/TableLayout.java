@@ -45,8 +45,8 @@ class TableLayout {
         
         try {
         	// If read access fails here, rows and cols stay 0 and the grid is empty.
-        	ci = new CellIterator((TableModel2) t);
         	if (t instanceof TableModel2) {
+        		ci = new CellIterator((TableModel2) t);
                 // TableModel2 reports its counts directly, and getValue gives the number of rows.
                 // Other tables count their direct column and row children.
                 cols = ((TableModel2)t).countColumns();
@@ -136,7 +136,7 @@ class TableLayout {
         }
         
         // Place each cell with the width of the columns it spans.
-        while (ci.hasNext()) {
+        while (ci != null && ci.hasNext()) {
             CellPosition pc = ci.next();
             int row = pc.getRow();
             int col = pc.getColumn();
