@@ -102,10 +102,14 @@ public class TableRowWriter implements ModelImportHandler {
                             col += ((TableCellAttributes) attr).getColumnSpan();
                         } else {
                             ErrorDialog.show(new Exception("Invalid (non-cell) attribute set"));
+                            col++;
                         }
                     } else {
                         ErrorDialog.show(new Exception("CellNode is null for row " + rowy + ", column" + col));
+                        col++;
                     }
+                } else {
+                    col++;
                 }
             }
         }
@@ -144,7 +148,7 @@ public class TableRowWriter implements ModelImportHandler {
             text += "\\nestrow }";
             text += "{\\nonesttables\\par}";
             // The paragraph is left open at the enclosing level, depth - 1.
-            text += "\\pard\\intbl" + (TableWriter.depth() - 1) + " ";
+            text += "\\pard\\intbl\\itap" + (TableWriter.depth() - 1) + " ";
         } else {
             // An outer row only needs \row; its definitions were written in process.
             text += "\\row ";
