@@ -35,7 +35,7 @@ public class DagElementWriter extends TableAttributeWriter {
             PlotMainModel plotModel = null;
             // element must be a CompositeNode, or this cast throws.
             CompositeNode container = (CompositeNode) element;
-            for (int i = 0; i <= container.getChildCount(); i++) {
+            for (int i = 0; i < container.getChildCount(); i++) {
                 ModelItem child = container.getChild(i);
                 // If several children are plot models, the last one found is kept.
                 if (child instanceof PlotMainModel) {
@@ -49,6 +49,8 @@ public class DagElementWriter extends TableAttributeWriter {
             if (dag != null) {
                 writeDag(dag, (PlotComponent2)attributes, out);
             }
+        } else {
+            out.writeRaw(">");
         }
     }
     
