@@ -83,7 +83,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 		Matcher m = entityPattern.matcher(text);
 		int startIndex = 0;
 		
-		while (m.find()) {
+		while (m.find(startIndex)) {
 			
 			startIndex = m.start();
 			// a match is at least "&;", so shorter matches end the search
@@ -97,8 +97,9 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 			replacement.append(WmiMathEntityNameMapper.lookupEntity(text.substring(m.start()+1, m.end()-1)));
 			
 			text.replace(m.start(), m.end(), replacement.toString());
-			// The buffer has changed length, so a fresh matcher rescans from the start. A
-			// replacement that itself holds an entity is matched again.
+			// The buffer has changed length, so a fresh matcher resumes after the replacement. A
+			// replacement that itself holds an entity is not matched again.
+			startIndex += replacement.length();
 			m = entityPattern.matcher(text);
 		}
 	}
