@@ -196,10 +196,11 @@ public class WmiFontImportAction implements WriteActionListener {
 		if (s instanceof WorksheetReaderBase) {
 			// Within content the tag and styles pushed for a style
 			// reference are popped again.
-			makeCopy = ((WorksheetReaderBase) s).allowsContent();
+			makeCopy = !(((WorksheetReaderBase) s).getCurrentModel() instanceof ExprSlice)
+					&& ((WorksheetReaderBase) s).allowsContent();
         }
 
-		// This branch runs whenever the reader allows content.
+		// This branch runs whenever the reader allows content outside an expression.
 		if (makeCopy) {
 			s.popTag();
 			s.popStyles();
