@@ -66,7 +66,12 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
      * This flag is static, so it is shared by every instance and reports whether any import
      * through this class is in progress.
      */
-    private static boolean importing = false;
+    private static volatile boolean importing = false;
+
+    /**
+     * Number of imports through this class that are currently running.
+     */
+    private static int importCount = 0;
 
     /**
      * This value is used as the typesetting wide setting for math output while it is rendered.
@@ -78,18 +83,33 @@ public class WmiStandardImportAction extends WorksheetReaderBase implements Read
     public boolean readFrom(Reader in, CompositeNode parent, int offset) throws ReaderException, ModelIndexOutOfBoundsException
     {
         // isImporting() returns true only while the superclass read is running.
-        WmiStandardImportAction.importing = true;
-        boolean success = super.readFrom(in, parent, offset);
-        WmiStandardImportAction.importing = false;
+        synchronized (WmiStandardImportAction.class)
+        {
+            importCount++;
+            WmiStandardImportAction.importing = true;
+        }
+        boolean success;
         try
         {
-            // The reader is closed after reading whatever the result. A close failure is shown to
-            // the user but does not change the returned value.
-            in.close();
+            success = super.readFrom(in, parent, offset);
         }
-        catch (IOException e)
+        finally
         {
-            ErrorDialog.show(e);
+            synchronized (WmiStandardImportAction.class)
+            {
+                importCount--;
+                WmiStandardImportAction.importing = importCount > 0;
+            }
+            try
+            {
+                // The reader is closed after reading whatever the result. A close failure is shown to
+                // the user but does not change the returned value.
+                in.close();
+            }
+            catch (IOException e)
+            {
+                ErrorDialog.show(e);
+            }
         }
         return success;
     }
