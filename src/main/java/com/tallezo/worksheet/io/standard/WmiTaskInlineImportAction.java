@@ -29,7 +29,7 @@ public class WmiTaskInlineImportAction extends WmiXMLBlockImportAction {
         try {
             // Only the first attribute decides. When it is tag_id, all attributes go to the task
             // metadata; otherwise the generic block reading applies.
-            if (attrs.getQName(0).equals("tag_id")){
+            if ("tag_id".equals(attrs.getQName(0))){
             	TaskContext.applyMetadataAttributes(attrs, item);
             }
             else{
