@@ -30,7 +30,7 @@ public class WmiTaskRowImportAction extends WmiXMLBlockImportAction {
         try {
             // Only the first attribute's name picks the path. Failures on either path end in the
             // error dialog below.
-            if (attrs.getQName(0).equals("tag_id")){
+            if ("tag_id".equals(attrs.getQName(0))){
             	TaskContext.applyMetadataAttributes(attrs, item);
             }
             else{
