@@ -44,11 +44,19 @@ public class TableTextWriter2 extends TableTextWriter {
 			}
 			else {
 				// collect the cell strings gathered by the exporter into a grid
-				String[][] cells = writer.buildCellGrid();
+				String[][] cells;
+				try {
+					cells = writer.buildCellGrid();
+				}
+				catch (RuntimeException e) {
+					writer.exitTable(item);
+					throw e;
+				}
 				
 				// buildCellGrid already throws TableException for an empty map, so this check
 				// covers only a zero-row array.
 				if (cells.length < 1) {
+					writer.exitTable(item);
 					throw new RuntimeException("no data");
 				}
 				int numRows = cells.length;
