@@ -53,7 +53,7 @@ public class WmiPlotPersistenceInfo {
      * A copy is returned so callers cannot resize the stored value.
      */
     public Dimension getSize() {
-        return (Dimension) size.clone();
+        return size == null ? null : (Dimension) size.clone();
     }
     
     /**
@@ -488,7 +488,7 @@ public class WmiPlotPersistenceInfo {
             if (gridlines != null) {
                 this.gridlineAttributes = (PlotAxisAttributeSet)gridlines.getAttributes();
                 for (WmiAttributeKey key : this.gridlineAttributes.getKeys()) {
-                    if (!model.hasAttributeChanged(key)) {
+                    if (!((AbstractPlotModel) gridlines).hasAttributeChanged(key)) {
                         this.gridlineAttributes.setInherited(key, true);
                     }
                 }
