@@ -2555,7 +2555,8 @@ public class WmiEmbeddedComponentPropertyManagers {
 
 
         public boolean resetProperty() throws WmiNoReadAccessException, WmiNoWriteAccessException {
-            return setProperty(DEFAULT_MAPLE_CODE);
+            myComponent.setCode(action, DEFAULT_MAPLE_CODE);
+            return true;
         }
     }
 }
