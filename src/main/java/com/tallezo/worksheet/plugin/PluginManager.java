@@ -120,7 +120,12 @@ public class PluginManager {
             // This must happen before parse, because the handler instantiates the plugin and
             // command classes while it parses.
             handler.setClassLoader(c);
-            parser.parse(new FileInputStream(file), handler);
+            FileInputStream in = new FileInputStream(file);
+            try {
+                parser.parse(in, handler);
+            } finally {
+                in.close();
+            }
             plugin = handler.getPlugin();
             if(plugin != null) {
                 // init runs only after the whole descriptor is parsed, so all of its commands are
