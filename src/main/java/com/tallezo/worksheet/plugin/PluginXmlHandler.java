@@ -23,6 +23,9 @@ class PluginXmlHandler extends DefaultHandler {
     
     /** The field that the next character data is stored in. */
     private Field field = null;
+
+    /** The character data collected for field so far. */
+    private StringBuilder text = new StringBuilder();
     
     /** The command that is being built. */
     private PluginCommand command = null;
@@ -61,8 +64,14 @@ class PluginXmlHandler extends DefaultHandler {
             if (qName.equals("MaplePlugin")) {
                 this.className = attrs.getValue("class");
                 plugin = createPlugin(this.className);
+                if (plugin == null) {
+                    return;
+                }
                 plugin.setClassLoader(this.classLoader);
                 plugin.namespace = attrs.getValue("namespace");
+            } else if (plugin == null) {
+                // Without a plugin there is nothing to fill in.
+                return;
             } else if (qName.equals("name")) {
                 // The field is looked up by name through reflection. Renaming the fields of Plugin
                 // or PluginCommand makes the lookup throw NoSuchFieldException, which is logged for
@@ -125,8 +134,10 @@ class PluginXmlHandler extends DefaultHandler {
     }
 
     public void endElement(String namespaceURI, String sName, String qName) {
-        // Only command elements change state when they close. field is cleared in characters()
-        // instead.
+        // The collected text is stored when its element closes. Apart from that, only command
+        // elements change state when they close.
+        storeText(text.toString());
+        text.setLength(0);
         if (qName.equals("command")) {
             // Reset the command field, since we're done with the previous
             // command.
@@ -135,11 +146,19 @@ class PluginXmlHandler extends DefaultHandler {
     }
 
     /**
-     * Stores the text in the field chosen by the last start tag, then clears field. Only the first
-     * run of text after that tag is used, and later whitespace is not written.
+     * Collects the text of the element whose field was chosen by the last start tag.
      */
     public void characters(char buf [], int offset, int len) {
-        String s = new String(buf, offset, len);
+        if (field != null) {
+            text.append(buf, offset, len);
+        }
+    }
+
+    /**
+     * Stores the text in the field chosen by the last start tag, then clears field. Later
+     * whitespace is not written.
+     */
+    private void storeText(String s) {
         if (field != null) {
             try {
                 if (s != null) {
