@@ -31,6 +31,11 @@ public class ReaderStartupWorksheet extends HelpTopic{
                 ErrorDialog.show( fnfe );
             }catch(IOException io){
                 ErrorDialog.show( io );
+            }finally{
+                try{
+                    helpStream.close();
+                }catch(IOException ignored){
+                }
             }
             // The whole file text, not a path, is stored in helpPath; after a read error the text
             // read so far is kept.
