@@ -49,6 +49,12 @@ public class WmiReaderStartPage extends WmiMessagePage
 			WmiErrorLog.log(e);
 		} catch (final IOException e) {
 			WmiErrorLog.log(e);
+		} finally {
+			try {
+				startPage.close();
+			} catch (final IOException e) {
+				WmiErrorLog.log(e);
+			}
 		}
 		
 		contents = buff.toString();
