@@ -2,6 +2,7 @@ package com.tallezo.worksheet.reader.menu;
 
 import com.tallezo.mathdoc.view.WmiView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WmiWorksheetReaderFileAddToContents extends WmiWorksheetReaderFileOpen {
@@ -14,7 +15,10 @@ public class WmiWorksheetReaderFileAddToContents extends WmiWorksheetReaderFileO
 		// The current book's topic files followed by the chosen files, without the blank
 		// placeholder; mode 1 then merges them into one book.
 		List files = super.chooseFiles(compContext);
-		List files2 = getRecentFiles(compContext);
+		if (files.isEmpty()) {
+			return files;
+		}
+		List files2 = new ArrayList(getRecentFiles(compContext));
 		files2.addAll(files);
 		files2.remove(blankFile);
 		return files2;
