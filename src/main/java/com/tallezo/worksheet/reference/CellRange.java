@@ -169,8 +169,8 @@ public class CellRange {
      * Parse the reference syntax and return remaining part of text sans reference.
      */
     public String parseFromText(String str) {
-        // Only the first reference after '~' is read; lastRow and lastCol copy the first corner,
-        // so the result is always a single cell.
+        // The reference after '~' is read; a ':' and second reference set the last corner,
+        // otherwise lastRow and lastCol copy the first corner.
         String returnString = str;
         if (!returnString.startsWith("~")) {
             // Not a reference: the text comes back unchanged and the coordinates are left as they
@@ -199,6 +199,15 @@ public class CellRange {
 
         this.lastRow = this.firstRow;
         this.lastCol = this.firstCol;
+        if (returnString.startsWith(":") && returnString.length() > 1) {
+            int[] second = parseReference(returnString.substring(1));
+            if (second[1] != -1) {
+                this.lastRow = (second[0] == -1) ? 0 : second[0];
+                this.lastCol = second[1];
+                index += 1 + second[2];
+                returnString = returnString.substring(1 + second[2]);
+            }
+        }
         // text keeps the '~' and the consumed reference: "~A1+2" sets text "~A1" and returns "+2".
         this.text = str.substring(0, index);
 
