@@ -162,8 +162,8 @@ public class FormulaBuilder {
             }
         }
 
-        // An empty formula, or one made only of newlines, throws here on charAt(-1).
-        if (formula.charAt(formula.length() - 1) != ';') {
+        // An empty formula, or one made only of newlines, becomes just ";".
+        if (formula.length() == 0 || formula.charAt(formula.length() - 1) != ';') {
             formula += ';';
         }
 
@@ -270,7 +270,7 @@ public class FormulaBuilder {
 
         // Collects each "<...>" group including its '>', then jumps to the next '<'; a failing
         // indexOf ends the loop through the exception.
-        while (isSubStr) { //create permanent copy of each args
+        while (isSubStr && i < this.formula.length()) { //create permanent copy of each args
             if (this.formula.charAt(i) != '>') {
                 argToExp += this.formula.charAt(i);
             } else {
