@@ -61,13 +61,20 @@ public class WmiClassicToStandardConverter {
                 // default styles copied in.
                 if (dataStream != null) {
                     InputStreamReader reader = new InputStreamReader(dataStream);
-                    new WmiStandardImportAction().readFrom(reader, styleModel, 0);
+                    try {
+                        new WmiStandardImportAction().readFrom(reader, styleModel, 0);
+                    } finally {
+                        reader.close();
+                    }
                     MathDocument.copyContents(styleModel, inModel);
                 }
                 FileReader fileReader = new FileReader(inFile);
-                ClassicImportContext classicParser = new ClassicImportContext();
-                classicParser.readFrom(fileReader, inModel, 0);
-                fileReader.close();
+                try {
+                    ClassicImportContext classicParser = new ClassicImportContext();
+                    classicParser.readFrom(fileReader, inModel, 0);
+                } finally {
+                    fileReader.close();
+                }
 
                 if( conv2D ) {
                     // The version argument is not read by modelTo2D, so null is passed.
@@ -155,7 +162,7 @@ public class WmiClassicToStandardConverter {
                         	//if math inline execute by default is turned off then don't convert
                             String execStr = "executable";
                             Object lookup = mathModel.getAttributes().getAttribute( execStr );
-                            boolean executable = "true" == lookup;
+                            boolean executable = "true".equals(lookup);
                             if(!executable){
                                 continue;
                             }
