@@ -476,8 +476,8 @@ public class WmiExecutionGroupView extends WmiRowView
         int zoomLevel = this.getZoomFactor();
         // The font is compared by reference below, so a new but equal Font instance still causes
         // the label to be recreated.
-        Font labelFont = WmiLabelView.getLabelReferenceFont(groupItem.getDocument(), zoomLevel, 
-                                                                 getDocumentView().isPrintView(), "Equation Label");
+        Font labelFont = (groupItem != null) ? WmiLabelView.getLabelReferenceFont(groupItem.getDocument(), zoomLevel, 
+                                                                 getDocumentView().isPrintView(), "Equation Label") : null;
 
         // Only recreate the label if any of the following conditions are true:
         //  1. The new label text, the window zoom level, the current view label font is not the same as the one
@@ -553,9 +553,9 @@ public class WmiExecutionGroupView extends WmiRowView
 
                 WmiMathDocumentView docView = this.getDocumentView();
                 if (docView != null) {
-                    // Repaints a label-sized area anchored at the output's right edge and
-                    // baseline.
-                    docView.repaint(rightX,
+                    // Repaints the label's area, right-aligned to the output's right edge as
+                    // drawLabel draws it.
+                    docView.repaint(rightX - currentLabel.getTotalWidth() - 1,
                             rightY - currentLabel.getBaseline(),
                             currentLabel.getTotalWidth(),
                             currentLabel.getLineHeight());
