@@ -123,8 +123,8 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
     private String fallbackText = null;
     private int breakWidth = 0;
     /**
-     * Style name used for the label's font, color and underline. Only layoutView changes it, to
-     * "Caption Reference", and nothing here sets it back.
+     * Style name used for the label's font, color and underline. Only layoutView changes it: it
+     * resets it to "Equation Label" and sets "Caption Reference" for a caption.
      */
     private String labelCaption = "Equation Label";
 
@@ -208,6 +208,7 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
             labelText = null;
             contentView = null;
             fallbackText = null;
+            labelCaption = "Equation Label";
             ModelItem model = (ModelItem) getModel();
             AttributeMap3 map = model != null ? model.getAttributes() : null;
             Object labelName = null;
