@@ -58,6 +58,7 @@ public class WmiMapleTAVariableView extends WmiNonSplitableInlineView
 	            appendView(mathView);
             } catch (NoReadAccessException e) {
                 // A failure after the identifier is appended leaves only child 0.
+                mathView = null;
                 ErrorDialog.show(e);
             }
         }
@@ -71,15 +72,15 @@ public class WmiMapleTAVariableView extends WmiNonSplitableInlineView
     public WmiGenericView getCurrentView()
     {
         // Follows the same mode rules as WmiMapleTATextView. It returns null without an
-        // application, a document manager or a model. Assignment mode picks child 1 and anything
-        // else picks child 0.
+        // application, a document manager or a model. Assignment mode picks child 1 when it exists
+        // and anything else picks child 0.
         WmiGenericView view = null;
         WorksheetApplication worksheetApp = WorksheetApplication.getInstance();
         if (worksheetApp != null) {
             com.tallezo.worksheet.application.DocumentManager documentManager = worksheetApp.getDocumentManager();
             if (documentManager != null && this.getModel()!=null) {
                 WmiWorksheetView worksheetView = documentManager.getWorksheetView((WorksheetSession)getModel().getDocument() );
-                if( worksheetView != null && worksheetView.isMapleTAAssignmentMode() ) {
+                if( worksheetView != null && worksheetView.isMapleTAAssignmentMode() && mathView != null ) {
                     view = (WmiArrayCompositeView)getChild( 1 );
                 } else {
                     view = (WmiMathIdentifierView)getChild( 0 );
