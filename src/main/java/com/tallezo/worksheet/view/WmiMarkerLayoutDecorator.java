@@ -63,8 +63,8 @@ public class WmiMarkerLayoutDecorator extends WmiLayoutDecorator {
     }
 
     /**
-     * Adds markers for the given view. If the view already has markers and none of
-     * the new ones are among them, the new ones are ORed in.
+     * Adds markers for the given view. If the view already has markers and any of
+     * the new ones are missing from them, the new ones are ORed in.
      */
     public void addMarker( WmiPositionedView view, int markerFlags )
     {
@@ -73,13 +73,13 @@ public class WmiMarkerLayoutDecorator extends WmiLayoutDecorator {
         WmiMarkerLayoutDecorator.ViewDecoration existingDecoration =
             ( WmiMarkerLayoutDecorator.ViewDecoration )this.decorationsByView.get( view );
 
-        // If any of the new bits is already set, nothing is added, not even the bits that were
-        // missing; e.g. existing flags 2 plus new flags 6 leaves 2.
+        // Bits already set are kept and any missing ones are added; e.g. existing flags 2 plus
+        // new flags 6 gives 6.
         if ( existingDecoration != null ) {
             // There is already an existing marker decoration for this view, so
             // simply add new markers.
 
-            if ( ( existingDecoration.markerFlags & markerFlags ) == 0 ) {
+            if ( ( existingDecoration.markerFlags & markerFlags ) != markerFlags ) {
                 existingDecoration.markerFlags |= markerFlags;
             }
         }
