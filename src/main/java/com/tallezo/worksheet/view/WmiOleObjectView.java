@@ -85,7 +85,8 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     public static WmiOLEViewHandle createOLEObjectHandle(File f) {
         WmiOLEViewHandle handle = null;
         // Loading through reflection means the class named below is needed only at run time on
-        // Windows. Each caught reflection failure is printed, then the image handle is used.
+        // Windows. Each caught reflection failure is printed; unless the file load itself threw,
+        // the image handle is then used.
         if (RuntimePlatform.isWindows()) {
         	try {
         		String className = "com.tallezo.worksheet.b.a.e";
@@ -103,8 +104,8 @@ public class WmiOleObjectView extends WmiResizableContainerView {
         			Method method = clazz.getMethod("loadFile",parameterTypes);
         			if (method != null) {
         				Object returnValue = method.invoke(handle, paramValues);
-        				// Only this path returns null. With a null file or on other platforms a
-        				// handle is returned.
+        				// Only a failed file load returns null. With a null file or on other
+        				// platforms a handle is returned.
         				if (Boolean.FALSE.equals(returnValue)) {
         					return null;
         				}
@@ -115,6 +116,9 @@ public class WmiOleObjectView extends WmiResizableContainerView {
         	} catch (InvocationTargetException ite) {
         		// Handle throwable
         		ite.printStackTrace();
+        		if (handle != null) {
+        			return null;
+        		}
         	} catch (IllegalAccessException iae) {
         		// non-public constructor or method on class
         		iae.printStackTrace();
@@ -215,7 +219,8 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     			// and start listening to scrolling
     			System.err.println("initializing OLE object");
     			// This block runs on the first draw and again after layoutView installs a
-    			// different handle; the key and scroll listeners are added each time it runs.
+    			// different handle; the key listener is added each time it runs, and the scroll
+    			// listener replaces any earlier registration.
     			this.viewHandle.addToView(this.getDocumentView());
         		WmiMathDocumentView doc = this.getDocumentView();
         		ViewControllerPrototype viewFactory = doc != null ? doc.getViewFactory() : null;
@@ -225,6 +230,8 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     			}
     			JScrollPane pane = WmiViewUtil.getDocumentScrollPane(this);
 	    		if (pane != null) {
+	    			pane.getHorizontalScrollBar().removeAdjustmentListener(this.scrollListener);
+	    			pane.getVerticalScrollBar().removeAdjustmentListener(this.scrollListener);
 	    			pane.getHorizontalScrollBar().addAdjustmentListener(this.scrollListener);
 	    			pane.getVerticalScrollBar().addAdjustmentListener(this.scrollListener);
 	    		}		
@@ -411,6 +418,11 @@ public class WmiOleObjectView extends WmiResizableContainerView {
     		this.viewHandle.release();
     		this.viewHandle = null;
     	}
+    	JScrollPane pane = WmiViewUtil.getDocumentScrollPane(this);
+    	if (pane != null) {
+    		pane.getHorizontalScrollBar().removeAdjustmentListener(this.scrollListener);
+    		pane.getVerticalScrollBar().removeAdjustmentListener(this.scrollListener);
+    	}
     	super.release();
     }
     
@@ -422,13 +434,14 @@ public class WmiOleObjectView extends WmiResizableContainerView {
 		
 		public void adjustmentValueChanged(final AdjustmentEvent e) {
 			if (WmiOleObjectView.this.viewHandle != null) {
-				// objectLive is only ever set to true, by makeLive. Once it is set, scrolling no
-				// longer calls makeLive and only makes the object static when clipped.
+				// objectLive is set to true by makeLive and reset when the object is made static
+				// here. While it is set, scrolling does not call makeLive.
 				if (!WmiOleObjectView.this.objectLive) {
 					WmiOleObjectView.this.makeLive();
 				}
 				if (!WmiOleObjectView.this.isFullyVisible()) {
 					WmiOleObjectView.this.viewHandle.makeStatic();
+					WmiOleObjectView.this.objectLive = false;
 				}
 			}
 		}
