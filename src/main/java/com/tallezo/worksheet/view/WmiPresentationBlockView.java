@@ -236,7 +236,7 @@ public class WmiPresentationBlockView extends WmiRowView {
         // Collapsed groups are walked from the end. Only the last one with pending output, and
         // none before it, keeps its label.
         int autoexecuteCount = 0;
-        for (int count = newIndex - 1; count > 0; count--) {
+        for (int count = newIndex - 1; count >= 0; count--) {
 
             WmiView view = tmpChildren[count];
             if (view instanceof WmiPresentationBlockView$WmiCollapsedGroupView)
