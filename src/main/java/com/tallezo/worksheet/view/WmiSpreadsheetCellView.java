@@ -135,12 +135,12 @@ public class WmiSpreadsheetCellView extends WmiRowView {
 	            
 	            if(colWidth < requiredWidth)
 	            {
-	                sc.setColumnWidth(col, Math.min(requiredWidth, maxWidth));
+	                sc.setColumnWidth(col, Math.max(colWidth, Math.min(requiredWidth, maxWidth)));
 	            }
 	            
 	            if(rowHeight < requiredHeight)
 	            {
-	                sc.setRowHeight(row, Math.min(requiredHeight, maxHeight));
+	                sc.setRowHeight(row, Math.max(rowHeight, Math.min(requiredHeight, maxHeight)));
 	            }
 	            
 	            sc.forceModelResync();
