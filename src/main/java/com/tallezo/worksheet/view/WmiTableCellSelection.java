@@ -226,10 +226,10 @@ public class WmiTableCellSelection extends WmiAbstractSelectionHighlighter imple
                 if (tableModel != null && tableModel == endTableModel) {
                     if (beginCellView != null && endCellView != null) {
                         this.table = (WmiTableView)WmiViewSearcher.findFirstAncestor(beginCellView, WmiViewSearcher.matchModelTag(ElementType.TABLE));
-                        this.startRow = beginCellView.getRowIndex();
-                        this.startColumn = beginCellView.getColumnIndex();
-                        this.endRow = endCellView.getRowIndex();
-                        this.endColumn = endCellView.getColumnIndex();
+                        this.startRow = Math.min(beginCellView.getRowIndex(), endCellView.getRowIndex());
+                        this.startColumn = Math.min(beginCellView.getColumnIndex(), endCellView.getColumnIndex());
+                        this.endRow = Math.max(beginCellView.getRowIndex(), endCellView.getRowIndex());
+                        this.endColumn = Math.max(beginCellView.getColumnIndex(), endCellView.getColumnIndex());
                         
                         computeBounds();
                     }
