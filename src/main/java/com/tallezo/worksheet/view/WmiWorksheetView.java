@@ -203,7 +203,6 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
     private void wmiWorksheetView_init(ContextMenuManager manager, boolean isCloudWorkspace) {
 
         WorksheetApplication.logStartupEvent("WmiWorksheetView constructor starts");
-        this.setContextManager(manager);
 
         // add the document to the list of backed up documents
         if (this.isAutosaveable()) {
@@ -240,6 +239,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
 
         // set up the drawing controller and its listeners
         this.drawingController = new DrawingController(this);
+        this.setContextManager(manager);
         this.penController = new PenDrawingTool(this);
         // Both drawing listeners are removed again in release.
         this.drawingController.addListener(this.penController);
@@ -358,7 +358,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
             check = false;
         }
 
-        if (check && model.getType() == ElementType.TEXT_FIELD || model.getType() == com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER) {
+        if (check && (model.getType() == ElementType.TEXT_FIELD || model.getType() == com.tallezo.mathdoc.model.ElementType.TEXT_CONTAINER)) {
             // if the contents of this input are a single TF, the boundary should be the TF and not the input.
             CompositeNode parent = model.getParent();
             if (parent != null) {
