@@ -100,11 +100,11 @@ class WmiECCodeEditorContainerView$CodeViewPane extends JPanel implements Scroll
 	{
 		WmiMathDocumentView component = containerView.getDocumentView();
 		
-		boolean isSelected = component.selectionIncludesContainer(scrollableContainer);
+		boolean isSelected = component != null && component.selectionIncludesContainer(scrollableContainer);
 		
 		// Colour 0 is used normally and colour 4 when the selection includes this container. It is
 		// set before super.paint so the background fill uses it.
-		Color bgcolor = component.getColor(0);
+		Color bgcolor = component != null ? component.getColor(0) : getBackground();
 		if(isSelected) {
 			bgcolor = component.getColor(4);
 		}
