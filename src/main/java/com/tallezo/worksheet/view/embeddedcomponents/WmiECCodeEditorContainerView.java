@@ -149,8 +149,11 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
 				zoomFactor = doc.getMaxValue();  
 			}
 			
-			Font codeFont = FontManager.getFontForSpec(getModel().getDocument().getFontStyle("Code"), zoomFactor, getDocumentView().isPrintView());
-			this.setDefaultFont(codeFont);
+			if (doc != null)
+			{
+				Font codeFont = FontManager.getFontForSpec(doc.getFontStyle("Code"), zoomFactor, getDocumentView().isPrintView());
+				this.setDefaultFont(codeFont);
+			}
 
 			// Sized here at zoom 100. Later updates go through updateComponent(), which uses the
 			// component zoom factor.
@@ -319,6 +322,7 @@ public class WmiECCodeEditorContainerView extends WmiEmbeddedComponentView imple
 		  if (codeEditor != null){
 			  if (mouseHandler != null){
 				  codeEditor.removeMouseListener(mouseHandler);
+				  codeEditor.removeMouseMotionListener(mouseHandler);
 			  }
 		  }
 		  
