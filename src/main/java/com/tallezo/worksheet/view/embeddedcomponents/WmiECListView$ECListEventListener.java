@@ -37,8 +37,11 @@ public class WmiECListView$ECListEventListener implements ListSelectionListener 
                 // when an error is shown.
                 if (ModelLockManager.acquireWrite(doc, true)) {
                     try {
-                        listBox.setRequiredProperty((Object) "selecteditem", (Object) this.owner.list.getSelectedValue().toString());
-                        listBox.handleSelectionEvent();
+                        Object selected = this.owner.list.getSelectedValue();
+                        if (selected != null) {
+                            listBox.setRequiredProperty((Object) "selecteditem", (Object) selected.toString());
+                            listBox.handleSelectionEvent();
+                        }
                     } catch (NoReadAccessException readError) {
                         ErrorDialog.show(readError);
                     } catch (NoWriteAccessException writeError) {
