@@ -91,7 +91,7 @@ public class WmiECListView extends WmiEmbeddedComponentView {
             // Zero or less shows every item.
             componentCount = attr.getVisibleColumns();
             int size = model.size();
-            if (componentCount > size) {
+            if (componentCount >= size) {
                 componentCount = size;
                 this.scrollPane.setVerticalScrollBarPolicy(21);
             } else {
@@ -115,8 +115,13 @@ public class WmiECListView extends WmiEmbeddedComponentView {
         Rectangle cellSize = this.list.getCellBounds(0, i - 1);
         Rectangle farthestCell = this.list.getCellBounds(0, componentCount - 1);
         Dimension size1;
-        // Cells not laid out yet: estimate from the preferred viewport size.
-        if (cellSize.width < 0) {
+        // No items: there are no cells, so use the preferred viewport size.
+        if (cellSize == null || farthestCell == null) {
+            size1 = this.list.getPreferredScrollableViewportSize();
+            cellSize = new Rectangle(size1);
+            farthestCell = new Rectangle(size1);
+        } else if (cellSize.width < 0) {
+            // Cells not laid out yet: estimate from the preferred viewport size.
             size1 = this.list.getPreferredScrollableViewportSize();
             // Preferred height 80 over 4 rows gives 20 per row; 10 items then give a 200 pixel
             // viewport.
