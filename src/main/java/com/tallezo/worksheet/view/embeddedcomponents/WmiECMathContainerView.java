@@ -267,6 +267,7 @@ public class WmiECMathContainerView extends WmiEmbeddedComponentView implements
 		// remove the mouse handler
 		if (this.container != null && this.mouseHandler != null) {
 			this.container.removeMouseListener(this.mouseHandler);
+			this.container.removeMouseMotionListener(this.mouseHandler);
 		}
 
 		// release the delegate view
