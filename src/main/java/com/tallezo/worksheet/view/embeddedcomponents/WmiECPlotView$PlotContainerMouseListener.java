@@ -99,7 +99,8 @@ class WmiECPlotView$PlotContainerMouseListener extends MouseEventAdapter {
                         Point2D.Double pixels = new Point2D.Double(e.getX(), e.getY());
                         // if there's an offset on the PlotCanvas, fix it.
                         correctForViewOffset(pixels);
-                        PlotViewView viewView = plotComponent.plotView.getPlotCanvas().getView(0);
+                        PlotCanvasView canvasView = plotComponent.plotView.getPlotCanvas();
+                        PlotViewView viewView = (canvasView == null) ? null : canvasView.getView(0);
                         if (viewView instanceof Plot2DViewView) {
                             Point2D coords = ((Plot2DViewView) viewView).convertPixelsToCoordinates(pixels);
                             comp.handleDragStart(coords);
@@ -268,7 +269,8 @@ class WmiECPlotView$PlotContainerMouseListener extends MouseEventAdapter {
 
                         // if there's an offset on the PlotCanvas, fix it.
                         correctForViewOffset(pixels);
-                        PlotViewView viewView = plotComponent.plotView.getPlotCanvas().getView(0);
+                        PlotCanvasView canvasView = plotComponent.plotView.getPlotCanvas();
+                        PlotViewView viewView = (canvasView == null) ? null : canvasView.getView(0);
                         if (viewView instanceof Plot2DViewView) {
                             Point2D coords = ((Plot2DViewView) viewView).convertPixelsToCoordinates(pixels);
                             comp.handleDragEnd(coords);
