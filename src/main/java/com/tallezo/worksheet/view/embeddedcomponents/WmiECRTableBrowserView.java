@@ -155,6 +155,7 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
             }
             catch(RTableDataException e){
                 ErrorDialog.show(e);
+                return scrollPane;
             }
 
             scrollPane = new JScrollPane(spreadsheet);
@@ -731,7 +732,8 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
 	}
 
 	protected boolean isDescriptorInitialized() {
-		return this.spreadsheet.getDescriptor() != null
+		return this.spreadsheet != null
+				&& this.spreadsheet.getDescriptor() != null
 				&& this.spreadsheet.getDescriptor().isInitialized();
     }
 
