@@ -94,7 +94,7 @@ public class WmiECRTableSpreadsheet$WmiRowHeaderTable extends JPanel {
     protected int getLabelWidth(JLabel label)
     {
         // Preferred text width plus the left and right insets of the shared border and 2 pixels.
-        return (int)label.getUI().getPreferredSize(label).getWidth() + label.getHorizontalAlignment() + WmiECRTableSpreadsheet.cellBorder.getBorderInsets(label).right + WmiECRTableSpreadsheet.cellBorder.getBorderInsets(label).left + 2;
+        return (int)label.getUI().getPreferredSize(label).getWidth() + WmiECRTableSpreadsheet.cellBorder.getBorderInsets(label).right + WmiECRTableSpreadsheet.cellBorder.getBorderInsets(label).left + 2;
     }
 
     /**
