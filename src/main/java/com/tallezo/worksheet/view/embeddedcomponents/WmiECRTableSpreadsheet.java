@@ -326,19 +326,20 @@ public class WmiECRTableSpreadsheet extends RTableView {
     private void recordCellModification(int row, int column) {
         DataTableComponent browserModel = this.getBrowserModel();
         if (browserModel != null) {
-            ModelLockManager.acquireWrite(browserModel, true);
-            try {
-                // The model takes one-based indices, so view cell (0, 0) is stored as (1, 1).
-                browserModel.setSelectedCell(row + 1, column + 1);
-            }
-            catch (NoReadAccessException e) {
-                ErrorDialog.show(e);
-            }
-            catch (NoWriteAccessException e) {
-                ErrorDialog.show(e);
-            }
-            finally {
-                ModelLockManager.releaseWrite(browserModel);
+            if (ModelLockManager.acquireWrite(browserModel, true)) {
+                try {
+                    // The model takes one-based indices, so view cell (0, 0) is stored as (1, 1).
+                    browserModel.setSelectedCell(row + 1, column + 1);
+                }
+                catch (NoReadAccessException e) {
+                    ErrorDialog.show(e);
+                }
+                catch (NoWriteAccessException e) {
+                    ErrorDialog.show(e);
+                }
+                finally {
+                    ModelLockManager.releaseWrite(browserModel);
+                }
             }
         }
     }
