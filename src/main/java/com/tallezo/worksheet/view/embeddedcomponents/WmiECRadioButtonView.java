@@ -108,7 +108,9 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView {
         btn.addItemListener(itemListener);
         
         // The first update uses 100% zoom rather than getComponentZoomFactor().
-        updateComponent(btn, attributes, 100);
+        if ( attributes != null ) {
+            updateComponent(btn, attributes, 100);
+        }
         return btn;
     }
     
