@@ -557,9 +557,9 @@ public class WmiECRotaryGaugeUI extends BasicSliderUI {
     }
     
     protected Point2D translateToCenter(Point2D p2d) {
-        // Both axes are offset by half the focus rectangle's width.
+        // Each axis is offset by half the focus rectangle's matching size.
         double x = p2d.getX() - (focusRect.getWidth()/2);
-        double y = p2d.getY() - (focusRect.getWidth()/2);
+        double y = p2d.getY() - (focusRect.getHeight()/2);
         
         return new Point2D.Double(x,y);
     }
