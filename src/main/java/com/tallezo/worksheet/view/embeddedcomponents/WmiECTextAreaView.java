@@ -702,11 +702,22 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
     
      
     /**
+     * Orders the model-update threads; only the most recently started one writes its text.
+     */
+    private final Object modelUpdateLock = new Object();
+    private int modelUpdateSeq = 0;
+
+    /**
      * Runs on a new thread, so the caller does not wait for the model locks. Nothing happens if
-     * the model is not a TextAreaComponent or the text is null.
+     * the model is not a TextAreaComponent, the text is null, or a newer update has been started.
      */
     final void updateModel(final String text, final boolean fire)
     {
+        final int seq;
+        synchronized (modelUpdateLock)
+        {
+            seq = ++modelUpdateSeq;
+        }
     	
         (new Thread()
         {
@@ -728,8 +739,14 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
                         {
     
                             attributes = (ComponentAttributes2)textArea.getComponentAttributes();
+
+                            boolean latest;
+                            synchronized (modelUpdateLock)
+                            {
+                                latest = (seq == modelUpdateSeq);
+                            }
     
-                            if(text != null)
+                            if(text != null && latest)
                             {
     
                                 attributes.setText(text);
