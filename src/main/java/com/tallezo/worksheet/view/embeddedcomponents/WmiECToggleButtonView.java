@@ -150,7 +150,10 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView {
 
         // 100 is the zoom factor used when the button is first built. Later updates pass
         // getComponentZoomFactor instead.
-        updateComponent( button, attributes, 100  );
+        if ( attributes != null )
+        {
+            updateComponent( button, attributes, 100  );
+        }
 
         return button;
     }
@@ -210,7 +213,7 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView {
             else
             {
                 // check if the button was a member of another group
-                if (oldGroupName.length() > 0 && groupName.length() == 0)
+                if (oldGroupName != null && oldGroupName.length() > 0 && groupName.length() == 0)
                 {
                     // Leaving a group: the button is removed from the old one and joins none.
                     WmiECButtonGroupManager.getButtonGroupManager().removeButton(getDocumentView(), oldGroupName, button, oldId);
