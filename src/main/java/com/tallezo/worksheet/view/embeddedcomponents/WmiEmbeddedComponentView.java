@@ -319,11 +319,9 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                     this.renderContext = context;
                     drawLabel(g2d, context, this);
                     c.print(g2d);
-                    this.renderContext = null;
                     // Run a second time after printing so the component reflects the on-screen
                     // state again.
                     updateComponent();
-                    removeListenerInhibit();
                 }
                 catch (NoReadAccessException e)
                 {
@@ -331,6 +329,8 @@ public abstract class WmiEmbeddedComponentView extends WmiResizableContainerView
                 }
                 finally
                 {
+                    this.renderContext = null;
+                    removeListenerInhibit();
                     // Released in finally, so a failure while printing cannot leave the document
                     // read-locked.
                     ModelLockManager.releaseRead(getModel().getDocument());
