@@ -29,6 +29,10 @@ public class WmiSpreadsheetCellResizeListener implements MouseListener, MouseMot
     private void checkMouseInResizeHandle(MouseEvent event) {
         // This is cleared first, so moving off the handle ends the hover state.
         this.resizing = false;
+        if (this.resizeCellView != null) {
+            this.resizeCellView.setResizing(false);
+            this.resizeCellView = null;
+        }
         Point mousePoint = event.getPoint();
         int row = this.spreadsheetComponent.rowAtPoint(mousePoint);
         int col = this.spreadsheetComponent.columnAtPoint(mousePoint);
