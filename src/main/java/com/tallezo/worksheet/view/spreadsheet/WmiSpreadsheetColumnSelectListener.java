@@ -63,7 +63,7 @@ public class WmiSpreadsheetColumnSelectListener extends WmiSpreadsheetHeaderSele
         }
 
         // Handle selection ----------------------------------------------------------------
-        if (getActiveColumn(e.getPoint()) != -1) {
+        if (component.columnAtPoint(e.getPoint()) != -1) {
             // Reset table cursor to default for selection
             component.setCursor(Cursor.getDefaultCursor());
 
