@@ -689,7 +689,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
     public void editingCanceled(ChangeEvent e)
     {
         super.editingCanceled(e);
-        this.editing = true;
+        this.editing = false;
     }
 
     /**
