@@ -99,7 +99,7 @@ public class WmiSpreadsheetRowResizeListener implements MouseListener, MouseMoti
         int row = this.component.rowAtPoint(point);
         
         WmiSpreadsheetView spreadsheetView = (component != null) ? component.getSpreadsheetView() : null;
-		if (spreadsheetView != null) {
+		if (spreadsheetView != null && row >= 0) {
 	
 			int distanceFromRowStartCoordinate = point.y;
 			for (int i = 0; i < row; i++) {
