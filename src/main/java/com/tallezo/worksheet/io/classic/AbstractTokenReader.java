@@ -22,6 +22,7 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 {
 
 	protected boolean pendingToken = false;
+	protected boolean pendingBlock = false;
 	protected Reader reader;
 	protected Stack tokenStack = null;
 
@@ -55,6 +56,12 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 	      pendingToken = false;
 	      return new ClassicElementCloser(this);
 	    }
+		// A '{' that ended a token on the previous call opens its block now.
+		if (pendingBlock)
+		{
+			pendingBlock = false;
+			return new NextTokenReader(this);
+		}
 		
 		while ((in = reader.read()) != -1)
 		{
@@ -84,6 +91,12 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 						continue;
 					} else if (in == '{')
 					{
+						// As with '}', token text or quotes read before the brace are returned first.
+						if (!(buf.length() == 0 && !escaped))
+						{
+							pendingBlock = true;
+							break;
+						}
 						result = new NextTokenReader(this);
 						break;
 					} else if (in == '}')
@@ -198,6 +211,7 @@ public abstract class AbstractTokenReader extends AbstractImportSession
 	protected void beginParse()
 	{
 		pendingToken = false;
+		pendingBlock = false;
 	}
 
 	protected void afterParse()
