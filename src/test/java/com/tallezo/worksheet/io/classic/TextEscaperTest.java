@@ -1,6 +1,9 @@
 package com.tallezo.worksheet.io.classic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.StringWriter;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,4 +25,19 @@ class TextEscaperTest {
         TextEscaper.escapeBuffer(text);
         assertEquals("a\\nb", text.toString());
     }
+
+    @Test
+    void aLongTextStartingWithAnEscapedBackslashStillBreaksAt70() throws Exception {
+        StringWriter out = new StringWriter();
+        LineWrappingWriter writer = new LineWrappingWriter(out);
+        writer.setEscapeMode(true);
+        writer.write("x".repeat(69));
+        writer.write("\\\\" + "y".repeat(100));
+        writer.write("z");
+        writer.flushBuffer();
+        for (String line : out.toString().split("\n")) {
+            assertTrue(line.length() <= 70, line);
+        }
+    }
+
 }
