@@ -40,4 +40,8 @@ class TextEscaperTest {
         }
     }
 
+    @Test
+    void theSymbolFontIsSavedUnderItsClassicName() {
+        assertEquals("Symbol", FontMapper2.aliasFontName(FontMapper2.unaliasFontName("Symbol")));
+    }
 }
