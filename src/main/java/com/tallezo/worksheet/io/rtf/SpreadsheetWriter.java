@@ -378,7 +378,7 @@ public class SpreadsheetWriter implements ModelImportHandler {
             exporter.writeRaw(cellProperties);
             // Nested row: definitions go in \nesttableprops after the cells, then \nestrow. A
             // plain paragraph follows for readers without nested tables.
-            exporter.writeRaw("\\nestrow }{\\nonesttables\\par}\\pard\\intbl" + (TableWriter.depth() - 1) + " ");
+            exporter.writeRaw("\\nestrow }{\\nonesttables\\par}\\pard\\intbl\\itap" + (TableWriter.depth() - 1) + " ");
         } else {
             exporter.writeRaw("\\row ");
         }
