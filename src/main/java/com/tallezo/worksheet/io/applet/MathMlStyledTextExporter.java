@@ -51,7 +51,7 @@ public class MathMlStyledTextExporter extends ElementWriter {
 				mathCell = (TypesetCell) ModelSearch.findNextAfter(errorCell, ModelSearch.byType(ElementType.MATH));
 				MathMLDocumentWriter mathMLDocumentWriter = new MathMLDocumentWriter(null);
 				ModelItem mathChild;
-				for (int j = 0; j < mathCell.getChildCount(); j++) {
+				for (int j = 0; mathCell != null && j < mathCell.getChildCount(); j++) {
 					mathChild = mathCell.getChild(j);
 					try {
 						mathMLDocumentWriter.write(writer, mathChild);
