@@ -552,6 +552,27 @@ class WorksheetExportAsTest {
     }
 
     /**
+     * A table with a row of no cells, then a table in a cell: the RTF file is written, and each row
+     * ends at its level with \itap, never \intbl and a number.
+     */
+    @Test
+    void exportsAnEmptyRowAndANestedTableToRtf() throws Exception {
+        String inner = "<Table><Table-Column weight=\"100\"/><Table-Row><Table-Cell><Text-field style=\"Text\" layout=\"Normal\">inner</Text-field></Table-Cell></Table-Row></Table>";
+        String xml = "<Worksheet><Table><Table-Column weight=\"100\"/><Table-Row></Table-Row><Table-Row><Table-Cell>" + inner + "</Table-Cell></Table-Row></Table></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "nested.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            String text = content(exportAs("Rich Text Format", "nested", "rtf"));
+            assertTrue(text.contains("inner") && text.contains("\\nestrow") && !java.util.regex.Pattern.compile("\\\\intbl\\d").matcher(text).find(), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
+    /**
      * 7*6 evaluated inline in a document, whose answer is fetched through a hidden input that
      * refers to its output by label: the HTML page is written whole, and the exports of text hold
      * what the document shows, 7*6 = 42 (the input as typed, not as the kernel's parse 42), without
