@@ -174,6 +174,7 @@ public class WmiECCodeEditorExecutionGroupModel extends LabelGroup {
                 WmiModel child = this.collapsedModel.getChild(ii);
                 if (child instanceof WmiECCodeEditorButtonModel) {
                     this.buttonModel = (WmiECButtonModel) child;
+                    ((WmiECCodeEditorButtonModel) child).setCodeEditor(this.expandedModel);
                     break;
                 }
             }
