@@ -40,8 +40,9 @@ public class NamedStringProperty implements ValueSource {
     }
 
     public boolean isValid() {
-        // Returns whatever setValue reports for PlotArgs.defaultLabel.
-        return this.setValue(PlotArgs.defaultLabel);
+        // Clears the action's code; PlotArgs.defaultLabel is a null String, which setValue refuses.
+        this.component.setAction(propertyName, PlotArgs.defaultLabel);
+        return true;
     }
 
 }
