@@ -52,6 +52,15 @@ class PluginLoadTest {
         assertEquals(1, RecordingCommand.runs);
     }
 
+    /** Text the parser hands over in several pieces, as around an entity, is kept whole. */
+    @Test
+    void textAroundAnEntityIsKeptWhole() throws Exception {
+        Path file = Files.createTempFile("plugin", ".xml");
+        Files.write(file, ("<MaplePlugin class=\"com.tallezo.worksheet.plugin.Plugin\" namespace=\"x\">"
+                + "<license>Free &amp; open</license></MaplePlugin>").getBytes(StandardCharsets.UTF_8));
+        assertEquals("Free & open", PluginManager.loadPlugin(file.toFile()).d);
+    }
+
     /** The descriptor shipped in the stand-in kernel's folder loads with its command. */
     @Test
     void theShippedDescriptorLoads() {
