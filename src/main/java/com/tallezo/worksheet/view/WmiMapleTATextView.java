@@ -74,7 +74,7 @@ implements WmiMapleTACompositeView, WmiTraversableView
             DocumentManager documentManager = worksheetApp.getDocumentManager();
             if (documentManager != null && this.getModel()!=null) {
                 WmiWorksheetView worksheetView = documentManager.getWorksheetView((WorksheetSession)getModel().getDocument() );
-                if( worksheetView != null && worksheetView.isMapleTAAssignmentMode() ) {
+                if( worksheetView != null && worksheetView.isMapleTAAssignmentMode() && childCount > 1 ) {
                     view = (WmiInlineView)getChild( 1 );
                 } else {
                     view = (WmiTextView)getChild( 0 );
