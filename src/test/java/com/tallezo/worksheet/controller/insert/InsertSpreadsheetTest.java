@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.insert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallezo.client.dag.Dag;
@@ -483,6 +484,25 @@ class InsertSpreadsheetTest {
         }
         SwingUtilities.invokeAndWait(((MathDocument) view.getModel()).getUndoManager()::undo);
         SwingUtilities.invokeAndWait(() -> assertEquals(50, sheet.extractRowHeight(spreadsheet, 0), "row 1's height after Undo"));
+    }
+
+    /**
+     * A cell edit cancelled, as Escape does, leaves no editor (the grid still gave it out, so a
+     * palette entry went into the cell).
+     */
+    @Test
+    void aCancelledCellEditLeavesNoEditor() throws Exception {
+        final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
+        typeThenInsertSpreadsheet(view);
+        final ModelItem spreadsheet = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(Spreadsheet.class));
+        final WmiSpreadsheetView sheet = InsertSectionAndGroupTest.await(
+            () -> (WmiSpreadsheetView) WmiViewUtil.modelToView(view, spreadsheet, 0));
+        SwingUtilities.invokeAndWait(() -> {
+            WmiSpreadsheetComponent grid = sheet.getComponent();
+            assertTrue(grid.editCellAt(0, 0));
+            grid.getCellEditor().cancelCellEditing();
+            assertNull(grid.getCellEditor(), "the grid gives out an editor after a cancelled edit");
+        });
     }
 
     /**
