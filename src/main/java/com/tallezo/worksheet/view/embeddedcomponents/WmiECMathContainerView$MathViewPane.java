@@ -48,10 +48,10 @@ class WmiECMathContainerView$MathViewPane extends JPanel implements Scrollable {
 			WmiMathDocumentView docView = containerView.getDocumentView();
 			// Colour 0 is the normal background. Colour 4 is used while the whole container is
 			// selected.
-			Color color = docView.getColor(0);
+			Color color = docView != null ? docView.getColor(0) : getBackground();
 
 			// we respond to whether or not the container is selected, not inside/in a selection.
-			boolean isContainerSelected = docView.selectionIncludesContainer(this.scrollContainer);
+			boolean isContainerSelected = docView != null && docView.selectionIncludesContainer(this.scrollContainer);
 
 			if (isContainerSelected) {
 				color = docView.getColor(4);
