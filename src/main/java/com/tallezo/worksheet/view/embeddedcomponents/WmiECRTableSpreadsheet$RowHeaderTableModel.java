@@ -47,9 +47,8 @@ public class WmiECRTableSpreadsheet$RowHeaderTableModel extends AbstractTableMod
         DataTableComponent browserModel = spreadsheet.getBrowserModel();
         // Names are written back only up to 10000 rows, the same limit as getDefaultNames. The
         // write lock is released in finally whatever happens.
-        if(browserModel != null && spreadsheet.rowCount <= 10000)
+        if(browserModel != null && spreadsheet.rowCount <= 10000 && ModelLockManager.acquireWrite(browserModel, true))
         {
-            ModelLockManager.acquireWrite(browserModel, true);
             try
             {
                 AttributeMap3 attributes = browserModel.getAttributeMap();
