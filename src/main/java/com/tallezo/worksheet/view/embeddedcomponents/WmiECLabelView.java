@@ -42,7 +42,9 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
         this.setDefaultFont(label.getFont());
         label.setBackground(this.getDocumentView().getBackground());
         // The first layout is done at 100% zoom.
-        this.updateComponent(label, attributes, 100);
+        if (attributes != null) {
+            this.updateComponent(label, attributes, 100);
+        }
         return label;
     }
 
