@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.view.embeddedcomponents;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.tallezo.mathdoc.controller.CommandRegistry;
@@ -7,6 +8,7 @@ import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.worksheet.controller.file.WmiWorksheetFileNewWorksheet;
 import com.tallezo.worksheet.controller.view.ViewToggleJobTest;
+import com.tallezo.worksheet.embedded.ComponentAttributes2;
 import com.tallezo.worksheet.view.WmiWorksheetView;
 
 import java.awt.Component;
@@ -16,6 +18,7 @@ import java.awt.event.FocusEvent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JList;
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -36,8 +39,8 @@ class WmiECListViewTest {
         return null;
     }
 
-    @Test
-    void theSelectionCanBeCleared() throws Exception {
+    /** A list box inserted at the caret of a new worksheet, as the palette inserts a component. */
+    private static JList insertedList() throws Exception {
         ViewToggleJobTest.startedWindow();
         AtomicReference<WmiWorksheetView> view = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
@@ -53,10 +56,27 @@ class WmiECListViewTest {
             SwingUtilities.invokeAndWait(() -> list.set(find(view.get())));
         }
         assertNotNull(list.get(), "no list box inserted");
+        return list.get();
+    }
+
+    @Test
+    void theSelectionCanBeCleared() throws Exception {
+        JList list = insertedList();
         // a control-click on the selected row clears the selection
         SwingUtilities.invokeAndWait(() -> {
-            list.get().setSelectedIndex(0);
-            list.get().clearSelection();
+            list.setSelectedIndex(0);
+            list.clearSelection();
         });
+    }
+
+    @Test
+    void aListBoxWithNoItemsIsLaidOutAndListensAgain() throws Exception {
+        JList list = insertedList();
+        WmiECListView listView = (WmiECListView) ((JPanel) SwingUtilities.getAncestorOfClass(JPanel.class, list)).getClientProperty("__WmiView__");
+        SwingUtilities.invokeAndWait(() -> {
+            ((ComponentAttributes2) listView.getModel().getAttributes()).setItemList(new String[0]);
+            listView.updateView();
+        });
+        assertFalse(listView.getListenersInhibited());
     }
 }
