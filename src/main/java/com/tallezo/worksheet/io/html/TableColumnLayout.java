@@ -97,7 +97,7 @@ class TableColumnLayout {
     public CellEntry nextCell(){
       CellEntry entry = iterator.next();
       currentCell = entry.getCell();
-      rowIndex = entry.getRowIndex();
+      rowIndex = entry.getColumnIndex();
       return entry;
     }
 }
