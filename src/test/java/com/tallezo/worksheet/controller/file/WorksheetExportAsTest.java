@@ -572,6 +572,24 @@ class WorksheetExportAsTest {
         }
     }
 
+    /** A table of one column and two rows: the HTML page holds the cells of both rows. */
+    @Test
+    void exportsATableOfMoreRowsThanColumnsToHtml() throws Exception {
+        String row = "<Table-Row><Table-Cell><Text-field style=\"Text\" layout=\"Normal\">cell%d</Text-field></Table-Cell></Table-Row>";
+        String xml = "<Worksheet><Table><Table-Column weight=\"100\"/>" + String.format(row, 1) + String.format(row, 2) + "</Table></Worksheet>";
+        WmiWorksheetView worksheet = view;
+        view = (WmiWorksheetView) WmiWorksheetFileOpen.open(writeWorksheet(xml, "rows.mw"));
+        try {
+            for (int i = 0; i < 240 && WmiWorksheetFileLoader.isLoading(); i++) {
+                Thread.sleep(250);
+            }
+            String text = content(exportAs("HTML", "rows", "html"));
+            assertTrue(text.contains("cell1") && text.contains("cell2"), text);
+        } finally {
+            view = worksheet;
+        }
+    }
+
     /**
      * 7*6 evaluated inline in a document, whose answer is fetched through a hidden input that
      * refers to its output by label: the HTML page is written whole, and the exports of text hold
