@@ -35,7 +35,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 16 item 5: Insert > Code Edit Region shows the region in a new worksheet, takes typed code,
+ * Insert > Code Edit Region shows the region in a new worksheet, takes typed code,
  * Edit > Execute Code runs it through the stand-in kernel (its output labelled (1)), and View > Collapse Code Edit Region shows
  * its run button.
  */

@@ -53,7 +53,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 15: the worksheet window's tool bar, status bar, undo, cut, re-execution, zoom, palettes,
+ * The worksheet window's tool bar, status bar, undo, cut, re-execution, zoom, palettes,
  * sections and dialog texts, run as a user runs them: on the program started as the README says,
  * each job in a new worksheet, through its command.
  */

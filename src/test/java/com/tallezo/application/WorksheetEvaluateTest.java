@@ -39,7 +39,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8: the program, started as the README says, executes <code>1+2;</code> in a new worksheet
+ * The program, started as the README says, executes <code>1+2;</code> in a new worksheet
  * through the stand-in kernel, and the worksheet's model then holds 3 as the group's output.
  */
 class WorksheetEvaluateTest {

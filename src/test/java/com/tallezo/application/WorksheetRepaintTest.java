@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 16 item 7: the output that the kernel connection's thread writes into the worksheet is laid
+ * The output that the kernel connection's thread writes into the worksheet is laid
  * out and shown without anything else forcing a layout, although that thread still holds the
  * model's lock when the layout it asked for comes to run.
  */
