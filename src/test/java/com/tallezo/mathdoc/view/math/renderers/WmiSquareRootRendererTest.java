@@ -9,7 +9,7 @@ import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 56, item 1: the radical sign is drawn the right way up, its short tick low at the left. */
+/** The radical sign is drawn the right way up, its short tick low at the left. */
 class WmiSquareRootRendererTest {
 
     @Test
@@ -21,7 +21,7 @@ class WmiSquareRootRendererTest {
         assertTrue(sign.intersects(box.getX(), box.getY() + h / 2, w / 4, h / 2), "no tick in the bottom half");
     }
 
-    /** Issue 67, item 1: the left floor has its foot at the bottom (the ceiling's bar is at the top). */
+    /** The left floor has its foot at the bottom (the ceiling's bar is at the top). */
     @Test
     void theFloorFootIsAtTheBottom() {
         Shape floor = new WmiSquareBracketRenderer.WmiLeftFloorRenderer().createGlyph(new Font(Font.SERIF, Font.PLAIN, 20), 80).getShape();
