@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * Issue 19, item 4: in the pen window, 1+2 written by strokes is recognized and sent to the kernel,
+ * In the pen window, 1+2 written by strokes is recognized and sent to the kernel,
  * whose answer comes back onto the canvas; the document is saved as .mpn and opened again, with
  * its math blocks in their places and its canvas colours.
  */

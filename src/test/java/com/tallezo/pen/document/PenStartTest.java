@@ -15,7 +15,7 @@ import javax.swing.JMenuBar;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 19, item 1: the pen start opens a pen window with its named menus, registers the commands
+ * The pen start opens a pen window with its named menus, registers the commands
  * its tool bar names, and connects the window's document to a kernel (the stand-in).
  */
 public class PenStartTest {

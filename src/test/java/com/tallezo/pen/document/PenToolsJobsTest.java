@@ -57,14 +57,14 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 28: the pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
+ * The pen window's tools as a user draws with the mouse: the eraser removes a stroke, a
  * stroke still draws after Recognize Math, and a written 7-5 is computed; the highlighter draws
  * in its style; Format > Canvas Style colours the canvas; two written rows are each recognized
- * and computed. Issue 43: Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
- * Canvas can be undone. Issue 48: a file opened by File > Open closes at once without a question.
- * Issue 59: the selection tool's rubber band shows over the canvas and selects strokes that Delete Selection removes or Group
+ * and computed. Save As with a name typed without .mpn, then Save, writes NAME.mpn; Clear
+ * Canvas can be undone. A file opened by File > Open closes at once without a question.
+ * The selection tool's rubber band shows over the canvas and selects strokes that Delete Selection removes or Group
  * Selection gathers; Recognize Text, Commit and Prune Training Canvases run; a new colour draws at
- * once; an empty canvas recognizes and commits nothing. Issue 86: a row ending in an operator is
+ * once; an empty canvas recognizes and commits nothing. A row ending in an operator is
  * recognized; the hints of a page cover the page alone; Recognize Math keeps the text of Recognize
  * Text; a window opened by File > Open then closed stops its kernel.
  */
@@ -181,7 +181,7 @@ class PenToolsJobsTest {
         assertEquals(Color.BLACK, pencil.getAttributes().getAttribute("pen-color"));
         assertEquals(1, pencil.getAttributes().getAttribute("pen-width"));
         assertEquals(0.5f, (Float) hilite.getAttributes().getAttribute("pen-opacity"), 0.01f);
-        // issue 36, item 2: the strokes keep their style through Save and Open
+        // the strokes keep their style through Save and Open
         File file = new File(Files.createTempDirectory("pen").toFile(), "ink.mpn");
         PenOwnerContext model = (PenOwnerContext) canvas.getDocument();
         ModelLockManager.acquireRead(model, true);
@@ -213,7 +213,7 @@ class PenToolsJobsTest {
             for (Component c : dialog[0].getContentPane().getComponents()) {
                 if (c instanceof GridSettingsPanel) {
                     ((GridSettingsPanel) c).setGridProperty("canvas-background-color", Color.YELLOW);
-                    // issue 36, item 1: the grid colour, the horizontal grid's box, the vertical spacing
+                    // the grid colour, the horizontal grid's box, the vertical spacing
                     ((ColorButton2) ((Container) c).getComponent(3)).setColor(Color.RED);
                     ((JCheckBox) ((Container) c).getComponent(4)).doClick();
                     ((JSlider) ((Container) c).getComponent(7)).setValue(20);

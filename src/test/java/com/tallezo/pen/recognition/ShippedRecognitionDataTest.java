@@ -18,9 +18,9 @@ import com.tallezo.pen.layout.RegistryHolder;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 19, item 2: the shipped recognition data loads as the primary recognizer, which reads
+ * The shipped recognition data loads as the primary recognizer, which reads
  * each character it was trained on, written a little smaller, back as that character.
- * Issue 28, item 4: a row written on the canvas in the shapes of the data (whole pixels, at the
+ * A row written on the canvas in the shapes of the data (whole pixels, at the
  * size of a grid cell) is read back as written.
  */
 class ShippedRecognitionDataTest {

@@ -28,7 +28,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 19, item 3 and issue 28, item 7: the training tool's controller, made active by the pen
+ * The training tool's controller, made active by the pen
  * start, starts from the shipped recognition data and learns written characters, and Training >
  * Show Confusion Matrix opens the window whose table has a row for each character known; Train
  * All learns the shapes written in a training canvas, once, and the window shows them.

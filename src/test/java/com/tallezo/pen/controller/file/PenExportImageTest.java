@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 19, item 4: File > Export As writes the pen window's document as a GIF image of its view.
+ * File > Export As writes the pen window's document as a GIF image of its view.
  */
 class PenExportImageTest {
 
