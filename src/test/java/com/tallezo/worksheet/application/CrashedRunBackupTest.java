@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 80: a run that ended without Exit left two backups and their entries in the settings; in
+ * A run that ended without Exit left two backups and their entries in the settings; in
  * a new run, with autosave on, the autosave of a changed new worksheet writes its own backup and
  * leaves those two as they were, for Restore Backup (it took their ids and overwrote one).
  */

@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 80: Restore Backup of a backup that this run's autosave wrote, while its worksheet is
+ * Restore Backup of a backup that this run's autosave wrote, while its worksheet is
  * still open, gives the restored worksheet an id of its own: its autosave writes its own backup
  * and leaves the first worksheet's as it was (both had one id, and it overwrote that backup).
  */

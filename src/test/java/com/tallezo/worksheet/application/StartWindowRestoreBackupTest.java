@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 92: Restore Backup of a crashed run's backup opens it in the blank start window; closed
+ * Restore Backup of a crashed run's backup opens it in the blank start window; closed
  * there with No to the save question, its backup file and its entry in the settings are gone (the
  * start window's view kept the id it took at its start, and its close removed that one).
  */
