@@ -40,7 +40,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 46: a right click on a 1-D input of a new worksheet shows the menu the worksheet builds
+ * A right click on a 1-D input of a new worksheet shows the menu the worksheet builds
  * for it, with the edit items and Create Task (it was dropped and rebuilt from the element types
  * alone, which give none there).
  */
@@ -115,7 +115,7 @@ class ContextMenuJobTest {
         assertTrue(items.contains("Paste") && items.contains("Create Task"), items.toString());
     }
 
-    /** Issue 72: a hyperlink's right-click menu holds its Hyperlink Properties, which opens them. */
+    /** A hyperlink's right-click menu holds its Hyperlink Properties, which opens them. */
     @Test
     void aHyperlinksMenuOpensItsProperties() throws Exception {
         newWorksheet();

@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 80: File > New > Worksheet until eight documents share the window; the window's header
+ * File > New > Worksheet until eight documents share the window; the window's header
  * still offers them all (the tabs, or the drop-down list that replaces them once they need a
  * second row; it showed neither), and choosing the first one there shows it.
  */

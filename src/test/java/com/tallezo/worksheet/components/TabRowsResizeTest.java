@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 92: four documents in tabs; a narrower window lays the tabs in more rows and the header
+ * Four documents in tabs; a narrower window lays the tabs in more rows and the header
  * shows them all (they were hidden behind the bar below it), a wider one lays them in one row
  * again and the header takes one row's height (an empty band stayed).
  */
