@@ -14,7 +14,7 @@ import javax.swing.text.View;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 124: the autoexecute warning shows the command that will run as it is written.
+ * The autoexecute warning shows the command that will run as it is written.
  */
 class AutoexecWarnRegionDialogTest {
 

@@ -196,7 +196,7 @@ class ComponentPropertiesJobTest {
         return null;
     }
 
-    /** Issue 72: a Label given a specified width shows it, and keeps it when saved and reopened. */
+    /** A Label given a specified width shows it, and keeps it when saved and reopened. */
     @Test
     void aLabelsSpecifiedWidthIsShownSavedAndReopened() throws Exception {
         newWorksheet();
@@ -212,7 +212,7 @@ class ComponentPropertiesJobTest {
             "reopened: user width " + attributes.isUserWidth() + ", " + attributes.getPixelWidth() + " pixels");
     }
 
-    /** Issue 72: a Text Area given a width of 20 characters is 20 columns wide, and keeps it when reopened. */
+    /** A Text Area given a width of 20 characters is 20 columns wide, and keeps it when reopened. */
     @Test
     void aTextAreaIsAsWideAsItsWidthInCharacters() throws Exception {
         newWorksheet();
@@ -234,7 +234,7 @@ class ComponentPropertiesJobTest {
         assertSame(box.getParent(), await(() -> WmiWorksheetEditComponentProperties.findEmbeddedComponent(view).getViewComponent().getParent()));
     }
 
-    /** Issue 72: after a slider is dragged (no click), the properties are the slider's. */
+    /** After a slider is dragged (no click), the properties are the slider's. */
     @Test
     void propertiesAreOfTheDraggedSlider() throws Exception {
         newWorksheet();
@@ -258,7 +258,7 @@ class ComponentPropertiesJobTest {
         SwingUtilities.invokeAndWait(box::doClick);
         String undo = ((MathDocument) view.getModel()).getUndoManager().getUndoName();
         properties(box, "Cancel");
-        // issue 72: the cancel leaves no undo step
+        // the cancel leaves no undo step
         assertEquals(undo, ((MathDocument) view.getModel()).getUndoManager().getUndoName());
         String saved = new String(Files.readAllBytes(save().toPath()));
         assertTrue(saved.matches("(?s).*<EC-Check-box [^>]*selected=\"true\".*"), saved);

@@ -33,7 +33,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 107: in 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
+ * In 2-D math typed as 6*7, Left, Shift+Home, Ctrl+X cuts 6&sdot;, whose text for other
  * programs is its 1-D text 6* (it was the word null); Ctrl+V with no click pastes it back at the caret, and
  * one Undo brings it back (the cut was no undo step); one Undo takes the paste back. A paste over the
  * selected 7 replaces it (it pasted nothing: the deletion took the caret's token), and one Undo gives 6&sdot;7 back.

@@ -50,7 +50,7 @@ import javax.swing.event.MenuListener;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 24: editing an input from the keyboard in a new worksheet of the started program, each
+ * Editing an input from the keyboard in a new worksheet of the started program, each
  * key sent (pressed, then typed) through the view's key listeners as the window sends it.
  */
 class EditKeysJobTest {
@@ -224,7 +224,7 @@ class EditKeysJobTest {
     }
 
     /**
-     * Issue 91: Select All and Copy in a worksheet of an input, a text and a 2x2 table: the
+     * Select All and Copy in a worksheet of an input, a text and a 2x2 table: the
      * clipboard's text and its worksheet text hold the table's cells after the text.
      */
     @Test
@@ -284,7 +284,7 @@ class EditKeysJobTest {
         SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
     }
 
-    /** Issue 124: a whole-word search goes on past an occurrence inside a longer word in the same input. */
+    /** A whole-word search goes on past an occurrence inside a longer word in the same input. */
     @Test
     void wholeWordSearchFindsALaterWordInTheSameInput() throws Exception {
         newWorksheet();
@@ -302,7 +302,7 @@ class EditKeysJobTest {
         assertEquals("max(ab, c, 1);", input(0, "max(ab, c, 1);"));
     }
 
-    /** Issue 33: typing and BackSpace in 2-D math (Edit > Switch to Math Mode) are kept in the undo history. */
+    /** Typing and BackSpace in 2-D math (Edit > Switch to Math Mode) are kept in the undo history. */
     @Test
     void typingInTwoDMathIsUndone() throws Exception {
         newWorksheet();
@@ -336,7 +336,7 @@ class EditKeysJobTest {
         return text[0];
     }
 
-    /** Issue 101: Edit's entry-mode item names the mode F5 switches to: Math at a 1-D prompt, Text in 2-D math. */
+    /** Edit's entry-mode item names the mode F5 switches to: Math at a 1-D prompt, Text in 2-D math. */
     @Test
     void entryModeItemNamesTheModeToSwitchTo() throws Exception {
         newWorksheet();
@@ -346,7 +346,7 @@ class EditKeysJobTest {
         assertEquals("Switch to Text Mode", entryModeItem("Switch to Text Mode"));
     }
 
-    /** Issue 101: View > Show/Hide Contents, Input unticked, OK: a 1-D input is no longer shown (the caret at the prompt below it). */
+    /** View > Show/Hide Contents, Input unticked, OK: a 1-D input is no longer shown (the caret at the prompt below it). */
     @Test
     void untickedInputHidesAOneDInput() throws Exception {
         newWorksheet();
@@ -400,7 +400,7 @@ class EditKeysJobTest {
         return found[0];
     }
 
-    /** Issue 107: Format > Paragraph > Center on a 1-D input, then Undo: the paragraph is aligned as before. */
+    /** Format > Paragraph > Center on a 1-D input, then Undo: the paragraph is aligned as before. */
     @Test
     void undoOfCenterRestoresTheAlignment() throws Exception {
         newWorksheet();
@@ -413,7 +413,7 @@ class EditKeysJobTest {
         assertEquals(before, alignment(before));
     }
 
-    /** Issue 107: in 2-D math typed as 1+3^2, Left four times, then End: a typed 7 lands at the end of the line, after the power. */
+    /** In 2-D math typed as 1+3^2, Left four times, then End: a typed 7 lands at the end of the line, after the power. */
     @Test
     void endInTwoDMathGoesPastARaisedPower() throws Exception {
         newWorksheet();
@@ -448,7 +448,7 @@ class EditKeysJobTest {
         return found;
     }
 
-    /** Issue 107: Italic over a selected input, Undo, then Redo: the context bar's Italic button shows each state. */
+    /** Italic over a selected input, Undo, then Redo: the context bar's Italic button shows each state. */
     @Test
     void italicButtonFollowsUndoAndRedo() throws Exception {
         newWorksheet();
@@ -462,7 +462,7 @@ class EditKeysJobTest {
         assertTrue(pressed("Format.Character.Italic", true), "not pressed after Redo");
     }
 
-    /** Issue 107: Ctrl+U at an empty prompt: the context bar's Underline button shows pressed, as the text then typed is. */
+    /** Ctrl+U at an empty prompt: the context bar's Underline button shows pressed, as the text then typed is. */
     @Test
     void underlineButtonPressedAtAnEmptyPrompt() throws Exception {
         newWorksheet();

@@ -33,8 +33,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 98: in a text line typed as aaa, bold BBB, ccc, Home, Shift+End, Copy, End, Return, Paste:
- * the pasted BBB is bold as the copied one (the paste lost the bold). Issue 107: so is BBB copied alone.
+ * In a text line typed as aaa, bold BBB, ccc, Home, Shift+End, Copy, End, Return, Paste:
+ * the pasted BBB is bold as the copied one (the paste lost the bold). So is BBB copied alone.
  */
 class PasteKeepsBoldTest {
 
@@ -50,7 +50,7 @@ class PasteKeepsBoldTest {
         assertEquals("BBBBBB", of(true), "the bold text after the paste");
     }
 
-    /** Issue 107: the bold word BBB alone, copied and pasted after "t ", stays bold. */
+    /** The bold word BBB alone, copied and pasted after "t ", stays bold. */
     @Test
     void pastedBoldWordStaysBold() throws Exception {
         typeLine();

@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 46: a slow drag over the text of a scrolled worksheet selects where the mouse is and
+ * A slow drag over the text of a scrolled worksheet selects where the mouse is and
  * leaves the scroll alone (the autoscroll read the point in the dragged view's coordinates as the
  * document's, and scrolled the view up).
  */
