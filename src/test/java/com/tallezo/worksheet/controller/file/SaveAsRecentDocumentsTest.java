@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 80: a worksheet written by File > Save As is listed first in File > Recent Documents, as
+ * A worksheet written by File > Save As is listed first in File > Recent Documents, as
  * an opened file is (only Open added files there).
  */
 class SaveAsRecentDocumentsTest {

@@ -111,7 +111,7 @@ class WorksheetSaveOpenRoundTripTest {
         assertEquals("Document Properties", opened.getMetadata().getCategory("0").getLabel());
     }
 
-    /** Issue 90: the Captions dialog's table, figure and plot settings all survive save and reopen (the last one read replaced the others). */
+    /** The Captions dialog's table, figure and plot settings all survive save and reopen (the last one read replaced the others). */
     @Test
     void captionSettingsAreAllKept() throws Exception {
         String captions = "";
@@ -305,7 +305,7 @@ class WorksheetSaveOpenRoundTripTest {
     }
 
     /**
-     * Issue 90: a worksheet with a filled spreadsheet (A1 = 5, B1 = 7) opens unmodified and with
+     * A worksheet with a filled spreadsheet (A1 = 5, B1 = 7) opens unmodified and with
      * nothing to undo once the kernel's answers for its cells have come back.
      */
     @Test

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 80: File > Print Preview of a worksheet with a 2x2 table as wide as the page's text draws
+ * File > Print Preview of a worksheet with a 2x2 table as wide as the page's text draws
  * the table, both borders, inside the printable width (it was laid out 580 points wide from the
  * left margin and ran past the right edge of the paper).
  */
