@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 57: Format > Annotate Selection and Format > Task Authoring > Mark As Placeholder on a
+ * Format > Annotate Selection and Format > Task Authoring > Mark As Placeholder on a
  * typed input keep the input on the screen, drawn in the view of its annotation or task tag
  * (these had no view, so the input vanished); the placeholder asks nothing.
  */
@@ -96,7 +96,7 @@ class FormatAnnotationTest {
         assertNotNull(shown, "the placeholder is not shown");
     }
 
-    /** Issue 68: with the whole task-marked line selected, the Format menu's commands ask without throwing. */
+    /** With the whole task-marked line selected, the Format menu's commands ask without throwing. */
     @Test
     void theWholeTaskMarkedLineSelectedOpensTheFormatMenu() throws Exception {
         WmiWorksheetView view = FormatConvertToTest.typed("z+3");
@@ -112,7 +112,7 @@ class FormatAnnotationTest {
     }
 
     /**
-     * Issue 68: the note typed for Annotate Selection is saved with the worksheet, and Edit
+     * The note typed for Annotate Selection is saved with the worksheet, and Edit
      * Annotation in the reopened worksheet shows it (the note was filed under no key the
      * annotation knew, nor saved, and Edit Annotation threw).
      */

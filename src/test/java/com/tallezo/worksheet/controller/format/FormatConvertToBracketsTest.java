@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** Issue 33: Format > Convert To on a statement with brackets, both ways. */
+/** Format > Convert To on a statement with brackets, both ways. */
 class FormatConvertToBracketsTest {
 
     /** "2*(3+4);" becomes 2-D with one argument in its brackets (no separator drawn), and 1-D "2*(3 + 4);" again. */

@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 40: Format > Convert To > 2-D Math Input keeps every statement of the line and leaves the
+ * Format > Convert To > 2-D Math Input keeps every statement of the line and leaves the
  * caret after the converted math (a class of its own: while its evaluation ends, the program
  * refuses a conversion that another test would send at once).
  */

@@ -126,7 +126,7 @@ class FormatConvertToTest {
         });
     }
 
-    /** Issue 107: Convert To > Inert Form on the 2-D d+1 marks d inert, and Undo unmarks it. */
+    /** Convert To > Inert Form on the 2-D d+1 marks d inert, and Undo unmarks it. */
     @Test
     void undoOfInertFormUnmarksTheName() throws Exception {
         WmiWorksheetView view = typed("d+1;");

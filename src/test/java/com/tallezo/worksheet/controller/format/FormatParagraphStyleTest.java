@@ -22,7 +22,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 46: paragraph styles made with Format > Styles, applied from the style box and modified. */
+/** Paragraph styles made with Format > Styles, applied from the style box and modified. */
 class FormatParagraphStyleTest {
 
     /** A paragraph style "MyPara" centred, chosen in the style box for a typed line: the line is centred. */
@@ -75,7 +75,7 @@ class FormatParagraphStyleTest {
     }
 
     /**
-     * Issue 107: Format > Styles, Normal given a left margin of 50 (as its Modify puts it in the
+     * Format > Styles, Normal given a left margin of 50 (as its Modify puts it in the
      * dialog), OK, then Undo: the typed line's paragraph has its margin of before again.
      */
     @Test
@@ -109,7 +109,7 @@ class FormatParagraphStyleTest {
         });
     }
 
-    /** Issue 111: a left margin of 200 points, OK: the message names the unit in words, as the unit list does. */
+    /** A left margin of 200 points, OK: the message names the unit in words, as the unit list does. */
     @Test
     void aMarginOutOfRangeIsReportedInTheUnitsName() throws Exception {
         typed("");
