@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 46: several statements in a Document, as in a Worksheet, each show their answer. */
+/** Several statements in a Document, as in a Worksheet, each show their answer. */
 class DocumentStatementsTest {
 
     /** 1+2; 3*4; and Return in a new document: 3 and 12 are shown (not an "output redirected..." note). */

@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 98: Ctrl+T, Start, Insert > Hyperlink L2, then more typed after it: Undo of the typing takes
+ * Ctrl+T, Start, Insert > Hyperlink L2, then more typed after it: Undo of the typing takes
  * back the typed word alone (the first Undo took back the link and all typed after it).
  */
 class HyperlinkUndoTest {

@@ -33,7 +33,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 46: the mouse moved over an inserted image and clicking it, as a user does: the click
+ * The mouse moved over an inserted image and clicking it, as a user does: the click
  * selects the image, the caret goes to it (the drawing tools found no canvas for an image, and
  * the move and the press failed).
  */
@@ -79,7 +79,7 @@ class ImageClickJobTest {
     }
 
     /**
-     * Issue 57: a press on the bottom-right handle of a selected image, a drag of 40 px and the
+     * A press on the bottom-right handle of a selected image, a drag of 40 px and the
      * release make the image larger (the image's controller gave the press to the drawing tools
      * only, so the resize never started).
      */
@@ -121,7 +121,7 @@ class ImageClickJobTest {
     }
 
     /**
-     * Issue 83: a right click on an image, Image > Captions..., the Figure tab's Below and Right
+     * A right click on an image, Image > Captions..., the Figure tab's Below and Right
      * and Apply to All Figures put the image's caption below it on the right (the dialog did not
      * open with no caret, and it had only its Table tab).
      */

@@ -47,7 +47,7 @@ class InsertImageTest {
         return image;
     }
 
-    /** Issue 68: the caption drawn above an image (its "Figure 1") has room in the image's line, so it covers no line above. */
+    /** The caption drawn above an image (its "Figure 1") has room in the image's line, so it covers no line above. */
     @Test
     void anImagesCaptionHasRoomInItsLine() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();

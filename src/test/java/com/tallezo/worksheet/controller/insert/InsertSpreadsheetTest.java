@@ -143,7 +143,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 83: text typed in the worksheet, then a spreadsheet inserted and 5 entered in a cell:
+     * Text typed in the worksheet, then a spreadsheet inserted and 5 entered in a cell:
      * once the cell shows the kernel's answer, Undo still reaches the typing (the cell's edit and
      * its answer cleared the whole undo history).
      */
@@ -163,7 +163,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 83: text typed, then a spreadsheet's A1 to A3 filled down from A1 (Spreadsheet > Fill >
+     * Text typed, then a spreadsheet's A1 to A3 filled down from A1 (Spreadsheet > Fill >
      * Down): Undo still reaches the typing (the fill cleared the whole undo history).
      */
     @Test
@@ -187,7 +187,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 90: A1 = 1, B1 = 2, A1 selected, Spreadsheet > Row > Insert: once the moved cells show
+     * A1 = 1, B1 = 2, A1 selected, Spreadsheet > Row > Insert: once the moved cells show
      * their answers, one Undo puts both cells back in row 1 (the answers were steps of their own),
      * and Row > Insert again moves both to row 2 (the cell map Undo left behind kept B1 out).
      */
@@ -241,7 +241,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 97: A1 = 5, B1 = 7, C1 = ~A1+~B1, A1 selected, Row > Insert: the moved cells show their
+     * A1 = 5, B1 = 7, C1 = ~A1+~B1, A1 selected, Row > Insert: the moved cells show their
      * values, then D1 = 3 shows 3 and 1+1; at the prompt answers 2 (each answer came one request late).
      */
     @Test
@@ -266,7 +266,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 106: A1 = 2, B1 = 3, C1 = ~A1+~B1, A1:C1 selected, Delete: then D1 = 4 shows 4 and 7*6;
+     * A1 = 2, B1 = 3, C1 = ~A1+~B1, A1:C1 selected, Delete: then D1 = 4 shows 4 and 7*6;
      * at the prompt answers 42 (clearing A1 sent C1 at once, its answer found no cell, and each
      * answer after it came one request late).
      */
@@ -301,7 +301,7 @@ class InsertSpreadsheetTest {
     }
 
     /**
-     * Issue 90: A1:B3 of a filled sheet copied, E1 clicked, Ctrl+V: the cells land at E1:F3 (they
+     * A1:B3 of a filled sheet copied, E1 clicked, Ctrl+V: the cells land at E1:F3 (they
      * were pasted beside the sheet as a matrix), as one Undo step that keeps the steps before it.
      */
     @Test

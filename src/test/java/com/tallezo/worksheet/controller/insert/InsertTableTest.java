@@ -122,7 +122,7 @@ class InsertTableTest {
         });
     }
 
-    /** Issue 57: Tab (the worksheet's focus cycle) in the first cell puts the caret in the next cell. */
+    /** Tab (the worksheet's focus cycle) in the first cell puts the caret in the next cell. */
     @Test
     void tabMovesToTheNextCell() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
@@ -147,7 +147,7 @@ class InsertTableTest {
         });
     }
 
-    /** Issue 68: Shift+Tab (the reverse focus cycle) after text typed in the second cell puts the caret in the first cell. */
+    /** Shift+Tab (the reverse focus cycle) after text typed in the second cell puts the caret in the first cell. */
     @Test
     void shiftTabMovesToThePreviousCell() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
@@ -175,7 +175,7 @@ class InsertTableTest {
         });
     }
 
-    /** Issue 57: a cell with a red fill still shows its text (the fill was painted over it). */
+    /** A cell with a red fill still shows its text (the fill was painted over it). */
     @Test
     void aFilledCellShowsItsText() throws Exception {
         final WmiWorksheetView view = InsertSectionAndGroupTest.newWorksheet();
@@ -234,7 +234,7 @@ class InsertTableTest {
             }
             // the caret alone gives some 15 dark pixels, the four letters many more
             assertTrue(red > 0 && dark > 40, "fill " + red + ", text " + dark);
-            // issue 68: two letters selected (Shift+Left twice) show the selection colour over the fill
+            // two letters selected (Shift+Left twice) show the selection colour over the fill
             for (int i = 0; i < 2; i++) {
                 for (KeyListener listener : view.getKeyListeners()) {
                     listener.keyPressed(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0L, KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
