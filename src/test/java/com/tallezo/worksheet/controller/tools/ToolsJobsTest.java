@@ -528,7 +528,7 @@ class ToolsJobsTest {
         }
     }
 
-    /** Issue 98: Tools > Options, nothing changed, Apply Globally: Return in a new Document shows its result. */
+    /** Tools > Options, nothing changed, Apply Globally: Return in a new Document shows its result. */
     @Test
     void aDocumentsReturnShowsItsResultAfterAnUnchangedApplyGlobally() throws Exception {
         ProgramStart.settle((WorksheetSession) newWorksheet().getModel());

@@ -115,7 +115,7 @@ class WorksheetMigrationTest {
 
         WorksheetMigrationDialog[] dialog = new WorksheetMigrationDialog[1];
         SwingUtilities.invokeAndWait(() -> dialog[0] = new WorksheetMigrationDialog());
-        // the folders typed into the fields (issue 35, item 8): the .mw goes to the destination
+        // the folders typed into the fields: the .mw goes to the destination
         Field source = WorksheetMigrationDialog.class.getDeclaredField("sourceField");
         source.setAccessible(true);
         JTextField sourceField = (JTextField) source.get(dialog[0]);
