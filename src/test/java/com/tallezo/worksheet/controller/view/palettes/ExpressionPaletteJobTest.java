@@ -32,7 +32,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 47, items 1-3: in 2-D math, the Expression palette's power button inserts a superscript,
+ * In 2-D math, the Expression palette's power button inserts a superscript,
  * its square-root button shows and inserts a root of a (drawn right of the sign), its integral button inserts the integral;
  * the Layout palette's sub button inserts a subscript.
  */
@@ -112,7 +112,7 @@ class ExpressionPaletteJobTest {
         clickAndFind(window, view.get(), "Layout", "[]", ElementType.MSUB, "Ab");
     }
 
-    /** Issue 47: after the power button the placeholder a is selected, so a typed x replaces it. */
+    /** After the power button the placeholder a is selected, so a typed x replaces it. */
     @Test
     void typingAfterThePowerButtonReplacesThePlaceholder() throws Exception {
         ViewToggleJobTest.startedWindow();
@@ -176,7 +176,7 @@ class ExpressionPaletteJobTest {
         return found.get();
     }
 
-    /** Issue 56, item 2: in 2-D math, a+b, then 2 Tab 3 Return gives 5; issue 67, item 2: the typed 2 is black. */
+    /** In 2-D math, a+b, then 2 Tab 3 Return gives 5; the typed 2 is black. */
     @Test
     void tabMovesToTheSecondOperandOfASum() throws Exception {
         ViewToggleJobTest.startedWindow();
@@ -191,7 +191,7 @@ class ExpressionPaletteJobTest {
                 && MatrixInsertJobTest.text(item).equals("5")), "2 Tab 3 Return in a+b did not give 5");
     }
 
-    /** Issue 56, item 2: x^2 typed in the integral's integrand makes a superscript, and Tab reaches the variable. */
+    /** x^2 typed in the integral's integrand makes a superscript, and Tab reaches the variable. */
     @Test
     void aPowerInTheIntegrandAndTabToTheVariable() throws Exception {
         ViewToggleJobTest.startedWindow();
@@ -205,7 +205,7 @@ class ExpressionPaletteJobTest {
                 && MatrixInsertJobTest.text(item).matches(".*x2.+t")), "Tab did not reach the variable");
     }
 
-    /** Issue 67, item 3: a/b inserted into the root's selected placeholder selects its own a: 1 Tab 4 gives the root of 1/4. */
+    /** a/b inserted into the root's selected placeholder selects its own a: 1 Tab 4 gives the root of 1/4. */
     @Test
     void aTemplateInAPlaceholderSelectsItsFirstPlaceholder() throws Exception {
         ViewToggleJobTest.startedWindow();

@@ -13,7 +13,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 37, item 3: View > Palettes > Show All Palettes docks every palette that View > Palettes offers. */
+/** View > Palettes > Show All Palettes docks every palette that View > Palettes offers. */
 class ShowAllPalettesJobTest {
 
     @Test

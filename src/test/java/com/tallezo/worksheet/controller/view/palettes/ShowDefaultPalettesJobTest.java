@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 56, item 4: View > Palettes > Show Default Palettes empties both docks and docks the default palettes, the Expression palette among them. */
+/** View > Palettes > Show Default Palettes empties both docks and docks the default palettes, the Expression palette among them. */
 class ShowDefaultPalettesJobTest {
 
     @Test

@@ -32,7 +32,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 82, item 1: one Tab press moves to the next placeholder once. The keys go as the keyboard
+ * One Tab press moves to the next placeholder once. The keys go as the keyboard
  * sends them: each one pressed, then typed, whether or not the press ran a command.
  */
 class TabKeyJobTest {
@@ -123,7 +123,7 @@ class TabKeyJobTest {
                 && MatrixInsertJobTest.text(item).equals("6+7")), "Tab 7 Shift+Tab 6 in a new a+b did not give 6+7");
     }
 
-    /** Issue 94, item 1: in 2-D math, a^b filled with Tab 3, then Shift+Tab goes back to the base: 2 gives 2^3. */
+    /** In 2-D math, a^b filled with Tab 3, then Shift+Tab goes back to the base: 2 gives 2^3. */
     @Test
     void shiftTabFromAFilledExponentGoesBackToTheBase() throws Exception {
         ViewToggleJobTest.startedWindow();
@@ -148,7 +148,7 @@ class TabKeyJobTest {
     }
 
     /**
-     * Issue 94, item 2: one click of the tool bar's tab-characters toggle lets Tab type a tab in
+     * One click of the tool bar's tab-characters toggle lets Tab type a tab in
      * text, drawn to the tab stop; a second click gives Tab back to moving (done at the end).
      */
     @Test

@@ -25,8 +25,8 @@ import javax.swing.table.TableModel;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 37, item 2: a:=6 executed in a worksheet is listed by View > Palettes > Variables with its type and value.
- * Issue 47, item 4: hidden, it is offered by the Filter button's dialog.
+ * a:=6 executed in a worksheet is listed by View > Palettes > Variables with its type and value.
+ * Hidden, it is offered by the Filter button's dialog.
  */
 class VariablesJobTest {
 
@@ -65,7 +65,7 @@ class VariablesJobTest {
             });
         }
         assertEquals("integer a 6", row.get());
-        // Issue 47, item 4: hidden with Hide, a is offered by the dialog of the Filter button
+        // hidden with Hide, a is offered by the dialog of the Filter button
         SwingUtilities.invokeAndWait(() -> {
             find(window).table.changeSelection(0, 1, false, false);
             first(find(window), JButton.class, b -> "Hide the variable".equals(b.getToolTipText())).doClick();

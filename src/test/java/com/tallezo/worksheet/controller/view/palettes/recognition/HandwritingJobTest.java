@@ -38,9 +38,9 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 37, item 1: a 7 drawn with the mouse in View > Palettes > Handwriting is recognized, its
- * candidate is shown in full, and choosing it inserts 7 at the caret in 2-D math. Issue 43, item 4:
- * a digit chosen from the candidates' More menu is inserted too.
+ * A 7 drawn with the mouse in View > Palettes > Handwriting is recognized, its
+ * candidate is shown in full, and choosing it inserts 7 at the caret in 2-D math.
+ * A digit chosen from the candidates' More menu is inserted too.
  */
 class HandwritingJobTest {
 
@@ -159,7 +159,7 @@ class HandwritingJobTest {
         assertNotNull(inserted.get(), "the More menu's 8 is not inserted");
     }
 
-    /** Issue 43: a drawn x's candidate menu shows its fraktur x, and choosing it inserts that letter. */
+    /** A drawn x's candidate menu shows its fraktur x, and choosing it inserts that letter. */
     @Test
     void aLetterItemInsertsItsLetter() throws Exception {
         ViewToggleJobTest.startedWindow();
@@ -236,7 +236,7 @@ class HandwritingJobTest {
         }
     }
 
-    /** Issue 67, item 6: 7, + and 3 chosen from the candidates, then Return, give 10. */
+    /** 7, + and 3 chosen from the candidates, then Return, give 10. */
     @Test
     void candidatesMakeAnExpressionThatEvaluates() throws Exception {
         ViewToggleJobTest.startedWindow();
