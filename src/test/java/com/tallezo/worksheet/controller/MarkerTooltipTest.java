@@ -19,7 +19,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 54: the marker of an input set by Format > Autoexecute > Set has a worded tooltip. */
+/** The marker of an input set by Format > Autoexecute > Set has a worded tooltip. */
 class MarkerTooltipTest {
 
     @Test

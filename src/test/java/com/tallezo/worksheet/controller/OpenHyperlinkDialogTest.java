@@ -22,7 +22,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 54: the question asked when a hyperlink to a worksheet is followed is worded. */
+/** The question asked when a hyperlink to a worksheet is followed is worded. */
 class OpenHyperlinkDialogTest {
 
     private static void collectTexts(Container c, List<String> texts) {

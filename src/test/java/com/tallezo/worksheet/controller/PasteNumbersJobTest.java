@@ -33,7 +33,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 90: x typed in a new worksheet, then tab-separated numbers pasted (Ctrl+V) into its Maple
+ * x typed in a new worksheet, then tab-separated numbers pasted (Ctrl+V) into its Maple
  * Input, and after F5 into 2-D math: each paste is one Undo step and the typing stays undoable
  * (the paste cleared the whole undo history).
  */
