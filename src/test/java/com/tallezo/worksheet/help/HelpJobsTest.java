@@ -432,7 +432,7 @@ class HelpJobsTest {
         assertTrue(w.startsWith("false\ttrue\t") && w.length() > 20, w);
     }
 
-    /** Issue 61: the Contents and Search tabs stay when the Results list changes navigator. */
+    /** The Contents and Search tabs stay when the Results list changes navigator. */
     @Test
     void theTabsStayAfterATaskPage() {
         assertEquals("true", results.get("TABS"));
