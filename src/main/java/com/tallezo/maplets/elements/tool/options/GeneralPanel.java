@@ -663,11 +663,11 @@ public class GeneralPanel extends OptionsDialogPanel {
         public void loadValues() {
             String maxWidth = GeneralPanel.this.getSetting(this, "Mathematics Width");
             try {
-                Integer tmp = new Integer(maxWidth);
+                Integer points = new Integer(maxWidth);
                 // The stored width is in points and is shown in inches with two decimals. For
                 // example, 360 shows as "5.00" and 145 as "2.01". A stored value that is not an
                 // integer leaves the field empty.
-                Double inches = new Double(tmp.intValue()/72.0);
+                Double inches = new Double(points.intValue()/72.0);
                 DecimalFormat f = new DecimalFormat("0.00");
                 widthField.setText(f.format(inches.doubleValue()));
             } catch (NumberFormatException nfe) {
@@ -687,9 +687,9 @@ public class GeneralPanel extends OptionsDialogPanel {
                 // Inches are converted to points at 72 per inch, and the added 0.5 makes the int
                 // cast round to nearest. For example, 2.01 inches gives 144.72 + 0.5 = 145.22,
                 // which is stored as "145".
-                double tmp = (new Double(width)).doubleValue()*72.0 + 0.5;
-                String height = (new Integer((int)tmp)).toString();
-                GeneralPanel.this.storeSetting(this, "Mathematics Width", height);
+                double points = (new Double(width)).doubleValue()*72.0 + 0.5;
+                String widthPoints = (new Integer((int)points)).toString();
+                GeneralPanel.this.storeSetting(this, "Mathematics Width", widthPoints);
             } catch (NumberFormatException ex) {
                 GeneralPanel.this.storeSetting(this, "Mathematics Width", "");
             }
