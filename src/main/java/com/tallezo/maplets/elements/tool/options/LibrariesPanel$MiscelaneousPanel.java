@@ -119,18 +119,18 @@ class  LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel {
          */
         protected void moveUp() {
             int[] selection = libraryList.getSelectedIndices();
-            String temp;
+            String above;
             int offset = -1;
             for (int i = 0; i < selection.length; ++i) {
                 if (selection[i] - 1 > offset) {
-                    temp = (String) libraries.elementAt(selection[i] - 1);
-                    String temp2 = (String) libraries.elementAt(selection[i]);
+                    above = (String) libraries.elementAt(selection[i] - 1);
+                    String selected = (String) libraries.elementAt(selection[i]);
                     // After the first removal the next element shifts down to the same index, so
                     // both removals use selection[i] - 1.
                     libraries.removeElementAt(selection[i] - 1);
                     libraries.removeElementAt(selection[i] - 1);
-                    libraries.add(selection[i] - 1, temp2);
-                    libraries.add(selection[i], temp);
+                    libraries.add(selection[i] - 1, selected);
+                    libraries.add(selection[i], above);
                    
                     // The selection follows the moved item.
                     --selection[i];
@@ -155,18 +155,18 @@ class  LibrariesPanel$MiscelaneousPanel extends JPanel implements OptionsPanel {
                 invSelection[pointer] = selection[i - 1];
                 ++pointer;
             }
-            String temp;
+            String below;
             int offset = libraries.size();
             for (int i = 0; i < invSelection.length; ++i) {
                 if (invSelection[i] + 1 < offset) {
-                    temp = (String) libraries.elementAt(invSelection[i] + 1);
-                    String temp2 = (String) libraries.elementAt(invSelection[i]);
+                    below = (String) libraries.elementAt(invSelection[i] + 1);
+                    String selected = (String) libraries.elementAt(invSelection[i]);
                     // The higher index is removed first so the lower index still points at the
                     // right element.
                     libraries.removeElementAt(invSelection[i] + 1);
                     libraries.removeElementAt(invSelection[i]);
-                    libraries.add(invSelection[i], temp);
-                    libraries.add(invSelection[i] + 1, temp2);
+                    libraries.add(invSelection[i], below);
+                    libraries.add(invSelection[i] + 1, selected);
                     ++invSelection[i];
                 } else {
                     --offset;
