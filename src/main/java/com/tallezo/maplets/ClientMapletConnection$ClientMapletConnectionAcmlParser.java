@@ -32,10 +32,10 @@ class ClientMapletConnection$ClientMapletConnectionAcmlParser extends AcmlParser
         // One Target per target element. Its parameter may be null.
         Target[] targets = new Target[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            MapletXmlElement temp = list.get(i);
-            assert temp != null;
-            Object reference = temp.getAttribute("reference");
-            Object parameter = temp.getAttribute("parameter");
+            MapletXmlElement targetElement = list.get(i);
+            assert targetElement != null;
+            Object reference = targetElement.getAttribute("reference");
+            Object parameter = targetElement.getAttribute("parameter");
             assert reference != null;
             String r = reference.toString();
             // hasTarget becomes true only when some reference equals this marker. In that case a
