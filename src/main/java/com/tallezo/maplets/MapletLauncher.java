@@ -118,12 +118,12 @@ public class MapletLauncher {
      */
     public static void removeContext(MapletContext iToRemove) {
     
-        Map.Entry tmp;
+        Map.Entry entry;
         // Each context is stored under at most one kernel id, so the search stops at the first
         // match.
         for (Iterator i = launchedContexts.entrySet().iterator(); i.hasNext();) {
-            tmp = (Map.Entry)i.next();
-            if (iToRemove.equals(tmp.getValue())) {
+            entry = (Map.Entry)i.next();
+            if (iToRemove.equals(entry.getValue())) {
                 i.remove();
                 break;
             }
