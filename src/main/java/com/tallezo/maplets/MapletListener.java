@@ -71,11 +71,11 @@ public class MapletListener extends DefaultOutputListener {
     {
         // Child 0 is the result type. Child 1, when present, holds its contents; otherwise
         // contents stays null.
-        Dag tmp = iResult.getDag();
-        String type = tmp.getChild(0).getString();
+        Dag dag = iResult.getDag();
+        String type = dag.getChild(0).getString();
         String contents = null;
-        if ( tmp.childCount() > 1 ) {
-            contents = (tmp.getChild(1)).getString();
+        if ( dag.childCount() > 1 ) {
+            contents = (dag.getChild(1)).getString();
         }
         
         // An authentication code is only stored here; it is used when adml for the same id
