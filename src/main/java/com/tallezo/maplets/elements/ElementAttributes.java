@@ -142,19 +142,19 @@ public class ElementAttributes
      * @exception IllegalValueException if b is not TRUE or FALSE.
      */
     public static boolean parseBoolean(String b) throws IllegalValueException {
-        boolean bool = false;
+        boolean result = false;
 
         // Case-insensitive with no trimming, so " true" is rejected. A null b throws
         // NullPointerException; getBooleanOrDefault guards against that.
         if (b.equalsIgnoreCase("TRUE")) {
-            bool = true;
+            result = true;
         } else if (b.equalsIgnoreCase("FALSE")) {
-            bool = false;
+            result = false;
         } else {
             throw new IllegalValueException("The value was expected to be either TRUE or FALSE, but got " + b);
         }
 
-        return bool;
+        return result;
     }
     
     /**
