@@ -93,14 +93,14 @@ public class MButton
             {
                 // onclick must name an MAction; any other element raises TypeMismatchException.
                 // The action runs on each button press.
-                MapletElement tmp = this.getContext().findElement( str );
+                MapletElement element = this.getContext().findElement( str );
 
-                if ( tmp instanceof MAction )
+                if ( element instanceof MAction )
                 {
-                    final MAction action = ( MAction ) tmp;
+                    final MAction action = ( MAction ) element;
 
-                    assert tmp != null;
-                    assert tmp instanceof MAction;
+                    assert element != null;
+                    assert element instanceof MAction;
 
                     button.addActionListener( new ActionListener()
                     {
