@@ -48,12 +48,12 @@ public class MImage extends AbstractJavaObjectGettableMElement implements Parame
 		if (context != null) {
 		    ClientProperties cliProps = context.getClientState();
 		    if (cliProps != null) {
-			Object obj2 = cliProps
+			Object currentDir = cliProps
 				.getProperty("currentdir");
 			// If there is no context, client state or currentdir, the path is kept as given.
 			// Example: "img/a.png" with currentdir "/work" becomes "/work/img/a.png".
-			if (obj2 != null) {
-			    cwd = obj2.toString();
+			if (currentDir != null) {
+			    cwd = currentDir.toString();
 			    File cwdFile = new File(cwd);
 			    file = new File(cwdFile, path);
 			}
