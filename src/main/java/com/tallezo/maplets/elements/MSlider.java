@@ -273,9 +273,9 @@ public class MSlider extends AbstractJComponentGettableMElement
                                     // The listener looks the slider up through getComponent rather
                                     // than capturing the local variable. If the lookup fails, src
                                     // stays null.
-                                    JComponent tmp = MSlider.this.getComponent();
-                                    if (tmp instanceof JSlider) {
-                                        src = (JSlider) tmp;
+                                    JComponent component = MSlider.this.getComponent();
+                                    if (component instanceof JSlider) {
+                                        src = (JSlider) component;
                                     }
                                 } catch (ComponentAccessException e1) {
                                 }
