@@ -312,8 +312,8 @@ public class VmRadixSearchTree {
         int i = index / CHAR_SIZE;
         int j = index - (i * CHAR_SIZE);
         if (i < key.length()) {
-            int flag = (1 << j); 
-            result = ((key.charAt(i) & flag) != 0);
+            int mask = (1 << j); 
+            result = ((key.charAt(i) & mask) != 0);
         }
         return result;
     }
