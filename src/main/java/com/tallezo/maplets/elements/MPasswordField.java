@@ -76,7 +76,7 @@ public class MPasswordField extends AbstractJComponentGettableMElement implement
 			// On focus the caret goes to the end, and the whole text is selected only when the
 			// user can change it, so typing replaces the old text.
 			passwordField.addFocusListener(new FocusAdapter() {
-				public void focusGained(FocusEvent arg0) {
+				public void focusGained(FocusEvent e) {
 					String val = new String(passwordField.getPassword());
 					passwordField.setCaretPosition((val != null ? val.length() : 0));
 
@@ -183,11 +183,11 @@ public class MPasswordField extends AbstractJComponentGettableMElement implement
 					assert(elem instanceof MAction);
 					final MAction action = (MAction) elem;
 					passwordField.addFocusListener(new FocusAdapter() {
-						public void focusGained(FocusEvent arg0) {
+						public void focusGained(FocusEvent e) {
 							saveValue();
 						}
 
-						public void focusLost(FocusEvent arg0) {
+						public void focusLost(FocusEvent e) {
 							if(isChanged()){
 								action.execute();
 							}
