@@ -263,7 +263,7 @@ public class MTextField extends AbstractJComponentGettableMElement implements Ma
                 // Runs the action on every keyTyped event, independent of the onchange snapshot.
                 this.textField.addKeyListener(
                     new KeyAdapter() {
-                        public void keyTyped(KeyEvent arg0) {
+                        public void keyTyped(KeyEvent e) {
                             action.execute();
                         }
                     });
