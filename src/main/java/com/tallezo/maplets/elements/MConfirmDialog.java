@@ -305,7 +305,7 @@ public class MConfirmDialog extends AbstractMDialog implements
             // answer and resets before the dialog is hidden.
             if ( dialog.isVisible() && !ElementAttributes.parseBoolean(value) ) {
                 // 201 is WindowEvent.WINDOW_CLOSING
-                final WindowEvent close_event = new WindowEvent(dialog, 201);
+                final WindowEvent close_event = new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING);
                 dialog.dispatchEvent(close_event);
                 dialog.setVisible(ElementAttributes.parseBoolean(value));
             }

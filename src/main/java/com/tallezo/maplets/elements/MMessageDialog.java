@@ -231,7 +231,7 @@ public class MMessageDialog extends AbstractMDialog implements ParameterGettable
 			// window listeners run before the dialog is hidden. Setting visible to true, or hiding
 			// an already hidden dialog, does nothing.
 			if (dialog.isVisible() && !ElementAttributes.parseBoolean(newValue)) {
-				dialog.dispatchEvent(new WindowEvent(dialog, 201));
+				dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
 				dialog.setVisible(ElementAttributes.parseBoolean(newValue));
 			}
 		} else if (paramName.equalsIgnoreCase("width")) {

@@ -258,7 +258,7 @@ public class MQuestionDialog extends AbstractMDialog
             {
                 // WINDOW_CLOSING is dispatched before hiding, so the listeners run the answer's
                 // action and reset.
-                dialog.dispatchEvent(new WindowEvent(dialog, 201));
+                dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
                 dialog.setVisible(ElementAttributes.parseBoolean(value));
             }
         } else if(parameter.equalsIgnoreCase("width"))
