@@ -294,8 +294,7 @@ public class MapletBuilder extends JFrame {
 		SelectedRBTN.clear();
 		selected = null;
 		maplet = null;
-		Maplet created = new Maplet((MapletElement) null, true);
-		maplet = created;
+		maplet = new Maplet((MapletElement) null, true);
 		addMapletElement(maplet);
 		getWindowLayout();
 		currentFile = null;
