@@ -45,8 +45,7 @@ public class MapletBuilderUtilities {
 		JOptionPane pane = new JOptionPane(text,
 				(messageType == 105) ? JOptionPane.WARNING_MESSAGE : JOptionPane.PLAIN_MESSAGE,
 				(optionType == 0) ? JOptionPane.DEFAULT_OPTION : optionType);
-		JDialog dialog = pane.createDialog(MapletBuilder.getInstance(), "Maplet Builder");
-		return dialog;
+		return pane.createDialog(MapletBuilder.getInstance(), "Maplet Builder");
 	}
 
 	/**
