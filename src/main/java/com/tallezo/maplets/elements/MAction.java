@@ -116,8 +116,7 @@ public final class MAction extends AbstractMElement implements Executable, Param
 		// does not wait for it to finish.
 		if (longAction) {
 			// This could a long-running action, so we'll just start a separate thread to execute the Runnable object.
-			Thread tmpThread = new Thread(runner);
-			tmpThread.start();
+			new Thread(runner).start();
 		} else if (deferredExecution) {
 			// use the javax.swing utility method to enqueue the commands
 			SwingUtilities.invokeLater(runner);
