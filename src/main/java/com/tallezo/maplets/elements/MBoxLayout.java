@@ -378,8 +378,7 @@ public class MBoxLayout
 
         if(ret == null)
         {
-            ParameterAccessException pae = new ParameterAccessException((MapletElement)this, param);
-            throw pae;
+            throw new ParameterAccessException((MapletElement)this, param);
         }
         else
         {
