@@ -62,8 +62,7 @@ public class MBoxRow
 
         if(ret == null)
         {
-            ParameterAccessException pae = new ParameterAccessException((MapletElement)this, param);
-            throw pae;
+            throw new ParameterAccessException((MapletElement)this, param);
         }
         else
         {
