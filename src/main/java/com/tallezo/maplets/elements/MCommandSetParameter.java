@@ -37,8 +37,7 @@ public class MCommandSetParameter extends AbstractMCommand implements Executable
 					final MapletXmlElement$MapletXmlElementNodeList children = argument.getChildren();
 					if ( children.size() > 0 ) {
 						final MapletXmlElement childNode = children.get(0);
-						final String nodeValue = childNode.getText();
-						value = nodeValue;
+						value = childNode.getText();
 					}
 				}
 			}
