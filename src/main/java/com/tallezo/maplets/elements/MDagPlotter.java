@@ -121,8 +121,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
      */
     @Override
     public MapletElement copy() {
-        MDagPlotter copy = (MDagPlotter) super.copy();
-        return copy;
+        return (MDagPlotter) super.copy();
     }
 
     /**
