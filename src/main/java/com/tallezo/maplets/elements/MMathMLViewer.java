@@ -309,8 +309,7 @@ public class MMathMLViewer extends AbstractJComponentGettableMElement implements
         }
 
     	// The value is encoded for the kernel before it is escaped.
-    	String locale = RuntimeLocale.getKernelEncoder().fromUnicode(parameterValue, false);
-    	return MapletContext.escapeXml(locale);
+    	return MapletContext.escapeXml(RuntimeLocale.getKernelEncoder().fromUnicode(parameterValue, false));
 	}
 
 
