@@ -313,8 +313,7 @@ public class VmInspectorButtonModel extends VmInspectorLabelModel
         // With the 2 bits allocated to these boolean flags,
         // expressions don't come out right automatically.
         // Shift the bits down, and mask them
-        int _this_index = (state & IGE_STATE) >> IGE_SHIFT;
-        return _this_index;
+        return (state & IGE_STATE) >> IGE_SHIFT;
     }
 
     /**
