@@ -370,8 +370,7 @@ public class VmRadixSearchTree {
      * The prefix counts UTF-8 bytes, not chars, so multi-byte characters read back intact.
      */
     private void writeString(FileOutputStream out, String value) throws IOException {
-        String interpretation = "UTF-8";
-        byte[] bytes = value.getBytes(interpretation);
+        byte[] bytes = value.getBytes("UTF-8");
         writeInteger(out, bytes.length);
         out.write(bytes);
     }
@@ -388,9 +387,7 @@ public class VmRadixSearchTree {
             remaining -= read;
             read = in.read(bytes, index, remaining);
         }
-        String interpretation = "UTF-8";
-        String value = new String(bytes, interpretation);
-        return value;
+        return new String(bytes, "UTF-8");
     }
     
     private void writeNode(FileOutputStream out, VmRadixSearchTreeNode node, Map<VmRadixSearchTreeNode, Integer> mapping)
