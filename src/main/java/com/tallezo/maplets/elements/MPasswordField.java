@@ -278,8 +278,8 @@ public class MPasswordField extends AbstractJComponentGettableMElement implement
 	/**
 	 * Any alignment other than LEFT, CENTER or RIGHT, such as LEADING, is reported as "center".
 	 */
-	private String alignmentName(JPasswordField passwordField2) {
-		int align = passwordField2.getHorizontalAlignment();
+	private String alignmentName(JPasswordField field) {
+		int align = field.getHorizontalAlignment();
 		switch (align) {
 		case JPasswordField.LEFT:
 			return "left";
