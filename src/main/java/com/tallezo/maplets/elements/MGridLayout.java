@@ -121,11 +121,11 @@ public class MGridLayout extends AbstractMLayout implements ParameterGettable {
         		// applyConstraints never resets them. For example, "5" gives Insets(5, 5, 5, 5).
         		String inset = getAttribute("inset");
         		if (ElementAttributes.hasValue(inset)) {
-        			int inset2 = Integer.valueOf(inset).intValue();
-			        if (inset2 < 0) {
+        			int insetSize = Integer.valueOf(inset).intValue();
+			        if (insetSize < 0) {
 			            throw new IllegalValueException("MARGIN attribute must be >= 0.");
 			        }
-        			constraints.insets = new Insets(inset2, inset2, inset2, inset2);    			
+        			constraints.insets = new Insets(insetSize, insetSize, insetSize, insetSize);    			
         		}
         		super.createComponent();
         		// Constraints are registered on gridBagLayout in flushPendingCell, so the panel

@@ -86,12 +86,12 @@ public class MGridLayout2 extends AbstractMLayout {
         		}
         		String inset = getAttribute("inset");
         		if (ElementAttributes.hasValue(inset)) {
-        			int inset2 = Integer.parseInt(inset);
+        			int insetSize = Integer.parseInt(inset);
         			// Only a positive inset adds spacing. For example, 4 gives a 4-pixel empty
         			// border on each side.
-        			if (inset2 > 0) {
+        			if (insetSize > 0) {
         				border =
-        	                BorderFactory.createEmptyBorder(inset2, inset2, inset2, inset2);
+        	                BorderFactory.createEmptyBorder(insetSize, insetSize, insetSize, insetSize);
         			}
         		}
         		
