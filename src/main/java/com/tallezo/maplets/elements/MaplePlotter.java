@@ -371,13 +371,13 @@ class MaplePlotter extends JComponent
 			frames[currentFrame-1] = frameData.toString();
 		    }
 
-		    String nextToken2 = tokens.nextToken();
-		    currentFrame = Integer.parseInt(nextToken2);
+		    String frameNumber = tokens.nextToken();
+		    currentFrame = Integer.parseInt(frameNumber);
 		    frameData = new StringBuffer();
 		    frameData.append(initialData);
 		    // Every frame carries the shared header, including START, so paintComponent can draw
 		    // any frame on its own.
-		    frameData.append(nextToken + "\n" + nextToken2 + "\n");
+		    frameData.append(nextToken + "\n" + frameNumber + "\n");
 		}
 		else if( currentFrame != -1 )
 		    frameData.append(nextToken + "\n");
