@@ -190,9 +190,9 @@ public class VmBuildModelicaResources {
         }
 
         if (!targetlocale.equals("en")) {
-            File f2 = new File(f, "palette_names_" + targetlocale + ".properties");
-            if (f2.exists()) {
-                load(f2, null, map);
+            File localeFile = new File(f, "palette_names_" + targetlocale + ".properties");
+            if (localeFile.exists()) {
+                load(localeFile, null, map);
             }
         }
         VmRadixSearchTree rst = new VmRadixSearchTree(map);
