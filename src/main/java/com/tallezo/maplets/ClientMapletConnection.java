@@ -73,10 +73,10 @@ public class ClientMapletConnection
 	}
 	
 	@Override
-	public void addTarget(String target, Target t1) {
+	public void addTarget(String command, Target target) {
 		Target[] targets = new Target[1];
-		targets[0] = t1;
-		addTargets(target, targets);	
+		targets[0] = target;
+		addTargets(command, targets);	
 	}
 
 	protected void sendCommand( MathObject mo) {
