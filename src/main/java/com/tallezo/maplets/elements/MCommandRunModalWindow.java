@@ -35,19 +35,19 @@ public class MCommandRunModalWindow extends AbstractMCommand implements
                 try {
                     dialog = window.getDialog();
                     if ( modal ) {
-                        final Object lock2 = new Object();
+                        final Object closeLock = new Object();
                         dialog.addWindowListener( new WindowAdapter() {
 
                             public void windowClosing(final WindowEvent windowevent) {
-                                synchronized ( lock2 ) {
-                                    lock2.notify();
+                                synchronized ( closeLock ) {
+                                    closeLock.notify();
                                 }
                             }
                         } );
                         dialog.setVisible(true);
-                        synchronized ( lock2 ) {
+                        synchronized ( closeLock ) {
                             try {
-                                lock2.wait();
+                                closeLock.wait();
                             }
                             catch ( InterruptedException e3 ) {}
                         }

@@ -37,19 +37,19 @@ public class MCommandRunWindow extends AbstractMCommand implements Executable {
 			try {
 				frame = window.getFrame();
 				if ( modal ) {
-					final Object lock2 = new Object();
+					final Object closeLock = new Object();
 					frame.addWindowListener( new WindowAdapter() {
 
 						public void windowClosing(final WindowEvent windowevent) {
-							synchronized ( lock2 ) {
-								lock2.notify();
+							synchronized ( closeLock ) {
+								closeLock.notify();
 							}
 						}
 					} );
 					frame.setVisible(true);
-					synchronized ( lock2 ) {
+					synchronized ( closeLock ) {
 						try {
-							lock2.wait();
+							closeLock.wait();
 						}
 						catch ( InterruptedException e ) {}
 					}
