@@ -18,6 +18,6 @@ class MapleConnection$MapleConnectionAcmlParser$1 extends Thread {
     public void run() {
         // The command is passed as the variable name, so the result goes into that variable. The
         // call waits for any dispatch already holding the engine's monitor.
-        this.parser.connection3.dispatchToEngine(this.command, this.result);
+        this.parser.connection.dispatchToEngine(this.command, this.result);
     }
 }

@@ -6,15 +6,15 @@ import com.tallezo.maplets.xml.MapletXmlElement;
 import com.tallezo.maplets.xml.MapletXmlElement$MapletXmlElementNodeList;
 
 /**
- * Handles ACML replies for a MapleConnection; connection3 must be set before any reply arrives.
+ * Handles ACML replies for a MapleConnection; connection must be set before any reply arrives.
  */
 public class MapleConnection$MapleConnectionAcmlParser extends AcmlParser {
 
-    MapleConnection connection3;
+    MapleConnection connection;
 
     public MapleConnection$MapleConnectionAcmlParser(MapleConnection connection, MapletContext context) {
         super(context, connection);
-        this.connection3 = connection;
+        this.connection = connection;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MapleConnection$MapleConnectionAcmlParser extends AcmlParser {
             expressionData = "print(" + expressionData + ")";
         }
         try {
-            mrsResult = this.connection3.mathObjectFactory.createFromExpression(expressionData);
+            mrsResult = this.connection.mathObjectFactory.createFromExpression(expressionData);
             assert mrsResult != null;
         }
         catch (IllegalArgumentException ilarg) {
@@ -80,7 +80,7 @@ public class MapleConnection$MapleConnectionAcmlParser extends AcmlParser {
             }
         } else {
             // Non-plot results reach the listeners on this thread while the parser's lock is held.
-            this.connection3.notifyMathResult(ev);
+            this.connection.notifyMathResult(ev);
         }
     }
 }
