@@ -21,7 +21,7 @@ class MDagPlotter$PlotDocumentView$TableConstrainingRowView extends WmiRowView i
     public MDagPlotter$PlotDocumentView$TableConstrainingRowView(MDagPlotter$PlotDocumentView plotView, ModelItem item, WmiMathDocumentView view, String tableRole) {
         super(item, view, tableRole);
 
-        documentView2 = plotView;
+        plotDocumentView = plotView;
     }
 
 
@@ -32,16 +32,16 @@ class MDagPlotter$PlotDocumentView$TableConstrainingRowView extends WmiRowView i
      */
     @Override
     public int getWidthConstraint(boolean isMinConstraint) {
-        if (documentView2.plotter.panel == null) {
+        if (plotDocumentView.plotter.panel == null) {
             return 0;
         }
-        Border b = documentView2.plotter.panel.getBorder();
+        Border b = plotDocumentView.plotter.panel.getBorder();
         Insets i = null;
         if (b != null) {
-            i = b.getBorderInsets(documentView2.plotter.panel);
+            i = b.getBorderInsets(plotDocumentView.plotter.panel);
         }
         // use the panel's preferred width, less the border insets
-        int max = documentView2.plotter.panel.getPreferredSize().width;
+        int max = plotDocumentView.plotter.panel.getPreferredSize().width;
         if (i != null) {
             max -= i.left + i.right;
         }
@@ -55,20 +55,20 @@ class MDagPlotter$PlotDocumentView$TableConstrainingRowView extends WmiRowView i
      */
     @Override
     public int getHeightConstraint() {
-        if (documentView2.plotter.panel == null) {
+        if (plotDocumentView.plotter.panel == null) {
             return 0;
         }
-        Border b = documentView2.plotter.panel.getBorder();
+        Border b = plotDocumentView.plotter.panel.getBorder();
         Insets i = null;
         if (b != null) {
-            i = b.getBorderInsets(documentView2.plotter.panel);
+            i = b.getBorderInsets(plotDocumentView.plotter.panel);
         }
-        int max = documentView2.plotter.panel.getPreferredSize().height;
+        int max = plotDocumentView.plotter.panel.getPreferredSize().height;
         if (i != null) {
             max -= i.top + i.bottom;
         }
         return Math.max(0, max);
     }
 
-    final MDagPlotter$PlotDocumentView documentView2;
+    final MDagPlotter$PlotDocumentView plotDocumentView;
 }
