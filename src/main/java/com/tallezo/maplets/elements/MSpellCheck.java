@@ -98,8 +98,8 @@ public class MSpellCheck extends AbstractMDialog implements
      */
     private char latin1Map[] = new char[256];
 
-    private WordDictionary dict1;
-    private WordDictionary dict2;
+    private WordDictionary mainDictionary;
+    private WordDictionary commandDictionary;
 
     public Component createPanel()
     {
@@ -239,14 +239,14 @@ public class MSpellCheck extends AbstractMDialog implements
 	textArea.setText(text);
 
 	// Load main and command dictionaries
-	dict1 = WordDictionary.load("amewords.dict");
-	dict2 = WordDictionary.load("mplwords.dict");
+	mainDictionary = WordDictionary.load("amewords.dict");
+	commandDictionary = WordDictionary.load("mplwords.dict");
 	// A missing dictionary is reported, but checking continues without it.
-	if (dict1 == null) {
+	if (mainDictionary == null) {
 	    MapletError.showError("Failed to load main dictionary",
 		    "SpellChecker");
 	}
-	if (usesCommandDictionary() && dict2 == null) {
+	if (usesCommandDictionary() && commandDictionary == null) {
 	    MapletError.showError(
 		    "Failed to load dictionary of maple commands",
 		    "SpellChecker");
@@ -713,9 +713,9 @@ public class MSpellCheck extends AbstractMDialog implements
 	// recursion ends.
 	if (ignoredWords.contains(s)) {
 	    retValue = true;
-	} else if (dict1 != null && dict1.containsWord(s, 0)) {
+	} else if (mainDictionary != null && mainDictionary.containsWord(s, 0)) {
 	    retValue = true;
-	} else if (dict2 != null && dict2.containsWord(s, 0)) {
+	} else if (commandDictionary != null && commandDictionary.containsWord(s, 0)) {
 	    retValue = true;
 	} else if (userWords != null && userWords.contains(s)) {
 	    retValue = true;
@@ -797,10 +797,10 @@ public class MSpellCheck extends AbstractMDialog implements
 
 	    // Calculate and display the top suggestions
 	    Vector v = null;
-	    if (dict1 != null) {
+	    if (mainDictionary != null) {
 		// Suggestions come from the accent-stripped form, and only the main dictionary is
 		// consulted.
-		v = dict1.getSuggestions(stripAccents(currentWord), numSuggestions,
+		v = mainDictionary.getSuggestions(stripAccents(currentWord), numSuggestions,
 			6);
 	    }
 	    // be defensive incase there are no suggestions
