@@ -30,7 +30,7 @@ public abstract class AbstractMDialog extends AbstractMElement implements Dialog
 		{
 			if (this.dialog == null)
 			{
-				this.dialog = createDialog2(parent);
+				this.dialog = createDialog(parent);
 				// Modality is forced once here, whatever the factory set.
 				dialog.setModal(true);
 			}
@@ -64,7 +64,7 @@ public abstract class AbstractMDialog extends AbstractMElement implements Dialog
 	/**
 	 * Factory method which actually creates the JDialog
 	 */
-	protected abstract JDialog createDialog2(Component parent) throws ComponentAccessException;
+	protected abstract JDialog createDialog(Component parent) throws ComponentAccessException;
 	
 	/**
 	 * Resets the state of the dialog.

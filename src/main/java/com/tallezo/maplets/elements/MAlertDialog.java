@@ -38,7 +38,7 @@ public class MAlertDialog extends AbstractMDialog implements ParameterGettable, 
 	 *  
 	 */
 	@Override
-	protected JDialog createDialog2(Component parent) throws ComponentAccessException {      
+	protected JDialog createDialog(Component parent) throws ComponentAccessException {      
 		JDialog dialog = null;
 		
 		String title = null;

@@ -49,7 +49,7 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
     JDialog dialog2;
 
     @Override
-    protected JDialog createDialog2(Component parent) throws ComponentAccessException {
+    protected JDialog createDialog(Component parent) throws ComponentAccessException {
         JDialog theDialog;
 
         String title = "";

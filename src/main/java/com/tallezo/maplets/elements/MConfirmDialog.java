@@ -23,7 +23,7 @@ public class MConfirmDialog extends AbstractMDialog implements
         ParameterGettable, ParameterSettable {
 
     /**
-     * Set from the attributes in createDialog2. Null means no action for that answer.
+     * Set from the attributes in createDialog. Null means no action for that answer.
      */
     protected MAction approveAction = null;
     protected MAction declineAction = null;
@@ -34,7 +34,7 @@ public class MConfirmDialog extends AbstractMDialog implements
      * Builds the option-pane dialog from the attributes. Lookup and validation failures are
      * rethrown as ComponentAccessException, the only checked type this method declares.
      */
-    protected JDialog createDialog2(final Component invoker)
+    protected JDialog createDialog(final Component invoker)
             throws ComponentAccessException {
         MapletElement evtele = null;
         String value = null, title = null, title_string = null, caption = "";
@@ -226,7 +226,7 @@ public class MConfirmDialog extends AbstractMDialog implements
         assert name != null;
         final JDialog dialog = this.getDialog(null);
         if ( name.equalsIgnoreCase("caption") ) {
-            // Read back from the option-pane message, which createDialog2 set as a String.
+            // Read back from the option-pane message, which createDialog set as a String.
             value = (String)this.optionPane.getMessage();
         }
         else if ( name.equalsIgnoreCase("title") ) {

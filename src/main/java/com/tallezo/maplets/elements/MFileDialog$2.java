@@ -19,7 +19,7 @@ class MFileDialog$2 extends WindowAdapter {
     }
 
     /**
-     * Undoes the shared caption change made in createDialog2, resets the owner element, then
+     * Undoes the shared caption change made in createDialog, resets the owner element, then
      * disposes the dialog.
      */
     @Override

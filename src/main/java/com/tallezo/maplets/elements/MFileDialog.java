@@ -34,7 +34,7 @@ public class MFileDialog extends AbstractMDialog implements ParameterGettable, P
      * applied afterwards, to the dialog read back from the chooser after showDialog.
      */
     @Override
-    protected JDialog createDialog2(Component parentComponent)
+    protected JDialog createDialog(Component parentComponent)
     throws ComponentAccessException {
 
         JDialog dialog = null;

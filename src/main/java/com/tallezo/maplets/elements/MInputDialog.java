@@ -40,7 +40,7 @@ public class MInputDialog extends AbstractMDialog implements
      * @return the dialog
      */
     @Override
-    protected JDialog createDialog2(Component parentComponent)
+    protected JDialog createDialog(Component parentComponent)
 	    throws ComponentAccessException {
 	Object obj = null;
 	String caption = "";

@@ -16,7 +16,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Maplet element shown as a JOptionPane message dialog with a single OK button. Its parameters are
- * read and set at runtime through the dialog built by createDialog2.
+ * read and set at runtime through the dialog built by createDialog.
  */
 public class MMessageDialog extends AbstractMDialog implements ParameterGettable,
 		ParameterSettable {
@@ -29,7 +29,7 @@ public class MMessageDialog extends AbstractMDialog implements ParameterGettable
 	 * Creates a modal JDialog containing the message
 	 */
 	@Override
-	protected JDialog createDialog2(Component parent)
+	protected JDialog createDialog(Component parent)
 			throws ComponentAccessException {
 
 		// A missing title or caption leaves these as empty strings, so the pane and dialog never
@@ -154,7 +154,7 @@ public class MMessageDialog extends AbstractMDialog implements ParameterGettable
 		assert paramName != null;
 		JDialog dialog = getDialog(null);
 
-		// Names match case-insensitively. The caption cast holds because createDialog2 always
+		// Names match case-insensitively. The caption cast holds because createDialog always
 		// gives the pane a String message.
 		if (paramName.equalsIgnoreCase("caption"))
 			value = (String) this.optionPane.getMessage();

@@ -35,7 +35,7 @@ public class MQuestionDialog extends AbstractMDialog
      * than an MAction therefore fails here, not when the user answers.
      */
     @Override
-    protected JDialog createDialog2(Component parent) throws ComponentAccessException
+    protected JDialog createDialog(Component parent) throws ComponentAccessException
     {
         JDialog dialog = null;
         try {

@@ -218,7 +218,7 @@ public class MSpellCheck extends AbstractMDialog implements
     }
 
     @Override
-    protected JDialog createDialog2(Component dialog)
+    protected JDialog createDialog(Component dialog)
     {
 	text = getAttribute("text");
 	if (text == null) {
@@ -451,7 +451,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	// once.
 	checkNextWord();
 	return dialog3;
-    } // End of createDialog2()
+    } // End of createDialog()
 
     /**
      * Applies the change to the current word, as specified by the current state

@@ -27,7 +27,7 @@ public class MWorksheetOptionsDialog extends AbstractMDialog {
 	JDialog dialog4;
 
 	@Override
-	protected JDialog createDialog2(Component source) throws ComponentAccessException {
+	protected JDialog createDialog(Component source) throws ComponentAccessException {
 		MapletElement component = null;
 		String somBindings = getAttribute("value");
 		this.optionsDialog = new OptionsDialog(somBindings);
