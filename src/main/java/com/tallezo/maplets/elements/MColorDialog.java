@@ -46,7 +46,7 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
      * Kept as a field because the button listeners, the close listener and setParameter all act on
      * this same dialog.
      */
-    JDialog dialog2;
+    JDialog colorDialog;
 
     @Override
     protected JDialog createDialog(Component parent) throws ComponentAccessException {
@@ -111,7 +111,7 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
             // false makes the dialog non-modal, so this returns without waiting. OK and Cancel get
             // listeners from the same factory, so both store the chooser's current color into
             // value.
-            dialog2 = JColorChooser.createDialog(parent, title, false, colorChooser,
+            colorDialog = JColorChooser.createDialog(parent, title, false, colorChooser,
                     createActionListener(approveAction), createActionListener(cancelAction));
 
             // height:
@@ -129,7 +129,7 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
                 if (iheight <= 0) {
                     throw new IllegalValueException("The HEIGHT parameter must be > 0.");
                 }
-                dialog2.setSize(dialog2.getWidth(), iheight);
+                colorDialog.setSize(colorDialog.getWidth(), iheight);
             }
 
             // width:
@@ -144,30 +144,30 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
                 if (iwidth <= 0) {
                     throw new IllegalValueException("The WIDTH parameter must be > 0.");
                 }
-                dialog2.setSize(iwidth, dialog2.getHeight());
+                colorDialog.setSize(iwidth, colorDialog.getHeight());
             }
 
             // resizable:
             String resizable = getAttribute("resizable");
             if (ElementAttributes.hasValue(resizable)) {
-                dialog2.setResizable(ElementAttributes.getBooleanOrDefault(resizable, true));
+                colorDialog.setResizable(ElementAttributes.getBooleanOrDefault(resizable, true));
             }
 
-            theDialog = dialog2;
+            theDialog = colorDialog;
 
         } catch (ExecutionException e) {
             throw new ComponentAccessException(e.getLocalizedMessage());
         }
 
         // Shutdown the dialog correctly when the user clicks 'X' to close the dialog window.
-        dialog2.addWindowListener(new WindowAdapter() {
+        colorDialog.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent event) {
-                dialog2.dispose();
+                colorDialog.dispose();
                 MColorDialog.this.reset();
             }
         });
-        dialog2.addWindowListener(getContext());
+        colorDialog.addWindowListener(getContext());
 
         return theDialog;
     }
@@ -185,7 +185,7 @@ public class MColorDialog extends AbstractMDialog implements ParameterGettable, 
                 if (action != null) {
                     action.runScript(false);
                 }
-                dialog2.dispose();
+                colorDialog.dispose();
                 reset();
             }
         };
