@@ -78,7 +78,7 @@ public class MSpellCheck extends AbstractMDialog implements
     protected JButton addButton = new JButton("Add");
     private JButton cancelButton = new JButton("Cancel");
 
-    protected JDialog dialog3 = new JDialog();
+    protected JDialog spellDialog = new JDialog();
 
     protected String text = "";
     protected String currentWord;
@@ -230,9 +230,9 @@ public class MSpellCheck extends AbstractMDialog implements
         initLatin1Map();
 
         Component panel = createPanel();
-        dialog3.getContentPane().add(panel, BorderLayout.CENTER);
-	dialog3.pack();
-        dialog3.validate();
+        spellDialog.getContentPane().add(panel, BorderLayout.CENTER);
+	spellDialog.pack();
+        spellDialog.validate();
  	// Replace tokens found in attribute text back to their original values
 	text = replaceWholeWords(text, "__newline__", "\n", false);
 	// The "__newline__" token is replaced everywhere, not only as a whole word.
@@ -420,37 +420,37 @@ public class MSpellCheck extends AbstractMDialog implements
 	    }
 	});
 
-	dialog3.addWindowListener(getContext());
+	spellDialog.addWindowListener(getContext());
 
 	// Similarly, add a window listener that will reset the maplet context
 	// if the window is closed from the OS window manager.
-	dialog3.addWindowListener(new WindowAdapter() {
+	spellDialog.addWindowListener(new WindowAdapter() {
 	    @Override
 	    public void windowClosing(WindowEvent e)
 	    {
 		// Dispose of the popup dialog
-		dialog3.dispose();
+		spellDialog.dispose();
 		reset();
 	    }
 	});
 
 	// An axis on which the dialog is larger than the screen stays at 0, which keeps its top or
 	// left edge visible.
-	Dimension screenSize = dialog3.getToolkit().getScreenSize();
+	Dimension screenSize = spellDialog.getToolkit().getScreenSize();
 	int x = 0;
 	int y = 0;
-	if ((int) screenSize.getWidth() >= dialog3.getWidth()) {
-	    x = ((int) screenSize.getWidth() - dialog3.getWidth()) / 2;
+	if ((int) screenSize.getWidth() >= spellDialog.getWidth()) {
+	    x = ((int) screenSize.getWidth() - spellDialog.getWidth()) / 2;
 	}
-	if ((int) screenSize.getHeight() >= dialog3.getHeight()) {
-	    y = ((int) screenSize.getHeight() - dialog3.getHeight()) / 2;
+	if ((int) screenSize.getHeight() >= spellDialog.getHeight()) {
+	    y = ((int) screenSize.getHeight() - spellDialog.getHeight()) / 2;
 	}
-	dialog3.setLocation(x, y);
-	dialog3.setVisible(true);
+	spellDialog.setLocation(x, y);
+	spellDialog.setVisible(true);
 	// The first check runs before the dialog is returned. Text with no unknown word finishes at
 	// once.
 	checkNextWord();
-	return dialog3;
+	return spellDialog;
     } // End of createDialog()
 
     /**
@@ -965,7 +965,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	JOptionPane optionPane = new JOptionPane(message,
 		JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_CANCEL_OPTION);
 	JDialog dialog = optionPane
-		.createDialog(dialog3, "Spellchecker");
+		.createDialog(spellDialog, "Spellchecker");
 	MapletError.applyDialogIcon(dialog);
 	dialog.show();
 	Object selectedValue = optionPane.getValue();
@@ -984,7 +984,7 @@ public class MSpellCheck extends AbstractMDialog implements
     {
 	JOptionPane optionPane = new JOptionPane(message,
 		JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION);
-	JDialog dialog = optionPane.createDialog(dialog3,
+	JDialog dialog = optionPane.createDialog(spellDialog,
 		"Spellchecker");
 	MapletError.applyDialogIcon(dialog);
 	dialog.setModal(true);
@@ -993,7 +993,7 @@ public class MSpellCheck extends AbstractMDialog implements
 
     protected boolean confirm(String message, String title)
     {
-	int userOption = JOptionPane.showConfirmDialog(dialog3, message, title,
+	int userOption = JOptionPane.showConfirmDialog(spellDialog, message, title,
 		JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 	// Only an explicit Yes counts. Closing the dialog is treated as No.
 	return userOption == JOptionPane.YES_OPTION;
@@ -1020,7 +1020,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	fc.setDialogTitle("Select User Dictionary");
 	FileFilter filter = new DictionaryFilter();
 	fc.setFileFilter(filter);
-	int returnVal = fc.showDialog(dialog3, "Select");
+	int returnVal = fc.showDialog(spellDialog, "Select");
 	if (returnVal == JFileChooser.APPROVE_OPTION) {
 	    // Set the dictionary name to be used by addButton
 	    String name = fc.getSelectedFile().getAbsolutePath().trim();
@@ -1104,7 +1104,7 @@ public class MSpellCheck extends AbstractMDialog implements
 		out.close();
 	    }
 	}
-	dialog3.dispose();
+	spellDialog.dispose();
 	reset();
     } // end of finish()
 
