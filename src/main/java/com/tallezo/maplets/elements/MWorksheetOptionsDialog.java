@@ -24,7 +24,7 @@ public class MWorksheetOptionsDialog extends AbstractMDialog {
 
 	private OptionsDialog optionsDialog = null;
 
-	JDialog dialog4;
+	JDialog optionsWindow;
 
 	@Override
 	protected JDialog createDialog(Component source) throws ComponentAccessException {
@@ -57,24 +57,24 @@ public class MWorksheetOptionsDialog extends AbstractMDialog {
 			}
 			// Both buttons get the same listener: it runs the bound action if one was given, then
 			// disposes and resets.
-			this.dialog4 = this.optionsDialog.show(createCancelListener(approveAction), createCancelListener(cancelAction));
-			this.dialog4.setTitle("File Preferences");
-			this.dialog4.setResizable(false);
+			this.optionsWindow = this.optionsDialog.show(createCancelListener(approveAction), createCancelListener(cancelAction));
+			this.optionsWindow.setTitle("File Preferences");
+			this.optionsWindow.setResizable(false);
 		} catch (ExecutionException e) {
 			// Lookup failures are rethrown as the only checked exception this method declares.
 			throw new ComponentAccessException(e.getLocalizedMessage());
 		}
 		
 		//add a listener to perform proper disposal when the window is closed
-		this.dialog4.addWindowListener(new WindowAdapter() {
+		this.optionsWindow.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent we) {
-				MWorksheetOptionsDialog.this.dialog4.dispose();
+				MWorksheetOptionsDialog.this.optionsWindow.dispose();
 				reset();
 			}
 		});
 		
-		this.dialog4.addWindowListener(getContext());
-		return this.dialog4;
+		this.optionsWindow.addWindowListener(getContext());
+		return this.optionsWindow;
 	}
 
 	
@@ -88,7 +88,7 @@ public class MWorksheetOptionsDialog extends AbstractMDialog {
 						if (action != null) {
 							action.runScript(false);
 						}
-						MWorksheetOptionsDialog.this.dialog4.dispose();
+						MWorksheetOptionsDialog.this.optionsWindow.dispose();
 						reset();
 					}
 				};
