@@ -143,8 +143,8 @@ public class PropertyList implements PropertyChangeManager {
 	public void addToXML(Element elem) {
 		Property prop = null;
 
-		for(Object prop2: propertyMap.values()) {
-			prop= (Property)prop2;
+		for(Object item: propertyMap.values()) {
+			prop= (Property)item;
 			if (prop.isPersistent()) {
 				Object value = prop.getValue();
                 if (prop.getName().equalsIgnoreCase("reference") && (value==null || value.toString().length()==0)) {
@@ -193,8 +193,8 @@ public class PropertyList implements PropertyChangeManager {
 		Property prop = null;
 		String value = null;
 	
-		for(Object entry2: propertyMap.entrySet()) {
-			entry= (Map.Entry)entry2;
+		for(Object item: propertyMap.entrySet()) {
+			entry= (Map.Entry)item;
 			prop= (Property)entry.getValue();
 			if (prop.isPersistent()) {
 				// We can either use the Property toString or getName to get the attribute name, it depends
@@ -267,8 +267,8 @@ public class PropertyList implements PropertyChangeManager {
 		
         // Currently, TypedProperty and CommandProperty are the only types which store a name in their value.
         //     CommandProperty, though, could also store just a string.
-		for(Object objProp2: propertyMap.values()) {
-            objProp= (Property)objProp2;
+		for(Object item: propertyMap.values()) {
+            objProp= (Property)item;
             if (((objProp instanceof TypedProperty) || (objProp instanceof CommandProperty)) &&
                     (((value= objProp.getValue()) != null) && (value.equals(oldName)))) {
                 setPropertyValue(objProp.getName(), newName);
