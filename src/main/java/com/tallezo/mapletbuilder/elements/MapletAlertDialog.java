@@ -30,26 +30,26 @@ public class MapletAlertDialog extends MapletDialog {
      * registered in the constructor.
      */
     public void createActions() {
-        MapletShutdown mapletShutdownButton1 = new MapletShutdown(null);
-        MapletShutdown mapletShutdownButton2 = new MapletShutdown(null);
+        MapletShutdown approveShutdown = new MapletShutdown(null);
+        MapletShutdown cancelShutdown = new MapletShutdown(null);
 
-        MapletAction mapletActionButton1 = new MapletAction("approve" + m_name, this, mapletShutdownButton1);
-        MapletAction mapletActionButton2 = new MapletAction("cancel" + m_name, this, mapletShutdownButton2);
+        MapletAction approveAction = new MapletAction("approve" + m_name, this, approveShutdown);
+        MapletAction cancelAction = new MapletAction("cancel" + m_name, this, cancelShutdown);
 
-        addChild(mapletActionButton1);
-        addChild(mapletActionButton2);
+        addChild(approveAction);
+        addChild(cancelAction);
 
         // Each shutdown is created without a parent and then attached to its action.
-        mapletShutdownButton1.setParentElement((mapletActionButton1));
-        mapletShutdownButton1.setPropValue("value", "true");
-        mapletShutdownButton2.setParentElement((mapletActionButton2));
-        mapletShutdownButton2.setPropValue("value", "FAIL");
+        approveShutdown.setParentElement((approveAction));
+        approveShutdown.setPropValue("value", "true");
+        cancelShutdown.setParentElement((cancelAction));
+        cancelShutdown.setPropValue("value", "FAIL");
 
-        MapletBuilder.getInstance().addMapletElement(mapletActionButton1);
-        MapletBuilder.getInstance().addMapletElement(mapletActionButton2);
+        MapletBuilder.getInstance().addMapletElement(approveAction);
+        MapletBuilder.getInstance().addMapletElement(cancelAction);
 
-        setPropValue("onapprove", mapletActionButton1.getName());
-        setPropValue("oncancel", mapletActionButton2.getName());
+        setPropValue("onapprove", approveAction.getName());
+        setPropValue("oncancel", cancelAction.getName());
     }
 
     public MapletAlertDialog(MapletElement parent) {
