@@ -1136,13 +1136,12 @@ public class VmSimulation {
         }
         else{
             // map to source component (not used for DFP)
-            String str1 = name.replaceAll("::", "_");
+            String withoutScopes = name.replaceAll("::", "_");
             // This pattern matches a literal dot. Other names lose "::", dots, spaces and commas,
             // e.g. "Main.a b" becomes "Main_a_b"; boundary names keep their dots.
-            String str2 = str1.replaceAll("\\x2e","_");
-            String str3 = str2.replaceAll(" ", "_");
-            String str4 = str3.replaceAll(",", "_");
-            name = str4;
+            String withoutDots = withoutScopes.replaceAll("\\x2e","_");
+            String withoutSpaces = withoutDots.replaceAll(" ", "_");
+            name = withoutSpaces.replaceAll(",", "_");
         }
 
         name = VmUnicodeEscapeEncoder.escapeUnicode(name);
