@@ -44,7 +44,7 @@ public class VmImportModelica extends VmFileCommand{
 	/**
 	 * Always enabled, whether or not a document is open.
 	 */
-	public boolean acceptsView(WmiView arg0) {
+	public boolean acceptsView(WmiView view) {
 		return true;
 	}
 
