@@ -177,8 +177,7 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 	    }
 	}
 
-	int flag = chooser.showSaveDialog(view);
-	if(flag==JFileChooser.APPROVE_OPTION) {
+	if(chooser.showSaveDialog(view)==JFileChooser.APPROVE_OPTION) {
 	    File file = chooser.getSelectedFile();
 	    if (file != null) {
 		// Store the chosen directory, so we have a suggestion for the
