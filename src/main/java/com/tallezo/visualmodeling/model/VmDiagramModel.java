@@ -181,8 +181,7 @@ public class VmDiagramModel extends VmCanvasModel {
             WmiModel child = getChild(i);
             if (child instanceof VmConnectionModel) {
                 VmConnectionModel connection = (VmConnectionModel)child;
-                boolean temp = connection.validateEndpoints();
-                if (temp == false) {
+                if (connection.validateEndpoints() == false) {
                     isValid = false;
                 }
             }
