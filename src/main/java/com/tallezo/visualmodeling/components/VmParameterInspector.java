@@ -2283,8 +2283,7 @@ public class VmParameterInspector extends WmiDockingPanel implements VmListSynch
             for (int i = 0; i < parameterDag.getLength(); i++){
                 // Any child that needs full simplification makes the whole expression need it, so
                 // the walk stops at the first match.
-                boolean flag = applyFullSimplification( parameterDag.getChild(i));
-                if (flag){
+                if (applyFullSimplification( parameterDag.getChild(i))){
                     doFullSimplify = true;
                     break;
                 }
