@@ -465,7 +465,7 @@ public class MsgGraphicsFactory {
 		public String commonName(Set<String> names){
 			String commonName = null;
 			Iterator<String> q = names.iterator();
-			boolean flag = true;
+			boolean allShareName = true;
 			
 			if(q.hasNext()){
 				commonName = getLeftName(q.next());
@@ -479,11 +479,11 @@ public class MsgGraphicsFactory {
 					continue;
 				}
 				else{
-					flag = false;
+					allShareName = false;
 				}
 			}
 			
-			if(flag){
+			if(allShareName){
 				return commonName;
 			}
 			else{
