@@ -205,29 +205,29 @@ public class VmComponentContentAccessor {
     private static boolean isVisible(VmSubmodel.VmModelParameter param, List paramList) {
         // A parameter is shown only if "visible" is absent or evaluates true, and neither
         // "protected" nor "final" evaluates true.
-        boolean bool = true;
+        boolean visible = true;
         Dag dag;
         
-        if (bool) {
+        if (visible) {
             dag = param.get("visible");
             if (dag != null) {
-                bool = VmSyntaxTools.evalb(dag, paramList);
+                visible = VmSyntaxTools.evalb(dag, paramList);
             }
         }
 
-        if (bool) {
+        if (visible) {
             dag = param.get("protected");
             // Unlike "visible", "protected" and "final" are passed to evalb even when the
             // attribute is absent.
-            bool = VmSyntaxTools.evalb(dag, paramList);
-            bool = !bool;
+            visible = VmSyntaxTools.evalb(dag, paramList);
+            visible = !visible;
         }
 
-        if (bool) {
+        if (visible) {
             dag = param.get("final");
-            bool = VmSyntaxTools.evalb(dag, paramList);
-            bool = !bool;
+            visible = VmSyntaxTools.evalb(dag, paramList);
+            visible = !visible;
         }
-        return bool;
+        return visible;
     }
 }
