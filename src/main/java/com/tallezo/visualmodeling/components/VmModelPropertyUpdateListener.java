@@ -96,8 +96,8 @@ public abstract class VmModelPropertyUpdateListener implements VmInspectorListMo
         VmMessageDialog nameInUseDialog = new VmMessageDialog(VmModelPropertyUpdateListener.DLG_RESOURCES);
         nameInUseDialog.setTitle("Invalid_parameter_name_tile");
         nameInUseDialog.setMessage("already_in_use", name);
-        nameInUseDialog.setMessageType(102);
-        nameInUseDialog.setOptionType(0);
+        nameInUseDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+        nameInUseDialog.setOptionType(VmMessageDialog.OPTION_OK);
         nameInUseDialog.showDialog();
     }
 

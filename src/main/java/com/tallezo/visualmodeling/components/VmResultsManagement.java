@@ -510,7 +510,7 @@ public class VmResultsManagement
         {
             super(message);
             setTitle("VisualModeler.Title");
-            setMessageType(105);
+            setMessageType(MESSAGE_WARNING);
             setMessage(title, header);
         }
         /**
