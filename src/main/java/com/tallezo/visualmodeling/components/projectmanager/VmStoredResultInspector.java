@@ -133,44 +133,44 @@ public class VmStoredResultInspector extends WmiDockingPanel
     public static VmMessageDialog duplicateNameErrorDialog;
     static {
     	duplicateNameErrorDialog = new VmMessageDialog(RESOURCES);
-    	duplicateNameErrorDialog.setMessageType(102);
-    	duplicateNameErrorDialog.setOptionType(0);
+    	duplicateNameErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	duplicateNameErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	duplicateNameErrorDialog.setMessage("DUPLICATE_RESULT_NAME_MESSAGE");
     }
     
     public static VmMessageDialog emptyNameErrorDialog = new VmMessageDialog(RESOURCES);
     static {
-    	emptyNameErrorDialog.setMessageType(102);
-    	emptyNameErrorDialog.setOptionType(0);
+    	emptyNameErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	emptyNameErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	emptyNameErrorDialog.setMessage("EMPTY_RESULT_NAME_MESSAGE");
     }
     
     public static VmMessageDialog duplicateSnapStateNameErrorDialog;
     static {
     	duplicateSnapStateNameErrorDialog = new VmMessageDialog(RESOURCES);
-    	duplicateSnapStateNameErrorDialog.setMessageType(102);
-    	duplicateSnapStateNameErrorDialog.setOptionType(0);
+    	duplicateSnapStateNameErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	duplicateSnapStateNameErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	duplicateSnapStateNameErrorDialog.setMessage("DUPLICATE_SNAPSTATE_NAME_MESSAGE");
     }
     
     public static VmMessageDialog emptySnapStateNameErrorDialog = new VmMessageDialog(RESOURCES);
     static {
-    	emptySnapStateNameErrorDialog.setMessageType(102);
-    	emptySnapStateNameErrorDialog.setOptionType(0);
+    	emptySnapStateNameErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	emptySnapStateNameErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	emptySnapStateNameErrorDialog.setMessage("EMPTY_SNAPSTATE_NAME_MESSAGE");
     }
 
     public static VmMessageDialog outOfRangeStateTimeErrorDialog = new VmMessageDialog(RESOURCES);
     static {
-    	outOfRangeStateTimeErrorDialog.setMessageType(102);
-    	outOfRangeStateTimeErrorDialog.setOptionType(0);
+    	outOfRangeStateTimeErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	outOfRangeStateTimeErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	outOfRangeStateTimeErrorDialog.setMessage("EMPTY_SNAPSTATE_NAME_MESSAGE");
     }
 
     public static VmMessageDialog failedMakeSnapshotErrorDialog = new VmMessageDialog(RESOURCES);
     static {
-    	failedMakeSnapshotErrorDialog.setMessageType(102);
-    	failedMakeSnapshotErrorDialog.setOptionType(0);
+    	failedMakeSnapshotErrorDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+    	failedMakeSnapshotErrorDialog.setOptionType(VmMessageDialog.OPTION_OK);
     	failedMakeSnapshotErrorDialog.setMessage("CANT_MAKE_SNAPSTATE_MESSAGE");
     }
 
@@ -1708,13 +1708,13 @@ public class VmStoredResultInspector extends WmiDockingPanel
                     			int response = 0;
                     			
                     			VmMessageDialog confirmReplacing = new VmMessageDialog(RESOURCES);
-        	                    confirmReplacing.setMessageType(105);
-        	                    confirmReplacing.setOptionType(2);
+        	                    confirmReplacing.setMessageType(VmMessageDialog.MESSAGE_WARNING);
+        	                    confirmReplacing.setOptionType(VmMessageDialog.OPTION_YES_NO);
         	                    confirmReplacing.setMessage("OVERWRITE_EXPORT_FILE_MESSAGE", fShortName);
         	                    response = confirmReplacing.showDialog();
         	                    
         	                    // don't overwrite the existing file if the user declined
-        	            	    if (response == 3) 
+        	            	    if (response == VmMessageDialog.RETURN_NO) 
         	            	    {
         	            	        setDoOverWrite(false);
         	                    }
@@ -2309,13 +2309,13 @@ public class VmStoredResultInspector extends WmiDockingPanel
 						int response = 0;
 						
 						VmMessageDialog confirmReplacing = new VmMessageDialog(RESOURCES);
-	                    confirmReplacing.setMessageType(105);
-	                    confirmReplacing.setOptionType(2);
+	                    confirmReplacing.setMessageType(VmMessageDialog.MESSAGE_WARNING);
+	                    confirmReplacing.setOptionType(VmMessageDialog.OPTION_YES_NO);
 	                    confirmReplacing.setMessage("OVERWRITE_EXPORT_FILE_MESSAGE", fileName);
 	                    response = confirmReplacing.showDialog();
 	                    
 	                    // don't overwrite the existing file if the user declined
-	            	    if (response == 3) 
+	            	    if (response == VmMessageDialog.RETURN_NO) 
 	            	    {
 	                        connection.release();
 	                        return;
