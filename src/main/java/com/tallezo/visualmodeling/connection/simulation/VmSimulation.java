@@ -1220,8 +1220,8 @@ public class VmSimulation {
         // Title and message are resource keys, passed with the RESOURCES bundle name.
         VisualModelerFrameWindow parent = VisualModelerFrameWindow.getInstance();
         VmMessageDialog message_dialog = new VmMessageDialog(RESOURCES, parent);
-        message_dialog.setOptionType(0);
-        message_dialog.setMessageType(102);
+        message_dialog.setOptionType(VmMessageDialog.OPTION_OK);
+        message_dialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
         message_dialog.setTitle( title );
         message_dialog.setMessage( message );
         message_dialog.setVisible( true );
