@@ -316,8 +316,8 @@ public class VmNameValidator {
         VmMessageDialog dialog = new VmMessageDialog("com.tallezo.visualmodeling.controller.edit.resources.Edit");
         //displays a dialog with a message defined by the key and with 2 arguments
         dialog.setMessage(key,pattern);
-        dialog.setMessageType(102);
-        dialog.setOptionType(0);
+        dialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
+        dialog.setOptionType(VmMessageDialog.OPTION_OK);
         dialog.setTitle("name_invalid_title",namespaceName);
 
         //the bell sounds whenever the dialog appears
