@@ -363,8 +363,8 @@ public class MsgMakeRigidBodyFromCadGeometry extends VmEditCommand {
                             Toolkit.getDefaultToolkit().beep();
                             VisualModelerFrameWindow parentWindow = VisualModelerFrameWindow.getInstance();
                             WmiMessageDialog dialog = new WmiMessageDialog(DIALOG_RESOURCES, parentWindow);
-                            dialog.setOptionType(0);
-                            dialog.setMessageType(102);
+                            dialog.setOptionType(WmiMessageDialog.OPTION_OK);
+                            dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                             dialog.setTitle("Insert_Subsystem_Error_Title");
                             dialog.setMessage("Insert_Subsystem_Error_Message");
                             dialog.showDialog();
