@@ -113,8 +113,8 @@ public class VmExportModelica extends VmAbstractTextExport {
             VisualModelerFrameWindow mvw = VisualModelerFrameWindow.getInstance();
 
             VmMessageDialog md = new VmMessageDialog("com.tallezo.visualmodeling.controller.file.resources.File", mvw);
-            md.setMessageType(105);
-            md.setOptionType(0);
+            md.setMessageType(VmMessageDialog.MESSAGE_WARNING);
+            md.setOptionType(VmMessageDialog.OPTION_OK);
             md.setTitle("Export_Modelica_Name_Title");
             md.setMessage("Export_Modelica_Name_Message");
             md.setVisible(true);

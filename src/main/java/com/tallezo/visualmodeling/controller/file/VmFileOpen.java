@@ -191,7 +191,7 @@ public class VmFileOpen extends VmFileCommand
                     if(!silent){
                         final VmMessageDialog dialog = new VmMessageDialog("com.tallezo.visualmodeling.application.resources.Application", VisualModelerFrameWindow.getInstance());
                         dialog.setTitle("ERROR");
-                        dialog.setMessageType(102);
+                        dialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
                         dialog.setMessage("load failed.");
 
                         Runnable runlater = new Runnable() {
@@ -225,7 +225,7 @@ public class VmFileOpen extends VmFileCommand
                 {
                     final VmMessageDialog dialog = new VmMessageDialog("com.tallezo.visualmodeling.application.resources.Application", VisualModelerFrameWindow.getInstance());
                     dialog.setTitle("WARNING");
-                    dialog.setMessageType(105);
+                    dialog.setMessageType(VmMessageDialog.MESSAGE_WARNING);
                     dialog.setMessage("NO_WRITE_ACCESS");
 
                     Runnable runlater = new Runnable() {
@@ -244,7 +244,7 @@ public class VmFileOpen extends VmFileCommand
             {
                 final VmMessageDialog dialog = new VmMessageDialog("com.tallezo.visualmodeling.application.resources.Application", VisualModelerFrameWindow.getInstance());
                 dialog.setTitle("ERROR");
-                dialog.setMessageType(102);
+                dialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
                 dialog.setMessage("FILE_NOT_EXIST");
 
                 Runnable runlater = new Runnable() 
