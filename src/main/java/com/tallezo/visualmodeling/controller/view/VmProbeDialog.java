@@ -399,7 +399,7 @@ public class VmProbeDialog extends VmDialog implements ActionListener
 				messageDialog.setTitle("Invalid_Probe_Name");
 
 				messageDialog.setMessage("Probe_Name_In_Use", this.getProbeName());
-				messageDialog.setMessageType(102);
+				messageDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
 				messageDialog.pack();
 				messageDialog.showDialog();
 			}
@@ -417,7 +417,7 @@ public class VmProbeDialog extends VmDialog implements ActionListener
 				messageDialog.setTitle("Invalid_Probe_Name");
 
 				messageDialog.setMessage("Probe_Name_Invalid");
-				messageDialog.setMessageType(102);
+				messageDialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
 				messageDialog.pack();
 				messageDialog.showDialog();
 			}
