@@ -282,9 +282,9 @@ public class VmMapleSimVersionInfo implements VmExportConstants {
     public void displayNewerVersionWarning( final VmDocumentModel vmDoc ) {
         final VmMessageDialog dialog = new VmMessageDialog( RESOURCE_DIR, VisualModelerFrameWindow.getInstance() );
         dialog.setTitle("WARNING");
-        dialog.setMessageType( 105 );
+        dialog.setMessageType( VmMessageDialog.MESSAGE_WARNING );
         dialog.setMessage( "NEWER_FILE_WARNING" );
-        dialog.setOptionType( 2 );
+        dialog.setOptionType( VmMessageDialog.OPTION_YES_NO );
 
         SwingUtilities.invokeLater(new Runnable()
         {
