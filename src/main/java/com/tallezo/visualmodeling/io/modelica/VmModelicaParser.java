@@ -1787,8 +1787,8 @@ public class VmModelicaParser
 		public ExecuteManagerQuestionDialog(JFrame parent) {
 			super("com.tallezo.visualmodeling.controller.file.resources.File", parent);
 			setMessage("Import_Already_Imported");
-			this.setOptionType(3);
-			this.setMessageType(104);
+			this.setOptionType(OPTION_YES_NO_CANCEL);
+			this.setMessageType(MESSAGE_QUESTION);
 			setTitle("Import_LibraryConflict");
 		}
 		

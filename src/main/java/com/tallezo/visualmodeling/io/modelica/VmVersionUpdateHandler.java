@@ -585,8 +585,8 @@ public class VmVersionUpdateHandler extends DefaultHandler implements VmExportCo
             }
             final String title = mapResourceKey("Version_Update_Title");
             setTitle(title + ": " + modelSimpleName);
-            setOptionType(0);
-            setMessageType(103);
+            setOptionType(OPTION_OK);
+            setMessageType(MESSAGE_INFORMATION);
             setMessage("SAVE_UPDATED_MODEL_MESSAGE");
         }
 
