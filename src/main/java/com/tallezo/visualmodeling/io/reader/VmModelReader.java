@@ -1075,7 +1075,7 @@ public class VmModelReader
     protected void displayErrorDialog(final String key) {
         final VmMessageDialog warning = new VmMessageDialog("com.tallezo.visualmodeling.application.resources.Application", VisualModelerFrameWindow.getInstance());
         warning.setMessage(key);
-        warning.setMessageType(102);
+        warning.setMessageType(VmMessageDialog.MESSAGE_ERROR);
         // Show the dialog later on the event dispatch thread
         SwingUtilities.invokeLater(new Runnable()
         {
