@@ -2062,7 +2062,7 @@ public class VmDocumentModel extends WmiMathDocumentModel implements VmMetaDataS
 			VmMessageDialog dialog = new VmMessageDialog("com.tallezo.visualmodeling.model.resources.Model");
 			dialog.setTitle(ATTACHMENT_ERROR_TITLE_KEY);
 			dialog.setMessage(FILE_ALREADY_ATTACHED_KEY);
-			dialog.setMessageType(102);
+			dialog.setMessageType(VmMessageDialog.MESSAGE_ERROR);
 			dialog.setVisible(true);
 			doAttach = false;
 		}
