@@ -597,7 +597,7 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
                 ReplaceDialog dialog = new ReplaceDialog( RESOURCES_LOCATION, vmfw );
                 dialog.setTitle("Replace_Components_Title");
                 dialog.setMessage("Replace_Components_Message", className);
-                dialog.setOptionType( 3 );
+                dialog.setOptionType( VmMessageDialog.OPTION_YES_NO_CANCEL );
                 int returnValue = dialog.showDialog();
                 if (returnValue != ReplaceDialog.RETURN_REPLACE) {
                     if (returnValue == ReplaceDialog.RETURN_RENAME) {
@@ -610,8 +610,8 @@ public class VmModelicaPropertyManager extends VmStringPropertyManager {
                             // Warnings are only shown after the first attempt.
                             RenameDialog rename = new RenameDialog( RESOURCES_LOCATION, vmfw, className, !first && erase != null, !first && !validName );
                             rename.setTitle("Rename_Custom_Component_Title");
-                            rename.setOptionType( 1 );
-                            if (rename.showDialog() != 0) {
+                            rename.setOptionType( VmMessageDialog.OPTION_OK_CANCEL );
+                            if (rename.showDialog() != VmMessageDialog.RETURN_OK) {
                                 replace = false;
                                 break;
                             } else {
