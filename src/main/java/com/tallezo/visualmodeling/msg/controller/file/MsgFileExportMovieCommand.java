@@ -1016,12 +1016,12 @@ public class MsgFileExportMovieCommand extends MsgFileCommand {
 
 	    if (f != null && f.exists()){
 		WmiMessageDialog dlg = new WmiMessageDialog(RESOURCES, parentFrame);
-		dlg.setMessageType(105);
-		dlg.setOptionType(2);
+		dlg.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+		dlg.setOptionType(WmiMessageDialog.OPTION_YES_NO);
 		dlg.setTitle(mapResourceKey(OVERWRITE_FILE_DIALOG_TITLE_KEY));
 		dlg.setMessage(mapResourceKey(OVERWRITE_FILE_DIALOG_MESSAGE_KEY));
 		int returnValue = dlg.showDialog();
-		return returnValue == 2;
+		return returnValue == WmiMessageDialog.RETURN_YES;
 	    }
 	    return true;
 	}
