@@ -365,11 +365,11 @@ public class VmParametersReader extends VmDagReader
                         if (key.equals("endTime")) {
                             int endtimeIndex = findEntry(solver, "endTime");
                             if (endtimeIndex != -1) {
-                                Dag value2 = copyDag(theValue);
+                                Dag newValue = copyDag(theValue);
                                 // Each value replaces the template entry at the template's own
                                 // index, so the template's order and length are kept. The source
                                 // entry's type is reused for the new entry.
-                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("solver")) {
@@ -387,8 +387,8 @@ public class VmParametersReader extends VmDagReader
                                 } else {
                                     name = DagUtil.createNameDag("MapleSim.VariableStepSolver.ck45");
                                 }
-                                Dag value2 =  name;
-                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] { DagUtil.createNameDag("variableStepSolver"), value2 }, null, false));
+                                Dag newValue =  name;
+                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] { DagUtil.createNameDag("variableStepSolver"), newValue }, null, false));
                                 // An old solver choice also forces the solver type to variable.
                                 // The key counts as mapped only if the template has a solverType
                                 // entry.
@@ -403,7 +403,7 @@ public class VmParametersReader extends VmDagReader
                             int endtimeIndex = findEntry(solver, "variableStepSolver");
                             if (endtimeIndex != -1) {
                                 Dag name = null;
-                                Dag value2 = null;
+                                Dag newValue = null;
                                 // Only the name false selects the non-stiff rkf45. Any other
                                 // value, including true, selects rosenbrock.
                                 if (DagUtil.isNameNamed(theValue, "false")) {
@@ -411,8 +411,8 @@ public class VmParametersReader extends VmDagReader
                                 } else {
                                     name = DagUtil.createNameDag("MapleSim.VariableStepSolver.rosenbrock");
                                 }
-                                value2 = name;
-                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] { DagUtil.createNameDag("variableStepSolver"), value2 }, null, false));
+                                newValue = name;
+                                solverDag.setChild(endtimeIndex, Dag.createDag(entryType, new Dag[] { DagUtil.createNameDag("variableStepSolver"), newValue }, null, false));
                                 int ix = findEntry(solver, "solverType");
                                 if (ix != -1) {
                                     Dag solverType = DagUtil.createNameDag("MapleSim.SolverType.variable");
@@ -432,16 +432,16 @@ public class VmParametersReader extends VmDagReader
                             mappedParamValue = p.getValue();
                             mappedIndex = findEntry(p, "engine");
                             if (mappedIndex != -1) {
-                                Dag value2 = null;
+                                Dag newValue = null;
                                 // While the engine choice is hidden, every engine is mapped to
                                 // MarkII whatever the document held.
                                 if (!VmSettingsInspector.SHOW_SOLVER_ENGINE) {
                                     // just use MarkII
-                                    value2 = DagUtil.createNameDag("MapleSim.Engine.MarkII");
+                                    newValue = DagUtil.createNameDag("MapleSim.Engine.MarkII");
                                 } else {
-                                    value2 =  copyDag(theValue);
+                                    newValue =  copyDag(theValue);
                                 }
-                                mappedParamValue.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] { mappedKey, value2 }, null, false));
+                                mappedParamValue.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] { mappedKey, newValue }, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("adaptiveStepSize")) {
@@ -450,29 +450,29 @@ public class VmParametersReader extends VmDagReader
                         } else if (key.equals("abserr")) {
                             int ix = findEntry(solver, "abserr");
                             if (ix != -1) {
-                                Dag value2 = copyDag(theValue);
-                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("relerr")) {
                             int ix = findEntry(solver, "relerr");
                             if (ix != -1) {
-                                Dag value2 = copyDag(theValue);
-                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("fixedStepSize")) {
                             int ix = findEntry(solver, "fixedStepSize");
                             if (ix != -1) {
-                                Dag value2 = copyDag(theValue);
-                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("plotPoints")) {
                             int ix = findEntry(solver, "plotPoints");
                             if (ix != -1) {
-                                Dag value2 = copyDag(theValue);
-                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         } else if (key.equals("compile")) {
@@ -487,8 +487,8 @@ public class VmParametersReader extends VmDagReader
                             mappedParamValue = p.getValue();
                             mappedIndex = findEntry(p, "compile");
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                mappedParamValue.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                mappedParamValue.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         }
@@ -496,8 +496,8 @@ public class VmParametersReader extends VmDagReader
                         if (key.equals("variableStepSolver") || key.equals("fixedStepSolver") ||key.equals("solverType")) {
                             int ix = findEntry(solver, key);
                             if (ix != -1) {
-                                Dag value2 = makeValidatedEnumParameterValue(entry, document);
-                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = makeValidatedEnumParameterValue(entry, document);
+                                solverDag.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         }
@@ -514,8 +514,8 @@ public class VmParametersReader extends VmDagReader
                             mappedParamValue = p.getValue();
                             ix = findEntry(p, key);
                             if (ix != -1) {
-                                Dag value2 = makeValidatedEnumParameterValue(entry, document);
-                                mappedParamValue.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = makeValidatedEnumParameterValue(entry, document);
+                                mappedParamValue.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         }
@@ -538,8 +538,8 @@ public class VmParametersReader extends VmDagReader
                             mappedParamValue = p.getValue();
                             int ix = findEntry(p, key);
                             if (ix != -1) {
-                                Dag value2 = copyDag(theValue);
-                                mappedParamValue.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                mappedParamValue.setChild(ix, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -560,10 +560,10 @@ public class VmParametersReader extends VmDagReader
                                 }
 
                                 if (doit) {
-                                    Dag value2 = DagUtil.createNameDag(snapState);
+                                    Dag newValue = DagUtil.createNameDag(snapState);
                                     // The index comes from solverChoice, so the value is written
                                     // into that parameter's value list.
-                                    advDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                    advDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                     lastUseSnapState = new String(snapState);
                                 }
                                 mapped = true;
@@ -574,8 +574,8 @@ public class VmParametersReader extends VmDagReader
                             // belong to the multibody parameter
                             mappedIndex = findEntry(mb, "gravityDir");
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                mbDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                mbDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -583,8 +583,8 @@ public class VmParametersReader extends VmDagReader
                             // belong to the multibody parameter
                             mappedIndex = findEntry(mb, "gravityAcc");
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                mbDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                mbDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -594,8 +594,8 @@ public class VmParametersReader extends VmDagReader
                                 mappedIndex = findEntry(vis, "animate");
                             }
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -605,8 +605,8 @@ public class VmParametersReader extends VmDagReader
                                 mappedIndex = findEntry(vis, "playbackTime");
                             }
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -616,8 +616,8 @@ public class VmParametersReader extends VmDagReader
                                 mappedIndex = findEntry(vis, "fps");
                             }
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -627,8 +627,8 @@ public class VmParametersReader extends VmDagReader
                                 mappedIndex = findEntry(vis, "baseRadius");
                             }
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
 
@@ -642,8 +642,8 @@ public class VmParametersReader extends VmDagReader
                             // belong to the visualization parameter
                             mappedIndex = findEntry(vis, key);
                             if (mappedIndex != -1) {
-                                Dag value2 = copyDag(theValue);
-                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, value2}, null, false));
+                                Dag newValue = copyDag(theValue);
+                                visDag.setChild(mappedIndex, Dag.createDag(entryType, new Dag[] {mappedKey, newValue}, null, false));
                                 mapped = true;
                             }
                         }
