@@ -71,25 +71,25 @@ public class VmRectangleModel extends VmBoundedModel implements VmScalableModel,
 
         // The first structure holds the x values in row 0 and the y values in row 1 of its two
         // points: the corner (x, y) and the size (width, height), as in G2DBoundedModel.
-        double[][] pts0 = gdata.getStructure2Dvv(0);
+        double[][] points = gdata.getStructure2Dvv(0);
 
-        double x = pts0[0][0];
-        double width = pts0[0][1];
-        double y = pts0[1][0];
-        double height = pts0[1][1];
+        double x = points[0][0];
+        double width = points[0][1];
+        double y = points[1][0];
+        double height = points[1][1];
 
         // Output has the form Rectangle(extent={{a,b},{c,d}}).
         buf.append("Rectangle(extent={");
 
         // x is made relative to the box's left edge: bb.x 10 and x 15 give 5.
-        double tmpX1 = x - bb.x;
+        double x1 = x - bb.x;
         // y runs down from the box's top edge and Modelica's y up from its bottom edge: bb.y 0,
         // bb.height 100, y 10 and height 20 give 70 for the lower edge and 90 for the upper.
-        double tmpY1 = bb.height - (y - bb.y) - height;
-        double tmpX2 = tmpX1 + width;
-        double tmpY2 = bb.height - (y - bb.y);
+        double y1 = bb.height - (y - bb.y) - height;
+        double x2 = x1 + width;
+        double y2 = bb.height - (y - bb.y);
 
-        buf.append("{" + tmpX1 + "," + tmpY1 + "},{" + tmpX2 + "," + tmpY2 + "}");
+        buf.append("{" + x1 + "," + y1 + "},{" + x2 + "," + y2 + "}");
         buf.append("})");
 
     }
