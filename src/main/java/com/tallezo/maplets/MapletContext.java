@@ -234,8 +234,8 @@ implements ListenableTask, CommandDictator, CommandListener, MapletCreateListene
 									// flagged.
 									Dag dag = DagBuilder.parseDagFromString(obj.getExpression());
 									if (dag != null) {
-										boolean is_w = DagUtil.isCallTo(dag, "PLOT") || DagUtil.isCallTo(dag, "INTERFACE_PLOT");
-										bobj = new DagObject(dag, is_w);
+										boolean isPlot = DagUtil.isCallTo(dag, "PLOT") || DagUtil.isCallTo(dag, "INTERFACE_PLOT");
+										bobj = new DagObject(dag, isPlot);
 									}
 								} catch (IOException ioe) {
 									WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, ioe.getLocalizedMessage());
