@@ -169,10 +169,10 @@ public class MapletRadioButton extends JRadioButton implements MapletElement
 			// the font as it is, while an unknown name restores the default font.
 			if (value instanceof String)
 			{
-				MapletElement m = MapletBuilder.getInstance().getElementByName(value.toString());
-				if (m instanceof MapletFont)
-					setFont(((MapletFont)m).getFont());
-				else if (m == null)
+				MapletElement element = MapletBuilder.getInstance().getElementByName(value.toString());
+				if (element instanceof MapletFont)
+					setFont(((MapletFont)element).getFont());
+				else if (element == null)
 					setFont(m_font);	
 			}
 			MapletBuilder.getInstance().performLayoutForElement(this);
@@ -182,13 +182,13 @@ public class MapletRadioButton extends JRadioButton implements MapletElement
 			// Image names are resolved the same way as fonts: an unknown name clears the icon, and
 			// a non-image element leaves it unchanged.
 			if(value instanceof String){	
-				MapletElement m = MapletBuilder.getInstance().getElementByName(value.toString());
-				if (m instanceof MapletImage)
+				MapletElement element = MapletBuilder.getInstance().getElementByName(value.toString());
+				if (element instanceof MapletImage)
 				{
-					MapletImage img = (MapletImage)m;
+					MapletImage img = (MapletImage)element;
 					setIcon(new ImageIcon(img.getImage()));
 					}
-				else if (m == null)
+				else if (element == null)
 					setIcon(null);	
 				}	
 			MapletBuilder.getInstance().performLayoutForElement(this);
