@@ -455,9 +455,9 @@ public class MsgPathToGroundUtil {
      * ICs may be rewritten when they are not enforced and the parent model's "shared" attribute is
      * the string "false". A missing attribute counts as shared.
      */
-    public static boolean mayUpdateICs(MsgPositionedView temp) throws WmiNoReadAccessException {
-        MsgMassPosition pos = MsgViewUtil.getPositionFromParams(temp);
-        Object shared = temp.getParentView().getModel().getAttributesForRead().getAttribute("shared");
+    public static boolean mayUpdateICs(MsgPositionedView view) throws WmiNoReadAccessException {
+        MsgMassPosition pos = MsgViewUtil.getPositionFromParams(view);
+        Object shared = view.getParentView().getModel().getAttributesForRead().getAttribute("shared");
 
         return pos.getIcEnforced() != ICType.ENFORCE && "false".equals(shared);
     }
@@ -465,9 +465,9 @@ public class MsgPathToGroundUtil {
     /**
      * Like mayUpdateICs, but the IC type must be IGNORE rather than just not ENFORCE.
      */
-    public static boolean stricterMayUpdateICs(MsgPositionedView temp) throws WmiNoReadAccessException {
-        MsgMassPosition pos = MsgViewUtil.getPositionFromParams(temp);
-        Object shared = temp.getParentView().getModel().getAttributesForRead().getAttribute("shared");
+    public static boolean stricterMayUpdateICs(MsgPositionedView view) throws WmiNoReadAccessException {
+        MsgMassPosition pos = MsgViewUtil.getPositionFromParams(view);
+        Object shared = view.getParentView().getModel().getAttributesForRead().getAttribute("shared");
 
         return pos.getIcEnforced() == ICType.IGNORE && "false".equals(shared);
     }
