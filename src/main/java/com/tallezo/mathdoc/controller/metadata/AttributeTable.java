@@ -254,7 +254,7 @@ class AttributeTable extends RuntimeAwareTable
         // Both warnings are modal with a single OK option and differ only in their message key.
         MessageDialog errorDialog = new MessageDialog("com.tallezo.mathdoc.controller.metadata.resources.Metadata");
         errorDialog.setModal(true);
-        errorDialog.setMessageType(102);
+        errorDialog.setMessageType(MessageDialog.MESSAGE_ERROR);
         errorDialog.setOptionType(JOptionPane.OK_OPTION);
         errorDialog.setMessage("MTTE_Warn_Duplicate_Attr_Name");
 
@@ -272,7 +272,7 @@ class AttributeTable extends RuntimeAwareTable
     {
         MessageDialog errorDialog = new MessageDialog("com.tallezo.mathdoc.controller.metadata.resources.Metadata");
         errorDialog.setModal(true);
-        errorDialog.setMessageType(102);
+        errorDialog.setMessageType(MessageDialog.MESSAGE_ERROR);
         errorDialog.setOptionType(JOptionPane.OK_OPTION);
         errorDialog.setMessage("MTTE_Warn_Empty_Attr_Name");
 

@@ -361,8 +361,8 @@ class WmiMetatagAttributeTable extends WmiTable {
         // RESOURCE_PATH.
         WmiMessageDialog warnDlg = new WmiMessageDialog(RESOURCE_PATH);
         warnDlg.setModal(true);
-        warnDlg.setMessageType(102);
-        warnDlg.setOptionType(0);
+        warnDlg.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
+        warnDlg.setOptionType(WmiMessageDialog.OPTION_OK);
         warnDlg.setMessage("MTTE_Warn_Duplicate_Attr_Name");
 
         return warnDlg;
@@ -377,8 +377,8 @@ class WmiMetatagAttributeTable extends WmiTable {
     private WmiMessageDialog getEmptyAttributeNameWarning(){
         WmiMessageDialog warnDlg = new WmiMessageDialog(RESOURCE_PATH);
         warnDlg.setModal(true);
-        warnDlg.setMessageType(102);
-        warnDlg.setOptionType(0);
+        warnDlg.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
+        warnDlg.setOptionType(WmiMessageDialog.OPTION_OK);
         warnDlg.setMessage("MTTE_Warn_Empty_Attr_Name");
 
         return warnDlg;
