@@ -19,6 +19,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.event.TableModelEvent;
@@ -107,7 +108,7 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
         this.categoryTable.getTableHeader().setReorderingAllowed(false);
         // Mode 0 is ListSelectionModel.SINGLE_SELECTION, so at most one category is selected at a
         // time.
-        this.categoryTable.setSelectionMode(0);
+        this.categoryTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         this.categoryTable.getSelectionModel().addListSelectionListener(new CategorySelectionListener(this));
 
         // The category list is fixed at 200 pixels wide. The attribute table below is made 20
