@@ -49,9 +49,9 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
 
     private MnemonicButton removeAttributeButton = null;
 
-    private MnemonicButton cancelButton2 = null;
+    private MnemonicButton cancelButton = null;
 
-    private MnemonicButton okButton2 = null;
+    private MnemonicButton okButton = null;
 
     private MetadataRegistry metadata = null;
 
@@ -140,8 +140,8 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
             this.removeAttributeButton.addActionListener(new SaveActionListener(this));
         }
 
-        this.cancelButton2 = this.createCancelButton();
-        this.okButton2 = this.createOKButton();
+        this.cancelButton = this.createCancelButton();
+        this.okButton = this.createOKButton();
 
         // The TreeSet sorts categories by the natural ordering of DefaultPropertyMap. Values that
         // compare equal collapse into a single row.
