@@ -233,12 +233,12 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
             int row = e.getFirstRow();
             int col = e.getColumn();
             if (e.getType() == TableModelEvent.UPDATE && row >= 0 && col == 0) {
-                Object test0 = this.categoryTable.getValueAt(row, col);
-                DefaultPropertyMap test1 = (test0 instanceof DefaultPropertyMap ? (DefaultPropertyMap) test0 : null);
-                if (test1 != null) {
+                Object cellValue = this.categoryTable.getValueAt(row, col);
+                DefaultPropertyMap category = (cellValue instanceof DefaultPropertyMap ? (DefaultPropertyMap) cellValue : null);
+                if (category != null) {
                     String name = this.categoryTable.getValueAt(row, col).toString();
                     if (name != null) {
-                        test1.setLabel(name);
+                        category.setLabel(name);
                     }
                 }
             }
@@ -300,11 +300,11 @@ public class MetadataDialog extends ResourceDialog implements ListSelectionListe
         // the earlier one.
         this.categoryMap.clear();
         int rows = this.categoryTable.getRowCount();
-        Object test0 = null;
+        Object cellValue = null;
         DefaultPropertyMap metadata = null;
         for (int i = 0; i < rows; i++) {
-            test0 = this.categoryTable.getValueAt(i, 0);
-            metadata = (test0 instanceof DefaultPropertyMap ? (DefaultPropertyMap) test0 : null);
+            cellValue = this.categoryTable.getValueAt(i, 0);
+            metadata = (cellValue instanceof DefaultPropertyMap ? (DefaultPropertyMap) cellValue : null);
             this.categoryMap.put(metadata.getLabel(), metadata);
         }
         this.metadata.setAttributes(this.categoryMap);
