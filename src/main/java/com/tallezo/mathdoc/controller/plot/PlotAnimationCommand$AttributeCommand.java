@@ -15,7 +15,7 @@ public class PlotAnimationCommand$AttributeCommand extends PlotAnimationCommand 
      * Creates the cycle, direction and speed commands. The instances are not kept here.
      */
     public static void registerCommands() {
-        if (!registered2) {
+        if (!registered) {
             new PlotAnimationCommand$CycleCommand("SINGLE");
             new PlotAnimationCommand$CycleCommand("CONTINUOUS");
 
@@ -25,11 +25,11 @@ public class PlotAnimationCommand$AttributeCommand extends PlotAnimationCommand 
 
             new PlotAnimationCommand$ChangeFPSCommand("FASTER", 1);
             new PlotAnimationCommand$ChangeFPSCommand("SLOWER", -1);
-            registered2 = true;
+            registered = true;
         }
     }
 
-    private static boolean registered2 = false;
+    private static boolean registered = false;
     protected String attributeValue;
 
     protected PlotAnimationCommand$AttributeCommand(String name) {

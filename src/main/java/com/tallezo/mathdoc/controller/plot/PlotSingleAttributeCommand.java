@@ -23,7 +23,7 @@ import java.awt.event.ActionEvent;
 
 public class PlotSingleAttributeCommand extends PlotCommand {
 	
-    private static boolean initialized2 = false;
+    private static boolean initialized = false;
     
     /**
      * list of attributes to register
@@ -95,7 +95,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 		};
 		
 	static void initialize() {
-		if (!initialized2) {
+		if (!initialized) {
 			// The four per-attribute arrays are parallel and indexed by i. Each enabledFlags[i]
 			// and visibleFlags[i] row needs at least as many entries as attributeValues[i], or
 			// this loop throws ArrayIndexOutOfBoundsException.
@@ -148,7 +148,7 @@ public class PlotSingleAttributeCommand extends PlotCommand {
 
 			// The flag is set only after every registration has completed. If a constructor
 			// throws, the flag stays false and a later call repeats all registrations.
-			initialized2 = true;
+			initialized = true;
 		}
 	}
 	
