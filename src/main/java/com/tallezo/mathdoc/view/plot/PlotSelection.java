@@ -37,7 +37,7 @@ import java.util.MissingResourceException;
 public class PlotSelection extends WmiSelectionAdapter implements WmiHighlightPainter {
 
 	PlotView plotView;
-	WmiMathDocumentView documentView5;
+	WmiMathDocumentView plotDocumentView;
 	/**
 	 * Absolute bounds of the plot view. They are computed on the first getBounds call and then
 	 * kept, and nothing in this class resets them.
@@ -71,7 +71,7 @@ public class PlotSelection extends WmiSelectionAdapter implements WmiHighlightPa
 		super(plotView.getDocumentView());
 		if (plotView != null) {
 			this.plotView = plotView;
-			this.documentView5 = plotView.getDocumentView();
+			this.plotDocumentView = plotView.getDocumentView();
 		}
 	}
 	
@@ -94,7 +94,7 @@ public class PlotSelection extends WmiSelectionAdapter implements WmiHighlightPa
 	}
 	
 	public WmiSelection.SelectionType contains(WmiViewPath viewPath) {
-		return this.contains(viewPath.extractView(this.documentView5));
+		return this.contains(viewPath.extractView(this.plotDocumentView));
 	}
 	
 	@Override
@@ -168,7 +168,7 @@ public class PlotSelection extends WmiSelectionAdapter implements WmiHighlightPa
 		            	
 		            	// The selection is reset because it refers to a view whose model has just
 		            	// been removed.
-		            	this.documentView5.resetSelectionOnUpdate();
+		            	this.plotDocumentView.resetSelectionOnUpdate();
 		            	document.setText(undoText);
 		            }
 		            catch (NoWriteAccessException ex) {
