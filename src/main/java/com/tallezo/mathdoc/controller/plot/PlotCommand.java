@@ -68,7 +68,7 @@ public class PlotCommand extends CommandRegistry {
             PlotAnimationCommand.registerAll();
             PlotLightCommand.registerLightCommands();
             PlotSetViewCommand.registerCommands();
-            PlotTitleCommand.registerCommands3();
+            PlotTitleCommand.registerTitleCommands();
             new PlotAddLegendCommand();
             new PlotRemoveLegendCommand();
             new Plot2DEditLegendCommand();

@@ -29,7 +29,7 @@ public abstract class PlotTitleCommand extends PlotCommand {
      * Each subclass constructor registers its own identifier with ActionDispatcher, so creating
      * the six instances is enough and the objects need not be kept.
      */
-    static void registerCommands3() {
+    static void registerTitleCommands() {
         new PlotTitleCommand$PlotAddTitleCommand();
         new PlotTitleCommand$PlotEditTitleCommand();
         new PlotTitleCommand$PlotRemoveTitleCommand();
