@@ -132,8 +132,8 @@ public class Plot2DEditLegendCommand extends PlotLegendCommand
     @Override
     public boolean isViewEnabled(WmiView view)
     {
-        // The command is off whenever isEnabled10 reports true.
-        boolean enabled = !PlotCommand.isEnabled10() && super.isViewEnabled(view);
+        // The command is off whenever isDrawingMode reports true.
+        boolean enabled = !PlotCommand.isDrawingMode() && super.isViewEnabled(view);
         if(enabled && view != null)
         {
             PlotMainView mainView = findMainView(view);

@@ -93,7 +93,7 @@ public class PlotCommand extends CommandRegistry {
     /**
      * @return true while the active component is a drawing
      */
-    public static boolean isEnabled10() {
+    public static boolean isDrawingMode() {
         return drawingMode;
     }
 

@@ -34,8 +34,8 @@ public class PlotTitleCommand$PlotEditTitleCommand extends PlotTitleCommand {
 
     @Override
     public boolean isViewEnabled(WmiView contextView) {
-    	// Disabled whenever isEnabled10() is true. In that case the usual checks are not
+    	// Disabled whenever isDrawingMode() is true. In that case the usual checks are not
     	// evaluated.
-    	return !PlotCommand.isEnabled10() && super.isViewEnabled(contextView);
+    	return !PlotCommand.isDrawingMode() && super.isViewEnabled(contextView);
     }
 }
