@@ -1358,18 +1358,18 @@ public final class InsertionHelper
 
     /*
      * Replace item by replacement in its parent and put item into slot <code>offset</code> of replacement,
-     * parenthesized first if <code>dread</code> is set and item is a composite with more than one
+     * parenthesized first if <code>mayParenthesize</code> is set and item is a composite with more than one
      * non-prunable child (for an mrow).
      *
      * @param item        item to replace
      * @param replacement
      * @param context     used for parenthesizing
      * @param offset      slot of replacement receiving item
-     * @param signIndex   child of replacement for the returned position, or negative for the end of replacement
-     * @param dread       whether item may be parenthesized
+     * @param positionIndex child of replacement for the returned position, or negative for the end of replacement
+     * @param mayParenthesize whether item may be parenthesized
      * @return
      */
-    public static ModelPosition replaceWithReplacement(ModelItem item, CompositeNode replacement, TypesettingContext context, int offset, int signIndex, boolean dread)
+    public static ModelPosition replaceWithReplacement(ModelItem item, CompositeNode replacement, TypesettingContext context, int offset, int positionIndex, boolean mayParenthesize)
     {
         ModelPosition position = null;
         CompositeNode parent = (CompositeNode)item.getParent();
@@ -1393,19 +1393,19 @@ public final class InsertionHelper
                 // count the non-prunable children of an mrow
                 if (cnode.getType() == ElementType.MROW)
                 {
-                    int nstuff = 0;
+                    int nonPrunableCount = 0;
                     for (int i = 0; i < cnode.getChildCount(); ++i)
                     {
                         if (!(TreeUtils.isPrunable(cnode.getChild(i))))
                         {
-                            ++nstuff;
+                            ++nonPrunableCount;
                         }
                     }
-                    // An mrow keeps dread only when it holds more than one non-prunable child. An
+                    // An mrow keeps mayParenthesize only when it holds more than one non-prunable child. An
                     // mfenced is never parenthesized again.
-                    dread &= (nstuff > 1);
+                    mayParenthesize &= (nonPrunableCount > 1);
                 }
-                if (dread && item.getType() != ElementType.MFENCED)
+                if (mayParenthesize && item.getType() != ElementType.MFENCED)
                 {
                     item = (ModelItem)RenderFactory.parenthesize((DagElement)item, context);
                 }
@@ -1413,9 +1413,9 @@ public final class InsertionHelper
             // Item goes into slot offset by replacement, so replacement must already have a child
             // at that index.
             replacement.replaceChild(item, offset);
-            if (signIndex >= 0)
+            if (positionIndex >= 0)
             {
-                position = new ModelPosition(replacement.getChild(signIndex), 0);
+                position = new ModelPosition(replacement.getChild(positionIndex), 0);
             }
             else
             {
