@@ -56,7 +56,7 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 		return 0;
 	}
 
-	protected int getChildCount2() {
+	protected int getPositionChildIndex() {
 		return 1;
 	}
 
@@ -153,7 +153,7 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 				}
 				targetPos = InsertionHelper.replaceWithReplacement(item,
 						underConstruction, tc, getChildOffset(),
-						getChildCount2(), okayToReplaceAndInsideAround);
+						getPositionChildIndex(), okayToReplaceAndInsideAround);
 				// placeInside runs only when there is a semantic type. This prevents a null left
 				// or parent type from matching a null semantic type.
 				if (getSemanticType() != null) {

@@ -46,7 +46,7 @@ public class WmiInsertPresubCommand
     }
 
     @Override
-    protected int getChildCount2() {
+    protected int getPositionChildIndex() {
         return 4;
     }
 

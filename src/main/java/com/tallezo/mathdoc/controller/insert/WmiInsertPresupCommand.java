@@ -45,7 +45,7 @@ public class WmiInsertPresupCommand extends InsertMathStructureCommand
     }
 
     @Override
-    protected int getChildCount2() {
+    protected int getPositionChildIndex() {
         return 5;
     }
 

@@ -23,7 +23,7 @@ public class WmiInsertWrapFenceCommand extends InsertMathStructureCommand {
     }
 
     @Override
-    protected int getChildCount2() {
+    protected int getPositionChildIndex() {
         return -1;
     }
 
