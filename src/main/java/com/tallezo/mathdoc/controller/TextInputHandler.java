@@ -415,7 +415,7 @@ public class TextInputHandler
                      * otherwise insert it as plain text.
                      */
                     if (inMathMode) {
-                        WmiInsertTokenCommand.insertString2(getCommittedString(event), documentView, this.insertUndoName);
+                        WmiInsertTokenCommand.insertString(getCommittedString(event), documentView, this.insertUndoName);
                     }
                     else {
                         insertEventText(event);

@@ -125,7 +125,7 @@ public class WmiInsertTokenCommand
     }
 
 
-    public static void insertString2(String c, WmiMathDocumentView dv, String cmd)
+    public static void insertString(String c, WmiMathDocumentView dv, String cmd)
     {
         // Passing true leaves the caret at the end of the inserted text instead of letting the
         // tokenizer place it.
