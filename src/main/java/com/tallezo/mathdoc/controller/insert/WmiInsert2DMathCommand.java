@@ -55,9 +55,9 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
             final WmiMathDocumentView documentView = wmiView.getDocumentView();
             final WmiPositionMarker positionMarker = documentView.getPositionMarker();
             if (positionMarker != null) {
-                final WmiView wmiView2 = positionMarker.getView();
-                if (wmiView2 != null) {
-                    positionMarkerItem = wmiView2.getModel();
+                final WmiView markerView = positionMarker.getView();
+                if (markerView != null) {
+                    positionMarkerItem = markerView.getModel();
                 }
             }
             // A selection disables the command even inside text, so insertion never has to replace
@@ -170,7 +170,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
         return TypesetCell.createCell(modelItem, n, mathDocument);
     }
 
-    public static final void setOption(final String s, final String s2) {
-        TypesetCell.registerFontAlias(s, s2);
+    public static final void setOption(final String normalizedStyleName, final String aliasStyleName) {
+        TypesetCell.registerFontAlias(normalizedStyleName, aliasStyleName);
     }
 }
