@@ -50,21 +50,21 @@ class EyedropperMouseListener extends MouseAdapter implements MouseMotionListene
         final int offsetY = pane.getY();
         final int width = 128;
         // Type 2 is TYPE_INT_ARGB, so everything outside the circle stays transparent.
-        final BufferedImage b = new BufferedImage(width, width, 2);
+        final BufferedImage magnifiedImage = new BufferedImage(width, width, 2);
         final Ellipse2D circle = new Ellipse2D.Float(2.0f, 2.0f, width - 4, width - 4);
-        final Graphics2D g2d = b.createGraphics();
-        final AffineTransform t2 = new AffineTransform();
-        final AffineTransform t3 = g2d.getTransform();
-        t2.translate(-4.0, -4.0);
-        t2.scale(8.0, 8.0);
+        final Graphics2D g2d = magnifiedImage.createGraphics();
+        final AffineTransform magnify = new AffineTransform();
+        final AffineTransform originalTransform = g2d.getTransform();
+        magnify.translate(-4.0, -4.0);
+        magnify.scale(8.0, 8.0);
         g2d.setClip(circle);
-        g2d.transform(t2);
+        g2d.transform(magnify);
         // Nearest neighbor keeps each magnified pixel a sharp 8 by 8 block.
         g2d.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_NEAREST_NEIGHBOR);
         g2d.drawImage(this.owner.snapshot, -e.getX() + 8 - offsetX, -e.getY() + 8 - offsetY, null);
         g2d.setClip(null);
         // The original transform is restored so the ring is drawn at normal scale.
-        g2d.setTransform(t3);
+        g2d.setTransform(originalTransform);
         g2d.setColor(Color.BLACK);
         g2d.setStroke(new BasicStroke(2.0f));
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -75,7 +75,7 @@ class EyedropperMouseListener extends MouseAdapter implements MouseMotionListene
             // getRGB throws if the point falls outside the snapshot.
             this.owner.state = this.owner.snapshot.getRGB(e.getX() + offsetX, e.getY() + offsetY);
             this.owner.callback.onColorChanged(new Color(this.owner.state));
-            this.owner.label.setIcon(new ImageIcon(b));
+            this.owner.label.setIcon(new ImageIcon(magnifiedImage));
             // Offsetting by half the 128 pixel image puts the magnified center under the pointer.
             this.owner.label.setLocation(e.getX() - 64, e.getY() - 64);
             this.owner.label.setVisible(true);
