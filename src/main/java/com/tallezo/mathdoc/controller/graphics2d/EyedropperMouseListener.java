@@ -50,7 +50,7 @@ class EyedropperMouseListener extends MouseAdapter implements MouseMotionListene
         final int offsetY = pane.getY();
         final int width = 128;
         // Type 2 is TYPE_INT_ARGB, so everything outside the circle stays transparent.
-        final BufferedImage magnifiedImage = new BufferedImage(width, width, 2);
+        final BufferedImage magnifiedImage = new BufferedImage(width, width, BufferedImage.TYPE_INT_ARGB);
         final Ellipse2D circle = new Ellipse2D.Float(2.0f, 2.0f, width - 4, width - 4);
         final Graphics2D g2d = magnifiedImage.createGraphics();
         final AffineTransform magnify = new AffineTransform();
