@@ -28,10 +28,10 @@ class DiscardMeaningVisitor implements WmiSearchVisitor {
                 if (document.isEditable(cell)) {
                     WmiDiscardParsedMeaningCommand.discardMeaning(cell);
                 }
-            } catch (NoReadAccessException h1) {
-                ErrorDialog.show(h1);
-            } catch (NoWriteAccessException j1) {
-                ErrorDialog.show(j1);
+            } catch (NoReadAccessException ex) {
+                ErrorDialog.show(ex);
+            } catch (NoWriteAccessException ex) {
+                ErrorDialog.show(ex);
             }
             // A cell counts as handled even when it is not editable or the discard failed.
             handled = true;
