@@ -192,10 +192,10 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 					// There is no current selection, so select the item at
 					// the marker.
 					if (selected instanceof TextElement) {
-						String mText2 = ((TextElement) selected).getText2();
+						String selectedText = ((TextElement) selected).getText2();
 						// A lone "[" sets mapToInterval, which is passed on to
 						// insertEntityFromDefinition.
-						if (mText2.equals("[")) {
+						if (selectedText.equals("[")) {
 							mapToInterval = true;
 						}
 						if (pendingParent.getType() != ElementType.MROW) {
