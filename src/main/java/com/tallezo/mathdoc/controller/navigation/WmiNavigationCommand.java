@@ -50,15 +50,14 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
     public void performAction(ActionEvent e) throws NoReadAccessException {
         WmiMathDocumentView doc = getDocumentView(e);
         WmiPositionedView startView = null;
-        int startOffset = -1;
-        int startOffset2= 0;
+        int startOffset = 0;
         boolean navigationPerformed = false;
 
         if (doc != null) {
             WmiPositionMarker caret = doc.getPositionMarker();
             if (caret != null) {
                 startView = caret.getView();
-                startOffset2 = caret.getOffset();
+                startOffset = caret.getOffset();
             }
         }
 
@@ -67,9 +66,9 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
             // Make a copy of the position before moving the caret, so we can do some work based
             // on whether the caret moved.
             WmiPositionedView originalView = startView;
-            int originalOffset2 = startOffset2;
+            int originalOffset = startOffset;
 
-            NavigationCursor cursor = new NavigationCursor(startView, startOffset2, isExtendingSelection());
+            NavigationCursor cursor = new NavigationCursor(startView, startOffset, isExtendingSelection());
             if (this.navigate(cursor)) {
                 navigationPerformed = true;
                 Rectangle originalRectangle = null;
@@ -97,7 +96,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
                 // Now we figure out if the caret actually moved, or not.
                 WmiPositionMarker finalMarker = doc.getPositionMarker();
                 WmiPositionedView finalView = finalMarker.getView();
-                startOffset2 = finalMarker.getOffset();
+                startOffset = finalMarker.getOffset();
 
                 // Skipped while the command is being repeated (see below)
                 if (!isExecuting) {
@@ -135,7 +134,7 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
                             cursor,
                             originalRectangle, newRectangle,
                             originalView, finalView,
-                            originalOffset2, startOffset2,
+                            originalOffset, startOffset,
                             isExtendingSelection()))) {
                         // Run the command once more from the new position
                         isExecuting = true;
@@ -185,15 +184,15 @@ public abstract class WmiNavigationCommand extends CommandRegistry {
      * @param newSelection The bounds after the navigation.
      * @param targetA The view that the caret was originally in.
      * @param targetB The view that the caret is now in.
-     * @param originalOffset2 The original offset into the view.
-     * @param finalOffset2 The offset into the view after the navigation.
+     * @param originalOffset The original offset into the view.
+     * @param finalOffset The offset into the view after the navigation.
      * @param isSelection Whether the selection is being extended.
      */
     private boolean hasCaretOrSelectionChanged(NavigationCursor cursor, Rectangle oldSelection, Rectangle newSelection,
                                                  WmiView targetA, WmiView targetB,
-                                                 int originalOffset2, int finalOffset2, boolean isSelection)
+                                                 int originalOffset, int finalOffset, boolean isSelection)
     {
-        // The non-short-circuit & means isRepeatable2 is always called. Missing bounds on either
+        // The non-short-circuit & means isRepeatable is always called. Missing bounds on either
         // side mean no repeat.
         return cursor.isRepeatable() & (oldSelection != null && newSelection != null) && newSelection.equals(oldSelection);
     }
