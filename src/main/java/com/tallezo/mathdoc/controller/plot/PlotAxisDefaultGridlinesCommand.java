@@ -37,9 +37,9 @@ public class PlotAxisDefaultGridlinesCommand extends PlotCommand {
     }
 
     @Override
-    public void execute(ActionEvent arg0) {
+    public void execute(ActionEvent event) {
         // first, get the main view
-        PlotView plotView = PlotCommand.getViewFromEvent(arg0);
+        PlotView plotView = PlotCommand.getViewFromEvent(event);
         PlotMainView mainView = plotView.findPlotView();
 
         // Only the first view of the canvas is searched for gridline models.
