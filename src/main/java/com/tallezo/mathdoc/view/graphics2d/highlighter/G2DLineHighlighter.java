@@ -230,12 +230,12 @@ public class G2DLineHighlighter extends G2DGeneralObjectHighlighter {
     @Override
     protected Point2D getWorldPosition(){
     	Rectangle2D bounds = this.getHotspotDrawBounds();
-    	boolean f1 = bounds.getWidth() >= 0;
-    	boolean f2 = (bounds.getHeight() >= 0);
+    	boolean positiveWidth = bounds.getWidth() >= 0;
+    	boolean positiveHeight = (bounds.getHeight() >= 0);
     	// The tag moves 4 units in the direction the bounds extend. With a negative width it moves
     	// 4 left instead of right.
-    	int widthOffset = (f1 ? 1 : -1) * 4;
-    	int heightOffset = (f2 ?  1:-1) * 4; 
+    	int widthOffset = (positiveWidth ? 1 : -1) * 4;
+    	int heightOffset = (positiveHeight ?  1:-1) * 4; 
     	Point2D p = super.getWorldPosition();
         return new Point2D.Double(p.getX() + widthOffset, p.getY() + heightOffset);
     };
