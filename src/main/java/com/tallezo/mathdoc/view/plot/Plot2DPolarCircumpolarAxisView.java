@@ -187,8 +187,8 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
     /**
      * Compares two angles.
      * 
-     * @param angle1 arg1
-     * @param angle2 arg2
+     * @param angle1 the first angle
+     * @param angle2 the second angle
      * @return true if the angles differ by at most the angle tolerance.
      */ 
     private boolean isClose(double angle1, double angle2){
