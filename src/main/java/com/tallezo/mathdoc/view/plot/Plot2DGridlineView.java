@@ -207,8 +207,7 @@ public class Plot2DGridlineView extends AbstractPlot2DAxisMarkerView {
 		} else {
 			rgba[2] *= 0.9f;
 		}
-		Color color2 = new Color(rgba[0], rgba[1], rgba[2]);
-		return color2;
+		return new Color(rgba[0], rgba[1], rgba[2]);
 	}
 	
 

@@ -222,8 +222,7 @@ public final class Plot3DRangeViewMapper extends PlotRangeViewMapper {
             emptyStructure[2] = za;
             values[c] = emptyStructure;
         }
-        final GfxArrayAccess result = GfxArrays.createFloatArray(values, false);
-        return result;
+        return GfxArrays.createFloatArray(values, false);
     }
 
     /**

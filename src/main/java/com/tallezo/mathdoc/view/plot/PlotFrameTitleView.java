@@ -155,7 +155,6 @@ public class PlotFrameTitleView extends AbstractPlotView implements PlotTitleVie
      * popup views are created.  
      */
     public G2DDrawingContainerView findEditableTextView(Point p) {
-        G2DDrawingContainerView editable = (G2DDrawingContainerView)WmiViewSearcher.findFirstDescendantForward(this, WmiViewSearcher.matchViewClass(G2DDrawingContainerView.class));
-        return editable;
+        return (G2DDrawingContainerView)WmiViewSearcher.findFirstDescendantForward(this, WmiViewSearcher.matchViewClass(G2DDrawingContainerView.class));
     }
 }

@@ -43,8 +43,7 @@ public class PlotMatrixUtilities {
         values[6] = 0;
         values[7] = 0;
         values[8] = 1;
-        Matrix3 rMat = new Matrix3(values);
-        return rMat;
+        return new Matrix3(values);
     }
 
     /**
@@ -67,8 +66,7 @@ public class PlotMatrixUtilities {
         values[3] = 0;
         values[6] = 0;
         values[0] = 1;
-        Matrix3 rMat = new Matrix3(values);
-        return rMat;
+        return new Matrix3(values);
     }
 
     /**
@@ -92,8 +90,7 @@ public class PlotMatrixUtilities {
         values[5] = 0;
         values[7] = 0;
         values[4] = 1;
-        Matrix3 rMat = new Matrix3(values);
-        return rMat;
+        return new Matrix3(values);
     }
 
     /**
@@ -136,8 +133,7 @@ public class PlotMatrixUtilities {
         values[6] = (float) ((x * z * (1 - c) + y * l * s) / lsq);
         values[7] = (float) ((y * z * (1 - c) - x * l * s) / lsq);
         values[8] = (float) ((z * z + (x * x + y * y) * c) / lsq);
-        Matrix3 rMat = new Matrix3(values);
-        return rMat;
+        return new Matrix3(values);
     }
 
     /**
@@ -160,8 +156,7 @@ public class PlotMatrixUtilities {
         values[6] = m.value(0, 2);
         values[7] = m.value(1, 2);
         values[8] = m.value(2, 2);
-        Matrix3 rMat = new Matrix3(values);
-        return rMat;
+        return new Matrix3(values);
     }
 
     /**
@@ -903,13 +898,11 @@ public class PlotMatrixUtilities {
         }
 
         public double lengthSquared(){
-            double lsq = (coords[0] * coords[0] + coords[1] * coords[1] + coords[2] * coords[2]);
-            return lsq;
+            return (coords[0] * coords[0] + coords[1] * coords[1] + coords[2] * coords[2]);
         }
 
         public double length(){
-            double l = Math.sqrt(coords[0] * coords[0] + coords[1] * coords[1] + coords[2] * coords[2]);
-            return l;
+            return Math.sqrt(coords[0] * coords[0] + coords[1] * coords[1] + coords[2] * coords[2]);
         }
 
         public float value(int index){

@@ -14,8 +14,7 @@ public class PlotRangeViewMapper {
 	}
 	
 	public double[] getCartesianExtents() {
-		double[] dummyRange = ((AxisView) plotView.getModel()).getRange();
-		return dummyRange;
+		return ((AxisView) plotView.getModel()).getRange();
 	}
 
 	public double[] getCoordinateExtents() {
