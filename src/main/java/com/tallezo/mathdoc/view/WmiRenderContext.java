@@ -192,8 +192,7 @@ public class WmiRenderContext {
 
     @Override
     public String toString() {
-        String retval = "pos:(" + Integer.toString(this.originXStack[this.stackDepth - 1]) + ", " + Integer.toString(this.originYStack[this.stackDepth - 1]) + ")  " + this.activePath + " (" + this.selection + ")";
-        return retval;
+        return "pos:(" + Integer.toString(this.originXStack[this.stackDepth - 1]) + ", " + Integer.toString(this.originYStack[this.stackDepth - 1]) + ")  " + this.activePath + " (" + this.selection + ")";
     }
 
     public int getLeftSelectionBoundary() {

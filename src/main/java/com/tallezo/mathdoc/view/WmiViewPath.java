@@ -190,8 +190,7 @@ public class WmiViewPath extends IndexPath {
             // 13; -1 with 5 traversable items gives 15.
             offset += ((WmiTextView) view).getStartOffset();
         }
-        ModelPosition pos = new ModelPosition((ModelItem) model, offset);
-        return pos;
+        return new ModelPosition((ModelItem) model, offset);
     }
 
     /**
@@ -274,8 +273,7 @@ public class WmiViewPath extends IndexPath {
     @Override
     public Object clone() {
         // Returns a WmiViewPath so the casts in commonParent hold.
-        Object o = new WmiViewPath(this);
-        return o;
+        return new WmiViewPath(this);
     }
 
 }

@@ -13,8 +13,7 @@ class WmiViewUtil$ViewUtilLogicalChildOperation implements SearchAlgorithms.Chil
      */
     public Object getChild(Object parent, int childNumber) {
         WmiCompositeView c = (WmiCompositeView)parent;
-        Object child = c.getChild(childNumber);
-        return child;
+        return c.getChild(childNumber);
     }
 
     public int getChildCount(Object parent) {

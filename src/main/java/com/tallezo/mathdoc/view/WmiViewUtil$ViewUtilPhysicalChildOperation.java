@@ -20,8 +20,7 @@ class WmiViewUtil$ViewUtilPhysicalChildOperation implements SearchAlgorithms.Chi
 				c = wcv;
 			}
 		}
-		Object child = c.getChild(childNumber);
-		return child;
+		return c.getChild(childNumber);
 	}
 
 	public int getChildCount(Object parent) {

@@ -1332,8 +1332,7 @@ public class WmiViewUtil {
 		}else{
 			fs = FontStyle.DEFAULT_STYLE;
 		}
-		FontMetricsCache cache = FontManager.getGlyphInfo(FontManager.getFontForSpec(fs, view.getZoomFactor(), useGlyphVectors));
-		return cache;
+		return FontManager.getGlyphInfo(FontManager.getFontForSpec(fs, view.getZoomFactor(), useGlyphVectors));
 	}
 
 

@@ -78,8 +78,7 @@ public class WmiMathViewUtil {
         fontSize  = Math.max(fontSize, fontSizeAtWrapperLimit(inline, new Point(inline.getWidth(), 0)));
 
         // The value is truncated. For example, font size 20 gives 7.
-        int mathKerningSize = (int)(fontSize * .37);
-        return mathKerningSize;
+        return (int)(fontSize * .37);
     }
 
 
