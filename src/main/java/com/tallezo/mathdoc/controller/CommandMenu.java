@@ -372,8 +372,7 @@ public class CommandMenu extends JMenu implements Cloneable {
      * Hook for subclasses; the default only rebuilds the event with the item as its source.
      */
     public ActionEvent translateEvent(JMenuItem item, ActionEvent e) {
-        ActionEvent ae = createActionEvent(item, e);
-        return ae;
+        return createActionEvent(item, e);
     }
 
     protected CommandRegistry lookupCommand(String menuName, String commandName) {

@@ -712,8 +712,7 @@ public class TextInputHandler
      * itself is not modified.
      */
     protected TextElement createComposingText(String string, FontStyle style, CompositeNode container ) {
-        final TextElement element = new TextElement(container.getDocument(), string, style );
-        return element;
+        return new TextElement(container.getDocument(), string, style );
     }
 
 

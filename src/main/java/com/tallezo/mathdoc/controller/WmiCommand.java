@@ -460,8 +460,7 @@ public abstract class WmiCommand extends AbstractAction {
     public String getLabel() {
         // Kind 9 is the resource key "documentType", trimmed, or "default" when absent; this label
         // selects the map the proxy is filed under.
-        String label = getCachedProperty(9);
-        return label;
+        return getCachedProperty(9);
     }
     
     /**
