@@ -341,8 +341,7 @@ public class InsertMathStructureCommand extends WmiInsertGenericMathCommand {
 		DagElement upper = createEmptyField(doc, tc);
 		DagElement middle = createEmptyField(doc, tc);
 		DagElement lower = createEmptyField(doc, tc);
-		MathTableNode matrix = new MathTableNode(doc, upper, middle, lower, tc);
-		return matrix;
+		return new MathTableNode(doc, upper, middle, lower, tc);
 	}
 
 	private String getSemanticName(ModelItem item) {

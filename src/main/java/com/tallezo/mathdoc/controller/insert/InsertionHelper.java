@@ -527,8 +527,7 @@ public final class InsertionHelper
             }
         }
 
-        TextElement middle = new TextElement(model, "", attrs);
-        return middle;
+        return new TextElement(model, "", attrs);
     }
 
     /**
@@ -1204,8 +1203,7 @@ public final class InsertionHelper
         cnode.replaceChildren(replacements, start, endInt);
         WmiInsertGenericMathCommand.detachModel(cnode);
         newRow.replaceChildren(partitions, 0, 0);
-        ModelPosition finalPosition = new ModelPosition(newRow, -1);
-        return finalPosition;
+        return new ModelPosition(newRow, -1);
     }
 
     private static ModelPosition insertRunAt(List paths, int posIndex, int offset) throws NoWriteAccessException, ModelIndexOutOfBoundsException

@@ -112,8 +112,7 @@ public class WmiInsertMatrixCommand extends WmiInsertMathMLCommand
             this.kernelListener = kernelListener;
             try {
                 this.fenceFlag = fenceFlag;
-                boolean result = super.insertText(view, type);
-                return result;
+                return super.insertText(view, type);
             } finally {
                 this.insertName = null;
                 this.kernelId = -1;
