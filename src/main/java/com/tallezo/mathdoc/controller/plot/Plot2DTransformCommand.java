@@ -170,8 +170,7 @@ public class Plot2DTransformCommand extends PlotCommand
     @Override
     public boolean isActive() {
         WmiMathDocumentView activeDoc = WmiMathDocumentView.getActiveDocumentView();
-        boolean enabled = isDocumentEnabled(activeDoc);
-        return enabled;
+        return isDocumentEnabled(activeDoc);
     }
 
 

@@ -132,8 +132,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 	 * Contour lines are built open; false leaves each line unclosed.
 	 */
 	private XmlElement createContourNode(GfxArrayAccess dataSet, PlotAttributes attribs, GfxArrayAccess colorSet){
-		XmlElement xml = TriangleStripBuilder.getInstance().createNode(dataSet, attribs, colorSet, false);
-		return xml;
+		return TriangleStripBuilder.getInstance().createNode(dataSet, attribs, colorSet, false);
 	}
 
 	/**

@@ -89,8 +89,7 @@ final class TriangleMeshFactory extends PlotGeometryBuilder
     protected PlotPrimitive createPrimitive(GfxArrayAccess coords, GfxArrayAccess normals, float[] color, boolean constantColor, int i, int maxts)
     {
         // The index i is not used. All of the data goes to the shared primitive factory.
-        PlotPrimitive prim = PlotPrimitiveFactoryHolder.getInstance().createPrimitive(coords, normals, color, constantColor, maxts, 0.0F, true);
-        return prim;
+        return PlotPrimitiveFactoryHolder.getInstance().createPrimitive(coords, normals, color, constantColor, maxts, 0.0F, true);
     }
 
     private TriangleMeshFactory()
