@@ -49,7 +49,7 @@ public abstract class AbstractPlotAxisApplyRevertDialogCommand
           if (ModelLockManager.acquireWrite(model, true)) {
             try {
               // 1 means the dialog was closed with OK
-              if (dlg.showDialog() == 1) {
+              if (dlg.showDialog() == BaseAxisDialog.OK_RESULT) {
                 if (dlg.hasChanges()) {
                   dlg.applyChanges();
                 }
