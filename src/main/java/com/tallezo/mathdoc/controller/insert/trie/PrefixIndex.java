@@ -151,44 +151,44 @@ public class PrefixIndex {
     public boolean hasEntry(String word, Object value) {
         // Candidates are everything stored under keys that start with word, so a match also needs
         // the candidate's text checked against the word or the given entry.
-        boolean flag = false;
+        boolean found = false;
         final boolean valueIsEntry = value instanceof NamedValue;
         Vector candidates = getCompletions(word);
         int size = candidates.size();
 
         if (size > 0) {
-            for (int i = 0; i < size && !flag; i++) {
+            for (int i = 0; i < size && !found; i++) {
                 Object candidate = candidates.get(i);
 
                 // Non-String values come back wrapped in a NamedValue, so the stored value is
                 // compared through getValue.
                 if (candidate instanceof NamedValue) {
                     NamedValue entry = (NamedValue) candidate;
-                    flag = entry.equals(value);
+                    found = entry.equals(value);
 
-                    if (!flag) {
+                    if (!found) {
 
                         if (valueIsEntry) {
-                            NamedValue entry2 = (NamedValue) value;
+                            NamedValue valueEntry = (NamedValue) value;
 
-                            if (word.equals(entry.toString()) || entry2.toString().equals(entry.toString())) {
-                                flag = entry.getValue().equals(entry2.getValue());
+                            if (word.equals(entry.toString()) || valueEntry.toString().equals(entry.toString())) {
+                                found = entry.getValue().equals(valueEntry.getValue());
                             }
                         }
                         else {
-                            flag = word.equals(entry.toString()) && entry.getValue().equals(value);
+                            found = word.equals(entry.toString()) && entry.getValue().equals(value);
                         }
                     }
                 }
                 else {
                     // Plain String candidates match only by equality; a null value never matches
                     // them.
-                    flag = (value != null && value.equals(candidate));
+                    found = (value != null && value.equals(candidate));
                 }
             }
         }
 
-        return flag;
+        return found;
     }
 
     /**
