@@ -496,7 +496,7 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
      * True if the point, mapped back through the transform, lies inside the bounds.
      */
     public boolean contains(Point2D p) {
-        boolean val = false;
+        boolean inside = false;
         Point2D p2 = new Point2D.Double(p.getX(), p.getY());
         if (this.transform != null) {
             try {
@@ -514,10 +514,10 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
         if (x >= horizontalOffset && x <= horizontalOffset + width) {
             double y = p2.getY();
             if (y >= verticalOffset && y <= verticalOffset + height ) {
-                val = true;
+                inside = true;
             }
         }
-        return val;
+        return inside;
     }
 
     public boolean intersects(Shape rect) {
@@ -886,28 +886,28 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
      * @return boolean
      */
     protected boolean isEmptyModel(ModelItem item) {
-        boolean val = false;
+        boolean empty = false;
         // Text is empty at length 0. A composite is empty only when every child is empty, so a
         // composite with no children is not. Other model types are never empty.
         if (item instanceof TextElement) {
             int length = ((TextElement)item).getLength();
-            val = (length == 0);
+            empty = (length == 0);
         }
         else if (item instanceof TypesetCell) {
-            val = ((TypesetCell)item).hasEmptyContent();
+            empty = ((TypesetCell)item).hasEmptyContent();
         }
         else if (item instanceof CompositeNode) {
             CompositeNode node = (CompositeNode)item;
             int count = node.getChildCount();
             for (int i = 0; i < count; i++) {
                 // Any non-empty child means the model is not empty
-                val = isEmptyModel(node.getChild(i));
-                if (!val) {
-                    return val;
+                empty = isEmptyModel(node.getChild(i));
+                if (!empty) {
+                    return empty;
                 }
             }
         }
-        return val;
+        return empty;
     }
 
     public int getTraversalType() {
