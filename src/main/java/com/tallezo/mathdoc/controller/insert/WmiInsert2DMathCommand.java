@@ -49,7 +49,7 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
      */
     @Override
     public boolean acceptsView(final WmiView wmiView) {
-        boolean b = false;
+        boolean accepts = false;
         ModelItem positionMarkerItem = null;
         if (wmiView != null) {
             final WmiMathDocumentView documentView = wmiView.getDocumentView();
@@ -62,9 +62,9 @@ public class WmiInsert2DMathCommand extends CommandRegistry {
             }
             // A selection disables the command even inside text, so insertion never has to replace
             // a range.
-            b = (positionMarkerItem instanceof TextElement && documentView.getSelection() == null);
+            accepts = (positionMarkerItem instanceof TextElement && documentView.getSelection() == null);
         }
-        return b;
+        return accepts;
     }
 
     @Override
