@@ -36,7 +36,7 @@ public class PaletteDragListener implements DragGestureListener, DragSourceListe
 
             ButtonModel btnModel = ((AbstractButton)c).getModel();
             // The enabled state is saved so it can be restored after the reset.
-            boolean temp = btnModel.isEnabled();
+            boolean wasEnabled = btnModel.isEnabled();
             // With a DefaultButtonModel, releasing the pressed state while the button is armed
             // fires its action. Disabling first lets the reset clear that state without clicking
             // the button.
@@ -44,7 +44,7 @@ public class PaletteDragListener implements DragGestureListener, DragSourceListe
             btnModel.setSelected(false);
             btnModel.setArmed(false);
             btnModel.setPressed(false);
-            btnModel.setEnabled(temp);
+            btnModel.setEnabled(wasEnabled);
             // Clearing rollover last removes the hover look left over from the drag.
             btnModel.setRollover(false);
         }
