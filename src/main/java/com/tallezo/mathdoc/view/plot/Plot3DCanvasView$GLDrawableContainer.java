@@ -128,7 +128,7 @@ public class Plot3DCanvasView$GLDrawableContainer
                         continue;
                     }
                     final Frame frame = (Frame)component;
-                    if ((frame.getExtendedState() & 0x1) != 0x0) {
+                    if ((frame.getExtendedState() & Frame.ICONIFIED) != 0x0) {
                         list.add(wmiMathDocumentView);
                         container.free(container.canvas);
                     }
