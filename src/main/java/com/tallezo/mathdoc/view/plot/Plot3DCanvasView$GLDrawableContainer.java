@@ -110,13 +110,13 @@ public class Plot3DCanvasView$GLDrawableContainer
      */
     public static void purgeMinimized() {
         assert SwingUtilities.isEventDispatchThread() : "GLDrawableContainer.purgeMinimized() not on Swing event thread.";
-        final ArrayList<WmiMathDocumentView> list = new ArrayList<WmiMathDocumentView>();
-        final ArrayList<WmiMathDocumentView> list2 = new ArrayList<WmiMathDocumentView>();
+        final ArrayList<WmiMathDocumentView> iconifiedDocuments = new ArrayList<WmiMathDocumentView>();
+        final ArrayList<WmiMathDocumentView> shownDocuments = new ArrayList<WmiMathDocumentView>();
         for (final Plot3DCanvasView$GLDrawableContainer container : containers) {
             if (container != null && container.canvas != null) {
                 final WmiMathDocumentView wmiMathDocumentView = container.canvas.getDocumentView();
-                if (!list.contains(wmiMathDocumentView) && wmiMathDocumentView != null) {
-                    if (list2.contains(wmiMathDocumentView)) {
+                if (!iconifiedDocuments.contains(wmiMathDocumentView) && wmiMathDocumentView != null) {
+                    if (shownDocuments.contains(wmiMathDocumentView)) {
                         continue;
                     }
                     Component component = wmiMathDocumentView;
@@ -129,11 +129,11 @@ public class Plot3DCanvasView$GLDrawableContainer
                     }
                     final Frame frame = (Frame)component;
                     if ((frame.getExtendedState() & Frame.ICONIFIED) != 0x0) {
-                        list.add(wmiMathDocumentView);
+                        iconifiedDocuments.add(wmiMathDocumentView);
                         container.free(container.canvas);
                     }
                     else {
-                        list2.add(wmiMathDocumentView);
+                        shownDocuments.add(wmiMathDocumentView);
                     }
                 }
                 else {
@@ -175,9 +175,9 @@ public class Plot3DCanvasView$GLDrawableContainer
             // paint the image.
             final GLDrawableImpl offscreenDrawable = GLDrawableFactoryImpl.getFactoryImpl().createOffscreenDrawable(Plot3DCanvasView.glCapabilities, Plot3DCanvasView.glCapabilitiesChooser);
             offscreenDrawable.setSize(width, height);
-            final GLContext context2 = offscreenDrawable.createContext(null);
+            final GLContext offscreenContext = offscreenDrawable.createContext(null);
             this.drawable = offscreenDrawable;
-            this.context = context2;
+            this.context = offscreenContext;
         }
         this.canvas = canvas;
         containers.add(this);
