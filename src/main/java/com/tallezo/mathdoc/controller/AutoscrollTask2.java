@@ -50,7 +50,7 @@ class AutoscrollTask2 implements ActionListener {
      *
      * @return the tracker, or null when the view is not in a document with a visible region
      */
-    static AutoscrollTask2 start2(MathDocMouseHandler owner, WmiPositionedView dragView, MouseEvent e) {
+    static AutoscrollTask2 start(MathDocMouseHandler owner, WmiPositionedView dragView, MouseEvent e) {
         AutoscrollTask2 tracker = null;
         WmiMathDocumentView docView = (dragView != null) ? dragView.getDocumentView() : null;
         Rectangle visible = (docView != null) ? docView.getVisibleRegion() : null;

@@ -293,7 +293,7 @@ public class MathDocMouseHandler extends WmiMouseInputAdapter implements MouseWh
         cancelDrag();
 
         if (dragEnabled) {
-            dragTracker = AutoscrollTask2.start2(this, view, e);
+            dragTracker = AutoscrollTask2.start(this, view, e);
         }
     }
 
