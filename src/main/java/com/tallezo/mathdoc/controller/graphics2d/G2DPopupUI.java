@@ -30,9 +30,9 @@ public class G2DPopupUI extends BasicMenuUI implements MouseListener {
 		for (MouseListener next : listeners) {
 			this.menuItem.removeMouseListener(next);
 		}
-		MouseMotionListener[] listeners2 = this.menuItem.getMouseMotionListeners();
-		for(MouseMotionListener next2 : listeners2) {
-			this.menuItem.removeMouseMotionListener(next2);
+		MouseMotionListener[] motionListeners = this.menuItem.getMouseMotionListeners();
+		for(MouseMotionListener nextMotionListener : motionListeners) {
+			this.menuItem.removeMouseMotionListener(nextMotionListener);
 		}
 		// add our listener
 		this.menuItem.addMouseListener(this);
