@@ -45,8 +45,8 @@ abstract class AbstractIndexedLineSet extends GeometryFactory
         UnionGeometry result;
         if (colours != null) {
             // No transparency
-            float[] colours2 = PlotGeometryBase.withAlpha(colours, 0f);
-            result = new UnionGeometry(colours2,
+            float[] rgba = PlotGeometryBase.withAlpha(colours, 0f);
+            result = new UnionGeometry(rgba,
                     transforms,
                     (PlotPrimitive[])results.toArray(new Cylinder[results.size()]));
         }

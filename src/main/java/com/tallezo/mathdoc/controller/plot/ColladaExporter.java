@@ -114,13 +114,13 @@ public class ColladaExporter {
                 }
                 
                 // The writer is flushed but not closed, so closing out is left to the caller.
-                PrintWriter out2 = new PrintWriter(out);
+                PrintWriter writer = new PrintWriter(out);
                 // The header opens the COLLADA element that writeFooter closes, so these three
                 // calls must stay in this order.
-                writeHeader(out2);
-                writeLibraries(out2, shapes);
-                writeFooter(out2);
-                out2.flush();
+                writeHeader(writer);
+                writeLibraries(writer, shapes);
+                writeFooter(writer);
+                writer.flush();
             } catch(NoReadAccessException ex) {
                 ErrorDialog.show(ex);
             } finally {
