@@ -194,16 +194,16 @@ public class WmiFractionView extends WmiArrayCompositeView implements WmiTravers
 
             // Both parts are laid out here, before the configure methods read their widths,
             // heights and baselines.
-            WmiPositionedView child = (WmiPositionedView) this.getChild(0);
-            child.layoutView();
-            WmiPositionedView child2 = (WmiPositionedView) this.getChild(1);
-            child2.layoutView();
+            WmiPositionedView numeratorView = (WmiPositionedView) this.getChild(0);
+            numeratorView.layoutView();
+            WmiPositionedView denominatorView = (WmiPositionedView) this.getChild(1);
+            denominatorView.layoutView();
 
             if (bevelled) {
-                this.configureViewsForBevelled(child, this.fractionBar, child2);
+                this.configureViewsForBevelled(numeratorView, this.fractionBar, denominatorView);
             }
             else {
-                this.configureViewsForFraction(child, this.fractionBar, child2, numAlign, denomAlign, ex, em);
+                this.configureViewsForFraction(numeratorView, this.fractionBar, denominatorView, numAlign, denomAlign, ex, em);
             }
 
             // The bar's draw method reads these colours, so they are refreshed on every layout.
