@@ -183,30 +183,30 @@ public class WmiRootView extends WmiTraversableCompositeMathView {
      */
     @Override
     public void addNavigationLinks() {
-        WmiPositionedView child0 = (WmiPositionedView)this.getChild(0);
-        WmiPositionedView child1 = null;
+        WmiPositionedView radicandView = (WmiPositionedView)this.getChild(0);
+        WmiPositionedView indexView = null;
 
         if (this.getChildCount() > 1) {
-            child1 = (WmiPositionedView)this.getChild(1);
+            indexView = (WmiPositionedView)this.getChild(1);
         }
 
         // With an index, the index and radicand link to each other. The root's own links enter the
         // index or the radicand.
-        if (child1 != null) {
+        if (indexView != null) {
             // Got the index argument.  index and radicand are side by side.
-            child1.setNextView(child0, 3);
-            child0.setNextView(child1, 2);
+            indexView.setNextView(radicandView, 3);
+            radicandView.setNextView(indexView, 2);
             this.setNextView(null, -2);
             this.setNextView(null, -1);
-            this.setNextView(child1, -4);
-            this.setNextView(child0, -3);
+            this.setNextView(indexView, -4);
+            this.setNextView(radicandView, -3);
         } else {
             // No index argument, treat it like a mrow
             this.setNextView(null, -2);
             // Without an index, both entering links on the root lead to the radicand.
             this.setNextView(null, -1);
-            this.setNextView(child0, -4);
-            this.setNextView(child0, -3);
+            this.setNextView(radicandView, -4);
+            this.setNextView(radicandView, -3);
         }
 
     }
