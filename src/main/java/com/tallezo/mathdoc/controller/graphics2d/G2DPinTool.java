@@ -72,7 +72,7 @@ public class G2DPinTool extends CommandRegistry {
   public AbstractButton createButton(int width, int height) {
     AbstractButton newButton = super.createButton(width, height);
     // The registry's own listener is removed so clicks reach ToolButtonListener instead of
-    // actionPerformed3.
+    // actionPerformed.
     newButton.removeActionListener(this);
     newButton.addActionListener(new ToolButtonListener(this, newButton));
 
