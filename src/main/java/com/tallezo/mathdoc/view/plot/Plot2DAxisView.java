@@ -124,7 +124,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
     }
     
     @Override
-    protected void createAtoms(int writeHandle, Color[] colorCache) {
+    protected void createAtoms(int plotStyle, Color[] seriesColors) {
     	// atoms is cleared first so that a hidden axis (index -2) draws no stale line.
     	atoms = null;
 

@@ -24,7 +24,7 @@ public class Plot2DCurvesView extends AbstractPlot2DComponentView implements Plo
      * symbol and pixel size. Other styles make polylines. A null model leaves the atoms unchanged,
      * and a canvas ancestor must exist.
      */
-    public void createAtoms(int precision2, Color[] palette) {
+    public void createAtoms(int plotStyle, Color[] seriesColors) {
         ArrayList cache = new ArrayList();
         CurvePlotSeries seriesModel = (CurvePlotSeries)this.getModel();
         if (seriesModel != null) {
@@ -37,9 +37,9 @@ public class Plot2DCurvesView extends AbstractPlot2DComponentView implements Plo
                 int shade = attr.getShade();
                 MarkerStyle markerStyle = MarkerStyle.fromValue(attr.getSymbol());
                 int symbolSize = this.getPixelSymbolSize();
-                plotView.convertPointData(seriesModel.getDataSet(), seriesModel.getTransform(), shade, palette, markerStyle, symbolSize, cache);
+                plotView.convertPointData(seriesModel.getDataSet(), seriesModel.getTransform(), shade, seriesColors, markerStyle, symbolSize, cache);
             } else {
-                plotView.convertPolylineData(((CurvePlotSeries)this.getModel()).getDataSet(), seriesModel.getTransform(), palette, false, false, cache);
+                plotView.convertPolylineData(((CurvePlotSeries)this.getModel()).getDataSet(), seriesModel.getTransform(), seriesColors, false, false, cache);
             }
 
             this.atoms = (Plot2DDrawingAtom[])cache.toArray(new Plot2DDrawingAtom[cache.size()]);

@@ -39,7 +39,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
      * Atoms are cleared first so the early return for an invisible line leaves nothing from an
      * earlier pass.
      */
-    protected void createAtoms(int highlightType, Color color[]) {
+    protected void createAtoms(int plotStyle, Color seriesColors[]) {
         atoms = null;
         PolarAxisModel axModel = (PolarAxisModel) this.getModel();
         // if the line is invisible, don't draw anything

@@ -31,7 +31,7 @@ public class Plot2DPolarRadialAxisView extends Plot2DAxisView implements Plot2DA
     }
 
     @Override
-    protected void createAtoms(int highlightType, Color color[]) {
+    protected void createAtoms(int plotStyle, Color seriesColors[]) {
         // Atoms are cleared first so the early return leaves nothing from an earlier pass.
         atoms = null;
         PlotArcComponent axModel = (PlotArcComponent) this.getModel();

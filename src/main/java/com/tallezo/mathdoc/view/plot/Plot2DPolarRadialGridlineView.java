@@ -26,7 +26,7 @@ public class Plot2DPolarRadialGridlineView extends Plot2DGridlineView {
         super(model, view);
     }
 
-    protected void createAtoms(int highlightType, Color color[]) {
+    protected void createAtoms(int plotStyle, Color seriesColors[]) {
         Plot2DGridlineModel model = (Plot2DGridlineModel) this.getModel();
 
         ArrayList gridAtoms = new ArrayList();

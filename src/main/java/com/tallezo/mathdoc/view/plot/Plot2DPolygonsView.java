@@ -50,7 +50,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 	 * stay unchanged.
 	 */
 	@Override
-	public void createAtoms(int colorMapIndex, Color[] colorSamples) {
+	public void createAtoms(int plotStyle, Color[] seriesColors) {
 		List list = new ArrayList();
 		
 		PlotTickCountComponent model = (PlotTickCountComponent) this.getModel();
@@ -62,7 +62,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 				v.convertPointData(((PlotTickCountComponent) this.getModel()).getDataSet(),
 						model.getTransform(),
 						shade,
-						colorSamples,
+						seriesColors,
 						MarkerStyle.fromValue(attributes.getSymbol()),
 						this.getPixelSymbolSize(),
 						list);
@@ -70,7 +70,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 			else if (this.getPlotStyle() == 1) {
 	            v.convertPolylineData(((PlotTickCountComponent) this.getModel()).getDataSet(),
 						model.getTransform(),
-						colorSamples,
+						seriesColors,
 						true,
 						false,
 						list);	
@@ -80,7 +80,7 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 	            // the depth attribute is 0.
 	            v.convertPolygonData(((PlotTickCountComponent) this.getModel()).getDataSet(), 
 						model.getTransform(), 
-						colorSamples,
+						seriesColors,
 						this.getPlotStyle(),
 						attributes.getDepth() == 0,
 						list);

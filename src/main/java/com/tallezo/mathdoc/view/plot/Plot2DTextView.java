@@ -46,7 +46,7 @@ public class Plot2DTextView extends AbstractPlot2DComponentView {
     
 
     @Override
-    public void createAtoms(int centeringCorrectionFactor, Color[] OSDefaultCustomColor) { }
+    public void createAtoms(int plotStyle, Color[] seriesColors) { }
     
     
     

@@ -421,7 +421,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
     }
     
     @Override
-    protected void createAtoms(int requestedResolution, Color[] pointColors) {             
+    protected void createAtoms(int plotStyle, Color[] seriesColors) {             
         TickMarkLabel mod = (TickMarkLabel)getModel();        
         Point2D p = mod.getPoint();
         

@@ -44,7 +44,7 @@ public class PlotLegendEntryView extends AbstractPlot2DComponentView implements 
 		super(model, documentView);
 	}
 		
-	protected void createAtoms(int count, Color[] pointAtoms) {
+	protected void createAtoms(int plotStyle, Color[] seriesColors) {
 	}
 	
 	public PlotLayoutLimitEnumeration getLayoutLimitEnumeration(double[] plotRange) {

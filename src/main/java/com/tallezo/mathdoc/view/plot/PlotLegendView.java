@@ -142,7 +142,7 @@ public class PlotLegendView extends AbstractPlot2DComponentView {
 		}		
 	}
 	
-	protected void createAtoms(int count, Color[] pointAtoms) {
+	protected void createAtoms(int plotStyle, Color[] seriesColors) {
 	}
 	
 	public PlotLayoutLimitEnumeration getLayoutLimitEnumeration(double[] plotRange) {
