@@ -283,7 +283,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
      * matched by the pop at the end.
      */
     @Override
-    protected void drawStyle(GL gl, int style, boolean glelevel0, float elevation) {
+    protected void drawStyle(GL gl, int style, boolean isSelectionDisplay, float scale) {
         if (glData != null) {
             // get the number of vertex sets
             int setCount = glData.getStructureCount(); 

@@ -57,15 +57,15 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
     }
     
     @Override
-    public void drawStyle(final GL gl, final int style, final boolean picking, final float scale) {
+    public void drawStyle(final GL gl, final int style, final boolean isSelectionDisplay, final float scale) {
         if (this.glData == null) {
             return;
         }
         if (style == 4) {
-            this.drawPoints(gl, picking, scale);
+            this.drawPoints(gl, isSelectionDisplay, scale);
         }
         else {
-            this.drawLine(gl, picking);
+            this.drawLine(gl, isSelectionDisplay);
         }
     }
     

@@ -116,22 +116,22 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
     }
 
     @Override
-    public void drawStyle(GL gl, int style, boolean drawFromColourWithVertex, float pointSize) {
+    public void drawStyle(GL gl, int style, boolean isSelectionDisplay, float scale) {
         // 1 goes to drawOutlineMesh, 2 to drawMeshWithOutline, 3 to drawFilledMesh, 4 to
         // drawPoints, 5 to drawContours, 6 to drawPatchContours and 7 to drawHiddenMesh. Any other
         // value draws nothing.
         if(style == 2) {
             drawMeshWithOutline(gl, style);
         } else if (style == 3) {
-            drawFilledMesh(gl, drawFromColourWithVertex, style);
+            drawFilledMesh(gl, isSelectionDisplay, style);
         } else if(style == 1) {
-            drawOutlineMesh(gl, drawFromColourWithVertex, style, false);
+            drawOutlineMesh(gl, isSelectionDisplay, style, false);
         } else if(style == 4) {
-            drawPoints(gl, drawFromColourWithVertex, pointSize);
+            drawPoints(gl, isSelectionDisplay, scale);
         } else if(style == 7) {
             drawHiddenMesh(gl, style);
         } else if(style == 5) {
-            drawContours(gl, drawFromColourWithVertex);
+            drawContours(gl, isSelectionDisplay);
         } else if(style == 6) {
             drawPatchContours(gl, style);
         }

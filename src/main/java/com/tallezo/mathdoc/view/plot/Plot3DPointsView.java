@@ -25,14 +25,14 @@ public class Plot3DPointsView extends AbstractPlot3DComponentView
     }
 
     @Override
-    public void drawStyle( GL gl, int style, boolean isForegroundColourVisibleOnBackground, float feedbackPointSize )
+    public void drawStyle( GL gl, int style, boolean isSelectionDisplay, float scale )
     {
         // The style argument is not consulted here. Nothing is drawn while glData is null, and the
         // points are always passed the non-monochrome flag (false).
         if ( glData != null )
         {
-            // The "isForegroundColourVisibleOnBackground" parameter is ignored.
-            drawPoints( gl, false, feedbackPointSize );
+            // The "isSelectionDisplay" parameter is ignored.
+            drawPoints( gl, false, scale );
         }
     }
 

@@ -31,7 +31,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
     }
 
     @Override
-    public void drawStyle( GL gl, int style, boolean isForegroundColourVisibleOnBackground, float feedbackPointSize )
+    public void drawStyle( GL gl, int style, boolean isSelectionDisplay, float scale )
     {
         // Style values other than 1 to 7 draw nothing.
         if ( style == 2 )
@@ -40,15 +40,15 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
         }
         else if ( style == 3 )
         {
-            drawFilledPolygons( gl, isForegroundColourVisibleOnBackground );
+            drawFilledPolygons( gl, isSelectionDisplay );
         }
         else if ( style == 1 )
         {
-            drawOutlinePolygons( gl, isForegroundColourVisibleOnBackground );
+            drawOutlinePolygons( gl, isSelectionDisplay );
         }
         else if ( style == 4 )
         {
-            drawPoints( gl, isForegroundColourVisibleOnBackground, feedbackPointSize );
+            drawPoints( gl, isSelectionDisplay, scale );
         }
         else if ( style == 7 )
         {
@@ -56,7 +56,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
         }
         else if ( style == 5 )
         {
-            drawContours( gl, isForegroundColourVisibleOnBackground );
+            drawContours( gl, isSelectionDisplay );
         }
         else if ( style == 6 )
         {

@@ -262,7 +262,7 @@ public class Plot3DTextView extends AbstractPlot3DComponentView {
     
     
     @Override
-    protected void drawStyle(GL gl, int currentPass, boolean deleteOrphans, float orphanAlpha) {
+    protected void drawStyle(GL gl, int style, boolean isSelectionDisplay, float scale) {
 
         if (contentsImage != null) {
 

@@ -189,7 +189,7 @@ public class Plot3DTickmarkView extends AbstractPlot3DComponentView {
     protected int getDrawingDimension() {
         return 1;
     }
-    public void drawStyle(GL gl, int numEntries, boolean isGreyScale, float baseLayerDelta) {
+    public void drawStyle(GL gl, int style, boolean isSelectionDisplay, float scale) {
         // No style implemented for tick marks.
     }
 
