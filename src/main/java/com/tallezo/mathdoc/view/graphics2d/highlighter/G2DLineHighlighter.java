@@ -67,15 +67,15 @@ public class G2DLineHighlighter extends G2DGeneralObjectHighlighter {
      * container bounds in line with the canvas bounds.
      */
     @Override
-    protected void handleBoundsUpdate( Rectangle2D rect, Rectangle2D oldOrNewBounds, int includeBorder ) {
+    protected void handleBoundsUpdate( Rectangle2D oldBounds, Rectangle2D newBounds, int space ) {
     	//evaluate whether the bounds are flipped, since this is 
     	//how they would be viewed in the parent
-    	flippedHorizontally = oldOrNewBounds.getWidth() < 0;
+    	flippedHorizontally = newBounds.getWidth() < 0;
     	// The flags are set before the super call so any bounds it reads through getModelBounds
     	// already match the new orientation.
-    	flippedVertically = oldOrNewBounds.getHeight() < 0;
+    	flippedVertically = newBounds.getHeight() < 0;
     	
-    	super.handleBoundsUpdate(rect, oldOrNewBounds, includeBorder);
+    	super.handleBoundsUpdate(oldBounds, newBounds, space);
     	
     	//if the bounds were not modified, make sure that the 
     	//container bounds match the canvas bounds
@@ -83,7 +83,7 @@ public class G2DLineHighlighter extends G2DGeneralObjectHighlighter {
     		Rectangle2D cb = getCanvasBounds();
     		// The container bounds are only set when they differ from the canvas bounds, which
     		// avoids a redundant update.
-    		if ( !cb.equals(oldOrNewBounds) ) {
+    		if ( !cb.equals(newBounds) ) {
     			setContainerBounds(cb);
     		}
     	}
