@@ -44,7 +44,7 @@ public class WmiTableCellView
         this.hasSeparator = false;
     }
 
-    public void draw(Graphics graphics, WmiRenderContext renderCtx, Rectangle dbgHilight)
+    public void draw(Graphics graphics, WmiRenderContext renderCtx, Rectangle clipRegion)
     {
         // Clip the graphics object to avoid drawing outside the table cell region
         Graphics2D g = (Graphics2D)graphics.create();
@@ -54,13 +54,13 @@ public class WmiTableCellView
         // clip.
         g.clipRect(renderCtx.getHorizontalOffset() + this.horizontalOffset, renderCtx.getVerticalOffset() + this.verticalOffset, this.width, this.height);
 
-        super.draw(g, renderCtx, dbgHilight);
+        super.draw(g, renderCtx, clipRegion);
 
         g.dispose();
 
         // Borders go on the original, unclipped graphics after the copy is disposed, so lines on
         // the right and bottom edges, which fall outside the clip, still show.
-        drawStub(graphics, renderCtx, dbgHilight);
+        drawStub(graphics, renderCtx, clipRegion);
     }
 
     /**
@@ -68,7 +68,7 @@ public class WmiTableCellView
      * settings. Does nothing without a table ancestor. The stroke and colour of the passed
      * graphics are restored before returning.
      */
-    public void drawStub(Graphics graphics, WmiRenderContext renderCtx, Rectangle dbgHilight)
+    public void drawStub(Graphics graphics, WmiRenderContext renderCtx, Rectangle clipRegion)
     {
         WmiTableView tableView = (WmiTableView)WmiViewSearcher.findFirstAncestor(this,
             WmiViewSearcher.matchModelTag(ElementType.TABLE));
