@@ -135,9 +135,9 @@ final class GeometryNodeFactory extends PlotNodeBuilder {
     }
     
     @Override
-    protected XmlElement createContourGeometry(GfxArrayAccess vertices, PlotAttributes a, GfxArrayAccess colors) {
+    protected XmlElement createContourGeometry(GfxArrayAccess vertices, PlotAttributes attrs, GfxArrayAccess colors) {
         // Contour geometry is handed to the shared TriangleStripBuilder instead of being built as
         // fans.
-        return TriangleStripBuilder.getInstance().createNode(vertices, a, colors, true);
+        return TriangleStripBuilder.getInstance().createNode(vertices, attrs, colors, true);
     }
 }
