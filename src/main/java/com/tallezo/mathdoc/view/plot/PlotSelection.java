@@ -380,7 +380,7 @@ public class PlotSelection extends WmiSelectionAdapter implements WmiHighlightPa
 	/**
 	 * Always null.
 	 */
-	public Rectangle[] intersect(int top, int left, int bottom, int right) {
+	public Rectangle[] intersect(int x, int y, int width, int height) {
 		return null;
 	}
 

@@ -143,7 +143,7 @@ public class G2DMarqueeHighlighter extends WmiAbstractSelectionHighlighter {
 		return bounds;
 	}
 
-	public Rectangle[] intersect(int xBegin, int yTop, int xEnd, int yBottom) {
+	public Rectangle[] intersect(int x, int y, int width, int height) {
 		return null;
 	}
 
