@@ -561,7 +561,7 @@ public abstract class WmiResizableContainerView extends WmiNumberedArrayComposit
     }
     
     @Override
-    public void setPositionMarker(int y) {
+    public void setPositionMarker(int offset) {
         
         WmiMathDocumentView docView = this.getDocumentView();
         if (docView != null) {

@@ -222,8 +222,8 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
         return result;
     }
 
-    public void setPositionMarker(int visibility) {
-        WmiMathCaret.setBoundaryCaret(this, visibility);
+    public void setPositionMarker(int offset) {
+        WmiMathCaret.setBoundaryCaret(this, offset);
     }
 
     public WmiPositionedView getNearestChildView(Point pt) {
