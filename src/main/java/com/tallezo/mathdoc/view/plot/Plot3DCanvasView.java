@@ -354,21 +354,21 @@ public class Plot3DCanvasView extends AbstractPlotContainerView implements WmiCo
             int x = context.getHorizontalOffset();
             int y = context.getVerticalOffset();
             WmiMathDocumentView docView = getDocumentView();
-            WmiRenderContext context1 = new WmiRenderContext(docView);
+            WmiRenderContext messageContext = new WmiRenderContext(docView);
             // Lines are 20 pixels apart: the three keys at y+20, +40 and +60, the exception type
             // at +80 and the message at +100.
             for (int i = 0; i < errorMessageKeys.length; i++) {
                 GlyphRun errorMsg = GlyphRun.create(errorMessageKeys[i], defaultFont, docView);
-                errorMsg.draw(g, context1, x, y + ((i + 1) * 20));
+                errorMsg.draw(g, messageContext, x, y + ((i + 1) * 20));
             }
 
             if (exceptionType != null) {
                 GlyphRun exceptionLbl = GlyphRun.create(exceptionType, defaultFont, docView);
-                exceptionLbl.draw(g, context1, x, y + ((errorMessageKeys.length + 1) * 20));
+                exceptionLbl.draw(g, messageContext, x, y + ((errorMessageKeys.length + 1) * 20));
             }
 
             GlyphRun errorMsg = GlyphRun.create(exceptionMessage, defaultFont, docView);
-            errorMsg.draw(g, context1, x, y + ((errorMessageKeys.length + 2) * 20));
+            errorMsg.draw(g, messageContext, x, y + ((errorMessageKeys.length + 2) * 20));
         }
     }
 
