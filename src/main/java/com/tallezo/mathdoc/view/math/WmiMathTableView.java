@@ -530,25 +530,25 @@ public class WmiMathTableView extends WmiLinebrokenView {
                      g2d.setStroke (new BasicStroke (1.0f,BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER,1.0f, dashes, 1.0f));    
                  }
                  
-                 int tempH = rc.getHorizontalOffset() + this.getHorizontalOffset();
-                 int tempV = rc.getVerticalOffset() + this.getVerticalOffset();
-                 int tempW = width;
-                 int tempH1 = height;
+                 int frameX = rc.getHorizontalOffset() + this.getHorizontalOffset();
+                 int frameY = rc.getVerticalOffset() + this.getVerticalOffset();
+                 int frameWidth = width;
+                 int frameHeight = height;
                 
                  if (hasLabeledRow) {
 	                 /** If the label is on the left, start the frame after the label column */
 	                 if (side == SIDE_LEFT || side == SIDE_LEFT_OVERLAP) {
 	                     // With the label on the left, the frame starts after the label column,
 	                     // the frame spacing and half of the first column gap.
-	                     tempH += columnWidths[0] + frameSpacing[0] + (getColumnSpacing(0) / 2);
-	                     tempW = tempW - columnWidths[0];                     
+	                     frameX += columnWidths[0] + frameSpacing[0] + (getColumnSpacing(0) / 2);
+	                     frameWidth = frameWidth - columnWidths[0];                     
 	                 } else {  // otherwise end the frame before the label column
 	                	 int lastCol = getMaxNumberOfColumns() - 1;
-	                     tempW = tempW - columnWidths[lastCol] - frameSpacing[0] - (getColumnSpacing(lastCol - 1) /2);                   
+	                     frameWidth = frameWidth - columnWidths[lastCol] - frameSpacing[0] - (getColumnSpacing(lastCol - 1) /2);                   
 	                 }
                  }
                  // height - 1 keeps the bottom edge inside the view.
-                 g2d.drawRect(tempH, tempV, tempW, tempH1 - 1);
+                 g2d.drawRect(frameX, frameY, frameWidth, frameHeight - 1);
                  g2d.setStroke(useStroke);
            }
            
