@@ -351,7 +351,7 @@ public abstract class G2DAbstractView extends WmiGenericView implements G2DView 
     /**
      * The baseline offset is ignored.
      */
-    public void setBaseline(int offset) {
+    public void setBaseline(int baseline) {
     }
     
     public int getHorizontalOffset() {
