@@ -506,12 +506,12 @@ public class WmiTableView extends WmiNumberedArrayCompositeView {
                 // Widths are accumulated as doubles and each column gets the rounded cumulative
                 // end minus what is already allotted, so rounding never drifts. Example: total
                 // 100, three equal columns: 33.33, 66.67, 100 give 33, 34, 33, summing to 100.
-                double width1 = totalWidth * ((WmiTableColumnView)child).getProportionalWidth()/(totalProportionalWidth * 1.0);
+                double exactWidth = totalWidth * ((WmiTableColumnView)child).getProportionalWidth()/(totalProportionalWidth * 1.0);
                 // Minimum column width of 11; clamped columns can make the sum exceed totalWidth.
-                if (width1 < 11){
-                	width1 = 11;
+                if (exactWidth < 11){
+                	exactWidth = 11;
                 }
-                startX += width1;
+                startX += exactWidth;
                 int colWidth = (int)Math.round(startX - currentWidth);
                 currentWidth += colWidth;
                 ((WmiTableColumnView)child).setWidth(colWidth);//must be set before layout is called
