@@ -136,13 +136,13 @@ public abstract class GfxFloatArray extends GfxAbstractArray {
             result = this;
 
         } else {
-            float[][][] fvvv = new float[j - i + 1][][];
+            float[][][] structures = new float[j - i + 1][][];
             boolean[] closed = new boolean[j - i + 1];
             for (int k = i; k <= j; k++) {
-                fvvv[k - i] = getStructure0(k);
+                structures[k - i] = getStructure0(k);
                 closed[k - i] = isClosed(k);
             }
-            result = new MultiStructureArray(fvvv, closed);
+            result = new MultiStructureArray(structures, closed);
         }
 
         return result;

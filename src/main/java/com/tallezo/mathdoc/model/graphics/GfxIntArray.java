@@ -133,13 +133,13 @@ public abstract class GfxIntArray extends GfxAbstractArray {
             result = this;
 
         } else {
-            int[][][] fvvv = new int[j - i + 1][][];
+            int[][][] structures = new int[j - i + 1][][];
             boolean[] closed = new boolean[j - i + 1];
             for (int k = i; k <= j; k++) {
-                fvvv[k - i] = getStructure0(k);
+                structures[k - i] = getStructure0(k);
                 closed[k - i] = isClosed(k);
             }
-            result = new MultiStructureArray(fvvv, closed);
+            result = new MultiStructureArray(structures, closed);
         }
 
         return result;
