@@ -104,7 +104,7 @@ public class WmiJavaConsole extends JFrame{
      */
     private class WmiJavaConsoleWindowStream extends OutputStream{
         
-        private StringBuffer buffy = new StringBuffer();
+        private StringBuffer buffer = new StringBuffer();
         private JTextArea textArea = null;
         
         public WmiJavaConsoleWindowStream(JTextArea text){
@@ -114,15 +114,15 @@ public class WmiJavaConsole extends JFrame{
        
         public void write(int b) throws IOException {
             // Bytes collect here and reach the text area only on flush.
-            buffy.append((char)(b & 0xFF));
+            buffer.append((char)(b & 0xFF));
         }
         
         public void flush() throws IOException{
             super.flush();
-            final String text = new String(buffy.toString().getBytes(StandardCharsets.ISO_8859_1), Charset.defaultCharset());
+            final String text = new String(buffer.toString().getBytes(StandardCharsets.ISO_8859_1), Charset.defaultCharset());
             // A fresh buffer is swapped in so the runnable appends a fixed snapshot while later
             // writes collect separately.
-            buffy = new StringBuffer();
+            buffer = new StringBuffer();
             // Writes can come from any thread, so the append runs on the event dispatch thread.
             SwingUtilities.invokeLater(new Runnable(){
                 public void run() {
