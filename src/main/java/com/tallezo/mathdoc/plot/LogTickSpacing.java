@@ -107,7 +107,7 @@ extends
  * Tick Build
  */
     ArrayList<Double>
-              mollusk = new ArrayList<Double>();
+              tickValues = new ArrayList<Double>();
     double
               next = Double.NaN;
     // Java's % keeps the sign of lMin, so an lMin of -5 with a d of 2 starts at -4.
@@ -124,17 +124,17 @@ extends
     		if(logScale)
     			power = -power;
     		Double tickval = new Double(power);
-    		mollusk.add(tickval);
+    		tickValues.add(tickval);
     	}
     }
-    size = mollusk.size();
+    size = tickValues.size();
     values = new double[size];
     for ( int
             k = 0
         ;   k < size
         ;   k++
         ) {
-      values[k] = (Double)mollusk.get(k);
+      values[k] = (Double)tickValues.get(k);
     }
     // The gap between max and the last tick, or 0 when there are no ticks, taken on the positive
     // bounds as in IntervalTickScheme; the bounds are then put back.
