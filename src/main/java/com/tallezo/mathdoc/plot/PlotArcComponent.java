@@ -41,34 +41,34 @@ public class PlotArcComponent extends Plot2DAxisModel implements PlotPointMapper
 		// Placement -2 draws no axis and leaves data null.
 		if (axisPlacement != -2) {
 			
-			double[][][] phalanges;
+			double[][][] segments;
 			double[][] segment;
 			
 			// Placements 2 and 3 draw bars along both the bottom and top edges. Every other
 			// placement draws only the bottom edge.
 			if(axisPlacement == 3 || axisPlacement == 2) {
-				phalanges = new double[2][][];
+				segments = new double[2][][];
 				segment = new double[][] {
 					new double[] {xMin, xMax},	// X values
 					new double[] {yMin, yMin}	// Y values
 				};
-				phalanges[0] = segment;
+				segments[0] = segment;
 				segment = new double[][] {
 					new double[] {xMin, xMax},	// X values
 					new double[] {yMax, yMax}	// Y values
 				};
-				phalanges[1] = segment;
+				segments[1] = segment;
 			} else {
 				// A single bar is drawn.
-				phalanges = new double[1][][];
+				segments = new double[1][][];
 				segment = new double[][] {
 					new double[] {xMin, xMax},	// X values
 					new double[] {yMin, yMin}	// Y values
 				};
-				phalanges[0] = segment;
+				segments[0] = segment;
 			}
 			
-			data = GfxArrays.createDoubleArray(phalanges, false);
+			data = GfxArrays.createDoubleArray(segments, false);
 		}
 	}
 
