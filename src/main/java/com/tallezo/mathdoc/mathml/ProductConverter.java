@@ -210,10 +210,10 @@ public class ProductConverter implements DagSource, DagConverter {
 	// multiplication sign
 	if ((offset > 0) && !haveLeadingNumDen) {
 	    DagElement term = null;
-	    DagElement wooFact = RenderFactory.renderNode(doc, dag.getChild(0), context);
+	    DagElement leadingFactor = RenderFactory.renderNode(doc, dag.getChild(0), context);
 	    DagElement[] terms = new DagElement[3];
 
-	    terms[0] = wooFact;
+	    terms[0] = leadingFactor;
 	    // Block mode uses "*", a number result gets a dot, and anything else gets invisible times.
 	    if (context.isBlockActive()) {
 		terms[1] = RenderFactory.createEntity4(doc, "*", context);
