@@ -74,10 +74,10 @@ public class FractionConverter implements DagSource, DagConverter {
      * and denominator in the correct positions. 
      * @param doc the Model document. 
      * @param numExpr the numerator
-     * @param denimExpr the denominator
+     * @param denomExpr the denominator
      * @return the compositeTE
      */
-    public static DagElement createFraction(MathDocument doc, DagElement numExpr, DagElement denimExpr,
+    public static DagElement createFraction(MathDocument doc, DagElement numExpr, DagElement denomExpr,
 	    TypesettingContext context) {
 	InferredRow compositeTE = new InferredRow(doc);
 	// The layout is numerator, "/", denominator, in that order.
@@ -85,7 +85,7 @@ public class FractionConverter implements DagSource, DagConverter {
 
         layout[0] = numExpr;
         layout[1] = RenderFactory.createEntity4(doc, "/", context);
-        layout[2] = denimExpr;
+        layout[2] = denomExpr;
         
         try{
             compositeTE.replaceChildren(layout, 0, 0);
@@ -108,11 +108,11 @@ public class FractionConverter implements DagSource, DagConverter {
 	// them.
 	CompositeNode fractionNode = (CompositeNode) element;
 	DagElement numExpr = (DagElement) fractionNode.getChild(0);
-	DagElement denimExpr = (DagElement) fractionNode.getChild(1);
+	DagElement denomExpr = (DagElement) fractionNode.getChild(1);
 	Dag[] resources = new Dag[2];
 
 	resources[0] = numExpr.getId();
-	resources[1] = denimExpr.getId();
+	resources[1] = denomExpr.getId();
 	
 	return Dag.create(3, resources, null, false);
     }
