@@ -256,8 +256,8 @@ public abstract class PlotBuildState {
         return this.lineStyle;
     }
     
-    public void setLineStyle(int spike){
-        this.lineStyle = spike;
+    public void setLineStyle(int lineStyle){
+        this.lineStyle = lineStyle;
     }
     
     public Color getColor() {
