@@ -479,20 +479,20 @@ public class TreeUtils {
 	/*
 	 * Returns true if the item holds no content and may be removed.
 	 */
-	public static boolean isPrunable(ModelItem foo) {
-		return isPrunableExcept(foo, null);
+	public static boolean isPrunable(ModelItem item) {
+		return isPrunableExcept(item, null);
 	}
 
-	public static boolean isPrunableExcept(ModelItem foo, ModelItem bar) {
+	public static boolean isPrunableExcept(ModelItem item, ModelItem excluded) {
 		boolean isPrunable = false;
 		// A null item has no type, falls to the last branch and is not prunable.
-		ElementType type = foo != null ? foo.getType() : null;
+		ElementType type = item != null ? item.getType() : null;
 		if (type == ElementType.MN || type == ElementType.MI || type == ElementType.MO) {
-			// bar is never counted as prunable, so a token being edited survives even when it is
+			// excluded is never counted as prunable, so a token being edited survives even when it is
 			// empty.
-			if (foo != bar) {
+			if (item != excluded) {
 				// Assumes MN, MI and MO items are TextElements.
-				isPrunable = ((TextElement) foo).getLength() == 0;
+				isPrunable = ((TextElement) item).getLength() == 0;
 			}
 		}
 		else if (type == ElementType.MSPACE || type == ElementType.MSQRT || type == ElementType.MROOT
@@ -500,18 +500,18 @@ public class TreeUtils {
 		}
 		else if (type == ElementType.MROW) {
 			// An MROW marked "donotprune" is kept whatever it contains.
-			if (foo.getAttributes().getAttribute("Typesetting:-msemantics") != null
-					&& foo.getAttributes().getAttribute("Typesetting:-msemantics").equals("donotprune")) {
+			if (item.getAttributes().getAttribute("Typesetting:-msemantics") != null
+					&& item.getAttributes().getAttribute("Typesetting:-msemantics").equals("donotprune")) {
 			}
 			else {
-				if (foo instanceof CompositeNode) {
-					CompositeNode composite = (CompositeNode) foo;
+				if (item instanceof CompositeNode) {
+					CompositeNode composite = (CompositeNode) item;
 					// A composite with no children stays prunable; otherwise every child must be
 					// prunable.
 					isPrunable = true;
 					int N = composite.getChildCount();
 					for (int i = 0; i < N; ++i) {
-						isPrunable = isPrunableExcept(composite.getChild(i), bar);
+						isPrunable = isPrunableExcept(composite.getChild(i), excluded);
 						if (!isPrunable) {
 							break;
 						}
@@ -520,12 +520,12 @@ public class TreeUtils {
 			}
 		}
 		else {
-			if (foo instanceof CompositeNode) {
-				CompositeNode composite = (CompositeNode) foo;
+			if (item instanceof CompositeNode) {
+				CompositeNode composite = (CompositeNode) item;
 				isPrunable = true;
 				int N = composite.getChildCount();
 				for (int i = 0; i < N; ++i) {
-					isPrunable = isPrunableExcept(composite.getChild(i), bar);
+					isPrunable = isPrunableExcept(composite.getChild(i), excluded);
 					if (!isPrunable) {
 						break;
 					}
