@@ -18,21 +18,21 @@ public final class SearchSupport {
 
 	private static com.tallezo.mathdoc.browser.TreeSearcher traversal = new com.tallezo.mathdoc.browser.TreeSearcher();
 
-	public static ModelItem findNodeBackward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
+	public static ModelItem findNodeBackward(ModelItem root, ModelItem current, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		// A search without read access finds nothing; the refusal is logged.
 		try {
-			return (ModelItem) traversal.findNext(htree, forest, criteria, null, backwardStrategy, policy);
+			return (ModelItem) traversal.findNext(root, current, criteria, null, backwardStrategy, policy);
 		} catch (NoReadAccessException e) {
 			WmiErrorLog.log(e);
 			return null;
 		}
 	}
 
-	public static ModelItem findNodeForward(ModelItem htree, ModelItem forest, ExtendedModel criteria,
+	public static ModelItem findNodeForward(ModelItem root, ModelItem current, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		try {
-			return (ModelItem) traversal.findNext(htree, forest, criteria, null, forwardStrategy, policy);
+			return (ModelItem) traversal.findNext(root, current, criteria, null, forwardStrategy, policy);
 		} catch (NoReadAccessException e) {
 			WmiErrorLog.log(e);
 			return null;
