@@ -74,7 +74,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	DagElement[] den = new DagElement[numDargs];
 	// Size thresholds start at 3, and any larger measured operand raises them.
 	int numTargMax = 3, numTargMax2 = 3;
-	int telem = 0, delem = 0, wootwoot = 0;
+	int telem = 0, delem = 0;
 
 	if (haveLeadingNumDen) {
 	    Dag leadingDag = dag.getChild(0);
