@@ -213,7 +213,7 @@ public class WmiCollaborationOptionsDialog extends WmiDialog {
     }
 	
 	protected class TabbedPaneListener implements ChangeListener {
-		public void stateChanged(ChangeEvent arg0) {
+		public void stateChanged(ChangeEvent e) {
 			if (tabbedPane.getSelectedIndex() == CONN_TAB) {
 				loginPanel.askForFocus();
 			}

@@ -924,7 +924,7 @@ public class WmiGroups extends JPanel {
 			// Pressing Enter in the name field acts like the Create button.
 			createGroupField.addActionListener(new ActionListener() {						
 				@Override
-				public void actionPerformed(ActionEvent arg0) {
+				public void actionPerformed(ActionEvent e) {
 					CreateGroupDialog.this.okAction();							
 				}
 			});

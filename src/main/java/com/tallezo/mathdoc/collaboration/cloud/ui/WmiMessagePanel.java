@@ -570,17 +570,17 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		// The keys go through the buttons' doClick, so they share the buttons' handlers and
 		// enabled state.
 		AbstractAction pageUpAction = new AbstractAction() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				pageUpButton.doClick();
 			}
 		};
 		AbstractAction pageDownAction = new AbstractAction() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				pageDownButton.doClick();
 			}
 		};
 		AbstractAction homeAction = new AbstractAction() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				topButton.doClick();
 			}
 		};
