@@ -16,15 +16,15 @@ class HoverClickAdapter extends MouseAdapter {
 	}
 	
 	
-	public void mouseEntered(MouseEvent arg0) {
+	public void mouseEntered(MouseEvent e) {
 		this.target.updateText(true);
-		super.mouseEntered(arg0);
+		super.mouseEntered(e);
 	}
 	
 	
-	public void mouseExited(MouseEvent arg0) {
+	public void mouseExited(MouseEvent e) {
 		this.target.updateText(false);
-		super.mouseExited(arg0);
+		super.mouseExited(e);
 	}
 
 	public void mouseClicked(MouseEvent e) {

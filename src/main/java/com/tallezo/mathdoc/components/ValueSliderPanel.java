@@ -227,10 +227,10 @@ public class ValueSliderPanel extends JPanel implements PropertyChangeListener, 
         }
     }
 	
-	public void stateChanged(ChangeEvent arg0) {
+	public void stateChanged(ChangeEvent event) {
 		JSlider slider = null;
-		if (arg0.getSource() instanceof JSlider){
-			slider = (JSlider)arg0.getSource();
+		if (event.getSource() instanceof JSlider){
+			slider = (JSlider)event.getSource();
 		}
 		
 		if (slider != null){
@@ -254,13 +254,13 @@ public class ValueSliderPanel extends JPanel implements PropertyChangeListener, 
         }
 	}
 
-    public void propertyChange(PropertyChangeEvent arg0) {
+    public void propertyChange(PropertyChangeEvent event) {
         
         // Ensure that the value property has been modified, if not,
         // don't do anything
-        if ("value".equals(arg0.getPropertyName())) {
+        if ("value".equals(event.getPropertyName())) {
             // This assumes the field's value is a Number.
-            Number newValue = (Number) arg0.getNewValue();
+            Number newValue = (Number) event.getNewValue();
             this.setValue(newValue.doubleValue());
             if (slider != null && newValue != null){
                 slider.setValue(toSliderPosition(this.getValue()));
