@@ -13,12 +13,12 @@ public class ItemDragGestureListener implements DragGestureListener {
         this.manager = manager;
     }
 
-    public void dragGestureRecognized(DragGestureEvent arg0) {
+    public void dragGestureRecognized(DragGestureEvent event) {
         // The dragged component must be registered in buttonIndex. Otherwise the null value fails
         // when it is cast and unboxed.
-        int type = ((Integer) manager.buttonIndex.get(arg0.getComponent())).intValue();
+        int type = ((Integer) manager.buttonIndex.get(event.getComponent())).intValue();
         if (manager.containerListener != null) {
-            manager.containerListener.onDragStart(arg0, type);
+            manager.containerListener.onDragStart(event, type);
         }
     }
 }
