@@ -107,8 +107,8 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 	}
 	
 	@Override
-	public void setProperty(Object arg0, Object arg1) {
-		super.setProperty(arg0, arg1);
+	public void setProperty(Object key, Object value) {
+		super.setProperty(key, value);
 		try {
 			refreshDataBinding();
 		} catch(NoReadAccessException re) {
