@@ -215,16 +215,16 @@ public abstract class SortedModel extends ExprList
 
     @Override
     public void moveChildren( CompositeNode currentParent, int startIndex,
-            int numert )
+            int numChildren )
             throws ModelIndexOutOfBoundsException
     {
         // Moves made through the base signature use weight 1.
-        this.moveChildrenWeighted( currentParent, 1f, startIndex, numert );
+        this.moveChildrenWeighted( currentParent, 1f, startIndex, numChildren );
     }
 
 
     public void moveChildrenWeighted( CompositeNode currentParent, float weight,
-            int startIndex, int numert )
+            int startIndex, int numChildren )
             throws ModelIndexOutOfBoundsException
     {
         try
@@ -236,7 +236,7 @@ public abstract class SortedModel extends ExprList
             ErrorDialog.show( e );
         }
         this.putWeight( currentParent, weight );
-        super.moveChildren( currentParent, startIndex, numert );
+        super.moveChildren( currentParent, startIndex, numChildren );
     }
 
 
