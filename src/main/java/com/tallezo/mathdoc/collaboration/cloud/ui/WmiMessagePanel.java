@@ -1211,12 +1211,12 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		buffer.append(WmiCloudResources.UPLOAD_MESSAGE_VALUE).append(" ").append(msg.getGroup());
 		WmiLongRunner.Uploader uploader
 			= new WmiLongRunner.Uploader(this, cloudWrapper, msg, filename);
-		Thread trhead = new Thread(uploader);
-		ProgressDialog dialog = new ProgressDialog(frame, trhead, buffer.toString(), WmiCloudResources.UPLOAD_TITLE_VALUE);
+		Thread thread = new Thread(uploader);
+		ProgressDialog dialog = new ProgressDialog(frame, thread, buffer.toString(), WmiCloudResources.UPLOAD_TITLE_VALUE);
 		// As with download, the dialog is handed over before the upload thread starts.
 		uploader.setDialog(dialog);
 		dialog.setVisible(true);
-		trhead.start();
+		thread.start();
 	}
 	
 	/**
