@@ -11,9 +11,9 @@ import com.tallezo.client.KernelRegistry;
 public class RegistryQueryThread extends Thread {
 	private int sessionId;
 	final BrowserLauncher listener;
-	public RegistryQueryThread(BrowserLauncher mel, int id) {
+	public RegistryQueryThread(BrowserLauncher launcher, int id) {
 		super();
-		listener = mel;
+		listener = launcher;
 		sessionId = id;
 	}
 	
