@@ -569,9 +569,9 @@ public class AxisAttribute extends BasePlotDagWriter {
 		viewx = "DEFAULT";
 		viewy = "DEFAULT";
 		viewz = "DEFAULT";
-		int tempi = 2;
+		int dimensions = 2;
 		if(renderer instanceof Surface3DModel) {
-			tempi = 3;
+			dimensions = 3;
 		}
 		try {
 			double[] view = renderer.getBounds();
@@ -581,12 +581,12 @@ public class AxisAttribute extends BasePlotDagWriter {
 			if( renderer.isLogEnabled( Axis.AXIS_Y ) && view != null) {
 				viewy = Double.toString( view[2] ) + ".." + Double.toString( view[3] );
 			}
-			if( (renderer.isLogEnabled( Axis.AXIS_Z ) && tempi == 3) && view != null) {
+			if( (renderer.isLogEnabled( Axis.AXIS_Z ) && dimensions == 3) && view != null) {
 				viewz = Double.toString( view[4] ) + ".." + Double.toString( view[5] );
 			}			
 		} catch( NoReadAccessException ex ) {
 			ErrorDialog.show( ex );
 		}
-		return tempi == 2 ? "VIEW(" + viewx + "," +viewy + ")" : "VIEW(" +  viewx + "," + viewy + "," + viewz + ")" ;
+		return dimensions == 2 ? "VIEW(" + viewx + "," +viewy + ")" : "VIEW(" +  viewx + "," + viewy + "," + viewz + ")" ;
 	}
 }
