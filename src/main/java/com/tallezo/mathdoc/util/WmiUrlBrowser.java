@@ -111,7 +111,7 @@ public class WmiUrlBrowser {
         WmiMessageDialog dialog = new WmiMessageDialog(RESOURCES);
         dialog.setTitle("Select_Browser");
         dialog.setMessage(errorMessageKey, file.getName());
-        dialog.setMessageType(102);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
         dialog.show();
     }
 
@@ -273,9 +273,9 @@ public class WmiUrlBrowser {
         WmiMessageDialog dialog = new WmiMessageDialog(RESOURCES);
         dialog.setTitle("Select_Browser");
         dialog.setMessage("Default_Browser");
-        dialog.setOptionType(2);
+        dialog.setOptionType(WmiMessageDialog.OPTION_YES_NO);
         int choice = dialog.showDialog();
-        if (choice == 2) {
+        if (choice == WmiMessageDialog.RETURN_YES) {
             this.setUseSystemBrowser(true);
             p = launchWindowsBrowser(url);
         } else {
