@@ -80,7 +80,7 @@ public class BrowserLauncher {
         MessageDialog msg = new MessageDialog("com.tallezo.mathdoc.util.resources.Browser"); //$NON-NLS-1$
         msg.setTitle("Select_Browser"); //$NON-NLS-1$
         msg.setMessageKey(error, file.getName());
-        msg.setMessageType(102);
+        msg.setMessageType(MessageDialog.MESSAGE_ERROR);
         msg.show();
     }
 
