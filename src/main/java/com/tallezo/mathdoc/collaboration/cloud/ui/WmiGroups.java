@@ -1280,7 +1280,7 @@ public class WmiGroups extends JPanel {
 		
 		d.setTitle(key);
 		d.setMessage(endValue);
-		d.setMessageType(104);
+		d.setMessageType(WmiMessageDialog.MESSAGE_QUESTION);
 		d.setOptionType(JOptionPane.OK_CANCEL_OPTION);
 		
 		choice = d.showDialog();

@@ -1500,7 +1500,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 			WmiMessageDialog dialog = new WmiMessageDialog(""); //$NON-NLS-1$
 			dialog.setTitle(title);
 			dialog.setMessage(info);
-			dialog.setMessageType(103);
+			dialog.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
 			dialog.show();
 		} else {
 			SwingUtilities.invokeLater(new Runnable() {
