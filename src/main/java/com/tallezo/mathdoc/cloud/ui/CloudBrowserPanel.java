@@ -1264,7 +1264,7 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
             MessageDialog md = new MessageDialog("");
             md.setTitle(aTitle);
             md.setMessage(aText);
-            md.setMessageType(103);
+            md.setMessageType(MessageDialog.MESSAGE_INFORMATION);
             md.show();
         } else {
             SwingUtilities.invokeLater(new ProfileUpdateTask(this, aTitle, aText));

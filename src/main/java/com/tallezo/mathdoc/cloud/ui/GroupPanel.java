@@ -756,8 +756,8 @@ public class GroupPanel extends JPanel {
         messageDialog.setTitle(titleKey);  
         messageDialog.setMessage(dialogMessage);
 
-        messageDialog.setMessageType(104);
-        messageDialog.setOptionType(2);
+        messageDialog.setMessageType(MessageDialog.MESSAGE_QUESTION);
+        messageDialog.setOptionType(MessageDialog.OPTION_YES_NO);
 
         return messageDialog.getResult();
     }
