@@ -515,23 +515,23 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 			if (imageFile.exists() && !replaceAllFiles) {
 				MessageDialog dialog = new MessageDialog(
 						"com.tallezo.mathdoc.io.html.resources.HTMLFormatter");
-				dialog.setOptionType(4);
+				dialog.setOptionType(MessageDialog.OPTION_YES_YESALL_NO_CANCEL);
 				dialog.setMessageKey("REPLACE_EXISTING_FILE_MESSAGE", name);
 				dialog.setTitle("REPLACE_EXISTING_FILE_TITLE");
 				// 1 cancels the export, 2 replaces this file, 3 tries the next name, 4 replaces
 				// this and later files without asking. Any other result also tries the next name.
 				switch (dialog.getResult()) {
-				case 1:
+				case MessageDialog.RETURN_CANCEL:
 					throw new ExportCancelledException();
-				case 2:
+				case MessageDialog.RETURN_YES:
 					// Replace this file
 					replace = true;
 					break;
-				case 3:
+				case MessageDialog.RETURN_NO:
 					// Create a new filename for the image to be written
 					replace = false;
 					break;
-				case 4:
+				case MessageDialog.RETURN_YES_TO_ALL:
 					// Don't ask again in this OutputStream session
 					replace = true;
 					replaceAllFiles = true;
