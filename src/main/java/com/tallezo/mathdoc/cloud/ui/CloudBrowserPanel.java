@@ -21,6 +21,7 @@ import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -486,9 +487,9 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
 
         // In KeyEvent, key codes 33, 34 and 36 are Page Up, Page Down and Home. They go into the
         // table's focused input map, so they act only while the table has focus.
-        KeyStroke upStroke = KeyStroke.getKeyStroke(33, 0);
-        KeyStroke downStroke = KeyStroke.getKeyStroke(34, 0);
-        KeyStroke homeStroke = KeyStroke.getKeyStroke(36, 0);
+        KeyStroke upStroke = KeyStroke.getKeyStroke(KeyEvent.VK_PAGE_UP, 0);
+        KeyStroke downStroke = KeyStroke.getKeyStroke(KeyEvent.VK_PAGE_DOWN, 0);
+        KeyStroke homeStroke = KeyStroke.getKeyStroke(KeyEvent.VK_HOME, 0);
 
         im.put(upStroke, "PageUp");
         im.put(downStroke, "PageDown");
