@@ -422,7 +422,7 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		});
 
 		JLabel googleHostedLabel = new JLabel("powered by", googleIcon, SwingConstants.CENTER);
-		googleHostedLabel.setHorizontalTextPosition(10);
+		googleHostedLabel.setHorizontalTextPosition(SwingConstants.LEADING);
 		googleHostedLabel.setOpaque(false);
 		googleHostedLabel.setBackground(UIManager.getColor("Panel.background"));
 		
