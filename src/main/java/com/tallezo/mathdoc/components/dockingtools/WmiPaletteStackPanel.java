@@ -144,7 +144,7 @@ public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingH
         
         
         // The axis argument 1 is BoxLayout.Y_AXIS, so fillers and palettes stack top to bottom.
-        boxLayout = new BoxLayout(content, 1);
+        boxLayout = new BoxLayout(content, BoxLayout.Y_AXIS);
         content.setLayout(boxLayout);
         
         scp = new JScrollPane(content, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
