@@ -1229,6 +1229,6 @@ public class FontManager {
         if (substitute == null) {
             substitute = name;
         }
-        return new Font(substitute, 0, 12);
+        return new Font(substitute, Font.PLAIN, 12);
     }
 }
