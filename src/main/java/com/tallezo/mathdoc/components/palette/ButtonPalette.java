@@ -22,7 +22,7 @@ public class ButtonPalette extends ExpressionPalette{
     
     @Override
     public AbstractButton createItemButton(String name, LocalizedResources resources, AbstractButton item) {
-        AbstractButton item2;
+        AbstractButton button;
         // Only when no prebuilt button is given. A missing or unusable insert.2dmath property is
         // reported as a DockError naming the item.
         if (item == null) {
@@ -35,16 +35,16 @@ public class ButtonPalette extends ExpressionPalette{
                 this.insertStrings.add(insert2dmath);
                 String strippedString = insert2dmath.replaceAll("%", "");
 
-                item2 = buttonFactory.createStringButton(strippedString);
+                button = buttonFactory.createStringButton(strippedString);
             } catch (Exception ex) {
                 throw new DockError(this.getTitle() + " WmiExpressionPalette item " + name + " needs insert property", ex);
             }
         } else {
-            item2 = item;
+            button = item;
         }
         
         // Returns the button passed to the superclass, not the superclass's return value.
-        super.createItemButton(name, resources, item2);
-        return item2;
+        super.createItemButton(name, resources, button);
+        return button;
     }
 }

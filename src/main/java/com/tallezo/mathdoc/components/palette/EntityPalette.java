@@ -65,7 +65,7 @@ public class EntityPalette extends ExpressionPalette{
             this.insertMap = new HashMap();
         }
         
-        AbstractButton item2;
+        AbstractButton button;
         // Only when no prebuilt button is given. Without an insert.2dmath property, the name
         // itself is the value inserted.
         if (item == null) {
@@ -78,11 +78,11 @@ public class EntityPalette extends ExpressionPalette{
             }
                         
             char c = WmiMathEntityNameMapper.getEntityChar(name);
-            item2 = buttonFactory.createCharButton(c);
+            button = buttonFactory.createCharButton(c);
         } else {
-            item2 = item;
+            button = item;
         }
         
-        return super.createItemButton(name, resources, item2);
+        return super.createItemButton(name, resources, button);
     }
 }
