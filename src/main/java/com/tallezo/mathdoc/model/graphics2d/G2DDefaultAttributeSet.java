@@ -300,8 +300,7 @@ public class G2DDefaultAttributeSet extends WmiAbstractArrayAttributeSet impleme
 
     public WmiAttributeKey[] getKeys()
     {
-        WmiAttributeKey[] temp = (WmiAttributeKey[])ALL_KEYS.clone();
-        return temp;
+        return (WmiAttributeKey[])ALL_KEYS.clone();
     }
 
     /**
