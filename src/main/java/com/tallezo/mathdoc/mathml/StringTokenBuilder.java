@@ -17,8 +17,6 @@ public class StringTokenBuilder implements DagSource, DagConverter {
     public Dag getDag(DagElement modelItem) {
         // Every node maps back to the same type 6 dag with the single operand ONE, whatever its
         // content.
-        Dag temp = Dag.create(6, new Dag[]{DagConstants.ONE}, null, false);
-
-        return temp;
+        return Dag.create(6, new Dag[]{DagConstants.ONE}, null, false);
     }
 }
