@@ -317,8 +317,7 @@ public class MathDocument extends ExprList implements EditableModel
 
     public ShapeStyle createStyle()
     {
-        ShapeStyle res = new ShapeStyle();
-        return res;
+        return new ShapeStyle();
     }
 
     /**

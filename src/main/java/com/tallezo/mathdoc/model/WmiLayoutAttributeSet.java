@@ -784,8 +784,7 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
             // Get the details of this attribute set.
             WmiLayoutAttributeSet wpAttrSet = (WmiLayoutAttributeSet) attrSet;
             // Produces "true" or "false", the same strings as SET_PROPERTY and UNSET_PROPERTY.
-            String tst = String.valueOf(wpAttrSet.pagebreakBefore);
-            return tst;
+            return String.valueOf(wpAttrSet.pagebreakBefore);
         }
 
     }
