@@ -55,9 +55,7 @@ public class MathGroup extends MmlAttributes implements DagElement{
      * This always returns false, so no child is accepted.
      */
     public boolean acceptsChild(ModelItem item) {
-    	boolean result = false; 
-    
-    	return result;
+    	return false;
     }
     
 

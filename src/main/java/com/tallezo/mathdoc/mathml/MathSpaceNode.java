@@ -69,8 +69,7 @@ public class MathSpaceNode extends FontStyle
 
     public AttributeMap3 copy()
     {
-        MathSpaceNode result= new MathSpaceNode(this);
-        return result;
+        return new MathSpaceNode(this);
     }
     
     public void updateAttributes(AttributeMap3 in)

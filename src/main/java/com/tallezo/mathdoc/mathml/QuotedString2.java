@@ -343,8 +343,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
         // The new element holds only the contents from position on. Its quotes come from the style
         // sheet of the new context.
         String text = super.getText2();
-        TextElement b = new QuotedString2(getDocument(), text.substring(position), new TypesettingContext((FontStyle) this.getAttributes()));
-        return b;
+        return new QuotedString2(getDocument(), text.substring(position), new TypesettingContext((FontStyle) this.getAttributes()));
     }
     
     
