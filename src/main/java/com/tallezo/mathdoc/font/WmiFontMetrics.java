@@ -424,8 +424,7 @@ public class WmiFontMetrics {
   static class WmiMacFontMetricComposer extends WmiDefaultFontMetricComposer {
 
     protected Rectangle2D getPixelBounds(GlyphVector v, GlyphMetrics glyphMetrics) {
-      Rectangle2D result = getBounds(v, glyphMetrics);
-      return result;
+      return getBounds(v, glyphMetrics);
     }
 
   }
