@@ -13,8 +13,7 @@ public class ComponentBuilder extends NaryLayoutBase {
     public ModelItem createNode(MathDocument doc, ModelItem[] args, String functionName, TypesettingContext tc, MathMLTypesetter output) {
         // Produces a text node of the function name alone. The built arguments and the typesetter
         // are not used.
-        ModelItem n = new MathTextNode(doc, functionName, tc);
-        return n;
+        return new MathTextNode(doc, functionName, tc);
     }
     
 }
