@@ -509,8 +509,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
         }
 
         if (children.size() > 0) {
-            TickMarkLabel[] ret = children.toArray(new TickMarkLabel[0]);
-            return ret;
+            return children.toArray(new TickMarkLabel[0]);
         }
 
         return null;
