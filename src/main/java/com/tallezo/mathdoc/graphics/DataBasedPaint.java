@@ -142,8 +142,7 @@ public abstract class DataBasedPaint extends ModelElement implements Spatial {
     }
 
     protected AttributeMap3 createAttributes() {
-        CanvasState ret = new CanvasState();
-        return ret;
+        return new CanvasState();
     }
 
     public Session allocateId() {

@@ -55,8 +55,7 @@ public class SphericalGradientFill extends PaintValue implements Paint, Cloneabl
 	 */
 	public PaintContext createContext(ColorModel colorModel, Rectangle r, Rectangle2D userBounds, AffineTransform xform, RenderingHints hints)
 	{
-		PaintContext pc = new RadialGradientContext(r, startColor, endColor);
-		return pc;
+		return new RadialGradientContext(r, startColor, endColor);
 	}
 
 	public int getTransparency()
