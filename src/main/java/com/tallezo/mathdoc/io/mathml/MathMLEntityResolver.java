@@ -14,8 +14,7 @@ public class MathMLEntityResolver implements EntityResolver
         if (aSystemId.startsWith("http://www.vendor.example/xml/entities/")) {
             String entityName = "ent_"+aSystemId.substring("http://www.vendor.example/xml/entities/".length())+";";
             StringReader entityReader = new StringReader(entityName);
-            InputSource is = new InputSource(entityReader);
-            return is;
+            return new InputSource(entityReader);
         }
         // Returning null lets the parser resolve every other system id in its default way.
         return null;
