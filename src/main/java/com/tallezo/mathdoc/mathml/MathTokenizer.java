@@ -1282,23 +1282,23 @@ public class MathTokenizer {
         int lookupPos = 0;
         int tokenPos = 0;
 		ModelItem[] childrenArray = new ModelItem[itemCount];
-        ModelItem item2 = null;
+        ModelItem child = null;
         for (int i = 0; i < itemCount; i++) {
-            item2 = group.getChild(i);
+            child = group.getChild(i);
 
-            childrenArray[i] = item2;
+            childrenArray[i] = child;
 
 			int itemLength = 1;
 			String text3;
-            if (item2 instanceof EditableElement) {
+            if (child instanceof EditableElement) {
 				// line breaks count as one character
-			} else if (item2 instanceof TextElement) {
-                TextElement textItem = (TextElement)item2;
+			} else if (child instanceof TextElement) {
+                TextElement textItem = (TextElement)child;
                 text3 = textItem.getText2();
 
 				if (text3.equals("\u2212")) { 	// the minus sign is left as it is
 					// no-op
-				} else if (item2.getType() == ElementType.MO) {
+				} else if (child.getType() == ElementType.MO) {
 					// Lookup
 					int len = text3.length();
 					boolean entName = false;
@@ -1353,7 +1353,7 @@ public class MathTokenizer {
             tokenPos += itemLength;
             
 			if (pstate.clearMask != 0) {
-				AttributeMap3 attrs = item2.getStyleAttributes();
+				AttributeMap3 attrs = child.getStyleAttributes();
 				if (attrs instanceof com.tallezo.mathdoc.model.FontStyle) {
 					// Some parts of the expression had italic/upright set
 					// differently.  This works out to taking the shared
@@ -1363,7 +1363,7 @@ public class MathTokenizer {
 					styleFlags &= ~pstate.clearMask;
 					styleFlags |= pstate.setBits;
 					style.setStyleFlags(styleFlags);
-					item2.updateAttributes(style);
+					child.updateAttributes(style);
 				}
             }
 
@@ -1377,11 +1377,11 @@ public class MathTokenizer {
             }
             else if ((pstate.offsetDelta >= 0) && (pstate.anchor == null)) {
                 // This is it.
-                pstate.anchor = item2;
+                pstate.anchor = child;
                 pstate.anchorOffset = pstate.offsetDelta;
 
                 // A line break takes no offset.
-                if (isNewlineToken(item2)) {
+                if (isNewlineToken(child)) {
                 	pstate.anchorOffset = 0;
                 }
             }
@@ -1390,7 +1390,7 @@ public class MathTokenizer {
         if (pstate.anchor == null) {
             // We couldn't find the cursor position.
             // We'll put the cursor at the end.
-            pstate.anchor = item2;
+            pstate.anchor = child;
             pstate.anchorOffset = -1;
         }
 
