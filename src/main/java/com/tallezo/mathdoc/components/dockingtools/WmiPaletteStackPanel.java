@@ -830,10 +830,10 @@ public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingH
                     }
                     g.translate(-1, -1);
                 }
-                int sub2 = 0;
+                int offset = 0;
                 for (int i = size - 1; i >= 0; i--) {
-                    g.drawLine(sub2, mid - i, sub2, mid + i);
-                    sub2++;
+                    g.drawLine(offset, mid - i, offset, mid + i);
+                    offset++;
                 }
                 break;
             }
@@ -846,20 +846,20 @@ public class WmiPaletteStackPanel extends WmiDockingPanel implements WmiDockingH
                     }
                     g.translate(-1, -1);
                 }
-                int sub2 = 0;
+                int offset = 0;
                 for (int i = size - 1; i >= 0; i--) {
-                    g.drawLine(mid - i, sub2, mid + i, sub2);
-                    sub2++;
+                    g.drawLine(mid - i, offset, mid + i, offset);
+                    offset++;
                 }
                 break;
             }
             case WEST : {
-                int sub2;
-                for (sub2 = 0; sub2 < size; sub2++) {
-                    g.drawLine(sub2, mid - sub2, sub2, mid + sub2);
+                int offset;
+                for (offset = 0; offset < size; offset++) {
+                    g.drawLine(offset, mid - offset, offset, mid + offset);
                 }
                 if (!isEnabled) {
-                    g.drawLine(sub2, mid - sub2 + 2, sub2, mid + sub2);
+                    g.drawLine(offset, mid - offset + 2, offset, mid + offset);
                 }
                 break;
             }
