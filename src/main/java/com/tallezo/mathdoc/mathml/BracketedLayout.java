@@ -110,11 +110,11 @@ public abstract class BracketedLayout
 	    	ModelItem open = composite.getChild(0);
 	    	ModelItem close = composite.getChild(size-1);
 	    	if(open instanceof KeywordNode && close instanceof KeywordNode){
-	    		KeywordNode o = (KeywordNode)open;
-	    		KeywordNode c = (KeywordNode)close;
-	    		String o1 = o.getText2();
-	    		String c1 = c.getText2();
-	    		if(o1.equals(openDelimiter()) && c1.equals(closeDelimiter())){
+	    		KeywordNode openNode = (KeywordNode)open;
+	    		KeywordNode closeNode = (KeywordNode)close;
+	    		String openText = openNode.getText2();
+	    		String closeText = closeNode.getText2();
+	    		if(openText.equals(openDelimiter()) && closeText.equals(closeDelimiter())){
 	    			result = true;
 	    		}
 	    	}
