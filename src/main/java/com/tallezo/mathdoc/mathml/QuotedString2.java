@@ -137,14 +137,14 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
     private void updateDisplayText() {
         AttributeMap3 attr = this.getAttributes();
         if (attr instanceof QuotedString) {
-            QuotedString qs3 = (QuotedString) attr;
+            QuotedString quotedString = (QuotedString) attr;
             StringBuffer stringSequence = new StringBuffer();
-            stringSequence.append(qs3.getLeftQuote());
+            stringSequence.append(quotedString.getLeftQuote());
             
             stringSequence.append(super.getText2());
             // The right quote is read from defaultFamily(), the same value deleteRange and
             // replaceRange treat as the right quote.
-            stringSequence.append(qs3.defaultFamily());
+            stringSequence.append(quotedString.defaultFamily());
             
             displayText = stringSequence.toString();           
         }      
