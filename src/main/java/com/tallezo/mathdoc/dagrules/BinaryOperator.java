@@ -26,14 +26,14 @@ public class BinaryOperator extends AbstractSkipLayout {
      * @param args the expressions that serve as arguments to the command
      * @param command the command of the rule
      * @param context the typesetting context
-     * @param raiser the typesetter that invoked this rule
+     * @param typesetter the typesetter that invoked this rule
      * 
      * @return a model node representing the two arguments
      * 
      * @throws NoWriteAccessException
      */
     @Override
-    public ModelItem createNode(MathDocument mdoc, ModelItem[] args, String command, TypesettingContext context, MathMLTypesetter raiser) throws NoWriteAccessException {
+    public ModelItem createNode(MathDocument mdoc, ModelItem[] args, String command, TypesettingContext context, MathMLTypesetter typesetter) throws NoWriteAccessException {
         // Only args[0] and args[1] are used. Extra arguments are ignored, and fewer than two throw
         // ArrayIndexOutOfBoundsException.
         return new AttributedRow(mdoc, args[0], args[1], context);                

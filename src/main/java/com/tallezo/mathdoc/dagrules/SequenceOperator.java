@@ -28,7 +28,7 @@ public class SequenceOperator extends NaryLayoutBase {
      * @param body the nodes that make up this sequence
      * @param command the command of the rule
      * @param context the typesetting context
-     * @param raiser the typesetter that invoked this rule
+     * @param typesetter the typesetter that invoked this rule
      * 
      * @return the sequence node
      * 
@@ -38,7 +38,7 @@ public class SequenceOperator extends NaryLayoutBase {
     public ModelItem createNode(MathDocument mDoc, ModelItem[] body,
                                 String command,
                                 TypesettingContext context, 
-                                MathMLTypesetter raiser) 
+                                MathMLTypesetter typesetter) 
         throws InvalidModelInitializationException {
     
         // The nodes of the sequence are passed to MatrixTable in the order given, and the command

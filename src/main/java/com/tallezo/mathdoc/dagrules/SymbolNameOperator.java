@@ -25,16 +25,16 @@ public class SymbolNameOperator extends NaryLayoutBase {
      * @param args are the arguments of the rule
      * @param command the symbol name
      * @param context the typesetting context
-     * @param raiser the typesetter that invoked this rule
+     * @param typesetter the typesetter that invoked this rule
      * 
      * @return the symbol text entity
      */
     @Override
-    public ModelItem createNode(MathDocument mdoc, ModelItem[] args, String command, TypesettingContext context, MathMLTypesetter raiser) {
+    public ModelItem createNode(MathDocument mdoc, ModelItem[] args, String command, TypesettingContext context, MathMLTypesetter typesetter) {
         // Back quotes are removed only for 2D output, and only when the name has more than one
         // character and both starts and ends with one.
         if (command.length() > 1 && command.startsWith("`") && command.endsWith("`") &&
-                raiser.is2DOutput) {
+                typesetter.is2DOutput) {
             command = command.substring(1, command.length()-1);
         }
         
