@@ -68,12 +68,12 @@ public class FenceAttributes extends FontStyle {
      * @inheritDoc
      */
     @Override
-    public void updateAttributes(AttributeMap3 rosterSource){
-	super.updateAttributes(rosterSource);
+    public void updateAttributes(AttributeMap3 source){
+	super.updateAttributes(source);
 	// Fence fields are copied only from another FenceAttributes. Any other source updates just the
 	// font style.
-	if(rosterSource instanceof FenceAttributes){
-	    FenceAttributes src = (FenceAttributes)rosterSource;
+	if(source instanceof FenceAttributes){
+	    FenceAttributes src = (FenceAttributes)source;
 	    this.open = src.open;
 	    this.close = src.close;
 	    this.separators = src.separators;
