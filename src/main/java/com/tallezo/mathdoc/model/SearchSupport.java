@@ -51,18 +51,18 @@ public final class SearchSupport {
 		}
 	}
 
-	public static NodeCollection searchIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
+	public static NodeCollection searchIterator(ModelItem node, ExtendedModel startCondition, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		node.notifyObservers();
 		// The iterator is an inner instance of the shared traversal.
-		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, forest, criteria,
+		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, startCondition, criteria,
 				forwardStrategy, policy));
 	}
 
-	public static NodeCollection searchReverseIterator(ModelItem node, ExtendedModel forest, ExtendedModel criteria,
+	public static NodeCollection searchReverseIterator(ModelItem node, ExtendedModel startCondition, ExtendedModel criteria,
 			com.tallezo.mathdoc.browser.ExportConstants policy) {
 		node.notifyObservers();
-		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, forest, criteria,
+		return new IteratorCollection(new com.tallezo.mathdoc.browser.TreeSearchIterator(traversal, node, startCondition, criteria,
 				backwardStrategy, policy));
 	}
 
