@@ -780,18 +780,18 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 		
 		for (int i = 0; i < newfiles.length; i++) {
 			if (newfiles[i] != null) {
-				PlotDataSeries snew = (PlotDataSeries)newfiles[i];
-				String name = snew.getLegendName();
+				PlotDataSeries newSeries = (PlotDataSeries)newfiles[i];
+				String name = newSeries.getLegendName();
 				if (name != null && name.length() > 0) {
 					for (int j = 0; j < children.getChildCount(); j++) {
 						try {
 							ModelItem child = children.getChild(j);
 							if (child instanceof PlotDataSeries && !used[j]) {
-								PlotDataSeries sold = (PlotDataSeries)child;
-								String oldname = sold.getLegendName();
+								PlotDataSeries oldSeries = (PlotDataSeries)child;
+								String oldname = oldSeries.getLegendName();
 								if (name.equals(oldname)) {
-									snew.setAttributes(sold.getAttributes());
-									children.replaceChild(snew, j);
+									newSeries.setAttributes(oldSeries.getAttributes());
+									children.replaceChild(newSeries, j);
 									newfiles[i] = null;
 									used[j] = true;
 									break;
