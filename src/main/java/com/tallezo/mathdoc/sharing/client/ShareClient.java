@@ -517,10 +517,10 @@ public class ShareClient {
      * Flag a document on the cloud.
      * 
      * @param doc the document to flag
-     * @param premise the comment to send off with the message
+     * @param comment the comment to send off with the message
      * @throws IOException 
      */
-    public void flag(DocumentInfo doc, String premise) throws IOException{
+    public void flag(DocumentInfo doc, String comment) throws IOException{
 
         if (doc.getVerified()) {
             throw new IOException("This content has already been verified and cannot be flagged again");
@@ -528,7 +528,7 @@ public class ShareClient {
             throw new IOException("Unable to flag private content");
         }
         
-        HttpURLConnection connection = openRequest("flag", "id=" + doc.getId() + "&txt=" + encodeParam(premise));
+        HttpURLConnection connection = openRequest("flag", "id=" + doc.getId() + "&txt=" + encodeParam(comment));
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         
         String line = reader.readLine();
