@@ -2,17 +2,17 @@ package com.tallezo.mathdoc.cloud.ui;
 
 class LoadRunnable implements Runnable {
     final ViewRefresher owner;
-    final CloudLists application;
+    final CloudLists lists;
     
-    LoadRunnable(ViewRefresher owner, CloudLists application) {
+    LoadRunnable(ViewRefresher owner, CloudLists lists) {
         this.owner = owner;
-        this.application = application;
+        this.lists = lists;
     }
     
     /**
-     * Calls owner.controller.showDialog(application) on whichever thread runs this.
+     * Calls owner.controller.showDialog(lists) on whichever thread runs this.
      */
     public void run() {
-        owner.controller.showDialog(application);
+        owner.controller.showDialog(lists);
     }
 }

@@ -12,9 +12,9 @@ class ViewRefresher implements Runnable {
     @Override
     public void run() {
         // CloudLists is built here on the background thread. Only LoadRunnable touches Swing.
-        CloudLists suite = new CloudLists(this.controller.dataSource);
+        CloudLists lists = new CloudLists(this.controller.dataSource);
         // Now that we have loaded the list in the background,
         // we can work with the swing controller panel.
-        SwingUtilities.invokeLater(new LoadRunnable(this, suite));
+        SwingUtilities.invokeLater(new LoadRunnable(this, lists));
     }
 }
