@@ -248,7 +248,7 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
                 
                 // These index into criteriaBody. The "in" branch switches them to the four-slot
                 // layout.
-                int bodeIndex = 5; // default loop body position
+                int bodyIndex = 5; // default loop body position
                 int whileIndex = 4;
                 
                 ModelItem loop = this.getLoopHeader(row);
@@ -285,7 +285,7 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
                                 shiftedCriteriaBody[2] = criteriaBody[4]; // while
                                 shiftedCriteriaBody[3] = DagUtil.makeSequence(new Dag[]{});// body
                                 criteriaBody = shiftedCriteriaBody;
-                                bodeIndex = 3;
+                                bodyIndex = 3;
                                 whileIndex = 2;
                             }
                             else if (word.equals("while")) {
@@ -307,7 +307,7 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
                 ModelItem body = findBodyBox(row);
                 
                 if (body instanceof DagElement) {
-                    criteriaBody[bodeIndex] = ((DagElement) body).getId();
+                    criteriaBody[bodyIndex] = ((DagElement) body).getId();
                 }
           
                 // Built from the six-slot array, or from the four-slot one when an "in" keyword
