@@ -9,9 +9,9 @@ public class ErrorTable extends JTable {
 
 		final ErrorDialog dialog;
 
-		protected ErrorTable(ErrorDialog machine) {
+		protected ErrorTable(ErrorDialog dialog) {
 			super();
-			this.dialog = machine;
+			this.dialog = dialog;
 		}
 
 		@Override
