@@ -214,14 +214,14 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
      */
     public WmiCandidateModel merge( WmiCandidateModel arg ) throws WmiNoReadAccessException, WmiNoWriteAccessException
     {
-        WmiCandidateModel mine = null;
+        WmiCandidateModel merged = null;
         // create a new WmiAbstractArrayCandidateModel
         try
         {
             // The clone already holds this model's children and confidences. Arg's children are
             // appended with arg's confidences, so a child present in both appears twice and takes
             // arg's confidence.
-            mine = (WmiCandidateModel)clone();
+            merged = (WmiCandidateModel)clone();
         }
         catch( CloneNotSupportedException e )
         {
@@ -235,7 +235,7 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
             {
                 WmiModel child = arg.getChild( i );
 
-                mine.addChild( child, arg.getConfidence( child ) );
+                merged.addChild( child, arg.getConfidence( child ) );
             }
         }
         catch( WmiModelNoSuchChildException e )
@@ -243,7 +243,7 @@ public abstract class WmiAbstractArrayCandidateModel extends WmiAbstractArrayCom
             WmiErrorLog.log( e );
         }
 
-        return mine;
+        return merged;
     }
 
 
