@@ -201,10 +201,10 @@ public class GlyphRun
                 endIndex = ((Integer) lengths.get(i)).intValue();
             }
 
-            String s2 = s.substring(startIndex, endIndex);
+            String remaining = s.substring(startIndex, endIndex);
 
             // index of the first character that needs a different font.
-            int charix = GlyphRun.initRun(currentRun, s2, font, view, allowMappingChanges, 0);
+            int charix = GlyphRun.initRun(currentRun, remaining, font, view, allowMappingChanges, 0);
             if (runs == null)
             {
                 runs = new LinkedList();
@@ -214,51 +214,51 @@ public class GlyphRun
             runs.addFirst(currentRun);
 
             boolean startsWithEntity =
-                    (s2 != null) && (s2.length() > 0) && WmiMathEntityNameMapper.isEntityChar(s2.charAt(0));
+                    (remaining != null) && (remaining.length() > 0) && WmiMathEntityNameMapper.isEntityChar(remaining.charAt(0));
 
-            while (s2.length() > 0)
+            while (remaining.length() > 0)
             {
                 int breakIndex = currentRun.findBreak(currentRun.text, charix);
                 charix = breakIndex;
                 if (breakIndex == 0 || startsWithEntity)
                 {
                     int leadCount = GlyphRun.measureLeadingRun(currentRun, startsWithEntity);
-                    if (s2.length() - leadCount == 0)
+                    if (remaining.length() - leadCount == 0)
                     {
                         break;
                     }
-                    s2 = s2.substring(leadCount);
+                    remaining = remaining.substring(leadCount);
                     currentRun.next = new GlyphRun();
                     currentRun = currentRun.next;
-                    charix = GlyphRun.initRun(currentRun, s2, font, view, allowMappingChanges, 0);
-                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(s2.charAt(0));
+                    charix = GlyphRun.initRun(currentRun, remaining, font, view, allowMappingChanges, 0);
+                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(remaining.charAt(0));
                 }
                 else if (breakIndex < 0)
                 {
-                    if (GlyphRun.startsWithTab(s2))
+                    if (GlyphRun.startsWithTab(remaining))
                     {
-                        currentRun.text = s2;
+                        currentRun.text = remaining;
                         break;
                     }
 
-                    currentRun.glyphs = new MapleGlyphVector(currentRun.font, s2, currentRun.fontRenderContext);
+                    currentRun.glyphs = new MapleGlyphVector(currentRun.font, remaining, currentRun.fontRenderContext);
                     break;
                 }
                 else
                 {
-                    currentRun.glyphs = new MapleGlyphVector(currentRun.font, s2.substring(0, breakIndex), currentRun.fontRenderContext);
-                    currentRun.text = s2.substring(0, breakIndex);
-                    s2 = s2.substring(breakIndex);
+                    currentRun.glyphs = new MapleGlyphVector(currentRun.font, remaining.substring(0, breakIndex), currentRun.fontRenderContext);
+                    currentRun.text = remaining.substring(0, breakIndex);
+                    remaining = remaining.substring(breakIndex);
                     currentRun.next = new GlyphRun();
                     currentRun = currentRun.next;
-                    charix = GlyphRun.initRun(currentRun, s2, font, view, allowMappingChanges, 0);
-                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(s2.charAt(0));
+                    charix = GlyphRun.initRun(currentRun, remaining, font, view, allowMappingChanges, 0);
+                    startsWithEntity = WmiMathEntityNameMapper.isEntityChar(remaining.charAt(0));
                 }
             }
 
             if (currentRun.glyphs == null)
             {
-                currentRun.glyphs = new MapleGlyphVector(font, s2, topRun.fontRenderContext);
+                currentRun.glyphs = new MapleGlyphVector(font, remaining, topRun.fontRenderContext);
             }
 
             // See if we need to do something special, such as insert a glyph vector
