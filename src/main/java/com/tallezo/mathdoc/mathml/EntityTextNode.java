@@ -33,7 +33,7 @@ class EntityTextNode extends SemanticTreeNode implements Cloneable {
      *            The typesetting context
      */
     private void resolveText(TypesettingContext context) {
-	String localFinalText = null;
+	String resolvedText = null;
 	// With a null raw text, displayText stays null, so toString returns "" and length returns 0.
 	if (null == rawText) {
 	    return;
@@ -41,22 +41,22 @@ class EntityTextNode extends SemanticTreeNode implements Cloneable {
 
 	if (rawText.startsWith("&") && rawText.endsWith(";")) {
 	    // Strips the ampersand and semicolon before lookup, e.g. "&alpha;" becomes "alpha".
-	    String tmp = rawText.substring(1, rawText.length() - 1);
-	    localFinalText = NamedElement.resolve(tmp, context, true); //$NON-NLS-1$
-	    displayText = localFinalText;
+	    String entityName = rawText.substring(1, rawText.length() - 1);
+	    resolvedText = NamedElement.resolve(entityName, context, true); //$NON-NLS-1$
+	    displayText = resolvedText;
 	} else {
 
 	    // The flag is read from the parent's context, while the context passed in is the one used
 	    // for resolution.
 	    if (parent.context.isStyleInherited()) {
-		localFinalText = NamedElement.resolve(rawText, context, false); //$NON-NLS-1$		
+		resolvedText = NamedElement.resolve(rawText, context, false); //$NON-NLS-1$		
 	    } else {
-		localFinalText = rawText;
+		resolvedText = rawText;
 	    }
 
 	    // Text that resolves to itself is displayed as the raw text.
-	    if (!localFinalText.equals(rawText)) {
-		displayText = localFinalText;
+	    if (!resolvedText.equals(rawText)) {
+		displayText = resolvedText;
 	    } else {
 		displayText = rawText;
 	    }
