@@ -22,11 +22,11 @@ class ComponentIterator implements Iterator {
    }
 
    public Object next() {
-      int tmp = index;
+      int current = index;
       // Only odd indices are returned: 1, 3, 5 and so on. Index 0 holds the first resize grip.
       index += 2;
 
-      return owner.panel.getComponent(tmp);
+      return owner.panel.getComponent(current);
    }
 
    public void remove() {
