@@ -205,15 +205,15 @@ public class KeywordExtractor {
      * @return
      */
     private boolean isCommonWord(String word) {
-        boolean flag = false;
+        boolean common = false;
         // This is a linear scan, so the cost grows with words times common words.
         for(String arrWord : commonWords) {
             if (word.equalsIgnoreCase(arrWord)) {
-                flag = true;
+                common = true;
                 break;
             }
         }
-        return flag;
+        return common;
     }
 
     public String formatIterator(Iterator it) {

@@ -177,10 +177,10 @@ public class MemberDialog extends ResourceDialog {
         // handed to the dialog through invokeLater. The assertion is checked only when assertions
         // are enabled.
         assert !SwingUtilities.isEventDispatchThread();
-        boolean flag = this.owner.controller.hasUnseenResults();
+        boolean hasUnseenResults = this.owner.controller.hasUnseenResults();
         List members = this.owner.session.listSortedGroups();
         List pending = this.owner.session.listPendingGroups();
-        DialogUpdateTask task = new DialogUpdateTask(this, flag, members, pending);
+        DialogUpdateTask task = new DialogUpdateTask(this, hasUnseenResults, members, pending);
         SwingUtilities.invokeLater( task );
     }
 

@@ -149,11 +149,11 @@ public class UploadDialog extends ResourceDialog {
      * Returns false when no radios were created.
      */
     private boolean isSelectionChosen() {
-        boolean flag = false;
+        boolean chosen = false;
         if (selectionRadio != null) {
-            flag = this.selectionRadio.isSelected();
+            chosen = this.selectionRadio.isSelected();
         }
-        return flag;
+        return chosen;
     }
 
     @Override
