@@ -79,11 +79,11 @@ public class MathSpaceNode extends FontStyle
         // FontStyle part.
         if (in instanceof MathSpaceNode)
         {
-            MathSpaceNode temp= (MathSpaceNode)in;
-            this.width= temp.width;
-            this.lspace= temp.lspace;
-            this.height= temp.height;
-            this.depth= temp.depth;
+            MathSpaceNode other= (MathSpaceNode)in;
+            this.width= other.width;
+            this.lspace= other.lspace;
+            this.height= other.height;
+            this.depth= other.depth;
         }
     }
     
@@ -123,13 +123,13 @@ public class MathSpaceNode extends FontStyle
         {
             if(obj instanceof MathSpaceNode)
             {
-                MathSpaceNode temp= (MathSpaceNode)obj;
+                MathSpaceNode other= (MathSpaceNode)obj;
                 // The non-short-circuit & evaluates all four comparisons; the result is the same
                 // as with &&.
-                result= (this.depth.equals(temp.depth))&
-                (this.lspace.equals(temp.lspace))&
-                (this.width.equals(temp.width))&
-                (this.height.equals(temp.height));
+                result= (this.depth.equals(other.depth))&
+                (this.lspace.equals(other.lspace))&
+                (this.width.equals(other.width))&
+                (this.height.equals(other.height));
             }
         }
         return result;
