@@ -65,26 +65,26 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
         // 21.
         int count = 1;
         
-        Dag tmp = exprSeqDag.getChild(0); // begin
+        Dag clause = exprSeqDag.getChild(0); // begin
         // A clause is left out when it holds its default: begin and to when a null constant, from
         // and by when one, while when both the string and true tests hold.
-        boolean displayBegin = !DagUtil.isNullConstant(tmp);
+        boolean displayBegin = !DagUtil.isNullConstant(clause);
         count += (displayBegin ? 4 : 0);
         
-        tmp = exprSeqDag.getChild(1); // from
-        boolean displayFrom = !DagUtil.isOne(tmp);
+        clause = exprSeqDag.getChild(1); // from
+        boolean displayFrom = !DagUtil.isOne(clause);
         count += (displayFrom ? 4 : 0);
         
-        tmp = exprSeqDag.getChild(2); // by
-        boolean displayBy = !DagUtil.isOne(tmp);
+        clause = exprSeqDag.getChild(2); // by
+        boolean displayBy = !DagUtil.isOne(clause);
         count += (displayBy ? 4 : 0);
         
-        tmp = exprSeqDag.getChild(3); // to
-        boolean displayTo = !DagUtil.isNullConstant(tmp);
+        clause = exprSeqDag.getChild(3); // to
+        boolean displayTo = !DagUtil.isNullConstant(clause);
         count += (displayTo ? 4 : 0);
         
-        tmp = exprSeqDag.getChild(4); // while
-        boolean displayWhile = !(DagUtil.isString(tmp) && DagUtil.isTrue(tmp));
+        clause = exprSeqDag.getChild(4); // while
+        boolean displayWhile = !(DagUtil.isString(clause) && DagUtil.isTrue(clause));
         count += (displayWhile ? 4 : 0);
         
         int i  = 0;
@@ -96,8 +96,8 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
             children[i++] = RenderFactory.createEntity4(doc, "for", ctx);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
-            tmp = exprSeqDag.getChild(0);
-            children[i++] = ProcModuleRenderer.renderDagWithTerminator(tmp, doc, ctx, false);
+            clause = exprSeqDag.getChild(0);
+            children[i++] = ProcModuleRenderer.renderDagWithTerminator(clause, doc, ctx, false);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
         }
@@ -107,8 +107,8 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
             children[i++] = RenderFactory.createEntity4(doc, "from", ctx);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
-            tmp = exprSeqDag.getChild(1);
-            children[i++] = ProcModuleRenderer.renderDagWithTerminator(tmp, doc, ctx, false);
+            clause = exprSeqDag.getChild(1);
+            children[i++] = ProcModuleRenderer.renderDagWithTerminator(clause, doc, ctx, false);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
         }
@@ -118,8 +118,8 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
             children[i++] = RenderFactory.createEntity4(doc, "by", ctx);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
-            tmp = exprSeqDag.getChild(2);
-            children[i++] = ProcModuleRenderer.renderDagWithTerminator(tmp, doc, ctx, false);
+            clause = exprSeqDag.getChild(2);
+            children[i++] = ProcModuleRenderer.renderDagWithTerminator(clause, doc, ctx, false);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
         }
@@ -129,8 +129,8 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
             children[i++] = RenderFactory.createEntity4(doc, "to", ctx);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
-            tmp = exprSeqDag.getChild(3);
-            children[i++] = ProcModuleRenderer.renderDagWithTerminator(tmp, doc, ctx, false);
+            clause = exprSeqDag.getChild(3);
+            children[i++] = ProcModuleRenderer.renderDagWithTerminator(clause, doc, ctx, false);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
         }
@@ -140,8 +140,8 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
             children[i++] = RenderFactory.createEntity4(doc, "while", ctx);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
-            tmp = exprSeqDag.getChild(4);
-            children[i++] = ProcModuleRenderer.renderDagWithTerminator(tmp, doc, ctx, false);
+            clause = exprSeqDag.getChild(4);
+            children[i++] = ProcModuleRenderer.renderDagWithTerminator(clause, doc, ctx, false);
             children[i] = new EditableElement(doc);
             children[i++].setAttribute("width", "0.5em");
         }
@@ -166,15 +166,15 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
     private DagElement buildInForLoop(Dag exprSeqDag, MathDocument doc,TypesettingContext ctx) throws NoWriteAccessException {
         InferredRow layout = null;
         
-        Dag tmp = exprSeqDag.getChild(0); // begin
-        boolean displayBegin = !DagUtil.isNullConstant(tmp);
+        Dag clause = exprSeqDag.getChild(0); // begin
+        boolean displayBegin = !DagUtil.isNullConstant(clause);
         
-        tmp = exprSeqDag.getChild(1); // in
+        clause = exprSeqDag.getChild(1); // in
         // The in clause is hidden when its value is one, the same test used for from and by.
-        boolean displayIn = !DagUtil.isOne(tmp);
+        boolean displayIn = !DagUtil.isOne(clause);
         
-        tmp = exprSeqDag.getChild(2); // while
-        boolean displayWhile = !(DagUtil.isString(tmp) && DagUtil.isTrue(tmp));
+        clause = exprSeqDag.getChild(2); // while
+        boolean displayWhile = !(DagUtil.isString(clause) && DagUtil.isTrue(clause));
         
         int count = 1 + (displayBegin ? 4 : 0) + (displayIn ? 4 : 0) + (displayWhile ? 4 : 0);
         
