@@ -230,18 +230,18 @@ public abstract class ColorProperty extends IntegerAttribute
 		// Each component is padded to two lower-case digits, so (255,8,0) gives "ff0800".
 		// Components outside 0-255 produce more digits.
 		StringBuffer buffer = new StringBuffer();
-		String temp = Integer.toHexString(R);
-		if (temp.length() == 1)
+		String hex = Integer.toHexString(R);
+		if (hex.length() == 1)
 			buffer.append('0');
-		buffer.append(temp);
-		temp = Integer.toHexString(G);
-		if (temp.length() == 1)
+		buffer.append(hex);
+		hex = Integer.toHexString(G);
+		if (hex.length() == 1)
 			buffer.append('0');
-		buffer.append(temp);
-		temp = Integer.toHexString(B);
-		if (temp.length() == 1)
+		buffer.append(hex);
+		hex = Integer.toHexString(B);
+		if (hex.length() == 1)
 			buffer.append('0');
-		buffer.append(temp);
+		buffer.append(hex);
 		return buffer.toString();
 	}
 
