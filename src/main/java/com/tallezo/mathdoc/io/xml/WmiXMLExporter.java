@@ -32,22 +32,22 @@ public abstract class WmiXMLExporter extends TagHandlerWriter {
      * @return A String representation of the object.
      */
     public static String valueToString(Object value){
-        String tmp = null;
+        String text = null;
         
         if (value instanceof Color){
             Color c = (Color)value;
-            tmp = ColorProperty.toRgbList(c);
+            text = ColorProperty.toRgbList(c);
 
         }else if (value instanceof byte[]){
             StringBuffer encoded = new StringBuffer();
             ValueCodec.compressBytesToBase64((byte[])value, encoded);
-            tmp = encoded.toString();
+            text = encoded.toString();
 
         }else if (value != null){
-            tmp = value.toString();
+            text = value.toString();
         }
         
-        return tmp;
+        return text;
     }
     
     /**
