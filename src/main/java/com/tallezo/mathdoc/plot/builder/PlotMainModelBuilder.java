@@ -675,9 +675,9 @@ public class PlotMainModelBuilder extends AbstractPlotBuilder implements PlotObj
                     if (DagUtil.isCallTo(styles[i], "_LOCATION")) {
                         Dag[] locations = DagUtil.getArguments(styles[i]);
                         if (locations.length > 0) { // Just in case this doesn't have a style
-                            Dag obj = locations[0];
-                            if (DagUtil.isString(obj)) {
-                                String loc = obj.getData();
+                            Dag location = locations[0];
+                            if (DagUtil.isString(location)) {
+                                String loc = location.getData();
                                 plot.updateProperty(PlotAxesAttributes.legendLocationProperty, loc, false);
                             } else {
                                 context.addItem(new String("Unknown argument to LEGENDSTYLE LOCATION."));
