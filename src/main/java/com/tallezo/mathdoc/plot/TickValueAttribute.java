@@ -22,14 +22,14 @@ class TickValueAttribute extends ObjectProperty {
         PlotAxisOptions attrs = (PlotAxisOptions)a;
         // The value lives in the placeholder of PlotAxisOptions. A Dag is printed; anything else
         // goes through String.valueOf, so null reads as "null".
-        Object obj = attrs.getPlaceholderValue();
+        Object placeholder = attrs.getPlaceholderValue();
         String value = null;
 
-        if (obj instanceof Dag) {
-            value = DagBuilder.printDag((Dag)obj);
+        if (placeholder instanceof Dag) {
+            value = DagBuilder.printDag((Dag)placeholder);
         }
         else {
-            value = String.valueOf(obj);
+            value = String.valueOf(placeholder);
         }
 
         return value;
