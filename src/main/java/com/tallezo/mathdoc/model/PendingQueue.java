@@ -58,10 +58,10 @@ public class PendingQueue {
         while (!items.isEmpty()) {
             // Popped before processing, so an item may enqueue itself again from inside process()
             // and will run again.
-            Object obj = items.pop();
+            Object item = items.pop();
             // Items without a child set are simply dropped.
-            if (obj instanceof CompositeElement) {
-                Interruptible childSet = ((CompositeElement) obj).getChildSet();
+            if (item instanceof CompositeElement) {
+                Interruptible childSet = ((CompositeElement) item).getChildSet();
                 if (childSet != null) {
                     childSet.process(this);
                 }
