@@ -52,7 +52,7 @@ public class G2DColorPickerDialog extends WmiDialog implements G2DColorPicker.Co
 	public G2DColorPickerDialog(Frame parent){
 		super(parent);
 		// Color.BLACK.getRGB() includes the alpha byte, so the stored int is in packed ARGB form.
-		intialize(Color.BLACK.getRGB(),false);
+		initialize(Color.BLACK.getRGB(),false);
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class G2DColorPickerDialog extends WmiDialog implements G2DColorPicker.Co
 	 */
 	public G2DColorPickerDialog(Frame parent, int initialColor, boolean showNoColorSwatch){
 		super(parent);
-		intialize(initialColor, showNoColorSwatch);
+		initialize(initialColor, showNoColorSwatch);
 	}
 	
 	/**
@@ -72,7 +72,7 @@ public class G2DColorPickerDialog extends WmiDialog implements G2DColorPicker.Co
 	 * @param initialColor The initial highlighted color in the dialog.
 	 * @param showNoColorSwatch Whether or not the "null" color swatch is displayed.
 	 */
-	private void intialize(int initialColor, boolean showNoColorSwatch){
+	private void initialize(int initialColor, boolean showNoColorSwatch){
 		
 		this.showNoColorSwatch = showNoColorSwatch;
 		// Both fields are assigned before layoutDialog(); addComponents() reads showNoColorSwatch
