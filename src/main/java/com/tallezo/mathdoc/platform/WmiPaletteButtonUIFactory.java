@@ -153,9 +153,9 @@ public class WmiPaletteButtonUIFactory {
 
         protected void paintText(Graphics g, AbstractButton b, Rectangle textRect, String text) {
             String buttonText = b.getText();
-            Font hideMnemotics = b.getFont();
+            Font font = b.getFont();
             
-            FontMetrics fm = b.getFontMetrics(hideMnemotics);
+            FontMetrics fm = b.getFontMetrics(font);
             // The text is centred across the whole button width, not within textRect. The baseline
             // sits 2 pixels above the font's maximum descent. In a 26-high button with a descent
             // of 4, the baseline is at y=20.
@@ -163,7 +163,7 @@ public class WmiPaletteButtonUIFactory {
             int y = b.getHeight() - fm.getMaxDescent() - 2;
 
             // Text in the ESSTIXTen font is raised one more pixel.
-            if ((hideMnemotics != null) && hideMnemotics.getName().equals("ESSTIXTen")) {
+            if ((font != null) && font.getName().equals("ESSTIXTen")) {
                 y -= 1;
             }
             g.drawString(text, x, y);
