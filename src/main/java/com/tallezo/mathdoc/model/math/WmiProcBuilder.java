@@ -370,7 +370,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
 
         // Flags to help build the model
         boolean isModule;
-        boolean painttingModuleName;
+        boolean paintingModuleName;
         boolean paintingLocal;
         boolean paintingExport;
         boolean paintingGlobal;
@@ -379,7 +379,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
         boolean paintingDescription;
         isModule = isModuleDefinition(originalProcDag);
         
-        painttingModuleName = isModule && ModdefDagFactory.moduleNameLength(procModuleNameDag) > 0;
+        paintingModuleName = isModule && ModdefDagFactory.moduleNameLength(procModuleNameDag) > 0;
         
         paintingLocal = procLocalDag.getLength() > 0;
 
@@ -398,7 +398,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
         // body, the unindent linebreak and the end delimiter. A module name adds two slots: a
         // space and the name. For example, a visible proc with locals and a description but no
         // options gets 6 + 1 + 1 = 8 slots.
-        if (painttingModuleName) {
+        if (paintingModuleName) {
             normalProcSize += 2;
         }
         // Local, global, option and remember rows are counted only for visible procs. Description,
@@ -433,7 +433,7 @@ public class WmiProcBuilder implements WmiMathModelBuilder, WmiMathSemantics {
             mathContext);
 
         // Append the name, if it exists.
-        if (painttingModuleName) {
+        if (paintingModuleName) {
             finalProcModel[procModelPos] = new WmiMathSpaceModel(document);
             finalProcModel[procModelPos].addAttribute(
                 "width", //$NON-NLS-1$
