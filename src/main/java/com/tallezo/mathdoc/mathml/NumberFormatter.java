@@ -1128,30 +1128,30 @@ public class NumberFormatter
 
 	private boolean compareOp(Dag value, String op, double condition)
 	{
-		int comparitor = compareValue(value, condition);
+		int comparison = compareValue(value, condition);
 		if (op.equals("="))
 		{
-			return comparitor == 0;
+			return comparison == 0;
 		}
 		else if (op.equals(">"))
 		{
-			return comparitor == 1;
+			return comparison == 1;
 		}
 		else if (op.equals("<"))
 		{
-			return comparitor == -1;
+			return comparison == -1;
 		}
 		else if (op.equals(">="))
 		{
-			return (comparitor == 0 || comparitor == 1);
+			return (comparison == 0 || comparison == 1);
 		}
 		else if (op.equals("<="))
 		{
-			return (comparitor == 0 || comparitor == -1);
+			return (comparison == 0 || comparison == -1);
 		}
 		else if (op.equals("<>"))
 		{
-			return (comparitor != 0);
+			return (comparison != 0);
 		}
 		return false;
 	}
