@@ -333,7 +333,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
      * $(x, n) entries add their order n and nested sequences are searched recursively.
      * Returns true if some variable was collected.
      */
-    private boolean collectFactors( Dag dag, int start, Dag[] derivativeVars, Dag[] derivatieOrders, int[] derivativeCounts, String[] symbolCodes ) {
+    private boolean collectFactors( Dag dag, int start, Dag[] derivativeVars, Dag[] derivativeOrders, int[] derivativeCounts, String[] symbolCodes ) {
         Dag v = null, child;
         boolean success = true;
         int childType;
@@ -353,7 +353,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
             // and any other type except 18 ends collection with false.
             if( childType != 8 && childType != 10 && childType != 9 ) {
                 if( childType == 30 ) {
-                    success = collectFactors( child, 0, derivativeVars, derivatieOrders, derivativeCounts, symbolCodes );
+                    success = collectFactors( child, 0, derivativeVars, derivativeOrders, derivativeCounts, symbolCodes );
                 } else {
                     if( childType != 18 ) {
                         success = false;
@@ -392,7 +392,7 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
                                 derivativeCounts[index] = -1;
                                 // A symbolic order is kept; buildDerivativeTerm draws it as
                                 // the superscript.
-                                derivatieOrders[index] = v;
+                                derivativeOrders[index] = v;
                             }
                         }
                     }
