@@ -139,8 +139,8 @@ public abstract class WmiMessagePanel extends JPanel implements ActionListener, 
 		cloud = new Cloud(host);
 		cloud.setClientId(getClientId());
 		cloudWrapper = new WmiCloudWrapper(this, cloud);
-		List<Message> intial = new ArrayList<Message>();
-		table = new WmiMessageTable(intial.iterator(), this);
+		List<Message> initial = new ArrayList<Message>();
+		table = new WmiMessageTable(initial.iterator(), this);
 		table.setShowGrid(false);
 		table.addMouseListener(new TableMouseAdapter());
 		// Runs after cloudWrapper and table exist, because the search panel takes cloudWrapper and
