@@ -52,14 +52,14 @@ public class ValueCodec {
             
         // A comma goes before every item except the first. For example {"a,b","c\\"} becomes
         // a\,b,c\\\\.
-        boolean addSeperator = false;
+        boolean addSeparator = false;
         
         for(int i =0; i< itemArray.length; i++){
-            if(addSeperator)
+            if(addSeparator)
                 itemEnd.append(",");
             
             itemEnd.append(escapeItem(itemArray[i]));
-            addSeperator = true;
+            addSeparator = true;
         }
     }
     
