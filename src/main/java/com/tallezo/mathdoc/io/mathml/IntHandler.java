@@ -39,12 +39,12 @@ public class IntHandler implements SemanticsHandler
         while (ms != null) {
             String firstVar = ((TypedNode) ms.getChild(0)).getName2();
 
-            InferredRow diferZ = new InferredRow(doc);
+            InferredRow differential = new InferredRow(doc);
             TypedNode n = RenderFactory.createEntity4(doc, "&DifferentialD;", context);
-            diferZ.addChild(n);
+            differential.addChild(n);
             n = RenderFactory.createEntity(doc, firstVar, context);
-            diferZ.addChild(n);
-            block.addChild(diferZ);
+            differential.addChild(n);
+            block.addChild(differential);
             block.removeChild(ms);
             ms = (InferredRow) ModelSearch.findFromTo(block, ms, ModelSearch.byNameValue(
                     "Typesetting:-msemantics", "bound-variable"));
