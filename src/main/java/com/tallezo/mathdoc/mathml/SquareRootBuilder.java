@@ -12,11 +12,11 @@ public class SquareRootBuilder implements DagSource {
   public Dag getDag(DagElement current) {
     CompositeNode comp = (CompositeNode)current;
     // current must be a CompositeNode whose children are DagElements.
-    DagElement arg1 = (DagElement)comp.getChild(0);
+    DagElement radicand = (DagElement)comp.getChild(0);
     Dag result = null;
   
     Dag[] opCall = new Dag[2];
-    opCall[0] = arg1.getId();
+    opCall[0] = radicand.getId();
     int count = comp.getChildCount();
     if(count == 1) {
       // a single child is combined with a fixed constant
@@ -25,8 +25,8 @@ public class SquareRootBuilder implements DagSource {
       result = Dag.create(13,opCall, null, false);
     } else if(count > 1) {
       // we are rendering root(x,n) as surd(x,n)
-      DagElement arg2 = (DagElement)comp.getChild(1);
-      opCall[1] = arg2.getId();
+      DagElement index = (DagElement)comp.getChild(1);
+      opCall[1] = index.getId();
       OperatorDags.fillNullsWithUnknown(opCall);
       // The second child becomes the second operand of the inner dag. Children after the second
       // are ignored.
