@@ -85,14 +85,14 @@ public class AngularOptionParser
             else if (DagUtil.isCallTo(op, "_RADIALSTART"))
             {
                 //radialStart
-                double arg1 = DagUtil.toDouble(op.getChild(1));
+                double radialStart = DagUtil.toDouble(op.getChild(1));
                 // Zero and negative values are accepted. A positive value throws, which stops the
                 // remaining sub-options while keeping those already applied.
-                if (arg1 <= 0)
+                if (radialStart <= 0)
                 {
                     plotAtt.setAttributeValue(PlotSettings.frameRateProperty,
-                        new Double(arg1));
-                    state.setThickness(arg1);
+                        new Double(radialStart));
+                    state.setThickness(radialStart);
                 }
                 else
                 {
