@@ -113,9 +113,9 @@ public abstract class ScriptedOperatorBase extends AbstractTypesetRule {
                     if(type == 20) {
                         Dag rangearg = bounds.getChild(1);
                         if(rangearg.getType() == 35) {
-                            Dag arg1 = rangearg.getChild(0);
-                            Dag arg2 = rangearg.getChild(1);
-                            can = (arg1.getType() <= 19 && arg2.getType() <= 19);
+                            Dag low = rangearg.getChild(0);
+                            Dag high = rangearg.getChild(1);
+                            can = (low.getType() <= 19 && high.getType() <= 19);
                         }
                     } else if(type == 8) {
                         can = true;
