@@ -380,12 +380,12 @@ public class PlotFactory {
 				// unchanged.
 				Enumeration e = as2.attributeNames();
 				while (e.hasMoreElements()) {
-					Object z = e.nextElement();
-					Object d1 = defaults.getAttribute(z);
-					Object d2 = as2.getAttribute(z);
+					Object name = e.nextElement();
+					Object frameValue = defaults.getAttribute(name);
+					Object value = as2.getAttribute(name);
 
-					if (d1 == null || !valuesEqual(d2, d1)) {
-						as2.setPropertyValue(z, d2);
+					if (frameValue == null || !valuesEqual(value, frameValue)) {
+						as2.setPropertyValue(name, value);
 					}
 				}
 				// The line width is always overwritten, whatever the loop kept.
