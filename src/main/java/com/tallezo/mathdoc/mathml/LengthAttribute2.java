@@ -69,9 +69,9 @@ public abstract class LengthAttribute2 extends DoubleAttribute {
         float val = 0;
 
         // Named spaces are checked before any unit parsing, and the name must match exactly.
-        Object g = namedSpaces.get(attrVal);
-        if ( g instanceof Float){
-        	val = ((Float)g).floatValue();
+        Object namedSpace = namedSpaces.get(attrVal);
+        if ( namedSpace instanceof Float){
+        	val = ((Float)namedSpace).floatValue();
         	// always use em for named spaces
         	if (opSet != null) {
         		// Clearing bit 0x4000 marks the stored value as em-based. The other flags are
