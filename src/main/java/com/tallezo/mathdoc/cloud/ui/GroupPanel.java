@@ -626,7 +626,7 @@ public class GroupPanel extends JPanel {
             assert SwingUtilities.isEventDispatchThread();
             Object[] txtobjs    = null;
             JList returnedList  = null;
-            String obj          = null;
+            String name         = null;
 
             if(params != null){
 
@@ -636,12 +636,12 @@ public class GroupPanel extends JPanel {
                 List stringList = new ArrayList();
 
                 for(int i = 0 ; i < txtobjs.length ; i++){
-                    obj = txtobjs[i].toString();
-                    if (containsName(obj, proposedGroups)){
-                        obj = "<html><font color=red>" + obj + htmlSuffix;
-                        txtobjs[i] = obj;
+                    name = txtobjs[i].toString();
+                    if (containsName(name, proposedGroups)){
+                        name = "<html><font color=red>" + name + htmlSuffix;
+                        txtobjs[i] = name;
                     }
-                    stringList.add(obj.toString());
+                    stringList.add(name.toString());
 
                 }
                 Collections.sort(stringList);
