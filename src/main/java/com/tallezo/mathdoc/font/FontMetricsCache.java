@@ -234,11 +234,11 @@ public class FontMetricsCache {
             String contrastKey = "KEY_TEXT_LCD_CONTRAST";
             // If either reflective lookup fails, the contrast entry is skipped. The keys set below
             // are still written.
-            Field f = RenderingHints.class.getField(contrastKey);
-            Object o = f.get(null);
+            Field field = RenderingHints.class.getField(contrastKey);
+            Object hintKey = field.get(null);
             // The map is never cleared, so once the contrast entry is added it stays for every
             // later rebuild. 120 lies within the 100 to 250 range this key accepts.
-            renderingHints.put(o, Integer.valueOf(120));
+            renderingHints.put(hintKey, Integer.valueOf(120));
         } catch (SecurityException e) {
         } catch (NoSuchMethodException e) {
 
