@@ -36,11 +36,11 @@ public class RepeatButtonMouseListener extends MouseAdapter
     @Override
     public void mousePressed(MouseEvent event)
     {
-        Object o = event.getSource();
+        Object source = event.getSource();
         // Disabled buttons and sources other than JButton do not start scrolling.
-        if ((o instanceof JButton) && (((JButton)o).isEnabled() == true))
+        if ((source instanceof JButton) && (((JButton)source).isEnabled() == true))
         {
-            JButton control = (JButton)o;
+            JButton control = (JButton)source;
 
             // Set before the thread starts so that its loop condition holds on the first check.
             this.owner.scrolling = true;
