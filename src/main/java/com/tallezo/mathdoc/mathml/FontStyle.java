@@ -215,9 +215,9 @@ public class FontStyle extends com.tallezo.mathdoc.model.FontStyle {
      * than null, so callers test for empty. A null name throws NullPointerException.
      */
     public static String colorToHex(String colorName) {
-        Object o = COLOR_NAMES.get(colorName.toLowerCase());
+        Object hex = COLOR_NAMES.get(colorName.toLowerCase());
 
-        return o != null ? o.toString() : "";
+        return hex != null ? hex.toString() : "";
     }
 
     public static final LengthValue SCRIPT_SIZE = LengthValue.parse("8pt", null);
