@@ -958,12 +958,12 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
                 {
                     x = 256 + x;
                 }
-                String temp = Integer.toHexString(x);
-                if (temp.length() == 1)
+                String hex = Integer.toHexString(x);
+                if (hex.length() == 1)
                 {
                     buffer.append('0');
                 }
-                buffer.append(temp);
+                buffer.append(hex);
             }
             this.writeRaw(buffer.toString());
             this.writeRaw("}");
