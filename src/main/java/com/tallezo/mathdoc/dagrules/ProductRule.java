@@ -36,14 +36,14 @@ public class ProductRule implements DagSource {
                     // Only entries at odd indices 1, 3, ... are read, and they fill args from the
                     // last slot backwards, so their order is reversed.
                     for( i = 1, ind = args.length - 1; i < superCN.getChildCount(); i += 2, ind-- ) {
-                        DagElement temp = (DagElement)superCN.getChild(i);
-                        DagElement temp2;
+                        DagElement entry = (DagElement)superCN.getChild(i);
+                        DagElement factor;
                         // A composite entry holds the factor as its second child.
-                        if( temp.isEmpty() ) {
-                            temp2 = (DagElement)((CompositeNode)temp).getChild(1);
-                            temp = temp2;
+                        if( entry.isEmpty() ) {
+                            factor = (DagElement)((CompositeNode)entry).getChild(1);
+                            entry = factor;
                         }
-                        args[ ind ] = factorToDag(temp);
+                        args[ ind ] = factorToDag(entry);
                     }
                     dag = OperatorDags.makeApply( OperatorDags.diffDag, args );
                 }
