@@ -27,11 +27,11 @@ public class QuotientHandler implements SemanticsHandler{
         // Child 0 must be a FencedRow. Children 1 and 2 are moved into it as one row reading a /
         // b.
         FencedRow fRow = (FencedRow)node.getChild(0);
-        InferredRow temp = new InferredRow(factory);
-        temp.addChild(node.getChild(1));
-        temp.addChild(RenderFactory.createEntity4(factory, "&sol;", ctxt));
-        temp.addChild(node.getChild(2));
-        fRow.addChild(temp);
+        InferredRow quotient = new InferredRow(factory);
+        quotient.addChild(node.getChild(1));
+        quotient.addChild(RenderFactory.createEntity4(factory, "&sol;", ctxt));
+        quotient.addChild(node.getChild(2));
+        fRow.addChild(quotient);
         // Removes the two operands that were moved into the fence.
         node.removeRange(1,2);
         return node;
