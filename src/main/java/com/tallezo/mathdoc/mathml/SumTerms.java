@@ -141,18 +141,18 @@ public class SumTerms extends EllipsisRenderer implements DagSource
 
                 // Flag 1 is passed to the precedence check when the sign factor is negative.
                 int nextTermIsNegative = DagUtil.isNegative(term) ? 1 : 0;
-                DagElement temp = RenderFactory.renderNode(mathDoc, coefficient, context);
+                DagElement renderedCoefficient = RenderFactory.renderNode(mathDoc, coefficient, context);
                 boolean parenthesized = false;
                 if (PrecedenceUtil.isHigherPrecedence(coefficient, 6, nextTermIsNegative))
                 {
-                    temp = RenderFactory.parenthesize(temp, context);
+                    renderedCoefficient = RenderFactory.parenthesize(renderedCoefficient, context);
                     parenthesized = true;
                 }
 
                 // if the first child of a nested sum is its sign, remove that sign
                 // and put a minus sign in between the term and the sum.
-                if (coefficient.getType() == 16 && !parenthesized && temp instanceof CompositeNode
-                        && ((CompositeNode) temp).getChild(0) instanceof KeywordNode)
+                if (coefficient.getType() == 16 && !parenthesized && renderedCoefficient instanceof CompositeNode
+                        && ((CompositeNode) renderedCoefficient).getChild(0) instanceof KeywordNode)
                 {
                     // This replaces any sign chosen earlier, including ±. If removal fails, the
                     // error is shown and the minus is still used.
@@ -160,7 +160,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
                     sign.setSource(minusConverter);
                     try
                     {
-                        ((CompositeNode) temp).removeChildAt(0);
+                        ((CompositeNode) renderedCoefficient).removeChildAt(0);
                     }
                     catch (ModelIndexOutOfBoundsException e)
                     {
@@ -171,7 +171,7 @@ public class SumTerms extends EllipsisRenderer implements DagSource
                 {
                     children[index++] = sign;
                 }
-                children[index++] = temp;
+                children[index++] = renderedCoefficient;
             }
             // An unsigned first operand, or the ellipsis jump, leaves slots unused. Trimming keeps
             // nulls out of the row.
