@@ -255,8 +255,8 @@ public class PartialDerivativeRule extends AbstractTypesetRule {
                     } else {
                         sup = Integer.toString( alpha ) + "+" + varName;
                     }
-                    TypedNode temp = RenderFactory.createEntity2( mdoc, sup, tc );
-                    op.addChild( new MatrixRow2( mdoc, operator, temp, tc ) );
+                    TypedNode superscript = RenderFactory.createEntity2( mdoc, sup, tc );
+                    op.addChild( new MatrixRow2( mdoc, operator, superscript, tc ) );
                     simple = false;
                 }
             } else {
