@@ -907,17 +907,17 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
         int index = node.indexOfChild(child);
 
         if (size > 0) {
-            TextElement temp = null;
+            TextElement secondPart = null;
             if (size > 1 && insertionOffset > 0 && insertionOffset < size) {
                 //
                 // Split the text at the insertion offset and insert before the second part
                 //
-                temp = child.substringFrom(insertionOffset);
+                secondPart = child.substringFrom(insertionOffset);
                 
                 // If the split produced no new element, the cell goes at the original text's
                 // index.
-                if (temp != child) {
-                    index = node.indexOfChild(temp);
+                if (secondPart != child) {
+                    index = node.indexOfChild(secondPart);
                 }
             } else if (insertionOffset == size) {
                 index++;
