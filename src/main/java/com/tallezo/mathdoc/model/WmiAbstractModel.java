@@ -545,9 +545,9 @@ public abstract class WmiAbstractModel implements WmiModel, Cloneable {
 			}
 
 			try {
-				Object temp = this.clone();
-				if (temp instanceof WmiAbstractModel) {
-					pending = (WmiAbstractModel)temp;
+				Object copy = this.clone();
+				if (copy instanceof WmiAbstractModel) {
+					pending = (WmiAbstractModel)copy;
 					success = true;
 				}
 			} catch (CloneNotSupportedException e) {
