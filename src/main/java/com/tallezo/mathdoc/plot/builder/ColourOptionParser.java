@@ -185,7 +185,7 @@ public class ColourOptionParser implements PlotOption
      */
     public static double[] readDoubles(Dag dag)
     {
-        Object obj = null;
+        Object data = null;
         double[] changeData = null;
 
         // Child 0 of the COLOUR call is skipped; the values start at child 1.
@@ -193,8 +193,8 @@ public class ColourOptionParser implements PlotOption
         if (argDag instanceof RtableDag)
         {
             RtableDag changeTable = (RtableDag) argDag;
-            obj = ((RtableDag) changeTable).getData();
-            if (!(obj instanceof RtableDoubleData))
+            data = ((RtableDag) changeTable).getData();
+            if (!(data instanceof RtableDoubleData))
             {
                 // only double data is read here.
                 return null;
