@@ -41,20 +41,20 @@ public class NumberedAttributeSet extends AttributeMap {
 	}
 
 	public Enumeration keys() {
-		Enumeration enum2 = null;
+		Enumeration allKeys = null;
 		
 		Vector vector = new Vector();
-		Enumeration max = super.keys();
+		Enumeration superKeys = super.keys();
 		// The returned keys always end with "number".
-		while( max.hasMoreElements()) {
-			vector.add(max.nextElement());
+		while( superKeys.hasMoreElements()) {
+			vector.add(superKeys.nextElement());
 		}
 		// end while
 		vector.add("number");
 		
-		enum2 = vector.elements();
+		allKeys = vector.elements();
 		
-		return enum2; 
+		return allKeys; 
 	}
 
 	public AttributeMap3 copy() {
