@@ -75,12 +75,12 @@ public class ErrorDialog extends JDialog {
         column.setHeaderValue("timestamp");
         column.setPreferredWidth(70);
         column.setCellRenderer(new DefaultTableCellRenderer());
-        TableColumn column2 = new TableColumn(1);
-    	column2.setHeaderValue("error");
-        column2.setPreferredWidth(500);
-        column2.setCellRenderer(new DefaultTableCellRenderer());
+        TableColumn errorColumn = new TableColumn(1);
+    	errorColumn.setHeaderValue("error");
+        errorColumn.setPreferredWidth(500);
+        errorColumn.setCellRenderer(new DefaultTableCellRenderer());
         errorTable.addColumn(column);
-        errorTable.addColumn(column2);
+        errorTable.addColumn(errorColumn);
         tableScroll.setPreferredSize(new Dimension(570, 120));
         errorTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     }
