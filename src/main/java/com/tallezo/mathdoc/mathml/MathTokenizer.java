@@ -1979,7 +1979,7 @@ public class MathTokenizer {
 			(type == ElementType.MTEXT)){
 
 			AttributeMap3 map = nidx.getAttributes();
-			AttributeMap3 map2 = anchor.getAttributes();
+			AttributeMap3 anchorMap = anchor.getAttributes();
 
 			if (map instanceof FontStyle) {
 				if (map.getAttribute("Typesetting:-msemantics") != null) {
@@ -1993,34 +1993,34 @@ public class MathTokenizer {
 			
 				// If the anchor doesn't have any style information, take
 				// the style information from this one.
-				if (map2 == null) {
+				if (anchorMap == null) {
 					// Take the style from the other map.
 					anchor.updateAttributes(map);
 					return true;
 				}
-				else if (map2 instanceof FontStyle) {
-		            FontStyle fstyle2 = (FontStyle) map;
-		            FontStyle fstyle3 = (FontStyle) map2;
+				else if (anchorMap instanceof FontStyle) {
+		            FontStyle style = (FontStyle) map;
+		            FontStyle anchorStyle = (FontStyle) anchorMap;
 
 		            
-					int flags2 = fstyle2.getStyleFlags();
-					int semanticFlags = semanticFlags(nidx, flags2);
+					int flags = style.getStyleFlags();
+					int semanticFlags = semanticFlags(nidx, flags);
 
-					int flags3 = fstyle3.getStyleFlags();
+					int anchorFlags = anchorStyle.getStyleFlags();
 					
-					int changedFlags = flags2 ^ semanticFlags;
+					int changedFlags = flags ^ semanticFlags;
 					int options = ~(ref.offset | changedFlags);
 					
 					// The flag test reduces to: the differing bits that lie inside ref.offset |
 					// changedFlags and outside 0x740 must be zero. Because ref.offset grows with
 					// each accepted neighbour, each merge changes the test for the next neighbour.
-					if (fstyle3.getFontFamily().equals(fstyle2.getFontFamily()) &&
-						fstyle3.getFontSize() == fstyle2.getFontSize() &&
-						(((flags3 ^ flags2) & ~(0x740 | options) )== 0) &&
-						fstyle3.getForeground() == fstyle2.getForeground()) {
-						int back2 = fstyle2.getBackground();
-						int back3 = fstyle3.getBackground();
-						if (!fstyle3.isOpaque() || (back3 == back2)) {
+					if (anchorStyle.getFontFamily().equals(style.getFontFamily()) &&
+						anchorStyle.getFontSize() == style.getFontSize() &&
+						(((anchorFlags ^ flags) & ~(0x740 | options) )== 0) &&
+						anchorStyle.getForeground() == style.getForeground()) {
+						int background = style.getBackground();
+						int anchorBackground = anchorStyle.getBackground();
+						if (!anchorStyle.isOpaque() || (anchorBackground == background)) {
 							ref.offset |= changedFlags;
 							return true;
 						}
