@@ -1289,18 +1289,18 @@ public class MathTokenizer {
             childrenArray[i] = child;
 
 			int itemLength = 1;
-			String text3;
+			String childText;
             if (child instanceof EditableElement) {
 				// line breaks count as one character
 			} else if (child instanceof TextElement) {
                 TextElement textItem = (TextElement)child;
-                text3 = textItem.getText2();
+                childText = textItem.getText2();
 
-				if (text3.equals("\u2212")) { 	// the minus sign is left as it is
+				if (childText.equals("\u2212")) { 	// the minus sign is left as it is
 					// no-op
 				} else if (child.getType() == ElementType.MO) {
 					// Lookup
-					int len = text3.length();
+					int len = childText.length();
 					boolean entName = false;
 
 					// If there are any replaced characters, use those instead.
@@ -1308,39 +1308,39 @@ public class MathTokenizer {
 						(((Integer)pstate.lookupList.get(lookupPos)).intValue() == tokenPos)) {
 						// A matching entry restores the entity text. The entry is consumed
 						// whenever the position matches, even when the text differs.
-						if(((String)pstate.lookupList.get(lookupPos+1)).equals(text3))
+						if(((String)pstate.lookupList.get(lookupPos+1)).equals(childText))
 						{
-							text3 = (String)pstate.lookupList.get(lookupPos+2);
+							childText = (String)pstate.lookupList.get(lookupPos+2);
 							entName = true;
 						}
 						lookupPos += 3;
-						textItem.replaceRange(text3, 0, len);
-						((KeywordNode) textItem).applyTokenText(text3, newStyle);
+						textItem.replaceRange(childText, 0, len);
+						((KeywordNode) textItem).applyTokenText(childText, newStyle);
 					}
 
 					// Replace typed operators with their rendered forms.
-					String newStr = (String) replacements.get(text3);
+					String newStr = (String) replacements.get(childText);
 					if (newStr != null) {
-						textItem.replaceRange(newStr, 0, text3.length());
+						textItem.replaceRange(newStr, 0, childText.length());
 						// Example: "<=" becomes U+2264, one character shorter, so offsetDelta
 						// drops by 1.
 						pstate.offsetDelta += newStr.length() - len;
-						text3 = newStr;
+						childText = newStr;
 					}
 					
 					// If the character is a single char and it requires some entity,
 					// we need to use that entity.
 					// But not if we had a replacement for the character.
 
-					if (!entName && (text3.length() == 1) && (text3.charAt(0) > 0x007F)) {
+					if (!entName && (childText.length() == 1) && (childText.charAt(0) > 0x007F)) {
 						// A single non-ASCII operator character is stored in its "&name;" entity
 						// form when MathMLEntityMap has a name for it. This is skipped when the
 						// lookup list already supplied the text.
-						char unicode = text3.charAt(0);
+						char unicode = childText.charAt(0);
 						String entityName = MathMLEntityMap.entityNameFor(unicode);
 						if (entityName != null) {
 							entityName = "&" + entityName + ";";
-							textItem.replaceRange(entityName, 0, text3.length());
+							textItem.replaceRange(entityName, 0, childText.length());
 						}
 					}
 				}
