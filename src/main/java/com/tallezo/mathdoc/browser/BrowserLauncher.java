@@ -256,7 +256,7 @@ public class BrowserLauncher {
         Process process = null;
         int test = msg.getResult();
         // Any result other than 2, including cancel, records false and goes to launchBrowser.
-        if (test == 2) {
+        if (test == MessageDialog.RETURN_YES) {
             // The default browser was chosen; record the choice.
             this.onChoiceMade(true);
 
