@@ -254,9 +254,9 @@ public class BrowserLauncher {
         msg.setMessage("Default_Browser"); //$NON-NLS-1$
         msg.setOptionType(JOptionPane.OK_CANCEL_OPTION);
         Process process = null;
-        int test = msg.getResult();
+        int choice = msg.getResult();
         // Any result other than 2, including cancel, records false and goes to launchBrowser.
-        if (test == MessageDialog.RETURN_YES) {
+        if (choice == MessageDialog.RETURN_YES) {
             // The default browser was chosen; record the choice.
             this.onChoiceMade(true);
 
