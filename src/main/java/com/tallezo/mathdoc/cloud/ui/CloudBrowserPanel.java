@@ -576,11 +576,11 @@ public abstract class CloudBrowserPanel extends JPanel implements DropTargetList
 
     protected void updateDownloadItemText(DocumentInfo doc) {
         String baseText = GroupStrings.verifyMenuItem;
-        String flag = doc.getFlagReason();
+        String flagReason = doc.getFlagReason();
 
         // A flag reason that is null or the literal text "null" adds nothing to the label.
-        if (flag != null && !flag.equals("null")) {
-            baseText = baseText + " \"" + flag + "\"";
+        if (flagReason != null && !flagReason.equals("null")) {
+            baseText = baseText + " \"" + flagReason + "\"";
         }
 
         this.downloadItem.setText(baseText);
