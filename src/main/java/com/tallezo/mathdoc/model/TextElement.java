@@ -167,21 +167,21 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
     }
     
 	public String getSubstring(int offset, int length) throws ModelIndexOutOfBoundsException {
-		String s = null;
+		String substring = null;
 
 		// Null text gives null; "abc" with offset 1 and length 2 gives "bc".
-		String t = getTextValue();
-		if (t != null) {
+		String text = getTextValue();
+		if (text != null) {
 			
 			if (offset < 0) {
 				throw new ModelIndexOutOfBoundsException(this, offset);
-			} else if (offset + length > t.length()) {
+			} else if (offset + length > text.length()) {
 				throw new ModelIndexOutOfBoundsException(this, offset + length);
 			} 
 				
-			s = t.substring(offset, offset + length);
+			substring = text.substring(offset, offset + length);
 		}
-		return s;
+		return substring;
 	}
     
     
