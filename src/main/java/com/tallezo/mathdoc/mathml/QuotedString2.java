@@ -286,16 +286,16 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
      * Indexes the display text, quotes included. Returns null when there is no display text.
      */
     public String getSubstring(int start, int length) throws ModelIndexOutOfBoundsException {
-        String s = null;
-        String f = ((String) getText2());
+        String substring = null;
+        String text = ((String) getText2());
 
-        if (f != null) {
+        if (text != null) {
             if (start < 0) throw new ModelIndexOutOfBoundsException(this, start);
-            if (start + length > f.length()) throw new ModelIndexOutOfBoundsException(this, start + length);
-            s = f.substring(start, start + length);
+            if (start + length > text.length()) throw new ModelIndexOutOfBoundsException(this, start + length);
+            substring = text.substring(start, start + length);
         }
 
-        return s;
+        return substring;
     }
 
     /**
