@@ -39,13 +39,13 @@ public class ExtensionFileFilter extends FileFilter
     public static String getExtension(File f)
     {
         String ext = null;
-        String s = null;
+        String name = null;
         
         if (f != null) {
-            s = f.getName();
-            int i = s.lastIndexOf('.');
-            if (i > 0 &&  i < s.length() - 1) {
-                ext = s.substring(i+1).toLowerCase();
+            name = f.getName();
+            int i = name.lastIndexOf('.');
+            if (i > 0 &&  i < name.length() - 1) {
+                ext = name.substring(i+1).toLowerCase();
             }
         }
         return ext;
