@@ -29,17 +29,17 @@ class GridStyleAttribute extends IntAttributeProperty {
     @Override
     public String getString(AttributeMap3 a){
 
-        String s = null;
+        String style = null;
         switch(((PlotAttributes)a).getDepth()){
             case 0:
-                s = "TRIANGULAR";
+                style = "TRIANGULAR";
                 break;
             default:
-                s = "RECTANGULAR";
+                style = "RECTANGULAR";
                 break;
         }
 
-        return s;
+        return style;
     }
 
     @Override
