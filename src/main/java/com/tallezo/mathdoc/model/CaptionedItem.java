@@ -294,9 +294,9 @@ public abstract class CaptionedItem extends ExprList
         try {
             Hashtable settings = this.toHashtable(doc.getSettings().getValue("captions"));
             if (settings != null) {
-                Object obj = settings.get(labelReference);
-                if (obj instanceof AttributeMap3){
-                    AttributeMap3 labelSettings = (AttributeMap3) obj;
+                Object labelEntry = settings.get(labelReference);
+                if (labelEntry instanceof AttributeMap3){
+                    AttributeMap3 labelSettings = (AttributeMap3) labelEntry;
                     Object result = labelSettings.getAttribute(captionSetting);
                     if (result instanceof Integer){
                         label_id = ((Integer) result).intValue();
