@@ -277,8 +277,8 @@ public class DocumentToolBar extends JToolBar
         {
             String key = (String) keyIter.next();
 
-            Object obj = this.buttonMap.get(key);
-            AbstractButton button = (obj instanceof AbstractButton) ? (AbstractButton) obj : null;
+            Object entry = this.buttonMap.get(key);
+            AbstractButton button = (entry instanceof AbstractButton) ? (AbstractButton) entry : null;
             if (button != null)
             {
                 updateButtonState(button, key, documentView);
