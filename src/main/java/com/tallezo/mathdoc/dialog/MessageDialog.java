@@ -68,7 +68,7 @@ public class MessageDialog extends WmiMessageDialog {
      * Places <code>panel</code> under the message; call before the dialog is first shown.
      */
     public void setExtraPanel(JPanel panel) {
-        setSupplimentaryPanel(panel);
+        setSupplementaryPanel(panel);
     }
 
     /**

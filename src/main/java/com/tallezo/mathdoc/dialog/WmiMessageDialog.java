@@ -649,7 +649,7 @@ public class WmiMessageDialog extends WmiDialog {
 	 * Must be called before the first show, because the panel is read only during the single
 	 * layout pass.
 	 */
-	protected void setSupplimentaryPanel(JPanel panel){
+	protected void setSupplementaryPanel(JPanel panel){
 		supplimentalPanel = panel;
 	}
 	

@@ -25,7 +25,7 @@ public class VmDontBugMeDialog extends WmiDontBugMeDialog {
 		// Created after super() returns, because createDelegate reads delegateProperty. It must
 		// exist before the panel is built, since the panel attaches the toggle to it.
 		delegate = createDelegate();
-		setSupplimentaryPanel(createDontBugMePanel());
+		setSupplementaryPanel(createDontBugMePanel());
 	}
 
 	protected WmiDontBugMeDelegate createDelegate() {

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
  * Maplet elements built from their ADML as a kernel sends it, without a kernel: only what the
  * elements do themselves is looked at.
  */
-class MapletElementsETest {
+class MapletDialogSliderPlotterElementsTest {
 
     /** A context holding the elements of the maplet; no connection, so nothing is sent. */
     private static MapletContext maplet(String elements) {

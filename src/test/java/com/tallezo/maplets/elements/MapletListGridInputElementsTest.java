@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Maplet elements built from their ADML without a kernel.
  */
-class MapletElementsDTest {
+class MapletListGridInputElementsTest {
 
     private static MapletContext interpret(String adml) {
         MapletContext context = new MapletContext("-adml", adml);
