@@ -8,11 +8,11 @@ import com.tallezo.worksheet.components.KeyShortcutPanel;
  */
 public class PlayerQuickHelpMenu extends KeyShortcutPanel {
 
-     final PlayerQuickHelpPopup owner31;
+     final PlayerQuickHelpPopup popup;
 
-     protected PlayerQuickHelpMenu(PlayerQuickHelpPopup owner2) {
-        super(owner2);
-        owner31 = owner2;
+     protected PlayerQuickHelpMenu(PlayerQuickHelpPopup popup) {
+        super(popup);
+        this.popup = popup;
     }
 
 
