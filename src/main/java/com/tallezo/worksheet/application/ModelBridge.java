@@ -4,13 +4,13 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
 
 class ModelBridge extends  WorksheetSession
 {
-	final WorksheetApplication owner7;
+	final WorksheetApplication owner;
     public ModelBridge(final WorksheetApplication owner, boolean context)
     {
         super((boolean)context);
-		this.owner7 = owner;
+		this.owner = owner;
         // The connection is a ComputationStateHandler, so the owner learns when the kernel reports
         // DONE.
-        this.connectionManager = new ComputationStateHandler(this.owner7, this, (boolean)context);
+        this.connectionManager = new ComputationStateHandler(this.owner, this, (boolean)context);
     }
 }
