@@ -7,12 +7,12 @@ import com.tallezo.worksheet.attributes.WorksheetSession;
  */
 class WorksheetModelAdapter extends WorksheetSession
 {
-    final PlotWindow owner8;
-    WorksheetModelAdapter(PlotWindow owner8)
+    final PlotWindow owner;
+    WorksheetModelAdapter(PlotWindow owner)
     {
         super(false);
         
-        this.owner8 = owner8;
+        this.owner = owner;
     }
     
     public boolean isInteractive()
