@@ -13,11 +13,11 @@ class VisibleRegionRunnable implements Runnable {
     final Point point;
     final HelpHistoryManager owner;
 
-    VisibleRegionRunnable(HelpHistoryManager owner1, WmiWorksheetView view1, Point point1) {
+    VisibleRegionRunnable(HelpHistoryManager owner, WmiWorksheetView view, Point point) {
         super();
-        owner = owner1;
-        view = view1;
-        point = point1;
+        this.owner = owner;
+        this.view = view;
+        this.point = point;
     }
 
     public void run() {
