@@ -25,7 +25,7 @@ public class TypesetParseTask extends KernelCommand {
 
     private StringBuffer commandBuffer = new StringBuffer();
     private Dag dag = null;
-    private String result4 = null;
+    private String printedResult = null;
     /** The kernel's message when it could not convert the input. */
     private String error = null;
 
@@ -149,8 +149,8 @@ public class TypesetParseTask extends KernelCommand {
             parseTask.commandBuffer.append("));");
             parseTask.process();
         }
-        // result4 is set only in update(), so it stays null if no reply was handled.
-        return parseTask.result4;
+        // printedResult is set only in update(), so it stays null if no reply was handled.
+        return parseTask.printedResult;
     }
 
     /**
@@ -173,12 +173,12 @@ public class TypesetParseTask extends KernelCommand {
     /**
      * The reply is expected to be a sequence whose second element holds a string, and that string
      * is itself a printed Dag, which is parsed again. An index error or IOException stops
-     * processing silently, so result4 stays null unless it was already printed.
+     * processing silently, so printedResult stays null unless it was already printed.
      */
     @Override
     protected void update() {
         Object result = this.getResult();
-        boolean isClam = false;
+        boolean isAmbiguous = false;
         if (result instanceof Dag) {
             this.dag = DagUtil.unwrapSequence((Dag)result);
             try {
@@ -203,7 +203,7 @@ public class TypesetParseTask extends KernelCommand {
                     Dag metadata = this.dag.getChild(0);
                     if (metadata != null) {
                         String priority = metadata.getData();
-                        isClam = priority.endsWith("mambiguous");
+                        isAmbiguous = priority.endsWith("mambiguous");
                     }
                     // get the parsed expression
                     this.dag = this.dag.getChild(1).getChild(0);
@@ -214,14 +214,14 @@ public class TypesetParseTask extends KernelCommand {
                 options.setParenthesizeAll(false);
                 options.setSpaceOperators(true);
                 if (this.dag != null) {
-                    this.result4 = DagBuilder.printDagWithOptions(this.dag, options);
+                    this.printedResult = DagBuilder.printDagWithOptions(this.dag, options);
                 }
                 
                 // For example, the 7-character result "x + y" in quotes becomes the 5-character x
                 // + y.
-                if (isClam && (this.result4.startsWith("\"") && this.result4.endsWith("\""))) {
+                if (isAmbiguous && (this.printedResult.startsWith("\"") && this.printedResult.endsWith("\""))) {
                     // ambiguous result.  Remove quotes.
-                    this.result4 = this.result4.substring(1, this.result4.length() - 1);
+                    this.printedResult = this.printedResult.substring(1, this.printedResult.length() - 1);
                 }
             }
             catch (IOException e) {
@@ -234,7 +234,7 @@ public class TypesetParseTask extends KernelCommand {
             this.error = result.toString();
         } else if (result != null) {
             // A non-Dag, non-null result is kept as its toString text, and dag stays null.
-            this.result4 = result.toString();
+            this.printedResult = result.toString();
         }
     }
     /**
