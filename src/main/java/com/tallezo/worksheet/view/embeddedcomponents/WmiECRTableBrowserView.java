@@ -780,10 +780,10 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
     	
     	@Override
     	protected void update() {
-    		this.setResult(result7);
+    		this.setResult(parsedResult);
     	}
         
-        Dag result7;
+        Dag parsedResult;
         
         /**
          * getAnamesResults extracts an array of String objects representing 
@@ -842,10 +842,10 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
     			}
     			
     			Dag[] typesetPair = TypesetCell.splitTypesetPair(newDag);
-    			evaluator.result7 = typesetPair[1];
-    			if(evaluator.result7.getType() == 8
-    					&& evaluator.result7.childCount() == 1) {
-    				evaluator.result7 = evaluator.result7.getChild(0);
+    			evaluator.parsedResult = typesetPair[1];
+    			if(evaluator.parsedResult.getType() == 8
+    					&& evaluator.parsedResult.childCount() == 1) {
+    				evaluator.parsedResult = evaluator.parsedResult.getChild(0);
     			}
     			return true;
     		}
@@ -1342,11 +1342,11 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
         
         @Override
         protected void update() {
-            this.setResult(result8);
+            this.setResult(parsedResult);
         }
         
         
-        Dag result8;
+        Dag parsedResult;
     
         /**
          * Returns null for a null result.
@@ -1453,16 +1453,16 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
                 }
                 
                 Dag[] typesetPair = TypesetCell.splitTypesetPair(newDag);
-                evaluator.result8 = typesetPair[1];
-                if(evaluator.result8.getType() == 30
-                        && evaluator.result8.childCount() == 1) 
+                evaluator.parsedResult = typesetPair[1];
+                if(evaluator.parsedResult.getType() == 30
+                        && evaluator.parsedResult.childCount() == 1) 
                 {
-                    evaluator.result8 = evaluator.result8.getChild(0);
+                    evaluator.parsedResult = evaluator.parsedResult.getChild(0);
                 }
                 
                 // The result is recorded as pending on the command as well as in the field read by
                 // update().
-                evaluator.setPendingResult(evaluator.result8, 3);
+                evaluator.setPendingResult(evaluator.parsedResult, 3);
                 return true;
             }
         }
