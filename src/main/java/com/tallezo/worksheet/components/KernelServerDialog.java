@@ -31,8 +31,8 @@ public class KernelServerDialog extends BaseDialog
     protected JList serverList;
 
     // buttons
-    protected JButton okButton3;
-    protected JButton cancelButton3;
+    protected JButton okButton;
+    protected JButton cancelButton;
 
     /**
      * Starts at -2, meaning no choice has been made.
@@ -65,12 +65,12 @@ public class KernelServerDialog extends BaseDialog
         this.setTitle("Select_Kernel_Server");
 
         // Add the OK and Cancel buttons
-        okButton3 = createOKButton();
-        cancelButton3 = createCancelButton();
-        okButton3.addActionListener(new OkActionListener(this));
-        cancelButton3.addActionListener(new CancelActionListener(this));
+        okButton = createOKButton();
+        cancelButton = createCancelButton();
+        okButton.addActionListener(new OkActionListener(this));
+        cancelButton.addActionListener(new CancelActionListener(this));
 
-        ComponentGridPanel buttonPanel = new ComponentGridPanel(new Component[]{okButton3, cancelButton3}, true);
+        ComponentGridPanel buttonPanel = new ComponentGridPanel(new Component[]{okButton, cancelButton}, true);
 
         serverList = new JList();
         serverList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -93,7 +93,7 @@ public class KernelServerDialog extends BaseDialog
 
         this.pack();
         // Enter activates OK.
-        this.getRootPane().setDefaultButton(okButton3);
+        this.getRootPane().setDefaultButton(okButton);
     }
 
     /**
