@@ -34,7 +34,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	 * Static map shared by every instance and filled once by the static initializer. Types missing
 	 * from it fall back to the superclass handler.
 	 */
-	private static HashMap handlers3 = new HashMap();
+	private static HashMap handlers = new HashMap();
 
 	/**
 	 * Gives the quiz name for image file names and collects the generated images.
@@ -50,27 +50,27 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 		//
 		// This is how to map ImportHandlers for different model element types.
 		//
-		handlers3.put(ElementType.EC_RADIO_BUTTON, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_BUTTON, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_CHECK_BOX, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_TOGGLE_BUTTON, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_COMBO_BOX, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_TEXT_FIELD, new FillInBlanksWriter());	
-		handlers3.put(ElementType.EC_TEXT_AREA, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_SLIDER, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_ROTARY_GAUGE, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_VOLUME_GAUGE, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_METER, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_DIAL, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_LABEL, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_MATH_CONTAINER, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_RTABLE_BROWSER, new FillInBlanksWriter());
-		handlers3.put(ElementType.EC_PLOT, new PropertyWriteHook());		
-		handlers3.put(ElementType.GROUP, new MaplePlotWriter());		
-		handlers3.put(ElementType.TEXT_FIELD, new BlankRowSkipper());
-		handlers3.put(ElementType.TEXT, new MapleExpressionWriter());
-		handlers3.put(ElementType.MAPLETA_TEXT, new MapleExpressionWriter());
-		handlers3.put(ElementType.MAPLETA_VARIABLE, new MathIdentifierExporter());
+		handlers.put(ElementType.EC_RADIO_BUTTON, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_BUTTON, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_CHECK_BOX, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_TOGGLE_BUTTON, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_COMBO_BOX, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_TEXT_FIELD, new FillInBlanksWriter());	
+		handlers.put(ElementType.EC_TEXT_AREA, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_SLIDER, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_ROTARY_GAUGE, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_VOLUME_GAUGE, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_METER, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_DIAL, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_LABEL, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_MATH_CONTAINER, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_RTABLE_BROWSER, new FillInBlanksWriter());
+		handlers.put(ElementType.EC_PLOT, new PropertyWriteHook());		
+		handlers.put(ElementType.GROUP, new MaplePlotWriter());		
+		handlers.put(ElementType.TEXT_FIELD, new BlankRowSkipper());
+		handlers.put(ElementType.TEXT, new MapleExpressionWriter());
+		handlers.put(ElementType.MAPLETA_TEXT, new MapleExpressionWriter());
+		handlers.put(ElementType.MAPLETA_VARIABLE, new MathIdentifierExporter());
 	}
 
 	static {
@@ -94,7 +94,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 	 */
 	@Override
 	protected ModelImportHandler getHandler( com.tallezo.mathdoc.model.ElementType type ) {
-		ModelImportHandler imp = (ModelImportHandler)handlers3.get(type);
+		ModelImportHandler imp = (ModelImportHandler)handlers.get(type);
 		if( imp == null )
 			imp = super.getHandler(type);
 

@@ -68,7 +68,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
 	 * falls back to the superclass for any type not listed. It is static, so every writer instance
 	 * shares it.
 	 */
-	private static HashMap handlers2 = new HashMap();
+	private static HashMap handlers = new HashMap();
     /**
      * Full export width in pixels, computed in writeStartDocument. It is static, so the last
      * export sets it for all instances. Each new section page resets the image width to this
@@ -105,64 +105,64 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
     private String fileName;
     
     static {
-        handlers2.put(ElementType.WORKSHEET, new BodyFormatter());
-        handlers2.put(ElementType.DRAWING_CANVAS, new PropertyWriteHook());
-        handlers2.put(ElementType.GROUP, new NoOpImportHandler());
-        handlers2.put(ElementType.HYPERLINK, new HyperlinkExporter());
-        handlers2.put(ElementType.HYPERLINK_TEXT, new FormulaWriteHook());
-        handlers2.put(ElementType.HYPERLINK_IMAGE, new PropertyWriteHook());
-        handlers2.put(ElementType.IMAGE, new PropertyWriteHook());
-        handlers2.put(ElementType.INPUT, new NoOpImportHandler());
-        handlers2.put(ElementType.OLE_OBJECT, new PropertyWriteHook());
-        handlers2.put(ElementType.OUTPUT, new NoOpImportHandler());
-        handlers2.put(ElementType.PAGE_BREAK, new NoOpWriteHook());
-        handlers2.put(ElementType.PRESENTATION_BLOCK, new NoOpImportHandler());
-        handlers2.put(ElementType.SECTION, new ListIndentHandler());
-        handlers2.put(ElementType.TITLE, new NoOpImportHandler());
-        handlers2.put(ElementType.TASK_REGION, new NoOpImportHandler());
-        handlers2.put(ElementType.SKETCH, new PropertyWriteHook());
+        handlers.put(ElementType.WORKSHEET, new BodyFormatter());
+        handlers.put(ElementType.DRAWING_CANVAS, new PropertyWriteHook());
+        handlers.put(ElementType.GROUP, new NoOpImportHandler());
+        handlers.put(ElementType.HYPERLINK, new HyperlinkExporter());
+        handlers.put(ElementType.HYPERLINK_TEXT, new FormulaWriteHook());
+        handlers.put(ElementType.HYPERLINK_IMAGE, new PropertyWriteHook());
+        handlers.put(ElementType.IMAGE, new PropertyWriteHook());
+        handlers.put(ElementType.INPUT, new NoOpImportHandler());
+        handlers.put(ElementType.OLE_OBJECT, new PropertyWriteHook());
+        handlers.put(ElementType.OUTPUT, new NoOpImportHandler());
+        handlers.put(ElementType.PAGE_BREAK, new NoOpWriteHook());
+        handlers.put(ElementType.PRESENTATION_BLOCK, new NoOpImportHandler());
+        handlers.put(ElementType.SECTION, new ListIndentHandler());
+        handlers.put(ElementType.TITLE, new NoOpImportHandler());
+        handlers.put(ElementType.TASK_REGION, new NoOpImportHandler());
+        handlers.put(ElementType.SKETCH, new PropertyWriteHook());
         
-        handlers2.put(ElementType.TEXT_FIELD, new GroupExporter());
-        handlers2.put(ElementType.LABEL, new OutputLabelWriter());
-        handlers2.put(ElementType.TABLE, new TableExporter());
-        handlers2.put(ElementType.TABLE_CELL, new TableCellExporter());
-        handlers2.put(ElementType.TABLE_COLUMN, new ColGroupExporter());
-        handlers2.put(ElementType.TABLE_ROW, new TableRowHandler());
+        handlers.put(ElementType.TEXT_FIELD, new GroupExporter());
+        handlers.put(ElementType.LABEL, new OutputLabelWriter());
+        handlers.put(ElementType.TABLE, new TableExporter());
+        handlers.put(ElementType.TABLE_CELL, new TableCellExporter());
+        handlers.put(ElementType.TABLE_COLUMN, new ColGroupExporter());
+        handlers.put(ElementType.TABLE_ROW, new TableRowHandler());
 
-        handlers2.put(ElementType.SPREADSHEET, new ReferenceWriter());
-        handlers2.put(ElementType.CELL, new NoOpImportHandler());
-        handlers2.put(ElementType.EC_RADIO_BUTTON, new ExpressionExporter());
-        handlers2.put(ElementType.EC_BUTTON, new ExpressionExporter());
-        handlers2.put(ElementType.EC_CHECK_BOX, new ExpressionExporter());
-        handlers2.put(ElementType.EC_TOGGLE_BUTTON, new ExpressionExporter());
-        handlers2.put(ElementType.EC_COMBO_BOX, new ExpressionExporter());
-        handlers2.put(ElementType.EC_TEXT_FIELD, new ExpressionExporter());
-        handlers2.put(ElementType.EC_TEXT_AREA, new ExpressionExporter());
-        handlers2.put(ElementType.EC_SLIDER, new ExpressionExporter());
-        handlers2.put(ElementType.EC_ROTARY_GAUGE, new ExpressionExporter());
-        handlers2.put(ElementType.EC_VOLUME_GAUGE, new ExpressionExporter());
-        handlers2.put(ElementType.EC_METER, new ExpressionExporter());
-        handlers2.put(ElementType.EC_DIAL, new ExpressionExporter());
-        handlers2.put(ElementType.EC_LABEL, new ExpressionExporter());
-        handlers2.put(ElementType.EC_PLOT, new ExpressionExporter());
-        handlers2.put(ElementType.EC_MATH_CONTAINER, new ExpressionExporter());
-        handlers2.put(ElementType.EC_LIST, new ExpressionExporter());
-        handlers2.put(ElementType.EC_RTABLE_BROWSER, new ExpressionExporter());
-        handlers2.put(ElementType.EC_CODE_EDITOR, new ExpressionExporter());
-        handlers2.put(ElementType.CODE_EDITOR_EXEC_GROUP, 
+        handlers.put(ElementType.SPREADSHEET, new ReferenceWriter());
+        handlers.put(ElementType.CELL, new NoOpImportHandler());
+        handlers.put(ElementType.EC_RADIO_BUTTON, new ExpressionExporter());
+        handlers.put(ElementType.EC_BUTTON, new ExpressionExporter());
+        handlers.put(ElementType.EC_CHECK_BOX, new ExpressionExporter());
+        handlers.put(ElementType.EC_TOGGLE_BUTTON, new ExpressionExporter());
+        handlers.put(ElementType.EC_COMBO_BOX, new ExpressionExporter());
+        handlers.put(ElementType.EC_TEXT_FIELD, new ExpressionExporter());
+        handlers.put(ElementType.EC_TEXT_AREA, new ExpressionExporter());
+        handlers.put(ElementType.EC_SLIDER, new ExpressionExporter());
+        handlers.put(ElementType.EC_ROTARY_GAUGE, new ExpressionExporter());
+        handlers.put(ElementType.EC_VOLUME_GAUGE, new ExpressionExporter());
+        handlers.put(ElementType.EC_METER, new ExpressionExporter());
+        handlers.put(ElementType.EC_DIAL, new ExpressionExporter());
+        handlers.put(ElementType.EC_LABEL, new ExpressionExporter());
+        handlers.put(ElementType.EC_PLOT, new ExpressionExporter());
+        handlers.put(ElementType.EC_MATH_CONTAINER, new ExpressionExporter());
+        handlers.put(ElementType.EC_LIST, new ExpressionExporter());
+        handlers.put(ElementType.EC_RTABLE_BROWSER, new ExpressionExporter());
+        handlers.put(ElementType.EC_CODE_EDITOR, new ExpressionExporter());
+        handlers.put(ElementType.CODE_EDITOR_EXEC_GROUP, 
             new NoOpImportHandler());
-        handlers2.put(ElementType.CODE_EDITOR_BUTTON, 
+        handlers.put(ElementType.CODE_EDITOR_BUTTON, 
             new ExpressionExporter());
-        handlers2.put(ElementType.CODE_EDITOR_TEXT_FIELD, 
+        handlers.put(ElementType.CODE_EDITOR_TEXT_FIELD, 
             new GroupExporter());
-        handlers2.put(ElementType.CODE_EDITOR_BUTTON_FIELD, 
+        handlers.put(ElementType.CODE_EDITOR_BUTTON_FIELD, 
             new GroupExporter());
 
-        handlers2.put(ElementType.TASKDATA_INLINE, new NoOpExporter());
-        handlers2.put(ElementType.TASKDATA_ROW, new NoOpExporter());
+        handlers.put(ElementType.TASKDATA_INLINE, new NoOpExporter());
+        handlers.put(ElementType.TASKDATA_ROW, new NoOpExporter());
         
-        handlers2.put(ElementType.ANNOTATION, new FontWriter());
-        handlers2.put(ElementType.ANNOTATION_ROW, new NoOpImportHandler());
+        handlers.put(ElementType.ANNOTATION, new FontWriter());
+        handlers.put(ElementType.ANNOTATION_ROW, new NoOpImportHandler());
 
     }
     
@@ -570,7 +570,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
     @Override
     protected ModelImportHandler getHandler(com.tallezo.mathdoc.model.ElementType type) {
     	// A worksheet handler takes precedence over a superclass handler for the same type.
-    	ModelImportHandler handler = (ModelImportHandler)handlers2.get(type);
+    	ModelImportHandler handler = (ModelImportHandler)handlers.get(type);
         if (handler == null) {
             handler = super.getHandler(type);
         }
