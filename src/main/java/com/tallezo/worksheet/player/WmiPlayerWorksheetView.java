@@ -17,7 +17,7 @@ import java.awt.Color;
  */
 public class WmiPlayerWorksheetView extends WmiWorksheetView {
 
-    private static final DefaultNameSource documentType3 = new PlayerWorksheetName();
+    private static final DefaultNameSource documentType = new PlayerWorksheetName();
     protected static Color background = null;
 
 
@@ -45,7 +45,7 @@ public class WmiPlayerWorksheetView extends WmiWorksheetView {
 
     @Override
     public DefaultNameSource getDocumentType() {
-        return documentType3;
+        return documentType;
     }
 
 
