@@ -135,10 +135,10 @@ public class WmiTasktagInlineWrapperView extends WmiAbstractInlineWrapperView im
 		return visible;
 	}
 	
-	public WmiAbstractInlineWrapperView createViewOfSameClass(ModelItem model, WmiMathDocumentView documentView3) 
+	public WmiAbstractInlineWrapperView createViewOfSameClass(ModelItem model, WmiMathDocumentView documentView) 
 	{
 		// The copy re-reads the model's attributes, and skipDecorator is not carried over.
-		return new WmiTasktagInlineWrapperView(model,documentView3);
+		return new WmiTasktagInlineWrapperView(model,documentView);
 	}
 
 	public boolean isSkipDecorator() {
