@@ -180,16 +180,16 @@ public class MathMlAppletExporter extends Base64Writer{
 	 */
 	private String getMstyleValue(ModelItem model) {
 		String mstyleAttributeText;
-		CompositeNode modelClone2 = (CompositeNode) model;
+		CompositeNode compositeModel = (CompositeNode) model;
 
 		// A null style label counts as not 2D Output.
-		boolean is2dOutput = ((FontStyle)modelClone2.getFontStyle()).getLabel() != null 
-			&& ((FontStyle)modelClone2.getFontStyle()).getLabel().equals("2D Output")? true : false;
-		if (is2dOutput || modelClone2.getChildCount() != 1 || modelClone2.getChild(0).getType() != ElementType.MROW){
+		boolean is2dOutput = ((FontStyle)compositeModel.getFontStyle()).getLabel() != null 
+			&& ((FontStyle)compositeModel.getFontStyle()).getLabel().equals("2D Output")? true : false;
+		if (is2dOutput || compositeModel.getChildCount() != 1 || compositeModel.getChild(0).getType() != ElementType.MROW){
 			
- 			mstyleAttributeText = MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, modelClone2);
+ 			mstyleAttributeText = MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, compositeModel);
  		} else {
-			mstyleAttributeText = MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, modelClone2.getChild(0));
+			mstyleAttributeText = MathWriter.styleAttributes(FontStyle.ATTRIBUTE_DESCRIPTORS, compositeModel.getChild(0));
 		}
 		return mstyleAttributeText; 
 	}
