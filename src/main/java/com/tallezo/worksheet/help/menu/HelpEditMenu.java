@@ -75,8 +75,8 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
 
         // Entries from the previous page are dropped before refilling.
         this.gotoMenu.removeAll();
-        final WmiWorksheetView view2 = this.helpController.getWorksheetView2();
-        final ModelItem model = view2.getModel();
+        final WmiWorksheetView view = this.helpController.getWorksheetView2();
+        final ModelItem model = view.getModel();
 
         // keep names unique
         HashSet hashSet = new HashSet();
@@ -88,7 +88,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
 
                 // Only leading sections are listed: the loop stops at the first section whose
                 // model is not a QuizSection, or when no section remains.
-                WmiView sectionView = WmiViewSearcher.findFirstDescendantForward(view2, WmiViewSearcher.matchModelTag(ElementType.SECTION));
+                WmiView sectionView = WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchModelTag(ElementType.SECTION));
                 ModelItem leadingModel = sectionView != null ? sectionView.getModel() : null;
                 while (leadingModel instanceof QuizSection) {
                     StringBuffer sectionName = new StringBuffer();
@@ -97,8 +97,8 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
                     // Section names are recorded so that a bookmark with the same name gets a
                     // suffix below.
                     hashSet.add(name);
-                    new WmiWorksheetHelpEditGotoView(sectionView, view2, name).addToMenu(this.gotoMenu, -1);
-                    sectionView = WmiViewSearcher.findNextDescendantForwards(view2, sectionView, WmiViewSearcher.matchModelTag(ElementType.SECTION));
+                    new WmiWorksheetHelpEditGotoView(sectionView, view, name).addToMenu(this.gotoMenu, -1);
+                    sectionView = WmiViewSearcher.findNextDescendantForwards(view, sectionView, WmiViewSearcher.matchModelTag(ElementType.SECTION));
                     leadingModel = (sectionView != null ? sectionView.getModel() : null);
                 }
 
@@ -111,7 +111,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
                         // Exclude bookmarks that lie inside a Title container.
                         if (ModelSearch.findContainer((ModelItem) mobj, ModelSearch.byType(ElementType.TITLE)) == null) {
 
-                            final WmiView matchingView = WmiViewUtil.modelToView(view2, (ModelItem) mobj, 0);
+                            final WmiView matchingView = WmiViewUtil.modelToView(view, (ModelItem) mobj, 0);
 
                             String name = key.toString();
                             // A bookmark named "Intro" next to a section named "Intro" is listed
@@ -120,7 +120,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
                                 name = name + " bookmark";
                             }
                             hashSet.add(name);
-                            new WmiWorksheetHelpEditGotoView(matchingView, view2, name).addToMenu(this.gotoMenu, -1);
+                            new WmiWorksheetHelpEditGotoView(matchingView, view, name).addToMenu(this.gotoMenu, -1);
 
                         }
                     }
