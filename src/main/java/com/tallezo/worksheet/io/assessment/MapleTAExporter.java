@@ -57,7 +57,7 @@ public class MapleTAExporter extends DocumentWriter {
     private static HashMap handlers;        // The objects responsible for the formatting of each Maple Graded section.
     protected String directory;                        // The user selected directory to find the libraries.
     protected String fileNames;                        // The list of files to include.
-    protected ZipEntryWriter writer2;                      // The writer to write output.
+    protected ZipEntryWriter zipWriter;                      // The writer to write output.
     protected WmiWorksheetView worksheetView;
     private Map images = new HashMap();                     // Map of image names to image data.
     private int fileCount;                                  // Number of Maple files being included with manifest.
@@ -107,7 +107,7 @@ public class MapleTAExporter extends DocumentWriter {
     }
 
     /**
-     * All output goes through zip entries on writer2, so only a ZipEntryWriter is accepted. When a
+     * All output goes through zip entries on zipWriter, so only a ZipEntryWriter is accepted. When a
      * view is set, the model must belong to the view's document.
      */
     @Override
@@ -120,7 +120,7 @@ public class MapleTAExporter extends DocumentWriter {
         }
 
         super.attach(handler, hierarchyModel);
-        writer2 = (ZipEntryWriter) handler;
+        zipWriter = (ZipEntryWriter) handler;
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MapleTAExporter extends DocumentWriter {
                 }
 
                 // The zip writer is not kept after the export, whatever the outcome.
-                writer2 = null;
+                zipWriter = null;
 
                 return result;
             }
@@ -203,7 +203,7 @@ public class MapleTAExporter extends DocumentWriter {
                 new MatchStateVisitor(2));
         writeModel.setText(null);
 
-        writer2.beginQbankEntry();
+        zipWriter.beginQbankEntry();
 
         try {
             // The maximum image width is static, process-wide state. It is raised only while the
@@ -222,7 +222,7 @@ public class MapleTAExporter extends DocumentWriter {
             }
             // The question bank entry is closed before the settings, web files, images and
             // manifest each open their own entry.
-            writer2.endEntry();
+            zipWriter.endEntry();
 
             writeSettings();
             writeWebFiles();
@@ -231,7 +231,7 @@ public class MapleTAExporter extends DocumentWriter {
             flush();
         }
         catch (ExportException e) {
-            writer2.endEntry();
+            zipWriter.endEntry();
             MapleDialog dialog;
 
             dialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
@@ -389,7 +389,7 @@ public class MapleTAExporter extends DocumentWriter {
             ErrorDialog.show(rae);
         }
 
-        writer2.beginAssignmentEntry();
+        zipWriter.beginAssignmentEntry();
 
         // Writes one tab-separated block per question, indexed from zero. For i=0 the first line
         // is "0.0.question\t0".
@@ -422,7 +422,7 @@ public class MapleTAExporter extends DocumentWriter {
         writeRaw("scrambled\tfalse\n");
         writeRaw("timeLimit\t-1\n");
         writeRaw("weighting\t0\n");
-        writer2.endEntry();
+        zipWriter.endEntry();
     }
 
     /**
@@ -457,7 +457,7 @@ public class MapleTAExporter extends DocumentWriter {
                 File file = new File(directory + separator + tmp.get(i));
                 InputStream is = null;
                 FileInputStream stream = new FileInputStream(file);
-                writer2.beginEntry("web_folders/" + file.getName());
+                zipWriter.beginEntry("web_folders/" + file.getName());
 
                 byte[] buf = new byte[2048];
                 int count = 0;
@@ -466,12 +466,12 @@ public class MapleTAExporter extends DocumentWriter {
                 // Copies in 2048-byte chunks until read returns -1.
                 try {
                     while ((count = in.read(buf, 0, 2048)) != -1) {
-                        writer2.writeBytes(buf, 0, count);
+                        zipWriter.writeBytes(buf, 0, count);
                     }
                 } finally {
                     in.close();
                 }
-                writer2.endEntry();
+                zipWriter.endEntry();
                 fileCount++;
             } catch (FileNotFoundException fnfe) {
                 MapleDialog dialog;
@@ -497,13 +497,13 @@ public class MapleTAExporter extends DocumentWriter {
             // Only RenderedImage values are written, each encoded as JPEG straight into its zip
             // entry. Other values are skipped.
             if (image instanceof RenderedImage) {
-                writer2.beginEntry(imageName);
+                zipWriter.beginEntry(imageName);
                 ParameterBlock pb = new ParameterBlock();
                 pb.addSource(PlanarImage.wrapRenderedImage((RenderedImage) image));
-                pb.add(writer2.getOutputStream());
+                pb.add(zipWriter.getOutputStream());
                 pb.add("JPEG");
                 JAI.create("encode", pb);
-                writer2.endEntry();
+                zipWriter.endEntry();
             }
         }
     }
@@ -512,7 +512,7 @@ public class MapleTAExporter extends DocumentWriter {
      * Writes out the manifest.xml file for a Maple T.A. import archive.
      */
     private void writeManifest() {
-        writer2.beginEntry("manifest.xml");
+        zipWriter.beginEntry("manifest.xml");
         writeRaw("<edu-module>\n");
         writeRaw("<module>\n");
         writeRaw("<name>");
@@ -558,7 +558,7 @@ public class MapleTAExporter extends DocumentWriter {
         }
         writeRaw("</web-resources>\n");
         writeRaw("</edu-module>\n");
-        writer2.endEntry();
+        zipWriter.endEntry();
     }
 
 }
