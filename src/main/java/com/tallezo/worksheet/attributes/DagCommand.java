@@ -6,14 +6,14 @@ import com.tallezo.client.KernelResultListener;
 import com.tallezo.client.dag.Dag;
 
 /**
- * Sends a fixed command string. The blocking listener writes the result into result3, which
- * getResult2 returns, so it is null until a result arrives.
+ * Sends a fixed command string. The blocking listener writes the result into mathResult, which
+ * getMathResult returns, so it is null until a result arrives.
  */
 class DagCommand extends KernelCommand {
 
 	
 	private String command;
-	Dag result3;
+	Dag mathResult;
 	
 	protected DagCommand(String cmd, WorksheetSession owner) {
 		super(owner.getTaskId(), owner.getConnectionManager(), CharCodeTable.DEFAULT);
@@ -40,8 +40,8 @@ class DagCommand extends KernelCommand {
 		return new RealMathListener(this, this);
 	}
 	
-	public Dag getResult2() {
-	    return this.result3;
+	public Dag getMathResult() {
+	    return this.mathResult;
 	}
 	
 }

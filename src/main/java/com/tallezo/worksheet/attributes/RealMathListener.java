@@ -18,7 +18,7 @@ public class RealMathListener extends KernelResultListener {
     @Override
     public boolean processRealMath(ExpressionResult expressionResult) {
 
-        // Stores the math half of the typeset pair in owner.result3, which DagCommand.getResult2
+        // Stores the math half of the typeset pair in owner.mathResult, which DagCommand.getMathResult
         // returns.
         Dag dag = expressionResult.getDag();
         // A single-child dag of type 29 is unwrapped before the pair is split.
@@ -27,10 +27,10 @@ public class RealMathListener extends KernelResultListener {
         }
 
         Dag[] children = TypesetCell.splitTypesetPair(dag);
-        this.owner.result3 = children[1]; // get the Math second
+        this.owner.mathResult = children[1]; // get the Math second
 
-        if (this.owner.result3.getType() == 30 && this.owner.result3.childCount() == 1) {
-            this.owner.result3 = this.owner.result3.getChild(0);
+        if (this.owner.mathResult.getType() == 30 && this.owner.mathResult.childCount() == 1) {
+            this.owner.mathResult = this.owner.mathResult.getChild(0);
         }
 
         // Returns true in every case.
