@@ -899,11 +899,11 @@ public class WmiSpreadsheetView extends WmiResizableContainerView {
                 // then given back its document bounds so the on-screen panel is not moved.
                 if ((!context.isScreenDraw() || getDocumentView().isPrintView()) && g instanceof Graphics2D) {
                     // print the panel at the drawing offset
-                    Rectangle bounds2 = panel.getBounds();
-                    panel.setBounds(x, y, bounds2.width, bounds2.height);
+                    Rectangle panelBounds = panel.getBounds();
+                    panel.setBounds(x, y, panelBounds.width, panelBounds.height);
                     panel.print(g);
                     // restore the panel's bounds
-                    panel.setBounds(bounds2.x, bounds2.y, bounds2.width, bounds2.height);
+                    panel.setBounds(panelBounds.x, panelBounds.y, panelBounds.width, panelBounds.height);
                 }
             }
         }
