@@ -114,29 +114,29 @@ public class WmiECListView extends WmiEmbeddedComponentView {
         // viewport and scroll pane heights.
         Rectangle cellSize = this.list.getCellBounds(0, i - 1);
         Rectangle farthestCell = this.list.getCellBounds(0, componentCount - 1);
-        Dimension size1;
+        Dimension preferredSize;
         // No items: there are no cells, so use the preferred viewport size.
         if (cellSize == null || farthestCell == null) {
-            size1 = this.list.getPreferredScrollableViewportSize();
-            cellSize = new Rectangle(size1);
-            farthestCell = new Rectangle(size1);
+            preferredSize = this.list.getPreferredScrollableViewportSize();
+            cellSize = new Rectangle(preferredSize);
+            farthestCell = new Rectangle(preferredSize);
         } else if (cellSize.width < 0) {
             // Cells not laid out yet: estimate from the preferred viewport size.
-            size1 = this.list.getPreferredScrollableViewportSize();
+            preferredSize = this.list.getPreferredScrollableViewportSize();
             // Preferred height 80 over 4 rows gives 20 per row; 10 items then give a 200 pixel
             // viewport.
-            lastHeight = size1.height / componentCount;
-            cellSize.width = size1.width;
+            lastHeight = preferredSize.height / componentCount;
+            cellSize.width = preferredSize.width;
             cellSize.height = lastHeight * i;
-            farthestCell.width = size1.width;
-            farthestCell.height = size1.height;
+            farthestCell.width = preferredSize.width;
+            farthestCell.height = preferredSize.height;
         }
 
-        size1 = this.scrollPane.getVerticalScrollBar().getPreferredSize();
+        preferredSize = this.scrollPane.getVerticalScrollBar().getPreferredSize();
         // 2 pixels for the border, plus the scroll bar width when not all items fit.
         int width = 2;
         if (componentCount < i) {
-            width += size1.width;
+            width += preferredSize.width;
         }
 
         Dimension scrollPaneSize = new Dimension(cellSize.width + width, farthestCell.height);
