@@ -175,20 +175,20 @@ public class WmiECSliderView extends WmiEmbeddedComponentView {
         }
         boolean showLabels = cModel.getPaintLabels();
         if (this.continuous && showLabels && newMAJOR > 0 && (!this.labelsBuilt || this.labelTickSpacing != newMAJOR)) {
-            Locale aLoc2 = RuntimeLocale.getDisplayLocale();
-            DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(aLoc2);
+            Locale aLoc = RuntimeLocale.getDisplayLocale();
+            DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(aLoc);
             format.applyPattern("0.0#");
-            DecimalFormat miniFormat = (DecimalFormat) NumberFormat.getNumberInstance(aLoc2);
+            DecimalFormat miniFormat = (DecimalFormat) NumberFormat.getNumberInstance(aLoc);
             miniFormat.applyPattern("0.0###");
-            DecimalFormat largeFormat = (DecimalFormat) NumberFormat.getNumberInstance(aLoc2);
+            DecimalFormat largeFormat = (DecimalFormat) NumberFormat.getNumberInstance(aLoc);
             largeFormat.applyPattern("0.0#E0");
             Hashtable labels = new Hashtable();
             for (int i = newMIN; i <= newMAX; i += newMAJOR) {
                 // Labels show the unscaled float: with scale 10^7, tick 5000000 shows "0.5".
                 // Nonzero magnitudes under 0.001, or 10^7 and above, use scientific form.
                 // Magnitudes under 0.01 get up to four decimals; all others get up to two.
-                double fValue2 = i / this.scaleFactor;
-                String sValue = (fValue2 > -0.001d && fValue2 < 0.001d && fValue2 != 0.0d) || fValue2 <= -1.0E7d || fValue2 >= 1.0E7d ? largeFormat.format(fValue2) : (fValue2 > -0.01d && fValue2 < 0.01d && fValue2 != 0.0d) ? miniFormat.format(fValue2) : format.format(fValue2);
+                double fValue = i / this.scaleFactor;
+                String sValue = (fValue > -0.001d && fValue < 0.001d && fValue != 0.0d) || fValue <= -1.0E7d || fValue >= 1.0E7d ? largeFormat.format(fValue) : (fValue > -0.01d && fValue < 0.01d && fValue != 0.0d) ? miniFormat.format(fValue) : format.format(fValue);
                 labels.put(new Integer(i), new JLabel(sValue));
             }
             slider.setLabelTable(labels);
