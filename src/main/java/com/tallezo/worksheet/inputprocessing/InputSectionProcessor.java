@@ -228,12 +228,12 @@ public class InputSectionProcessor {
 		
 		WorksheetSession worksheet = null;
 		
-		final FileReader reader1 = new FileReader(worksheetFilePath);
-		FileReader reader2 = null;
+		final FileReader formatReader = new FileReader(worksheetFilePath);
+		FileReader contentReader = null;
 		try {
-			if (reader1 != null) {
+			if (formatReader != null) {
 
-				ImportSession importer = WorksheetFormatDetector.createReader(reader1);			
+				ImportSession importer = WorksheetFormatDetector.createReader(formatReader);			
 			
 				this.worksheet = new ReturnWorksheet(this, false);
 				this.worksheet.setSessionId(kernelId);
@@ -243,10 +243,10 @@ public class InputSectionProcessor {
 				this.worksheet.setConnection(connection);
 				this.worksheet.signalKernelReady();
 			
-				reader2 = new FileReader(worksheetFilePath);
+				contentReader = new FileReader(worksheetFilePath);
 				if (importer != null && ModelLockManager.acquireWrite(this.worksheet, true)) {
 					try {
-						importer.readFrom(reader2, this.worksheet, 0);
+						importer.readFrom(contentReader, this.worksheet, 0);
 					} catch (WmiException ex) {
 						ex.printStackTrace();
 						return null;
@@ -258,8 +258,8 @@ public class InputSectionProcessor {
 				worksheet = this.worksheet;
 			}
 		} finally {
-			closeReader(reader1);
-			closeReader(reader2);
+			closeReader(formatReader);
+			closeReader(contentReader);
 		}
 		
 		return worksheet;
@@ -378,17 +378,17 @@ public class InputSectionProcessor {
     	
     	boolean modified = false;
     	for (Iterator i1 = mathElems.iterator(); i1.hasNext();) {
-    		final ModelItem node1 = (ModelItem) i1.next();
-    		if (node1 instanceof TypesetCell) {
-    			final CompositeNode parent = node1.getParent();
-    			if (ModelSearch.findContainer(node1, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT)) != null) {
-    				String inputString = TypesetParseTask.toTypesetString((TypesetCell) node1);
+    		final ModelItem node = (ModelItem) i1.next();
+    		if (node instanceof TypesetCell) {
+    			final CompositeNode parent = node.getParent();
+    			if (ModelSearch.findContainer(node, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.INPUT)) != null) {
+    				String inputString = TypesetParseTask.toTypesetString((TypesetCell) node);
 
     				if (!inputString.endsWith(";")) {
 					    inputString = inputString.concat(";");
 					}
     				final FontStyle mapleInputFont = document.getNodeByName("Maple Input");
-    				parent.replaceChild(new TextElement(document, inputString, mapleInputFont), parent.indexOfChild(node1));
+    				parent.replaceChild(new TextElement(document, inputString, mapleInputFont), parent.indexOfChild(node));
     				modified = true;
     			}
     		}
@@ -412,15 +412,15 @@ public class InputSectionProcessor {
 		
 		NodeCollection texts = ModelSearch.searchIterator(section, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.TEXT));
     	for (Iterator i1 = texts.iterator(); i1.hasNext();) {
-    		final ModelItem node1 = (ModelItem) i1.next();
-    		if (node1 instanceof TextElement) {
-    			final TextElement text = (TextElement) node1;
-    			final String string1 = text.getText2();
+    		final ModelItem node = (ModelItem) i1.next();
+    		if (node instanceof TextElement) {
+    			final TextElement text = (TextElement) node;
+    			final String content = text.getText2();
     			String prefixLHS = null;
 
-    			int delimiter1 = string1.indexOf(":=");
-    			if (delimiter1 != -1) { 	    
-	    			prefixLHS = string1.substring(0, delimiter1);
+    			int assignIndex = content.indexOf(":=");
+    			if (assignIndex != -1) { 	    
+	    			prefixLHS = content.substring(0, assignIndex);
 	    			int paranDelimiter = prefixLHS.indexOf("::");
 	    			if (paranDelimiter != -1) {
 	    				prefixLHS = prefixLHS.substring(0, paranDelimiter);
@@ -432,10 +432,10 @@ public class InputSectionProcessor {
         				for (Iterator i2 = replaceableResources.iterator(); i2.hasNext(); ) {
         					String resourceName = (String) i2.next();
 							if (prefixLHS.equals(resourceName) && resourceRenamesToBeApplied.contains(resourceName)) { 
-   		    					delimiter1 = string1.indexOf(":=");
-   		    					if (delimiter1 != -1) {
-   		    						int rhsPos = delimiter1 + 2;
-    		    					int lenBalance = string1.length() - rhsPos;
+   		    					assignIndex = content.indexOf(":=");
+   		    					if (assignIndex != -1) {
+   		    						int rhsPos = assignIndex + 2;
+    		    					int lenBalance = content.length() - rhsPos;
     		    					final String newValue = (String) this.replacements.get(resourceName) + ";";
         							text.replaceRange(newValue, rhsPos, lenBalance);
    		    					}
