@@ -89,13 +89,13 @@ public class BookmarkStyle extends AbstractStyle implements Measurable {
 	}
 
     public String getLabel() {
-        String result1 = null;
+        String result = null;
         // Null when no contents have been set.
         Object value = this.getAttribute("temporary_contents");
         if (value != null) {
-            result1 = value.toString();
+            result = value.toString();
         }
-        return result1;
+        return result;
     }
 	/**
      * @see com.tallezo.worksheet.io.classic.attribute.Measurable#getDepth()
