@@ -9,7 +9,7 @@ import com.tallezo.worksheet.help.index.TopicSet;
 public class RankedSearchResult extends HelpSearchResult implements HelpTopicItem
 {
 	private boolean simple;
-	private int rank2;
+	private int rank;
 	private int level;
 	private boolean expanded;
     private boolean resolving = false;
@@ -56,14 +56,14 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
 			valStart += HelpFileUtil.encodeString(bookLabel).length + 1 + HelpFileUtil.encodeString(pageName).length + 1;
 		}
 
-        // The local is reused for the trailing rank, which is stored in rank2, not in the level
+        // The local is reused for the trailing rank, which is stored in rank, not in the level
         // field.
         level = HelpFileUtil.decodeUint16(topicData, valStart);
 
         RankedSearchResult result = new RankedSearchResult(file, bookLabel, entryName, pageName, prefix);
     
 		result.simple = simple;
-		result.rank2 = level;
+		result.rank = level;
 		
 		return result;
 	}
@@ -73,7 +73,7 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
 	{
 		super(file, bookLabel, entryName, pageName, prefix);
 		this.simple = false;
-		this.rank2 = 0;
+		this.rank = 0;
 		this.level = -1;
 		this.expanded = false;
 	}
@@ -87,16 +87,16 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
 	
 	public int getLevel2()
 	{
-		return rank2;
+		return rank;
 	}
 
 
 	/**
-	 * Sets rank2, which compareTo uses; the level field is left untouched.
+	 * Sets rank, which compareTo uses; the level field is left untouched.
 	 */
 	public void setLevel(int level)
 	{
-	    rank2 = level;
+	    rank = level;
 	}
 
 
