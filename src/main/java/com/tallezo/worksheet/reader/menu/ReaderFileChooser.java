@@ -17,7 +17,7 @@ public class ReaderFileChooser extends PlatformFileChooser {
 
 	private static final String[] extensions = { "mbook" };
 	
-	private ArrayList selectedFiles3 = new ArrayList();
+	private ArrayList selectedFiles = new ArrayList();
 
 	protected ReaderFileChooser(Component parentFrame) {
 		super("Open_Title");
@@ -44,7 +44,7 @@ public class ReaderFileChooser extends PlatformFileChooser {
 	}
 
 	public List getSelectedFiles2() {
-		return selectedFiles3;
+		return selectedFiles;
 	}
 	
 	@Override
@@ -62,11 +62,11 @@ public class ReaderFileChooser extends PlatformFileChooser {
 			}
 
 			if (file != null) {
-				selectedFiles3.add(file);
+				selectedFiles.add(file);
 			}
 			return true;
 		} else
-			selectedFiles3.clear();
+			selectedFiles.clear();
 		return false;
 	}
 

@@ -18,10 +18,10 @@ public class WmiWorksheetReaderFileAddToContents extends WmiWorksheetReaderFileO
 		if (files.isEmpty()) {
 			return files;
 		}
-		List files2 = new ArrayList(getRecentFiles(compContext));
-		files2.addAll(files);
-		files2.remove(blankFile);
-		return files2;
+		List allFiles = new ArrayList(getRecentFiles(compContext));
+		allFiles.addAll(files);
+		allFiles.remove(blankFile);
+		return allFiles;
 	}
 
 

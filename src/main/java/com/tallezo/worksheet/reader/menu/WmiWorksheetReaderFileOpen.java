@@ -50,29 +50,29 @@ public class WmiWorksheetReaderFileOpen extends WmiWorksheetReaderCommand {
 			self = new WmiWorksheetReaderFileOpen();
 		}
 
-		List files2 = new ArrayList();
+		List mbookFiles = new ArrayList();
 		for (Iterator ii = files.iterator(); ii.hasNext();) {
 			Object ff = ii.next();
 			// Entries that are not Files are skipped silently; each file without the mbook ending
 			// shows its own warning, so three such files show three dialogs.
 			if (ff instanceof File) {
-				File ff2 = (File) ff;
-				if (ff2.getName().endsWith("mbook")) {
-					files2.add(ff2);
+				File file = (File) ff;
+				if (file.getName().endsWith("mbook")) {
+					mbookFiles.add(file);
 				} else {
 					showNotMbookDialog(compContext);
 				}
 			}
 		}
 
-		if (files2.isEmpty()) {
+		if (mbookFiles.isEmpty()) {
 			return;
 		}
 		// A single file skips the open-mode question.
-		if (files2.size() == 1) {
-			self.openFile((File)files2.get(0), compContext);
+		if (mbookFiles.size() == 1) {
+			self.openFile((File)mbookFiles.get(0), compContext);
 		} else {
-			self.openFilesByMode(files2, compContext);
+			self.openFilesByMode(mbookFiles, compContext);
 		}
 	}
 
