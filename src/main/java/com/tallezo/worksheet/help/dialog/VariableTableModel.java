@@ -18,11 +18,11 @@ class VariableTableModel extends AbstractVariableTableModel {
 
 		// Collect the task's variables into the row list
 		ArrayList rows = new ArrayList();
-		ArrayList ph = new ArrayList();
-		ArrayList ph2 = new ArrayList();
+		ArrayList metadataPlaceholders = new ArrayList();
+		ArrayList actionPlaceholders = new ArrayList();
 		// Fills the lists from the worksheet and the dialog's copy. Only rows is kept as the table
 		// content.
-		TaskContentVisitor.applyPlaceholders(parent.worksheet, parent.taskData, rows, ph, ph2);
+		TaskContentVisitor.applyPlaceholders(parent.worksheet, parent.taskData, rows, metadataPlaceholders, actionPlaceholders);
 		this.rows = rows;
 	}
 }
