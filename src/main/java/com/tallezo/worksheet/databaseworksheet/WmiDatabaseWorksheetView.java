@@ -140,11 +140,11 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
         // The mode is recomputed on every repaint. It is 2 when the toggle's checkbox is selected,
         // and 0 otherwise, including when no toggle has been set.
         TaskContext taskContext = ((WorksheetSession) getModel()).getPrimaryHelp();
-        int hc2 = 0;
+        int decoratorVisibility = 0;
         if (this.zoomToggle != null) {
-            hc2 = zoomToggle.getDisplayCheckBox().isSelected() ? 2 : 0;
+            decoratorVisibility = zoomToggle.getDisplayCheckBox().isSelected() ? 2 : 0;
         }
-        taskContext.setDecoratorVisibility(hc2);
+        taskContext.setDecoratorVisibility(decoratorVisibility);
         super.repaint();
     }
 
