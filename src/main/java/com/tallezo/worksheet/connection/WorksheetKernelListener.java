@@ -754,10 +754,10 @@ public class WorksheetKernelListener extends DefaultOutputListener
 
         if( dag.getType() == 9 )
         {
-            Dag child0 = dag.getChild( 1 );
-            if( child0.getType() == 8 )
+            Dag secondChild = dag.getChild( 1 );
+            if( secondChild.getType() == 8 )
             {
-                String text = child0.getText();
+                String text = secondChild.getText();
 
                 if( plotFunctionNames.contains( text ) )
                 {

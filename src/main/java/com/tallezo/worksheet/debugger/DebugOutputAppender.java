@@ -18,10 +18,10 @@ class DebugOutputAppender implements Runnable {
 		synchronized (debugger.getTreeLock()) {
 			debugger.outputArea.append(debugger.stripQuotes(text));
 			// Auto scroll down.
-			final javax.swing.JScrollBar sb2 = debugger.scrollPane
+			final javax.swing.JScrollBar scrollBar = debugger.scrollPane
 					.getVerticalScrollBar();
 			// Scrolling to the maximum keeps the newest output in view after every append.
-			sb2.setValue(sb2.getMaximum());
+			scrollBar.setValue(scrollBar.getMaximum());
 		}
 	}
 }

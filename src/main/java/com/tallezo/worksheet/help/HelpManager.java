@@ -425,12 +425,12 @@ public class HelpManager extends AbstractHelpOpener {
 
                     j = temp.childCount();
                     StringBuffer lines = new StringBuffer();
-                    Dag temp2;
+                    Dag line;
 
                     for (int k = 0; k < j; k++) {
 
-                        temp2 = temp.getChild(k);
-                        lines.append(temp2.getStringValue());
+                        line = temp.getChild(k);
+                        lines.append(line.getStringValue());
                         lines.append('\n');
                     }
 

@@ -11,12 +11,12 @@ import java.io.IOException;
 
 class TypesetParseCommand extends TypesetParseTask {
 
-    private Dag dag2;
+    private Dag dag;
     private Dag parsedDag = null;
 
     protected TypesetParseCommand(Dag dag, int fontHeight, MapleEventListener listener) {
         super(fontHeight, listener);
-        this.dag2 = dag;
+        this.dag = dag;
     }
 
     @Override
@@ -24,8 +24,8 @@ class TypesetParseCommand extends TypesetParseTask {
         // its strings quoted, as the kernel reads them
         WmiLPrintOptions options = new WmiLPrintOptions();
         options.setQuoteStrings(true);
-        String dag1str = DagBuilder.printDagWithOptions(dag2, options);
-        return "Typesetting:-Parse:-ConvertTo1D(" + dag1str + ");";
+        String dagText = DagBuilder.printDagWithOptions(dag, options);
+        return "Typesetting:-Parse:-ConvertTo1D(" + dagText + ");";
     }
 
     @Override
