@@ -17,6 +17,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JViewport;
+import javax.swing.ListSelectionModel;
 
 /**
  * Embedded list box inside a scroll pane. It allows a single selection and is sized to show a set
@@ -38,14 +39,12 @@ public class WmiECListView extends WmiEmbeddedComponentView {
         this.list = new WmiECListView$ECList(this, new DefaultListModel());
         this.setDefaultFont(this.list.getFont());
         this.list.setBackground(this.getDocumentView().getBackground());
-        // 0 is ListSelectionModel.SINGLE_SELECTION.
-        this.list.setSelectionMode(0);
+        this.list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         this.list.setBorder(BorderFactory.createLineBorder(Color.GRAY));
         this.list.addListSelectionListener(new WmiECListView$ECListEventListener(this));
         this.list.addMouseListener(new EmbeddedMouseHandler(this));
         this.scrollPane = new JScrollPane(this.list);
-        // 31 is HORIZONTAL_SCROLLBAR_NEVER.
-        this.scrollPane.setHorizontalScrollBarPolicy(31);
+        this.scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         this.updateComponent(attributes, 100);
         return this.scrollPane;
     }
@@ -87,22 +86,22 @@ public class WmiECListView extends WmiEmbeddedComponentView {
             }
 
             // The visible-columns attribute sets the row count. With 5 rows and 3 items, 3 rows
-            // show with no scroll bar (21, NEVER). Otherwise the bar always shows (22, ALWAYS).
+            // show with no scroll bar (NEVER). Otherwise the bar always shows (ALWAYS).
             // Zero or less shows every item.
             componentCount = attr.getVisibleColumns();
             int size = model.size();
             if (componentCount >= size) {
                 componentCount = size;
-                this.scrollPane.setVerticalScrollBarPolicy(21);
+                this.scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
             } else {
-                this.scrollPane.setVerticalScrollBarPolicy(22);
+                this.scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
             }
 
             if (componentCount > 0) {
                 this.list.setVisibleRowCount(componentCount);
             } else {
                 this.list.setVisibleRowCount(size);
-                this.scrollPane.setVerticalScrollBarPolicy(21);
+                this.scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
             }
         }
 
