@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Component;
 
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 
 public class WmiECRTableSpreadsheet$RowHeaderCellRenderer extends DefaultTableCellRenderer
@@ -15,8 +16,7 @@ public class WmiECRTableSpreadsheet$RowHeaderCellRenderer extends DefaultTableCe
         super();
         this.spreadsheet = spreadsheet;
         setBackground(background);
-        // Zero is SwingConstants.CENTER.
-        setHorizontalAlignment(0);
+        setHorizontalAlignment(SwingConstants.CENTER);
         setBorder(WmiECRTableSpreadsheet.cellBorder);
     }
 
