@@ -53,8 +53,8 @@ class IdCheckBoxPanel extends JPanel {
             }
         }
 
-        // Axis 0 is BoxLayout.X_AXIS, so the label and the check box sit side by side.
-        this.setLayout(new BoxLayout(this, 0));
+        // The label and the check box sit side by side.
+        this.setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
         this.setBackground(Color.WHITE);
         if (this.idLabel != null && this.checkBox != null) {
             this.add(this.idLabel);
