@@ -155,9 +155,9 @@ public class DisambiguationDialog extends BaseDialog {
         c.gridy = 0;
 
         c.anchor = GridBagConstraints.NORTHWEST;
-        // A gridheight of 0 is GridBagConstraints.REMAINDER, so the icon fills every remaining row
+        // A gridheight of REMAINDER makes the icon fill every remaining row
         // of column 0.
-        c.gridheight = 0;
+        c.gridheight = GridBagConstraints.REMAINDER;
         panel.add(iconLabel, c);
 
         c.anchor = GridBagConstraints.CENTER;
