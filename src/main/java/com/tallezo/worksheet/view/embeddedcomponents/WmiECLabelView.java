@@ -86,14 +86,14 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
                     Toolkit toolkit = Toolkit.getDefaultToolkit();
                     Object lock = new Object();
                     WmiEmbeddedComponentView$WaitingImageObserver observer = new WmiEmbeddedComponentView$WaitingImageObserver(this, lock);
-                    // Hint 4 is Image.SCALE_SMOOTH. prepareImage starts producing the scaled
+                    // prepareImage starts producing the scaled
                     // image, with the observer notified as it loads.
-                    Image scaledImage = image.getScaledInstance(imageWidth, imageHeight, 4);
+                    Image scaledImage = image.getScaledInstance(imageWidth, imageHeight, Image.SCALE_SMOOTH);
                     toolkit.prepareImage(scaledImage, -1, -1, observer);
                     icon.setImage(scaledImage);
                 } else {
                     // A non-positive size shows a single pixel in the document background colour.
-                    BufferedImage indexedImage = new BufferedImage(1, 1, 1);
+                    BufferedImage indexedImage = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
                     indexedImage.setRGB(0, 0, this.getDocumentView().getBackground().getRGB());
                     icon.setImage(indexedImage);
                 }
