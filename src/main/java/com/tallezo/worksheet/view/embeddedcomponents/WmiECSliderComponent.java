@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.util.RuntimePlatform;
 
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JSlider;
@@ -32,11 +33,11 @@ public class WmiECSliderComponent extends JSlider {
         }
         boolean isPopupTrigger = false;
         int modifiers = e.getModifiers();
-        // Mask 2 is InputEvent.CTRL_MASK and 4 is META_MASK, the same bit as BUTTON3_MASK. So
+        // BUTTON3_MASK is the same bit as META_MASK. So
         // ctrl-click or right-click on the Mac, and right-click elsewhere, never drag the thumb.
         if (RuntimePlatform.isMacPlatform()) {
-            isPopupTrigger = (modifiers & 2) != 0 || e.getButton() == 3;
-        } else if ((modifiers & 4) == 4) {
+            isPopupTrigger = (modifiers & InputEvent.CTRL_MASK) != 0 || e.getButton() == MouseEvent.BUTTON3;
+        } else if ((modifiers & InputEvent.BUTTON3_MASK) == InputEvent.BUTTON3_MASK) {
             isPopupTrigger = true;
         }
         if (!isPopupTrigger) {
