@@ -137,8 +137,8 @@ public class ColourStyle extends ElementWriter {
 						int red = Integer.parseInt(r.toString());
 						int green = Integer.parseInt(g.toString());
 						int blue = Integer.parseInt(b.toString());
-						Color value2 = new Color(red, green, blue);
-						item.setProperty("background", value2);
+						Color colour = new Color(red, green, blue);
+						item.setProperty("background", colour);
 					} catch (NumberFormatException nfe) {
 						// Failed to create the colour, just don't add the
 						// attribute
