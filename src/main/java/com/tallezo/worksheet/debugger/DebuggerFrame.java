@@ -179,7 +179,7 @@ public class DebuggerFrame extends JFrame {
 		actions[tokens - 3].putValue(Action.SHORT_DESCRIPTION, getString("return.tooltip"));
 
 		// Create Quit Action
-		actions[tokens - 2] = QuitAction.create2(getString("quit.label"), getString("quit.command"), this);
+		actions[tokens - 2] = QuitAction.create(getString("quit.label"), getString("quit.command"), this);
 		actions[tokens - 2].putValue(Action.SHORT_DESCRIPTION, getString("quit.tooltip"));
 
 		// Create Copy Action

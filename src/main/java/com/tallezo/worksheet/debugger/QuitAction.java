@@ -15,7 +15,7 @@ public class QuitAction extends CommandAction {
 	 * A '~' in the label marks the mnemonic; for example "~Quit" gives the label "Quit" and the
 	 * mnemonic 'Q'.
 	 */
-	public static QuitAction create2(String label, String cmd, DebuggerFrame debugger) {
+	public static QuitAction create(String label, String cmd, DebuggerFrame debugger) {
 		QuitAction action = null;
 		StringBuffer l = null;
 		Integer mnemonic = null;
