@@ -89,8 +89,8 @@ public abstract class HelpNavigator {
 	 * Re-loads the contents of the TOC in response to a data source change
 	 */
 	public void refresh() {
-		tocTree.reload2();
-		searchPanel.reload2();
+		tocTree.reload();
+		searchPanel.reload();
 	}
 	
 	public HelpSource getSelectedTopic() {

@@ -84,7 +84,7 @@ public abstract class HelpNavigatorBase implements HelpPageListener {
 	/**
 	 * Re-loads the tree contents, for use when content may have changed.
 	 */
-	public void reload2() {
+	public void reload() {
 		// Clearing first drops nodes whose entries have left the source. The model reload then
 		// repaints the whole tree.
 		rootNode.removeAllChildren();

@@ -263,7 +263,7 @@ public class HelpTaskDialog extends HelpWindow implements HelpHost, WmiHelpBrows
      */
     @Override
     public void goBack() {
-        this.browser.reload2();
+        this.browser.reload();
         this.topicView.showHelpItem(null);
         this.currentTopic = null;
         this.statusLabel.setText("");
