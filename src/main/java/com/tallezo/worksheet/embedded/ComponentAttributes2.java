@@ -290,7 +290,7 @@ public class ComponentAttributes2 extends AttributeSet2
     /**
      * The name of the button group a radio or toggle button belongs to; empty when none.
      */
-    public String getName3()
+    public String getGroupName()
     {
         Object group = others.get( "group" );
         return group != null ? group.toString() : "";

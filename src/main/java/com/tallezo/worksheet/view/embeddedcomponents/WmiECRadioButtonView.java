@@ -128,7 +128,7 @@ public class WmiECRadioButtonView extends WmiEmbeddedComponentView {
         // registered with before it is added under the new ones.
         String oldId = buttonId;
         String oldName = groupName;
-        groupName = attribs.getName3();
+        groupName = attribs.getGroupName();
         buttonId = attribs.getEventCode();
         
         // move the button to its new group when the group name or id changed

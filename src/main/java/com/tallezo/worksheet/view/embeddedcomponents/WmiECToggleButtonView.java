@@ -193,7 +193,7 @@ public class WmiECToggleButtonView extends WmiEmbeddedComponentView {
             String oldId = buttonId;
             String oldGroupName = groupName;
 
-            groupName = attributes.getName3();
+            groupName = attributes.getGroupName();
             buttonId = attributes.getEventCode();
 
             groupName = groupName.trim();
