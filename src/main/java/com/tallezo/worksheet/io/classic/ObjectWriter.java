@@ -55,7 +55,7 @@ public class ObjectWriter implements ModelImportHandler {
 			ClassicStyleWriter.writeValue(attrs[0], writer);
 			ClassicStyleWriter.writeValue(attrs[1], writer);
 
-			style.getAttributes3().writeTo(writer);
+			style.getColourStyle().writeTo(writer);
 		} catch (NullPointerException npe) {
         	writer.notifyListeners( item, npe);
         } catch (ArrayIndexOutOfBoundsException npe) {

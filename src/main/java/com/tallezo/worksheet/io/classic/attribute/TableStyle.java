@@ -24,7 +24,7 @@ public class TableStyle extends ElementWriter {
 
 	protected ColourStyle attributes = new ColourStyle();
 
-	public ColourStyle getAttributes3() {
+	public ColourStyle getColourStyle() {
 		return this.attributes;
 	}
 
