@@ -25,8 +25,7 @@ public class AttributeDagConverter implements ContainerDagConverter {
         String name = DagExporter.getTypeName(item);
         List children = new ArrayList();
         this.collect(exporter, model, item, children);
-        Dag dag = DagExporter.createFunction(name, (Dag[])children.toArray(new Dag[0]));
-        return dag;
+        return DagExporter.createFunction(name, (Dag[])children.toArray(new Dag[0]));
     }
 
     /**

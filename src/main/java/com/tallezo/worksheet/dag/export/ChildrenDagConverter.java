@@ -48,7 +48,6 @@ public class ChildrenDagConverter extends AttributeDagConverter {
     }
 
     private static Dag createChildren(Dag[] children) {
-        Dag arr = DagExporter.createFunction("CHILDREN", children);
-        return arr;
+        return DagExporter.createFunction("CHILDREN", children);
     }
 }

@@ -73,8 +73,7 @@ public class DagExporter {
     }
 
     public Dag export(ModelItem item) throws NoReadAccessException {
-        Dag dag = this.exportElement(this.model, item);
-        return dag;
+        return this.exportElement(this.model, item);
     }
 
     /**
@@ -113,13 +112,11 @@ public class DagExporter {
      * Returns null for item types that have no entry in typeNames.
      */
     public static String getTypeName(ModelItem item) {
-        String name = (String)typeNames.get(item.getType());
-        return name;
+        return (String)typeNames.get(item.getType());
     }
 
     public static Dag createFunction(String name, Dag[] operands) {
-        Dag dag = FunctionDagFactory.createFunctionDag(name, operands);
-        return dag;
+        return FunctionDagFactory.createFunctionDag(name, operands);
     }
 
     /**
@@ -127,13 +124,11 @@ public class DagExporter {
      * gives DATA(d).
      */
     public static Dag createFunction(String name, Dag operand) {
-        Dag dag = createFunction(name, new Dag[]{operand});
-        return dag;
+        return createFunction(name, new Dag[]{operand});
     }
 
     public static Dag createScalar(String name, double value) {
-        Dag scalar = createFunction(name, DagUtil.fromDouble(value));
-        return scalar;
+        return createFunction(name, DagUtil.fromDouble(value));
     }
 
     /**
@@ -142,18 +137,15 @@ public class DagExporter {
     public static Dag createPair(String name, double first, double second) {
         Dag firstDag = DagUtil.fromDouble(first);
         Dag secondDag = DagUtil.fromDouble(second);
-        Dag pair = createFunction(name, new Dag[]{firstDag, secondDag});
-        return pair;
+        return createFunction(name, new Dag[]{firstDag, secondDag});
     }
 
     public static Dag createPoint(double x, double y) {
-        Dag point = createPair("POINT", x, y);
-        return point;
+        return createPair("POINT", x, y);
     }
 
     public static Dag createVector(double i, double j) {
-        Dag vector = createPair("VECTOR", i, j);
-        return vector;
+        return createPair("VECTOR", i, j);
     }
 
     static {

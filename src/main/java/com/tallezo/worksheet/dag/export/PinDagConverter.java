@@ -21,8 +21,7 @@ public class PinDagConverter extends BaseDagConverter {
     @Override
     protected Dag buildDag(DagExporter exporter, ModelItem item, AttributeAccessor attr, Object value) {
         ModelItem reference = (ModelItem)value;
-        Dag out = buildModelPath(exporter.getModel(), reference);
-        return out;
+        return buildModelPath(exporter.getModel(), reference);
     }
 
     /**

@@ -22,8 +22,7 @@ public class TransformDagConverter implements DagConverter {
         AffineState state = (AffineState)value;
         // Example: NAME(TRANS(VECTOR(tx, ty)), ORIGIN(POINT(ox, oy)), SCALE(VECTOR(sx, sy)),
         // ROTATION(r)).
-        Dag parts = DagExporter.createFunction(this.name, transformParts(state));
-        return parts;
+        return DagExporter.createFunction(this.name, transformParts(state));
     }
 
     private static Dag[] transformParts(AffineState state) {
