@@ -247,8 +247,7 @@ public class HelpDatabase implements Titled {
 		// Long arithmetic keeps large page indexes from overflowing int.
 		long offset = (long)index * (long)this.pageSize;
 		this.file.seek(offset);
-		byte[] data = this.readBytes(this.pageSize);
-		return data;
+		return this.readBytes(this.pageSize);
 	}
 
 	protected void createTables() {
