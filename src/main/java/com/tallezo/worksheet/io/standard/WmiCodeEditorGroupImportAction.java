@@ -45,8 +45,7 @@ public class WmiCodeEditorGroupImportAction implements WriteActionListener {
             }
         }
 			
-		ModelItem modelItem = new CodeComponent2(session.getModelRoot(),node);
-		return modelItem;
+		return new CodeComponent2(session.getModelRoot(),node);
 	}
 	
 	public void beginAction(ImportSession session, Object data)

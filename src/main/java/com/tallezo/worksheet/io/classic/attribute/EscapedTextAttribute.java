@@ -20,8 +20,7 @@ public class EscapedTextAttribute extends BaseAttribute
 	public Object readFrom(TokenList tokens)
 	{
 		// Returns the raw token, unlike Attribute.readFrom, which unescapes it.
-		Object value = tokens.getString( getIndex() );
-		return value;
+		return tokens.getString( getIndex() );
 	}
 
 	@Override
