@@ -232,8 +232,7 @@ class PluginXmlHandler extends DefaultHandler {
      * @param className the class name of the Plugin class
      */
     private Plugin createPlugin(String className) {
-        Plugin plugin = (Plugin)instantiate(className);
-        return plugin;
+        return (Plugin)instantiate(className);
     }
     
     //----------------------------------------------------------------------
@@ -243,8 +242,7 @@ class PluginXmlHandler extends DefaultHandler {
      * @param className the class name of the PluginCommand class
      */
     private PluginCommand createCommand(String className) {
-        PluginCommand command = (PluginCommand)instantiate(className);
-        return command;
+        return (PluginCommand)instantiate(className);
     }
     
     //----------------------------------------------------------------------
