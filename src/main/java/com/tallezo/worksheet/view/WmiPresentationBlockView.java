@@ -438,9 +438,7 @@ public class WmiPresentationBlockView extends WmiRowView {
     private WmiView[] extractViews() {
         ArrayList viewList = new ArrayList();
         extractViews(this, viewList);
-        WmiView[] oldViews = (WmiView[]) viewList.toArray(new WmiView[viewList.size()]);
-
-        return oldViews;
+        return (WmiView[]) viewList.toArray(new WmiView[viewList.size()]);
     }
 
     /**
@@ -471,9 +469,7 @@ public class WmiPresentationBlockView extends WmiRowView {
     private ModelItem[] extractModels() {
         ArrayList modelList = new ArrayList();
         extractModels((CompositeNode)getModel(), modelList);
-        ModelItem[] children = (ModelItem[]) modelList.toArray(new ModelItem[modelList.size()]);
-        
-        return children;
+        return (ModelItem[]) modelList.toArray(new ModelItem[modelList.size()]);
     }
 
     /**
