@@ -54,8 +54,7 @@ class WmiECPlotView$PlotViewPane extends JPanel {
      * one-argument form fills and returns the given object.
      */
     public Insets getInsets() {
-        Insets result = new Insets(20, 20, 20, 20);
-        return result;
+        return new Insets(20, 20, 20, 20);
     }
 
     public Insets getInsets(Insets insets) {

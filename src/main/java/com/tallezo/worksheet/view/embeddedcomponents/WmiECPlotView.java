@@ -198,8 +198,7 @@ public class WmiECPlotView extends WmiEmbeddedComponentView implements WmiTableR
     public Insets getContainerInsets() {
         JComponent view = null;
         view = getViewComponent();
-        Insets result = containerBorder.getBorderInsets(view);
-        return result;
+        return containerBorder.getBorderInsets(view);
     }
 
     protected boolean shouldAdjustBaseline() {
@@ -308,8 +307,7 @@ public class WmiECPlotView extends WmiEmbeddedComponentView implements WmiTableR
     }
 
     protected WmiResizeDecorator createResizeDecorator(WmiMathDocumentView documentView) {
-        WmiResizeDecorator deco = new WmiNonStretchyResizeDecorator(documentView);
-        return deco;
+        return new WmiNonStretchyResizeDecorator(documentView);
     }
 
     /**

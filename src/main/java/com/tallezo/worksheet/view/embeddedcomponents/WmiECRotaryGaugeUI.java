@@ -399,8 +399,7 @@ public class WmiECRotaryGaugeUI extends BasicSliderUI {
      */
     public Dimension getPreferredSize(JComponent c) {
         // Image size, half the back buffer, so the buffer is drawn downscaled on screen.
-        Dimension d = new Dimension(backgroundImage.getWidth(), backgroundImage.getHeight());
-        return d;
+        return new Dimension(backgroundImage.getWidth(), backgroundImage.getHeight());
     }
     
     protected void createThumbShape() {
@@ -612,9 +611,7 @@ public class WmiECRotaryGaugeUI extends BasicSliderUI {
         // note: minimumAngle and maximumAngle are measured in degrees, 
         // with minimumAngle <= maximumAngle, therefore:
         // minimumAngle <= degrees <= maximumAngle
-        double value = sliderMin + ((degrees - minimumAngle) / (maximumAngle - minimumAngle)) * (sliderMax - sliderMin);
-        
-        return value;
+        return sliderMin + ((degrees - minimumAngle) / (maximumAngle - minimumAngle)) * (sliderMax - sliderMin);
     }
     
     /**
