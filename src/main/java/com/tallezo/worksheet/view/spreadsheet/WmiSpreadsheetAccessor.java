@@ -51,8 +51,7 @@ public class WmiSpreadsheetAccessor extends AbstractTableModel {
     public Object getValueAt(int row, int column) {
         // Hands the cell view itself to the table, or null when there is none. The cell renderer
         // relies on receiving a WmiSpreadsheetCellView here.
-        WmiSpreadsheetCellView cellView = getCellAt(row, column);
-        return cellView;
+        return getCellAt(row, column);
     }
     
     public CellReference getCellInput(int row, int column) {

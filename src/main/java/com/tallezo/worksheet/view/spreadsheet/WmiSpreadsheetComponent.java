@@ -332,8 +332,7 @@ public class WmiSpreadsheetComponent extends JTable implements FocusListener
     {
         // Null when there is no view or no connection; every evaluate method then does nothing.
         Spreadsheet attributes = (this.spreadsheetView != null ? (Spreadsheet) this.spreadsheetView.getModel() : null);
-        SpreadsheetEvaluator evaluator = (attributes != null ? attributes.getConnection() : null);
-        return evaluator;
+        return (attributes != null ? attributes.getConnection() : null);
     }
 
     public void beginEvaluation() throws ConcurrentEvaluationException
