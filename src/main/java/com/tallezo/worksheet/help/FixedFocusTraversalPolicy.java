@@ -19,23 +19,23 @@ public class FixedFocusTraversalPolicy extends FocusTraversalPolicy {
 		this.defaultComponent = defaultComponent;
 	}
 	
-	public Component getComponentAfter(Container arg0, Component arg1) {
+	public Component getComponentAfter(Container aContainer, Component aComponent) {
 		return defaultComponent;
 	}
 
-	public Component getComponentBefore(Container arg0, Component arg1) {
+	public Component getComponentBefore(Container aContainer, Component aComponent) {
 		return defaultComponent;
 	}
 
-	public Component getDefaultComponent(Container arg0) {
+	public Component getDefaultComponent(Container aContainer) {
 		return defaultComponent;
 	}
 
-	public Component getFirstComponent(Container arg0) {
+	public Component getFirstComponent(Container aContainer) {
 		return defaultComponent;
 	}
 
-	public Component getLastComponent(Container arg0) {
+	public Component getLastComponent(Container aContainer) {
 		return defaultComponent;
 	}
 
