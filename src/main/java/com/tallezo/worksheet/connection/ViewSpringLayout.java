@@ -17,10 +17,10 @@ public class ViewSpringLayout extends SpringLayout {
 	 * @see java.awt.LayoutManager#layoutContainer(java.awt.Container)
 	 */
 	@Override
-	public void layoutContainer( Container arg0 ) {
+	public void layoutContainer( Container parent ) {
 		// The spring layout places the components first, and only then does the result panel
 		// relayout.
-		super.layoutContainer(arg0);
+		super.layoutContainer(parent);
 		this.owner.resultPanel.relayout();
 	}
 }
