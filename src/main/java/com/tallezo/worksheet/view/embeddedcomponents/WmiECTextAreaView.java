@@ -581,7 +581,7 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
             this.owner = owner;
         }
 
-        public void scrollRectToVisible(Rectangle arg0)
+        public void scrollRectToVisible(Rectangle aRect)
 
         {
             // Each update-driven scroll uses up one count. Once the count reaches zero, scrolling
@@ -596,18 +596,18 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
             {
                 // Clamps the counter so that it never stays negative.
                 owner.scrollSkipCount = 0;
-                super.scrollRectToVisible(arg0);
+                super.scrollRectToVisible(aRect);
             }
         }
 
-        public void setSize(Dimension arg0)
+        public void setSize(Dimension size)
         {
 
             // A copy is stored, so later changes to the caller's Dimension do not affect the
             // cached size.
-            preferredSize = (Dimension) arg0.clone();
+            preferredSize = (Dimension) size.clone();
 
-            super.setSize(arg0);
+            super.setSize(size);
         }
 
         public Dimension getPreferredSize()
