@@ -95,16 +95,16 @@ public class TableCellCodeWriter extends TableAttributeWriter {
 	 * Writes the cell codes of the table before finishing the element.
 	 */
 	@Override
-	public void finish(DocumentWriter arg0, ModelItem currentItem) {
+	public void finish(DocumentWriter writer, ModelItem currentItem) {
 
 		// Cell codes are written only for a StandardWorksheetWriter; other writers get just the
 		// plain finish.
-		if(arg0 instanceof StandardWorksheetWriter && currentItem != null) {
-			StandardWorksheetWriter standardWriter = (StandardWorksheetWriter) arg0;
+		if(writer instanceof StandardWorksheetWriter && currentItem != null) {
+			StandardWorksheetWriter standardWriter = (StandardWorksheetWriter) writer;
 			AttributeMap3 attributeMap = currentItem.getAttributes();
 			Object tableCellCodeKey = "tablecellcode";
 			writeTableCellCodes(standardWriter, attributeMap, tableCellCodeKey);
 		}
-		super.finish(arg0, currentItem);
+		super.finish(writer, currentItem);
 	}
 }
