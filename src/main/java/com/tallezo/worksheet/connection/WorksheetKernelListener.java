@@ -1615,8 +1615,8 @@ public class WorksheetKernelListener extends DefaultOutputListener
                         handler.addDag( rightInputDag, options );
 
                         // Mark the document as pending after the dag has been applied
-                        boolean locked2 = ModelLockManager.acquireWrite( plot, true );
-                        if( locked2 )
+                        boolean plotLocked = ModelLockManager.acquireWrite( plot, true );
+                        if( plotLocked )
                         {
                             try
                             {
