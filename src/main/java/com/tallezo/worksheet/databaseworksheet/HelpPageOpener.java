@@ -167,8 +167,8 @@ import javax.swing.SwingUtilities;
 	                            action.actionPerformed(new ActionEvent( destinationView, 0,  action.getCommandName() ));
 	                        }
 	                    }
-                    } catch( NoReadAccessException h2 ) {
-                        ErrorDialog.show( h2 );
+                    } catch( NoReadAccessException e ) {
+                        ErrorDialog.show( e );
                     } finally {
                         ModelLockManager.releaseRead( destinationView.getModel() );
                     }

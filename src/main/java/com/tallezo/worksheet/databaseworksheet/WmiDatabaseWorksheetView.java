@@ -117,8 +117,8 @@ public abstract class WmiDatabaseWorksheetView extends WmiWorksheetView implemen
             try {                    
                 updateView();
                 changeZoom();
-            } catch( NoReadAccessException e4 ) {
-                ErrorDialog.show( e4 );
+            } catch( NoReadAccessException e ) {
+                ErrorDialog.show( e );
             } finally {
                 ModelLockManager.releaseRead( this.documentView.getModel() );
             }
