@@ -43,7 +43,7 @@ implements ActionReader {
 
         // add this node as a child of the parent
         CompositeNode parent = (CompositeNode)item;
-        ModelItem newByte = cookedBox;
+        ModelItem newChild = cookedBox;
 
         /*
          * Drop empty children; a single nested row replaces the outer row.
@@ -56,10 +56,10 @@ implements ActionReader {
             ModelItem test = cookedBox.getChild(0);
 
             if (test instanceof RowBox) {
-                newByte = test;
+                newChild = test;
             }
         }
 
-        parent.addChild(newByte);
+        parent.addChild(newChild);
     }
 }
