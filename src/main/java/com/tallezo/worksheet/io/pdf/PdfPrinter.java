@@ -127,13 +127,13 @@ public class PdfPrinter extends DocumentWriter {
     ModelLockManager.acquireRead(document,true);
     try {
         // the printer view is laid out (and so paginated) on the event thread only
-        final PrinterPageable[] pageable2 = new PrinterPageable[1];
+        final PrinterPageable[] pageableHolder = new PrinterPageable[1];
         ModelLockManager.invokeAndWait(new Runnable() {
             public void run() {
-                pageable2[0] = WmiWorksheetFilePrint.createPrinterPageable(printJob, documentView, true, printSelections);
+                pageableHolder[0] = WmiWorksheetFilePrint.createPrinterPageable(printJob, documentView, true, printSelections);
             }
         }, document);
-        PrinterPageable pagePrinter = pageable2[0];
+        PrinterPageable pagePrinter = pageableHolder[0];
     	// getFontMapper picks an Asian mapper for Chinese, Japanese or Korean locales, and the
     	// shared mapper otherwise.
     	success = printPages(pageable, pagePrinter, pagePrinter.getNumberOfPages(), getFontMapper());
