@@ -1240,7 +1240,7 @@ public class DagBuilder
 		}
 		if (result == null)
 		{
-			int nuggle;
+			int childIndex;
 			int limit = dag.childCount();
 			int type = dag.getType();
 			// proc (34) and moddef (39) simplify only their first six children. This happens
@@ -1259,23 +1259,23 @@ public class DagBuilder
 			}
 
 			Dag ret = null;
-			Dag nuggleDag;
+			Dag child;
 			if (dag.childCount() > 0)
 			{
-				for (nuggle = 0; nuggle < limit; nuggle++)
+				for (childIndex = 0; childIndex < limit; childIndex++)
 				{
-					if ((nuggleDag = dag.getChild(nuggle)) != null)
+					if ((child = dag.getChild(childIndex)) != null)
 					{
-						int type2 = nuggleDag.getType();
+						int type2 = child.getType();
 						// local, param and lexical children are copied before simplifying
 						if (type2 == 32 || type2 == 31 || type2 == 33)
 						{
-							nuggleDag = Dag.create(type2, nuggleDag.getChildArray(), nuggleDag.getText(), false);
+							child = Dag.create(type2, child.getChildArray(), child.getText(), false);
 						}
-						if (nuggleDag != null)
+						if (child != null)
 						{
-							out = simplifyDag(nuggleDag);
-							if (out != nuggleDag)
+							out = simplifyDag(child);
+							if (out != child)
 							{
 								// getChildren is fetched only at the first changed child. The
 								// resulting Dag then replaces dag below.
@@ -1283,11 +1283,11 @@ public class DagBuilder
 								{
 									ret = dag.getChildren();
 								}
-								ret.setChild(nuggle, out);
+								ret.setChild(childIndex, out);
 							}
 						}
-					} // if (nuggleDag != null)
-				} // for nuggle
+					} // if (child != null)
+				} // for childIndex
 				if (ret != null)
 				{
 					dag = ret;
