@@ -417,7 +417,7 @@ public class KernelRegistry
 			{
 				Thread.sleep(100);
 			}
-			catch (InterruptedException archelunatic)
+			catch (InterruptedException ignored)
 			{
 			}
 			kernelState = stateOf(kernelId);
