@@ -68,7 +68,7 @@ public class RtableDoubleData extends RtableData
 	    
 	    if (this.sizes2.length == 3)
 	    {
-	    	double [][][] arrayDrivel = new double[bounds[0]][bounds[1]][bounds[2]];
+	    	double [][][] array = new double[bounds[0]][bounds[1]][bounds[2]];
 	    	for (int i = 0; i < bounds[0]; i++)
 	    	{
 	    		for (int j = 0; j < bounds[1]; j++)
@@ -76,16 +76,16 @@ public class RtableDoubleData extends RtableData
 	    			for(int k = 0; k < bounds[2]; k++)
 	    			{
 	    				int index = flatIndex3(i,j,k);
-	    				arrayDrivel[i][j][k]=this.values[index];
+	    				array[i][j][k]=this.values[index];
 	    			}
 	    		}
 	    	}
-	    	this.formatted = ArrayData.nextArrayName(arrayDrivel);
+	    	this.formatted = ArrayData.nextArrayName(array);
 	    	return;
 	    }
 	    else if(this.sizes2.length == 4)
 	    {
-	    	double [][][][] arrayDrivel = new double[bounds[0]][bounds[1]][bounds[2]][bounds[3]];
+	    	double [][][][] array = new double[bounds[0]][bounds[1]][bounds[2]][bounds[3]];
 	    	for (int i = 0; i < bounds[0]; i++)
 	    	{
 	    		for (int j = 0; j < bounds[1]; j++)
@@ -95,26 +95,26 @@ public class RtableDoubleData extends RtableData
 	    				for(int l = 0; l < bounds[3]; l++)
 	    				{
 	    					int index = flatIndex4(i,j,k,l);
-	    					arrayDrivel[i][j][k][l] = this.values[index];
+	    					array[i][j][k][l] = this.values[index];
 	    				}
 	    			}
 	    		}
 	    	}
-	    	this.formatted = ArrayData.nextArrayName(arrayDrivel);
+	    	this.formatted = ArrayData.nextArrayName(array);
 	    	return;
 	    }
 	    else if (this.sizes2.length == 2)
 	    {
-	    	double[][] drivel = new double[bounds[0]][bounds[1]];
+	    	double[][] array = new double[bounds[0]][bounds[1]];
 	    	for (int i = 0; i < bounds[0]; i++)
 	    	{
 	    		for (int j = 0; j < bounds[1]; j++)
 	    		{
 	    			int index = computeIndex(i,j);
-	    			drivel[i][j] = this.values[index];
+	    			array[i][j] = this.values[index];
 	    		}
 	    	}
-	    	this.formatted = ArrayData.nextArrayName(drivel);
+	    	this.formatted = ArrayData.nextArrayName(array);
 	    }
 	    else
 	    {
