@@ -462,14 +462,14 @@ public class ProdDagFactory extends AbstractDagFactory {
         }
 
         Dag numer = null;
-        Dag denomer = null;
+        Dag denominator = null;
 
         if (num.size() > 0) {
             numer = ProdDagFactory.createProduct((Dag[]) num.toArray(new Dag[0]));
         }
 
         if (denom.size() > 0) {
-            denomer =  ProdDagFactory.createProduct((Dag[]) denom.toArray(new Dag[0]));
+            denominator =  ProdDagFactory.createProduct((Dag[]) denom.toArray(new Dag[0]));
         }
 
         // Token code placed between factors. It depends on whether the context is active.
@@ -478,9 +478,9 @@ public class ProdDagFactory extends AbstractDagFactory {
         Box2 dBox = null; // null node
         Box2 result = null;
 
-        nBox = numeratorBox(ctx, numer, denomer, maxNum, mult);
+        nBox = numeratorBox(ctx, numer, denominator, maxNum, mult);
 
-        dBox = denominatorBox(ctx, denomer, maxDenom, mult);
+        dBox = denominatorBox(ctx, denominator, maxDenom, mult);
 
         // With no denominator terms, the result is just the numerator row.
         if (dBox == null) {
@@ -554,7 +554,7 @@ public class ProdDagFactory extends AbstractDagFactory {
         return flags;
     }
 
-    private Box2 numeratorBox(LayoutContext ctx, Dag numer, Dag denomer, int maxNum, int mult) {
+    private Box2 numeratorBox(LayoutContext ctx, Dag numer, Dag denominator, int maxNum, int mult) {
         Box2 nBox = null;
         if (numer != null) {
             int numChildren = numer.childCount();
@@ -573,7 +573,7 @@ public class ProdDagFactory extends AbstractDagFactory {
                             numer.getChild(termIndex), 4);
                 }
             }
-        } else if (denomer != null) {
+        } else if (denominator != null) {
             // make a unity numerator
             nBox = new ProdLayoutBox("numerator", 1);
             nBox.addChild(DagBuilder.buildNode(ctx, DagConstants.ONE));
@@ -581,20 +581,20 @@ public class ProdDagFactory extends AbstractDagFactory {
         return nBox;
     }
 
-    private Box2 denominatorBox(LayoutContext ctx, Dag denomer, int maxDenom, int mult) {
+    private Box2 denominatorBox(LayoutContext ctx, Dag denominator, int maxDenom, int mult) {
         Box2 dBox = null;
-        if (denomer != null) {
-            int numChildren = denomer.childCount();
+        if (denominator != null) {
+            int numChildren = denominator.childCount();
             dBox = new ProdLayoutBox("denominator", numChildren / 2);
-            dBox.setDag(denomer);
+            dBox.setDag(denominator);
             ((ProdDagFactory.ProdLayoutBox)dBox).setPrecedence(maxDenom);
             if (numChildren == 2) {
                 // there is only one term, so add in its base
-                dBox.addChild(DagBuilder.buildNode(ctx, denomer.getChild(0)));
+                dBox.addChild(DagBuilder.buildNode(ctx, denominator.getChild(0)));
             } else {
                 for (int termIndex = 0; termIndex < numChildren; termIndex += 2) {
                     OperandWriter.emitOperandToken(ctx, dBox, LayoutBox2.create(ctx, mult),
-                            denomer.getChild(termIndex), 4);
+                            denominator.getChild(termIndex), 4);
                 }
             }
         }
