@@ -132,26 +132,26 @@ public class TermRenderer implements DagConverter {
      * the operator alone.
      */
     private Box2 renderTerm(LayoutContext c, Dag term, int count, String proto, boolean product) {
-        Box2 blox = new RowBox(2), op, ret;
+        Box2 row = new RowBox(2), op, ret;
 
         if (product) {
             if (term == null) {
                 op = LayoutBox2.create(c, "d");
             } else {
-                blox.addChild(LayoutBox2.create(c, "d"));
+                row.addChild(LayoutBox2.create(c, "d"));
                 op = DagBuilder.buildNode(c, term);
             }
         } else {
             if (term == null) {
                 op = LayoutBox2.create(c, 31);
             } else {
-                blox.addChild(LayoutBox2.create(c, 31));
+                row.addChild(LayoutBox2.create(c, 31));
                 op = DagBuilder.buildNode(c, term);
             }
         }
         // Otherwise the label is the count, the symbol, or both, so count 2 with "n" gives "2+n".
         if (count == 1 && proto == null) {
-            blox.addChild(op);
+            row.addChild(op);
         } else {
 
             String rhs = null;
@@ -175,9 +175,9 @@ public class TermRenderer implements DagConverter {
                 // Only the bare operator without product uses the flagged binary form.
                 ret = BinaryBuilder.buildBinaryWithFlag(c, op, box, true);
             }
-            blox.addChild(ret);
+            row.addChild(ret);
         }
-        return blox;
+        return row;
     }
 
 
