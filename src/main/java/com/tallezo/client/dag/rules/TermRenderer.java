@@ -123,8 +123,7 @@ public class TermRenderer implements DagConverter {
             term = renderTerm(c, terms[i], counts[i], protos[i], product);
             denom.addChild(term);
         }
-        Box2 rhs = DivisionBuilder.divide(c, root, denom);
-        return rhs;
+        return DivisionBuilder.divide(c, root, denom);
     }
 
     /**
