@@ -638,8 +638,7 @@ public class ClientProperties {
     
     public static boolean isUserProperty(String propName) {
       // Unknown names also count as user properties, and aliases are not resolved.
-      boolean result = !internalProperties.contains(propName);
-      return result;
+      return !internalProperties.contains(propName);
     }
 
 
