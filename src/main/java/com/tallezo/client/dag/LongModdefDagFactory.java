@@ -17,8 +17,7 @@ public class LongModdefDagFactory extends ModdefDagFactory
     public Dag readDag( InputStream in ) throws IOException {
         // The child count comes from the stream, unlike ModdefDagFactory, which always reads 10.
         int childCount = DagBuilder.readShortInt( in );
-        Dag parent = readChildren( in, 62, childCount );
-        return parent;
+        return readChildren( in, 62, childCount );
     }
     
     @Override

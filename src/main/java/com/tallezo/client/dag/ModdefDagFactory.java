@@ -21,8 +21,7 @@ public class ModdefDagFactory extends AbstractDagFactory
     public Dag readDag( InputStream in ) throws IOException {
         // Always 10 children. The printer uses 1 locals, 2 options, 3 exports, 4 body, 5
         // description, 6 globals, 8 name, and 0 and 7 for write protect.
-        Dag dag = readChildren( in, 39, 10 );
-        return dag;
+        return readChildren( in, 39, 10 );
     }
     
     @Override

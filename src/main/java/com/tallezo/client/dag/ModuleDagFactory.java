@@ -22,8 +22,7 @@ public class ModuleDagFactory extends AbstractDagFactory {
     @Override
     public Dag readDag( InputStream in ) throws IOException {
         // Four children are read, but only child 1 is ever printed.
-        Dag dag = readChildren( in, 40, 4 );
-        return dag;
+        return readChildren( in, 40, 4 );
     }
     
     @Override
