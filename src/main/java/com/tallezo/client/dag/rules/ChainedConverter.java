@@ -73,8 +73,7 @@ public class ChainedConverter
         // Matching is by identity, so a shared subdag resolves to its first depth-first
         // occurrence.
         final LinkedList path = collectPath( orig, leaf, null );
-        int[] result = indicesFromPath( path );
-        return result;
+        return indicesFromPath( path );
     }
 
     // Turns a node chain into the child index taken at each step.

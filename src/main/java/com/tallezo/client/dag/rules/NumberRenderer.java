@@ -53,8 +53,7 @@ public class NumberRenderer implements DagConverter {
 		} else {
 			dag = DagConstants.floatInfinity;
 		}
-		Box2 box = DagBuilder.buildNode(c, dag);
-		return box;
+		return DagBuilder.buildNode(c, dag);
 	}
 
 	public static Box2 renderNumber(LayoutContext c, Dag signDag, Dag exponentDag) {

@@ -14,7 +14,6 @@ public class PassThroughHandler implements DagConverter
     public Box2 convert( LayoutContext context, Dag d, Dag[] children ) {
 
       // children is ignored. The builder gets d after DagUtil.unwrap.
-      Box2 result = DagBuilder.buildNode( context, DagUtil.unwrap( d ) );
-      return result;
+      return DagBuilder.buildNode( context, DagUtil.unwrap( d ) );
     }
   }
