@@ -18,8 +18,7 @@ class PositiveIntegerFormatter extends AbstractFormatter {
     protected String format(WalkNode node) {
         Dag dag = node.getDag();
         if (dag instanceof LeafDag && dag.getText().length() <= 15) {
-            String text = dag.getText();
-            return text;
+            return dag.getText();
         } else {
             return owner.formatDag(dag);
         }

@@ -155,7 +155,6 @@ public class RtableIndexer {
         }
         // An offset of -1 marks an index outside the stored pattern and yields null instead of an
         // element.
-        Dag result = (offset != -1)? data.getElement(offset): null;
-        return result;
+        return (offset != -1)? data.getElement(offset): null;
     }
 }
