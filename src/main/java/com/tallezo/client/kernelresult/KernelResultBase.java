@@ -113,8 +113,7 @@ public abstract class KernelResultBase {
 	private static int readHeaderCount(InputStream is) throws IOException {
 		String header = new String(StreamUtil.readChars(is));
 		header = header.substring(0, header.length() -1);
-		int nArgs = Integer.parseInt(header);
-		return nArgs;
+		return Integer.parseInt(header);
 	}
 
 	protected ExpressionResult emptyResult(MapleEventListener listener) {
