@@ -75,8 +75,7 @@ public class CanvasBase extends ExprList implements Annotated {
     @Override
     public ModelItem getChild(int idx)
     {
-        ModelItem ret = super.getChild(idx);
-        return ret;
+        return super.getChild(idx);
     }
 
     @Override
