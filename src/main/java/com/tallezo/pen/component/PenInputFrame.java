@@ -108,9 +108,8 @@ public class PenInputFrame extends JFrame
     protected JScrollPane createScrollPane()
     {
         // Both scroll bars are always shown, even when the document fits.
-        JScrollPane scrollPane = new JScrollPane(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS,
+        return new JScrollPane(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS,
             ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
-        return scrollPane;
     }
     
     /**
@@ -121,8 +120,7 @@ public class PenInputFrame extends JFrame
      */
     protected DocumentToolBar createToolBar(PenDocumentView documentView)
     {
-        PenToolBar toolBar = new PenToolBar(documentView);
-        return toolBar;
+        return new PenToolBar(documentView);
     }
 
     /**

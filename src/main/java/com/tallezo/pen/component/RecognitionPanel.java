@@ -151,9 +151,8 @@ public class RecognitionPanel extends JPanel
     {
         // No scroll bars: the 1600 by 800 canvas view is seen through a 600 by 400 panel and
         // cropped.
-        JScrollPane scrollPane = new JScrollPane(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER,
+        return new JScrollPane(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER,
             ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        return scrollPane;
     }
     
     
