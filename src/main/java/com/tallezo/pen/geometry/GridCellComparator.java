@@ -21,8 +21,7 @@ public class GridCellComparator extends RectangleKeyComparator {
 		// Example: x=45, y=130, width=60 gives row 6, column 2 and width 3, so the key is
 		// (6*1000+2)*1000+3 = 6002003. Column and width each take three decimal digits, so the
 		// ordering holds only while they stay below 1000 cells.
-		int key = ((r.y / GRID_SPACING) * 1000 + (r.x / GRID_SPACING)) * 1000 + (r.width / GRID_SPACING);
-		return key;
+		return ((r.y / GRID_SPACING) * 1000 + (r.x / GRID_SPACING)) * 1000 + (r.width / GRID_SPACING);
 	}
 
 }

@@ -62,8 +62,7 @@ public class PenRectangles {
 		if (maxX - minX < 0) {
 			return 0;
 		} else {
-			float overlap = (float) (maxX - minX) / (float) Math.min(r1.width, r2.width);
-			return overlap;
+			return (float) (maxX - minX) / (float) Math.min(r1.width, r2.width);
 		}
 	}
 
@@ -129,8 +128,7 @@ public class PenRectangles {
 		}
 
 		// Each factor is at most 1, so the product lies between 0 and 1.
-		float ratio = horizontalOverlap(left, right) * verticalOverlap(top, bottom);
-		return ratio;
+		return horizontalOverlap(left, right) * verticalOverlap(top, bottom);
 	}
 
 	/**
