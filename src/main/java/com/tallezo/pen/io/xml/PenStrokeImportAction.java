@@ -23,8 +23,7 @@ public class PenStrokeImportAction extends WmiXMLBlockImportAction {
     public ModelItem createBlock(MathDocument doc) {
         // Creates an empty stroke; its points are filled in later by decodeStrokes from the
         // element's text.
-        PenStroke s = new PenStroke(doc);
-        return s;
+        return new PenStroke(doc);
     }
 
     public static void decodeStrokes(ModelItem item, String data) {
