@@ -158,8 +158,7 @@ public abstract class BTreeRecognizer {
 	    if (xHeightRect != null) {
              xheight = xHeightRect.y;
         }
-		PenTextBox result = new PenTextBox(document, character, bounds, baseline, xheight);
-		return result;
+		return new PenTextBox(document, character, bounds, baseline, xheight);
 	}
 	
 	public boolean isTrainable() {
