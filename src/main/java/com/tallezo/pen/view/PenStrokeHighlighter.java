@@ -51,7 +51,6 @@ public class PenStrokeHighlighter extends G2DGeneralObjectHighlighter {
 	protected G2DNodeHotspot[] updateNodeHotspots(G2DMutableView view, MutableArray points,
 			G2DNodeHotspot[] currentHotspots) {
 		// Always null whatever the points, so a stroke has no node hotspots.
-		G2DNodeHotspot[] detectableHotspots = null;
-		return detectableHotspots;
+		return null;
 	}
 }
