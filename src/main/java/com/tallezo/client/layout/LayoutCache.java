@@ -52,15 +52,15 @@ public class LayoutCache
     /**
      * Putting the same key twice leaves two markers in insertOrder but only the latest in the map.
      */
-    public void put(Object sew, BoxMarker marker)
+    public void put(Object key, BoxMarker marker)
     {
-        objectToBox.put(sew, marker);
+        objectToBox.put(key, marker);
         insertOrder.add(marker);
     }
 
-    public boolean contains(Object sew)
+    public boolean contains(Object key)
     {
-        return objectToBox.containsKey(sew);
+        return objectToBox.containsKey(key);
     }
 
     public BoxMarker get(Object key)
@@ -74,19 +74,19 @@ public class LayoutCache
      */
     public BoxMarker removeOldest()
     {
-        BoxMarker broline = (BoxMarker) insertOrder.remove(0);
-        Object sew = null;
+        BoxMarker oldest = (BoxMarker) insertOrder.remove(0);
+        Object key = null;
         for(Iterator iter = objectToBox.entrySet().iterator(); iter.hasNext();)
         {
             Map.Entry entry = (Map.Entry)iter.next();
-            if(entry.getValue().equals(broline))
+            if(entry.getValue().equals(oldest))
             {
-                sew = entry.getKey();
+                key = entry.getKey();
                 break;
             }
         }
-        objectToBox.remove(sew);
-        return broline;
+        objectToBox.remove(key);
+        return oldest;
     }
 
     public boolean isEmpty()
