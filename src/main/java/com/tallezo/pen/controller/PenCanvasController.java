@@ -128,9 +128,9 @@ public class PenCanvasController implements InputListenerSource, ToolChangeListe
      * Move a dropped pen object from an old pen canvas to the new one,
      * and reset the object's location based on the mouse position.
      */
-    public static void moveDroppedObject(WmiMathDocumentView docView, Point dropotPoint, WmiView dropotView, PenCanvasView oldCanvasView, PenCanvasView newCanvasView, int cellIndex) throws NoWriteAccessException {
+    public static void moveDroppedObject(WmiMathDocumentView docView, Point dropPoint, WmiView droppedView, PenCanvasView oldCanvasView, PenCanvasView newCanvasView, int cellIndex) throws NoWriteAccessException {
         // Both views must hold CanvasBase models, and cellIndex selects the matching cell in each.
-        ModelItem droppedObject = dropotView.getModel();
+        ModelItem droppedObject = droppedView.getModel();
         CanvasBase oldCanvas = (CanvasBase)oldCanvasView.getModel();
         CanvasBase newCanvas = (CanvasBase)newCanvasView.getModel();
         CompositeNode oldCell = oldCanvas.getCell(cellIndex);
@@ -148,14 +148,14 @@ public class PenCanvasController implements InputListenerSource, ToolChangeListe
         /*
          *  Reset the location of the dropped object.
          */
-        Point usPoint = docView.getLastMousePoint();
+        Point mousePoint = docView.getLastMousePoint();
 
-        if (usPoint != null) {
+        if (mousePoint != null) {
             Point newCanvasPoint = WmiViewUtil.getAbsoluteOffset(newCanvasView);
             // Mouse point relative to the new canvas, minus the grab offset. Mouse (300,200),
             // canvas at (100,50), drop point (10,5) gives (190,145).
-            int newX = (usPoint.x - newCanvasPoint.x) - dropotPoint.x;
-            int newY = (usPoint.y - newCanvasPoint.y) - dropotPoint.y;
+            int newX = (mousePoint.x - newCanvasPoint.x) - dropPoint.x;
+            int newY = (mousePoint.y - newCanvasPoint.y) - dropPoint.y;
 
             droppedObject.setProperty("x", new Integer(newX));
             droppedObject.setProperty("y", new Integer(newY));
@@ -167,7 +167,7 @@ public class PenCanvasController implements InputListenerSource, ToolChangeListe
             // releases it once granted.
             updateLocked = ModelLockManager.acquireUpdate(droppedObject, true);
             droppedObject.getDocument().setText("move");
-            docView.notifyDragAndDropComplete(droppedObject, dropotPoint);
+            docView.notifyDragAndDropComplete(droppedObject, dropPoint);
         } catch (NoUpdateAccessException ex) {
             ErrorDialog.show(ex);
         } finally {
