@@ -729,20 +729,20 @@ public class PlacementUtil
         {
             Rectangle siblingBounds = ((Boundable) results.northNode.getItem()).getBounds2();
             // This is the north neighbour's bottom edge.
-            int samSiblingCenter = siblingBounds.y + siblingBounds.height;
+            int northBottom = siblingBounds.y + siblingBounds.height;
 
             // take if the north neighbour ends above the neighbour's centre
-            result &= samSiblingCenter < neighborCenter;
+            result &= northBottom < neighborCenter;
         }
 
         if (result && results.southNode != null && results.southNode.getItem() != null)
         {
-            Rectangle piggyBounds = ((Boundable) results.southNode.getItem()).getBounds2();
+            Rectangle southBounds = ((Boundable) results.southNode.getItem()).getBounds2();
             // This is the south neighbour's top edge.
-            int piggyCenter = piggyBounds.y;
+            int southTop = southBounds.y;
 
             // take if the south neighbour starts below the neighbour's centre
-            result &= neighborCenter < piggyCenter;
+            result &= neighborCenter < southTop;
         }
         return result;
     }
