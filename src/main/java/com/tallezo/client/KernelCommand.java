@@ -24,16 +24,16 @@ public abstract class KernelCommand
      */
     private long timeout = 30000; /* in milliseconds */
     
-    protected KernelCommand(int requestId, MapleEventListener parYent)
+    protected KernelCommand(int requestId, MapleEventListener parentListener)
     {
         this.requestId = requestId;
-        this.parentListener = parYent;
+        this.parentListener = parentListener;
     }
     
-    protected KernelCommand(int requestId, MapleEventListener parYent, int priority)
+    protected KernelCommand(int requestId, MapleEventListener parentListener, int priority)
     {
         this.requestId = requestId;
-        this.parentListener = parYent;
+        this.parentListener = parentListener;
         this.priority = priority;
     }
     protected boolean formatErrorResults()
