@@ -191,10 +191,10 @@ public class PenStroke extends ModelElement implements
     }
 
     public java.awt.Rectangle getBounds2() {
-        Rectangle2D curb = getBounds();
+        Rectangle2D bounds2D = getBounds();
         // Each component is truncated toward zero. For example, x=2.7 and width 4.9 give x=2 and
         // width 4.
-        return new Rectangle((int)curb.getX(), (int)curb.getY(), (int)curb.getWidth(), (int)curb.getHeight());
+        return new Rectangle((int)bounds2D.getX(), (int)bounds2D.getY(), (int)bounds2D.getWidth(), (int)bounds2D.getHeight());
     }
     
     public int getMiddle()
@@ -272,11 +272,11 @@ public class PenStroke extends ModelElement implements
         ensureOriginal();
         PenStroke copy = (PenStroke)original;
         if (matrix instanceof PointList) {
-            PointList mtf300 = (PointList)matrix;
+            PointList pointList = (PointList)matrix;
             // Adopt the list and mark the source dirty, so its later edits copy first instead of
             // changing this stroke.
-            copy.points = mtf300.getPoints();
-            mtf300.setDirty(true);
+            copy.points = pointList.getPoints();
+            pointList.setDirty(true);
         }
         else {
             copy.points = new ArrayList();
