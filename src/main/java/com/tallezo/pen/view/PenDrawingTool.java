@@ -112,15 +112,15 @@ public class PenDrawingTool implements PenInputHandler {
 			}
 
 			// set the pen width
-			Object wol = map.getAttribute("pen-width");
-			if (wol instanceof Number) {
-				this.penWidth = ((Number) wol).floatValue();
+			Object width = map.getAttribute("pen-width");
+			if (width instanceof Number) {
+				this.penWidth = ((Number) width).floatValue();
 			}
 
 			// set the pen height
-			Object holt = map.getAttribute("pen-height");
-			if (holt instanceof Number) {
-				this.penHeight = ((Number) holt).floatValue();
+			Object height = map.getAttribute("pen-height");
+			if (height instanceof Number) {
+				this.penHeight = ((Number) height).floatValue();
 			}
 
 			// set the pen alpha
