@@ -35,9 +35,9 @@ public class FactorialHandler implements DagConverter
         // follows it in the pair.
         Dag c1 = children[ 0 ];
         // fence would be nice if we need it...
-        Box2 lobe = FenceBuilder.wrapIfNeeded( context, DagBuilder.buildNode( context, c1 ), c1, 3 );
-        lobe = GroupBox.wrapAndLayout( lobe, d, op );
-        result = new PairBox( lobe, bang );
+        Box2 operand = FenceBuilder.wrapIfNeeded( context, DagBuilder.buildNode( context, c1 ), c1, 3 );
+        operand = GroupBox.wrapAndLayout( operand, d, op );
+        result = new PairBox( operand, bang );
       }
 
       return result;
