@@ -94,19 +94,19 @@ class ForwardStrategy extends GroupBuilder
     private boolean isGroupBox(Boundable current)
     {
         SelectionContext context = hintFor(current);
-        NorthSouthBounds sur = new NorthSouthBounds(context);
+        NorthSouthBounds neighbors = new NorthSouthBounds(context);
 
         Rectangle prevBounds = null;
         Rectangle nextBounds = null;
 
-        if (sur.north != null)
+        if (neighbors.north != null)
         {
-            prevBounds = sur.north.getBounds2();
+            prevBounds = neighbors.north.getBounds2();
         }
 
-        if (sur.south != null)
+        if (neighbors.south != null)
         {
-            nextBounds = sur.south.getBounds2();
+            nextBounds = neighbors.south.getBounds2();
         }
 
         boolean result = true;
