@@ -89,13 +89,13 @@ public class ExpressionConverter {
 			// Every raw '&' is written as '&amp;' before the string is parsed.
 			item = item.replaceAll("&", "&amp;");
 			StringReader sr = new StringReader(item);
-			ModelItem mel = null;
+			ModelItem mathItem = null;
 			ContentElement ce = new ContentElement(document, null);
 			try {
 				importer.readFrom(sr, ce, 0);
 				// The converted item is the first MATH element found after the content element the
 				// importer filled.
-				mel = ModelSearch.findNextAfter(ce, ModelSearch.byType(ElementType.MATH));
+				mathItem = ModelSearch.findNextAfter(ce, ModelSearch.byType(ElementType.MATH));
 			} catch (NoReadAccessException nrae) {
 				ErrorDialog.show(nrae);
 			} catch (ModelIndexOutOfBoundsException miobe) {
@@ -109,7 +109,7 @@ public class ExpressionConverter {
 			}
 			// This also runs after a caught exception, so a string that failed to import adds a
 			// null item with weight 1.
-			retVal.addItem(mel, 1f);
+			retVal.addItem(mathItem, 1f);
 		}
 		return retVal;
 	}
