@@ -89,8 +89,8 @@ public abstract class PenInsertCommand extends PenCommand {
         if (contents != null) {
             rbox.addChild(contents);
         } else {
-            TextElement texty = new TextElement(owner, "");
-            rbox.addChild(texty);
+            TextElement textElement = new TextElement(owner, "");
+            rbox.addChild(textElement);
         }
 
         glayout.addChild((ModelItem) rbox);

@@ -63,8 +63,8 @@ public class PenInsertText extends PenInsertCommand {
     public static ModelItem insertTextBlock(CompositeNode parent, String text, int x, int y, int w, int h) {
         // The parent's document must be a PenOwnerContext.
         PenOwnerContext owner = (PenOwnerContext) parent.getDocument();
-        TextElement texty = new TextElement(owner, text);
-        PenGridLayout grid = PenInsertCommand.createPositionedInsert(owner, texty, x, y, w, h);
+        TextElement textElement = new TextElement(owner, text);
+        PenGridLayout grid = PenInsertCommand.createPositionedInsert(owner, textElement, x, y, w, h);
         parent.addChild((ModelItem) grid);
         return grid;
     }
