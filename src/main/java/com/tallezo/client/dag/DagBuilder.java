@@ -691,11 +691,11 @@ public class DagBuilder
 		return result;
 	}
 
-	public static void readIntoBuffer(InputStream input, int wouldBeLength, StringBuffer sister) throws IOException
+	public static void readIntoBuffer(InputStream input, int wouldBeLength, StringBuffer buffer) throws IOException
 	{
 		// Digits arrive least significant first and are stored from the
 		// end of the buffer towards its start.
-		sister.setLength(wouldBeLength);
+		buffer.setLength(wouldBeLength);
 		int digit;
 		int currentChar;
 		int quotientTen;
@@ -707,7 +707,7 @@ public class DagBuilder
 			// '!'..'*' carry one digit, 0-9.
 			if (currentChar >= '!' && currentChar < '+')
 			{
-				sister.setCharAt(--wouldBeLength, decimalDigits[currentChar - '!']);
+				buffer.setCharAt(--wouldBeLength, decimalDigits[currentChar - '!']);
 			}
 			else
 			{
@@ -715,7 +715,7 @@ public class DagBuilder
 				// for the small values read here.
 				quotientTen = ((currentChar - '+') * 52429) >>> 19;
 				remainderTen = (currentChar - '+') - ((quotientTen << 3) + (quotientTen << 1));
-				sister.setCharAt(--wouldBeLength, decimalDigits[remainderTen]);
+				buffer.setCharAt(--wouldBeLength, decimalDigits[remainderTen]);
 				digit = quotientTen;
 				if (digit > 0)
 				{
@@ -723,14 +723,14 @@ public class DagBuilder
 					remainderTen = digit - ((quotientTen << 3) + (quotientTen << 1));
 					if (wouldBeLength > 0)
 					{
-						sister.setCharAt(--wouldBeLength, decimalDigits[remainderTen]);
+						buffer.setCharAt(--wouldBeLength, decimalDigits[remainderTen]);
 						continue;
 					}
 					else
 					{
 						// When the count runs out mid-pair, the high digit is inserted at the
 						// front, and the buffer ends one longer than wouldBeLength.
-						sister.insert(0, decimalDigits[remainderTen]);
+						buffer.insert(0, decimalDigits[remainderTen]);
 						break; // this was the last insertion to be made
 					}
 				}
@@ -740,12 +740,12 @@ public class DagBuilder
 					// as "05".
 					if (wouldBeLength > 0)
 					{
-						sister.setCharAt(--wouldBeLength, '0');
+						buffer.setCharAt(--wouldBeLength, '0');
 						continue;
 					}
 					else
 					{
-						sister.insert(0, '0');
+						buffer.insert(0, '0');
 						break; // this was the last insertion to be made
 					}
 				}
