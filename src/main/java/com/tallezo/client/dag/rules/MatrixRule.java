@@ -96,18 +96,18 @@ public class MatrixRule implements DagConverter {
             matrix.setStyle(mstate);
             Box2 dummy = new CompositeBox();
             dummy.setSize(1, 0);
-            OperationBox advice = new OperationBox(context, 93, 0, matrix);
-            advice.setStyle(NO_WRAP_OPTS);
-            advice.setCentered(true);
+            OperationBox operation = new OperationBox(context, 93, 0, matrix);
+            operation.setStyle(NO_WRAP_OPTS);
+            operation.setCentered(true);
 
             // The extra offset is one third of context.getSpacing(1).
-            advice.setExtraOffset(context.getLength(1) / 3.0);
+            operation.setExtraOffset(context.getLength(1) / 3.0);
 
-            result.addChild(advice);
+            result.addChild(operation);
             result.addChild(dummy);
             result.addChild(matrix);
 
-            // The anchors chain advice, dummy and matrix from left to right, each right-center
+            // The anchors chain operation, dummy and matrix from left to right, each right-center
             // edge to the next one's left-center edge.
             result.setContext(new LayoutAnchor(0, Alignment.RIGHT_CENTER, 1, Alignment.LEFT_CENTER));
             result.setContext(new LayoutAnchor(1, Alignment.RIGHT_CENTER, 2, Alignment.LEFT_CENTER));
@@ -118,7 +118,7 @@ public class MatrixRule implements DagConverter {
             if (accepted) {
                 LayoutState lstate = new LayoutState(1);
 
-                // This lists the advice and the matrix, then the same -10 marker used in pos, then
+                // This lists the operation and the matrix, then the same -10 marker used in pos, then
                 // the dummy.
                 int[] patchWork = {0, 2, -10, 1};
 
