@@ -22,7 +22,7 @@ class DifferenceRule implements DagConverter {
     public Box2 convert(LayoutContext context, Dag originalDag, Dag[] children) {
         // The operands go to makePower in their given order, so children must hold at least two
         // entries.
-        Dag swapped = DagUtil.makePower(children[0], children[1]);
-        return BinaryLayoutBuilder.buildBinary(context, swapped);
+        Dag power = DagUtil.makePower(children[0], children[1]);
+        return BinaryLayoutBuilder.buildBinary(context, power);
     }
 }
