@@ -151,24 +151,24 @@ public class ConsoleOutputListener extends DefaultOutputListener
     {
         try
         {
-            Dag watch = result.getDag();
+            Dag math = result.getDag();
             boolean isTypeset = false;
             // Only a two-child node of type 29 is tested. It counts as typeset if its first child
             // is opaque, or if it is a type 18 node whose first child has a "modulename" option
             // equal to "Typesetting".
-            if ((watch.getType() == 29) && (watch.childCount() == 2))
+            if ((math.getType() == 29) && (math.childCount() == 2))
             {
                 // it may be OpaqueValue which may be typeset
-                if (DagUtil.isOpaque(watch.getChild(0)))  
+                if (DagUtil.isOpaque(math.getChild(0)))  
                 {
                     isTypeset = true;
                 }
-                else if (watch != null) // or be some form of typeset("..")
+                else if (math != null) // or be some form of typeset("..")
                 {
-                    Dag op = watch;
-                    if ((watch.getType() == 29) && (watch.childCount() >= 1))
+                    Dag op = math;
+                    if ((math.getType() == 29) && (math.childCount() >= 1))
                     {
-                        op = watch.getChild(0);
+                        op = math.getChild(0);
                     }
                     if (op.getType() == 18)
                     {
@@ -181,10 +181,10 @@ public class ConsoleOutputListener extends DefaultOutputListener
             // For a typeset result, the second child's single operand replaces the whole node.
             if (isTypeset)
             {
-                Dag child1 = watch.getChild(1);
+                Dag child1 = math.getChild(1);
                 if (DagUtil.isSingleOperand(child1)) 
                 {
-                    watch = child1.getChild(0);  // if the math has a typeset call, we expect it as some sort of string
+                    math = child1.getChild(0);  // if the math has a typeset call, we expect it as some sort of string
                 }
             }
             // The property must hold an Integer. Only IOException is caught below, so a missing or
@@ -199,7 +199,7 @@ public class ConsoleOutputListener extends DefaultOutputListener
                     // simple text pretty print
                     TextRenderer printer = new TextRenderer();
                     KernelResultWriter textWriter = new KernelResultWriter(output);
-                    Dag numerator = DagUtil.getSlashNumerator(watch);
+                    Dag numerator = DagUtil.getSlashNumerator(math);
                     numerator = DagBuilder.simplifyDag(numerator);
                     printer.print(numerator, textWriter);
                     textWriter.close();
