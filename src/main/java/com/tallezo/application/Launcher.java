@@ -221,15 +221,15 @@ public class Launcher implements Runnable {
             throw new RuntimeException("Could not bind server socket to listen for application manager startup success");
         }
         class ReceiverTask implements Runnable {
-            private Socket s;
+            private Socket socket;
             public void run() {
                 try {
-                    s = receiver.accept();
+                    socket = receiver.accept();
                 } catch (IOException e) {
                     WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
                 }
             }
-            public Socket getSocket() { return s; }
+            public Socket getSocket() { return socket; }
         }
         ReceiverTask task = new ReceiverTask();
         receiveThread = new Thread(task, "ReceiveThread");
