@@ -213,8 +213,7 @@ public class Launcher implements Runnable {
      */
     private void launchApplication() throws IOException {
         WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.INFO, getClass(), "launchApplication()");
-        ServerSocket server = startReceiver();
-        final ServerSocket receiver = server;
+        final ServerSocket receiver = startReceiver();
 
         Thread receiveThread = null;
         if (receiver == null || !receiver.isBound()) {
