@@ -52,16 +52,16 @@ public class RationalDagFactory extends AbstractBinopDagFactory {
     public Box2 toNode(LayoutContext ctx, Dag d) {
 
         Dag numer;
-        Dag denomer;
+        Dag denominator;
 
         numer = null;
-        denomer = null;
+        denominator = null;
         Box2 outerNode = null;
         // A stacked fraction is built only when the context is not linear for d and not active,
         // and is not a dirty TextRenderer. Otherwise the inherited infix layout is used.
         if (!ctx.isLinearDag(d) && !ctx.isActive() && (!(ctx instanceof TextRenderer) || !ctx.isDirty()) ) {
             numer = d.getChild(0);
-            denomer = d.getChild(1);
+            denominator = d.getChild(1);
     
             double remainingAllowance = ctx.getY();
     
@@ -70,7 +70,7 @@ public class RationalDagFactory extends AbstractBinopDagFactory {
             RowBox test2 = new RowBox(1);
     
             test.addChild(DagBuilder.buildNode(ctx, numer));
-            test2.addChild(DagBuilder.buildNode(ctx, denomer));
+            test2.addChild(DagBuilder.buildNode(ctx, denominator));
             test.layout();
             test2.layout();
     
