@@ -200,10 +200,10 @@ public class ZppolyDagFactory extends AbstractDagFactory
 		convertInArgs[0] = DagBuilder.simplifyDag(convertedExpr);
 		convert = FunctionDagFactory.createFunction("ConvertIn", convertInArgs);
 		// compute the return value: modx(ConvertIn(...), number)
-		Dag[] modave = new Dag[2];
-		modave[0] = convert;
-		modave[1] = secondArg(reference);
-		mod = FunctionDagFactory.createFunction((convertInArgs.length == 2 ? "modp1" : "modp2"), modave);
+		Dag[] modArgs = new Dag[2];
+		modArgs[0] = convert;
+		modArgs[1] = secondArg(reference);
+		mod = FunctionDagFactory.createFunction((convertInArgs.length == 2 ? "modp1" : "modp2"), modArgs);
 		// The original node is linked to its replacement as its parent.
 		reference.setParent(mod);
 		
