@@ -28,26 +28,26 @@ public class PenXmlHandler extends WmiXMLImporter {
     protected void setup() {
         // Handlers are looked up by class name within this package, so renaming an import action
         // class breaks its registration here.
-        String hanPackage = "com.tallezo.pen.io.xml";
+        String handlerPackage = "com.tallezo.pen.io.xml";
 
-        registerProxy(ElementType.CANVAS, hanPackage, "PenCanvasImportAction");
-        registerProxy(ElementType.PAGE, hanPackage, "PenPageImportAction");
-        registerProxy(ElementType.BORDER_CANVAS, hanPackage, "PenBorderCanvasImportAction");
-        registerProxy(ElementType.EXPRESSION_CANVAS, hanPackage, "PenExpressionCanvasImportAction");
-        registerProxy(ElementType.TRAINING_CANVAS, hanPackage, "PenTrainingCanvasImportAction");
-        registerProxy(ElementType.STROKE_COLLECTION, hanPackage, "PenStrokeCollectionImportAction");
-        registerProxy(ElementType.STROKE, hanPackage, "PenStrokeImportAction");
-        registerProxy(ElementType.COMPOSITE_LAYER, hanPackage, "PenCompositeLayerImportAction");
-        registerProxy(ElementType.FLOATING_CONTAINER, hanPackage, "PenFloatingContainerImportAction");
-        registerProxy(ElementType.TEXT_CONTAINER2, hanPackage, "PenTextContainerImportAction");
+        registerProxy(ElementType.CANVAS, handlerPackage, "PenCanvasImportAction");
+        registerProxy(ElementType.PAGE, handlerPackage, "PenPageImportAction");
+        registerProxy(ElementType.BORDER_CANVAS, handlerPackage, "PenBorderCanvasImportAction");
+        registerProxy(ElementType.EXPRESSION_CANVAS, handlerPackage, "PenExpressionCanvasImportAction");
+        registerProxy(ElementType.TRAINING_CANVAS, handlerPackage, "PenTrainingCanvasImportAction");
+        registerProxy(ElementType.STROKE_COLLECTION, handlerPackage, "PenStrokeCollectionImportAction");
+        registerProxy(ElementType.STROKE, handlerPackage, "PenStrokeImportAction");
+        registerProxy(ElementType.COMPOSITE_LAYER, handlerPackage, "PenCompositeLayerImportAction");
+        registerProxy(ElementType.FLOATING_CONTAINER, handlerPackage, "PenFloatingContainerImportAction");
+        registerProxy(ElementType.TEXT_CONTAINER2, handlerPackage, "PenTextContainerImportAction");
         // Paragraph and math use the shared mathdoc element types, not the pen ones.
-        registerProxy(com.tallezo.mathdoc.model.ElementType.PARAGRAPH, hanPackage, "PenParagraphImportAction");
-        registerProxy(com.tallezo.mathdoc.model.ElementType.MATH, hanPackage, "PenMathImportAction");
+        registerProxy(com.tallezo.mathdoc.model.ElementType.PARAGRAPH, handlerPackage, "PenParagraphImportAction");
+        registerProxy(com.tallezo.mathdoc.model.ElementType.MATH, handlerPackage, "PenMathImportAction");
 
         // Style elements map to WriteActionListener actions that store named styles instead of
         // building model items.
-        registerProxy(ElementType.PENCIL_STYLE, hanPackage, "PenPencilStyleImportAction");
-        registerProxy(ElementType.HIGHLIGHTER_STYLE, hanPackage, "PenHighlighterStyleImportAction");
+        registerProxy(ElementType.PENCIL_STYLE, handlerPackage, "PenPencilStyleImportAction");
+        registerProxy(ElementType.HIGHLIGHTER_STYLE, handlerPackage, "PenHighlighterStyleImportAction");
     }
     
     private void setStrokeData(String data, ModelItem item) {
