@@ -76,11 +76,11 @@ public class ResolverChain
             box = (PenStructuralBox) parent;
         }
 
-        Map penStructs = PlacementUtil.computePlacements(box);
+        Map placements = PlacementUtil.computePlacements(box);
 
         // first run the adjacency grouper
         PenStructuralBox build = this.tertiaryStrategy.group(ownerContext, box,
-            penStructs);
+            placements);
 
         GroupBuilder current = this.primaryStrategy;
 
@@ -90,9 +90,9 @@ public class ResolverChain
         {
             // Placements are recomputed on each pass because the previous grouping replaced the
             // children.
-            penStructs = PlacementUtil.computePlacements(build);
+            placements = PlacementUtil.computePlacements(build);
 
-            build = current.group(ownerContext, build, penStructs);
+            build = current.group(ownerContext, build, placements);
             int count = build.getChildCount();
             if (1 == count)
             {
