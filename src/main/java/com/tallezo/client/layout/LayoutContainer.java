@@ -208,13 +208,13 @@ public abstract class LayoutContainer extends LayoutBox
         double advance = 0.0, tail = 0.0;
         for(int idx = 0; idx < getChildCount(); idx++)
         {   Box2 child = getChild(idx);
-            double cty = child.getY();
-            double chtop = child.getHeight();
-            if(cty < minY)
-            {   minY = cty;
+            double childY = child.getY();
+            double childHeight = child.getHeight();
+            if(childY < minY)
+            {   minY = childY;
             }
-            if(cty + chtop > maxY)
-            {   maxY = cty + chtop;
+            if(childY + childHeight > maxY)
+            {   maxY = childY + childHeight;
             }
             tx += child.getRight();
         }
