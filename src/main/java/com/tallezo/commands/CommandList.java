@@ -6,12 +6,12 @@ public class CommandList extends ArrayList
 {
 	public void requestExit( Task app )
 	{
-		 CommandMessage wls = new CommandMessage(ControlKind.EXIT,app);
+		 CommandMessage exitMessage = new CommandMessage(ControlKind.EXIT,app);
 		 // The message is built outside the lock. The add and the notify run under the list's
 		 // monitor, which notify requires.
 		 synchronized ( this )
          {
-            add( wls );		
+            add( exitMessage );		
                     
             this.notify();
          }
