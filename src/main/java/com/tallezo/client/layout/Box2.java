@@ -11,7 +11,7 @@ import java.util.Iterator;
  * and baseline that layout sets.
  */
 public interface Box2  {
-    public void setColor(LayoutVisitor cfv);
+    public void setColor(LayoutVisitor color);
     public LayoutVisitor getColor();
 
     public void setStyle(LayoutState style);

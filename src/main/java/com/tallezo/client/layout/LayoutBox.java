@@ -49,8 +49,8 @@ public abstract class LayoutBox implements Box2
     }
 
 
-    public void setColor(LayoutVisitor paramStyle)
-    {   layoutStyle = paramStyle;
+    public void setColor(LayoutVisitor style)
+    {   layoutStyle = style;
     }
 
     public LayoutVisitor getColor()

@@ -75,8 +75,8 @@ public class PairBox extends LayoutContainer {
     }
 
     @Override
-    public void setColor(LayoutVisitor cfv) {
-        this.color = cfv;
+    public void setColor(LayoutVisitor color) {
+        this.color = color;
     }
 
     @Override
