@@ -78,10 +78,10 @@ public abstract class AbstractCollectionDagFactory extends ExpseqDagFactory {
                 // if there are thousands of columns make this quick
                 if ((arity > 1000) && (i == 10)) {
                     LayoutBox2 ellipsis;
-                    LayoutBox2 commalb;
+                    LayoutBox2 comma;
                     ellipsis = LayoutBox2.createText(lc, "[..." + (arity - 10 - 10) + " terms...]");
-                    commalb = LayoutBox2.createSymbol(lc, 14);
-                    rowbox.addChild(commalb);
+                    comma = LayoutBox2.createSymbol(lc, 14);
+                    rowbox.addChild(comma);
                     rowbox.addChild(ellipsis);
                     i = (arity - 10);
                 }
