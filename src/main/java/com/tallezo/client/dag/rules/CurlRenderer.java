@@ -44,8 +44,8 @@ public class CurlRenderer implements DagConverter {
 
             // rhs[0] is built and grouped against the statement with weights {1,0}, then fenced
             // only if FenceBuilder decides it needs it.
-            Box2 bfl = GroupBox.wrapAndLayout(DagBuilder.buildNode(c, rhs[0]), statement, weights);
-            Box2 rhsNode = FenceBuilder.wrapIfNeeded(c, bfl, rhs[0], 3);
+            Box2 grouped = GroupBox.wrapAndLayout(DagBuilder.buildNode(c, rhs[0]), statement, weights);
+            Box2 rhsNode = FenceBuilder.wrapIfNeeded(c, grouped, rhs[0], 3);
 
             root.addChild(var);
             root.addChild(op);
