@@ -36,11 +36,11 @@ class InlineClickHandler extends MouseAdapter {
         // suppressed.
         if (owner.hoveredHint != null && (owner.popupMenu == null || !owner.popupMenu.isVisible()) && !suppressClick) {
             if (owner.hoveredHint.type == ElementType.CHARACTER) {
-                PenStructuralBox pcb = (PenStructuralBox) owner.hoveredHint.node;
+                PenStructuralBox structuralBox = (PenStructuralBox) owner.hoveredHint.node;
                 try {
                     // The read lock covers only reading the group, and it is released in finally.
-                    ModelLockManager.acquireRead(pcb, true);
-                    PenGroupBox textGroup = (PenGroupBox) pcb.getChild(0);
+                    ModelLockManager.acquireRead(structuralBox, true);
+                    PenGroupBox textGroup = (PenGroupBox) structuralBox.getChild(0);
                     owner.popupMenu = InlineMenuFactory.createMenu(textGroup.getElements(), textGroup, owner.listener);
                 } catch (NoReadAccessException ex) {
                     ErrorDialog.show(ex);
@@ -48,7 +48,7 @@ class InlineClickHandler extends MouseAdapter {
                     e.consume();
                     return;
                 } finally {
-                    ModelLockManager.releaseRead(pcb);
+                    ModelLockManager.releaseRead(structuralBox);
                 }
                 // The menu is shown on the document view, so the point is shifted by the source
                 // view's absolute offset.
