@@ -38,16 +38,16 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
 
 
     @Override
-    public boolean processChar(KernelEvent evnt) {
-        System.out.print(evnt.getText());
+    public boolean processChar(KernelEvent event) {
+        System.out.print(event.getText());
         return true;
     }
 
     @Override
-    public boolean processRealMath(KernelEvent evnt) {
+    public boolean processRealMath(KernelEvent event) {
         // The result DAG is printed in linear form, then inserted as a math container below the
         // stroke collection.
-        Dag evalDag = evnt.getDag();
+        Dag evalDag = event.getDag();
         String evalText = DagBuilder.lPrint(evalDag);
         System.out.println(evalText);
         
@@ -85,20 +85,20 @@ public class PenStrokeCollectionKernelAdapter extends KernelAdapter {
     }
 
     @Override
-    public boolean processText(KernelEvent evnt) {
-        System.out.println(evnt.getText());
+    public boolean processText(KernelEvent event) {
+        System.out.println(event.getText());
         return true;
     }
 
     @Override
-    public boolean processWarning(KernelEvent evnt) {
-        System.out.println(evnt.getText());
+    public boolean processWarning(KernelEvent event) {
+        System.out.println(event.getText());
         return true;
     }
 
     @Override
-    public boolean processError(KernelEvent evnt) {
-        System.out.println(evnt.getText());
+    public boolean processError(KernelEvent event) {
+        System.out.println(event.getText());
         return true;
     }
 
