@@ -66,22 +66,22 @@ public class RationalDagFactory extends AbstractBinopDagFactory {
             double remainingAllowance = ctx.getY();
     
             // make two rows so we can test them
-            RowBox test = new RowBox(1);
-            RowBox test2 = new RowBox(1);
+            RowBox numeratorRow = new RowBox(1);
+            RowBox denominatorRow = new RowBox(1);
     
-            test.addChild(DagBuilder.buildNode(ctx, numer));
-            test2.addChild(DagBuilder.buildNode(ctx, denominator));
-            test.layout();
-            test2.layout();
+            numeratorRow.addChild(DagBuilder.buildNode(ctx, numer));
+            denominatorRow.addChild(DagBuilder.buildNode(ctx, denominator));
+            numeratorRow.layout();
+            denominatorRow.layout();
     
             int flag = 1;
             // Both rows must be strictly narrower than the allowance. Otherwise flag 1 selects the
             // compound form.
-            if (test.getWidth() < remainingAllowance && test2.getWidth() < remainingAllowance) {
+            if (numeratorRow.getWidth() < remainingAllowance && denominatorRow.getWidth() < remainingAllowance) {
                 // if the line fits, don't use compound form
                 flag = 0;
             }
-            outerNode = DivisionBuilder.divideWithFlags(ctx, test, test2, flag);
+            outerNode = DivisionBuilder.divideWithFlags(ctx, numeratorRow, denominatorRow, flag);
         } else {
             outerNode = super.toNode(ctx, d);
         }
