@@ -139,15 +139,15 @@ public class CurvatureData implements Labeled
     {
         // For example, 1 and 7 differ by 6, which wraps to 2. Two corners cost 0, and exactly one
         // corner costs 8.
-        int obj1;
-        int obj2;
+        int value1;
+        int value2;
         int cost;
         
-        obj1 = ((Integer)o1).intValue();
-        obj2 = ((Integer)o2).intValue();
+        value1 = ((Integer)o1).intValue();
+        value2 = ((Integer)o2).intValue();
         
-        cost = Math.abs(obj1 - obj2);
-        if (obj1 == 8 ^ obj2 == 8)
+        cost = Math.abs(value1 - value2);
+        if (value1 == 8 ^ value2 == 8)
         {
             cost = 8;
         }
