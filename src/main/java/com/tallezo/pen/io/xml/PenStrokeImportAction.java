@@ -34,7 +34,7 @@ public class PenStrokeImportAction extends WmiXMLBlockImportAction {
 
         // The data is compressed and then base-64 encoded.  First, we need to reverse that.
         String decoded = Base64Encoder.decode(data);
-        PenStroke s2 = (PenStroke)item;
+        PenStroke stroke = (PenStroke)item;
 
         // Empty or undecodable data leaves the stroke with no points.
         if (decoded == null || decoded.length() == 0) {
@@ -60,7 +60,7 @@ public class PenStrokeImportAction extends WmiXMLBlockImportAction {
                     unzipped = unzipped.substring(end+1);
                     float x = Float.parseFloat(value.substring(0, value.indexOf(',')));
                     float y = Float.parseFloat(value.substring(value.indexOf(',')+1));
-                    s2.addPoint(new Point2(x, y));
+                    stroke.addPoint(new Point2(x, y));
                 }
             }
         } catch (Exception ex) {
