@@ -280,9 +280,9 @@ public class PenRecognitionMath extends PenRecognitionCommand
    private static void attachInlineControl(PenStructuralBox input, PenCanvasView pcv, NodeContainer cr, InlineRecognitionListener listener)
    {
 	    // The hint is drawn from the box after the LayoutBoxBuilder steps, not from the raw input.
-	    PenStructuralBox box3 = LayoutBoxBuilder.applySteps(input);
+	    PenStructuralBox steppedBox = LayoutBoxBuilder.applySteps(input);
 	    // Render inline hint
-	    InlineHintRenderer control = new InlineHintRenderer(box3, listener);
+	    InlineHintRenderer control = new InlineHintRenderer(steppedBox, listener);
 	    pcv.addInlineControl(control);
     }
 
