@@ -1365,24 +1365,24 @@ public class DagBuilder
 		boolean moduleNameReturned = false;
 		if (dag.getType() == 20)
 		{
-			Dag tmpDag1 = dag.getChild(0);
+			Dag side = dag.getChild(0);
 			// Matches only an equation whose left side is an AttributedLeafDag with the text
 			// "modulename". The right side supplies the name.
-			if (tmpDag1 instanceof AttributedLeafDag && tmpDag1.getText().equals("modulename"))
+			if (side instanceof AttributedLeafDag && side.getText().equals("modulename"))
 			{
-				tmpDag1 = dag.getChild(1);
+				side = dag.getChild(1);
 				if (buf.length() > 0)
 				{
 					buf.insert(0, ":-");
 				}
 				String modName = null;
-				if (tmpDag1 instanceof AttributedLeafDag)
+				if (side instanceof AttributedLeafDag)
 				{
-					modName = ((AttributedLeafDag)tmpDag1).getValueString();
+					modName = ((AttributedLeafDag)side).getValueString();
 				}
 				else
 				{
-					modName = tmpDag1.getText();
+					modName = side.getText();
 				}
 				buf.insert(0, modName);
 				moduleNameReturned = true;
