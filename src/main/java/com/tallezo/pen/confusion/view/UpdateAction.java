@@ -18,7 +18,7 @@ class UpdateAction implements ActionListener {
 	 * @see java.awt.event.ActionListener#actionPerformed(java.awt.event.ActionEvent)
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent event) {
 		// Rebuilds the table from the owner's current matrix. The cast requires the controller's
 		// matrix to be a ConfusionMatrix.
 		frame.showResult((ConfusionMatrix)frame.owner.controller.getMatrix());
