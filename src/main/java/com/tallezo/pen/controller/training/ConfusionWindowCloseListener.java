@@ -19,7 +19,7 @@ class ConfusionWindowCloseListener extends WindowAdapter {
 	}
 	
 	@Override
-	public void windowClosing(WindowEvent arg0) {
+	public void windowClosing(WindowEvent event) {
 
 		// Clear the command's window reference so a new window can be created.
 
@@ -36,7 +36,7 @@ class ConfusionWindowCloseListener extends WindowAdapter {
 	 * new frame.
 	 */
 	@Override
-	public void windowClosed(WindowEvent arg0) {
+	public void windowClosed(WindowEvent event) {
 		
 		// Clear the command's window reference so a new window can be created.
 		

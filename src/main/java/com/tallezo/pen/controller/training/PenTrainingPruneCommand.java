@@ -43,10 +43,10 @@ public class PenTrainingPruneCommand extends PenTrainingCommand {
 	 * endif
 	 */
 	@Override
-	public void performAction(ActionEvent arg0) {
+	public void performAction(ActionEvent event) {
 
 		// ensure there is a document
-		WmiMathDocumentView view = getDocumentView(arg0);
+		WmiMathDocumentView view = getDocumentView(event);
 		if (view != null) {
 			
 			// The cast requires the active controller to be a ConfusionMatrixController.

@@ -37,7 +37,7 @@ extends PenTrainingCommand {
 	 * is no active controller.
 	 */
 	@Override
-	public void performAction(ActionEvent arg0) {
+	public void performAction(ActionEvent event) {
 		
 		MapleFileChooser chooser   = new MapleFileChooser();
 		String           extension = getFileExtension();
@@ -45,7 +45,7 @@ extends PenTrainingCommand {
 
 		// The filter is built from the subclass's extension and description.
 		chooser.addChoosableFileFilter(new ExtensionFileFilter(new String[] {extension}, desc));
-		int result = chooser.showOpenDialog((Component)arg0.getSource());
+		int result = chooser.showOpenDialog((Component)event.getSource());
 		if (result == JFileChooser.APPROVE_OPTION) {
 
 			File constraintsFile = chooser.getSelectedFile();

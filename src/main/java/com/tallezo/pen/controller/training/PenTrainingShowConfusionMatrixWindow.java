@@ -31,7 +31,7 @@ extends PenTrainingCommand {
 	// WmiCommand METHODS *****************************************************
 	
 	@Override
-	public void performAction(ActionEvent arg0) {
+	public void performAction(ActionEvent event) {
 		
 		// Synchronized with the close listener, which clears the window reference.
 		

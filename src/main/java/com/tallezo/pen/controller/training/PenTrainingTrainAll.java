@@ -23,9 +23,9 @@ public class PenTrainingTrainAll extends PenTrainingCommand {
     // WmiCommand METHODS *****************************************************
 
     @Override
-    public void performAction(ActionEvent arg0) {
+    public void performAction(ActionEvent event) {
 
-	ModelItem     item  = getModel(arg0);
+	ModelItem     item  = getModel(event);
 	MathDocument  doc   = null;
 
 	if (item != null) {

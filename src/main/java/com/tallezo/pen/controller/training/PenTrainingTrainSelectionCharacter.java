@@ -19,7 +19,7 @@ public class PenTrainingTrainSelectionCharacter extends PenTrainingCommand {
 	// WmiCommand METHODS *****************************************************
 
 	@Override
-	public void performAction(ActionEvent arg0) {
+	public void performAction(ActionEvent event) {
 	}
 
 }

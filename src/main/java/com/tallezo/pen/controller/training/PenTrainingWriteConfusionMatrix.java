@@ -29,7 +29,7 @@ extends PenTrainingCommand {
 	 * the user if the current confusion matrix should be saved or not.
 	 */
 	@Override
-	public void performAction(ActionEvent arg0) {
+	public void performAction(ActionEvent event) {
 
 		ConfusionMatrix         matrix     = null;
 		PenTrainingController   controller = PenTrainingControllerManager.getActiveController();
@@ -69,7 +69,7 @@ extends PenTrainingCommand {
 			}
 		}
 
-		Object source = arg0.getSource();
+		Object source = event.getSource();
 		// The dialog appears only when the event comes from a PenDocumentView, which becomes its
 		// parent.
 		if (source instanceof PenDocumentView) {
