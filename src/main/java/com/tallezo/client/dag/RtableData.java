@@ -34,8 +34,8 @@ public abstract class RtableData implements Cloneable
 	    return getElement(index);
 	  }
 
-	  public abstract double getDouble(int paramInt);
-	  public abstract Dag getElement(int paramInt);
+	  public abstract double getDouble(int index);
+	  public abstract Dag getElement(int index);
 	  public abstract String getName();
 
 	  protected int computeIndex(int r, int c)
