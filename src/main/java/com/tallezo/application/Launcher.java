@@ -49,10 +49,10 @@ public class Launcher implements Runnable {
         if (Boolean.getBoolean("Launcher.debug")) {
             String path = "/Users/devuser/foo/debug.log";
             File log = null;
-            String p;
-            if ((p = System.getProperty("Launcher.debug.log")) != null) {
+            String logPath;
+            if ((logPath = System.getProperty("Launcher.debug.log")) != null) {
                 // Use the System property
-                path = p;
+                path = logPath;
             }
             log = new File(path);
             try {
@@ -118,20 +118,20 @@ public class Launcher implements Runnable {
      */
     public Launcher(String[] args) {
         this.locale = Locale.getDefault().toString();
-        Vector v = new Vector();
+        Vector forwardedArgs = new Vector();
         for (int i = 0, size = args.length; i < size; i++) {
             String arg = args[i];
             if ("-standalone".equals(arg)) {
                 this.standalone = true;
             }
             else if ("-locale".equals(arg)) {
-                v.add(arg);
+                forwardedArgs.add(arg);
                 if (i < size - 1)
                     this.locale = args[++i];
-                v.add(this.locale);
+                forwardedArgs.add(this.locale);
             }
             else {
-                v.add(arg);
+                forwardedArgs.add(arg);
             }
         }
         Locale locale = ApplicationManager.getBestMatchForLocaleArg(this.locale);
@@ -139,7 +139,7 @@ public class Launcher implements Runnable {
         // manager session.
         this.LOCK_FILE = new File(ApplicationManager.LOCK_DIR, locale.toString());
         WmiConsoleLog.log(this, "Lock file for this session: " + this.LOCK_FILE);
-        this.arguments = (String[])v.toArray(new String[0]);
+        this.arguments = (String[])forwardedArgs.toArray(new String[0]);
     }
     
     /**
@@ -152,12 +152,12 @@ public class Launcher implements Runnable {
             // Do the font preload before launching the application manager.
             doFontPreload();
             // Standalone always launches its own manager rather than joining an existing one.
-            Socket s = standalone ? null : getServerSocket();
-            if (s == null) {
+            Socket socket = standalone ? null : getServerSocket();
+            if (socket == null) {
                 boolean aborted = false;
                 try {
                     launchApplication();
-                    s = getServerSocket();
+                    socket = getServerSocket();
                 } catch (Exception e) {
                     aborted = true;
                     WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.FATAL, Launcher.class, e.getLocalizedMessage());
@@ -167,14 +167,14 @@ public class Launcher implements Runnable {
                     if (aborted) return;
                 }
             }
-            if (s == null || !s.isConnected()) {
-                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, "Could not establish socket connection" + (s == null ? "" : (" to " + s.getRemoteSocketAddress())));
+            if (socket == null || !socket.isConnected()) {
+                WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, "Could not establish socket connection" + (socket == null ? "" : (" to " + socket.getRemoteSocketAddress())));
                 return;
             }
             try {
                 // Communicate with the server (exchange commands/messages) to tell it what to
                 // do, now that it is alive.
-                ClientProtocol protocol = new ClientProtocol(s);
+                ClientProtocol protocol = new ClientProtocol(socket);
                 // Each argument is followed by a comma, e.g. {"-command","Start","x"} gives
                 // "-command,Start,x,". The server's tokenizer ignores the trailing empty field.
                 StringBuffer cmd = new StringBuffer();
@@ -199,7 +199,7 @@ public class Launcher implements Runnable {
                 e.printStackTrace(System.err);
             } finally {
                 try {
-                    s.close();
+                    socket.close();
                 } catch (IOException e) {
                     e.printStackTrace(System.err);
                 }
@@ -261,10 +261,10 @@ public class Launcher implements Runnable {
                 WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             }
         }
-        Socket s = task.getSocket();
-        if (s != null) {
+        Socket socket = task.getSocket();
+        if (socket != null) {
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                 String server_port = reader.readLine();
                 // On a bad value serverPort stays -1, and getServerSocket falls back to
                 // getServerPort.
@@ -273,7 +273,7 @@ public class Launcher implements Runnable {
                 WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, Launcher.class, e.getLocalizedMessage());
             } finally {
                 try {
-                    s.close();
+                    socket.close();
                 } finally {
                     receiver.close();
                 }
@@ -304,13 +304,13 @@ public class Launcher implements Runnable {
      * positive port is known or the connection fails.
      */
     private Socket getServerSocket() {
-    	Socket s = null;
+    	Socket socket = null;
         int port = this.serverPort;
         if (port < 0)
             port = getServerPort();
     	if (port > 0) {
             try {
-                s = new Socket("localhost", port);
+                socket = new Socket("localhost", port);
             } catch (UnknownHostException e) {
                 WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.ERROR, this, e.getLocalizedMessage());
             } catch (IOException e) {
@@ -318,7 +318,7 @@ public class Launcher implements Runnable {
                 WmiConsoleLog.log(WmiConsoleLog.WmiMessageSeverity.WARNING, this, e.getLocalizedMessage());
             }
     	}
-        return s;
+        return socket;
     }
     
     /**
