@@ -344,7 +344,7 @@ public class MapleServerLauncher {
         String fullMserverProgramName;
         String useExec = "mserver";
         String launchFlag = "-kport";
-        Process localProcess = null;
+        Process process = null;
 
         // Checking environmental property
         String path = System.getProperty("maple.bin.path");
@@ -395,9 +395,9 @@ public class MapleServerLauncher {
         
         try
         {
-            java.lang.Runtime rtm = java.lang.Runtime.getRuntime();
+            java.lang.Runtime runtime = java.lang.Runtime.getRuntime();
             File homeDir = new File (path);
-            localProcess = rtm.exec(execArray, buildEnvironment(path), homeDir);
+            process = runtime.exec(execArray, buildEnvironment(path), homeDir);
             
             Thread.sleep(4);
         }
@@ -412,7 +412,7 @@ public class MapleServerLauncher {
             throw new ClientError(everything.getMessage());
         }
         
-        return localProcess;
+        return process;
     }
     
     
@@ -552,7 +552,7 @@ public class MapleServerLauncher {
      * Polls exitValue every 50 ms for up to 1000 ms (about 20 polls), then destroys the process if
      * it is still running. An interrupt still uses up 50 ms, so the wait stays bounded.
      */
-    protected synchronized void stopProcess(Process localProcess)
+    protected synchronized void stopProcess(Process process)
     {
         terminating = true;
 
@@ -565,7 +565,7 @@ public class MapleServerLauncher {
             try
             {   
                 // exitValue throws IllegalThreadStateException while the process is still running.
-                localProcess.exitValue();
+                process.exitValue();
                 running = false;
             }
             catch(IllegalThreadStateException ex)
@@ -587,7 +587,7 @@ public class MapleServerLauncher {
         // if it's still running, destroy it.
         if(running)
         {
-            localProcess.destroy();
+            process.destroy();
         }
     }
 }
