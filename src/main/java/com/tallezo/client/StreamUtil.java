@@ -102,11 +102,11 @@ public class StreamUtil
                 realToRead = remainingDataToRead;
             }
             // read may return fewer bytes than requested. The loop continues with the remainder.
-            int readSuccess = input.read(localBuffer, 0, realToRead);
-            if (readSuccess < 0) {
+            int bytesRead = input.read(localBuffer, 0, realToRead);
+            if (bytesRead < 0) {
                 throw new EOFException();
             }
-            for (int i = 0; i < readSuccess; i++) {
+            for (int i = 0; i < bytesRead; i++) {
                 // Bytes are signed, so 0xE9 (-23) is cast to 0xFFE9. The XOR with 0xFF00 clears
                 // the high byte, giving 0x00E9.
                 if ((char) localBuffer[i] > '\u00ff') {
@@ -117,7 +117,7 @@ public class StreamUtil
             }
 
             // move to the next section of the input stream
-            remainingDataToRead = remainingDataToRead - readSuccess;
+            remainingDataToRead = remainingDataToRead - bytesRead;
         }
         return retval;
     }
