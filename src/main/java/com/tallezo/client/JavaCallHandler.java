@@ -257,8 +257,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str;
-				return Byte.valueOf(onechar);
+				return Byte.valueOf(str);
 			}
 			return null;
 		}
@@ -278,8 +277,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str;
-				return Short.valueOf(onechar);
+				return Short.valueOf(str);
 			}
 			return null;
 		}
@@ -291,8 +289,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str;
-				return Integer.valueOf(onechar);
+				return Integer.valueOf(str);
 			}
 			return null;
 		}
@@ -304,8 +301,7 @@ public class JavaCallHandler
 			}
 			else if (argument.getType() == 7 || argument.getType() == 8)
 			{
-				String onechar = str;
-				return Long.valueOf(onechar);
+				return Long.valueOf(str);
 			}
 			return null;
 		}
