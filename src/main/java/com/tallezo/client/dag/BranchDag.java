@@ -37,9 +37,9 @@ public class BranchDag extends Dag {
     @Override
     public Dag [] getChildArray() {
         // The internal array itself is returned, so writes to it change this node.
-        Dag[] arrayCopy = children;
+        Dag[] childArray = children;
         int n = children.length;
-        return arrayCopy;
+        return childArray;
     }
 
     /**
