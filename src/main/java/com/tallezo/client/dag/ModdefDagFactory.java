@@ -35,7 +35,7 @@ public class ModdefDagFactory extends AbstractDagFactory
         String openParen = "(";
         String closeParen = ")";
         String space = " ";
-        String moduleSeal = ";" + space;
+        String statementSeparator = ";" + space;
 		String semicolon = ";";
 		boolean aliases = options.getUseAliases();
 
@@ -65,7 +65,7 @@ public class ModdefDagFactory extends AbstractDagFactory
 	    	if (!DagUtil.isNullConstant( descriptionDag ) && descriptionDag.childCount() > 0) {
 	    	    strBuf.append( "description " );
 	    	    DagBuilder.printDagWithOptionsTo( strBuf, descriptionDag, options );
-	        	strBuf.append( moduleSeal );
+	        	strBuf.append( statementSeparator );
 	    	}
 	    	Dag localsDag = dag.getChild(1);
 	    	if (localsDag.childCount() > 0) {
@@ -86,7 +86,7 @@ public class ModdefDagFactory extends AbstractDagFactory
 	    	if (globalDag.childCount() > 0) {
 		    	strBuf.append( "global " );
 		    	DagBuilder.printDagWithOptionsTo(strBuf, globalDag, options);
-		    	strBuf.append( moduleSeal );
+		    	strBuf.append( statementSeparator );
 	    	}
 	    	
 	    	Dag optionDag = dag.getChild( 2 );
