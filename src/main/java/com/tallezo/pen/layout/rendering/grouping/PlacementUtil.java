@@ -170,8 +170,8 @@ public class PlacementUtil
         PenPlaceholderBox maybeNorth = null;
         // For a non-printing entry, or when the east neighbour is whitespace, the east neighbour
         // is reused instead of searching along lineY.
-        boolean northParked = (handleAsSpecial || (placement.rightNode != null && (CharacterBoxes.isWhitespace((Boundable) placement.rightNode.getItem()))));
-        if (northParked)
+        boolean useEastNeighbor = (handleAsSpecial || (placement.rightNode != null && (CharacterBoxes.isWhitespace((Boundable) placement.rightNode.getItem()))));
+        if (useEastNeighbor)
         {
             maybeNorth = placement.rightNode;
         }
