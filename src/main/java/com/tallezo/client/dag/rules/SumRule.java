@@ -103,14 +103,14 @@ public class SumRule implements DagConverter {
                 body = FenceBuilder.wrapIfNeeded(context, body, generator, 3);
 
                 context.begin();
-                Box2 advice = new OperationBox(context, 103, 3, body, resultsList);
-                advice.setStyle(NO_WRAP_OPTS);
+                Box2 operation = new OperationBox(context, 103, 3, body, resultsList);
+                operation.setStyle(NO_WRAP_OPTS);
 
                 context.end();
 
                 result = new CompositeBox(3);
                 result.addChild(body);
-                result.addChild(advice);
+                result.addChild(operation);
                 result.addChild(resultsList);
                 result.setContext(LayoutAnchor.SUM_BODY);
                 result.setContext(LayoutAnchor.SUM_LIMITS);
