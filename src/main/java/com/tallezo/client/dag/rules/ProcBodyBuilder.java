@@ -106,9 +106,9 @@ public class ProcBodyBuilder {
                         // Named nodes get an extra two-slot row. Types 34, 42, 49 and 43 are the
                         // same types that SequenceBuilder leaves without a semicolon.
                         if ((child.getType() != 34) && (child.getType() != 42) && (child.getType() != 49) && (child.getType() != 43) && (child.getName() != null)) {
-                            Box2 tempBasket = new RowBox(2);
-                            tempBasket.addChild(builtChild);
-                            builtChild = tempBasket;
+                            Box2 row = new RowBox(2);
+                            row.addChild(builtChild);
+                            builtChild = row;
                         }
                         slot[index] = builtChild;
                     } else {
