@@ -46,7 +46,7 @@ public class MemberDagFactory extends AbstractDagFactory {
     
     @Override
     public void writeDagWithOptions(StringBuffer strBuf, Dag dag, WmiLPrintOptions options) {
-        String latticeSymbol = ":-";
+        String separator = ":-";
         int childCount = dag.childCount();
         for (int i = 0; i < childCount; i++) {
             Dag childDag = dag.getChild( i );
@@ -56,7 +56,7 @@ public class MemberDagFactory extends AbstractDagFactory {
                 DagBuilder.printDagWithOptionsTo(strBuf,dag.getChild( i ),options);
             }
             if( i < (childCount-1) )
-                strBuf.append(latticeSymbol);
+                strBuf.append(separator);
         }
     }
     
