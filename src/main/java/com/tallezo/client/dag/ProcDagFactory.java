@@ -254,17 +254,17 @@ public class ProcDagFactory extends AbstractDagFactory {
 	 * the locals. Null outside any scope; ArrayIndexOutOfBoundsException past the last local.
 	 */
 	public static synchronized Dag getLocalName(int n) {
-		Scope s = top();
-		if (s == null) {
+		Scope scope = top();
+		if (scope == null) {
 			return null;
 		}
-		int locals = (s.locals != null) ? s.locals.childCount() : 0;
+		int locals = (scope.locals != null) ? scope.locals.childCount() : 0;
 		if (n >= 1 && n <= locals) {
-			return s.locals.getChild(n - 1);
+			return scope.locals.getChild(n - 1);
 		}
-		int exports = (s.exports != null) ? s.exports.childCount() : 0;
+		int exports = (scope.exports != null) ? scope.exports.childCount() : 0;
 		if (n > locals && n <= locals + exports) {
-			return s.exports.getChild(n - locals - 1);
+			return scope.exports.getChild(n - locals - 1);
 		}
 		throw new ArrayIndexOutOfBoundsException(n);
 	}
@@ -273,14 +273,14 @@ public class ProcDagFactory extends AbstractDagFactory {
 	 * The name of parameter number n (from 1) of the innermost scope, or null outside any scope.
 	 */
 	public static synchronized Dag getParamName(int n) {
-		Scope s = top();
-		if (s == null || s.params == null) {
+		Scope scope = top();
+		if (scope == null || scope.params == null) {
 			return null;
 		}
-		if (n < 1 || n > s.params.childCount()) {
+		if (n < 1 || n > scope.params.childCount()) {
 			throw new ArrayIndexOutOfBoundsException(n);
 		}
-		return s.params.getChild(n - 1);
+		return scope.params.getChild(n - 1);
 	}
 
 	/**
@@ -288,14 +288,14 @@ public class ProcDagFactory extends AbstractDagFactory {
 	 * entry 2n-1 is the name of lexical n and entry 2n what it refers to.
 	 */
 	public static synchronized Dag lookupLexical(int k) {
-		Scope s = top();
-		if (s == null || s.lexicals == null) {
+		Scope scope = top();
+		if (scope == null || scope.lexicals == null) {
 			return null;
 		}
-		if (k < 1 || k > s.lexicals.childCount()) {
+		if (k < 1 || k > scope.lexicals.childCount()) {
 			throw new ArrayIndexOutOfBoundsException(k);
 		}
-		return s.lexicals.getChild(k - 1);
+		return scope.lexicals.getChild(k - 1);
 	}
 
 	/**
@@ -331,8 +331,8 @@ public class ProcDagFactory extends AbstractDagFactory {
 	 * Whether the innermost procedure is shown as an arrow function.
 	 */
 	public static synchronized boolean isFunctionStyle() {
-		Scope s = top();
-		return s != null && s.functionStyle;
+		Scope scope = top();
+		return scope != null && scope.functionStyle;
 	}
 
 	/**
