@@ -30,12 +30,12 @@ public class PenEraserDragHandler extends ToolMouseMotionAdapter
     {
 		// Lets the finally block release the lock only when it was actually acquired.
 		boolean haveWriteLock = false;
-		ModelItem m = ((WmiView)(e.getSource())).getModel();
+		ModelItem model = ((WmiView)(e.getSource())).getModel();
 		try
 		{
 			// If write access is refused, nothing is erased for this event, but the event is still
 			// consumed.
-			if (ModelLockManager.acquireWrite(m, true))
+			if (ModelLockManager.acquireWrite(model, true))
 			{
 				haveWriteLock = true;
 		    	tool.eraseAt(e);
@@ -53,7 +53,7 @@ public class PenEraserDragHandler extends ToolMouseMotionAdapter
 		{
 			if (haveWriteLock)
 			{
-				ModelLockManager.releaseWrite(m);
+				ModelLockManager.releaseWrite(model);
 			}
 		}
 		e.consume();    

@@ -42,10 +42,10 @@ public class PenStrokeDrawingDragHandler extends ToolMouseMotionAdapter
 		// (one step straight) is skipped, while (1,1) gives 2 and is kept.
 		if ((dx * dx) + (dy * dy) > 1)
 		{
-			ModelItem m = ((WmiView)(e.getSource())).getModel();
+			ModelItem model = ((WmiView)(e.getSource())).getModel();
 			try
 			{
-				ModelLockManager.acquireWrite(m, true);
+				ModelLockManager.acquireWrite(model, true);
 				Point2 p = new Point2(e.getX(), e.getY());
 				tool.currentStroke.addPoint(p);
 				// The last point advances only when a point is stored, so slow movement adds up
@@ -60,7 +60,7 @@ public class PenStrokeDrawingDragHandler extends ToolMouseMotionAdapter
 			}
 			finally
 			{
-				ModelLockManager.releaseWrite(m);
+				ModelLockManager.releaseWrite(model);
 			}
 		}		
 		((PenToolDispatcher)tool.getHost()).dispatchMouseDragged(e, tool.currentStroke);

@@ -53,21 +53,21 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 		}
 
 		WmiView view = tool.getPositionedView(e);
-		ModelItem m = view.getModel();
+		ModelItem model = view.getModel();
 		if (view instanceof WmiPositionedView)
 		{
 			((WmiPositionedView)view).setPositionMarker(0);
 		}
-		tool.currentStroke = new PenStroke(m.getDocument());
+		tool.currentStroke = new PenStroke(model.getDocument());
 		
 		try
 		{
 			// The first point is added under the write lock. The lock is released in finally even
 			// after an error dialog.
-			ModelLockManager.acquireWrite(m, true);
+			ModelLockManager.acquireWrite(model, true);
 			
 			// Create the stroke
-			tool.currentStroke = new PenStroke(m.getDocument());
+			tool.currentStroke = new PenStroke(model.getDocument());
 			// startStroke receives the stroke before it has any points.
 			tool.applyPenAttributes(tool.currentStroke);
 			// Update our current location
@@ -88,7 +88,7 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 		}
 		finally
 		{
-			ModelLockManager.releaseWrite(m);
+			ModelLockManager.releaseWrite(model);
 		}		
 		((PenToolDispatcher)tool.getHost()).dispatchMousePressed(e, tool.currentStroke);
 
@@ -119,9 +119,9 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 		}
 
 		WmiView view = tool.getPositionedView(e);
-		ModelItem m = view.getModel();
+		ModelItem model = view.getModel();
 		// Without write access the stroke can't be added to the model
-		if (ModelLockManager.acquireWrite(m, true))
+		if (ModelLockManager.acquireWrite(model, true))
 		{
 			try
 			{
@@ -130,12 +130,12 @@ public class PenStrokeDrawingMouseHandler extends DrawingToolMouseAdapter
 
 				// The stroke joins the model only on release. Until then it is held only by the
 				// tool.
-				tool.resolveModel(m).addChild(tool.currentStroke);
+				tool.resolveModel(model).addChild(tool.currentStroke);
 
-				MathDocument document = m.getDocument();
+				MathDocument document = model.getDocument();
 				// The change is queued as pending, then labelled with the tool's undo name through
 				// setText.
-				document.addPending(m);
+				document.addPending(model);
 
 				String label = tool.getString(tool.getUndoName());
 				document.setText(label);
