@@ -486,8 +486,8 @@ public class ProdDagFactory extends AbstractDagFactory {
         if (dBox == null) {
             result = nBox;
         } else {
-            int flag = computeLayoutFlags(ctx, num, true);
-            flag |= computeLayoutFlags(ctx, denom, false);
+            int flags = computeLayoutFlags(ctx, num, true);
+            flags |= computeLayoutFlags(ctx, denom, false);
 
             // Check to see if the denominator will fit on a line
             double remainingAllowance = ctx.getY();
@@ -496,7 +496,7 @@ public class ProdDagFactory extends AbstractDagFactory {
             // Bit 1 requests the compound division form, either when the denominator does not fit
             // or whenever the context is active.
             if (dBox.getWidth() > remainingAllowance || ctx.isActive()) {
-                flag |= 1;
+                flags |= 1;
             } else if (nBox.getWidth() > remainingAllowance) {
                 // if the denominator fits and the numerator doesn't, then
                 // write 1 over the denominator followed by the numerator
@@ -506,14 +506,14 @@ public class ProdDagFactory extends AbstractDagFactory {
                 result = new RowBox();
                 result.addChild(compound);
                 result.addChild(LayoutBox2.create(ctx, 76));
-                if ((flag & 2) != 0) {
+                if ((flags & 2) != 0) {
                     nBox = FenceBuilder.wrapWithCodes(ctx, nBox, 91, 92);
                 }
 
                 result.addChild(nBox);
             }
             if (result == null) {
-                result = DivisionBuilder.divideWithFlags(ctx, nBox, dBox, flag);
+                result = DivisionBuilder.divideWithFlags(ctx, nBox, dBox, flags);
             }
 
             if (start != 1) {
