@@ -180,13 +180,13 @@ public class GL2PS extends WmiGL {
     }
 
     private double[] top() {
-        List s = stack();
-        return (double[]) s.get(s.size() - 1);
+        List matrices = stack();
+        return (double[]) matrices.get(matrices.size() - 1);
     }
 
     private void setTop(double[] matrix) {
-        List s = stack();
-        s.set(s.size() - 1, matrix);
+        List matrices = stack();
+        matrices.set(matrices.size() - 1, matrix);
     }
 
     private void multiply(double[] right) {
@@ -204,9 +204,9 @@ public class GL2PS extends WmiGL {
     }
 
     public void glPopMatrix() {
-        List s = stack();
-        if (s.size() > 1) {
-            s.remove(s.size() - 1);
+        List matrices = stack();
+        if (matrices.size() > 1) {
+            matrices.remove(matrices.size() - 1);
         }
         super.glPopMatrix();
     }
@@ -363,8 +363,8 @@ public class GL2PS extends WmiGL {
 
     public void glGetDoublev(int pname, double[] params, int offset) {
         if (pname == GL.GL_MODELVIEW_MATRIX || pname == GL.GL_PROJECTION_MATRIX) {
-            List s = (pname == GL.GL_PROJECTION_MATRIX) ? projection : modelView;
-            System.arraycopy((double[]) s.get(s.size() - 1), 0, params, offset, 16);
+            List matrices = (pname == GL.GL_PROJECTION_MATRIX) ? projection : modelView;
+            System.arraycopy((double[]) matrices.get(matrices.size() - 1), 0, params, offset, 16);
         } else {
             super.glGetDoublev(pname, params, offset);
         }
