@@ -29,6 +29,6 @@ class Gl2psRenderTask implements Runnable {
         if (drawableContainer == null) {
             drawableContainer = Plot3DCanvasView$GLDrawableContainer.get(canvas);
         }
-        drawableContainer.renderGL2PS(file.getAbsolutePath(), GL2PS.g);
+        drawableContainer.renderGL2PS(file.getAbsolutePath(), GL2PS.EPS);
     }
 }

@@ -20,7 +20,7 @@ import javax.media.opengl.GL;
 
 /**
  * Writes what is drawn through it to an Encapsulated PostScript file, as vectors: a page is
- * begun with a(title, ...), the scene is drawn through a GL2PS, and a() ends the page and
+ * begun with beginPage(title, ...), the scene is drawn through a GL2PS, and endPage() ends the page and
  * writes the file. The GL2PS keeps its own copy of the matrices, viewport, colour and raster
  * position, so each vertex is projected to window coordinates as OpenGL would; the points, lines
  * and polygons are then written farthest first (the painter's order). Text and other views are
@@ -31,22 +31,22 @@ import javax.media.opengl.GL;
 public class GL2PS extends WmiGL {
 
     /** Format: Encapsulated PostScript. */
-    public static final int g = 1;
+    public static final int EPS = 1;
 
     /** Sort: primitives are written by depth, farthest first. */
-    public static final int m = 2;
+    public static final int DEPTH_SORT = 2;
 
     /** Option: the viewport is first filled with the clear colour. */
-    public static final int A = 1;
+    public static final int DRAW_BACKGROUND = 1;
     /** Option: the bounding box is that of the drawn primitives rather than the viewport. */
-    public static final int x = 2;
+    public static final int TIGHT_BOUNDING_BOX = 2;
     /** Option: no messages on the error stream. */
-    public static final int p = 4;
+    public static final int SILENT = 4;
 
-    /** Mode (a(int)): filled polygons give way to lines at the same depth. */
-    public static final int J = 1;
-    /** Mode (a(int)): stippled lines are written dashed. */
-    public static final int L = 3;
+    /** Mode (enable(int)): filled polygons give way to lines at the same depth. */
+    public static final int POLYGON_OFFSET_FILL = 1;
+    /** Mode (enable(int)): stippled lines are written dashed. */
+    public static final int LINE_STIPPLE = 3;
 
     /** Page status: success, and the error when no page is begun or the file can't be written. */
     static final int SUCCESS = 0;
@@ -57,7 +57,7 @@ public class GL2PS extends WmiGL {
     private static final int POLYGON = 2;
     private static final int IMAGE = 3;
 
-    /** The page being drawn, between a(title, ...) and a(). */
+    /** The page being drawn, between beginPage(title, ...) and endPage(). */
     private static Page page = null;
 
     private final List modelView = new ArrayList();
@@ -93,16 +93,16 @@ public class GL2PS extends WmiGL {
      * @param title     the document title
      * @param producer  the name of the program that writes it
      * @param viewport  x, y, width and height of the drawn area, in pixels
-     * @param format    the file format: g (EPS)
+     * @param format    the file format: EPS
      * @param bufferSize the expected size of the scene (a hint; the recording grows as needed)
-     * @param sort      the sort: m (by depth)
-     * @param options   A, x and p, or'ed
+     * @param sort      the sort: DEPTH_SORT
+     * @param options   DRAW_BACKGROUND, TIGHT_BOUNDING_BOX and SILENT, or'ed
      * @param colorMode the OpenGL colour mode (GL_RGBA); the index colour arguments that follow
      *                  serve only index mode
      * @param fileName  the file to write
      * @return SUCCESS
      */
-    public static int a(String title, String producer, int[] viewport, int format, int bufferSize, int sort,
+    public static int beginPage(String title, String producer, int[] viewport, int format, int bufferSize, int sort,
                         int options, int colorMode, int colorSize, float[] red, float[] green, float[] blue,
                         float[] alpha, int nr, int ng, int nb, String fileName) {
         page = new Page(title, producer, viewport, options, fileName);
@@ -110,9 +110,9 @@ public class GL2PS extends WmiGL {
     }
 
     /**
-     * Enables a mode of the page: J or L.
+     * Enables a mode of the page: POLYGON_OFFSET_FILL or LINE_STIPPLE.
      */
-    public static int a(int mode) {
+    public static int enable(int mode) {
         if (page == null) {
             return ERROR;
         }
@@ -125,7 +125,7 @@ public class GL2PS extends WmiGL {
      *
      * @return SUCCESS, or ERROR when no page was begun or the file could not be written
      */
-    public static int a() {
+    public static int endPage() {
         Page done = page;
         page = null;
         if (done == null) {
@@ -143,7 +143,7 @@ public class GL2PS extends WmiGL {
             }
             return SUCCESS;
         } catch (IOException e) {
-            if ((done.options & p) == 0) {
+            if ((done.options & SILENT) == 0) {
                 System.err.println("GL2PS: cannot write " + done.fileName + ": " + e.getMessage());
             }
             return ERROR;
@@ -153,7 +153,7 @@ public class GL2PS extends WmiGL {
     /**
      * Turns the tracing of this GL on or off: while on, its drawing goes to the page.
      */
-    public void a(boolean trace) {
+    public void trace(boolean trace) {
         setTraceCalls(trace);
     }
 
@@ -504,10 +504,10 @@ public class GL2PS extends WmiGL {
         }
         primitive.depth = depth / corners.length;
         primitive.lineWidth = lineWidth;
-        primitive.stipple = stipple && (page.modes & (1 << L)) != 0 ? stipplePattern : 0;
+        primitive.stipple = stipple && (page.modes & (1 << LINE_STIPPLE)) != 0 ? stipplePattern : 0;
         primitive.stippleFactor = stippleFactor;
         primitive.boundary = meshTriangles;
-        if (type == POLYGON && (page.modes & (1 << J)) != 0) {
+        if (type == POLYGON && (page.modes & (1 << POLYGON_OFFSET_FILL)) != 0) {
             // pushed back a little, so lines lying on the polygon are written after it
             primitive.depth += 1e-5;
         }
@@ -676,7 +676,7 @@ public class GL2PS extends WmiGL {
                 }
             });
             double[] box = {viewport[0], viewport[1], viewport[0] + viewport[2], viewport[1] + viewport[3]};
-            if ((options & x) != 0 && !sorted.isEmpty()) {
+            if ((options & TIGHT_BOUNDING_BOX) != 0 && !sorted.isEmpty()) {
                 box = bounds(sorted);
             }
             out.print("%!PS-Adobe-3.0 EPSF-3.0\n");
@@ -686,7 +686,7 @@ public class GL2PS extends WmiGL {
                     + (int) Math.ceil(box[2]) + " " + (int) Math.ceil(box[3]) + "\n");
             out.print("%%EndComments\n");
             out.print("gsave\n1 setlinejoin 1 setlinecap\n");
-            if ((options & A) != 0) {
+            if ((options & DRAW_BACKGROUND) != 0) {
                 out.print(rgb(background) + " setrgbcolor " + num(viewport[0]) + " " + num(viewport[1]) + " "
                         + num(viewport[2]) + " " + num(viewport[3]) + " rectfill\n");
             }

@@ -205,19 +205,19 @@ public class Plot3DCanvasView$GLDrawableContainer
             this.context.makeCurrent();
             try {
                 final int[] viewport = { 0, 0, this.canvas.getWidth(), this.canvas.getHeight() };
-                final int options = GL2PS.A | GL2PS.x | GL2PS.p;
+                final int options = GL2PS.DRAW_BACKGROUND | GL2PS.TIGHT_BOUNDING_BOX | GL2PS.SILENT;
                 // For example, a feedback size of 2250 gives 2286.
                 final int bufferSize = 36 + this.canvas.getFeedbackBufferSize();
                 final GL gl = this.context.getGL();
                 // White clear colour for the exported page.
                 gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
-                GL2PS.a("Plot3D", "Example Producer", viewport, format, bufferSize, GL2PS.m, options, 6408, 0, new float[] { 0.5f }, new float[] { 0.5f }, new float[] { 0.5f }, new float[] { 0.0f }, 0, 0, 0, fileName);
+                GL2PS.beginPage("Plot3D", "Example Producer", viewport, format, bufferSize, GL2PS.DEPTH_SORT, options, GL.GL_RGBA, 0, new float[] { 0.5f }, new float[] { 0.5f }, new float[] { 0.5f }, new float[] { 0.0f }, 0, 0, 0, fileName);
                 final GL2PS gl2ps = new GL2PS(gl);
-                gl2ps.a(true);
-                GL2PS.a(GL2PS.L);
-                GL2PS.a(GL2PS.J);
+                gl2ps.trace(true);
+                GL2PS.enable(GL2PS.LINE_STIPPLE);
+                GL2PS.enable(GL2PS.POLYGON_OFFSET_FILL);
                 this.canvas.drawGL(this.drawable, gl2ps, null, null, viewport);
-                GL2PS.a();
+                GL2PS.endPage();
             }
             finally {
                 this.context.release();
