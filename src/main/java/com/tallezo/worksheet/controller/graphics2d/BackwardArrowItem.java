@@ -8,12 +8,12 @@ import com.tallezo.worksheet.attributes.shapes.ArrowheadRegistry;
  */
 class BackwardArrowItem extends ArrowPreviewItem {
 
-    final LinestylePopupMenu owner27;
+    final LinestylePopupMenu popupMenu;
 
 
-    public BackwardArrowItem(LinestylePopupMenu owner27, boolean start) {
-        super(owner27, start);
-        this.owner27 = owner27;
+    public BackwardArrowItem(LinestylePopupMenu owner, boolean start) {
+        super(owner, start);
+        this.popupMenu = owner;
     }
 
     protected ArrowheadId getArrow() {

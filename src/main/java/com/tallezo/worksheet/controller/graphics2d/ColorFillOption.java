@@ -10,11 +10,11 @@ import java.awt.Paint;
  */
 public class ColorFillOption extends FillSwatchButton {
 
-    final G2DFillSelector selector2;
+    final G2DFillSelector fillSelector;
 
     public ColorFillOption(G2DFillSelector selector, FillPopupMenu parent) {
         super(selector, parent);
-        this.selector2 = selector;
+        this.fillSelector = selector;
     }
 
     @Override

@@ -5,11 +5,11 @@ package com.tallezo.worksheet.controller.graphics2d;
  */
 class FillCountOption extends DashPatternItem{
 
-    final LinestylePopupMenu owner11;
+    final LinestylePopupMenu popupMenu;
 
     FillCountOption(LinestylePopupMenu owner) {
         super(owner);
-        this.owner11 = owner;
+        this.popupMenu = owner;
     }
 
 

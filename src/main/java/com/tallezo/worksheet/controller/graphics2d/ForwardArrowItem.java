@@ -8,12 +8,12 @@ import com.tallezo.worksheet.attributes.shapes.ArrowheadRegistry;
  */
 class ForwardArrowItem extends ArrowPreviewItem {
 
-    final LinestylePopupMenu owner26;
+    final LinestylePopupMenu popupMenu;
 
 
-    public ForwardArrowItem(LinestylePopupMenu owner26, boolean start) {
-        super(owner26, start);
-        this.owner26 = owner26;
+    public ForwardArrowItem(LinestylePopupMenu owner, boolean start) {
+        super(owner, start);
+        this.popupMenu = owner;
     }
 
     protected ArrowheadId getArrow() {

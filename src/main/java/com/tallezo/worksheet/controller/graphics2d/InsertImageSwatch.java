@@ -43,7 +43,7 @@ public class InsertImageSwatch extends FillSwatchButton {
     private String label;
     private RenderedImage image = null;
     private Paint paint = null;
-    final G2DFillSelector selector5;
+    final G2DFillSelector fillSelector;
 
 
     private void initButton() {
@@ -71,7 +71,7 @@ public class InsertImageSwatch extends FillSwatchButton {
      */
     public InsertImageSwatch(G2DFillSelector selector, FillPopupMenu menu, Paint paint) {
         super(selector, menu);
-        this.selector5 = selector;
+        this.fillSelector = selector;
         this.paint = paint;
         this.initButton();
     }
@@ -79,7 +79,7 @@ public class InsertImageSwatch extends FillSwatchButton {
 
     public InsertImageSwatch(G2DFillSelector selector, FillPopupMenu menu, RenderedImage image) {
         super(selector, menu);
-        this.selector5 = selector;
+        this.fillSelector = selector;
         this.image = image;
         this.initButton();
     }
@@ -122,35 +122,35 @@ public class InsertImageSwatch extends FillSwatchButton {
             boolean imageSet = false;
             PaintValue bufferedValue = this.toFillValue(bufferedImage);
             if (bufferedImage != null && bufferedValue != null) {
-                this.selector5.image = bufferedImage;
+                this.fillSelector.image = bufferedImage;
                 // fill and fillValue hold the same value, and both are set before applyFillValue
                 // runs.
-                this.selector5.fillValue = bufferedValue;
-                this.fill = this.selector5.fillValue;
-                this.selector5.patternFill = true;
-                this.selector5.applyFillValue(this.selector5.fillValue);
+                this.fillSelector.fillValue = bufferedValue;
+                this.fill = this.fillSelector.fillValue;
+                this.fillSelector.patternFill = true;
+                this.fillSelector.applyFillValue(this.fillSelector.fillValue);
                 imageSet = true;
             } else if (jaiImage != null) {
                 PaintValue convertedImage = this.toFillValue(jaiImage);
                 if (convertedImage != null) {
-                    this.selector5.image = jaiImage;
-                    this.selector5.fillValue = convertedImage;
-                    this.fill = this.selector5.fillValue;
-                    this.selector5.patternFill = true;
-                    this.selector5.applyFillValue(this.selector5.fillValue);
+                    this.fillSelector.image = jaiImage;
+                    this.fillSelector.fillValue = convertedImage;
+                    this.fill = this.fillSelector.fillValue;
+                    this.fillSelector.patternFill = true;
+                    this.fillSelector.applyFillValue(this.fillSelector.fillValue);
                     imageSet = true;
                 }
             }
 
             if (!imageSet) {
-                FillSelectorNoReadDialog dialog = new FillSelectorNoReadDialog(this.selector5);
+                FillSelectorNoReadDialog dialog = new FillSelectorNoReadDialog(this.fillSelector);
                 dialog.setVisible(true);
                 if (dialog.isConfirmed()) {
-                    this.selector5.image = null;
-                    this.selector5.fillValue = null;
-                    this.fill = this.selector5.fillValue;
-                    this.selector5.patternFill = false;
-                    this.selector5.applyFillValue(this.selector5.fillValue);
+                    this.fillSelector.image = null;
+                    this.fillSelector.fillValue = null;
+                    this.fill = this.fillSelector.fillValue;
+                    this.fillSelector.patternFill = false;
+                    this.fillSelector.applyFillValue(this.fillSelector.fillValue);
                 }
             }
         }

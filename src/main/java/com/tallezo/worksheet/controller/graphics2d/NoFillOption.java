@@ -8,11 +8,11 @@ import java.awt.Paint;
  */
 public class NoFillOption extends FillSwatchButton {
 
-    final G2DFillSelector selector3;
+    final G2DFillSelector fillSelector;
 
     public NoFillOption(G2DFillSelector selector, FillPopupMenu parent) {
         super(selector, parent);
-        this.selector3 = selector;
+        this.fillSelector = selector;
         setEnabled(false);
     }
 

@@ -8,11 +8,11 @@ import com.tallezo.worksheet.attributes.shapes.ArrowheadRegistry;
  */
 class StyleOption extends ArrowPreviewItem {
 
-    final LinestylePopupMenu owner13;
+    final LinestylePopupMenu popupMenu;
 
     public StyleOption(LinestylePopupMenu owner, boolean leftSide) {
         super(owner, leftSide);
-        this.owner13 = owner;
+        this.popupMenu = owner;
     }
 
     /**

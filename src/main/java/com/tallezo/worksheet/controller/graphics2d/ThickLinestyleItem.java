@@ -6,12 +6,12 @@ package com.tallezo.worksheet.controller.graphics2d;
  */
 class ThickLinestyleItem extends DashPatternItem {
 
-    final LinestylePopupMenu owner24;
+    final LinestylePopupMenu popupMenu;
 
 
-    ThickLinestyleItem(LinestylePopupMenu owner24) {
-        super(owner24);
-        this.owner24 = owner24;
+    ThickLinestyleItem(LinestylePopupMenu owner) {
+        super(owner);
+        this.popupMenu = owner;
     }
 
 

@@ -6,12 +6,12 @@ package com.tallezo.worksheet.controller.graphics2d;
  */
 class ThinLinestyleItem extends DashPatternItem {
 
-    final LinestylePopupMenu owner25;
+    final LinestylePopupMenu popupMenu;
 
 
-    ThinLinestyleItem(LinestylePopupMenu owner25) {
-        super(owner25);
-        this.owner25 = owner25;
+    ThinLinestyleItem(LinestylePopupMenu owner) {
+        super(owner);
+        this.popupMenu = owner;
     }
 
 
