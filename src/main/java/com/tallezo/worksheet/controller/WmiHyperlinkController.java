@@ -5,6 +5,7 @@ import com.tallezo.client.KernelRegistry;
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.controller.TextViewMouseHandler;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
@@ -69,7 +70,7 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 		"com.tallezo.worksheet.controller.resources.Controller");
 		dlg.setTitle("File_Not_Found");
 		dlg.setMessageKey("File_Not_Found_Message", targetFile);
-		dlg.setMessageType(102);
+		dlg.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 		dlg.show();
         
     }

@@ -18,6 +18,7 @@ import com.tallezo.mathdoc.controller.insert.WmiInsertEntityCommand;
 import com.tallezo.mathdoc.controller.insert.WmiInsertGenericMathCommand;
 import com.tallezo.mathdoc.controller.insert.WmiInsertTokenCommand;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelException;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
@@ -752,8 +753,8 @@ public final class WorksheetClipboardHandler extends DragDropController
                                                                                  frame.getFrame());
                             dialog.setMessage("IMMUTABLE_PASTE_MESSAGE");
                             dialog.setTitle("IMMUTABLE_PASTE_TITLE");
-                            dialog.setMessageType(103);
-                            dialog.setOptionType(0);
+                            dialog.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
+                            dialog.setOptionType(WmiMessageDialog.OPTION_OK);
                             dialog.getResult();
                         }
                     }
@@ -1256,9 +1257,9 @@ public final class WorksheetClipboardHandler extends DragDropController
                 MapleDialog prompt = new MapleDialog("com.tallezo.worksheet.controller.edit.resources.Edit");
                 prompt.setTitle("Paste_MathML");
                 prompt.setMessage("Convert_MathML");
-                prompt.setMessageType(104);
-                prompt.setOptionType(2);
-                if (prompt.getResult() != 2)
+                prompt.setMessageType(WmiMessageDialog.MESSAGE_QUESTION);
+                prompt.setOptionType(WmiMessageDialog.OPTION_YES_NO);
+                if (prompt.getResult() != WmiMessageDialog.RETURN_YES)
                 {
                     targetBlock = null;
                 }
@@ -2195,7 +2196,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                         } else {
                             MessageDialog pasteErrorDialog = new MessageDialog("com.tallezo.worksheet.controller.edit.resources.Edit");
                             pasteErrorDialog.setTitle("Plot_Paste_Error");
-                            pasteErrorDialog.setMessageType(105);
+                            pasteErrorDialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
                             pasteErrorDialog.setMessage("No_Mixed_Dims");
                             pasteErrorDialog.show();
                         }
