@@ -25,6 +25,6 @@ class AutoexecDisabledDialog extends DontShowAgainDialog{
         }else{
             this.setMessage("Autoexecute_Disabled.message");
         }
-        this.setOptionType(0);
+        this.setOptionType(OPTION_OK);
     }
 }

@@ -37,14 +37,14 @@ class AutoexecWarnWorksheetDialog extends MessageDialog {
 	private void configure() {
 		this.setTitle("Autoexecute_Warn_Worksheet.title");
 		this.setMessage("Autoexecute_Warn_Worksheet.message");
-		this.setOptionType(2);
+		this.setOptionType(OPTION_YES_NO);
 	}
 
 	@Override
 	public int getResult() {
 		int result = super.getResult();
 		// This is a side effect of reading the result: each call that sees 2 runs the list again.
-		if (result == 2) {
+		if (result == RETURN_YES) {
 			owner.runAutoexecuteList(frame, model, view, name, entries);
 		}
 		return result;

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.edit;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.browser.LocalizedResources;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.components.dockingtools.PaletteDockPanel;
 import com.tallezo.worksheet.controller.view.palettes.PaletteManager;
@@ -102,11 +103,11 @@ class CreateTaskDialog extends BaseDialog{
     		MessageDialog d = new MessageDialog("com.tallezo.worksheet.dialog.resources.Dialog",this);
     		d.setTitle(mapResourceKey("CreateTask_TaskExists_Title"));
     		d.setMessage(mapResourceKey("CreateTask_TaskExists_Message"));
-    		d.setMessageType(105);
-    		d.setOptionType(2);
+    		d.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+    		d.setOptionType(WmiMessageDialog.OPTION_YES_NO);
     		// A result of 3 closes the dialog without saving. Any other result goes on to write
     		// the topic with overwrite set.
-    		if (d.getResult() == 3){
+    		if (d.getResult() == WmiMessageDialog.RETURN_NO){
     			dispose();
     			return ;
     		}

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.controller.edit.UndoSupport;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.MnemonicCheckBox;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -317,7 +318,7 @@ public class FindReplaceDialog extends BaseDialog {
         MapleDialog dlg = new MapleDialog(this.getResourcePath());
         dlg.setMessage("No_Text_Matches");
         dlg.setTitle("Text_Search");
-        dlg.setMessageType(103);
+        dlg.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
 
         dlg.show();
     }

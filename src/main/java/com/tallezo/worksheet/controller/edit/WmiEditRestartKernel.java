@@ -1,5 +1,6 @@
 package com.tallezo.worksheet.controller.edit;
 
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -41,13 +42,13 @@ public class WmiEditRestartKernel extends WmiWorksheetEditCommand {
 				DontShowAgainDialog dialog = new DontShowAgainDialog("Edit.RestartKernel", "com.tallezo.worksheet.controller.edit.resources.Edit", frame.getFrame()); //$NON-NLS-1$ //$NON-NLS-2$
 				dialog.setMessage("Edit.RestartKernel.dialog.message"); //$NON-NLS-1$
 				dialog.setTitle("Edit.RestartKernel.dialog.title"); //$NON-NLS-1$
-				dialog.setOptionType(1);
-				dialog.setMessageType(104);
+				dialog.setOptionType(WmiMessageDialog.OPTION_OK_CANCEL);
+				dialog.setMessageType(WmiMessageDialog.MESSAGE_QUESTION);
 				/*
 				 * Restart the kernel only when the dialog returns the
 				 * first option.
 				 */
-				if (dialog.showDialog() == 0) {
+				if (dialog.showDialog() == WmiMessageDialog.RETURN_OK) {
 					session.restartKernel();
 				}
 			}

@@ -5,6 +5,7 @@ import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.client.dag.DagUtil;
 import com.tallezo.mathdoc.controller.edit.MathTransferable;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -1121,8 +1122,8 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
         "com.tallezo.worksheet.controller.edit.resources.Edit", frame.getFrame());
         disabledWarning.setMessageKey("RTF_Large_Message");
         disabledWarning.setTitle("RTF_Large_Title");
-        disabledWarning.setMessageType(105);
-        disabledWarning.setOptionType(0);
+        disabledWarning.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+        disabledWarning.setOptionType(WmiMessageDialog.OPTION_OK);
         disabledWarning.getResult();
     }
 	/**
