@@ -27,8 +27,8 @@ class OpenMlaWarningDialog
 		// given in the constructor; keep the two the same.
 		setTitle("Warn_Open_MLA.title"); //$NON-NLS-1$
 		setMessage("Warn_Open_MLA.message"); //$NON-NLS-1$
-		setMessageType(105);
-		setOptionType(2);
+		setMessageType(MESSAGE_WARNING);
+		setOptionType(OPTION_YES_NO);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.application.WorksheetApplication;
 
@@ -139,7 +140,7 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
         MessageDialog err = new MessageDialog("com.tallezo.worksheet.controller.file.resources.File");
         err.setTitle("Open_URL");
         err.setMessageKey("Open_URL_Failed", urlName);
-        err.setMessageType(102);
+        err.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
         err.show();
     }
 

@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
 import com.tallezo.mathdoc.controller.edit.WmiDiscardParsedMeaningCommand;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelException;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
@@ -142,7 +143,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
                 MessageDialog dialog = new MessageDialog("com.tallezo.worksheet.controller.file.resources.File");
                 dialog.setTitle("File_Open");
                 dialog.setMessage(dialogMessageKey);
-                dialog.setMessageType(105);
+                dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
                 dialog.show();
             }
         }
@@ -192,7 +193,7 @@ public class WmiWorksheetFileLoader extends WmiWorksheetFileCommand {
             MapleDialog dialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
             dialog.setTitle("File_Open");
             dialog.setMessageKey("File_Not_Found", file.getName());
-            dialog.setMessageType(102);
+            dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
             dialog.show();
             exists = false;
         }

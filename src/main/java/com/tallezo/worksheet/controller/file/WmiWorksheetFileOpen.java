@@ -7,6 +7,7 @@ import com.tallezo.mathdoc.model.ModelLockManager;
 import com.tallezo.mathdoc.model.ModelSearch;
 import com.tallezo.mathdoc.model.TextElement;
 import com.tallezo.mathdoc.controller.PayloadActionEvent;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -445,7 +446,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                     DontShowAgainDialog dlg = new DontShowAgainDialog("File.Open", "com.tallezo.worksheet.controller.file.resources.File");
                     dlg.setMessage("Read_Only_Message");
                     dlg.setTitle("Read_Only_Title");
-                    dlg.setMessageType(103);
+                    dlg.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
                     dlg.show();
 
                     if (RuntimePlatform.isMacPlatform()) {
@@ -775,7 +776,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                                 OpenMlaWarningDialog warningDialog = new OpenMlaWarningDialog();
                                 int response = warningDialog.showDialog();
                                 // Only response 2 from the warning dialog leads to evaluation.
-                                if (response == 2) {
+                                if (response == WmiMessageDialog.RETURN_YES) {
                                     doEvaluation = true;
                                 }
                             }

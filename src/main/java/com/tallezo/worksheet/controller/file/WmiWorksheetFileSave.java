@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
@@ -202,14 +203,14 @@ public class WmiWorksheetFileSave extends WmiWorksheetFileSaveAs {
 			MessageDialog dialog = new MessageDialog("com.tallezo.worksheet.controller.file.resources.File");
 			dialog.setTitle("File_Save");
 			dialog.setMessageKey(promptString, frameTitle);
-			dialog.setMessageType(105);
-			dialog.setOptionType(6);
+			dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+			dialog.setOptionType(WmiMessageDialog.OPTION_SAVE_CANCEL);
 			switch (dialog.getResult()) {
 			// Only result 2 triggers a save, with the view as the event source. The prompt then
 			// counts as handled only if the view now has a path, so a cancelled save-as returns
 			// false. This check assumes runCommand saved synchronously, which happens on the event
 			// dispatch thread.
-			case 2:
+			case WmiMessageDialog.RETURN_YES:
 				ActionEvent event = new ActionEvent(view, 0, null);
 				this.performAction(event);
 				// Make sure it was saved

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.file;
 
 import com.tallezo.mathdoc.browser.TempFileWriter;
 import com.tallezo.mathdoc.dialog.FileSaveDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
@@ -83,9 +84,9 @@ public class WmiWorksheetFileSaveAs extends WmiWorksheetFileWriteCommand {
         MapleDialog dialog = new MapleDialog("com.tallezo.worksheet.controller.file.resources.File");
         dialog.setTitle("File_Save");
         dialog.setMessage("Classic_Save");
-        dialog.setMessageType(105);
-        dialog.setOptionType(1);
-        confirmSave = (dialog.getResult() == 0);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+        dialog.setOptionType(WmiMessageDialog.OPTION_OK_CANCEL);
+        confirmSave = (dialog.getResult() == WmiMessageDialog.RETURN_OK);
         return confirmSave;
     }
 

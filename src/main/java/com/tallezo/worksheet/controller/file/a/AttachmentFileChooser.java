@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.file.a;
 
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.util.MapleFileChooser;
 import com.tallezo.util.RuntimePlatform;
 
@@ -35,7 +36,7 @@ class AttachmentFileChooser extends MapleFileChooser
             MessageDialog dialog = new MessageDialog("com.tallezo.worksheet.controller.file.resources.File"); //$NON-NLS-1$
             dialog.setTitle("Select_Attachment"); //$NON-NLS-1$
             dialog.setMessageKey("File_Not_Found", file.getName()); //$NON-NLS-1$
-            dialog.setMessageType(102);
+            dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
             dialog.show();
 
             return false;

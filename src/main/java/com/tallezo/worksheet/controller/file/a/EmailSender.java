@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.file.a;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -184,8 +185,8 @@ class EmailSender
         {
             dialog.setMessageKey(key);
         }
-        dialog.setMessageType(102);
-        dialog.setOptionType(0);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
+        dialog.setOptionType(WmiMessageDialog.OPTION_OK);
         dialog.show();
     }
 }

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.file.a;
 import com.tallezo.mathdoc.dialog.ComponentGridPanel;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.util.MapleFileChooser;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -332,8 +333,8 @@ public class SendEmailDialog extends BaseDialog
         dialog.setTitle("Send_Email"); //$NON-NLS-1$
         // The subject text is passed as the argument of the Email_sent message.
         dialog.setMessageKey("Email_sent", this.subjectField.getText()); //$NON-NLS-1$
-        dialog.setMessageType(103);
-        dialog.setOptionType(0);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
+        dialog.setOptionType(WmiMessageDialog.OPTION_OK);
         dialog.show();
     }
 
