@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.dialog.ComponentGridPanel;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.dialog.BaseDialog;
 
 import java.awt.BorderLayout;
@@ -105,7 +106,7 @@ public abstract class BaseStyleDialog extends BaseDialog {
             if (message != null) {
                 MessageDialog dialog = new MessageDialog("com.tallezo.worksheet.controller.format.resources.Format");
                 dialog.setTitle("Style_Name");
-                dialog.setMessageType(102);
+                dialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                 dialog.setMessageKey(message, messageArg);
                 dialog.show();
                 valid = false;

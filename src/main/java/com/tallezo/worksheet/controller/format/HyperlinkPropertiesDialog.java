@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.PlatformFileChooser;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ReaderException;
 import com.tallezo.worksheet.application.Preferences;
 import com.tallezo.worksheet.application.WorksheetApplication;
@@ -112,7 +113,7 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		MessageDialog md = new MessageDialog("com.tallezo.worksheet.controller.format.resources.Format");
 		md.setTitle(title);
 		md.setMessageKey(message, arg);
-		md.setMessageType(102);
+		md.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 		md.show();
 	}
 	
@@ -124,8 +125,8 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 		MessageDialog md = new MessageDialog("com.tallezo.worksheet.controller.format.resources.Format");
 		md.setTitle(title);
 		md.setMessageKey(message, arg);
-		md.setOptionType(3);
-		md.setMessageType(104);
+		md.setOptionType(WmiMessageDialog.OPTION_YES_NO_CANCEL);
+		md.setMessageType(WmiMessageDialog.MESSAGE_QUESTION);
 		return md.getResult();
 	}
 	

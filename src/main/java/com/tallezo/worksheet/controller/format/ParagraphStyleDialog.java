@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.dialog.ComponentGridPanel;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.MnemonicCheckBox;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.model.FontStyle;
 import com.tallezo.mathdoc.model.ParagraphFormat;
 import com.tallezo.util.RuntimePlatform;
@@ -601,7 +602,7 @@ public class ParagraphStyleDialog extends BaseStyleDialog
         dlg = new MessageDialog( this.getResourcePath() );
         dlg.setTitle( "Format_Error" );
         dlg.setMessageKey( key, params );
-        dlg.setMessageType( 102 );
+        dlg.setMessageType( WmiMessageDialog.MESSAGE_ERROR );
         dlg.show();
     }
 

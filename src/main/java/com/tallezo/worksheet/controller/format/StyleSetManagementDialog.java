@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
 import com.tallezo.mathdoc.dialog.MnemonicRadioButton;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ModelException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.ReaderException;
@@ -293,7 +294,7 @@ public class StyleSetManagementDialog extends BaseDialog
                 MapleDialog fileNotExists = new MapleDialog("com.tallezo.worksheet.controller.format.resources.Format"); //$NON-NLS-1$
                 fileNotExists.setTitle("Style_Set_Management"); //$NON-NLS-1$
                 fileNotExists.setMessageKey("File_Not_Exists", path); //$NON-NLS-1$
-                fileNotExists.setMessageType(102);
+                fileNotExists.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                 fileNotExists.show();
             }
         }

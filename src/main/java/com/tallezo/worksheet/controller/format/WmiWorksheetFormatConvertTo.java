@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.format;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.client.dag.DagBuilder;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.InvalidModelInitializationException;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
@@ -486,7 +487,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     protected void showConvertError(String error) {
         final MessageDialog dialog = new MessageDialog(getDescription(), 
                 WorksheetApplication.getActiveFrame());
-        dialog.setMessageType(105);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
     
         dialog.setTitle("Convert_To_Error");
         dialog.setMessage(error);

@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.format;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
@@ -109,7 +110,7 @@ public class WmiWorksheetFormatConvertToLabel extends WmiWorksheetFormatCommand
                     // Pending changes are committed before the error dialog opens.
                     session.commitPending();
                     MessageDialog dialog = new MessageDialog(getDescription(), WorksheetApplication.getActiveFrame());
-                    dialog.setMessageType(105);
+                    dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
                     dialog.setTitle("Label_Error");
                     dialog.setMessage(errorTag);
                     Toolkit.getDefaultToolkit().beep();
