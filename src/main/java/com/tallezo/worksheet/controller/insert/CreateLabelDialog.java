@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.dialog.CompactGridLayout;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoWriteAccessException;
@@ -352,7 +353,7 @@ public class CreateLabelDialog extends BaseDialog {
         if (errorID != 0) {
             // We have encountered an invalid reference.  Notify the user
             MessageDialog temp = new MessageDialog(getResourcePath(), WorksheetApplication.getActiveFrame());
-            temp.setMessageType(105);
+            temp.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
             temp.setTitle("Label_Error");
             temp.setMessage(errorMessage);
             Toolkit.getDefaultToolkit().beep();

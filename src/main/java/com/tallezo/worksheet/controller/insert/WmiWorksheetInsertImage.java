@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.graphics.BoundedShapeNode;
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
@@ -49,7 +50,7 @@ public final class WmiWorksheetInsertImage extends WmiWorksheetInsertCommand {
         MessageDialog errorDialog = new MessageDialog("com.tallezo.worksheet.controller.insert.resources.Insert"); //$NON-NLS-1$
         errorDialog.setTitle("Insert_Image_Error"); //$NON-NLS-1$
         errorDialog.setMessage("Insert_Image_Error_Msg"); //$NON-NLS-1$
-        errorDialog.setMessageType(102);
+        errorDialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
         errorDialog.show();
     }
 

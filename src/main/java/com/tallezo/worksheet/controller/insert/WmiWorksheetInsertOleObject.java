@@ -5,6 +5,7 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.view.WmiView;
 import com.tallezo.worksheet.attributes.LabelGroup;
 import com.tallezo.worksheet.attributes.ModelElement;
@@ -38,7 +39,7 @@ public final class WmiWorksheetInsertOleObject extends WmiWorksheetInsertCommand
         MessageDialog errorDialog = new MessageDialog("com.tallezo.worksheet.controller.insert.resources.Insert"); //$NON-NLS-1$
         errorDialog.setTitle("Insert_Object_Error"); //$NON-NLS-1$
         errorDialog.setMessage("Insert_Object_Error_Msg"); //$NON-NLS-1$
-        errorDialog.setMessageType(102);
+        errorDialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
         errorDialog.show();
     }
 

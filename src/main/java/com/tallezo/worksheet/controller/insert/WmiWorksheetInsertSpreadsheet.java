@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.insert;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
 import com.tallezo.mathdoc.error.ErrorDialog;
@@ -147,7 +148,7 @@ public final class WmiWorksheetInsertSpreadsheet extends WmiWorksheetInsertComma
 
         dialog.setTitle(titleKey);
         dialog.setMessageKey(messageKey, messagePayload);
-        dialog.setMessageType(104);
+        dialog.setMessageType(WmiMessageDialog.MESSAGE_QUESTION);
         dialog.setColumnCount(1);
         // Even if the suggested name is accepted unchanged, insertSpreadsheet still passes it
         // through ensureUniqueName.

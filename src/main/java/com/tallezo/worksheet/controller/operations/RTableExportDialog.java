@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.operations;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.attributes.WorksheetSession;
 import com.tallezo.worksheet.connection.WorksheetConnection;
 import com.tallezo.worksheet.controller.file.WorksheetFileChooser;
@@ -63,7 +64,7 @@ public class RTableExportDialog extends WorksheetFileChooser {
         if (!cmd.isSuccess()) {
             MessageDialog errDiag = new MessageDialog(this.getBundleName());
             errDiag.setMessage(cmd.getResult().toString());
-            errDiag.setMessageType(102);
+            errDiag.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
             errDiag.setTitle("RTable_Export_Error_Title");
             errDiag.show();
         }

@@ -6,6 +6,7 @@ import com.tallezo.mathdoc.dialog.MnemonicButton;
 import com.tallezo.mathdoc.dialog.MnemonicCheckBox;
 import com.tallezo.mathdoc.dialog.MnemonicLabel;
 import com.tallezo.mathdoc.dialog.TextFieldWithListeners;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.error.NoUpdateAccessException;
@@ -245,7 +246,7 @@ public class TablePropertiesDialog extends BaseDialog
                 MessageDialog messageDialog = new MessageDialog("");
                 messageDialog.setTitle(this.tableProperties.getProperty("Table.Properties.title"));
                 messageDialog.setMessage(this.tableProperties.getProperty("Table.Properties.title.warn"));
-                messageDialog.setMessageType(103);
+                messageDialog.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
                 messageDialog.show();
                 // OK does nothing further while this returns false.
                 result = false;
