@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.worksheet.application.WorksheetApplication;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -148,7 +149,7 @@ public class ToolsSupport {
             helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
             helper.setTitle("Autoupdate_Title");
             helper.setMessage("Autoupdate_NoUpdates");
-            helper.setMessageType(103);
+            helper.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
             helper.show();
         } else {
             savedEntries = new UpdateDownloadDialog();

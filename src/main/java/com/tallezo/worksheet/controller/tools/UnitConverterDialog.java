@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.view.WmiMathDocumentView;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.worksheet.attributes.WorksheetSession;
@@ -249,7 +250,7 @@ public class UnitConverterDialog extends BaseDialog {
 
 		md.setTitle("Unit_Converter");
 		md.setMessageKey(commandName, messageParameter);
-		md.setMessageType(102);
+		md.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 		md.show();
 	}
 

@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.platform.PlatformPaths;
 import com.tallezo.util.RuntimePlatform;
@@ -228,13 +229,13 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             ToolsSupport.helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
             ToolsSupport.helper.setTitle("Update_Download_Error");                        
             ToolsSupport.helper.setMessage("Download_Cancelled");
-            ToolsSupport.helper.setMessageType(102);
+            ToolsSupport.helper.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
             errorReported = true;
             ToolsSupport.helper.show();
         }
         else if (cancelButton.getText().equals(this.mapResourceKey("Autoupdate.InstallLater.button"))) {
             ToolsSupport.helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");   
-            ToolsSupport.helper.setMessageType(103);
+            ToolsSupport.helper.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
             ToolsSupport.helper.setOptionType(JOptionPane.YES_NO_OPTION);
             ToolsSupport.helper.setTitle(this.mapResourceKey("Autoupdate.InstallLater.button"));
             ToolsSupport.helper.setMessage(this.mapResourceKey("AutoUpdate_InstallLater_Message") + " " + ToolsSupport.userHome + ".");
@@ -322,7 +323,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                         ToolsSupport.helper = new MapleDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
                         ToolsSupport.helper.setTitle("Update_Download_Error");
                         ToolsSupport.helper.setMessageKey("Error_Downloading_Update", e.getMessage());
-                        ToolsSupport.helper.setMessageType(102);
+                        ToolsSupport.helper.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                         ToolsSupport.helper.show();
                     }
                     
@@ -512,7 +513,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
                         ToolsSupport.helper.setMessageKey("Error_Downloading_Update", errorMessage);
                     }
                 }
-                ToolsSupport.helper.setMessageType(102);
+                ToolsSupport.helper.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                 errorReported = true;
                 ToolsSupport.helper.show();
             }            

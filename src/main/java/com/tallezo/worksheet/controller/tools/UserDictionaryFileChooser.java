@@ -2,6 +2,7 @@ package com.tallezo.worksheet.controller.tools;
 
 import com.tallezo.mathdoc.browser.LocalizedResources;
 import com.tallezo.mathdoc.dialog.PlatformFileChooser;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.worksheet.dialog.MapleDialog;
 
 import java.io.File;
@@ -36,7 +37,7 @@ class UserDictionaryFileChooser extends PlatformFileChooser {
 			MapleDialog messageDialog = new MapleDialog( "com.tallezo.worksheet.controller.tools.resources.Tools" );
 			messageDialog.setMessage( "File_Not_Found" );
 			messageDialog.setTitle( "Select_User_Dictionary" );
-			messageDialog.setMessageType( 102 );
+			messageDialog.setMessageType( WmiMessageDialog.MESSAGE_ERROR );
 			messageDialog.show();
 
 			result = false;

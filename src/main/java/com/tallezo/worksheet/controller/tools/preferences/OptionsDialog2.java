@@ -5,6 +5,7 @@ import com.tallezo.client.KernelConnection;
 import com.tallezo.client.KernelRegistry;
 import com.tallezo.mathdoc.components.IconUtils;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.util.RuntimePlatform;
 import com.tallezo.util.StringTools;
 import com.tallezo.worksheet.application.Preferences;
@@ -356,7 +357,7 @@ public class OptionsDialog2
 	MessageDialog errorDialog = new MessageDialog("com.tallezo.worksheet.controller.tools.resources.Tools");
 	errorDialog.setTitle("Options_Error");
 	errorDialog.setMessageKey(key, args);
-	errorDialog.setMessageType(102);
+	errorDialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 	errorDialog.show();
     }
 

@@ -4,6 +4,7 @@ import com.tallezo.mathdoc.controller.CommandRegistry;
 import com.tallezo.mathdoc.dialog.LocalizedTabbedPane;
 import com.tallezo.mathdoc.dialog.MessageDialog;
 import com.tallezo.mathdoc.dialog.MnemonicButton;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.error.NoReadAccessException;
@@ -333,7 +334,7 @@ public class RTableBrowserDialog extends BaseDialog implements ImageInvalidation
 			MessageDialog error = new MessageDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable");
 			error.setTitle("RTable_Browse_Error");
 			error.setMessage("Cant_insert_image");
-			error.setMessageType(102);
+			error.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 			error.show();
 		}
     }

@@ -5,6 +5,7 @@ import java.awt.Toolkit;
 import javax.swing.table.AbstractTableModel;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 
 /**
  * One table row per RTable dimension. Column 0 shows the dimension number, 1 marks the Y (row)
@@ -147,7 +148,7 @@ class RTableModel extends AbstractTableModel
                 MessageDialog msgDialog = new MessageDialog("com.tallezo.worksheet.controller.tools.resources.Tools"); //$NON-NLS-1$
                 msgDialog.setTitle("RTable_Browse_Error"); //$NON-NLS-1$
                 msgDialog.setMessage("Value_outside_range"); //$NON-NLS-1$
-                msgDialog.setMessageType(102);
+                msgDialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
                 msgDialog.show();
             }
         }

@@ -3,6 +3,7 @@ package com.tallezo.worksheet.controller.tools.rtable;
 import com.tallezo.client.KernelCommand;
 import com.tallezo.client.dag.Dag;
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 
 import java.awt.Toolkit;
 
@@ -73,7 +74,7 @@ class RTableStoreCommand extends KernelCommand
             MessageDialog msgDialog = new MessageDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable"); //$NON-NLS-1$
             msgDialog.setTitle("RTable_Browse_Error"); //$NON-NLS-1$
             msgDialog.setMessage("Cant_change_value"); //$NON-NLS-1$
-            msgDialog.setMessageType(102);
+            msgDialog.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
             msgDialog.show();
         }
     }

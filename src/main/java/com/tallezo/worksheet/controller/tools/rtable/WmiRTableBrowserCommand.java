@@ -1,6 +1,7 @@
 package com.tallezo.worksheet.controller.tools.rtable;
 
 import com.tallezo.mathdoc.dialog.MessageDialog;
+import com.tallezo.mathdoc.dialog.WmiMessageDialog;
 import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.NoReadAccessException;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -83,7 +84,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
 		MessageDialog error = new MessageDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable");
 		error.setTitle("RTable_Browse_Error");
 		error.setMessage("Cant_browse_data");
-		error.setMessageType(102);
+		error.setMessageType(WmiMessageDialog.MESSAGE_ERROR);
 		error.show();
 	}
 	
@@ -95,7 +96,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
 		MessageDialog error = new MessageDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable");
 		error.setTitle("RTable_Browse_Error");
 		error.setMessage("Empty_rtable");
-		error.setMessageType(103);
+		error.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
 		error.show();
 	}
 	
@@ -108,7 +109,7 @@ public class WmiRTableBrowserCommand extends WmiWorksheetToolsCommand implements
 		MessageDialog error = new MessageDialog("com.tallezo.worksheet.controller.tools.rtable.resources.RTable");
 		error.setTitle("RTable_Browse_Error");
 		error.setMessage("RTable_read_failure");
-		error.setMessageType(103);
+		error.setMessageType(WmiMessageDialog.MESSAGE_INFORMATION);
 		error.show();
     }
     
