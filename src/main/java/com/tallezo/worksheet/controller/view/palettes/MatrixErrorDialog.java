@@ -12,7 +12,7 @@ class MatrixErrorDialog extends MapleDialog {
 	 */
 	public MatrixErrorDialog() {
 		super("com.tallezo.worksheet.controller.view.palettes.resources.Matrix");
-		setMessageType(102);
+		setMessageType(MESSAGE_ERROR);
 		setModal(true);
 		setTitle("MatrixError" + ".title");
 	}
