@@ -90,7 +90,7 @@ class CreateTaskDialog extends BaseDialog{
         // "Tasks/" label. Both carry the same trimmed name; for example "Plot" gives "Task/User
         // Tasks/Plot" and "Tasks/User Tasks/Plot".
         String tklabel = "Task/User Tasks/" + name;
-        String tklabel2 = "Tasks/User Tasks/" + name;
+        String sectionLabel = "Tasks/User Tasks/" + name;
         
     	String mappingID = HelpFileUtil.normalizeTopic(tklabel);
     	HelpSource s= TaskPalette.findHelpTopic(mappingID);
@@ -115,8 +115,8 @@ class CreateTaskDialog extends BaseDialog{
     		dispose();
     	}
 
-		HelpManager theManager2 = HelpManager.getInstance();
-		boolean success = theManager2.writeTopicFile(mappingID, tklabel2, "","",TaskPalette.tasksFile,
+		HelpManager helpManager = HelpManager.getInstance();
+		boolean success = helpManager.writeTopicFile(mappingID, sectionLabel, "","",TaskPalette.tasksFile,
 				false,context,helpContext, false, true, overwrite , HelpIndex.getInstance());
 		// The task palette is refreshed and shown only after a successful write, so a failed write
 		// leaves the palette unchanged.

@@ -163,8 +163,8 @@ public class WmiWorksheetEditAutoexecute extends WmiWorksheetEditCommand {
                 if (warningMode.equals("worksheet") && !view.getSkipAutoexecWarning()) {
                     // Deferred with invokeLater. The runnable carries everything needed to run the
                     // list later if the user agrees.
-                    Runnable showNoteMode2 = new AutoexecuteRunnable2(this, frame, model, view, startupCode, groups);
-                    SwingUtilities.invokeLater(showNoteMode2);
+                    Runnable showWarning = new AutoexecuteRunnable2(this, frame, model, view, startupCode, groups);
+                    SwingUtilities.invokeLater(showWarning);
                 } else {
                     // Allow execution of the code
                     runAutoexecuteList(frame, model, view, startupCode, groups);

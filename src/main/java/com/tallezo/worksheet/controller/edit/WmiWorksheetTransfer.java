@@ -1573,12 +1573,12 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 	 */
 	private static WmiWorksheetTransfer fromText(ModelItem model) {
 	    WmiWorksheetTransfer rval = new WmiWorksheetTransfer();
-	    ParagraphTextWriter writer1 = new ParagraphTextWriter();
-	    writer1.setIndentEnabled(false);
-	    StringWriter sWriter1 = new StringWriter();
+	    ParagraphTextWriter writer = new ParagraphTextWriter();
+	    writer.setIndentEnabled(false);
+	    StringWriter stringWriter = new StringWriter();
 	    try {
-	        writer1.export(sWriter1, model);
-	        rval.addFlavor(DataFlavor.stringFlavor, sWriter1.toString());
+	        writer.export(stringWriter, model);
+	        rval.addFlavor(DataFlavor.stringFlavor, stringWriter.toString());
 	    } catch (Exception e) {
 	        ErrorDialog.show(e);
 	    }
