@@ -141,10 +141,10 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
         if (RuntimePlatform.isWindows()) {
             try {
                 Class shellFolderClass = Class.forName("sun.awt.shell.ShellFolder");
-                Class[] paramsClasses = new Class[] {String.class};
-                Object[] params = new Object[] {"fileChooserShortcutPanelFolders"};
-                Class[] paramsClasses2 = new Class[] {boolean.class};
-                Object[] params2 = new Object[] {true};
+                Class[] getParamTypes = new Class[] {String.class};
+                Object[] getArgs = new Object[] {"fileChooserShortcutPanelFolders"};
+                Class[] getIconParamTypes = new Class[] {boolean.class};
+                Object[] getIconArgs = new Object[] {true};
 
                 boolean nullIcon = false;
                 // There is no retry limit. The loop ends only when a full pass finds a non-null
@@ -153,13 +153,13 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                     nullIcon = false;
                     // The folder list is fetched again on every pass, so entries whose icons are
                     // still loading are queried afresh.
-                    Method sh32Method = shellFolderClass.getMethod("get", paramsClasses);
-                    File[] files = (File[])sh32Method.invoke(null, params);
+                    Method sh32Method = shellFolderClass.getMethod("get", getParamTypes);
+                    File[] files = (File[])sh32Method.invoke(null, getArgs);
                     for (int i = 0; i < files.length; i++) {
                         if (shellFolderClass.isInstance(files[i])) {
                             // Only ShellFolder subclasses have an icon
-                            Method iconMethod = shellFolderClass.getMethod("getIcon", paramsClasses2);
-                            Object iconObj = iconMethod.invoke(files[i], params2);
+                            Method iconMethod = shellFolderClass.getMethod("getIcon", getIconParamTypes);
+                            Object iconObj = iconMethod.invoke(files[i], getIconArgs);
                             if (iconObj == null) {
                                 // Icons might not have been loaded properly. Try again.
                                 nullIcon = true;
