@@ -360,9 +360,9 @@ public class WmiFormatCurrentStyle extends WmiWorksheetFormatCommand {
                 // Copy the chosen style onto the root style, keeping the root's executable attribute.
                 MathDocument senderDoc = (MathDocument) view.getModel();
                 FontStyle rootNode = senderDoc.getRootNode();
-                FontStyle senderDoc2 = senderDoc.getNodeByName(listItem.toString());
+                FontStyle chosenStyle = senderDoc.getNodeByName(listItem.toString());
                 Object execPlaceHolder = rootNode.getAttribute("executable");
-                rootNode.updateAttributes((AttributeMap3) senderDoc2);
+                rootNode.updateAttributes((AttributeMap3) chosenStyle);
                 rootNode.addAttribute("executable", execPlaceHolder);
                 
             } else {

@@ -588,11 +588,11 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     	int mathIndex = 0;
     	while (mathIndex < mathContentList.size()) {
     		if (mathContentList.get(mathIndex) instanceof String) {
-    			String textBuf1 = (String) mathContentList.get(mathIndex++);
+    			String text = (String) mathContentList.get(mathIndex++);
     			while (mathIndex < mathContentList.size() && mathContentList.get(mathIndex) instanceof String) {
-    				textBuf1 = textBuf1 + mathContentList.get(mathIndex++);
+    				text = text + mathContentList.get(mathIndex++);
     			}
-    			docContent.add(new TextElement(doc, textBuf1, doc.getFontStyle(getStyleName())));
+    			docContent.add(new TextElement(doc, text, doc.getFontStyle(getStyleName())));
     		} else if (mathContentList.get(mathIndex) instanceof ModelItem) {
     			docContent.add((ModelItem) mathContentList.get(mathIndex++));
     		}
