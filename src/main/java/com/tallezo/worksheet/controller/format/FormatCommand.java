@@ -12,7 +12,7 @@ import java.util.List;
 public class FormatCommand extends KernelCommand {
 
     LinkedList items = new LinkedList();
-    String result5 = null;
+    String errorText = null;
     private String command;
 
     /**
@@ -32,8 +32,8 @@ public class FormatCommand extends KernelCommand {
         return items;
     }
 
-    public String getResult3() {
-        return result5;
+    public String getErrorText() {
+        return errorText;
     }
 
     /**

@@ -62,9 +62,9 @@ public class FormatResultListener extends KernelResultListener
         // If building the structured error message throws, the raw result text is used instead.
         try {
             ErrorMessage message = KernelErrorResult.createErrorMessage(er);
-            this.command.result5 = message.getText();
+            this.command.errorText = message.getText();
         } catch (Exception e) {
-            this.command.result5 = er.getText();
+            this.command.errorText = er.getText();
         }
         return true;
     }

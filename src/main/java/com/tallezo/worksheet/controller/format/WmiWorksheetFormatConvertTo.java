@@ -370,7 +370,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 }
             }
             outputs = format.getItems();
-            error = format.getResult3();
+            error = format.getErrorText();
             // A non-null result from the first pass triggers one retry with the third argument set
             // to true. The retry's items and error replace the first pass's, so a retry that
             // succeeds clears the error.
@@ -378,7 +378,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                 format = new FormatCommand(input, worksheetSession, true);
                 format.process();
                 outputs = format.getItems();
-                error = format.getResult3();
+                error = format.getErrorText();
             }
         }     
         if (outputs == null || outputs.isEmpty()) {
