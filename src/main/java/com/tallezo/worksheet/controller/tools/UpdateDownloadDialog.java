@@ -49,7 +49,7 @@ import javax.swing.SwingUtilities;
 public class UpdateDownloadDialog extends ProgressDialogBase
 {
 
-    private MnemonicButton okButton7;
+    private MnemonicButton downloadButton;
     protected String messageText;
     protected int resultCode;
     protected boolean mnemonicsEnabled;
@@ -147,12 +147,12 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             buttons[0] = Box.createHorizontalGlue();
         } else {
             buttons = new Component[2];
-            okButton7 = createOKButton("Autoupdate.Download.button");
+            downloadButton = createOKButton("Autoupdate.Download.button");
             cancelButton = createCancelButton();
-            buttons[0] = okButton7;
+            buttons[0] = downloadButton;
             buttons[1] = cancelButton;
             if (mnemonicsEnabled) {
-                okButton7.bindKey("D");
+                downloadButton.bindKey("D");
                 cancelButton.bindKey("C");
             }
         }
