@@ -15,15 +15,15 @@ public class WmiCodeLineController extends WmiWorksheetContainerController {
     /**
      * Each controller holds one key handler and returns that same handler on every call.
      */
-    private CodeComponentController keyHandler2 = new CodeComponentController();
-    private TextViewMouseHandler mouseHandler3 = new TextViewMouseHandler();
+    private CodeComponentController keyHandler = new CodeComponentController();
+    private TextViewMouseHandler mouseHandler = new TextViewMouseHandler();
     
     public WmiCodeLineController() {
     }
     
     @Override
     public KeyListener getKeyListener() {
-        return this.keyHandler2;
+        return this.keyHandler;
     }
     
     /**
@@ -31,11 +31,11 @@ public class WmiCodeLineController extends WmiWorksheetContainerController {
      */
     @Override
     public MouseListener getMouseListener2() {
-        return this.mouseHandler3;
+        return this.mouseHandler;
     }
     
     @Override
     public MouseMotionListener getMouseMotionListener() {
-        return this.mouseHandler3;
+        return this.mouseHandler;
     }
 }

@@ -16,11 +16,11 @@ public class WmiEmbeddedComponentController extends WmiWorksheetContainerControl
     /**
      * Shared key handling for embedded components whose subclasses don't override getKeyListener.
      */
-    private KeyInputHandler keyHandler3 = new KeyInputHandler();
+    private KeyInputHandler keyHandler = new KeyInputHandler();
     
     @Override
     public KeyListener getKeyListener() {
-        return this.keyHandler3;
+        return this.keyHandler;
     }
     
     /**
