@@ -21,12 +21,12 @@ class ChangeActionListener implements ActionListener
 
 
     /**
-     * Replaces the highlighted word with the Change To text, then moves on. replaceSelection2 runs
+     * Replaces the highlighted word with the Change To text, then moves on. replaceSelection runs
      * outside the try, so only checkNextWord's ModelException is caught.
      */
     public void actionPerformed(ActionEvent e)
     {
-        this.dialog.replaceSelection2(this.dialog.changeToField.getText());
+        this.dialog.replaceSelection(this.dialog.changeToField.getText());
 
         try
         {

@@ -18,7 +18,7 @@ class SaveEntryListener implements ActionListener {
         // The mapping from the misspelling to its replacement is recorded before the text is
         // replaced. A later entry for the same word overwrites it.
         SpellCheckDialog.autoCorrections.put(dialog.notFoundField.getText(), dialog.changeToField.getText());
-        dialog.replaceSelection2(dialog.changeToField.getText());
+        dialog.replaceSelection(dialog.changeToField.getText());
         try {
             // Moves on to the next word. Model errors are shown in an error dialog.
             dialog.checkNextWord();

@@ -436,7 +436,7 @@ class SpellCheckDialog extends BaseDialog
             String replacement = (String) autoCorrections.get(word);
             if (highlightInDocument())
             {
-                replaceSelection2(replacement);
+                replaceSelection(replacement);
             }
             wordOK = true;
         }
@@ -835,7 +835,7 @@ class SpellCheckDialog extends BaseDialog
      * selectionEnd and currentText are updated either way, so scanning resumes after the
      * replacement. For example, a start of 10 and "the" give a selectionEnd of 13.
      */
-    public void replaceSelection2(String replacement)
+    public void replaceSelection(String replacement)
     {
         WmiSelection selection = documentView.getSelection();
 
