@@ -40,7 +40,7 @@ public class OpenWorksheetChooser extends PlatformFileChooser
      * Holds the files accepted while the dialog is open. acceptFile adds to it and clears it when
      * a file is missing.
      */
-    ArrayList selectedFiles2;
+    ArrayList acceptedFiles;
 
     /************************************************************************
      * Constructors
@@ -53,7 +53,7 @@ public class OpenWorksheetChooser extends PlatformFileChooser
     {
         super("Open_Title"); //$NON-NLS-1$
         // Created before showOpenDialog at the end of the constructor, because acceptFile uses it.
-        selectedFiles2 = new ArrayList();
+        acceptedFiles = new ArrayList();
         this.setMultiSelectionEnabled(true);
 
         ExtensionFileFilter allWorksheetsFilter = new ExtensionFileFilter(OpenWorksheetChooser.worksheetExtensions, "All Worksheets"); //$NON-NLS-1$
@@ -121,7 +121,7 @@ public class OpenWorksheetChooser extends PlatformFileChooser
         // earlier.
         if (file == null || file != null && !file.exists())
         {
-            selectedFiles2.clear();
+            acceptedFiles.clear();
             return false;
         }
         else
@@ -145,7 +145,7 @@ public class OpenWorksheetChooser extends PlatformFileChooser
             if (file != null)
             {
                 // Each accepted file is appended, so accepting the same file twice lists it twice.
-                selectedFiles2.add(file);
+                acceptedFiles.add(file);
             }
             return true;
         }

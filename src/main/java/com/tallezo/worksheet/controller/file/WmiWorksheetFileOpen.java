@@ -116,7 +116,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
             OpenWorksheetChooser chooser = new OpenWorksheetChooser(source);
             // The selection is read from the chooser right after it is constructed. A null list,
             // or a null entry in it, is skipped.
-            ArrayList files = chooser.selectedFiles2;
+            ArrayList files = chooser.acceptedFiles;
             if (files != null) {
                 for (int i = 0; i < files.size(); i++) {
                     File file = (File) files.get(i);
