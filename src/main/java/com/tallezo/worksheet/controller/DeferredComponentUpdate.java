@@ -9,9 +9,9 @@ class DeferredComponentUpdate implements Runnable {
 	final String componentName;
 	final WorksheetKeyController owner;
 
-	DeferredComponentUpdate(WorksheetKeyController owner0, String componentName0) {
-		owner = owner0;
-		componentName = componentName0;
+	DeferredComponentUpdate(WorksheetKeyController owner, String componentName) {
+		this.owner = owner;
+		this.componentName = componentName;
 	}
 
 	/**

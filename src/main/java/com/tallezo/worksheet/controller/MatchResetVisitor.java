@@ -14,8 +14,8 @@ import com.tallezo.worksheet.attributes.StyledParagraph;
 class MatchResetVisitor implements WmiSearchVisitor {
     final SelectionController owner;
 
-    MatchResetVisitor(SelectionController owner0) {
-        owner = owner0;
+    MatchResetVisitor(SelectionController owner) {
+        this.owner = owner;
     }
 
 

@@ -19,9 +19,9 @@ public class ParseResultHandler extends DefaultOutputListener {
     final ValidatedTextAction owner;
 
 
-    public ParseResultHandler(ValidatedTextAction owner0) {
+    public ParseResultHandler(ValidatedTextAction owner) {
         super();
-        owner = owner0;
+        this.owner = owner;
     }
 
 

@@ -22,9 +22,9 @@ public class RectangleHighlighter extends WmiAbstractSelectionHighlighter {
     private Rectangle bounds = null;
     final PositionHighlighter owner;
 
-    public RectangleHighlighter(PositionHighlighter owner0){
+    public RectangleHighlighter(PositionHighlighter owner){
         super();
-        owner = owner0;
+        this.owner = owner;
     }
 
     final void setBounds(Rectangle newBounds) {
