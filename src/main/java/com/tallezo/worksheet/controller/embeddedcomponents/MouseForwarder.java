@@ -208,10 +208,10 @@ public class MouseForwarder implements MouseListener, MouseMotionListener{
     /**
      * @see java.awt.event.MouseMotionListener#mouseMoved(java.awt.event.MouseEvent)
      */
-    public void mouseMoved(MouseEvent arg0) {
-        this.redirectEvent(arg0);
-        documentMouseListener.mouseMoved(arg0);
-        this.restoreEvent(arg0);
+    public void mouseMoved(MouseEvent e) {
+        this.redirectEvent(e);
+        documentMouseListener.mouseMoved(e);
+        this.restoreEvent(e);
     }
 
     /**

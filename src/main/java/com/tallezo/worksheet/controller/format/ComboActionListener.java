@@ -18,7 +18,7 @@ class ComboActionListener implements ActionListener {
      * An item that is neither a paragraph style nor a character style is ignored; this includes a
      * null selection.
      */
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         Object selectedItemObj = owner.styleList.getSelectedValue();
 
         if (selectedItemObj instanceof ParagraphStyleItem) {
