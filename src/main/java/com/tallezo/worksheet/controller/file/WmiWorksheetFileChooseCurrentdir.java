@@ -36,7 +36,6 @@ public class WmiWorksheetFileChooseCurrentdir extends WmiWorksheetFileCommand
     {
         WmiView view = null;
         WmiMathDocumentView docView = null;
-        WmiMathDocumentView docView2 = null;
         Container comp = null;
         WorksheetSession session = null;
         FileChooserDialog dialog;
@@ -52,9 +51,8 @@ public class WmiWorksheetFileChooseCurrentdir extends WmiWorksheetFileCommand
         }
         if (docView != null)
         {
-            docView2 = docView;
             // Any document view reaching this point is cast to WmiWorksheetView.
-            comp = (WmiWorksheetView)docView2;
+            comp = (WmiWorksheetView)docView;
         }
         // Fall back to the active frame when there is no document view.
         if (comp == null)

@@ -88,13 +88,12 @@ public class StyleChooserDialog extends BaseDialog {
 			JScrollPane listContainer = new JScrollPane(panel3);
 
 			panel3.setLayout(new GridBagLayout());
-	        JPanel panel1 = panel3;
 	        GridBagConstraints gbc1 = new GridBagConstraints();
 	        gbc1.anchor = GridBagConstraints.WEST;	        
 	        gbc1.gridx = 0;
 	        for (int i = 0; i < styleBoxes.length; i++) {
                 gbc1.gridy = i;
-                panel1.add(styleBoxes[i], gbc1);
+                panel3.add(styleBoxes[i], gbc1);
             }
 
            	JPanel tempPanel = new JPanel();

@@ -40,14 +40,12 @@ private static StyleListLabel[] buildItems(TreeSet paragraphStyles, TreeSet char
 	CharStyleItem style;
 	Iterator iterator = paragraphStyles.iterator();
 	while (iterator.hasNext()) {
-		Object current1 = iterator.next();
-		paragraph = new ParagraphStyleItem((String) current1);
+		paragraph = new ParagraphStyleItem((String) iterator.next());
 		result[current++] = paragraph;
 	}
 	iterator = characterStyles.iterator();
 	while (iterator.hasNext()) {
-		Object current1 = iterator.next();
-		style = new CharStyleItem((String) current1);
+		style = new CharStyleItem((String) iterator.next());
 		result[current++] = style;
 	}
 	return result;
