@@ -83,17 +83,17 @@ public class StyleChooserDialog extends BaseDialog {
 		gbc.gridx = 0;
 		gbc.gridy = 0;
 		if (styleBoxes != null && styleBoxes.length > 0) {
-			JPanel panel3 = new JPanel();
-			panel3.setBackground(background);
-			JScrollPane listContainer = new JScrollPane(panel3);
+			JPanel stylesPanel = new JPanel();
+			stylesPanel.setBackground(background);
+			JScrollPane listContainer = new JScrollPane(stylesPanel);
 
-			panel3.setLayout(new GridBagLayout());
+			stylesPanel.setLayout(new GridBagLayout());
 	        GridBagConstraints gbc1 = new GridBagConstraints();
 	        gbc1.anchor = GridBagConstraints.WEST;	        
 	        gbc1.gridx = 0;
 	        for (int i = 0; i < styleBoxes.length; i++) {
                 gbc1.gridy = i;
-                panel3.add(styleBoxes[i], gbc1);
+                stylesPanel.add(styleBoxes[i], gbc1);
             }
 
            	JPanel tempPanel = new JPanel();
@@ -196,12 +196,12 @@ public class StyleChooserDialog extends BaseDialog {
 
 	protected void addComponents() {
 
-        JPanel jp1 = new JPanel();
-        jp1.setLayout(new GridBagLayout());
+        JPanel content = new JPanel();
+        content.setLayout(new GridBagLayout());
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.gridx=0;
         gbc.gridy=0;
-        jp1.add(createStylePanel(), gbc);
+        content.add(createStylePanel(), gbc);
 
         if (RuntimePlatform.isMacPlatform()) {
 			gbc.insets = new Insets(14, 0, 0, 0);
@@ -211,15 +211,15 @@ public class StyleChooserDialog extends BaseDialog {
    		if (RuntimePlatform.isMacPlatform()) {
 			gbc.anchor = GridBagConstraints.EAST;
 		}
-   		jp1.add(createDefaultButtonsPanel(), gbc);
+   		content.add(createDefaultButtonsPanel(), gbc);
 
 		JRootPane rootPane = getRootPane();
 		rootPane.setDefaultButton(okButton);
 
         if (RuntimePlatform.isMacPlatform()) {
-        	jp1.setBorder(BorderFactory.createEmptyBorder(14, 20, 20, 20));
+        	content.setBorder(BorderFactory.createEmptyBorder(14, 20, 20, 20));
 		} 
-        getContentPane().add(jp1);
+        getContentPane().add(content);
 		// Listeners are bound only after layout, once both buttons exist.
 		bindActions();
      }
