@@ -8,14 +8,14 @@ import com.tallezo.mathdoc.view.WmiMathDocumentView;
 
 public class SelectionRangeUpdateHandler extends WmiDefaultPositionUpdateHandler {
 	private boolean hasSelection = true;
-	WmiMathDocumentView view2;
+	WmiMathDocumentView documentView;
 	CompositeNode rangeModel;
 	int startIndex;
 	int endIndex;
 
 	protected SelectionRangeUpdateHandler(WmiMathDocumentView view, ModelPosition modpos, CompositeNode rangeModel, int startIndex, int endIndex) {
 		super(view,modpos);
-		this.view2 = view;
+		this.documentView = view;
 		this.rangeModel = rangeModel;
 		this.startIndex = startIndex;
 		this.endIndex = endIndex;
@@ -41,7 +41,7 @@ public class SelectionRangeUpdateHandler extends WmiDefaultPositionUpdateHandler
 				startPosition = new ModelPosition(startModelItem, 0);
 				endPosition = new ModelPosition(stopModelItem, -1);
 	
-				this.view2.setSelection(this.view2.getSelectionManager().createSelectionFromPositions(startPosition, endPosition));
+				this.documentView.setSelection(this.documentView.getSelectionManager().createSelectionFromPositions(startPosition, endPosition));
 			}
 		} else {
 			// With no selection at construction, the default position update runs instead.
