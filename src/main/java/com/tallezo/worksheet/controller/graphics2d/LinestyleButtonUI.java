@@ -64,23 +64,23 @@ class LinestyleButtonUI extends G2DSelectorButtonUI {
                             state.setFillPaint(color);
 
                             if (selector.startArrow != null) {
-                                G2DPrimitiveView view1 = context.createView(selector.startArrow, 1f);
+                                G2DPrimitiveView arrowView = context.createView(selector.startArrow, 1f);
                                 // 60 equals the PREVIEW_SIZE width, and the arrow lands on the
                                 // line's left end at x = 15.
-                                selector.positionArrow(view1, true, 60, c.getHeight());
+                                selector.positionArrow(arrowView, true, 60, c.getHeight());
                                 ArrowheadFlags flags = selector.startArrow.getRenderer();
 
-                                G2DLineView.drawArrowView((Graphics2D) g, view1, flags, state, Color.WHITE);
+                                G2DLineView.drawArrowView((Graphics2D) g, arrowView, flags, state, Color.WHITE);
                             }
 
                             if (selector.endArrow != null) {
-                                G2DPrimitiveView view1 = context.createView(selector.endArrow, 1f);
+                                G2DPrimitiveView arrowView = context.createView(selector.endArrow, 1f);
                                 // With width 60 the right arrow lands at x = 45, the line's right
                                 // end.
-                                selector.positionArrow(view1, false, 60, c.getHeight());
+                                selector.positionArrow(arrowView, false, 60, c.getHeight());
                                 ArrowheadFlags flags = selector.endArrow.getRenderer();
 
-                                G2DLineView.drawArrowView((Graphics2D) g, view1, flags, state, Color.WHITE);
+                                G2DLineView.drawArrowView((Graphics2D) g, arrowView, flags, state, Color.WHITE);
                             }
                         }
                         catch (NoReadAccessException ex) {

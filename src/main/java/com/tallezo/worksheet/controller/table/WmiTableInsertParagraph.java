@@ -60,27 +60,27 @@ public abstract class WmiTableInsertParagraph extends WmiWorksheetTableCommand {
                 target = posmark.getView().getModel();
             }
 
-            TableModel2 tm2 = null;
+            TableModel2 tableModel = null;
             if (target instanceof TableModel2) {
-                tm2 = (TableModel2)target;
+                tableModel = (TableModel2)target;
             } else {
                 if (target != null) {
                     // It's not a table model.  Try and find one
-                    tm2 = (TableModel2)ModelSearch.findContainer(target, ModelSearch.byType(ElementType.TABLE));
+                    tableModel = (TableModel2)ModelSearch.findContainer(target, ModelSearch.byType(ElementType.TABLE));
                 }
             }
 
             // A table with no parent has no sibling slot, so the command falls through to the
             // beep.
-            CompositeNode container = (tm2 != null ? tm2.getParent() : null);
+            CompositeNode container = (tableModel != null ? tableModel.getParent() : null);
             if (container != null) {
-                int location = container.indexOfChild(tm2);
+                int location = container.indexOfChild(tableModel);
 
                 try {
                     if (location >= 0) {
                         StyledParagraph newParagraph = new StyledParagraph(container.getDocument());
                         container.insertChild(newParagraph, location + getInsertOffset());
-                        MathDocument doc = tm2.getDocument();
+                        MathDocument doc = tableModel.getDocument();
                         ModelPosition pos = new ModelPosition(newParagraph, 0);
                         // The caret move to the start of the new paragraph is registered as
                         // pending before the document update below.

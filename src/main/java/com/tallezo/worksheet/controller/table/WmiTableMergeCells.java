@@ -217,11 +217,11 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
      * checked.
      */
     private void removeEmptyRows(WmiTableView table) {
-        TableModel2 model2 = (TableModel2)table.getModel();
-        int numColumns = model2.countColumns();
-        int numRows = (model2 != null ? model2.getChildCount() : 0);
+        TableModel2 tableModel = (TableModel2)table.getModel();
+        int numColumns = tableModel.countColumns();
+        int numRows = (tableModel != null ? tableModel.getChildCount() : 0);
         for (int i = numRows - 1; i >= 0; i--) {
-            ModelItem currItem = model2.getChild(i);
+            ModelItem currItem = tableModel.getChild(i);
 
             if (currItem instanceof DefaultContainerNode) {
                 DefaultContainerNode rowContainer = (DefaultContainerNode)currItem;
@@ -231,14 +231,14 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
                         // Walks upward, shrinking spans that reach row i. It stops after the first
                         // row whose cell count equals the column count. That row is still adjusted
                         // before the loop stops.
-                        if (!adjustRowSpans(model2, numColumns, prevRow, i)) {
+                        if (!adjustRowSpans(tableModel, numColumns, prevRow, i)) {
                             break;
                         }
                     }
 
                     // Remove the row, as we've now adjusted the spans, we don't need
                     // to worry
-                    model2.removeChildAt(i);
+                    tableModel.removeChildAt(i);
                 }
             }
         }
@@ -250,9 +250,9 @@ public class WmiTableMergeCells extends WmiWorksheetTableMutableCommand {
      * whether row i's cell count differs from numCols, which is the caller's signal to keep going
      * upward.
      */
-    private boolean adjustRowSpans(TableModel2 model2, int numCols, int i, int rowBeingRemoved) {
+    private boolean adjustRowSpans(TableModel2 tableModel, int numCols, int i, int rowBeingRemoved) {
         boolean cont = false;
-        ModelItem currItem = model2.getChild(i);
+        ModelItem currItem = tableModel.getChild(i);
 
         if (currItem instanceof DefaultContainerNode) {
             DefaultContainerNode rowContainer = (DefaultContainerNode)currItem;

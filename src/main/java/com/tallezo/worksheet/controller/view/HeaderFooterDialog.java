@@ -255,17 +255,17 @@ public class HeaderFooterDialog extends BaseDialog
 		JPanel footerOpts = this.footerOptions.buildPanel();
 		footerOpts.setBorder( BorderFactory.createEmptyBorder( tp, sp, vtp, bp ));
 		
-		JTabbedPane tp2 = new JTabbedPane();
+		JTabbedPane tabs = new JTabbedPane();
 		
-		tp2.addTab( mapResourceKey("Header_Footer.Predefined.Tab.Title") + TAB_SEPARATOR, predefinedPanel );
+		tabs.addTab( mapResourceKey("Header_Footer.Predefined.Tab.Title") + TAB_SEPARATOR, predefinedPanel );
 		
 		
-		tp2.addTab( mapResourceKey("CustomHeaderFooter.DialogTitle.Header") + TAB_SEPARATOR, headerOpts );
-		tp2.addTab( mapResourceKey("CustomHeaderFooter.DialogTitle.Footer") + TAB_SEPARATOR, footerOpts );
-		tp2.addChangeListener( new TabSelectionListener(this) );
+		tabs.addTab( mapResourceKey("CustomHeaderFooter.DialogTitle.Header") + TAB_SEPARATOR, headerOpts );
+		tabs.addTab( mapResourceKey("CustomHeaderFooter.DialogTitle.Footer") + TAB_SEPARATOR, footerOpts );
+		tabs.addChangeListener( new TabSelectionListener(this) );
 		
 		this.getContentPane().setLayout( new BorderLayout() );
-		this.getContentPane().add( tp2, BorderLayout.CENTER );
+		this.getContentPane().add( tabs, BorderLayout.CENTER );
 		
 		JPanel southPanel = new JPanel();
 		southPanel.setLayout(  new BorderLayout() );

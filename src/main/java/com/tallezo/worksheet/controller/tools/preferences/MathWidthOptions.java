@@ -43,30 +43,30 @@ class MathWidthOptions
         super(owner);
         this.owner = owner;
         widthField = new JTextField(6);
-        Dimension d2 = widthField.getPreferredSize();
+        Dimension fieldSize = widthField.getPreferredSize();
 
         if (RuntimePlatform.isMacPlatform()) {
             // Fix the min, max and preferred sizes of the field on Mac.
-            widthField.setMinimumSize(d2);
-            widthField.setMaximumSize(d2);
-            widthField.setPreferredSize(d2);
+            widthField.setMinimumSize(fieldSize);
+            widthField.setMaximumSize(fieldSize);
+            widthField.setPreferredSize(fieldSize);
         }
 
 	// The field is fixed at its 6-column preferred size on every platform.
-	widthField.setPreferredSize(d2);
-	widthField.setMaximumSize(d2);
-	widthField.setMinimumSize(d2);
+	widthField.setPreferredSize(fieldSize);
+	widthField.setMaximumSize(fieldSize);
+	widthField.setMinimumSize(fieldSize);
 	widthField.setHorizontalAlignment(JTextField.RIGHT);
         widthField.addKeyListener(new EnterKeyAdapter(this, owner));
 
         unitNames = new String[] { owner.localize("inches"), owner.localize("cms") };
 
 	unitsCombo = new JComboBox(unitNames);
-        Dimension d3 = unitsCombo.getPreferredSize();
-        d3.width += 10; // Just to adjust so that space isn't so tight!
-	unitsCombo.setPreferredSize(d3);
-	unitsCombo.setMaximumSize(d3);
-	unitsCombo.setMinimumSize(d3);
+        Dimension comboSize = unitsCombo.getPreferredSize();
+        comboSize.width += 10; // Just to adjust so that space isn't so tight!
+	unitsCombo.setPreferredSize(comboSize);
+	unitsCombo.setMaximumSize(comboSize);
+	unitsCombo.setMinimumSize(comboSize);
 	unitsCombo.addActionListener(new UnitConversionListener(this, owner));
 
 
