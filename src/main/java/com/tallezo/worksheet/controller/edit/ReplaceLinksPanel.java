@@ -99,7 +99,7 @@ class ReplaceLinksPanel extends JPanel {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(5, 3, 5, 3);
         }
         // 2 is GridBagConstraints.HORIZONTAL. The list stretches across its cell.
-        gridBagConstraintsCreateLinksPanel.fill = 2;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.HORIZONTAL;
         this.add(scrollPane, gridBagConstraintsCreateLinksPanel);
         
         // ...the replace... pane
@@ -111,9 +111,9 @@ class ReplaceLinksPanel extends JPanel {
         } else {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(0, 3, 5, 2);
         }
-        gridBagConstraintsCreateLinksPanel.fill = 0;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.NONE;
         // 13 is GridBagConstraints.EAST, so labels sit right-aligned against their fields.
-        gridBagConstraintsCreateLinksPanel.anchor = 13;
+        gridBagConstraintsCreateLinksPanel.anchor = GridBagConstraints.EAST;
         this.add(replaceLabel, gridBagConstraintsCreateLinksPanel);
         
         gridBagConstraintsCreateLinksPanel.gridx = 1;
@@ -123,9 +123,9 @@ class ReplaceLinksPanel extends JPanel {
         } else {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(0, 0, 5, 3);
         }
-        gridBagConstraintsCreateLinksPanel.fill = 2;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.HORIZONTAL;
         // 17 is GridBagConstraints.WEST.
-        gridBagConstraintsCreateLinksPanel.anchor = 17;
+        gridBagConstraintsCreateLinksPanel.anchor = GridBagConstraints.WEST;
         this.add(replaceField, gridBagConstraintsCreateLinksPanel);
         
         // ...the with... pane
@@ -137,8 +137,8 @@ class ReplaceLinksPanel extends JPanel {
         } else {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(0, 3, 5, 2);
         }
-        gridBagConstraintsCreateLinksPanel.fill = 0;
-        gridBagConstraintsCreateLinksPanel.anchor = 13;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.NONE;
+        gridBagConstraintsCreateLinksPanel.anchor = GridBagConstraints.EAST;
         this.add(withLabel, gridBagConstraintsCreateLinksPanel);
         
         gridBagConstraintsCreateLinksPanel.gridx = 1;
@@ -148,8 +148,8 @@ class ReplaceLinksPanel extends JPanel {
         } else {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(0, 0, 5, 3);
         }
-        gridBagConstraintsCreateLinksPanel.fill = 2;
-        gridBagConstraintsCreateLinksPanel.anchor = 17;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraintsCreateLinksPanel.anchor = GridBagConstraints.WEST;
         this.add(withField, gridBagConstraintsCreateLinksPanel);
         
         // ...the case checkbox
@@ -161,8 +161,8 @@ class ReplaceLinksPanel extends JPanel {
         } else {
             gridBagConstraintsCreateLinksPanel.insets = new Insets(0, 3, 5, 2);
         }
-        gridBagConstraintsCreateLinksPanel.anchor = 13;
-        gridBagConstraintsCreateLinksPanel.fill = 0;
+        gridBagConstraintsCreateLinksPanel.anchor = GridBagConstraints.EAST;
+        gridBagConstraintsCreateLinksPanel.fill = GridBagConstraints.NONE;
         this.add(matchCaseBox, gridBagConstraintsCreateLinksPanel);
         
         // ...the buttonPanel
