@@ -21,6 +21,8 @@ import java.util.HashMap;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
+import javax.swing.ScrollPaneConstants;
 
 /**
  * Lists the view's bookmarks for create, modify and delete. Each deletion is recorded in the
@@ -73,7 +75,7 @@ public class BookmarkDialog extends BaseDialog
     private JScrollPane buildScrollPane() {
         JScrollPane pane = new JScrollPane(this.bookmarkList);
         // 22 is VERTICAL_SCROLLBAR_ALWAYS.
-        pane.setVerticalScrollBarPolicy(22);
+        pane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
         return pane;
     }
 
@@ -84,7 +86,7 @@ public class BookmarkDialog extends BaseDialog
         this.bookmarkList = new JList();
         // 2 allows multiple interval selection. The 25-character prototype sets the cell width
         // without measuring every entry.
-        this.bookmarkList.setSelectionMode(2);
+        this.bookmarkList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         this.bookmarkList.setVisibleRowCount(15);
         this.bookmarkList.setPrototypeCellValue("XXXXXXXXXXXXXXXXXXXXXXXXX");
         // Bookmarks must be loaded before refreshList fills the list.
@@ -189,7 +191,7 @@ public class BookmarkDialog extends BaseDialog
         // The list takes all extra space in both directions, which is what makes resizing useful.
         constraints.weighty = 1.0;
         constraints.weightx = 1.0;
-        constraints.fill = 1;
+        constraints.fill = GridBagConstraints.BOTH;
         if (RuntimePlatform.isMacPlatform()) {
             constraints.insets = new Insets(0, 0, 0, 0);
         } else {
@@ -200,8 +202,8 @@ public class BookmarkDialog extends BaseDialog
         constraints.weightx = 0.0;
         // Buttons keep their natural size at the top of column 1 (anchor 11 is NORTH, fill 0 is
         // NONE).
-        constraints.anchor = 11;
-        constraints.fill = 0;
+        constraints.anchor = GridBagConstraints.NORTH;
+        constraints.fill = GridBagConstraints.NONE;
         if (RuntimePlatform.isMacPlatform()) {
             constraints.insets = new Insets(0, 4, 0, 0);
         }
@@ -217,7 +219,7 @@ public class BookmarkDialog extends BaseDialog
         } else {
             constraints.insets = new Insets(0, 5, 5, 5);
         }
-        constraints.anchor = 13;
+        constraints.anchor = GridBagConstraints.EAST;
         panel.add(this.createDefaultButtonsPanel(), constraints);
         this.getContentPane().add(panel);
     }

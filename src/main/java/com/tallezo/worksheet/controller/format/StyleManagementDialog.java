@@ -106,7 +106,7 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
         }
         panel.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
-        constraints.anchor = 11;
+        constraints.anchor = GridBagConstraints.NORTH;
         constraints.gridx = 0;
         constraints.gridy = 0;
         if (RuntimePlatform.isMacPlatform()) {
@@ -358,7 +358,7 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
         }
         constraints.gridy = 1;
         if (RuntimePlatform.isMacPlatform()) {
-            constraints.anchor = 13;
+            constraints.anchor = GridBagConstraints.EAST;
         }
         panel.add(this.createDefaultButtonsPanel(), constraints);
         this.getRootPane().setDefaultButton(this.okButton);
