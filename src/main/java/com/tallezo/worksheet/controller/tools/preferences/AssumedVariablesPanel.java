@@ -4,6 +4,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 /**
  * How assumed variables are annotated in the output: no annotation, trailing tildes or a
@@ -21,7 +22,7 @@ class AssumedVariablesPanel implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("Assumed_Variables");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		host.topPanel.add(label);
 		host.topPanel.add(this.comboBox);

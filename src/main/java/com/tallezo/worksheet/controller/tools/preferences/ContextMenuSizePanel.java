@@ -4,6 +4,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 /**
  * How many entries the context menus show, stored under "contextmenusize" as "automatic",
@@ -23,7 +24,7 @@ class ContextMenuSizePanel implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("Context_Menu_Size");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		host.optionsPanel.add(label);
 		host.optionsPanel.add(this.comboBox);

@@ -7,6 +7,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 class DefaultDocumentTypeOption implements PreferencePage {
 	protected JComboBox comboBox;
@@ -20,7 +21,7 @@ class DefaultDocumentTypeOption implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("Meaning_Of_Control_N");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		host.optionsPanel.add(label);
 		host.optionsPanel.add(this.comboBox);

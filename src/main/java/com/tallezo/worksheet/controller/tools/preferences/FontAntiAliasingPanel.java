@@ -6,6 +6,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 /**
  * Anti-aliasing of the worksheet fonts: the platform default, on or off, stored under
@@ -25,7 +26,7 @@ class FontAntiAliasingPanel implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("Font_AntiAliasing");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		host.topPanel.add(label);
 		host.topPanel.add(this.comboBox);

@@ -4,6 +4,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 class HyperlinkOption implements PreferencePage {
 	protected JComboBox comboBox;
@@ -19,7 +20,7 @@ class HyperlinkOption implements PreferencePage {
 		this.comboBox.setMaximumSize(max);
 		JLabel label = this.host.dialog.createLabel("Follow_HyperLink");
 		// 11 is SwingConstants.TRAILING, which puts the label text next to its combo.
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		this.host.optionsPanel.add(label);
 		this.host.optionsPanel.add(this.comboBox);

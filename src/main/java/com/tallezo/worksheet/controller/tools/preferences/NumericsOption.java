@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 class NumericsOption implements PreferencePage {
 	protected JCheckBox checkBox;
@@ -23,7 +24,7 @@ class NumericsOption implements PreferencePage {
 		Dimension max = this.digitsField.getPreferredSize();
 		this.digitsField.setMaximumSize(max);
 		// 4 is SwingConstants.RIGHT, so the digits are right-aligned.
-		this.digitsField.setHorizontalAlignment(4);
+		this.digitsField.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.digitsField.addKeyListener(new DigitsKeyHandler(this, host));
 		this.digitsLabel = host.dialog.createLabel("significant_digits");
 		// Sets the field and label enabled state from the box's initial selection.

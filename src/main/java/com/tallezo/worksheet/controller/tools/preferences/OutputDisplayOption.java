@@ -4,6 +4,7 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 class OutputDisplayOption implements PreferencePage {
 	protected JComboBox comboBox;
@@ -17,7 +18,7 @@ class OutputDisplayOption implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("Output_Display");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		host.topPanel.add(label);
 		host.topPanel.add(this.comboBox);

@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import javax.swing.Box;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 class PrinterQualityOption implements PreferencePage {
 	protected JComboBox comboBox;
@@ -20,7 +21,7 @@ class PrinterQualityOption implements PreferencePage {
 		Dimension max = this.comboBox.getPreferredSize();
 		this.comboBox.setMaximumSize(max);
 		JLabel label = host.dialog.createLabel("PlotPrintQuality");
-		label.setHorizontalAlignment(11);
+		label.setHorizontalAlignment(SwingConstants.TRAILING);
 		label.setLabelFor(this.comboBox);
 		this.host.pagesPanel.add(label);
 		this.host.pagesPanel.add(this.comboBox);
