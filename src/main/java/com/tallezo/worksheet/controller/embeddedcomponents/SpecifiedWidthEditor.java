@@ -41,7 +41,7 @@ public class SpecifiedWidthEditor extends PropertyEditor implements LabeledEdito
         UndoSupport.install(widthField);
 
         panel.setBorder(BorderFactory.createEmptyBorder());
-        BoxLayout box = new BoxLayout(panel, 0);
+        BoxLayout box = new BoxLayout(panel, BoxLayout.X_AXIS);
         panel.setLayout(box);
         panel.add(useWidthBox);
         panel.add(widthField);
