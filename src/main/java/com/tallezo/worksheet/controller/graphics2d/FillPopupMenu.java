@@ -200,7 +200,7 @@ public class FillPopupMenu extends JMenu {
                     PaintStyle style = helper.getTargetElement(view);
                     PaintValue imageFill = this.selector.fetchState(style);
                     // 3 marks an image fill
-                    if (imageFill != null && imageFill.getPaintType() == 3) {
+                    if (imageFill != null && imageFill.getPaintType() == PaintValue.IMAGE) {
                         BufferedImage image = G2DGraphicsStateFactory.getBufferedImage(imageFill.getImageData());
                         TexturePaint paint = new TexturePaint(image, new Rectangle(0, 0,
                                 G2DFillSelector.LARGE_SIZE.width, G2DFillSelector.LARGE_SIZE.height));

@@ -93,11 +93,11 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
         // A null value, or a type other than 1 to 3, leaves fillValues unchanged.
         if (value != null) {
             switch (value.getPaintType()) {
-            case 1:
+            case PaintValue.SOLID:
                 // Type 1 replaces only the first color; the second keeps its earlier value.
                 fillValues[0] = value.getColor();
                 break;
-            case 2:
+            case PaintValue.GRADIENT:
                 int[] colors = value.getGradientColors();
                 // Gradients with fewer than two colors leave both stored colors untouched.
                 if (colors.length > 1) {
@@ -105,7 +105,7 @@ public class G2DFillSelector extends G2DOutlineSelector implements SelectedItemF
                     fillValues[1] = colors[1];
                 }
                 break;
-            case 3:
+            case PaintValue.IMAGE:
                 patternFill = true;
                 break;
             }
