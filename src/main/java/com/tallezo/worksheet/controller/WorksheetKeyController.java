@@ -375,7 +375,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 		// only in keyTyped()
 		
 		if (RuntimePlatform.isMacPlatform() == true &&
-				e.getKeyLocation() == 4 && e.getKeyChar() == '\n') {
+				e.getKeyLocation() == KeyEvent.KEY_LOCATION_NUMPAD && e.getKeyChar() == '\n') {
 			// On Mac, Enter at this key location is handled at press time. Success sets the flag
 			// so the matching keyTyped is consumed rather than handled twice.
 			WmiView current = null;
