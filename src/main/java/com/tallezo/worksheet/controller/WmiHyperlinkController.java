@@ -84,18 +84,13 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
             InputEvent e, int rule)
     {
         if (SwingUtilities.isEventDispatchThread()) {
-            final String localTargetStr = target;
-            final WmiWorksheetView localView = view; 
             Object extractedSource;
             if (e == null) 
                 extractedSource = null;
             else
                 extractedSource = e.getSource();
-            final Object source = extractedSource;
-            final InputEvent localEvent = e;
-            final int localRule = rule;
-            Runnable r = new HyperlinkRunnable(localEvent, 
-                    source, localTargetStr, localView, localRule);
+            Runnable r = new HyperlinkRunnable(e, 
+                    extractedSource, target, view, rule);
             Thread t = new Thread(r);
             t.start();
         } else {
