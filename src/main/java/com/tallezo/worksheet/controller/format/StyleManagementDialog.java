@@ -51,7 +51,7 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
      * Per-dialog document filled from the template in createButtons, and used to look up template
      * styles by name.
      */
-    private MathDocument localLock = new MathDocument();
+    private MathDocument templateDocument = new MathDocument();
     protected WmiMathDocumentView documentView;
     protected HashMap paragraphStyles = new HashMap();
     protected HashMap characterStyles = new HashMap();
@@ -141,13 +141,13 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
         this.styleList.setFocusable(true);
         // If the write lock is not granted, the template is not loaded. On ModelException the
         // finally block still releases the lock before returning.
-        if (ModelLockManager.acquireWrite(this.localLock, true)) {
+        if (ModelLockManager.acquireWrite(this.templateDocument, true)) {
             try {
-                WmiWorksheetFileOpen.loadTemplate(new ImportActionRegistry(), this.localLock);
+                WmiWorksheetFileOpen.loadTemplate(new ImportActionRegistry(), this.templateDocument);
             } catch (ModelException e) {
                 return;
             } finally {
-                ModelLockManager.releaseWrite(this.localLock);
+                ModelLockManager.releaseWrite(this.templateDocument);
             }
         }
     }
@@ -213,13 +213,13 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
         }
         // Stays null if the local read lock is refused or the template has no node with this name.
         FontStyle templateStyle = null;
-        if (ModelLockManager.acquireRead(this.localLock, true)) {
+        if (ModelLockManager.acquireRead(this.templateDocument, true)) {
             try {
-                templateStyle = this.localLock.getNodeByName(name);
+                templateStyle = this.templateDocument.getNodeByName(name);
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);
             } finally {
-                ModelLockManager.releaseRead(this.localLock);
+                ModelLockManager.releaseRead(this.templateDocument);
             }
         }
         CharacterStyleDialog dialog = new CharacterStyleDialog(style, this, available, templateStyle);
@@ -265,14 +265,14 @@ public class StyleManagementDialog extends BaseDialog implements ListSelectionLi
         }
         FontStyle templateStyle = null;
         ParagraphFormat templateFormat = null;
-        if (ModelLockManager.acquireRead(this.localLock, true)) {
+        if (ModelLockManager.acquireRead(this.templateDocument, true)) {
             try {
-                templateStyle = this.localLock.getNodeByName(name);
-                templateFormat = this.localLock.getNamedAttribute(name);
+                templateStyle = this.templateDocument.getNodeByName(name);
+                templateFormat = this.templateDocument.getNamedAttribute(name);
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);
             } finally {
-                ModelLockManager.releaseRead(this.localLock);
+                ModelLockManager.releaseRead(this.templateDocument);
             }
         }
         ParagraphStyleDialog dialog = new ParagraphStyleDialog(format, this, available, templateFormat, templateStyle);
