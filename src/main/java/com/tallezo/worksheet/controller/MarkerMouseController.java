@@ -124,35 +124,35 @@ public class MarkerMouseController extends MouseEventAdapter {
         collectViews(event, views);
 
         // Build the tooltip text
-        boolean flag = false;
-        for (i = 0; !flag && i < views.size(); i++) {
+        boolean found = false;
+        for (i = 0; !found && i < views.size(); i++) {
             WmiView view = (WmiView) views.get(i);
             WmiView ancestor = WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher
                 .matchModelTag(ElementType.PRESENTATION_BLOCK));
             
-            flag = ancestor != null;
-            if (flag) {
+            found = ancestor != null;
+            if (found) {
                 String text = messages.getString("Doc_Block"); 
                 tooltipText.append(text);
             }
         }
 
         // Find Autoexecute tags on groups
-        flag = false;
-        for (i = 0; !flag && i < views.size(); i++) {
+        found = false;
+        for (i = 0; !found && i < views.size(); i++) {
             WmiView view = (WmiView) views.get(i);
             WmiExecutionGroupView ancestor = (WmiExecutionGroupView) WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher
                 .matchModelTag(ElementType.GROUP));
             
-            flag = ancestor != null && ancestor.isAutoexecute();
+            found = ancestor != null && ancestor.isAutoexecute();
 
             // Find Autoexecute tags on text fields
-            if (!flag) {
+            if (!found) {
                 WmiPresentationTextFieldView textTag = (WmiPresentationTextFieldView) WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher.matchViewClass(WmiPresentationTextFieldView.class));
-                flag = textTag != null && textTag.hasAutoexecuteMarker();
+                found = textTag != null && textTag.hasAutoexecuteMarker();
             }
             
-            if (flag) {
+            if (found) {
                 if (tooltipText.length() > 0) {
                     tooltipText.append("<br>");
                 }
@@ -162,15 +162,15 @@ public class MarkerMouseController extends MouseEventAdapter {
         }
 
         // Find Numeric tags on groups
-        flag = false;
-        for (i = 0; !flag && i < views.size(); i++) {
+        found = false;
+        for (i = 0; !found && i < views.size(); i++) {
             WmiView view = (WmiView) views.get(i);
             WmiExecutionGroupView ancestor = (WmiExecutionGroupView) WmiViewSearcher.findFirstAncestor(view, WmiViewSearcher
                 .matchModelTag(ElementType.GROUP));
             
-            flag = ancestor != null && ancestor.hasNumericFormatting();
+            found = ancestor != null && ancestor.hasNumericFormatting();
 
-            if (flag) {
+            if (found) {
                 if (tooltipText.length() > 0) {
                     tooltipText.append("<br>");
                 }

@@ -397,26 +397,26 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
      * True when the marker's item lies inside a math container.
      */
     private boolean hasLabelAtMarker(WmiPositionMarker marker) {
-        boolean flag = false;
+        boolean inMath = false;
         ModelPosition pos = marker.getModelPosition();
         if (pos != null) {
             ModelItem item = pos.getItem();
-            flag = (ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.mathdoc.model.ElementType.MATH)) != null);
+            inMath = (ModelSearch.findContainer(item, ModelSearch.byType(com.tallezo.mathdoc.model.ElementType.MATH)) != null);
         }
-        return flag;
+        return inMath;
     }
 
     public boolean insertLabel(LabelItem labelItem, WmiPositionMarker marker, WmiSelection currentSelection, MathDocument document, WmiMathDocumentView worksheetView) throws NoWriteAccessException, NoUpdateAccessException, ModelIndexOutOfBoundsException {
-        boolean flag;
+        boolean inserted;
 
         // Checkpoint taken before any change to the model.
         document.checkpoint(getCachedProperty(5));
         // Inside math the label replaces the selected item or goes in at the marker; elsewhere it
         // goes over a text interval or at the caret.
         if (hasLabelAtMarker(marker)) {
-            flag = insertWithSelectionCheck(labelItem, marker, currentSelection, document, worksheetView);
+            inserted = insertWithSelectionCheck(labelItem, marker, currentSelection, document, worksheetView);
         } else {
-            flag = insertWithoutSelectionCheck(labelItem, marker, currentSelection, document, worksheetView);
+            inserted = insertWithoutSelectionCheck(labelItem, marker, currentSelection, document, worksheetView);
         }
         // Runs even when insertion failed; the pending caret handler points at offset 0 of the
         // label.
@@ -428,7 +428,7 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
         WmiInsertGenericMathCommand.detachModel(labelItem);
 
         WmiPositionMarker worksheetViewMarker = worksheetView.getPositionMarker();
-        if (worksheetViewMarker != null && flag) {
+        if (worksheetViewMarker != null && inserted) {
             CompositeNode parent = labelItem.getParent();
             ModelItem next = null;
             ModelItem runningItem = labelItem;
@@ -442,28 +442,28 @@ public class WmiWorksheetInsertLabel extends WmiWorksheetInsertText {
                 worksheetViewMarker.updateMarkerPosition(next, 0);
             }
         }
-        return flag;
+        return inserted;
     }
 
     private boolean insertWithSelectionCheck(LabelItem labelItem, WmiPositionMarker marker, WmiSelection currentSelection, MathDocument document, WmiMathDocumentView worksheetView) throws NoWriteAccessException {
-        boolean flag = false;
+        boolean inserted = false;
         if (currentSelection != null) {
-            flag = insertAtSelection(labelItem, currentSelection, document);
+            inserted = insertAtSelection(labelItem, currentSelection, document);
         } else {
-            flag = insertAtMarker(labelItem, marker, document);
+            inserted = insertAtMarker(labelItem, marker, document);
         }
-        return flag;
+        return inserted;
     }
 
     private boolean insertWithoutSelectionCheck(LabelItem labelItem, WmiPositionMarker marker, WmiSelection currentSelection, MathDocument document, WmiMathDocumentView worksheetView) throws NoWriteAccessException, ModelIndexOutOfBoundsException {
         // try and insert here
-        boolean flag = false;
+        boolean inserted = false;
         if (currentSelection != null) {
-            flag = insertOverInterval(labelItem, currentSelection, document, worksheetView);
+            inserted = insertOverInterval(labelItem, currentSelection, document, worksheetView);
         } else if (marker.getModelPosition() != null) {
-            flag = insertAtPosition(labelItem, marker.getModelPosition(), document);
+            inserted = insertAtPosition(labelItem, marker.getModelPosition(), document);
         }
-        return flag;
+        return inserted;
     }
 
     /**
