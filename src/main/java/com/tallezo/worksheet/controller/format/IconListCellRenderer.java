@@ -76,14 +76,14 @@ class IconListCellRenderer extends JLabel implements ListCellRenderer {
             // Sample value 12345678/4 rendered in the format of this cell
             Dag tempDag = Dag.create(1, null, "12345678", false);
             Dag four = Dag.create(1, null, "4", false);
-            Dag foo = Dag.create(4, new Dag[] { tempDag, four }, null, false);
+            Dag sampleNumber = Dag.create(4, new Dag[] { tempDag, four }, null, false);
 
             DecimalNumber tempDec = null;
 
             // Only an Error whose message contains "number format not supported" is swallowed and
             // leaves the cell without an icon; any other Error is rethrown.
             try {
-                tempDec = owner.separatorSymbols.format(foo, value.toString());
+                tempDec = owner.separatorSymbols.format(sampleNumber, value.toString());
             } catch (Error e) {
                 if (e.getMessage() == null || e.getMessage().indexOf("number format not supported") == -1) {
                     throw e;
