@@ -93,21 +93,21 @@ class CreateTaskDialog extends BaseDialog{
         String sectionLabel = "Tasks/User Tasks/" + name;
         
     	String mappingID = HelpFileUtil.normalizeTopic(tklabel);
-    	HelpSource s= TaskPalette.findHelpTopic(mappingID);
+    	HelpSource existingTopic= TaskPalette.findHelpTopic(mappingID);
     	boolean overwrite = false;
     	// The overwrite question is asked only when a help index exists and a topic with the same
     	// normalized id is already found.
     	if (HelpIndex.getInstance() != null &&
-    			s != null ){
+    			existingTopic != null ){
     		//ask user what to do
-    		MessageDialog d = new MessageDialog("com.tallezo.worksheet.dialog.resources.Dialog",this);
-    		d.setTitle(mapResourceKey("CreateTask_TaskExists_Title"));
-    		d.setMessage(mapResourceKey("CreateTask_TaskExists_Message"));
-    		d.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
-    		d.setOptionType(WmiMessageDialog.OPTION_YES_NO);
+    		MessageDialog dialog = new MessageDialog("com.tallezo.worksheet.dialog.resources.Dialog",this);
+    		dialog.setTitle(mapResourceKey("CreateTask_TaskExists_Title"));
+    		dialog.setMessage(mapResourceKey("CreateTask_TaskExists_Message"));
+    		dialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+    		dialog.setOptionType(WmiMessageDialog.OPTION_YES_NO);
     		// A result of 3 closes the dialog without saving. Any other result goes on to write
     		// the topic with overwrite set.
-    		if (d.getResult() == WmiMessageDialog.RETURN_NO){
+    		if (dialog.getResult() == WmiMessageDialog.RETURN_NO){
     			dispose();
     			return ;
     		}

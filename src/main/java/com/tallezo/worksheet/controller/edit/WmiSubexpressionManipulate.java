@@ -178,14 +178,14 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 		startModel = selection.getStartModel();
 		current = this;
 		
-		KernelRegistry s = KernelRegistry.getInstance();
+		KernelRegistry registry = KernelRegistry.getInstance();
 		int taskId = rootModel.getKernelId();
 		String selectedExprotMapleCommand= buildTransferText(selection);  //get the selected expression for Maple
 		
 		//checks for null only (not the empty string)
 		if(selectedExprotMapleCommand != null){
 			// The listener receives this instance so the result can be turned into a menu.
-			s.sendCommand(taskId, new SubexpressionListener(this), selectedExprotMapleCommand, CharCodeTable.DEFAULT_MODE);
+			registry.sendCommand(taskId, new SubexpressionListener(this), selectedExprotMapleCommand, CharCodeTable.DEFAULT_MODE);
 		}
 	}
 
