@@ -199,8 +199,8 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 		        realFrame = frame.getFrame();
 		    }
 		    
-		    SendEmailDialog d = new SendEmailDialog(realFrame, linkTarget, null);
-			d.setVisible(true);
+		    SendEmailDialog emailDialog = new SendEmailDialog(realFrame, linkTarget, null);
+			emailDialog.setVisible(true);
 		}
     }
     
@@ -616,10 +616,10 @@ public class WmiHyperlinkController extends WmiWorksheetTextController
 				else if (!isPlayer && "Task:".equals(payloadKey.toString())){
 					// task links are opened in a new worksheet
 					String aplhabetic = "Task," + payloadString;
-					Topic t = HelpIndex.getInstance().findSet(aplhabetic).first();
+					Topic topic = HelpIndex.getInstance().findSet(aplhabetic).first();
 					HelpContent hc = null;
-					if (t != null)
-						hc = t.getContent();
+					if (topic != null)
+						hc = topic.getContent();
                     else {
 						// topic not found, produce a blank topic message.
 						String name= resources.getString("TaskNotFound");
