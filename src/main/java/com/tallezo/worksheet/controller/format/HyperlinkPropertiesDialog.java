@@ -292,54 +292,54 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 	 * "Maplet:" to 6. The prefix is removed before the rest is shown.
 	 */
 	private void loadLinkTarget() {
-		String o = hyperlinkData.getTarget();
+		String target = hyperlinkData.getTarget();
 		
-		Preferences p = WorksheetApplication.getInstance().getPreferences();
-		if (p != null) {
-			int index = p.getInt("Hyperlink", "Target Type", true, 0);
+		Preferences prefs = WorksheetApplication.getInstance().getPreferences();
+		if (prefs != null) {
+			int index = prefs.getInt("Hyperlink", "Target Type", true, 0);
 			if (0 <= index && index < targetTypeCombo.getItemCount()) {
 				this.targetTypeCombo.setSelectedIndex(index);
 			} else {
-				p.putValue("Hyperlink", "Target Type", Integer.toString(0), true);
+				prefs.putValue("Hyperlink", "Target Type", Integer.toString(0), true);
 				this.targetTypeCombo.setSelectedIndex(0);
 			}
 		}
 		
-		if (o == null) {
+		if (target == null) {
 			updateTargetControls();
 			return;
 		}
-		else if (o.startsWith("http://") || o.startsWith("https://") || o.startsWith("file://") || o.startsWith("ftp://")) {
-			this.targetText.setText(o);
+		else if (target.startsWith("http://") || target.startsWith("https://") || target.startsWith("file://") || target.startsWith("ftp://")) {
+			this.targetText.setText(target);
 			this.targetTypeCombo.setSelectedIndex(0);
 			updateTargetControls();
 		}
-		else if (o.startsWith("mailto:")) {
-			this.targetText.setText(o.substring("mailto:".length()));
+		else if (target.startsWith("mailto:")) {
+			this.targetText.setText(target.substring("mailto:".length()));
 			this.targetTypeCombo.setSelectedIndex(1);
 			updateTargetControls();
 		}
-		else if (o.startsWith("Wks:")) {
+		else if (target.startsWith("Wks:")) {
 			// updateTargetControls is called before any bookmark is selected, because it clears
 			// and refills the bookmark list.
 			this.targetTypeCombo.setSelectedIndex(2);
 			updateTargetControls();
 			// "Wks:#name" names a bookmark with no file. For example, "Wks:dir/a.mw#intro" splits
 			// into the target "dir/a.mw" and the bookmark "intro".
-			if (o.startsWith("Wks:#")) {
-				this.bookmarkCombo.setSelectedItem(o.substring("Wks:".length() + "#".length()));
+			if (target.startsWith("Wks:#")) {
+				this.bookmarkCombo.setSelectedItem(target.substring("Wks:".length() + "#".length()));
 			}
 			else {
-				o = o.substring("Wks:".length());
+				target = target.substring("Wks:".length());
 				String bookmarkValue = null;
-				int index = o.indexOf("#");
+				int index = target.indexOf("#");
 				if (index >= 0) {
-					bookmarkValue = o.substring(index + 1, o.length());
-					o = o.substring(0, index);
+					bookmarkValue = target.substring(index + 1, target.length());
+					target = target.substring(0, index);
 				}
-				this.targetText.setText(o);
-				if (o != null) {
-					File f = new File(o);
+				this.targetText.setText(target);
+				if (target != null) {
+					File f = new File(target);
 					// The checkbox mirrors the stored path. A relative path such as "dir/a.mw"
 					// leaves it unchecked.
 					this.absoluteCheckBox.setSelected(f.isAbsolute());
@@ -349,71 +349,71 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
 				}
 			}
 		}
-		else if (o.startsWith("Help:")) {
+		else if (target.startsWith("Help:")) {
 			this.targetTypeCombo.setSelectedIndex(3);
 			updateTargetControls();
-			if (o.startsWith("Help:#")) {
-				this.bookmarkCombo.setSelectedItem(o.substring("Help:".length() + "#".length()));
+			if (target.startsWith("Help:#")) {
+				this.bookmarkCombo.setSelectedItem(target.substring("Help:".length() + "#".length()));
 			}
 			else {
-				o = o.substring("Help:".length());
+				target = target.substring("Help:".length());
 				String bookmarkValue = null;
-				int index = o.indexOf("#");
+				int index = target.indexOf("#");
 				if (index >= 0) {
-					bookmarkValue = o.substring(index + 1, o.length());
-					o = o.substring(0, index);
+					bookmarkValue = target.substring(index + 1, target.length());
+					target = target.substring(0, index);
 				}
-				this.targetText.setText(o);
+				this.targetText.setText(target);
 				if (bookmarkValue != null && bookmarkValue.length() > 0) {
 					this.bookmarkCombo.setSelectedItem(bookmarkValue);
 				}
 			}
 		}
-		else if (o.startsWith("Task:")) {
+		else if (target.startsWith("Task:")) {
 			this.targetTypeCombo.setSelectedIndex(4);
 			updateTargetControls();
-			if (o.startsWith("Help:#")) {
-				this.bookmarkCombo.setSelectedItem(o.substring("Help:".length() + "#".length()));
+			if (target.startsWith("Help:#")) {
+				this.bookmarkCombo.setSelectedItem(target.substring("Help:".length() + "#".length()));
 			}
 			else {
-				o = o.substring("Help:".length());
+				target = target.substring("Help:".length());
 				String bookmarkValue = null;
-				int index = o.indexOf("#");
+				int index = target.indexOf("#");
 				if (index >= 0) {
-					bookmarkValue = o.substring(index + 1, o.length());
-					o = o.substring(0, index);
+					bookmarkValue = target.substring(index + 1, target.length());
+					target = target.substring(0, index);
 				}
-				this.targetText.setText(o);
+				this.targetText.setText(target);
 				if (bookmarkValue != null && bookmarkValue.length() > 0) {
 					this.bookmarkCombo.setSelectedItem(bookmarkValue);
 				}
 			}
 		}
-		else if (o.startsWith("Dictionary:")) {
+		else if (target.startsWith("Dictionary:")) {
 			this.targetTypeCombo.setSelectedIndex(5);
 			updateTargetControls();
 			// ":#" names only a bookmark
-			if (o.startsWith("Dictionary:#")) {
-				this.bookmarkCombo.setSelectedItem(o.substring("Dictionary:".length() + 1));
+			if (target.startsWith("Dictionary:#")) {
+				this.bookmarkCombo.setSelectedItem(target.substring("Dictionary:".length() + 1));
 			}
 			else {
-				o = o.substring("Dictionary:".length());
+				target = target.substring("Dictionary:".length());
 				String bookmarkValue = null;
-				int index = o.indexOf("#");
+				int index = target.indexOf("#");
 				if (index >= 0) {
-					bookmarkValue = o.substring(index + 1, o.length());
-					o = o.substring(0, index);
+					bookmarkValue = target.substring(index + 1, target.length());
+					target = target.substring(0, index);
 				}
-				this.targetText.setText(o);
+				this.targetText.setText(target);
 				if (bookmarkValue != null && bookmarkValue.length() > 0) {
 					this.bookmarkCombo.setSelectedItem(bookmarkValue);
 				}
 			}
 		}
-		else if (o.startsWith("Maplet:")) {
+		else if (target.startsWith("Maplet:")) {
 			this.targetTypeCombo.setSelectedIndex(6);
 			updateTargetControls();
-			this.targetText.setText(o.substring("Maplet:".length()));
+			this.targetText.setText(target.substring("Maplet:".length()));
 		}
 		else {
 			updateTargetControls();
@@ -914,9 +914,9 @@ public class HyperlinkPropertiesDialog extends BaseDialog {
     @Override
     protected void okAction() {
     	if (validateInput()) {
-    		Preferences p = WorksheetApplication.getInstance().getPreferences();
-    		if (p != null) {
-    			p.putValue("Hyperlink", "Target Type", Integer.toString(this.targetTypeCombo.getSelectedIndex()), true);
+    		Preferences prefs = WorksheetApplication.getInstance().getPreferences();
+    		if (prefs != null) {
+    			prefs.putValue("Hyperlink", "Target Type", Integer.toString(this.targetTypeCombo.getSelectedIndex()), true);
     		}
     		
 	    	StringBuffer target = new StringBuffer(this.targetText.getText().trim());		
