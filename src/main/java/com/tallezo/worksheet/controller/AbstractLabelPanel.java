@@ -78,12 +78,12 @@ public abstract class AbstractLabelPanel extends FadeComponent {
 		pane.setForeground(AbstractLabelPanel.FOREGROUND_COLOR);
 		pane.setBackground(AbstractLabelPanel.BACKGROUND_COLOR);
 
-		JLabel l = new JLabel(text);
+		JLabel label = new JLabel(text);
 		// getLabelFont is static, so every panel's label gets the same shared font.
-		l.setFont(this.getLabelFont());
-		l.setForeground(AbstractLabelPanel.FOREGROUND_COLOR);
+		label.setFont(this.getLabelFont());
+		label.setForeground(AbstractLabelPanel.FOREGROUND_COLOR);
 
-		pane.add(l);
+		pane.add(label);
 		// The size is set from the preferred size so the panel has its dimensions without waiting
 		// for a layout pass.
 		pane.setSize(pane.getPreferredSize());

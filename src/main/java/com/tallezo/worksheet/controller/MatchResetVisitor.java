@@ -27,12 +27,12 @@ class MatchResetVisitor implements WmiSearchVisitor {
         int result;
         try {
             if (o instanceof StyledParagraph) {
-                StyledParagraph s = (StyledParagraph) o;
-                AttributeMap3 a = s.getAttributes();
+                StyledParagraph paragraph = (StyledParagraph) o;
+                AttributeMap3 attributes = paragraph.getAttributes();
                 // If the paragraph has number bullet, need to recompute the
                 // index
-                if ((a instanceof ParagraphFormat) && ((ParagraphFormat) a).hasNumberingBullet()) {
-                    s.computeIndex();
+                if ((attributes instanceof ParagraphFormat) && ((ParagraphFormat) attributes).hasNumberingBullet()) {
+                    paragraph.computeIndex();
                 }
 
                 result = 1;

@@ -31,12 +31,12 @@ public class ParseResultHandler extends DefaultOutputListener {
 
 
     protected void showMessage(String title, String message, int messageType) {
-        MapleDialog d = new MapleDialog("com.tallezo.worksheet.controller.embeddedcomponents.resources.EC", owner.frame);
-        d.setTitle(title);
-        d.setMessage(message);
-        d.setMessageType(messageType);
+        MapleDialog dialog = new MapleDialog("com.tallezo.worksheet.controller.embeddedcomponents.resources.EC", owner.frame);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setMessageType(messageType);
         // show the dialog later on the event thread
-        SwingUtilities.invokeLater(new ShowDialogTask(this, d));
+        SwingUtilities.invokeLater(new ShowDialogTask(this, dialog));
     }
 
 
@@ -50,8 +50,8 @@ public class ParseResultHandler extends DefaultOutputListener {
         // Null or empty text leaves only the generic message.
         if (result.getText() != null && result.getText().length() > 0) {
             if (hasDAG) {
-                ErrorMessage m = KernelErrorResult.createErrorMessage(result);
-                message += ":\n" + m.getText();
+                ErrorMessage errorMessage = KernelErrorResult.createErrorMessage(result);
+                message += ":\n" + errorMessage.getText();
             } else {
                 message += ":\n" + result.getText();
             }
@@ -69,8 +69,8 @@ public class ParseResultHandler extends DefaultOutputListener {
         hasDAG = (o.getDag() != null) ? true : false;
         if (o.getText() != null && o.getText().length() > 0) {
             if (hasDAG) {
-                ErrorMessage m = KernelErrorResult.createErrorMessage(o);
-                message += ":\n" + m.getText();
+                ErrorMessage errorMessage = KernelErrorResult.createErrorMessage(o);
+                message += ":\n" + errorMessage.getText();
             } else {
                 message += ":\n" + o.getText();
             }
