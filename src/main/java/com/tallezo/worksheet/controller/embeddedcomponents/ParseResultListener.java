@@ -29,8 +29,8 @@ class ParseResultListener extends DefaultOutputListener
         {
             if (isError)
             {
-                ErrorMessage m = KernelErrorResult.createErrorMessage(error);
-                message += ":\n" + m.getText();
+                ErrorMessage errorMessage = KernelErrorResult.createErrorMessage(error);
+                message += ":\n" + errorMessage.getText();
             }
             else
             {
@@ -57,8 +57,8 @@ class ParseResultListener extends DefaultOutputListener
         {
             if (isError)
             {
-                ErrorMessage m = KernelErrorResult.createErrorMessage(warning);
-                message += ":\n" + m.getText();
+                ErrorMessage errorMessage = KernelErrorResult.createErrorMessage(warning);
+                message += ":\n" + errorMessage.getText();
             }
             else
             {
