@@ -81,13 +81,13 @@ public class FileMenu extends CommandMenu implements WorksheetPropertyListener {
             newDocumentKey = KeyStroke.getKeyStroke(newDocumentAccel);
         }
 
-        CommandRegistry c = CommandRegistry.getCommandProxy("File.New.Wks");
-        if (c != null) {
-            newWorksheetItem = c.createMenuItem();
+        CommandRegistry command = CommandRegistry.getCommandProxy("File.New.Wks");
+        if (command != null) {
+            newWorksheetItem = command.createMenuItem();
         }
-        c = CommandRegistry.getCommandProxy("File.New.Document");
-        if (c != null) {
-            newDocumentItem = c.createMenuItem();
+        command = CommandRegistry.getCommandProxy("File.New.Document");
+        if (command != null) {
+            newDocumentItem = command.createMenuItem();
         }
         updateAccelerators();
         // Item 0 is cast to JMenu and receives the two new-item entries: the worksheet item at
