@@ -107,8 +107,8 @@ public class LabelDisplayDialog extends BaseDialog {
 	    protected void initControls() {
 
 	        WorksheetApplication app = WorksheetApplication.getInstance();
-	        DocumentManager p = (app == null) ? null : app.getDocumentManager();
-	        WorksheetFrame frame = (p == null) ? null : p.getActiveFrame();
+	        DocumentManager documentManager = (app == null) ? null : app.getDocumentManager();
+	        WorksheetFrame frame = (documentManager == null) ? null : documentManager.getActiveFrame();
 	        WorksheetSession ws = (frame == null) ? null : frame.getWorksheetModel();
 	        
   	        // Create the components
