@@ -42,11 +42,11 @@ class CompletionHandler extends DefaultOutputListener {
 		Vector candidates = new Vector();
 		
 		// Load candidates from the children of the first child of the result
-		Dag d = result.getDag();
+		Dag dag = result.getDag();
 		// Kernel candidates are read only when the root has type 29 and its first child has type
 		// 30; any other result shape adds none from the kernel.
-		if (d.getType() == 29 && d.childCount() > 0 && d.getChild(0).getType() == 30) {
-			Dag list = d.getChild(0);
+		if (dag.getType() == 29 && dag.childCount() > 0 && dag.getChild(0).getType() == 30) {
+			Dag list = dag.getChild(0);
 			for (int i = 0; i < list.childCount(); ++i) {
 				candidates.add(list.getChild(i).getData());
 			}

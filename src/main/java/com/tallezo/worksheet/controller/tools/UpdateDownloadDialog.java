@@ -253,18 +253,18 @@ public class UpdateDownloadDialog extends ProgressDialogBase
         } else {
 
             ToolsSupport.installPath = "kernelopts(license[notice]);";
-            ResultCommand t = new ResultCommand(manager.getCurrentWorksheetIndex());
-            t.process();
-            Dag dag = (Dag) t.getStoredResult();
+            ResultCommand command = new ResultCommand(manager.getCurrentWorksheetIndex());
+            command.process();
+            Dag dag = (Dag) command.getStoredResult();
             if (dag != null && dag.getType() == 29) {
                 dag = ((Dag) dag).getChild(0);
                 if (dag != null && dag.getType() == 7) {
                 }
             }
             ToolsSupport.installPath = "kernelopts(license[serial]);";
-            t = new ResultCommand(manager.getCurrentWorksheetIndex());
-            t.process();
-            dag = (Dag) t.getStoredResult();
+            command = new ResultCommand(manager.getCurrentWorksheetIndex());
+            command.process();
+            dag = (Dag) command.getStoredResult();
             if (dag != null && dag.getType() == 29) {
                 dag = ((Dag) dag).getChild(0);
                 if (dag != null && dag.getType() == 7) {
@@ -540,7 +540,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
     private void writeUpdateScript()
     {
 
-        PrintWriter w = null;
+        PrintWriter writer = null;
         File file = null;
         Process process = null;
         
@@ -588,9 +588,9 @@ public class UpdateDownloadDialog extends ProgressDialogBase
 
         }
         try {
-            w = new PrintWriter(new FileWriter(updateFileName));
+            writer = new PrintWriter(new FileWriter(updateFileName));
             if (RuntimePlatform.isWindows()) {
-                w.println("@echo off\n");
+                writer.println("@echo off\n");
             }
             String packagePath;
 
@@ -602,14 +602,14 @@ public class UpdateDownloadDialog extends ProgressDialogBase
 
                     if(downloadTasks[i].getLastPath().endsWith(".zip")) {
                         packagePath = extractPackage(new File(downloadTasks[i].getLastPath()));
-                        w.println(packagePath);
+                        writer.println(packagePath);
                         
                     } else {
 
                         if (javaCmd == null) {
-                            w.println("\"" + packagePath + "\"" + installOutputRedirection + "\n");
+                            writer.println("\"" + packagePath + "\"" + installOutputRedirection + "\n");
                         } else {
-                            w.println("\"" + packagePath + "\" LAX_VM \"" + javaCmd + "\"" + installOutputRedirection +
+                            writer.println("\"" + packagePath + "\" LAX_VM \"" + javaCmd + "\"" + installOutputRedirection +
                                       "\n");
 
                         }
@@ -630,8 +630,8 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             okButton.setEnabled(false);
             return;
         } finally {
-            if (w != null) {
-                w.close();
+            if (writer != null) {
+                writer.close();
             }
         }
     }

@@ -30,14 +30,14 @@ class RenderTaskQueue implements Runnable {
 	}
 	
 	public MagnitudeSampleTask dequeue() {
-		MagnitudeSampleTask t = null;
+		MagnitudeSampleTask task = null;
 		synchronized(tasks) {
 			if(!tasks.isEmpty()) {
-				t = (MagnitudeSampleTask)tasks.getFirst();
+				task = (MagnitudeSampleTask)tasks.getFirst();
 				tasks.removeFirst();
 			}
 		}
-		return t;
+		return task;
 	}
 	
 	/**
@@ -53,7 +53,7 @@ class RenderTaskQueue implements Runnable {
 	}
 	
 	public void run() {
-		MagnitudeSampleTask t;
+		MagnitudeSampleTask task;
 		try {
 			// Each thread waits on the owner's render thread monitor until it is ready or the
 			// queue is cancelled. Exceptions from the wait or the task are swallowed.
@@ -63,8 +63,8 @@ class RenderTaskQueue implements Runnable {
 				}
 			}
 			if(!cancelled) {
-				t = dequeue();
-				t.run();
+				task = dequeue();
+				task.run();
 			}
 		}catch(Exception e){}
 	}
