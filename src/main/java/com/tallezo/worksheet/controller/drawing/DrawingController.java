@@ -138,9 +138,9 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
             // iterate over all the children, to find whether we've already
             // got a node wrapping the plot.
             for (int i = node.getChildCount() - 1; i >= 0; i--) {
-                ModelItem o = node.getChild(i);
-                if ((o instanceof Annotated)) {
-                    ret = (CompositeNode) o;
+                ModelItem child = node.getChild(i);
+                if ((child instanceof Annotated)) {
+                    ret = (CompositeNode) child;
                     makeNode = false;
                     break;
                 }

@@ -66,9 +66,9 @@ public class WmiCanvasPropertiesSelector extends G2DCanvasPropertiesSelector {
         // If the frame or its docking toolbox is missing, no listener is attached. The handler
         // then stays on the view that is active now.
         if (mainWindow != null) {
-            PaletteDockPanel p = mainWindow.getDockingToolbox();
-            if (p != null) {
-                p.getWorksheet().addChangeListener(activeChangeListener);
+            PaletteDockPanel toolbox = mainWindow.getDockingToolbox();
+            if (toolbox != null) {
+                toolbox.getWorksheet().addChangeListener(activeChangeListener);
             }
         }
 
