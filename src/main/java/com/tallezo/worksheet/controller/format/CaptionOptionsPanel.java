@@ -110,16 +110,16 @@ public class CaptionOptionsPanel extends JPanel {
 
 
     private JPanel createTitlePanel(String captionText) {
-        JPanel p = new JPanel();
+        JPanel panel = new JPanel();
         // Title field is 25 columns wide.
         this.titleField = new TextFieldWithListeners(25);
         this.titleField.setText(captionText);
 
-        p.setLayout(new FlowLayout(FlowLayout.LEFT));
-        p.add(factory.createLabel("Caption_Title_Label"));
-        p.add(this.titleField);
+        panel.setLayout(new FlowLayout(FlowLayout.LEFT));
+        panel.add(factory.createLabel("Caption_Title_Label"));
+        panel.add(this.titleField);
 
-        return p;
+        return panel;
     }
 
 

@@ -89,15 +89,15 @@ public class CharacterStyleDialog
     
     private JPanel createEffectsPanel()
     {
-        JPanel p = new JPanel();
-        p.setLayout(new BoxLayout(p, BoxLayout.Y_AXIS));
-        p.add(boldBox);
-        p.add(italicBox);
-        p.add(underlineBox);
-        p.add(superscriptBox);
-        p.add(subscriptBox);
-        p.add(foregroundButton);
-        return p;
+        JPanel checkBoxPanel = new JPanel();
+        checkBoxPanel.setLayout(new BoxLayout(checkBoxPanel, BoxLayout.Y_AXIS));
+        checkBoxPanel.add(boldBox);
+        checkBoxPanel.add(italicBox);
+        checkBoxPanel.add(underlineBox);
+        checkBoxPanel.add(superscriptBox);
+        checkBoxPanel.add(subscriptBox);
+        checkBoxPanel.add(foregroundButton);
+        return checkBoxPanel;
     }
     
     private JPanel createFontPanel()
@@ -152,8 +152,8 @@ public class CharacterStyleDialog
                 // Clears the whole preview document, so at most one row and one sample element
                 // exist after each load.
                 tempDoc.removeRange(0, tempDoc.getChildCount());
-                RowBox r = new RowBox(tempDoc);
-                tempDoc.addChild((ModelItem)r);
+                RowBox row = new RowBox(tempDoc);
+                tempDoc.addChild((ModelItem)row);
                 
                 // Getting the default model is okay in this case since we
                 // just used it to get a document so we can get a data structure
@@ -161,7 +161,7 @@ public class CharacterStyleDialog
                 // available to the RenderableTextElement when the preview is rendered.
     
                 editedStyle = new TextElement(tempDoc, "Sample", (FontStyle)s.copy()); //$NON-NLS-1$
-                r.addChild(editedStyle);
+                row.addChild(editedStyle);
                 tempDoc.setText(null);
             }
             catch (ModelException e) {
@@ -375,10 +375,10 @@ public class CharacterStyleDialog
         
         try {
             // A copy: the sample's own style may be the interned style the document's text shares.
-            FontStyle s = (FontStyle) editedStyle.getAttributeCopy();
+            FontStyle style = (FontStyle) editedStyle.getAttributeCopy();
 
             // Starts from the existing flags so bits this dialog does not control are kept.
-            int attributes = s.getStyleFlags();
+            int attributes = style.getStyleFlags();
             // Example: flags 0 with bold and italic checked become 1 | 2 = 3.
             attributes = (boldBox.isSelected()) ? (attributes |  1) : (attributes & ~1);
             attributes = (italicBox.isSelected()) ? (attributes | 2) : (attributes & ~2);
@@ -403,13 +403,13 @@ public class CharacterStyleDialog
             // Underline uses bit 4; subscript is 8 and superscript is 16.
             attributes = (underlineBox.isSelected()) ? (attributes | 4) : (attributes & ~4);
             
-            s.setStyleFlags(attributes);
-            s.setFamilyAndSize(fontNameField.getText(), 
+            style.setStyleFlags(attributes);
+            style.setFamilyAndSize(fontNameField.getText(), 
                                Integer.parseInt(fontSizeField.getText()));
                 
-            s.setAttribute("foreground", foregroundButton.getColor()); //$NON-NLS-1$
+            style.setAttribute("foreground", foregroundButton.getColor()); //$NON-NLS-1$
 
-            editedStyle.setFontStyle(s);
+            editedStyle.setFontStyle(style);
             tmp.setText(null);
         }
         catch (NoReadAccessException e) {

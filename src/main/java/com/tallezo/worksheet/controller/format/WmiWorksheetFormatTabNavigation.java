@@ -39,22 +39,22 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
         boolean enabled = true;
         
         if ( view != null ){
-            ModelItem m = null;
+            ModelItem model = null;
             WmiPositionMarker marker = view.getDocumentView().getPositionMarker();
       
             if ( marker != null ){
                 WmiView tempView = marker.getView();
                 if ( tempView != null ){
-                    m = tempView.getModel();
+                    model = tempView.getModel();
                 }
             }
             
             // The command is disabled only when the caret's model lies inside a MATH container. If
             // the read lock is not obtained, or read access fails, it stays enabled.
-            if ( ModelLockManager.acquireRead( m, false ) ){
+            if ( ModelLockManager.acquireRead( model, false ) ){
                 try{
                     // tab navigation is unavailable inside math
-                    if (   ModelSearch.findContainer( m,
+                    if (   ModelSearch.findContainer( model,
                                                       ModelSearch.byType( ElementType.MATH ) )
                            == null ){
                         enabled = true;
@@ -65,7 +65,7 @@ public class WmiWorksheetFormatTabNavigation extends WmiWorksheetFormatCommand {
                 }
                 catch( NoReadAccessException nrae ){}
                 finally{
-                    ModelLockManager.releaseRead( m );
+                    ModelLockManager.releaseRead( model );
                 }
             }
         }                 
