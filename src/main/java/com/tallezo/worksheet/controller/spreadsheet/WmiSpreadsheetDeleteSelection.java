@@ -44,11 +44,11 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
         {
             // Otherwise look for a spreadsheet at the position marker when nothing is selected
             ModelItem modelItem = null;
-            WmiMathDocumentView v = null;
+            WmiMathDocumentView documentView = null;
             if (view != null)
             {
                 modelItem = view.getModel();
-                v = view.getDocumentView();
+                documentView = view.getDocumentView();
             }
             else
             {
@@ -56,7 +56,7 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
                 // lock and the selection to read.
                 WmiMathDocumentView dv = WmiMathDocumentView.getActiveDocumentView();
                 modelItem = dv.getModel();
-                v = dv;
+                documentView = dv;
             }
             WmiSelection sel = null;
             WmiPositionMarker posMarker = null;
@@ -64,8 +64,8 @@ public class WmiSpreadsheetDeleteSelection extends WmiSpreadsheetCommand
             {
                 // Read the selection and position marker under a read lock on the model.
                 ModelLockManager.acquireRead(modelItem, true);
-                sel = v.getSelection();
-                posMarker = v.getPositionMarker();
+                sel = documentView.getSelection();
+                posMarker = documentView.getPositionMarker();
             }
             finally
             {
