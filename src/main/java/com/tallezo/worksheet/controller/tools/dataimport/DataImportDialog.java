@@ -469,9 +469,9 @@ public class DataImportDialog extends BaseDialog {
      */
     private void appendDatatype(StringBuffer sb) {
         if (this.optionsPanel != null) {
-            String s = this.optionsPanel.getSelectedTypeName();
-            if (s != null) {
-                sb.append(",datatype=" + s);
+            String typeName = this.optionsPanel.getSelectedTypeName();
+            if (typeName != null) {
+                sb.append(",datatype=" + typeName);
             }
         }
     }
@@ -481,10 +481,10 @@ public class DataImportDialog extends BaseDialog {
      */
     private void addDatatypeDag(List sbList) {
         if (this.optionsPanel != null) {
-            String s = this.optionsPanel.getSelectedTypeName();
-            if (s != null) {
+            String typeName = this.optionsPanel.getSelectedTypeName();
+            if (typeName != null) {
                 sbList.add(DagUtil.makeEquation(DagUtil.makeString("datatype"),
-                        DagUtil.makeSymbol(s)));
+                        DagUtil.makeSymbol(typeName)));
             }
         }
     }

@@ -50,10 +50,10 @@ public class SheetRangePanel extends JPanel {
      * Returns null for an empty or malformed range, so callers can treat both cases as "no range".
      */
     public String getRange() {
-        String s = rangeField.getText();
-        if (s != null && s.length() != 0) {
-            if (ExcelIO.isValidRangeSpec(s.trim())) {
-                return s.trim();
+        String text = rangeField.getText();
+        if (text != null && text.length() != 0) {
+            if (ExcelIO.isValidRangeSpec(text.trim())) {
+                return text.trim();
             }
         }
         return null;
@@ -63,8 +63,8 @@ public class SheetRangePanel extends JPanel {
      * Like getRange, this treats an empty field as valid; surrounding spaces are ignored.
      */
     boolean isRangeValid() {
-        String s = rangeField.getText();
-        return s == null || s.trim().length() == 0 || ExcelIO.isValidRangeSpec(s.trim());
+        String text = rangeField.getText();
+        return text == null || text.trim().length() == 0 || ExcelIO.isValidRangeSpec(text.trim());
     }
 
     @SuppressWarnings("unchecked")
