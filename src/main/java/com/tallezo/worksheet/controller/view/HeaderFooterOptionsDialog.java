@@ -73,28 +73,28 @@ extends ResourceDialog
 	 */
 	protected void addComponents()
 	{
-		JPanel p;
+		JPanel panel;
 		
-		p = new JPanel();
+		panel = new JPanel();
 		// Four rows of label/control pairs. The add calls below fill the grid left to right, so
 		// their order sets the rows.
-		p.setLayout( new GridLayout(4, 2, 8, 8 ));
+		panel.setLayout( new GridLayout(4, 2, 8, 8 ));
 		
-		p.setBorder( BorderFactory.createEmptyBorder( 10, 10, 20, 10 ) );
-		p.add( this.startOnPageLabel );
-		p.add( this.startOnPageSpinner );
+		panel.setBorder( BorderFactory.createEmptyBorder( 10, 10, 20, 10 ) );
+		panel.add( this.startOnPageLabel );
+		panel.add( this.startOnPageSpinner );
 		
-		p.add( this.startAtLabel );
-		p.add( this.startAtSpinner );
+		panel.add( this.startAtLabel );
+		panel.add( this.startAtSpinner );
 		
-		p.add( this.dateFormatLabel );
-		p.add( this.dateFormatCombo );
-		p.add( this.imageSpinnerLabel );
-		p.add( this.imageSpinner );
+		panel.add( this.dateFormatLabel );
+		panel.add( this.dateFormatCombo );
+		panel.add( this.imageSpinnerLabel );
+		panel.add( this.imageSpinner );
 		
 		
 		this.getContentPane().setLayout( new BorderLayout() );
-		this.getContentPane().add( p, BorderLayout.NORTH );
+		this.getContentPane().add( panel, BorderLayout.NORTH );
 		
 		JPanel buttonPanel = this.createDefaultButtonsPanel();
 		this.getContentPane().add( buttonPanel, BorderLayout.EAST );

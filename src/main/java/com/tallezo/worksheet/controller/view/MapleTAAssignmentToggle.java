@@ -264,8 +264,8 @@ public class MapleTAAssignmentToggle implements Runnable
             this.worksheet.setIgnoreChanges(false);
             // Assumes View.Assignment is registered as a WmiWorksheetViewAssignment; any other
             // class makes the cast throw.
-            WmiWorksheetViewAssignment c = (WmiWorksheetViewAssignment) CommandRegistry.getCommand("View.Assignment");
-            c.setAssignmentMode(false);
+            WmiWorksheetViewAssignment command = (WmiWorksheetViewAssignment) CommandRegistry.getCommand("View.Assignment");
+            command.setAssignmentMode(false);
         }
     }
 
