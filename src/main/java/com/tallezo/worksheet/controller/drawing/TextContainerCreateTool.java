@@ -93,7 +93,6 @@ public class TextContainerCreateTool implements ObjectCreator {
 	protected FontStyle createDefaultStyle()
 	{
         // A new FontStyle is made on every call, so each container's text gets its own instance.
-        FontStyle defaultFontStyle = new FontStyle();
-        return defaultFontStyle;
+        return new FontStyle();
 	}
 }

@@ -68,8 +68,7 @@ public class BookmarkDialog extends BaseDialog
             this.createBookmarkButton, 
             this.deleteBookmarkButton, 
             this.modifyBookmarkButton};
-        JPanel panel = new ComponentGridPanel(buttons, false);
-        return panel;
+        return new ComponentGridPanel(buttons, false);
     }
 
     private JScrollPane buildScrollPane() {

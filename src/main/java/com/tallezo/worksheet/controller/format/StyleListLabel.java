@@ -52,8 +52,7 @@ private static StyleListLabel[] buildItems(TreeSet paragraphStyles, TreeSet char
 }
 
 public static ListCellRenderer createRenderer() {
-	final ListCellRenderer BASE_LIST_CELL_RENDERER = new StyleItemRenderer();
-	return BASE_LIST_CELL_RENDERER;
+	return new StyleItemRenderer();
 }
 
 /**

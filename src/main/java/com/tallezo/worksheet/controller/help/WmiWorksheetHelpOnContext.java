@@ -187,7 +187,6 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
         String idRoot = null;
         String defaultText = getProperty(getCommandName() + ".defaultText");
         // The default label is read from "<command name>.defaultText".
-        JMenuItem menuItem = new ContextHelpMenuItem(pathName, defaultText);
-        return menuItem;
+        return new ContextHelpMenuItem(pathName, defaultText);
     }
 }

@@ -51,7 +51,6 @@ class UserDictionaryFileChooser extends PlatformFileChooser {
 	@Override
 	public String getBundleName()
 	{
-		String bundleName = "com.tallezo.worksheet.controller.file.resources.File";
-		return bundleName;
+		return "com.tallezo.worksheet.controller.file.resources.File";
 	}
 }
