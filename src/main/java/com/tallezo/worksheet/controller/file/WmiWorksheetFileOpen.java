@@ -326,8 +326,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
 
                         case 4:
                         case 5:
-                            MapleTextImporter mirror = new MapleTextImporter();
-                            importer = mirror;
+                            importer = new MapleTextImporter();
                             break;
 
                         default:
