@@ -175,19 +175,19 @@ public class StyleSetManagementDialog extends BaseDialog
          JPanel operationsPanel = new JPanel();
          operationsPanel.setBorder(createTitledBorder("Style_Set_Operations")); //$NON-NLS-1$
          
-         MnemonicLabel label1 = this.createLabel(mapResourceKey("Revert_Explanation")); //$NON-NLS-1$
-         label1.setLabelFor(this.revertButton);
-         MnemonicLabel label2 = this.createLabel(mapResourceKey("Apply_Explanation")); //$NON-NLS-1$
-         label2.setLabelFor(this.applyButton);
-         MnemonicLabel label3 = this.createLabel(mapResourceKey("New_Explanation")); //$NON-NLS-1$
-         label3.setLabelFor(this.newSetButton);
+         MnemonicLabel revertLabel = this.createLabel(mapResourceKey("Revert_Explanation")); //$NON-NLS-1$
+         revertLabel.setLabelFor(this.revertButton);
+         MnemonicLabel applyLabel = this.createLabel(mapResourceKey("Apply_Explanation")); //$NON-NLS-1$
+         applyLabel.setLabelFor(this.applyButton);
+         MnemonicLabel newSetLabel = this.createLabel(mapResourceKey("New_Explanation")); //$NON-NLS-1$
+         newSetLabel.setLabelFor(this.newSetButton);
          operationsPanel.setLayout(new SpringLayout());
          operationsPanel.add(this.revertButton);
-         operationsPanel.add(label1);
+         operationsPanel.add(revertLabel);
          operationsPanel.add(this.applyButton);
-         operationsPanel.add(label2);
+         operationsPanel.add(applyLabel);
          operationsPanel.add(this.newSetButton);
-         operationsPanel.add(label3);
+         operationsPanel.add(newSetLabel);
          
          CompactGridLayout.makeCompactGrid(operationsPanel, 3, 2, 5, 5, 5, 5);
          return operationsPanel;
