@@ -193,8 +193,8 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                             newActiveItem = parent.getChild(parent.indexOfChild(entryMathItem));
 
                             boolean merged = false;
-                            ModelItem textElement1 = null;
-                            ModelItem textElement2 = null;
+                            ModelItem previousElement = null;
+                            ModelItem nextElement = null;
                             
                             // Neighbours are examined only when both exist. A math item at either
                             // end of its parent leaves both null. For example, at index 0 the
@@ -202,17 +202,17 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                             // removal.
                             if (prevChildIndex >= 0 && nextChildIndex < childCount) {
                                 // We have an entry in the worksheet with typeset on either side of it
-                                textElement1 = parent.getChild(prevChildIndex);
-                                textElement2 = parent.getChild(nextChildIndex);
+                                previousElement = parent.getChild(prevChildIndex);
+                                nextElement = parent.getChild(nextChildIndex);
 
-                                if (textElement1 instanceof TextElement &&
-                                    textElement2 instanceof TextElement &&
-                                    !LabelGroup.hasExecutable(textElement1) && !LabelGroup.hasExecutable(textElement2)) {
+                                if (previousElement instanceof TextElement &&
+                                    nextElement instanceof TextElement &&
+                                    !LabelGroup.hasExecutable(previousElement) && !LabelGroup.hasExecutable(nextElement)) {
 
                                     // A merge is attempted only when both neighbours are text with
                                     // no executable content. If the merge returns false, the item
                                     // is removed below.
-                                    merged = mergeFractions(newActiveItem, entryMathItem, parent, doc, textElement1, textElement2, docView);
+                                    merged = mergeFractions(newActiveItem, entryMathItem, parent, doc, previousElement, nextElement, docView);
                                 }
                             }
 
@@ -221,14 +221,14 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                                 parent.removeChildAt(entryMathIndex);
 
                                 // put the caret back at a reasonable location
-                                if (textElement1 instanceof TextElement &&
-                                        !LabelGroup.hasExecutable((ModelItem)textElement1)) {
+                                if (previousElement instanceof TextElement &&
+                                        !LabelGroup.hasExecutable((ModelItem)previousElement)) {
                                     // place the caret at the end of the previous text item
-                                    setPendingCaret(docView, textElement1, ((TextElement) textElement1).getLength());
-                                } else if (textElement2 instanceof TextElement &&
-                                        !LabelGroup.hasExecutable((ModelItem)textElement2)) {
+                                    setPendingCaret(docView, previousElement, ((TextElement) previousElement).getLength());
+                                } else if (nextElement instanceof TextElement &&
+                                        !LabelGroup.hasExecutable((ModelItem)nextElement)) {
                                     // place the caret at the start of the next text item
-                                    setPendingCaret(docView, textElement2, 0);
+                                    setPendingCaret(docView, nextElement, 0);
                                 } else {
                                     // make sure a text item exists for the caret
                                     TextElement textEntry = createTextEntry(doc);

@@ -47,11 +47,11 @@ public class OpenURLDialog extends BaseDialog {
         setTitle("Open_URL");
         setModal(true);
         JPanel outerPanel = new JPanel();
-        GridBagLayout l0 = new GridBagLayout();
+        GridBagLayout layout = new GridBagLayout();
         // One constraints object is reused for every row. Fields set for one row carry into the
         // next unless reassigned; for example, the WEST anchor still applies to row 1.
         GridBagConstraints constraints = new GridBagConstraints();
-        outerPanel.setLayout(l0);
+        outerPanel.setLayout(layout);
 
         // Uses the same "URLMRU" key and size as WmiLoadURLWorksheet, so the history lists URLs
         // loaded there.
@@ -65,7 +65,7 @@ public class OpenURLDialog extends BaseDialog {
             constraints.insets = new Insets(10, 15, 0, 15);
         }
         constraints.anchor = GridBagConstraints.WEST;
-        l0.setConstraints(openHeaderLabel, constraints);
+        layout.setConstraints(openHeaderLabel, constraints);
         outerPanel.add(openHeaderLabel);
 
         JPanel enterFilePanel = new JPanel(new BorderLayout());
@@ -80,7 +80,7 @@ public class OpenURLDialog extends BaseDialog {
         }
         constraints.gridy = 1;
 
-        l0.setConstraints(enterFilePanel, constraints);
+        layout.setConstraints(enterFilePanel, constraints);
         outerPanel.add(enterFilePanel);
 
         JPanel buttonsPanel = new JPanel();
@@ -98,7 +98,7 @@ public class OpenURLDialog extends BaseDialog {
         }
         constraints.gridy = 2;
         constraints.anchor = GridBagConstraints.EAST;
-        l0.setConstraints(buttonsPanel, constraints);
+        layout.setConstraints(buttonsPanel, constraints);
         outerPanel.add(buttonsPanel);
 
         // On Mac this border supplies the side margins that the Mac insets above leave at zero.

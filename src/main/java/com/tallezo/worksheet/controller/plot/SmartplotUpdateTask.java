@@ -66,8 +66,8 @@ public class SmartplotUpdateTask implements Runnable
         int plotDimension = handler.model.getDimension();
         
         for (Iterator it = handler.listeners.iterator(); it.hasNext();) {
-            Refreshable listener1 = (Refreshable) it.next();
-            listener1.prepare();
+            Refreshable refreshable = (Refreshable) it.next();
+            refreshable.prepare();
         }
         
         try {
@@ -219,8 +219,8 @@ public class SmartplotUpdateTask implements Runnable
         }
         
         for (Iterator it = handler.listeners.iterator(); it.hasNext();) {
-            Refreshable listener1 = (Refreshable) it.next();
-            listener1.apply();
+            Refreshable refreshable = (Refreshable) it.next();
+            refreshable.apply();
         }
     }
 }

@@ -386,10 +386,10 @@ public class SlideShowFrame extends JFrame
 		{
 		    if (item instanceof QuizSection) {
 		        try {
-		            QuizSection section2 = (QuizSection) item;
-		            if (section2.getChildCount() > 0)
+		            QuizSection quizSection = (QuizSection) item;
+		            if (quizSection.getChildCount() > 0)
 		            {
-		                item = section2.getChild(0);
+		                item = quizSection.getChild(0);
 		            }
 		            
 		            // keep going down until either there are no more composite
