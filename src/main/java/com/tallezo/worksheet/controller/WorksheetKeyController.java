@@ -76,9 +76,9 @@ public class WorksheetKeyController extends TextKeyHandler {
 				// other than "true", the new group gets "false".
 				nextGroup = ModelSearch.findNextAfter(inputGroupContainer, ModelSearch.byType(ElementType.GROUP));
 				if (nextGroup != null) {
-					Object obj = nextGroup.getAttributes().getAttribute("inline-output");
+					Object inlineOutput = nextGroup.getAttributes().getAttribute("inline-output");
 					// The comparison ignores case, so "TRUE" also counts.
-					inlineInput = obj != null && obj.toString().compareToIgnoreCase("true") == 0;
+					inlineInput = inlineOutput != null && inlineOutput.toString().compareToIgnoreCase("true") == 0;
 				} 
 				newInputGroup.setProperty("inline-output", (inlineInput ? "true" : "false"));
 				// Place the new group after the current one:
@@ -286,10 +286,10 @@ public class WorksheetKeyController extends TextKeyHandler {
 		boolean superKeyTyped = false;
 		WmiView current = null;
 		
-	    Object obj = e.getSource();
+	    Object source = e.getSource();
 	    
-	    if (obj instanceof WmiView) {
-	        current = (WmiView) obj;
+	    if (source instanceof WmiView) {
+	        current = (WmiView) source;
 	    }
 	    
 	    /*
@@ -379,9 +379,9 @@ public class WorksheetKeyController extends TextKeyHandler {
 			// On Mac, Enter at this key location is handled at press time. Success sets the flag
 			// so the matching keyTyped is consumed rather than handled twice.
 			WmiView current = null;
-			Object obj = e.getSource();
-			if (obj instanceof WmiView) {
-		        current = (WmiView) obj;
+			Object source = e.getSource();
+			if (source instanceof WmiView) {
+		        current = (WmiView) source;
 		    }
 			if (handleEnterKey(e, current)) {
 				suppressKeyTyped = true;	
