@@ -57,10 +57,10 @@ public class FilteredStyleList extends CharacterFormatListener {
                 // being treated as placeholders.
                 int numPlaceholders = 0;
                 for (int i=0; i < composite.getChildCount(); i++) {
-                    Object obj = composite.getChild(i).getAttributes().getAttribute("placeholder"); //$NON-NLS-1$
+                    Object placeholder = composite.getChild(i).getAttributes().getAttribute("placeholder"); //$NON-NLS-1$
                     // Missing attributes and values other than "true" do not count as
                     // placeholders.
-                    if ((obj != null) && obj.equals("true")) {
+                    if ((placeholder != null) && placeholder.equals("true")) {
                         numPlaceholders++;
                     }
                 }

@@ -21,10 +21,10 @@ class ConvertActionListener implements ActionListener {
         if (dialog.units != null && dialog.fromUnitBox != null && dialog.toUnitBox != null && dialog.unitDimensionBox != null) {
             try {
                 StringBuffer buffer = new StringBuffer();
-                Object obj = dialog.unitDimensionBox.getSelectedItem();
+                Object selectedDimension = dialog.unitDimensionBox.getSelectedItem();
                 // Only "temperature (absolute)" uses 'temperature'. Every other dimension uses
                 // 'units'.
-                String dimension = (obj != null && obj.toString().equals("temperature (absolute)")) ? "temperature" : "units";
+                String dimension = (selectedDimension != null && selectedDimension.toString().equals("temperature (absolute)")) ? "temperature" : "units";
                 // Input that is not a number throws NumberFormatException. The catch passes the
                 // raw text to runMapleCommand.
                 double val = Double.parseDouble(dialog.valueTextField.getText());

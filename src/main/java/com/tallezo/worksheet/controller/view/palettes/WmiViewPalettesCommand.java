@@ -64,9 +64,9 @@ public abstract class WmiViewPalettesCommand extends WmiWorksheetViewCommand {
 	 * if no longer available
 	 */
 	protected static ButtonPalette getPaletteOfType() {
-		Object obj = getCurrentPalette();
+		Object palette = getCurrentPalette();
 		// Any other type, or a collected palette, gives null instead of a ClassCastException.
-		return (ButtonPalette)((obj instanceof ButtonPalette) ? obj : null);
+		return (ButtonPalette)((palette instanceof ButtonPalette) ? palette : null);
 	}
 	
 	/**
@@ -79,13 +79,13 @@ public abstract class WmiViewPalettesCommand extends WmiWorksheetViewCommand {
 	 * @return The DockingTool being used
 	 */
 	protected static DockingTool getDockingPane() {
-		Object obj = getCurrentPalette();
+		Object palette = getCurrentPalette();
 		DockingTool pane = null;
-		if (obj instanceof ButtonPalette) {
+		if (palette instanceof ButtonPalette) {
 			// This stays null if the button palette is not currently inside a DockingTool.
-			pane = (DockingTool)SwingUtilities.getAncestorOfClass(DockingTool.class, (ButtonPalette)obj);
-		} else if (obj instanceof DockingTool) {
-			pane = (DockingTool)obj;
+			pane = (DockingTool)SwingUtilities.getAncestorOfClass(DockingTool.class, (ButtonPalette)palette);
+		} else if (palette instanceof DockingTool) {
+			pane = (DockingTool)palette;
 		} else {
 			// Without a usable palette, fall back to dock component 3, the side savePaletteList
 			// saves under the west key. The result is null if the active view is not a frame
