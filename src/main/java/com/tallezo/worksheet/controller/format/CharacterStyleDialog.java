@@ -368,8 +368,8 @@ public class CharacterStyleDialog
      */
     public void onChanged()
     {
-        MathDocument tmp = editedStyle.getDocument();
-        if (!ModelLockManager.acquireWrite(tmp, true)) {
+        MathDocument document = editedStyle.getDocument();
+        if (!ModelLockManager.acquireWrite(document, true)) {
             return;
         }
         
@@ -410,7 +410,7 @@ public class CharacterStyleDialog
             style.setAttribute("foreground", foregroundButton.getColor()); //$NON-NLS-1$
 
             editedStyle.setFontStyle(style);
-            tmp.setText(null);
+            document.setText(null);
         }
         catch (NoReadAccessException e) {
             e.printStackTrace();
@@ -422,7 +422,7 @@ public class CharacterStyleDialog
             e.printStackTrace();
         }
         finally {
-            ModelLockManager.releaseWrite(tmp);
+            ModelLockManager.releaseWrite(document);
         }    
     }
 

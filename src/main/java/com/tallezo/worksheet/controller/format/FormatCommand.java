@@ -41,14 +41,14 @@ public class FormatCommand extends KernelCommand {
      */
     protected String getCommand() {
     	// terminate the command with ';' unless it already ends with ';' or ':'
-    	String temp = this.command;
+    	String terminated = this.command;
     	if (command.length() > 0) {
     		char lastChar = command.charAt(command.length()-1);
     		if (lastChar != ';' && lastChar != ':') {
-    			temp = command + ";";
+    			terminated = command + ";";
     		}
     	}
-    	return temp;
+    	return terminated;
     }
     
     protected void update() {

@@ -159,12 +159,12 @@ public class StyleSetManagementDialog extends BaseDialog
     
     private JPanel createCurrentSetPanel()
     {
-        JPanel temp = new JPanel();
-        temp.setLayout(new BoxLayout(temp, BoxLayout.X_AXIS));
-        temp.add(this.userSetRadio);
-        temp.add(this.templatePathField);
-        temp.add(this.browseButton);
-        Component[] components = {this.defaultSetRadio, temp};
+        JPanel userSetRow = new JPanel();
+        userSetRow.setLayout(new BoxLayout(userSetRow, BoxLayout.X_AXIS));
+        userSetRow.add(this.userSetRadio);
+        userSetRow.add(this.templatePathField);
+        userSetRow.add(this.browseButton);
+        Component[] components = {this.defaultSetRadio, userSetRow};
         JPanel currentSetPanel = new ComponentGridPanel(components, false);
         currentSetPanel.setBorder(createTitledBorder("Current_Style_Set")); //$NON-NLS-1$
         return currentSetPanel;
