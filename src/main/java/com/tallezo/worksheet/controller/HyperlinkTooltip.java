@@ -33,12 +33,12 @@ public class HyperlinkTooltip extends AbstractLabelPanel
         int scrollToIndex = label.indexOf(scrollTo);
         if (scrollToIndex >= 0)
         {
-            String temp = label.substring(0, scrollToIndex);
+            String trimmed = label.substring(0, scrollToIndex);
             if ((scrollToIndex + scrollTo.length()) < label.length())
             {
-                temp += label.substring((scrollToIndex + scrollTo.length()));
+                trimmed += label.substring((scrollToIndex + scrollTo.length()));
             }
-            label = temp;
+            label = trimmed;
         }
 
         JComponent comp = createPanel(label);

@@ -352,12 +352,12 @@ public class CreateLabelDialog extends BaseDialog {
         // On error the dialog stays open so the input can be corrected.
         if (errorID != 0) {
             // We have encountered an invalid reference.  Notify the user
-            MessageDialog temp = new MessageDialog(getResourcePath(), WorksheetApplication.getActiveFrame());
-            temp.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
-            temp.setTitle("Label_Error");
-            temp.setMessage(errorMessage);
+            MessageDialog errorDialog = new MessageDialog(getResourcePath(), WorksheetApplication.getActiveFrame());
+            errorDialog.setMessageType(WmiMessageDialog.MESSAGE_WARNING);
+            errorDialog.setTitle("Label_Error");
+            errorDialog.setMessage(errorMessage);
             Toolkit.getDefaultToolkit().beep();
-            temp.show();
+            errorDialog.show();
         }
     }
 }

@@ -119,9 +119,9 @@ public class SmartplotUpdateTask implements Runnable
                         // We need a list of the series in the model.
                         PlotElementType filter = (plotDimension == 2) ? PlotElementType.PLOT_2D_CURVES
                                                                       : PlotElementType.PLOT_3D_GRID;
-                        ArrayList tmp = ModelSearch.collectAll(handler.model, ModelSearch.byType(filter));
-                        for (int i = 0; i < tmp.size(); i++) {
-                            seriesList.add((PlotDataSeries) tmp.get(i));
+                        ArrayList found = ModelSearch.collectAll(handler.model, ModelSearch.byType(filter));
+                        for (int i = 0; i < found.size(); i++) {
+                            seriesList.add((PlotDataSeries) found.get(i));
                         }
                     } catch (NoReadAccessException e) {
                         ErrorDialog.show(e);
