@@ -160,10 +160,10 @@ class MathWidthOptions
         double mathWidth = 0;
 
         try {
-	    String tmp = widthField.getText();
+	    String widthText = widthField.getText();
 	    // Parses in the default locale, matching the displayed text. Trailing non-numeric text is
 	    // ignored, so "5abc" reads as 5.
-	    mathWidth = NumberFormat.getInstance().parse(tmp).doubleValue();
+	    mathWidth = NumberFormat.getInstance().parse(widthText).doubleValue();
 
             // Convert into inches
             if (unitIndex == 1) {

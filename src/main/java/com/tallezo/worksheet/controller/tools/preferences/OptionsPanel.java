@@ -133,17 +133,17 @@ public class OptionsPanel
 	JComponent result = null;
         // Only Mac wraps the component. Other platforms get the component back unchanged.
         if (RuntimePlatform.isMacPlatform()) {
-            JPanel tmp = new JPanel();
-            tmp.setLayout(new GridBagLayout());
+            JPanel wrapper = new JPanel();
+            wrapper.setLayout(new GridBagLayout());
             GridBagConstraints constraints = new GridBagConstraints();
             constraints.fill = GridBagConstraints.HORIZONTAL;
             constraints.insets = new Insets(0,0,0,0);
 	    constraints.weightx = 1.0;
-            tmp.add(c, constraints);
+            wrapper.add(c, constraints);
             // The wrapper is fixed at its preferred size so the surrounding layout cannot stretch
             // or shrink it.
-            fixComponentSize(tmp);
-	    result = tmp;
+            fixComponentSize(wrapper);
+	    result = wrapper;
         }
 	else {
 	    result = c;
