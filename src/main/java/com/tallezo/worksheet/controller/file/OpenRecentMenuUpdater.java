@@ -49,7 +49,7 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
     {
         // first, connect the correct open recent menu items
         // to the relevant file names
-        File tmp;
+        File file;
         String[] files;
         FileMenu$WmiWorksheetFileOpenRecent item;
 
@@ -65,18 +65,18 @@ class OpenRecentMenuUpdater implements Runnable, MenuListener
             {
                 if (i >= files.length)
                 {
-                    tmp = null;
+                    file = null;
                 }
                 else
                 {
-                    tmp = new File(files[i]);
+                    file = new File(files[i]);
                 }
 
                 item = (FileMenu$WmiWorksheetFileOpenRecent) CommandRegistry.getCommand("File.Open_Recent."
                     + "FileMRU" + (i + 1));
 
-                item.setFile(tmp);
-                this.fileMenu.addRecentItem(tmp, item, i + 1);
+                item.setFile(file);
+                this.fileMenu.addRecentItem(file, item, i + 1);
             }
         }
 
