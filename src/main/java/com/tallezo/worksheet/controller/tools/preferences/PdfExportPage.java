@@ -86,8 +86,7 @@ class PdfExportPage extends AbstractOptionPanel
 	public boolean save()
 	{
 		boolean useGlyphs = shapeRadio.isSelected();
-		Boolean temp = new Boolean(useGlyphs);
-		String value = temp.toString();
+		String value = new Boolean(useGlyphs).toString();
 		
 		this.owner.storePreference(this, "ExportPDFUseGlyphs", value);
 		
