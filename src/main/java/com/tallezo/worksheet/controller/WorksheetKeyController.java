@@ -343,8 +343,7 @@ public class WorksheetKeyController extends TextKeyHandler {
 				/*
 				 * handle the typed character again later, on the event queue
 				 */
-				String s = String.valueOf(e.getKeyChar());
-				SwingUtilities.invokeLater(new DeferredComponentUpdate(this, s));
+				SwingUtilities.invokeLater(new DeferredComponentUpdate(this, String.valueOf(e.getKeyChar())));
 			}
 		}
 	}
