@@ -350,18 +350,18 @@ public class PaletteManager extends PaletteConfig {
 		}
 		Iterator iter = paletteTool.iterator();
 		StringBuffer buffer = new StringBuffer();
-		Object obj;
+		Object entry;
 		// Each name is followed by one space, for example "A B ". loadPalettes splits this string
 		// on single spaces, so a name's position is its saved dock order.
 		while (iter.hasNext()) {
-			obj = iter.next();
-			if (obj instanceof CollapsiblePanel) {
-				CollapsiblePanel p = (CollapsiblePanel)obj;
-				String name = p.getTitle();
+			entry = iter.next();
+			if (entry instanceof CollapsiblePanel) {
+				CollapsiblePanel palettePanel = (CollapsiblePanel)entry;
+				String name = palettePanel.getTitle();
 				// Task palettes are stored by palette name, and only when persistent. Other panels
 				// are stored by title.
-				if (p instanceof TaskPalette) {
-					TaskPalette taskPalette = (TaskPalette)p;
+				if (palettePanel instanceof TaskPalette) {
+					TaskPalette taskPalette = (TaskPalette)palettePanel;
 					String fileString = taskPalette.getPaletteName();
 					if (taskPalette.isPersistent()) {
 						buffer.append(fileString);
