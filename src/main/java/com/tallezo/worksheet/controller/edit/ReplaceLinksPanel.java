@@ -209,24 +209,24 @@ class ReplaceLinksPanel extends JPanel {
 		// rest. For a target "Help:plot", "Help:" is kept and only "plot" is searched.
 		if (displayType.equals("All")) {
 			current = (HyperlinkInsertion)owner.allLinks.get(selected[i]);
-			String s = current.getTarget();
-			if (s.startsWith("Wks:")){
+			String target = current.getTarget();
+			if (target.startsWith("Wks:")){
 				prefix = "Wks:";
-			} else if (s.startsWith("Help:")) {
+			} else if (target.startsWith("Help:")) {
 				prefix = "Help:";
-			} else if (s.startsWith("Dictionary:")) {
+			} else if (target.startsWith("Dictionary:")) {
 				prefix = "Dictionary:";
-			} else if (s.startsWith("mailto:")) {
+			} else if (target.startsWith("mailto:")) {
 				prefix = "mailto:";
-			} else if (s.startsWith("Maplet:")) {
+			} else if (target.startsWith("Maplet:")) {
 				prefix = "Maplet:";
-			} else if (s.startsWith("http://")) {
+			} else if (target.startsWith("http://")) {
 				prefix = "http://";
-			} else if (s.startsWith("https://")) {
+			} else if (target.startsWith("https://")) {
 				prefix = "https://";
-			} else if (s.startsWith("file://")) {
+			} else if (target.startsWith("file://")) {
 				prefix = "file://";
-			} else if (s.startsWith("ftp://")) {
+			} else if (target.startsWith("ftp://")) {
 				prefix = "ftp://";
 			}
 		}else if (displayType.equals("Worksheet")) {
@@ -241,14 +241,14 @@ class ReplaceLinksPanel extends JPanel {
 			current = (HyperlinkInsertion) owner.mapletLinks.get(selected[i]);
 		} else if (displayType.equals("URL")) {
 			current = (HyperlinkInsertion) owner.urlLinks.get(selected[i]);
-			String s = current.getTarget();
-			if (s.startsWith("http://"))
+			String target = current.getTarget();
+			if (target.startsWith("http://"))
 				prefix = "http://";
-			else if (s.startsWith("https://"))
+			else if (target.startsWith("https://"))
 				prefix = "https://";
-			else if (s.startsWith("file://"))
+			else if (target.startsWith("file://"))
 				prefix = "file://";
-			else if (s.startsWith("ftp://"))
+			else if (target.startsWith("ftp://"))
 				prefix = "ftp://";
 
 		}		
