@@ -188,15 +188,15 @@ public abstract class WmiWorksheetFormatCharacter extends WmiWorksheetFormatComm
 
                 if (WmiViewSearcher.findFirstAncestor(v,
                         WmiViewSearcher.matchModelTag(ElementType.MATH)) != null) {
-                    ModelItem p = v.getModel();
-                    if (p instanceof TextElement) {
-                        TextElement ghostText = (TextElement) p;
+                    ModelItem model = v.getModel();
+                    if (model instanceof TextElement) {
+                        TextElement ghostText = (TextElement) model;
                         if (ghostText.getLength() == 0) {
-                            AttributeMap3 attrs = p.getAttributeCopy();
+                            AttributeMap3 attrs = model.getAttributeCopy();
                             applyFormatToAttributes(doc, attrs);
 
                             // set the new character attributes
-                            p.updateAttributes(attrs);
+                            model.updateAttributes(attrs);
 
                             // commit the changes
                             try {

@@ -327,15 +327,15 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             	// Inside a text field, splice the converted content into the
             	// text field itself and drop the original line.
             	if (line.getParent().getType() == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
-            		StyledParagraph p = (StyledParagraph) line.getParent();
+            		StyledParagraph paragraph = (StyledParagraph) line.getParent();
             		// Computed while the line still sits at its original index: the slot just past
             		// the inserted content.
-            		int pos = p.indexOfChild(line) + convertedContent.length;
+            		int pos = paragraph.indexOfChild(line) + convertedContent.length;
 
-            		p.replaceChildren(convertedContent, p.indexOfChild(line), 0);
+            		paragraph.replaceChildren(convertedContent, paragraph.indexOfChild(line), 0);
             		// follow the converted content with a line break
-                	p.insertChild(new TextElement(document, "\n"), pos);
-            		p.removeChild(line);
+                	paragraph.insertChild(new TextElement(document, "\n"), pos);
+            		paragraph.removeChild(line);
             	} else {
             		line.replaceChildren(convertedContent, 0, lineChildren);
             	}
@@ -700,10 +700,10 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
     protected boolean convertTextField(WmiWorksheetView view) throws NoWriteAccessException {
         boolean converted = false;
 
-        StyledParagraph p = view.getTextFieldModel();
-        if (p != null) {
-        	ModelPosition begin = new ModelPosition(p, 0);
-        	ModelPosition end = new ModelPosition(p, -1);
+        StyledParagraph paragraph = view.getTextFieldModel();
+        if (paragraph != null) {
+        	ModelPosition begin = new ModelPosition(paragraph, 0);
+        	ModelPosition end = new ModelPosition(paragraph, -1);
 
         	NodePath range1 = new NodePath(begin);
         	NodePath range2 = new NodePath(end);
