@@ -784,7 +784,7 @@ public class WorksheetManager implements DocumentManager, WorksheetPropertyListe
                 WorksheetFrame nextFrame = (WorksheetFrame) branch.next();
                 // Frames are keyed by title, so of two frames with equal titles only the later one
                 // is kept.
-                sortedWindows.put(nextFrame.getTitle3(), nextFrame);
+                sortedWindows.put(nextFrame.getFrameTitle(), nextFrame);
         }
         }
 

@@ -100,7 +100,7 @@ public interface WorksheetFrame
     
     public void show();
     
-    public String getTitle3();
+    public String getFrameTitle();
 
     /**
      * @return true if the frame keeps a title of its own (a help window) rather than the title of

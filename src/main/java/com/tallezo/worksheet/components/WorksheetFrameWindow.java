@@ -1080,7 +1080,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 *
 	 * @return The title of the frame window.
 	 */
-	public String getTitle3() {
+	public String getFrameTitle() {
 		return this.getTitle();
 	}
 

@@ -171,7 +171,7 @@ class WindowSelectDialog extends BaseDialog implements ListSelectionListener {
         	String label;
         	for(Iterator j = f.iterateViews(); j.hasNext(); ) {
             	WmiWorksheetView view = (WmiWorksheetView)j.next();
-            	label = f.hasFixedTitle() ? f.getTitle3() : view.getViewName();
+            	label = f.hasFixedTitle() ? f.getFrameTitle() : view.getViewName();
             	windowEntries.add(new WindowEntry(command, label, f, view));
             }
         }

@@ -52,7 +52,7 @@ public class WmiSelectWindowCommand extends WmiWorksheetWindowCommand {
         String result = "(no window)";
         if (window != null) {
             if (window.hasFixedTitle()) {
-                result = window.getTitle3();
+                result = window.getFrameTitle();
             }
             else {
                 result = WorksheetFrameWindow.buildTitle(view);
