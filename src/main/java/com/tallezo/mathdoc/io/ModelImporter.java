@@ -74,7 +74,7 @@ public abstract class ModelImporter
                 NamedReference ref = source.getCategory(currentProperty);
                 // A category is written only when it has a target and its name matches a collected
                 // id.
-                if (ref != null && ref.getLabel3() != null 
+                if (ref != null && ref.getCategoryName() != null 
                         && categories.contains(currentProperty)) {
                     this.importEntry(ref, target);
                 }

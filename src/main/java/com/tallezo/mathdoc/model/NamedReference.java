@@ -34,7 +34,7 @@ public class NamedReference extends PropertyMap implements WmiMetatag
     public void assign( NamedReference original )
     {
         setLabel( original.getLabel() );
-        setLabel3( original.getLabel3() );
+        setLabel3( original.getCategoryName() );
         copyEntries( original );
     }
 
@@ -53,7 +53,7 @@ public class NamedReference extends PropertyMap implements WmiMetatag
         setLabel3( property.getLabel() );
     }
 
-    public String getLabel3()
+    public String getCategoryName()
     {
         return label3;
     }

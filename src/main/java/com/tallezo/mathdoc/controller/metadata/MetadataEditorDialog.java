@@ -243,7 +243,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
         for (int i = 0; i < itemCount; i++)
         {
             Object obj = this.categoryComboBox.getItemAt(i);
-            if ( (obj != null) && (obj.toString().equals(this.workingCategory.getLabel3())) )
+            if ( (obj != null) && (obj.toString().equals(this.workingCategory.getCategoryName())) )
             {
                 found = true;
                 break;
@@ -252,7 +252,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
 
         if (found)
         {
-            this.categoryComboBox.setSelectedItem(this.workingCategory.getLabel3());
+            this.categoryComboBox.setSelectedItem(this.workingCategory.getCategoryName());
         }
         else
         {
@@ -279,7 +279,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
         // null categoryName counts as no change.
         boolean selectionChanged = categoryModified;
 
-        String oldSelection = this.workingCategory.getLabel3();
+        String oldSelection = this.workingCategory.getCategoryName();
         if (oldSelection == null)
         {
             selectionChanged = true;

@@ -64,7 +64,7 @@ public class MetatagTooltip extends FadeComponent {
         // through escapeHtml.
         buffer.append("<html><table><small>");
         buffer.append("<tr><td><b>Category:</b></td>");
-        buffer.append("<td>").append(escapeHtml(metatag.getLabel3())).append("</td></tr>");
+        buffer.append("<td>").append(escapeHtml(metatag.getCategoryName())).append("</td></tr>");
         buffer.append("<tr><td><b>Name:</b></td>");
         buffer.append("<td>").append(escapeHtml(metatag.getName())).append("</td></tr>");
 

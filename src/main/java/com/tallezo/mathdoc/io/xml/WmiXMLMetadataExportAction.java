@@ -71,7 +71,7 @@ public class WmiXMLMetadataExportAction extends ModelImporter {
         writer.writeRaw(" ");
         writer.writeRaw("category");
         writer.writeRaw("=");
-        writeQuoted(ref.getLabel3(), writer);
+        writeQuoted(ref.getCategoryName(), writer);
         writer.writeRaw(" ");
         writer.writeRaw("name");
         writer.writeRaw("=");

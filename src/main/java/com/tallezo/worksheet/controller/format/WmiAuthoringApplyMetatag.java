@@ -96,7 +96,7 @@ public class WmiAuthoringApplyMetatag extends WmiWorksheetFormatApplyMetatag {
                 startPath = new NodePath(container);
                 endPath = startPath;
             } else {
-                if ("Task Placeholder".equals(namedRef.getLabel3())) {
+                if ("Task Placeholder".equals(namedRef.getCategoryName())) {
                     return TaskPlaceholderElement.create(doc, startPath, endPath, namedRef);
                 }
 

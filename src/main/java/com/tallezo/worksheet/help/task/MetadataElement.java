@@ -25,7 +25,7 @@ public class MetadataElement extends TaggedMetadataElement
         // copy the metadata into the element's properties
 
         group.setProperty("metadataname", metadataObject.getLabel());
-        group.setProperty("metadatacategory", ((NamedReference)metadataObject).getLabel3());
+        group.setProperty("metadatacategory", ((NamedReference)metadataObject).getCategoryName());
         // Entries are copied after the two fixed properties, so an entry named "metadataname" or
         // "metadatacategory" overwrites them.
         for (Iterator iter = metadataObject.entryKeys().iterator(); iter.hasNext();) {

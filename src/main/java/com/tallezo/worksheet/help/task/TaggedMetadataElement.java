@@ -33,7 +33,7 @@ public class TaggedMetadataElement extends SelectionGroup
         group.setProperty("metadataname", metadataObject.getLabel());
         // Entries are copied after the two fixed properties and can overwrite them when keys
         // coincide.
-        group.setProperty("metadatacategory", ((NamedReference)metadataObject).getLabel3());
+        group.setProperty("metadatacategory", ((NamedReference)metadataObject).getCategoryName());
         for (Iterator iter = metadataObject.entryKeys().iterator(); iter.hasNext();) {
             String key = (String) iter.next();
             Object value = metadataObject.getEntry(key);

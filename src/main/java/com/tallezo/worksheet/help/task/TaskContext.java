@@ -201,7 +201,7 @@ public class TaskContext extends MetadataRegistry
         if (target != null && metadata != null){
         
             target.setProperty("metadataname", metadata.getLabel());
-            target.setProperty("metadatacategory", metadata.getLabel3());
+            target.setProperty("metadatacategory", metadata.getCategoryName());
             for (Iterator iter = metadata.entryKeys().iterator(); iter.hasNext();) {
                 String key = (String) iter.next();
                 Object value = metadata.getEntry(key);
