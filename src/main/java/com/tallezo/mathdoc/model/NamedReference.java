@@ -34,12 +34,12 @@ public class NamedReference extends PropertyMap implements WmiMetatag
     public void assign( NamedReference original )
     {
         setLabel( original.getLabel() );
-        setLabel3( original.getCategoryName() );
+        setCategoryName( original.getCategoryName() );
         copyEntries( original );
     }
 
 
-    public void setLabel3( String contents )
+    public void setCategoryName( String contents )
     {
         label3 = contents;
     }
@@ -50,7 +50,7 @@ public class NamedReference extends PropertyMap implements WmiMetatag
     public void addItem( DefaultPropertyMap property, int pos )
     {
         mergeFrom( property, pos );
-        setLabel3( property.getLabel() );
+        setCategoryName( property.getLabel() );
     }
 
     public String getCategoryName()

@@ -259,7 +259,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
             // When the working category's label is not in the list, the first entry is taken and
             // stored as its label. Requires at least one entry.
             this.categoryComboBox.setSelectedIndex(0);
-            this.workingCategory.setLabel3(this.categoryComboBox.getSelectedItem().toString());
+            this.workingCategory.setCategoryName(this.categoryComboBox.getSelectedItem().toString());
             this.selectCategory(this.categoryComboBox.getSelectedItem().toString(), false);
         }
 
@@ -396,7 +396,7 @@ public class MetadataEditorDialog extends ResourceDialog implements ItemListener
             name = "";
         }
         this.workingCategory.setLabel(name);
-        this.workingCategory.setLabel3(this.categoryComboBox.getSelectedItem().toString());
+        this.workingCategory.setCategoryName(this.categoryComboBox.getSelectedItem().toString());
         this.attributeTable.saveRows();
 
         // the data has been written into the workingCategory,

@@ -29,7 +29,7 @@ public class WmiWorksheetFormatAnnotation
         // The pending text is consumed once it has been applied
         if (this.annotationText != null) {
             metadata.setLabel("anntation");
-            metadata.setLabel3("Annotations");
+            metadata.setCategoryName("Annotations");
             metadata.setProperty("annotationText", this.annotationText);
             this.annotationText = null;
         }

@@ -25,7 +25,7 @@ public class WmiWorksheetTaskNonInsert extends WmiWorksheetTaskAuthoringCommand 
         // Uses the same "Task Optional" label as the optional mark; only the "non-insert"
         // attribute tells the two apart.
         reference.setLabel("Task");
-        reference.setLabel3("Task Optional");
+        reference.setCategoryName("Task Optional");
         reference.setAttribute("non-insert", Boolean.TRUE.toString());
     }
 

@@ -25,7 +25,7 @@ public class WmiWorksheetTaskOptional extends WmiWorksheetTaskAuthoringCommand {
         // Same tag and label as the non-insert mark; the "optional" attribute set to "true" is
         // what distinguishes it.
         reference.setLabel("Task");
-        reference.setLabel3("Task Optional");
+        reference.setCategoryName("Task Optional");
         reference.setAttribute("optional", Boolean.TRUE.toString());
     }
 

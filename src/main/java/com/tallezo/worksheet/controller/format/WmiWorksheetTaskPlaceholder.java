@@ -27,7 +27,7 @@ public class WmiWorksheetTaskPlaceholder extends WmiWorksheetTaskAuthoringComman
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
         // Only the tag and label are set here; no attribute is added.
         reference.setLabel("Task");
-        reference.setLabel3("Task Placeholder");
+        reference.setCategoryName("Task Placeholder");
     }
 
     /**

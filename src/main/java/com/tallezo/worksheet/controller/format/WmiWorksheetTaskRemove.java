@@ -43,7 +43,7 @@ public class WmiWorksheetTaskRemove extends WmiWorksheetTaskAuthoringCommand {
     @Override
     protected void applyMetatag(MetadataRegistry registry, NamedReference reference) {
         reference.setLabel("Task");
-        reference.setLabel3("Task Optional");
+        reference.setCategoryName("Task Optional");
         reference.setAttribute("optional", Boolean.TRUE.toString());
     }
 

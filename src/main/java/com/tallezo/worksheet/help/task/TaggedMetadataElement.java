@@ -109,7 +109,7 @@ public class TaggedMetadataElement extends SelectionGroup
                 NamedReference category = help.getCategory(tag_id);
 
                 if (category != null) {
-                    category.setLabel3(myCat);
+                    category.setCategoryName(myCat);
                     category.setLabel(myName);
                     Enumeration keys = myAttr.getAttributeNames();
                     while (keys.hasMoreElements()) {
