@@ -307,7 +307,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
 		renderDagPair(dag, dag, style);
 	}
     
-    public Dag getDag2() {
+    public Dag getResolvedDag() {
     	return getId();
     }
     

@@ -294,7 +294,7 @@ public class DagCellRenderer extends ExprList implements DagRenderContext {
             // TypesetCell. If there is none, null is returned.
             TypesetCell cell = (TypesetCell) ModelSearch.findNextAfter(this, ModelSearch.byType(ElementType.MATH));
             if (cell != null) {
-                temp = cell.getDag2();
+                temp = cell.getResolvedDag();
             }
         } catch (NoReadAccessException e) {
             ErrorDialog.show(e);

@@ -660,7 +660,7 @@ public final class WorksheetEvaluator {
                     	}
                     }
                     
-                    dag = ag.getDag2();
+                    dag = ag.getResolvedDag();
                     // With a single DagElement child whose source is a DagSource2, that child's
                     // id replaces the cell's dag.
                     if (ag.getChildCount() == 1 && ag.getChild(0) instanceof DagElement) {
@@ -676,7 +676,7 @@ public final class WorksheetEvaluator {
                         	    if(lock) {
                         	        ag.refreshTree(ag, true);
                         	    }
-		                        dag = ag.getDag2();
+		                        dag = ag.getResolvedDag();
 	                        }
                         }
                     }

@@ -359,7 +359,7 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
         if (breakWidth < width ) {
             contentView = null;
             // The output does not fit, so show it as plain text instead
-            String content = DagPrinter.print(cellToDisplay.getDag2());
+            String content = DagPrinter.print(cellToDisplay.getResolvedDag());
             if( content.length() > 0 ) {
                 processLabel(content);
             }

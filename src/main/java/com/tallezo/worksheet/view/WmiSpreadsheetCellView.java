@@ -272,7 +272,7 @@ public class WmiSpreadsheetCellView extends WmiRowView {
 	        TypesetCell tc = (TypesetCell)ModelSearch.findNextAfter(m, ModelSearch.byType(ElementType.MATH));
 	        if(tc != null)
 	        {
-	        	result = tc.getDag2();
+	        	result = tc.getResolvedDag();
 	        }
 		}
 		catch(NoReadAccessException e)
