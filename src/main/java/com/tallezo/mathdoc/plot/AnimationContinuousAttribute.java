@@ -15,7 +15,7 @@ class AnimationContinuousAttribute extends GfxBooleanAttribute {
     @Override
     public boolean getBoolean(AttributeMap3 a) {
         PlotAxesAttributes attrs = (PlotAxesAttributes)a;
-        return attrs.isVisible2();
+        return attrs.isLooping();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class PlotAxesAttributes extends PlotAttributes {
         this.tickCount = value;
     }
 
-    public boolean isVisible2() {
+    public boolean isLooping() {
         return visible2;
     }
 

@@ -458,13 +458,13 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	 * Synchronizes the loop, mode and speed attributes with listeners
 	 */
     public void notifyAttributesChanged() {        
-        // Loop flag comes from isVisible2, mode from getTickCount and rate from getSampleCount.
+        // Loop flag comes from isLooping, mode from getTickCount and rate from getSampleCount.
         // Nothing is sent if the read lock is not granted.
         if (ModelLockManager.acquireRead(this, true)) {
         	try {
                 PlotAxesAttributes axes = (PlotAxesAttributes)getAttributes();
                 AnimationAttributes aa = new AnimationAttributes();
-                aa.looping = axes.isVisible2();
+                aa.looping = axes.isLooping();
                 aa.mode = axes.getTickCount();
                 aa.rate = axes.getSampleCount();
                 synchronized (listeners) {
@@ -603,7 +603,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
 	 */
 	void clampFrame() {
 	    PlotAxesAttributes axes = (PlotAxesAttributes)getAttributes();       
-	    if (!axes.isVisible2()) {
+	    if (!axes.isLooping()) {
 	        if (frame <= 1) {
 	            frame = 1;
 		         stopAnimation();	            

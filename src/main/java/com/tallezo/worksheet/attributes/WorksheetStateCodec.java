@@ -364,7 +364,7 @@ public class WorksheetStateCodec
 			if (plotModel.hasMultipleFrames())
 			{
 				plotModel.addAttributeAndPropagate(PlotAxesAttributes.ATTR_A, Integer.valueOf(this.worksheetProps.getSampleCount()));
-				plotModel.addAttributeAndPropagate(PlotAxesAttributes.ATTR_C, Boolean.valueOf(this.worksheetProps.isVisible2()));
+				plotModel.addAttributeAndPropagate(PlotAxesAttributes.ATTR_C, Boolean.valueOf(this.worksheetProps.isLooping()));
 				plotModel.addAttributeAndPropagate(PlotAxesAttributes.ATTR_B, Integer.valueOf(this.worksheetProps.getTickCount()));
 				if (this.visibleFlag)
 				{

@@ -53,7 +53,7 @@ class ContinuousProperty2 extends BooleanPlotProperty
 
         PlotMainModel plotModel = controller.getPlotModel();
         if (plotModel != null) {
-            value = ((PlotAxesAttributes)plotModel.getAttributes()).isVisible2();
+            value = ((PlotAxesAttributes)plotModel.getAttributes()).isLooping();
         } else {
             value = ((PlotComponent2)controller.getAttributes()).isSmartPlot();
         }

@@ -30,9 +30,9 @@ public class PlotAnimationCommand$CycleCommand extends PlotAnimationCommand$Attr
         boolean match = false;
 
         if (attrs != null) {
-            // When isVisible2 is true, CONTINUOUS shows as selected; otherwise SINGLE does. Null
+            // When isLooping is true, CONTINUOUS shows as selected; otherwise SINGLE does. Null
             // attributes match neither.
-            if (attrs.isVisible2()) {
+            if (attrs.isLooping()) {
                 match = (this.attributeValue == "CONTINUOUS");
             } else {
                 match = (this.attributeValue == "SINGLE");
