@@ -689,7 +689,7 @@ public class MDagPlotter extends AbstractJComponentGettableMElement implements M
                     }
 
                     // set continuous
-                    pa.setVisible2(continuous || cyclic);
+                    pa.setLooping(continuous || cyclic);
 
 
                     // set reverse direction

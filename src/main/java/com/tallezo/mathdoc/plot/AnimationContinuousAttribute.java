@@ -21,6 +21,6 @@ class AnimationContinuousAttribute extends GfxBooleanAttribute {
     @Override
     public void setBoolean(AttributeMap3 a, boolean flag) {
         PlotAxesAttributes attrs = (PlotAxesAttributes)a;
-        attrs.setVisible2(flag);
+        attrs.setLooping(flag);
     }
 }

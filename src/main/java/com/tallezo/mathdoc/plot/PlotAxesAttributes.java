@@ -113,7 +113,7 @@ public class PlotAxesAttributes extends PlotAttributes {
         return visible2;
     }
 
-    public void setVisible2(boolean value){
+    public void setLooping(boolean value){
         this.visible2 = value;
     }
 
