@@ -180,7 +180,7 @@ public abstract class AttributeSet2 implements AttributeMap3, Cloneable {
 	 * @param key The searched for attribute key.
 	 * @return boolean True if this attribute set contains the specified key.
 	 */
-	public boolean hasAttribute2(Object key) {
+	public boolean isKnownAttribute(Object key) {
 		// True for any known key even when its value is null; a null key gives false.
 		return findAttribute(key) != null;
 	}

@@ -92,7 +92,7 @@ public class ParagraphAttributes extends ParagraphFormat {
         else if (super.getAttribute(name) != null) {
             super.setAttribute(name, value);
         }
-        else if (this.attributeSet.hasAttribute2(name)) {
+        else if (this.attributeSet.isKnownAttribute(name)) {
             this.attributeSet.setAttribute(name, value);
         }
     }
