@@ -824,7 +824,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		return this.toolController;
 	}
 
-	public TaskStatusBar getStatusBar2() {
+	public TaskStatusBar getTaskStatusBar() {
 		return this.statusBar;
 	}
 

@@ -24,7 +24,7 @@ public class ComponentFacade implements ViewStateListener {
         if (documentManager != null) {
             WorksheetFrame frame = documentManager.getFrame(documentView);
             if (frame instanceof WorksheetFrameWindow) {
-                component = ((WorksheetFrameWindow) frame).getStatusBar2();
+                component = ((WorksheetFrameWindow) frame).getTaskStatusBar();
             }
         }
     }

@@ -42,7 +42,7 @@ public class WmiWorksheetViewStatusbar extends WmiWorksheetToggleVisualComponent
     	// Without a status bar, the last value this command stored is reported instead.
     	boolean visible = enabled;
     	
-        TaskStatusBar statusBar = frame.getStatusBar2();
+        TaskStatusBar statusBar = frame.getTaskStatusBar();
         if (statusBar != null)
         {
         	visible = statusBar.isVisible();
@@ -61,7 +61,7 @@ public class WmiWorksheetViewStatusbar extends WmiWorksheetToggleVisualComponent
     @Override
     protected void applyToComponent(WorksheetFrameWindow frame)
     {
-        TaskStatusBar statusBar = frame.getStatusBar2();
+        TaskStatusBar statusBar = frame.getTaskStatusBar();
         if (statusBar != null)
         {
             // The stored value is updated before the bar itself, so the fallback in
