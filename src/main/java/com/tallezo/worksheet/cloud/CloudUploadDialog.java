@@ -64,7 +64,7 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 					if (target != null) {
 						if (ModelLockManager.acquireRead(target, true)) {
 							try {
-								WmiSelection selection = this.getSelection2();
+								WmiSelection selection = this.getSelection();
 								if (selection != null && selected) {
 									DragDropController controller = selectedView.getClipboardManager();
 									if (controller != null) {
@@ -122,7 +122,7 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 	}
 
 	@Override
-	protected WmiSelection getSelection2()
+	protected WmiSelection getSelection()
 	{
 		WmiSelection selection = null;
 		WorksheetFrameWindow window = this.getWorksheetFrame();

@@ -95,9 +95,9 @@ public class UploadDialog extends ResourceDialog {
         ButtonGroup group = null;
         MnemonicRadioButton worksheetRadio = null;
         
-        // getSelection2 returns null here, so the radios appear only when an override returns a
+        // getSelection returns null here, so the radios appear only when an override returns a
         // selection.
-        if (getSelection2() != null) {
+        if (getSelection() != null) {
             selectionRadio = createRadioButton( "Upload_Selection_Radio" );
             worksheetRadio = createRadioButton( "Upload_Worksheet_Radio" );
             
@@ -141,7 +141,7 @@ public class UploadDialog extends ResourceDialog {
     /**
      * @return Selection of model to be uploaded
      */
-    protected WmiSelection getSelection2() {
+    protected WmiSelection getSelection() {
         return null;
     }
 
