@@ -121,6 +121,6 @@ class DropTargetHandler implements DropTargetListener {
 		// accept the copy drop operation
 		evt.acceptDrop(DnDConstants.ACTION_COPY);
 
-		WorksheetClipboardHandler.handleDrop2(evt);
+		WorksheetClipboardHandler.handleFileDrop(evt);
 	}
 }

@@ -158,10 +158,10 @@ public final class WorksheetClipboardHandler extends DragDropController
     @Override
     protected void dropFiles(DropTargetDropEvent dtde)
     {
-        handleDrop2(dtde);
+        handleFileDrop(dtde);
     }
 
-    public static void handleDrop2(DropTargetDropEvent dtde){
+    public static void handleFileDrop(DropTargetDropEvent dtde){
         List list = extractFiles(dtde.getTransferable());
         if (list != null && list.size() > 0)
         {
