@@ -289,7 +289,7 @@ public class TaskPanel extends javax.swing.JPanel {
 	 * system clipboard as a worksheet transferable.
 	 */
 	protected void copyToClipboard() {
-	    WmiWorksheetTransfer text = WmiWorksheetTransfer.fromString2(helpWindow.getCurrentTopic().getContent().getText());
+	    WmiWorksheetTransfer text = WmiWorksheetTransfer.fromWorksheetString(helpWindow.getCurrentTopic().getContent().getText());
 		// Only copy when a transferable could be created.
 		if(text != null) {
 		    Clipboard clipboard= Toolkit.getDefaultToolkit().getSystemClipboard();

@@ -1595,7 +1595,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
 	/**
 	 * Offers the same string under both the worksheet and task flavors.
 	 */
-	public static WmiWorksheetTransfer fromString2(String s) {
+	public static WmiWorksheetTransfer fromWorksheetString(String s) {
 		WmiWorksheetTransfer rval = new WmiWorksheetTransfer();
 		rval.addFlavor(mwFlavor, s);
 		rval.addFlavor(taskFlavor, s);
