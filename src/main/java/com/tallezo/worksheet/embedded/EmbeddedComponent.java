@@ -290,7 +290,7 @@ abstract public class EmbeddedComponent extends CaptionedItem implements LabelHo
      * Falls back to "Embedded component" when the caption attribute is not a String or read access
      * is denied.
      */
-    public String getCaption2() {
+    public String getCaptionAttribute() {
         String caption = "Embedded component";
         try {
             AttributeMap3 accessAttribs = getAttributes();

@@ -28,7 +28,7 @@ public class ExpressionExporter implements ModelImportHandler
 				// Math containers are rendered as if they were inside a math paragraph.
 				if (item instanceof MathContainerComponent)
 					inMathPara = true;
-				wksW.writeViewImage(em, inMathPara, em.getCaption2());
+				wksW.writeViewImage(em, inMathPara, em.getCaptionAttribute());
 			}
 			writer.endElement(item.getType());
 		}
