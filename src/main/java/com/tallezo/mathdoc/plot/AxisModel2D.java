@@ -125,7 +125,7 @@ public class AxisModel2D extends Plot2DElement
 
         // The central angle is added after the clockwise flip. The inverse undoes these in reverse
         // order: subtract first, then flip.
-        double centralAngle = settings.getScale2();
+        double centralAngle = settings.getZeroThetaLocation();
         point.setLocation(point.getX(), point.getY() + centralAngle);
 
         return point;
@@ -137,7 +137,7 @@ public class AxisModel2D extends Plot2DElement
 
         PlotSettings settings = (PlotSettings)getAttributes();
         String orientation = settings.getAngleOrientation();
-        double centralAngle = settings.getScale2();
+        double centralAngle = settings.getZeroThetaLocation();
         retPoint.setLocation(retPoint.getX(), retPoint.getY() - centralAngle);
 
         if("CLOCKWISE".equals(orientation))
@@ -180,7 +180,7 @@ public class AxisModel2D extends Plot2DElement
     {
         PlotSettings settings = (PlotSettings)getAttributes();
         String orientation = settings.getAngleOrientation();
-        double centralAngle = settings.getScale2();
+        double centralAngle = settings.getZeroThetaLocation();
         //We expect to receive the untransformed bounds
         CoordinateTransform coordinateTransform = getTransform();
 

@@ -79,7 +79,7 @@ public class PlotArcComponent extends Plot2DAxisModel implements PlotPointMapper
 		double startAngle = getRange()[0];
 		PlotSettings settings = (PlotSettings) getModelState().getAttributes();
 		String direction = settings.getAngleOrientation();
-		double sweepAngle = settings.getScale2();
+		double sweepAngle = settings.getZeroThetaLocation();
 		
 		if("CLOCKWISE".equals(direction))
 		{

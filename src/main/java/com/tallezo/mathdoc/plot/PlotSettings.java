@@ -443,7 +443,7 @@ public class PlotSettings extends PlotTransform {
 	 * Returns the scale2 property.
 	 * @return The scale2 value.
 	 */
-	public double getScale2() {
+	public double getZeroThetaLocation() {
 		return this.scale2;
 	}
 	

@@ -14,7 +14,7 @@ class ZerothetaLocationProperty extends DoubleProperty {
 
     public double getDouble(AttributeMap3 source) {
         PlotSettings plotAttributes = (PlotSettings)source;
-        return plotAttributes.getScale2();
+        return plotAttributes.getZeroThetaLocation();
     }
 
     public void setDouble(AttributeMap3 target, double value) {

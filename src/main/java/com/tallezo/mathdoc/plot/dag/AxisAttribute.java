@@ -162,7 +162,7 @@ public class AxisAttribute extends BasePlotDagWriter {
 			// Only the four quarter turns, within 0.0001 radians, map to a named origin. For
 			// example, 1.5708 lies within 0.0001 of π/2 (1.570796…) and gives _TOP. Any other
 			// angle omits _ANGULARORIGIN.
-			double op = set.getScale2();
+			double op = set.getZeroThetaLocation();
 			Dag polarOrientationDag = null;
 			if(Math.abs((op - 0)) < .0001) {
 				polarOrientationDag = DagUtil.makeString("_RIGHT");

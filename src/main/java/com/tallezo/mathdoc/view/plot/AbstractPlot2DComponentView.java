@@ -217,7 +217,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 		// the "hole" in the centre of the clip shape.
 		double minYRange = angleRange[0];
 
-		double startAngle = Math.PI/2.0 - settings.getScale2();
+		double startAngle = Math.PI/2.0 - settings.getZeroThetaLocation();
 		if ("CLOCKWISE".equals(angleOrientation)) {
 			startAngle = -startAngle;
 		}
@@ -253,9 +253,9 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 				minXAngle = 360 - maxXAngle;
 				maxXAngle = 360 - temp;
 			}
-			// Arc2D takes degrees; getScale2 enters here in degrees and in startAngle in radians.
-			double startDegrees = minXAngle + Math.toDegrees(settings.getScale2());
-			double endDegrees = maxXAngle + Math.toDegrees(settings.getScale2());
+			// Arc2D takes degrees; getZeroThetaLocation enters here in degrees and in startAngle in radians.
+			double startDegrees = minXAngle + Math.toDegrees(settings.getZeroThetaLocation());
+			double endDegrees = maxXAngle + Math.toDegrees(settings.getZeroThetaLocation());
 
 			// The arc extent is capped at 360 degrees, and PIE closes the arc through the centre
 			// so the clip is a wedge.

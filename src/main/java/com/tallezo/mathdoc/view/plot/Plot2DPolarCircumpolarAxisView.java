@@ -120,7 +120,7 @@ public class Plot2DPolarCircumpolarAxisView extends Plot2DAxisView implements Pl
         double[] bounds = model.getAxisBounds();
         PlotSettings ps = (PlotSettings) model.getModelState().getAttributes();
         String orientation = ps.getAngleOrientation();
-        double offset = ps.getScale2(); //analytic offset
+        double offset = ps.getZeroThetaLocation(); //analytic offset
     	double radius = 0.0;
     	Shape arcShape = null;
         // bounds[2] and bounds[3] are radian angles. They are converted because Arc2D takes

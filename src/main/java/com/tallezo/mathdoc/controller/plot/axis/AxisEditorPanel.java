@@ -697,7 +697,7 @@ public final class AxisEditorPanel extends AxisPanelBase {
 		this.clockwise = "CLOCKWISE".equals(parent.getAngleOrientation());
 		this.savedClockwise = this.clockwise;
 		this.savedDegrees = this.useDegrees;		
-		this.zeroTheta = parent.getScale2();
+		this.zeroTheta = parent.getZeroThetaLocation();
 		this.pendingZeroTheta = zeroTheta;
 	}
 
