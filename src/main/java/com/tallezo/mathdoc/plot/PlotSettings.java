@@ -426,7 +426,7 @@ public class PlotSettings extends PlotTransform {
 	 * Sets the scale2 property.
 	 * @param scale The new value.
 	 */
-	public void setScale2(double scale) {
+	public void setZeroThetaLocation(double scale) {
 		this.scale2 = scale;
 	}
 	

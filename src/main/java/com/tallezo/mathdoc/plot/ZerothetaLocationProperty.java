@@ -19,6 +19,6 @@ class ZerothetaLocationProperty extends DoubleProperty {
 
     public void setDouble(AttributeMap3 target, double value) {
         PlotSettings plotAttributes = (PlotSettings)target;
-        plotAttributes.setScale2(value);
+        plotAttributes.setZeroThetaLocation(value);
     }
 }
