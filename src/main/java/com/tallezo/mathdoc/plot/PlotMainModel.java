@@ -1069,7 +1069,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
     /**
      * The number of views (axes) on the canvas, as getEntryCount.
      */
-    public int getCount2() {
+    public int getAxisCount() {
         return getEntryCount();
     }
 

@@ -80,7 +80,7 @@ public final class PlotRemoveSecondAxisCommand extends PlotCommand
   }
 
   /**
-   * Enabled only when the read lock is acquired and getCount2() is at least 2. A null model or a
+   * Enabled only when the read lock is acquired and getAxisCount() is at least 2. A null model or a
    * failed lock disables the command.
    */
   @Override
@@ -95,7 +95,7 @@ public final class PlotRemoveSecondAxisCommand extends PlotCommand
 
         if (ModelLockManager.acquireRead(model, false)){
           try{
-            if (model.getCount2() < 2){
+            if (model.getAxisCount() < 2){
               isEnabled = false;
             }
           } catch (NoReadAccessException e){

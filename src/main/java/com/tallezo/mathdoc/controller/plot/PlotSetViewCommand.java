@@ -74,7 +74,7 @@ public class PlotSetViewCommand extends PlotSingleAttributeCommand
         if (ModelLockManager.acquireRead(model, true)){
           try{
             PlotMainModel mainModel = model.getMainModel();
-            if (mainModel != null && mainModel.getCount2() < 2){
+            if (mainModel != null && mainModel.getAxisCount() < 2){
               isEnabled = false;
             }
             if (isEnabled &&

@@ -202,7 +202,7 @@ public class DagBuilders {
     }
 
     /**
-     * The main dag is built with the lineWidth int as the mode. A PlotMainModel whose getCount2()
+     * The main dag is built with the lineWidth int as the mode. A PlotMainModel whose getAxisCount()
      * exceeds 1 also gets a second dag built with 1, and the two are combined in a _DUALAXES call.
      */
     public static Dag buildWithDualAxes(PlotRenderer target, int level, int child) {
@@ -216,7 +216,7 @@ public class DagBuilders {
         }
         if (target instanceof PlotMainModel) {
             PlotMainModel model = (PlotMainModel) target;
-            if (model.getCount2() > 1) {
+            if (model.getAxisCount() > 1) {
                 Dag altAxis = buildDag(target, 1, level, child);
                 if (altAxis != null) {
                     // PLOT calls are unwrapped to child 1, so only their contents go into each
