@@ -99,7 +99,7 @@ public class Plot3DAttributes extends PlotAttributes {
 	public static final GfxFlagAccessor LIGHT_PRESET = LIGHT_MODEL;
 	public static final GfxFlagAccessor LIGHT_ATTRIBUTE = LIGHT_MODEL;
 	
-	public double getScale3() {
+	public double getProjection() {
 		return scale3;
 	}
 

@@ -13,7 +13,7 @@ class ProjectionProperty extends DoubleProperty {
 	}
 
 	public double getDouble(AttributeMap3 attrSet) {
-		return ((Plot3DAttributes)attrSet).getScale3();
+		return ((Plot3DAttributes)attrSet).getProjection();
 	}
 
 	public void setDouble(AttributeMap3 attrSet, double value) {

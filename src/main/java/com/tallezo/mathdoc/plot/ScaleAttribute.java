@@ -15,7 +15,7 @@ class ScaleAttribute extends DoubleProperty {
 
     @Override
     public double setAttributes(AttributeMap3 attrs) {
-        return ((Plot3DAttributes) attrs).getScale3();
+        return ((Plot3DAttributes) attrs).getProjection();
     }
 
     @Override

@@ -241,7 +241,7 @@ public class PovRayWriter
         float aspect = canvas.getWidth() / canvasHeight;
 
         Plot3DAttributes attrs = (Plot3DAttributes) canvas.getModel().getAttributes();
-        double scale = attrs.getScale3();
+        double scale = attrs.getProjection();
         double lineWidth = attrs.getLineWidth();
 
 

@@ -355,7 +355,7 @@ public class X3DPlotExporter
     private static XmlElement createViewTransform(Plot3DCanvasView canvas)
     {
         Plot3DAttributes attr = (Plot3DAttributes)canvas.getModel().getAttributes();
-        double userScale = attr.getScale3();
+        double userScale = attr.getProjection();
         // Scales above 0.99 are clamped to 0.99 before the viewing distance is computed.
         if (userScale > .99)
             userScale = .99;
