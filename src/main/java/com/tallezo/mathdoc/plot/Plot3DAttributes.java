@@ -103,7 +103,7 @@ public class Plot3DAttributes extends PlotAttributes {
 		return scale3;
 	}
 
-	public void setScale3(double value) {
+	public void setProjection(double value) {
 		scale3 = value;
 	}
 

@@ -17,6 +17,6 @@ class ProjectionProperty extends DoubleProperty {
 	}
 
 	public void setDouble(AttributeMap3 attrSet, double value) {
-		((Plot3DAttributes)attrSet).setScale3(value);
+		((Plot3DAttributes)attrSet).setProjection(value);
 	}
 }

@@ -20,6 +20,6 @@ class ScaleAttribute extends DoubleProperty {
 
     @Override
     public void setDouble(AttributeMap3 attrs, double value) {
-        ((Plot3DAttributes) attrs).setScale3(value);
+        ((Plot3DAttributes) attrs).setProjection(value);
     }
 }
