@@ -20,7 +20,7 @@ public class BitFlagAttribute extends BooleanAttribute
     public boolean getBoolean(AttributeMap3 map)
     {
         return (map instanceof OperatorAttributeSet
-            ?(((OperatorAttributeSet)map).hasFlag2(this.bitMask))
+            ?(((OperatorAttributeSet)map).hasOperatorFlag(this.bitMask))
             :false);
     }
     
@@ -28,11 +28,11 @@ public class BitFlagAttribute extends BooleanAttribute
     {// This is kind of awkward as it technically no longer is a boolean
         // Three states. For example, with mask 4, bit 4 reads "true", bit 512 reads "unset", and
         // neither reads "false". mask * 128 stays within int only for masks below 1 << 24.
-        if(((OperatorAttributeSet)map).hasFlag2(this.bitMask))
+        if(((OperatorAttributeSet)map).hasOperatorFlag(this.bitMask))
         {
             return "true";
         }
-        else if(((OperatorAttributeSet)map).hasFlag2(this.bitMask * 128))
+        else if(((OperatorAttributeSet)map).hasOperatorFlag(this.bitMask * 128))
         {// the mask times 128 marks the flag as unset
             return "unset";
         }

@@ -111,19 +111,19 @@ public class OperatorAttributeSet extends StyleAttributes {
     }
     
     public boolean isLargeOp() {
-        return hasFlag2(16);
+        return hasOperatorFlag(16);
     }
     
     public boolean isMovableLimits() {
-        return hasFlag2(32);
+        return hasOperatorFlag(32);
     }
 
     public boolean isFence() {
-        return hasFlag2(1);
+        return hasOperatorFlag(1);
     }
 
     public boolean isStretchy() {
-        return hasFlag2(4);
+        return hasOperatorFlag(4);
     }
 
     /**
@@ -131,16 +131,16 @@ public class OperatorAttributeSet extends StyleAttributes {
      * operator, which belong to the layout they delimit.
      */
     public boolean isSplittable() {
-        return !hasFlag2(1) && !hasFlag2(16);
+        return !hasOperatorFlag(1) && !hasOperatorFlag(16);
     }
     
-    public boolean hasFlag2(int mask) {
+    public boolean hasOperatorFlag(int mask) {
         return ((this.flags & mask) != 0);
     }
     
     /**
      * A value of 1 sets the bit and 0 clears it. Any other value sets id*128 and leaves the plain
-     * bit alone; for example, id 4 with value 2 sets 512, which hasFlag2(4) does not see.
+     * bit alone; for example, id 4 with value 2 sets 512, which hasOperatorFlag(4) does not see.
      */
     public void setFlag(int id, int value) {
         if (value == 1) {

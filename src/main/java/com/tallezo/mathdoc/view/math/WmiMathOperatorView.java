@@ -387,7 +387,7 @@ public class WmiMathOperatorView extends WmiMathTextView {
 		AttributeSet p = getModel().getAttributes();
 		boolean result = false;
 		if (p instanceof OperatorAttributeSet) {
-			result = (((OperatorAttributeSet)p).hasFlag2(4) && !stretchyOperators.contains(this.getText()));
+			result = (((OperatorAttributeSet)p).hasOperatorFlag(4) && !stretchyOperators.contains(this.getText()));
 		}
 
 		return result;
