@@ -523,7 +523,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
         setTransform(coordinateTransform);
     }
 
-    public PlotVisibility [] getChildren3()
+    public PlotVisibility [] getAxisTickMarks()
     {
         // Always null, so callers must handle a missing child list.
         return null;

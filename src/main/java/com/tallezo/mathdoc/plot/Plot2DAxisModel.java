@@ -455,7 +455,7 @@ public class Plot2DAxisModel extends PlotComponentBase implements PlotPointMappe
     /**
      * The tick marks of the axis, as getTickMarks gives them.
      */
-    public PlotVisibility[] getChildren3() {
+    public PlotVisibility[] getAxisTickMarks() {
         return getTickMarks();
     }
 

@@ -63,7 +63,7 @@ extends
                      );
 
   public PlotVisibility[] 
-	            getChildren3
+	            getAxisTickMarks
 			    (
 				);
   /**

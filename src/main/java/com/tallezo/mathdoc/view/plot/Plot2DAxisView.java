@@ -193,7 +193,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
         double maxTickDistance = 0;
         // compute the maximum distance from the tick line to the text
         // required for placement of the text offsets.
-        PlotVisibility [] tickmarkViews = model.getChildren3();
+        PlotVisibility [] tickmarkViews = model.getAxisTickMarks();
         if (tickmarkViews != null && tickmarkViews.length > 0) {
             for (PlotVisibility tickmarkVisibilityModel : tickmarkViews ) {
                 Plot2DTickmarkView tickmarkView = getTickmarkViewForModel(tickmarkVisibilityModel);
@@ -228,7 +228,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
             return;
         }
         
-        PlotVisibility [] tickmarkViews = model.getChildren3();
+        PlotVisibility [] tickmarkViews = model.getAxisTickMarks();
         
         float tickMaxWidth = 0;
         float tickMaxHeight = 0;
@@ -825,7 +825,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
     public void preLayoutCalculations() {
         orientation = PlotSettings.pointAxis.getInt(getModel().getAttributes());
         setTicksize();
-        PlotVisibility [] tickModels = ((PlotPointMapper)getModel()).getChildren3();
+        PlotVisibility [] tickModels = ((PlotPointMapper)getModel()).getAxisTickMarks();
         if (tickModels != null) {
             tickLabelVisible.set(0, tickModels.length);
         }
@@ -1213,7 +1213,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                             // have both been emitted. An empty or null tick array ends the
                             // enumeration there.
                             if (tickModels == null) {
-                                tickModels = model.getChildren3();
+                                tickModels = model.getAxisTickMarks();
                                 if (tickModels == null || tickModels.length == 0) {
                                     tickmarksExhausted = true;
                                     hasMore = false;
