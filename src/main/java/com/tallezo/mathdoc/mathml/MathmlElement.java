@@ -414,7 +414,7 @@ public abstract class MathmlElement
     }
 
 
-	public String getName2()
+	public String getName()
 	{
 		return getText2();
 	}

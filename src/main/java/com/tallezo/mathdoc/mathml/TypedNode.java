@@ -10,5 +10,5 @@ public interface TypedNode extends DagElement {
      
     public ElementType getType();
     
-    public String getName2();
+    public String getName();
 }

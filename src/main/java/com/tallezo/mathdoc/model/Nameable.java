@@ -5,5 +5,5 @@ package com.tallezo.mathdoc.model;
  */
 public interface Nameable
 {
-    public String getName2();
+    public String getName();
 }

@@ -52,7 +52,7 @@ public class DiffHandler implements SemanticsHandler{
                 // TypedNode whose name becomes the exponent text.
                 degreeNode = (InferredRow)ModelSearch.findNextAfter(boundVar, ModelSearch.byNameValue("Typesetting:-msemantics", "degree"));
                 if (degreeNode != null){
-                    degree = ((TypedNode)degreeNode.getChild(0)).getName2();
+                    degree = ((TypedNode)degreeNode.getChild(0)).getName();
                 }
             }
 

@@ -37,7 +37,7 @@ public class IntHandler implements SemanticsHandler
         // Each pass appends a differential for the bound variable's first child and removes that
         // row, then searches again starting from the removed row.
         while (ms != null) {
-            String firstVar = ((TypedNode) ms.getChild(0)).getName2();
+            String firstVar = ((TypedNode) ms.getChild(0)).getName();
 
             InferredRow differential = new InferredRow(doc);
             TypedNode n = RenderFactory.createEntity4(doc, "&DifferentialD;", context);

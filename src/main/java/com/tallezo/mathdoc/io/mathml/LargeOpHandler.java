@@ -30,7 +30,7 @@ public class LargeOpHandler implements SemanticsHandler{
         // lim, Σ and Π pass through unchanged.
         TernaryElement elem = (TernaryElement)node.getChild(0);
         TypedNode child = (TypedNode)elem.getChild(0);
-        String name = child.getName2();
+        String name = child.getName();
         
         InferredRow content = new InferredRow(factory);
                 

@@ -1420,7 +1420,7 @@ public class MathMLImporter extends WmiXMLImporter {
             Object obj = this.popValue();
 
             if (obj instanceof TypedNode) {
-                name = ((TypedNode) obj).getName2();
+                name = ((TypedNode) obj).getName();
             } else if (obj instanceof String) {
                 name = (String) obj;
             }

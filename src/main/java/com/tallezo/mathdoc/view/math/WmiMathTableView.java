@@ -228,7 +228,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
 			TypedNode openDelim = (TypedNode) fencedModel.getOpenDelimiter();
 			TypedNode closeDelim = (TypedNode) fencedModel.getCloseDelimiter();
 			
-			if (openDelim.getName2().equals("[") && closeDelim.getName2().equals("]")) { 
+			if (openDelim.getName().equals("[") && closeDelim.getName().equals("]")) { 
 				isMatrix = true;
 			}
 		}
