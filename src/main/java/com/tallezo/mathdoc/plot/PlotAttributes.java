@@ -477,7 +477,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
      *
      * @return The second precision value.
      */
-    public int getPrecision2() {
+    public int getPlotStyle() {
         return precision;
     }
 

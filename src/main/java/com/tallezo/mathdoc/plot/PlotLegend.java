@@ -415,7 +415,7 @@ public class PlotLegend extends AbstractPlotModel {
         if (a.getLineThickness() != b.getLineThickness()) return false;
         if (a.getSymbol() != b.getSymbol()) return false;
         if (a.getColorIndex() != b.getColorIndex()) return false;
-        if (a.getPrecision2() != b.getPrecision2()) return false;
+        if (a.getPlotStyle() != b.getPlotStyle()) return false;
         if (a.getLineStyle() != b.getLineStyle()) return false;
         return true;
     }

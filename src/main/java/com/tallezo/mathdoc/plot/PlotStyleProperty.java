@@ -20,7 +20,7 @@ class PlotStyleProperty extends IntAttributeProperty
      */
     public int getInt(AttributeMap3 attrs)
     {
-        int returnInt = ((PlotAttributes)attrs).getPrecision2();
+        int returnInt = ((PlotAttributes)attrs).getPlotStyle();
         // A negative stored value means unset and is reported as the default, 2.
         if (returnInt<0)
         {
@@ -55,7 +55,7 @@ class PlotStyleProperty extends IntAttributeProperty
         String str;
         // Reads the raw stored value, so an unset (negative) style goes to the superclass rather
         // than the default.
-        switch(((PlotAttributes)attrs).getPrecision2())
+        switch(((PlotAttributes)attrs).getPlotStyle())
         {
             case 1:
                 str = "LINE";

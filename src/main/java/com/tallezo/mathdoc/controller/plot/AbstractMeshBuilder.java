@@ -12,7 +12,7 @@ public abstract class AbstractMeshBuilder implements PlotPrimitiveFactory {
 
 
     /**
-     * Returns null when the model has no data set. The style code from getPrecision2 selects which
+     * Returns null when the model has no data set. The style code from getPlotStyle selects which
      * meshes are built, and getDepth is passed as the width for the width-based mesh.
      */
     public PlotShape createPrimitive(AbstractPlot3DComponentView view, ColladaExporter exporter) {
@@ -26,7 +26,7 @@ public abstract class AbstractMeshBuilder implements PlotPrimitiveFactory {
         MeshGeometry surface = null;
         MeshGeometry curves = null;
         PlotAttributes attr = (PlotAttributes) model.getAttributes();
-        int mode = attr.getPrecision2();
+        int mode = attr.getPlotStyle();
         int transform = attr.getDepth();
 
         PlotShape result;

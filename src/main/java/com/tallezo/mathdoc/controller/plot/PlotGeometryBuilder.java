@@ -24,7 +24,7 @@ abstract class PlotGeometryBuilder extends PlotGeometryBase {
 		GfxArrayAccess contourDataSet = null;
         	GfxArrayAccess contourColorData = null;
 
-		final int dataType = attributes.getPrecision2();
+		final int dataType = attributes.getPlotStyle();
 		final int rangeMode = attributes.getDepth();
 		final int colorIndex = attributes.getPrecision();
 		final int lineThickness = (int)attributes.getLineThickness();

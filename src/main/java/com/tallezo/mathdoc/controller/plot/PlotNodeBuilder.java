@@ -33,7 +33,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 			PlotAttributes plotAttributes = (PlotAttributes) dataModel.getPlotAttributes();
 			
 			// The plot mode selects the geometry to build.
-			int plotMode = plotAttributes.getPrecision2();
+			int plotMode = plotAttributes.getPlotStyle();
 			// Modes 2, 3 and 6 build a surface and mode 1 builds contours. Mode 7 builds a white
 			// surface at shade 6 with line style 0, and mode 5 uses the plot's contour data. Any
 			// other mode returns null.
@@ -84,7 +84,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 			// Mode 2 draws contours in black and mode 7 draws them with the attributes unchanged.
 			// Mode 6 draws the plot's contour data in black, or returns null when there is none.
 			// Other modes return null.
-			int plotMode = plotAttributes.getPrecision2();
+			int plotMode = plotAttributes.getPlotStyle();
 			
 			if(plotMode == 2)
 			{
@@ -184,7 +184,7 @@ abstract class PlotNodeBuilder extends PlotNodeFactory
 			// the attributes alone.
 			plotAttributes.setShade(7);
 			
-			int plotMode = plotAttributes.getPrecision2();
+			int plotMode = plotAttributes.getPlotStyle();
 			switch (plotMode)
 			{
 				case 1:

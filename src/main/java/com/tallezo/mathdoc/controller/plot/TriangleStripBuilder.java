@@ -148,7 +148,7 @@ final class TriangleStripBuilder extends PlotNodeFactory
          
          PlotAttributes plotAttributes = (PlotAttributes) dataModel.getPlotAttributes();
          
-         int plotMode = plotAttributes.getPrecision2();
+         int plotMode = plotAttributes.getPlotStyle();
          // Mode 4 gives null; every other mode draws the lines open.
          if(plotMode != 4)
          {

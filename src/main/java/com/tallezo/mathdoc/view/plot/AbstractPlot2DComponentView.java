@@ -94,7 +94,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 
 	protected boolean clipToRange() {
 		// Clipping is on unless precision2 is 4.
-		return ((PlotAttributes)this.getModel().getAttributes()).getPrecision2() != 4;
+		return ((PlotAttributes)this.getModel().getAttributes()).getPlotStyle() != 4;
 	}
 	
 	@Override

@@ -684,8 +684,8 @@ public abstract class AbstractPlot3DComponentView
             }
         }
 
-        // Style comes from getPrecision2, mapped through getActualStyle as in display().
-        int style = this.getActualStyle(properties.getPrecision2());
+        // Style comes from getPlotStyle, mapped through getActualStyle as in display().
+        int style = this.getActualStyle(properties.getPlotStyle());
 
         if (style == 2 ||
             style == 3 ||
@@ -1006,7 +1006,7 @@ public abstract class AbstractPlot3DComponentView
                     }
                 }
 
-                int style = this.getActualStyle(properties.getPrecision2());
+                int style = this.getActualStyle(properties.getPlotStyle());
 
                 // Use a display list unless we are in "selection" mode, the view
                 // can be selected in a plot selection, or there are too many points.

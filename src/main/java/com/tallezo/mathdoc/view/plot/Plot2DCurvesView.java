@@ -53,7 +53,7 @@ public class Plot2DCurvesView extends AbstractPlot2DComponentView implements Plo
 
     protected void calculateBoundingBoxBorder() {
         PlotAttributes attr = (PlotAttributes)this.getModel().getAttributes();
-        if (attr.getPrecision2() == 4) {
+        if (attr.getPlotStyle() == 4) {
             this.boundingBoxBorder = (int)Math.round(this.getSymbolFactor() * attr.getColorIndex() / 2.0);
         } else {
             this.boundingBoxBorder = (int)attr.getLineThickness();

@@ -269,10 +269,10 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 		this.boundingBoxBorder = 0;
 		// Precision2 of 1 or 2 pads by the line thickness. A value of 4 pads by half the symbol
 		// size, so factor 2 and color index 5 give round(5.0) = 5.
-		if (attributes.getPrecision2() == 2
-			|| attributes.getPrecision2() == 1) {
+		if (attributes.getPlotStyle() == 2
+			|| attributes.getPlotStyle() == 1) {
 			this.boundingBoxBorder = (int)attributes.getLineThickness();
-		} else if (attributes.getPrecision2() == 4) {
+		} else if (attributes.getPlotStyle() == 4) {
 			this.boundingBoxBorder = (int)Math.round(getSymbolFactor() * attributes.getColorIndex() / 2.0);
 		}
 	}

@@ -178,12 +178,12 @@ public class Plot2DPolygonsView extends AbstractPlot2DComponentView {
 		// Reset first so that any other precision2 value leaves no border.
 		this.boundingBoxBorder = 0;
 		
-		if (attributes.getPrecision2() == 2
-		  || attributes.getPrecision2() == 1) {
+		if (attributes.getPlotStyle() == 2
+		  || attributes.getPlotStyle() == 1) {
 			// The cast truncates the line thickness: 2.7 gives a border of 2.
 			this.boundingBoxBorder = (int) attributes.getLineThickness();
 		}
-		else if (attributes.getPrecision2() == 4) {
+		else if (attributes.getPlotStyle() == 4) {
 			// Half of symbolFactor times colorIndex, rounded: a factor of 3 and index 5 give 7.5,
 			// which rounds to 8.
 			this.boundingBoxBorder 

@@ -48,7 +48,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
             }
         }
         // Style 4 takes its per-vertex factor from the symbol type.
-        if (this.getActualStyle(this.properties.getPrecision2()) == 4) {
+        if (this.getActualStyle(this.properties.getPlotStyle()) == 4) {
             this.feedbackSize *= Plot3DSymbolFactory.getFeedbackBufferSize(this.properties.getSymbol());
         }
         else {
@@ -141,7 +141,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
     
     @Override
     protected boolean shouldCreateSymbol() {
-        return this.properties.getPrecision2() == 4;
+        return this.properties.getPlotStyle() == 4;
     }
     
     @Override
@@ -158,7 +158,7 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
      * Null properties are treated like a non-4 style.
      */
     public Plot3DComponentView$TransparencyType getTransparencyType() {
-        if (this.properties != null && this.properties.getPrecision2() == 4) {
+        if (this.properties != null && this.properties.getPlotStyle() == 4) {
             if (this.properties.getLineStyle() > 0.0) {
                 return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;
             }

@@ -58,7 +58,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
         // May have changed, so recompute the feedback size of things
         feedbackSize = 0;
             
-        final int style = getActualStyle(this.properties.getPrecision2());
+        final int style = getActualStyle(this.properties.getPlotStyle());
         int structCount = (this.glData != null ? this.glData.getStructureCount() : 0);
         // Only structure 0 is measured, so the estimate assumes every structure has as many points
         // as the first.
@@ -725,7 +725,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
     @Override
     protected boolean shouldCreateSymbol() {
         // Symbols are created only for style 4, drawn by drawPoints.
-        return this.properties.getPrecision2() == 4;
+        return this.properties.getPlotStyle() == 4;
     }
     
     @Override
@@ -811,7 +811,7 @@ public class Plot3DGridView extends AbstractPlot3DComponentView {
     
     public Plot3DComponentView$TransparencyType getTransparencyType() {
         // Styles 1 and 5 draw lines only, so they report LINE whatever the transparency setting.
-        if (this.properties != null && (this.properties.getPrecision2() == 1 || this.properties.getPrecision2() == 5)) {
+        if (this.properties != null && (this.properties.getPlotStyle() == 1 || this.properties.getPlotStyle() == 5)) {
             return Plot3DComponentView$TransparencyType.LINE;
         } else if (this.properties != null && this.properties.getLineStyle() > 0) {
             return Plot3DComponentView$TransparencyType.SEMITRANSPARENT;

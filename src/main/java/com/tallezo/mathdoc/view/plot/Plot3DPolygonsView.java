@@ -72,7 +72,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
 
         // The buffer is sized for the style actually drawn, which may differ from the stored one.
         // This line requires properties to be non-null.
-        int actualStyle = getActualStyle( properties.getPrecision2() );
+        int actualStyle = getActualStyle( properties.getPlotStyle() );
         int sizeSetting = properties.getColorIndex();
 
         // The sum starts as the total vertex count over all structures. The style cases below
@@ -439,7 +439,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
     @Override
     protected boolean shouldCreateSymbol()
     {
-        return properties.getPrecision2() == 4;
+        return properties.getPlotStyle() == 4;
     }
 
     @Override
@@ -551,7 +551,7 @@ public class Plot3DPolygonsView extends AbstractPlot3DComponentView
     public Plot3DComponentView$TransparencyType getTransparencyType()
     {
         // Styles 1 and 5 report LINE even when a transparency is set.
-        if ( properties != null && ( properties.getPrecision2() == 1 || properties.getPrecision2() == 5 ) )
+        if ( properties != null && ( properties.getPlotStyle() == 1 || properties.getPlotStyle() == 5 ) )
         {
             return Plot3DComponentView$TransparencyType.LINE;
         }
