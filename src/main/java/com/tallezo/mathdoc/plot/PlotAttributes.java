@@ -469,7 +469,7 @@ public class PlotAttributes extends AttributeSet2 implements GfxAttributes {
      *
      * @param precision The second precision value.
      */
-    public void setPrecision2(int precision) {
+    public void setPlotStyle(int precision) {
         this.precision = precision;
     }
 

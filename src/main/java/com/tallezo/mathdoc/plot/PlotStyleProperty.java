@@ -40,7 +40,7 @@ class PlotStyleProperty extends IntAttributeProperty
      */
     public void setInt(AttributeMap3 attrs, int val)
     {
-        ((PlotAttributes)attrs).setPrecision2(val);
+        ((PlotAttributes)attrs).setPlotStyle(val);
     }
 
 
@@ -101,47 +101,47 @@ class PlotStyleProperty extends IntAttributeProperty
         PlotAttributes attrs2 = (PlotAttributes)attrs;
         if ("LINE".equals(val) )
         {
-            attrs2.setPrecision2(1);
+            attrs2.setPlotStyle(1);
         }
         else if ("PATCH".equals(val) )
         {
-            attrs2.setPrecision2(2);
+            attrs2.setPlotStyle(2);
         }
         else if( "PATCHNOGRID".equals(val) )
         {
-            attrs2.setPrecision2(3);
+            attrs2.setPlotStyle(3);
         }
         else if( "POINT".equals(val) )
         {
-            attrs2.setPrecision2(4);
+            attrs2.setPlotStyle(4);
         }
         else if( "CONTOUR".equals(val) )
         {
-            attrs2.setPrecision2(5);
+            attrs2.setPlotStyle(5);
         }
         else if( "SURFACECONTOUR".equals(val) )
         {
-            attrs2.setPrecision2(6);
+            attrs2.setPlotStyle(6);
         }
         else if( "PATCHCONTOUR".equals(val) )
         {
-            attrs2.setPrecision2(6);
+            attrs2.setPlotStyle(6);
         }
         else if( "SURFACE".equals(val) )
         {
-            attrs2.setPrecision2(2);
+            attrs2.setPlotStyle(2);
         }
         else if( "SURFACENOGRID".equals(val) )
         {
-            attrs2.setPrecision2(3);
+            attrs2.setPlotStyle(3);
         }
         else if( "HIDDEN".equals(val) )
         {
-            attrs2.setPrecision2(7);
+            attrs2.setPlotStyle(7);
         }
         else if( "WIREFRAME".equals(val) )
         {
-            attrs2.setPrecision2(1);
+            attrs2.setPlotStyle(1);
         }
         else
         {

@@ -72,7 +72,7 @@ public class StyleOption implements PlotOption {
     if (style >= 0) {
       // Writes to the model on top of the state's stack, not to the plot argument.
       PlotAttributes attr = state.peekModel();
-      attr.setPrecision2(style);
+      attr.setPlotStyle(style);
       attr.setAttribute(PlotAttributes.offsetProperty, false);
 
     }
