@@ -55,8 +55,8 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 		String keywords = "";
 		WorksheetFrameWindow worksheet = this.getWorksheetFrame();
 		if (worksheet != null) {
-			if (worksheet.getWorksheetView2() != null) {
-				WmiWorksheetView selectedView = worksheet.getWorksheetView2();
+			if (worksheet.getActiveWorksheetView() != null) {
+				WmiWorksheetView selectedView = worksheet.getActiveWorksheetView();
 				ModelItem topLevel = selectedView.getModel();
 				if (topLevel instanceof MathDocument) {
 					DocumentInfo info = new DocumentInfo(comment, docType);
@@ -127,8 +127,8 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 		WmiSelection selection = null;
 		WorksheetFrameWindow window = this.getWorksheetFrame();
 		if (window != null) {
-			if (window.getWorksheetView2() != null) {
-				selection = window.getWorksheetView2().getSelection();
+			if (window.getActiveWorksheetView() != null) {
+				selection = window.getActiveWorksheetView().getSelection();
 			}
 		}
 		return selection;
@@ -159,8 +159,8 @@ public class CloudUploadDialog extends UploadDialog implements WorksheetProperty
 			case 7: {
 				// Remember the name of the active worksheet view.
 				WorksheetFrame frame = WorksheetApplication.getInstance().getActiveView();
-				if (frame instanceof WorksheetFrameWindow && ((WorksheetFrameWindow) frame).getWorksheetView2() != null) {
-					this.currentViewName = ((WorksheetFrameWindow) frame).getWorksheetView2().getViewName();
+				if (frame instanceof WorksheetFrameWindow && ((WorksheetFrameWindow) frame).getActiveWorksheetView() != null) {
+					this.currentViewName = ((WorksheetFrameWindow) frame).getActiveWorksheetView().getViewName();
 				}
 				break;
 			}

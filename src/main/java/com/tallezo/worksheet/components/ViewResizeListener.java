@@ -12,9 +12,9 @@ class ViewResizeListener extends ComponentAdapter
      */
     public void componentResized(ComponentEvent e)
     {
-        if (owner.getWorksheetView2() != null)
+        if (owner.getActiveWorksheetView() != null)
         {
-            owner.getWorksheetView2().layoutView();            
+            owner.getActiveWorksheetView().layoutView();            
         }
     }
 }

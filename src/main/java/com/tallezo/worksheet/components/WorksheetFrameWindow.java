@@ -458,7 +458,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	/**
 	 * Returns the current active WmiWorksheetView
 	 */
-	public WmiWorksheetView getWorksheetView2() {
+	public WmiWorksheetView getActiveWorksheetView() {
 		return activeView;
 	}
 
@@ -525,7 +525,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		if (this.views.contains(view)) {
 
 			// if we are closing a non-active view
-			boolean isActive = (view == this.getWorksheetView2());
+			boolean isActive = (view == this.getActiveWorksheetView());
 			// A non-active view is made active first, so the save prompt and the steps below that
 			// act on the current tab and active view, such as clearing the marker decorator, apply
 			// to this view.
@@ -954,7 +954,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 * Returns the active worksheet view.
 	 */
 	public WmiWorksheetView getWorksheetView() {
-		return this.getWorksheetView2();
+		return this.getActiveWorksheetView();
 	}
 
 	/**
@@ -970,7 +970,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 
 	public boolean isActiveView(WmiWorksheetView view) {
 		boolean contains = containsView(view);
-		if (contains && view == getWorksheetView2()) {
+		if (contains && view == getActiveWorksheetView()) {
 			setTitle(buildTitle(view));
 			if (this.documentFileHandler != null) {
 				this.documentFileHandler.setTitle(view.getViewFilePath());
@@ -984,8 +984,8 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 	 */
 	public WorksheetSession getWorksheetModel() {
 		return (WorksheetSession)
-			   (this.getWorksheetView2() != null ?
-				this.getWorksheetView2().getModel()
+			   (this.getActiveWorksheetView() != null ?
+				this.getActiveWorksheetView().getModel()
 				: null);
 	}
 
@@ -1175,7 +1175,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 		// Views and palettes are touched only when registration succeeds. firstShow is cleared
 		// only then, so the palette refresh waits for the first successful activation.
 		if (activated) {
-			WmiWorksheetView worksheetView = this.getWorksheetView2();
+			WmiWorksheetView worksheetView = this.getActiveWorksheetView();
 			if (worksheetView != null) {
 				worksheetView.activateView();
 				// A click inside the view (a spreadsheet cell) that activated the frame keeps the
@@ -1599,7 +1599,7 @@ public class WorksheetFrameWindow extends JFrame implements ControllerListener, 
 				e1.printStackTrace();
 			}
 		}
-		setTitle(buildTitle(this.getWorksheetView2()));
+		setTitle(buildTitle(this.getActiveWorksheetView()));
 	}
 
 	/**

@@ -304,7 +304,7 @@ public abstract class AbstractHelpOpener
                     host.openTopic( null, new TopicResultsPage( title, "", null ) );
                 }
                 host.showTopicById( set, topic );
-                result = host.getWorksheetView2();
+                result = host.getActiveWorksheetView();
                 host.getFrame().setVisible( true );
                 host.goForward();
                 break;
@@ -326,7 +326,7 @@ public abstract class AbstractHelpOpener
                 // view must be non-null.
                 if ( host != null ) {
                     host.selectTopic( null, single );
-                    result = host.getWorksheetView2();
+                    result = host.getActiveWorksheetView();
                     if ( !isExactMatch && !justScope ) {
                         host.showTopicById( set, topic );
                     }
@@ -344,7 +344,7 @@ public abstract class AbstractHelpOpener
                     host = createHelpWindow( newWindow, index );
                 }
                 host.selectTopic( null, subject );
-                result = host.getWorksheetView2();
+                result = host.getActiveWorksheetView();
                 if ( !isExactMatch && !justScope ) {
                     host.showTopicById( set, topic );
                 }
@@ -365,7 +365,7 @@ public abstract class AbstractHelpOpener
                 if ( !isAvailableHelpPage( topicEntry ) ) {
                     host.selectTopic( null, topicEntry );
                 }
-                result = host.getWorksheetView2();
+                result = host.getActiveWorksheetView();
                 break;
 
             case 9:
@@ -380,7 +380,7 @@ public abstract class AbstractHelpOpener
                     host = createHelpWindow( newWindow, index );
                 }
                 host.selectTopic( null, topicEntry );
-                result = host.getWorksheetView2();
+                result = host.getActiveWorksheetView();
                 // With an exact match, tab 0 becomes active instead of the topic list being shown.
                 if ( !isExactMatch ) {
                     host.showTopicById( set, topic );
@@ -411,7 +411,7 @@ public abstract class AbstractHelpOpener
                     if ( !isAvailableHelpPage( topicEntry ) )
                         host.selectTopic( null, topicEntry );
                 }
-                result = host.getWorksheetView2();
+                result = host.getActiveWorksheetView();
                 break;
             default:
                 // nothing to do here

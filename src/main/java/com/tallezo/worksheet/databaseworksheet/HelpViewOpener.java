@@ -31,7 +31,7 @@ class HelpViewOpener implements ViewResolver {
         // added to the help history menu.
         host.selectTopic(null, topic);
         HelpHistoryMenu.addToHistory(topic);
-        return host.getWorksheetView2();
+        return host.getActiveWorksheetView();
     }
 
 }

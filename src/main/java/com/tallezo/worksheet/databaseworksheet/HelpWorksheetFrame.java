@@ -113,7 +113,7 @@ public abstract class HelpWorksheetFrame extends WorksheetFrameWindow implements
     public HelpWorksheetFrame(Rectangle rect, WmiDatabaseWorksheetView wv, HelpIndex helpModel, boolean showIndex) {
     	
         super(rect, wv);
-        WmiDatabaseWorksheetView view = (WmiDatabaseWorksheetView)getWorksheetView2();
+        WmiDatabaseWorksheetView view = (WmiDatabaseWorksheetView)getActiveWorksheetView();
         view.setHelpIndex(this);
         view.setContextManager(contextManager);
         Container c = getContentPane();

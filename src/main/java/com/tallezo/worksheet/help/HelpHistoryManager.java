@@ -45,7 +45,7 @@ public class HelpHistoryManager extends BoundedHistory {
 			HelpSource topic= (HelpSource) item.getValue();
 			this.helpWindow.previewTopic(this.helpWindow, topic);
 			Point viewPoint= this.getCurrentPoint();
-			WmiWorksheetView view= this.helpWindow.getWorksheetView2();
+			WmiWorksheetView view= this.helpWindow.getActiveWorksheetView();
 			// Scrolling is queued behind events already pending on the event dispatch thread, so
 			// it follows the topic load rather than acting on the old page.
 			SwingUtilities.invokeLater(new VisibleRegionRunnable(this, view, viewPoint));
@@ -65,7 +65,7 @@ public class HelpHistoryManager extends BoundedHistory {
             HelpSource topic= (HelpSource) item.getValue();
             this.helpWindow.previewTopic(this.helpWindow, topic);
             Point viewPoint= this.getCurrentPoint();
-            WmiWorksheetView view= this.helpWindow.getWorksheetView2();
+            WmiWorksheetView view= this.helpWindow.getActiveWorksheetView();
             SwingUtilities.invokeLater(new ScrollToPointTask(this, view, viewPoint));
         }
     }

@@ -22,7 +22,7 @@ public interface HelpHost
 	public void registerMenuBarClass(Class menuBarClass);
 	
 	// the currently visible worksheet will be the source of content, if applicable
-	public WmiWorksheetView getWorksheetView2();
+	public WmiWorksheetView getActiveWorksheetView();
 	public void save();	
 	/**
 	 * HelpNavigatorBase calls this from its constructor, before subclass fields are assigned, and

@@ -357,7 +357,7 @@ public class HelpManager extends AbstractHelpOpener {
 
                 if (window != null) {
                     this.startLoadingInBackground(reader, results,
-                            window.getWorksheetView2(), false);
+                            window.getActiveWorksheetView(), false);
                 }
             }
 

@@ -105,7 +105,7 @@ public class WmiReaderStartupStrategy extends StartupStrategy implements WmiStar
         // The startup page is selected before the view is read, so worksheetView refers to the
         // window showing it.
         helpWindow.selectTopic( this,  new ReaderStartupWorksheet());
-        worksheetView = helpWindow.getWorksheetView2();
+        worksheetView = helpWindow.getActiveWorksheetView();
 
         super.showMainWindow();
     }

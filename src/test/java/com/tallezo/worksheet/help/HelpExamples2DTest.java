@@ -34,7 +34,7 @@ class HelpExamples2DTest {
             Thread.sleep(250);
             for (Frame frame : Frame.getFrames()) {
                 if (frame.getClass() == HelpWindow.class && frame.isVisible() && frame.getTitle().contains("[arithmetic]")) {
-                    WmiWorksheetView view = ((HelpWindow) frame).getWorksheetView2();
+                    WmiWorksheetView view = ((HelpWindow) frame).getActiveWorksheetView();
                     SwingUtilities.invokeAndWait(() -> {
                         if (ModelLockManager.acquireRead(view.getModel(), false)) {
                             try {

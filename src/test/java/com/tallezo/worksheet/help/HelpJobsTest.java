@@ -222,13 +222,13 @@ class HelpJobsTest {
             String second = waitForHelpTopic("plot");
             Thread.sleep(2000);
             HyperlinkText link;
-            ModelLockManager.acquireRead(window.getWorksheetView2().getModel(), true);
+            ModelLockManager.acquireRead(window.getActiveWorksheetView().getModel(), true);
             try {
-                link = firstHyperlink(window.getWorksheetView2().getModel());
+                link = firstHyperlink(window.getActiveWorksheetView().getModel());
             } finally {
-                ModelLockManager.releaseRead(window.getWorksheetView2().getModel());
+                ModelLockManager.releaseRead(window.getActiveWorksheetView().getModel());
             }
-            SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, window.getWorksheetView2(), null, -1));
+            SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, window.getActiveWorksheetView(), null, -1));
             String followed = waitForHelpTopic("arithmetic");
             System.out.println("WINDOW\t" + (plot != null) + "\t" + second + "\t" + followed);
 
@@ -245,7 +245,7 @@ class HelpJobsTest {
 
             // View > Back goes back to the second topic; a Text search finds a page by a word of its
             // text; a help query given to the running program opens its topic there
-            ActionEvent back = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.Back");
+            ActionEvent back = new ActionEvent(window.getActiveWorksheetView(), ActionEvent.ACTION_PERFORMED, "HelpView.Back");
             SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Back").actionPerformed(back));
             String backTitle = waitForHelpTopic("plot");
             Object found = HelpIndex.getInstance().findTopics(new String[] { "curves" }).first();
@@ -306,15 +306,15 @@ class HelpJobsTest {
             System.out.println(web);
 
             // View > Zoom > 200%: the page shown is laid out again at the new zoom
-            int before = window.getWorksheetView2().getPreferredSize().height;
-            ActionEvent zoom = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.Zoom.Zoom200");
+            int before = window.getActiveWorksheetView().getPreferredSize().height;
+            ActionEvent zoom = new ActionEvent(window.getActiveWorksheetView(), ActionEvent.ACTION_PERFORMED, "HelpView.Zoom.Zoom200");
             SwingUtilities.invokeAndWait(() -> WmiCommand.getCommandProxy("HelpView.Zoom.Zoom200").actionPerformed(zoom));
             Thread.sleep(1000);
-            System.out.println("ZOOM\t" + before + "\t" + window.getWorksheetView2().getPreferredSize().height);
+            System.out.println("ZOOM\t" + before + "\t" + window.getActiveWorksheetView().getPreferredSize().height);
 
             // the tool bar's Open as Worksheet: the page shown opens in a worksheet window
             String page = window.getCurrentTopic().getTopicName();
-            ModelItem help = window.getWorksheetView2().getModel();
+            ModelItem help = window.getActiveWorksheetView().getModel();
             ModelLockManager.acquireRead(help, true);
             String helpText;
             try {
@@ -322,7 +322,7 @@ class HelpJobsTest {
             } finally {
                 ModelLockManager.releaseRead(help);
             }
-            ActionEvent open = new ActionEvent(window.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, "HelpView.OpenAsWorksheet");
+            ActionEvent open = new ActionEvent(window.getActiveWorksheetView(), ActionEvent.ACTION_PERFORMED, "HelpView.OpenAsWorksheet");
             SwingUtilities.invokeLater(() -> WmiCommand.getCommandProxy("HelpView.OpenAsWorksheet").actionPerformed(open));
             WorksheetFrame opened = null;
             for (int i = 0; i < 240 && opened == null; i++) {

@@ -129,7 +129,7 @@ class ReaderStartTest {
         // its tool bar has the help window's buttons, though no help window was built before it
         assertNotNull(button(window, "Up"), "no Up button on the reader's tool bar");
 
-        ModelItem page = window.getWorksheetView2().getModel();
+        ModelItem page = window.getActiveWorksheetView().getModel();
         String text = "";
         if (ModelLockManager.acquireRead(page, true)) {
             try {
@@ -162,7 +162,7 @@ class ReaderStartTest {
                 book.getPath()).inheritIO().start().waitFor() == 0);
         SwingUtilities.invokeAndWait(() -> {
             try {
-                WmiWorksheetReaderFileOpen.openFiles(Collections.singletonList(book), reader.getWorksheetView2());
+                WmiWorksheetReaderFileOpen.openFiles(Collections.singletonList(book), reader.getActiveWorksheetView());
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -177,7 +177,7 @@ class ReaderStartTest {
         // History > Start Page goes back to the reader's start page
         String start = new ReaderStartupWorksheet().getTopicName();
         SwingUtilities.invokeAndWait(() -> new WmiHelpHistoryCommand(start, reader).doCommand(
-            new ActionEvent(reader.getWorksheetView2(), ActionEvent.ACTION_PERFORMED, start)));
+            new ActionEvent(reader.getActiveWorksheetView(), ActionEvent.ACTION_PERFORMED, start)));
         for (int i = 0; i < 240 && !(reader.getCurrentTopic() instanceof ReaderStartupWorksheet); i++) {
             Thread.sleep(250);
         }
@@ -201,14 +201,14 @@ class ReaderStartTest {
     /** Follows the first link of the page the window shows, as a click on it does. */
     private static void followFirstLink(HelpWorksheetFrame window) throws Exception {
         HyperlinkText link;
-        ModelLockManager.acquireRead(window.getWorksheetView2().getModel(), true);
+        ModelLockManager.acquireRead(window.getActiveWorksheetView().getModel(), true);
         try {
-            link = firstHyperlink(window.getWorksheetView2().getModel());
+            link = firstHyperlink(window.getActiveWorksheetView().getModel());
         } finally {
-            ModelLockManager.releaseRead(window.getWorksheetView2().getModel());
+            ModelLockManager.releaseRead(window.getActiveWorksheetView().getModel());
         }
         assertNotNull(link, "no link on the page");
-        SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, window.getWorksheetView2(), null, -1));
+        SwingUtilities.invokeAndWait(() -> WmiHyperlinkController.dispatchHyperlink(link, window.getActiveWorksheetView(), null, -1));
     }
 
     /** The title of the window that shows the topic, once one does. */

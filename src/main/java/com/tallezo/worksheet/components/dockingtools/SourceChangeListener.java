@@ -18,7 +18,7 @@ class SourceChangeListener implements ChangeListener {
     }
 
     public void stateChanged(ChangeEvent e) {
-        WmiWorksheetView view = this.dock.getWorksheet().getWorksheetView2();
+        WmiWorksheetView view = this.dock.getWorksheet().getActiveWorksheetView();
         if (view != this.dock.worksheetView) {
             if (this.dock.worksheetView != null && this.dock.positionHandler != null) {
                 this.dock.worksheetView.removePositionUpdateHandler(this.dock.positionHandler);

@@ -75,7 +75,7 @@ public class HelpEditMenu extends CommandMenu implements HelpPageListener {
 
         // Entries from the previous page are dropped before refilling.
         this.gotoMenu.removeAll();
-        final WmiWorksheetView view = this.helpController.getWorksheetView2();
+        final WmiWorksheetView view = this.helpController.getActiveWorksheetView();
         final ModelItem model = view.getModel();
 
         // keep names unique

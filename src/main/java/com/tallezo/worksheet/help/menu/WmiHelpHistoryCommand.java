@@ -90,7 +90,7 @@ public class WmiHelpHistoryCommand extends WmiWorksheetHelpWindowCommand
                 // Local topics load into the container's own worksheet view; other topics go to
                 // the host given at construction.
                 if (topic.isLocal()) {
-                    ((WmiDatabaseWorksheetView)container.getWorksheetView2()).openHelpPage(topic.getContent());
+                    ((WmiDatabaseWorksheetView)container.getActiveWorksheetView()).openHelpPage(topic.getContent());
                 } else {
                     view.selectTopic(view, topic);
                 }

@@ -60,7 +60,7 @@ public class ReaderEditMenu extends CommandMenu implements HelpPageListener{
 
 		// Cleared first so entries from the previous page don't accumulate.
 		this.gotoMenu.removeAll();
-		WmiWorksheetView worksheetView = this.helpManager.getWorksheetView2();
+		WmiWorksheetView worksheetView = this.helpManager.getActiveWorksheetView();
 		ModelItem worksheetView_model= worksheetView.getModel();
 		HashSet addedItemText = new HashSet();
 		// If the read lock isn't granted, the submenu stays empty and keeps its previous enabled

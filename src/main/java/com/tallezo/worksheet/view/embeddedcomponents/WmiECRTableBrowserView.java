@@ -743,7 +743,7 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
 		WorksheetFrame docFrame = WorksheetApplication.getInstance().getActiveView();
 		// Identity comparison: the active frame must show this exact document view.
 		if (docFrame instanceof WorksheetFrameWindow
-				&& ((WorksheetFrameWindow) docFrame).getWorksheetView2() == this.getDocumentView()) {
+				&& ((WorksheetFrameWindow) docFrame).getActiveWorksheetView() == this.getDocumentView()) {
 			isActive = true;
 		}
 		

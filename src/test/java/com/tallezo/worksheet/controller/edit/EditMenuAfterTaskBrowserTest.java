@@ -34,7 +34,7 @@ class EditMenuAfterTaskBrowserTest {
         assertNotNull(browser, "no Task Browser");
         HelpTaskDialog shown = browser;
         // a click in its page makes it the active document; its File > Close closes it
-        SwingUtilities.invokeAndWait(() -> shown.getWorksheetView2().focusGained(new FocusEvent(shown.getWorksheetView2(), FocusEvent.FOCUS_GAINED)));
+        SwingUtilities.invokeAndWait(() -> shown.getActiveWorksheetView().focusGained(new FocusEvent(shown.getActiveWorksheetView(), FocusEvent.FOCUS_GAINED)));
         SwingUtilities.invokeAndWait(() -> shown.confirmClose(false));
         JMenuBar bar = window.getJMenuBar();
         JMenu edit = null;

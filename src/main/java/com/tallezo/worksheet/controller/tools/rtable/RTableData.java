@@ -117,7 +117,7 @@ public class RTableData
         if (frame instanceof WorksheetFrameWindow)
         {
             WorksheetFrameWindow frameWindow = (WorksheetFrameWindow)frame;
-            WmiWorksheetView view = frameWindow.getWorksheetView2();
+            WmiWorksheetView view = frameWindow.getActiveWorksheetView();
             if (view != null)
             {
                 if (view.isLoadingFromFile() || document.getConnectionManager().isBusy())

@@ -518,7 +518,7 @@ public class VariablePalette extends ButtonPalette implements WorksheetPropertyL
             worksheetFrame = (WorksheetFrameWindow) parent;
         }
         if ( worksheetFrame != null ) {
-            worksheetView = worksheetFrame.getWorksheetView2();
+            worksheetView = worksheetFrame.getActiveWorksheetView();
         }
         return worksheetView;
     }

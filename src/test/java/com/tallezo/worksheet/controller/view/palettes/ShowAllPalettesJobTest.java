@@ -22,7 +22,7 @@ class ShowAllPalettesJobTest {
         ViewToggleJobTest.runFromMenu("View.Palettes.ShowAllPalettes");
         List<String> missing = new ArrayList<>();
         SwingUtilities.invokeAndWait(() -> {
-            PaletteDockPanel dock = (PaletteDockPanel) SwingUtilities.getAncestorOfClass(PaletteDockPanel.class, window.getWorksheetView2());
+            PaletteDockPanel dock = (PaletteDockPanel) SwingUtilities.getAncestorOfClass(PaletteDockPanel.class, window.getActiveWorksheetView());
             List<String> names = new ArrayList<>(PaletteDockPanel.getSharedPalettes().getResourceNames());
             for (String name : names) {
                 if (!DockingItemFinder.containsDockedName(dock, name)) {

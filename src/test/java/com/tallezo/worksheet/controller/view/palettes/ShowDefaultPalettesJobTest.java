@@ -21,7 +21,7 @@ class ShowDefaultPalettesJobTest {
         for (int i = 0; i < 240 && !docked[0]; i++) {
             Thread.sleep(i == 0 ? 0 : 250);
             SwingUtilities.invokeAndWait(() -> docked[0] = DockingItemFinder.containsDockedName(
-                    (PaletteDockPanel) SwingUtilities.getAncestorOfClass(PaletteDockPanel.class, window.getWorksheetView2()), "Expression"));
+                    (PaletteDockPanel) SwingUtilities.getAncestorOfClass(PaletteDockPanel.class, window.getActiveWorksheetView()), "Expression"));
         }
         assertTrue(docked[0], "no Expression palette docked");
     }
