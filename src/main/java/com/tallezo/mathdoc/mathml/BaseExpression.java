@@ -66,9 +66,9 @@ public abstract class BaseExpression extends MmlAttributes
         boolean result = true;
         MathDocument doc = this.getDocument();
         // Without a document, the element counts as a container. Otherwise the result is the
-        // negation of what doc.remove2 returns.
+        // negation of what doc.isProtectedItem returns.
         if (doc != null) {
-            result = !doc.remove2(this);
+            result = !doc.isProtectedItem(this);
         }
         return result;
     }

@@ -76,7 +76,7 @@ public class DagContainerNode extends MmlAttributes implements NamedElement, Dag
 		boolean result = true;
 		MathDocument doc = this.getDocument();
 		if( doc != null ){
-			result = !doc.remove2( this );
+			result = !doc.isProtectedItem( this );
 		}
 		return result;
 	}

@@ -85,7 +85,7 @@ public class DagTextNode extends MmlAttributes implements NamedElement, DagEleme
 		boolean result = true;
 		MathDocument doc = this.getDocument();
 		if (doc != null) {
-			result = !doc.remove2(this);
+			result = !doc.isProtectedItem(this);
 		}
 		return result;
 	}

@@ -30,7 +30,7 @@ public class EmptyElement extends MmlAttributes implements DagElement {
 
 	    MathDocument doc = getDocument();
 	    if (doc != null){
-	        container = !doc.remove2(this);
+	        container = !doc.isProtectedItem(this);
 	    }
 
 		return container;

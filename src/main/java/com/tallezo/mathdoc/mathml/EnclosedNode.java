@@ -38,7 +38,7 @@ implements DagElement
     
     /**
      * With no document this is a container. Otherwise the result is the negation of
-     * doc.remove2(this), which is called on every query.
+     * doc.isProtectedItem(this), which is called on every query.
      */
     public boolean isContainer()
     {
@@ -46,7 +46,7 @@ implements DagElement
         MathDocument doc= this.getDocument();
         if(doc!=null)
         {
-            result= !doc.remove2(this);
+            result= !doc.isProtectedItem(this);
         }
         return result;
     }

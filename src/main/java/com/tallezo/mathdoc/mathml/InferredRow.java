@@ -301,7 +301,7 @@ public class InferredRow
 		MathDocument doc = getDocument();
 		if (doc != null) {
 			// With no document, the row is always a container.
-			state = !doc.remove2(this);
+			state = !doc.isProtectedItem(this);
 		}
 		return state;
 	}

@@ -33,7 +33,7 @@ public class MathGroup extends MmlAttributes implements DagElement{
 		
 	    MathDocument doc = getDocument();
 	    if (doc != null){
-	        container = !doc.remove2(this);
+	        container = !doc.isProtectedItem(this);
 	    }
 		
 		return container;

@@ -58,9 +58,9 @@ public class MatrixTable extends MmlAttributes implements DagElement{
 
         boolean myResult = true;
         if (myDocument != null) {
-            // With a document, the result is the negation of its remove2 result for this node.
+            // With a document, the result is the negation of its isProtectedItem result for this node.
             // Without a document it is true.
-            myResult = !myDocument.remove2(this);
+            myResult = !myDocument.isProtectedItem(this);
         }
 
         return myResult;

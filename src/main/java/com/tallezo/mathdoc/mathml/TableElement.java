@@ -101,7 +101,7 @@ public class TableElement extends MmlAttributes implements NamedElement, DagElem
         boolean isFence = true;
         MathDocument document = getDocument();
         if(document != null) {
-            isFence = !document.remove2(this);
+            isFence = !document.isProtectedItem(this);
         }
 
         return isFence;

@@ -658,7 +658,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
         boolean result = true;
         MathDocument document = getDocument();
         if (document != null) {
-            result = !document.remove2(this);
+            result = !document.isProtectedItem(this);
         }
         return result;
     }

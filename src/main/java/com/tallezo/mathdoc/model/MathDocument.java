@@ -379,7 +379,7 @@ public class MathDocument extends ExprList implements EditableModel
         return false;
     }
 
-    public boolean remove2(ModelItem node)
+    public boolean isProtectedItem(ModelItem node)
     {
         return this.removeObject(node, true);
     }

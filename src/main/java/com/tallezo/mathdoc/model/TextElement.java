@@ -59,7 +59,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
         boolean isContainer = true;
         MathDocument doc = getDocument();
         if (doc != null) {
-            isContainer = !doc.remove2(this);
+            isContainer = !doc.isProtectedItem(this);
         }
         return isContainer;
     }

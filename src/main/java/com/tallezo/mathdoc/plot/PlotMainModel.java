@@ -183,7 +183,7 @@ public class PlotMainModel extends AbstractPlotModel implements Cloneable {
         boolean found = true;
         MathDocument data = getDocument();
         if (data != null) {
-            found = !data.remove2(this);
+            found = !data.isProtectedItem(this);
         }        
         return found;
     }

@@ -47,7 +47,7 @@ public class ErrorCell extends ExprList implements Floatable {
     }
 
     /**
-     * Not a container when remove2 returns true. Otherwise it is a container only if some child
+     * Not a container when isProtectedItem returns true. Otherwise it is a container only if some child
      * is, so an empty cell is not one.
      */
     public boolean isContainer() {
@@ -55,7 +55,7 @@ public class ErrorCell extends ExprList implements Floatable {
 
         MathDocument doc = this.getDocument();
         if (doc != null) {
-            result = !doc.remove2(this);
+            result = !doc.isProtectedItem(this);
         }
 
         if (result) {

@@ -273,7 +273,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
         boolean success = true;
         MathDocument doc = getDocument();
         if (doc != null) {
-            success = !doc.remove2(this);
+            success = !doc.isProtectedItem(this);
         }
 
         return success;

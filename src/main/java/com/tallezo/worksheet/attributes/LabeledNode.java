@@ -100,7 +100,7 @@ public class LabeledNode extends ExprList implements DagSource, DagElement {
 		MathDocument document = this.getDocument();
 		
 		if (document != null) {
-			container = !document.remove2(this);
+			container = !document.isProtectedItem(this);
 		}
 		
 		return (container);

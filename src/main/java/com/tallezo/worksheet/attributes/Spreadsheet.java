@@ -120,7 +120,7 @@ public class Spreadsheet extends ExprList {
 		MathDocument doc = getDocument();
 		if (doc != null) {
 			// Without a document the spreadsheet counts as a container.
-			isContainer = !doc.remove2(this);
+			isContainer = !doc.isProtectedItem(this);
 		}
 		return isContainer;
 	}

@@ -50,7 +50,7 @@ public class RectangleShape extends BaseElement implements Annotated {
         boolean success = true;
         MathDocument doc = getDocument();
         if (doc != null) {
-            success = !doc.remove2(this);
+            success = !doc.isProtectedItem(this);
         }
 
         return success;
