@@ -293,7 +293,7 @@ public abstract class ExprList extends ModelElement implements CompositeNode
     /**
      * Replaces every child. Index errors are silently ignored.
      */
-    public void replaceAll2(ModelItem[] newChildren)
+    public void replaceAllChildren(ModelItem[] newChildren)
     {
         try {
             replaceChildren( newChildren, 0, this.getChildCount() );

@@ -54,7 +54,7 @@ public class LegendContainer extends SpatialElement {
             RowBox wrapper = paragraphMode ? new DefaultTreeNode(document) : new RowBox(document);
 
             wrapper.setChildren(existingCaption);
-            replaceAll2(new ModelItem[]{wrapper});
+            replaceAllChildren(new ModelItem[]{wrapper});
         }
     }
 

@@ -85,7 +85,7 @@ public class LegendEntry extends AbstractPlotModel {
         legendEntryChildren[0].setAttributes(typeModelAttributes);
 
         legendEntryChildren[1] = createFrame(this.target.getOutputModel());
-        replaceAll2(legendEntryChildren);
+        replaceAllChildren(legendEntryChildren);
     }
 
     /**

@@ -58,7 +58,7 @@ public class Plot2DModel extends AxisBase
         TypesettingContext context = new TypesettingContext(style);
         context.setEnabled(false);
         ModelItem item = PlotFactory.createObjectTree(document, DagUtil.makeSymbol(text), context, true);
-        replaceAll2(new ModelItem[] { TextPlotBuilder.createTextBox(document, item) });
+        replaceAllChildren(new ModelItem[] { TextPlotBuilder.createTextBox(document, item) });
     }
 
 }

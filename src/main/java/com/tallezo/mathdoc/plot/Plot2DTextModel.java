@@ -94,7 +94,7 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 		if(item != null){
 			LegendContainer legendContainer = (LegendContainer) ModelSearch.findNextAfter(this, ModelSearch.byClass(LegendContainer.class));
 			if(legendContainer != null) {
-				legendContainer.replaceAll2(new ModelItem[]{item});
+				legendContainer.replaceAllChildren(new ModelItem[]{item});
 			} else {
 				LegendContainer itemToInsert = new LegendContainer(getDocument(), false);
 				itemToInsert.addChild(item);
@@ -102,7 +102,7 @@ public abstract class Plot2DTextModel extends PlotDataSeries {
 				this.addChild((ModelItem) itemToInsert);
 			}
 		} else {
-			replaceAll2(new ModelItem[]{});
+			replaceAllChildren(new ModelItem[]{});
 		}
 	}
 	

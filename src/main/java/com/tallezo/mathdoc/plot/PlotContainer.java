@@ -38,7 +38,7 @@ public class PlotContainer extends AbstractPlotModel {
                 items.add(renderers[i]);
             }
         }
-        replaceAll2((ModelItem[]) items.toArray(new ModelItem[items.size()]));
+        replaceAllChildren((ModelItem[]) items.toArray(new ModelItem[items.size()]));
     }
 
     @Override

@@ -273,7 +273,7 @@ public class PlotLegend extends AbstractPlotModel {
         // At this point, the 'filteredList' ArrayList has all the data series with legend labels.  The
         // the order from model traversal was  preserved above.  Now we only need to travarse it
         // and build the children elements that represent the legend.  This is done with the call
-        // to replaceAll2(..)
+        // to replaceAllChildren(..)
         LegendEntry[] legendItems = new LegendEntry[filteredList.size()];
         // Font family, label and justification come from the legend's attributes. They are set
         // after setAttributes, so these legend-wide values are written last.
@@ -293,7 +293,7 @@ public class PlotLegend extends AbstractPlotModel {
         }
 
         // Now build the items as children of the PlotLegend
-        replaceAll2(legendItems);
+        replaceAllChildren(legendItems);
     }
 
     /**

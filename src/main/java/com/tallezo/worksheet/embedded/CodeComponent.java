@@ -101,6 +101,6 @@ public class CodeComponent extends StyledParagraph {
      * Makes code the line this paragraph holds, in place of any it held.
      */
     public void setExecutable(ExecutableComponent code) {
-        replaceAll2(new ModelItem[] { code });
+        replaceAllChildren(new ModelItem[] { code });
     }
 }

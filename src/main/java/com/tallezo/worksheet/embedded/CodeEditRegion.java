@@ -261,7 +261,7 @@ public class CodeEditRegion extends EmbeddedComponent {
 		if (name == null) {
 			name = "";
 		}
-		this.replaceAll2(new ModelItem[0]);
+		this.replaceAllChildren(new ModelItem[0]);
 
 		// One code line per line of text
 		while (i < name.length()) {

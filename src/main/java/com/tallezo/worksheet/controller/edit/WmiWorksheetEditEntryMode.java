@@ -100,7 +100,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                       newEntry = createTextEntry(doc);
                     else
                       newEntry = TypesetCell.createTypesetCell(doc, promptCell.getStyle());
-                    promptCell.replaceAll2(new ModelItem[] {newEntry});
+                    promptCell.replaceAllChildren(new ModelItem[] {newEntry});
 
                     // Only a node of exactly CompositeNode class matches, not a subclass. The
                     // caret is queued at offset 0 of that node.
@@ -170,7 +170,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                 if (promptText != null && promptText.isEmpty()) {
                     // re-purpose the prompt text
                     TextElement textEntry = createTextEntry(doc);
-                    promptText.replaceAll2(new ModelItem[] {textEntry});
+                    promptText.replaceAllChildren(new ModelItem[] {textEntry});
                     contentChanged = true;
                     setPendingCaret(docView, textEntry, 0);
                 } else {

@@ -751,7 +751,7 @@ public class WmiWorksheetFileOpen extends WmiWorksheetFileCommand
                             // replace the contents of the
                             // TextField with the MLA command
                             TextElement mlaText = new TextElement(doc, command, doc.getNodeByName("Maple Input"));
-                            ((StyledParagraph)field).replaceAll2(new ModelItem[] { mlaText });
+                            ((StyledParagraph)field).replaceAllChildren(new ModelItem[] { mlaText });
 
                             // register a model change so the editor updates its contents
                             try {
