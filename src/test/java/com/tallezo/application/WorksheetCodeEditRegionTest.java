@@ -46,7 +46,7 @@ class WorksheetCodeEditRegionTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement && (output ? inOutput : item.getType() == ElementType.CODE_LINE)) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(text(((CompositeNode) item).getChild(i), output, inOutput));

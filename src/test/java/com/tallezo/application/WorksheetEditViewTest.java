@@ -112,7 +112,7 @@ class WorksheetEditViewTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement && inOutput == output) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(text(((CompositeNode) item).getChild(i), output, inOutput));

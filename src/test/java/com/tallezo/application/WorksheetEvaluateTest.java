@@ -58,7 +58,7 @@ class WorksheetEvaluateTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement) {
-            text.append(inOutput ? ((TextElement) item).getText2() : "");
+            text.append(inOutput ? ((TextElement) item).getCharacters() : "");
         } else if (item instanceof CompositeNode) {
             CompositeNode node = (CompositeNode) item;
             for (int i = 0; i < node.getChildCount(); i++) {

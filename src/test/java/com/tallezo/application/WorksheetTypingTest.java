@@ -71,7 +71,7 @@ class WorksheetTypingTest {
             WmiWorksheetView view = frame.getWorksheetView();
             // Another test of this run may have written in the first worksheet: then File > New.
             TextElement input = firstText((ModelItem) view.getModel());
-            if (((CompositeNode) view.getModel()).getChildCount() != 1 || input == null || !input.getText2().isEmpty()) {
+            if (((CompositeNode) view.getModel()).getChildCount() != 1 || input == null || !input.getCharacters().isEmpty()) {
                 view = WmiWorksheetFileNewWorksheet.createWorksheet(true, true).getWorksheetView();
             }
             MathDocument doc = (MathDocument) view.getModel();
@@ -86,7 +86,7 @@ class WorksheetTypingTest {
             assertTrue(typed.isConsumed(), "the key was not taken");
             assertTrue(ModelLockManager.acquireRead(doc, true));
             try {
-                assertEquals("x", firstText(doc.getChild(0)).getText2());
+                assertEquals("x", firstText(doc.getChild(0)).getCharacters());
             } finally {
                 ModelLockManager.releaseRead(doc);
             }

@@ -594,7 +594,7 @@ public class TextInputHandler
                     int index = insertIndex;
                     for (i = 0; i < count; i++) {
                         TextElement item = (TextElement) composition.getChild(i);
-                        if (item.getText2().length() > 0) {
+                        if (item.getCharacters().length() > 0) {
                             insertTarget.insertChild(item, index);
                             index++;
                         }
@@ -617,7 +617,7 @@ public class TextInputHandler
                 WmiViewPathInterval selection = null;
                 TextElement item = (TextElement) composition.getChild(selectIndex);
                 selection = new NoCaretPathInterval(documentView);
-                selection.updateModelSelection(new ModelPosition(item, 0), new ModelPosition(item, item.getText2().length()));
+                selection.updateModelSelection(new ModelPosition(item, 0), new ModelPosition(item, item.getCharacters().length()));
                 documentView.setSelection(selection);
                 selectIndex = -1;
             }

@@ -134,7 +134,7 @@ public class TextInputMethodController extends ExprList {
         }
     }
     private String getText(final TextElement te) {
-        return te.getText2();
+        return te.getCharacters();
     }
 
     /**

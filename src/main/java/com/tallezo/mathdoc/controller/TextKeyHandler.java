@@ -258,7 +258,7 @@ public class TextKeyHandler extends KeyInputHandler {
 					else {
 						// Example: text "abcdef" with currentIndex 2 becomes "ab" and "cdef";
 						// "cdef" and the elements after it move to the new row.
-						String modelString = ((TextElement) caretModel).getText2();
+						String modelString = ((TextElement) caretModel).getCharacters();
 						// split it into two strings and create new text elements for each
 						TextElement newFirst = createTextElement(rowDoc, currentRow, 0, modelString.substring(0, currentIndex), null);
 						TextElement newSecond = createTextElement(rowDoc, currentParent, currentParentIndex + 1, modelString.substring(currentIndex), null);

@@ -52,7 +52,7 @@ class DomainRule implements DagSource
                             ModelItem qualifier = rangeRow.getChild(3);
                             if ( qualifier instanceof TextElement )
                             {
-                                String designator = ( (TextElement) qualifier).getText2();
+                                String designator = ( (TextElement) qualifier).getCharacters();
                                 Dag domainSpecifier = null;
 
                                 // Only the exact texts ", real", ", complex", "+" and "&uminus0;"

@@ -35,7 +35,7 @@ class FunctionNameRule implements DagSource {
                 item = (DagElement)cNode.getChild(i);
                 // A child is dropped only if it is a TextElement whose text equals the separator;
                 // null children are skipped as well.
-                if( item != null && ( !( item instanceof TextElement ) || !spec.separator.equals( ((TextElement)item).getText2() ) ) ) {
+                if( item != null && ( !( item instanceof TextElement ) || !spec.separator.equals( ((TextElement)item).getCharacters() ) ) ) {
                     children.add( item.getId() );
                 }
             }

@@ -34,7 +34,7 @@ public class ListRule implements DagSource {
                     CompositeNode iteratorsRow = (CompositeNode) iteratorsItem;
                     for (int i = 0; i < iteratorsRow.getChildCount(); i++) {
                         ModelItem item = iteratorsRow.getChild(i);
-                        boolean comma = item instanceof KeywordNode && ",".equals(((KeywordNode) item).getText2());
+                        boolean comma = item instanceof KeywordNode && ",".equals(((KeywordNode) item).getCharacters());
                         if (!comma && item instanceof DagElement) {
                             iterators.add(((DagElement) item).getId());
                         }

@@ -25,7 +25,7 @@ public class MultiplyOperatorRule implements DagSource {
             r = (DagElement) cNode.getChild(2);
             if (op instanceof TextElement && r != null) {
                 right = r.getId();
-                String opString = ((TextElement) op).getText2();
+                String opString = ((TextElement) op).getCharacters();
 
                 if ("\u00D7".equals(opString)) {
                     operator = OperatorDags.curlDag;

@@ -38,7 +38,7 @@ public class NamedTripleDagBuilder extends SeparatedOperatorLayout {
 			Dag right = ((DagElement)p.getChild(0)).getId();
 			Dag left = ((DagElement)p.getChild(2)).getId();
 			Dag middle = Dag.create(8, null,
-				((TextElement)p.getChild(1)).getText2().trim(), false);
+				((TextElement)p.getChild(1)).getCharacters().trim(), false);
 			rv = OperatorDags.makeBinaryApply(middle, right, left);
 		}
 

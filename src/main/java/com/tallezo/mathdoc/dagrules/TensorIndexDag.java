@@ -32,7 +32,7 @@ public class TensorIndexDag implements DagSource {
     			ModelItem tNode = getIndexedOperand(0, 0, rNode);
 
     			if (tNode instanceof TextElement) {
-    				String text = ((TextElement)tNode).getText2();
+    				String text = ((TextElement)tNode).getCharacters();
     				if (text != null) {
     					// e.g. "2x3" gives ["2","3"]. Trailing empty parts are dropped, so "2x"
     					// gives ["2"], while "" still gives one empty component.
@@ -48,7 +48,7 @@ public class TensorIndexDag implements DagSource {
     					// sends the result to the default dag.
     					typesettingDags[2] = null;
     					if (indexedItem instanceof TextElement) {
-    						typesettingDags[2] = OperatorDags.makeIdentifier(((TextElement)indexedItem).getText2());
+    						typesettingDags[2] = OperatorDags.makeIdentifier(((TextElement)indexedItem).getCharacters());
     					} else if (indexedItem instanceof CompositeNode) {
     						typesettingDags[2] = buildPairDag((CompositeNode)indexedItem);
     					}
@@ -111,12 +111,12 @@ public class TensorIndexDag implements DagSource {
     	Dag dag = null;
     	ModelItem wi = node.getChild(0);
     	if (wi instanceof TextElement) {
-    		String wrappingText = ((TextElement)wi).getText2();
+    		String wrappingText = ((TextElement)wi).getCharacters();
     		ModelItem innerNode = node.getChild(1);
     		if (innerNode != null && innerNode.isEmpty()) {
     			ModelItem ci = ((CompositeNode)innerNode).getChild(0);
     			if (ci instanceof TextElement) {
-    				String innerText = ((TextElement)ci).getText2();
+    				String innerText = ((TextElement)ci).getCharacters();
     				Dag[] dags = new Dag[1];
     				dags[0] = OperatorDags.makeIdentifier(innerText);
     				Dag[] processDags = new Dag[2];
@@ -134,7 +134,7 @@ public class TensorIndexDag implements DagSource {
 
 		ModelItem so = getIndexedOperand(o1, o2, node);
 		if (so instanceof TextElement) {
-			dag = OperatorDags.makeIdentifier(((TextElement)so).getText2());
+			dag = OperatorDags.makeIdentifier(((TextElement)so).getCharacters());
 		}
 
 		return dag;

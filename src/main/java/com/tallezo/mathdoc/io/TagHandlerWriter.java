@@ -171,7 +171,7 @@ public abstract class TagHandlerWriter extends DocumentWriter
 
     public void writeFormula(TextElement maple)
     {
-        this.writeEncoded(maple.getText2());
+        this.writeEncoded(maple.getCharacters());
     }
 
 }

@@ -99,7 +99,7 @@ public abstract class BracketedLayout
     }
     
     /**
-     * True only when the first and last children are keywords whose getText2 equals this layout's
+     * True only when the first and last children are keywords whose getCharacters equals this layout's
      * delimiters. Reads child 0 and child size-1.
      */
     private boolean hasDelimiterPair(DagElement node){
@@ -112,8 +112,8 @@ public abstract class BracketedLayout
 	    	if(open instanceof KeywordNode && close instanceof KeywordNode){
 	    		KeywordNode openNode = (KeywordNode)open;
 	    		KeywordNode closeNode = (KeywordNode)close;
-	    		String openText = openNode.getText2();
-	    		String closeText = closeNode.getText2();
+	    		String openText = openNode.getCharacters();
+	    		String closeText = closeNode.getCharacters();
 	    		if(openText.equals(openDelimiter()) && closeText.equals(closeDelimiter())){
 	    			result = true;
 	    		}

@@ -479,7 +479,7 @@ public final class FencePairer {
 	 * and unnamed chars come back unchanged.
 	 */
 	private static String toEntityText(TextElement te) {
-		String s = te.getText2();
+		String s = te.getCharacters();
 		if (s != null && s.length() == 1) {
 			char ch = s.charAt(0);
 			if (ch > 0x7f) { // plain ASCII characters are left as they are
@@ -708,14 +708,14 @@ public final class FencePairer {
 					continue;
 				}
 				else if (type1 == ElementType.MO) {
-					String s = ((TextElement)mi).getText2();
+					String s = ((TextElement)mi).getCharacters();
 					if (!s.equals(" ") && !s.equals("&InvisibleTimes;")) {
 						break;
 					}
 				}
 				// empty identifiers count as spaces
 				else if (type1 == ElementType.MI) {
-					String s = ((TextElement)mi).getText2();
+					String s = ((TextElement)mi).getCharacters();
 					if (!s.equals("")) {
 						return false;
 					}

@@ -242,8 +242,8 @@ implements DagElement
         // return a new keyword with the split portion
         TextElement newText=
             new KeywordNode(this.getDocument(),
-                    this.getText2().substring(partitionOffset),
-                    this.getText2().substring(partitionOffset),
+                    this.getCharacters().substring(partitionOffset),
+                    this.getCharacters().substring(partitionOffset),
                     new TypesettingContext((FontStyle)this.getAttributes()));
 
         return newText;
@@ -256,7 +256,7 @@ implements DagElement
     public String getContent()
     {
         String content= (this.layout != null) ? this.getContentString() : null;
-        return (content != null) ? content : this.getText2();
+        return (content != null) ? content : this.getCharacters();
     }
 
     /**
@@ -282,12 +282,12 @@ implements DagElement
      */
     public String getKeywordText()
     {
-        return this.getText2();
+        return this.getCharacters();
     }
 
     public String getTextContent()
     {
-        return this.getText2();
+        return this.getCharacters();
     }
 
     public int getTextLength()
@@ -302,7 +302,7 @@ implements DagElement
     public String getAlternateText()
     {
         String content= (this.layout != null) ? this.getContentString() : null;
-        return (content != null && !content.equals(this.getText2())) ? content : null;
+        return (content != null && !content.equals(this.getCharacters())) ? content : null;
     }
 
     /**

@@ -260,7 +260,7 @@ public class LoopLayoutBuilder implements DagSource, DagConverter {
                     for (cNum = 0; cNum < childCount; cNum++) {
                         child = ((InferredRow) loop).getChild(cNum);
                         if (child instanceof KeywordNode) {
-                            String word = ((KeywordNode) child).getText2();
+                            String word = ((KeywordNode) child).getCharacters();
                             if (word.equals("for")) {
                                 cNum = assignLoopPart(criteriaBody, (InferredRow) loop, cNum, 0);    
                             }

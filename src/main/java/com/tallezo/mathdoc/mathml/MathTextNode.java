@@ -74,7 +74,7 @@ public class MathTextNode extends MathmlElement implements MathNode
     @Override
     protected TextElement splitFrom(int start)
     {
-        return new MathTextNode(getDocument(), getText2().substring(start),
+        return new MathTextNode(getDocument(), getCharacters().substring(start),
             new TypesettingContext((com.tallezo.mathdoc.model.FontStyle) getFontStyle()));
     }
 
@@ -88,7 +88,7 @@ public class MathTextNode extends MathmlElement implements MathNode
     public ModelPosition toStringNode(int charOffset)
     {
         TypesettingContext tc = new TypesettingContext((com.tallezo.mathdoc.model.FontStyle) this.getAttributes());
-        QuotedString2 string = new QuotedString2(getDocument(), getText2(), tc);
+        QuotedString2 string = new QuotedString2(getDocument(), getCharacters(), tc);
 
         CompositeNode parentNode = getParent();
         if (parentNode != null) {

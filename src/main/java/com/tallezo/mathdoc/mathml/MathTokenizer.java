@@ -1294,7 +1294,7 @@ public class MathTokenizer {
 				// line breaks count as one character
 			} else if (child instanceof TextElement) {
                 TextElement textItem = (TextElement)child;
-                childText = textItem.getText2();
+                childText = textItem.getCharacters();
 
 				if (childText.equals("\u2212")) { 	// the minus sign is left as it is
 					// no-op
@@ -1496,7 +1496,7 @@ public class MathTokenizer {
 			}
 			else if (nidx instanceof TextElement) {
                 TextElement textItem = (TextElement)nidx;
-                String text2 = textItem.getText2();
+                String text2 = textItem.getCharacters();
 		    
                 sb.append(text2);
 
@@ -1938,7 +1938,7 @@ public class MathTokenizer {
 	private static boolean isDerivativeOrImaginary(TextElement item) {
 		ElementType type = item != null ? item.getType() : null;
 		if (type == ElementType.MO) {
-			String str = item.getText2();
+			String str = item.getCharacters();
 			if (str != null) {
 				// "\u2146" is the differential d (&DifferentialD;) of an integral
 				if (str.equals("d") || str.equals("\u2146") || str.equals("e")) { // XXX Hardcoded e
@@ -1947,7 +1947,7 @@ public class MathTokenizer {
 			}
 		}
 		if (type == ElementType.MN) {
-			String str = item.getText2();
+			String str = item.getCharacters();
 			if (str != null) {
 				if (str.equals("i") || str.equals("j") || str.equals("I")) {
 					return true;
@@ -2029,7 +2029,7 @@ public class MathTokenizer {
 			}
 		}
 		else if ((nidx instanceof TextElement) && !isNewlineToken(nidx)) {
-			String text2 = ((TextElement)nidx).getText2();
+			String text2 = ((TextElement)nidx).getCharacters();
 			if ((text2 == null) || (text2.length() == 0)) {
 				// Empty elements can always be merged.
 				return true;

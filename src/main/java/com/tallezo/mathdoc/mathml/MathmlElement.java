@@ -416,7 +416,7 @@ public abstract class MathmlElement
 
 	public String getName()
 	{
-		return getText2();
+		return getCharacters();
 	}
 
 

@@ -141,7 +141,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
             StringBuffer stringSequence = new StringBuffer();
             stringSequence.append(quotedString.getLeftQuote());
             
-            stringSequence.append(super.getText2());
+            stringSequence.append(super.getCharacters());
             // The right quote is read from defaultFamily(), the same value deleteRange and
             // replaceRange treat as the right quote.
             stringSequence.append(quotedString.defaultFamily());
@@ -153,7 +153,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
     String displayText = null;
     
     // a copy shows the display text of its master element
-    public String getText2() {
+    public String getCharacters() {
         // Null until updateDisplayText has run on the element whose text is read.
         String result = displayText;
         if (original instanceof QuotedString2) {
@@ -287,7 +287,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
      */
     public String getSubstring(int start, int length) throws ModelIndexOutOfBoundsException {
         String substring = null;
-        String text = ((String) getText2());
+        String text = ((String) getCharacters());
 
         if (text != null) {
             if (start < 0) throw new ModelIndexOutOfBoundsException(this, start);
@@ -302,7 +302,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
      * Counts the display text, so any shown quotes are included in the length.
      */
     public int getLength() {
-        return getText2().length();       
+        return getCharacters().length();       
     }
     
     public DagSource getSource() {
@@ -342,7 +342,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
     protected TextElement splitFrom(int position) { 
         // The new element holds only the contents from position on. Its quotes come from the style
         // sheet of the new context.
-        String text = super.getText2();
+        String text = super.getCharacters();
         return new QuotedString2(getDocument(), text.substring(position), new TypesettingContext((FontStyle) this.getAttributes()));
     }
     
@@ -354,7 +354,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
     public com.tallezo.mathdoc.model.ModelPosition wrapInFence(int charOffset) {        
         //create a new Named element
         TypesettingContext tc = new TypesettingContext((FontStyle)this.getAttributes());
-        String name = getText2();
+        String name = getCharacters();
         NamedElement ne = new NamedElement(getDocument(), name, name, tc, false);
         //add it in place of this;
         CompositeNode parentNode = getParent();
@@ -377,7 +377,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
     public com.tallezo.mathdoc.model.ModelPosition wrapInGroup(int charOffset) {
         //create a new text node
         TypesettingContext tc = new TypesettingContext((FontStyle)this.getAttributes());
-        String name = getText2();
+        String name = getCharacters();
         MathTextNode mn = new MathTextNode(getDocument(), name, tc);
         
         //add it in place of this;

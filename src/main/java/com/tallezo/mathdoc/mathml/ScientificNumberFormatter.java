@@ -252,7 +252,7 @@ public class ScientificNumberFormatter
     public Dag getDag(DagElement source) {
         Dag result = null; // destination dag
         if(source instanceof TextElement){
-            String text = ((TextElement)source).getText2();
+            String text = ((TextElement)source).getCharacters();
             String mantissaText, exponentText;
             mantissaText = exponentText = null;
             int index = 0;

@@ -68,7 +68,7 @@ public class TextBuilder implements DagSource, DagConverter {
         Dag result = null;
         // Null or any element other than a QuotedString2 yields null.
         if (current != null && current instanceof QuotedString2) {
-            String symbolName = ((QuotedString2)current).getText2();
+            String symbolName = ((QuotedString2)current).getCharacters();
             result = DagUtil.createStringDag(symbolName);
         }
         

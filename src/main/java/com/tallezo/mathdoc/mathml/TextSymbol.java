@@ -92,7 +92,7 @@ public class TextSymbol extends MathmlElement implements DagElement
     {
         // The right part gets a new context built from this font style. It starts without a
         // source, so its getId returns null until one is set.
-        return new TextSymbol(getDocument(), getText2().substring(start), getText2().substring(start), 
+        return new TextSymbol(getDocument(), getCharacters().substring(start), getCharacters().substring(start), 
             new TypesettingContext((FontStyle) getFontStyle()));
     }
 }

@@ -422,7 +422,7 @@ public class TypesetCell extends MmlAttributes implements NamedElement, DagEleme
                     node = (DagElement)((CompositeNode)node).getChild(0);
                     type = node.getType();
                 }
-                if (type == ElementType.MI && ((TextElement)node).getText2().length() == 0) {
+                if (type == ElementType.MI && ((TextElement)node).getCharacters().length() == 0) {
                     // An empty MI gives a type 8 dag with an empty string instead of the converter
                     // result. This relies on every MI node being a TextElement.
                     dag = Dag.create(8, null, "", false);

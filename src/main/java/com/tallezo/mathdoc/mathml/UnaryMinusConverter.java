@@ -18,7 +18,7 @@ public class UnaryMinusConverter extends ElidedDigitsBase {
 	// form is found, and then it becomes 1.
 	int firstIndex = 2;
 	if (element instanceof TextElement) {
-	    text = ((TextElement)element).getText2();
+	    text = ((TextElement)element).getCharacters();
 	    if ((text.length() > 0) && (text.startsWith("&uminus0;") 
 		    || text.startsWith("&minus;") 
 		    || text.startsWith(" \u2212 ") || text.startsWith("\u2212"))) {
@@ -35,7 +35,7 @@ public class UnaryMinusConverter extends ElidedDigitsBase {
 	    if (node.getChildCount() == 2) {
 		ModelItem item = node.getChild(1);
 		if (item instanceof TextElement) {
-		    text = ((TextElement)item).getText2();
+		    text = ((TextElement)item).getCharacters();
 		} 
 	    }
 	}

@@ -105,7 +105,7 @@ public class ModelDumper {
                 indent(indentLevel + 1);
                 TextElement text = (TextElement) item;
                 // The brackets keep leading and trailing spaces of the text visible.
-                out.println("[" + text.getText2() + "]");
+                out.println("[" + text.getCharacters() + "]");
             }
 
             // now print the tail unless the node is hidden

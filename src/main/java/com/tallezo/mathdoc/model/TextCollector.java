@@ -43,7 +43,7 @@ public class TextCollector implements VisibilityHandler
             try
             {
                 // Collect text from start to end.
-                String text = ((TextElement)item).getText2();
+                String text = ((TextElement)item).getCharacters();
                 // Range trimming applies only when state is false and both ends are set. Otherwise
                 // the whole text is appended.
                 if ( !state && ( rangeStart != null ) && ( rangeEnd != null ))

@@ -7,7 +7,7 @@ import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
  */
 public interface TextContent
 {
-    public String getText2();
+    public String getCharacters();
 
     public int getLength();
 

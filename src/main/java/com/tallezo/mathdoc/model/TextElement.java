@@ -154,7 +154,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
     protected TextElement splitFrom(int offset) {
         // The new element holds the text from offset on, with the same own attributes, and is not
         // yet in the tree.
-        return new TextElement(this.getDocument(), this.getText2().substring(offset), (FontStyle) getOwnAttributes());
+        return new TextElement(this.getDocument(), this.getCharacters().substring(offset), (FontStyle) getOwnAttributes());
     }
     
     public int getLength() {
@@ -162,7 +162,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
         return (value != null ? value.length() : 0);
     }
 
-    public String getText2() {
+    public String getCharacters() {
         return getTextValue();
     }
     
@@ -347,7 +347,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
     }
 
     /**
-     * Returns the font_style_name attribute, not the characters; getText2 returns those. Null when
+     * Returns the font_style_name attribute, not the characters; getCharacters returns those. Null when
      * there is no style name.
      */
     public String getText() {

@@ -1324,7 +1324,7 @@ public class WmiModelIntervalSelection extends WmiSelectionAdapter {
 						ModelPosition pendingPosition = new ModelPosition(previousItem, endOfPreviousText + newText.length());
 						view.setPendingPosition(pendingPosition);
 
-						String remainingText = ((TextElement)nextItem).getText2();
+						String remainingText = ((TextElement)nextItem).getCharacters();
 						try {
 							((TextElement)previousItem).appendText(newText + remainingText);
 							parent.removeChildAt(indexOfStart);

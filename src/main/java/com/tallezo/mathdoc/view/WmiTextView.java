@@ -557,7 +557,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
         // that like empty text.
         String text = null;
         if (getModel() instanceof TextElement) {
-           text = ((TextElement)getModel()).getText2();
+           text = ((TextElement)getModel()).getCharacters();
         }
         return text;
 

@@ -303,7 +303,7 @@ public class QuizSection extends MutableGuard implements ModelMarker {
                     for (int i = 0; i < n; i++) {
                         child = group.getChild(i);
                         if (child instanceof TextElement) {
-                            dest.append(((TextElement)child).getText2());
+                            dest.append(((TextElement)child).getCharacters());
                         } else if (child instanceof TypesetCell && !unprocessed) {
                             String tmp = TypesetParseTask.toTypesetString((TypesetCell)child);
                             if (tmp != null)

@@ -96,7 +96,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
      * The pattern needs at least one name character, so a match is at least four characters long.
      */
     public void expandVariableRefs(NamedElement ne) throws NoWriteAccessException {
-        String neContent = ne.getText2();
+        String neContent = ne.getCharacters();
         Pattern p = Pattern.compile("`\\$[a-zA-Z0-9_]+`");
         Matcher instances = p.matcher(neContent);
 
@@ -151,7 +151,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
         // this would result in a loop of nightmares
         LabelGroup containingGroup = (LabelGroup) ModelSearch.findContainer(te, ModelSearch.byType(ElementType.GROUP));
         if ((containingGroup == null || !containingGroup.isEditable()) && !(te.getParent() instanceof TAAssignmentItem)) {
-            String content = te.getText2();
+            String content = te.getCharacters();
             Pattern p = Pattern.compile("`\\$[a-zA-Z0-9_]+`");
             Matcher instances = p.matcher(content);
             TextElement original = te;
@@ -179,7 +179,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
                                 // start and end are offsets into content, which always holds te's
                                 // current text here. For ab `$x` cd, the pieces are "ab ", an
                                 // assignment for `$x`, and " cd".
-                                String pre = te.getText2().substring(0, start);
+                                String pre = te.getCharacters().substring(0, start);
                                 TextElement preTE = new TextElement(this.document, pre);
                                 preTE.setAttributes(te.getCurrentAttributes());
 
@@ -188,7 +188,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
 
                                 TAAssignmentItem assignment = new TAAssignmentItem(this.document, vNameElement, node);
 
-                                String post = te.getText2().substring(end);
+                                String post = te.getCharacters().substring(end);
                                 TextElement postTE = new TextElement(this.document, post);
                                 postTE.setAttributes(te.getCurrentAttributes());
 
@@ -222,7 +222,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
      * substring throw.
      */
     private void expandVariableNode(TAAssignmentItem curItem) throws NoWriteAccessException {
-        String content = curItem.getNormalItem().getText2();
+        String content = curItem.getNormalItem().getCharacters();
 
         // For `$x`, this yields x.
         String refString = content.substring(2, content.length() - 1);
@@ -252,7 +252,7 @@ public class VariableReferenceVisitor implements WmiSearchVisitor {
     private void expandVariableResult(LabeledNode ln)
             throws NoWriteAccessException, NoReadAccessException, ModelIndexOutOfBoundsException {
         // The label text is used as-is as the variable name.
-        String refString = ln.getLabel().getText2();
+        String refString = ln.getLabel().getCharacters();
         if (refString.equals("myvariable") || refString.equals("")) {
             return;
         }

@@ -183,7 +183,7 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 		// pos counts from the start of the TextElement: the view's start offset plus the caret
 		// offset within the view.
 		int pos = offset + caret.getOffset();
-		String text = element.getText2();
+		String text = element.getCharacters();
 
 		// pos is one past the character examined, so pos 0 (nothing before the caret) gives no
 		// match.
@@ -383,7 +383,7 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 				ModelSearch.byClass(TextElement.class))) {
 			TextElement elem = (TextElement) item;
 			if (LabelGroup.hasExecutable(elem)) {
-				String text = elem.getText2();
+				String text = elem.getCharacters();
 				status = this.scanSegment(elem, caretText, pos, searchFlag, status, candidates, text);
 				// A '#' comment was still open at the end of the line: backward results are
 				// discarded and scanning stops.

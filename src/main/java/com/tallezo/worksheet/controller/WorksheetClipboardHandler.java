@@ -547,7 +547,7 @@ public final class WorksheetClipboardHandler extends DragDropController
                     // handler sends its plot statement to the kernel (1-D input as its text).
                     PlotContentSource handler = ((PlotMainModel) pasteView.getModel()).createHandler();
                     if (handler != null) {
-                        handler.setExpression(models[0] instanceof TextElement ? ((TextElement) models[0]).getText2()
+                        handler.setExpression(models[0] instanceof TextElement ? ((TextElement) models[0]).getCharacters()
                             : DagBuilder.printDag(MathmlConverter.toTypesetting((DagElement) ((CompositeNode) models[0]).getChild(0))));
                         result = true;
                     }

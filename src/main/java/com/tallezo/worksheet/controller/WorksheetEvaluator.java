@@ -457,7 +457,7 @@ public final class WorksheetEvaluator {
                         children[i] = composite.getChild(i);
                     }
                 } else if (LabelGroup.hasExecutable(item) && item instanceof TextElement) {
-                    String value = ((TextElement)item).getText2();
+                    String value = ((TextElement)item).getCharacters();
                     // On Mac platforms, carriage returns become newlines so that lines split the
                     // same way on every platform.
                     if (RuntimePlatform.isMacPlatform()) {
@@ -506,7 +506,7 @@ public final class WorksheetEvaluator {
                             // Non-executable text is not copied, but a newline inside it is kept
                             // as one newline so that the statements around it stay apart.
                             if (!LabelGroup.hasExecutable(text)) {
-                                String chunk = text.getText2();
+                                String chunk = text.getCharacters();
                                 if (chunk.indexOf("\n") != -1) {
                                     expressionBuffer.append('\n');
                                 }

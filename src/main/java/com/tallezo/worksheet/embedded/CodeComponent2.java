@@ -154,10 +154,10 @@ public class CodeComponent2 extends LabelGroup {
             for (int i = group.indexOfChild(button) + 1; i < numChildren; i++) {
                 ModelItem item = group.getChild(i);
                 if (item instanceof TextElement) {
-                    if ("".equals(((TextElement)item).getText2())) {
+                    if ("".equals(((TextElement)item).getCharacters())) {
                         for (int j = i + 1; j < numChildren; j++) {
                             ModelItem item2 = group.getChild(j);
-                            if (item2 instanceof TextElement && ((TextElement)item2).getText2().length() > 0) {
+                            if (item2 instanceof TextElement && ((TextElement)item2).getCharacters().length() > 0) {
                                 item = item2;
                                 break;
                             }

@@ -32,7 +32,7 @@ public class ExecutableComponent extends TextElement {
      * @return the code of the line.
      */
     public String getSourceText() {
-        return getText2();
+        return getCharacters();
     }
 
     /**

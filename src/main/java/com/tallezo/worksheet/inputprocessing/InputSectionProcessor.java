@@ -415,7 +415,7 @@ public class InputSectionProcessor {
     		final ModelItem node = (ModelItem) i1.next();
     		if (node instanceof TextElement) {
     			final TextElement text = (TextElement) node;
-    			final String content = text.getText2();
+    			final String content = text.getCharacters();
     			String prefixLHS = null;
 
     			int assignIndex = content.indexOf(":=");

@@ -179,7 +179,7 @@ public class WmiClassicToStandardConverter {
                         		final ModelItem model = childList.get(i);
                         		if (model instanceof TextElement) {
                         			final TextElement textModelItem = (TextElement) model;
-                        			final String allText = textModelItem.getText2();
+                        			final String allText = textModelItem.getCharacters();
                         			// Both spellings, with and without a space before the
                         			// parenthesis, are checked. Each text model is tested on its
                         			// own.

@@ -664,7 +664,7 @@ public class WmiImageView extends WmiNonzoomingResizableContainerView
 								if (expr.getType() == ElementType.TEXT)
 								{
 									TextElement text = (TextElement) expr;
-									result = text.getText2();
+									result = text.getCharacters();
 								}
 							}
 						}

@@ -52,7 +52,7 @@ class MathDocumentKeyListenerTest {
                     listener.keyTyped(typed);
                 }
                 assertTrue(typed.isConsumed());
-                assertEquals("Apples", text.getText2());
+                assertEquals("Apples", text.getCharacters());
             } finally {
                 WmiMathDocumentView.setActiveDocumentView(null);
             }

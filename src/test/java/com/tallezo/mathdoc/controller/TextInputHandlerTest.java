@@ -48,7 +48,7 @@ class TextInputHandlerTest {
                 // "s!" is committed, "xy" is still being composed
                 new TextInputHandler(view).inputMethodTextChanged(new InputMethodEvent(view,
                     InputMethodEvent.INPUT_METHOD_TEXT_CHANGED, new AttributedString("s!xy").getIterator(), 2, null, null));
-                assertEquals("Apples!", text.getText2());
+                assertEquals("Apples!", text.getCharacters());
             } finally {
                 WmiMathDocumentView.setActiveDocumentView(null);
             }

@@ -48,7 +48,7 @@ class PartialDerivativeRuleTest {
 
     private static String text(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {

@@ -18,6 +18,6 @@ class SymbolNameOperatorTest {
         typesetter.is2DOutput = true;
         ModelItem name = new SymbolNameOperator().createNode(doc, new ModelItem[0], "`",
                 new TypesettingContext(doc.getNodeByName("2D Output")), typesetter);
-        assertEquals("`", ((TextElement) name).getText2());
+        assertEquals("`", ((TextElement) name).getCharacters());
     }
 }

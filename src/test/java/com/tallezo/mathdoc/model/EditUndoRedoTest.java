@@ -44,16 +44,16 @@ class EditUndoRedoTest {
         } finally {
             ModelLockManager.releaseWrite(doc);
         }
-        assertEquals("x+2", text.getText2());
+        assertEquals("x+2", text.getCharacters());
         assertEquals("Typing", history.getUndoName());
 
         history.undo();
-        assertEquals("x+1", text.getText2());
+        assertEquals("x+1", text.getCharacters());
         assertFalse(history.canUndo());
         assertEquals("Typing", history.getRedoName());
 
         history.redo();
-        assertEquals("x+2", text.getText2());
+        assertEquals("x+2", text.getCharacters());
         assertFalse(history.canRedo());
     }
 }

@@ -60,6 +60,6 @@ class ModelSearchTest {
 
     private static String textOf(ModelItem field) {
         TextElement text = (TextElement) ModelSearch.findFirstDescendant(field, ModelSearch.byClass(TextElement.class));
-        return text.getText2();
+        return text.getCharacters();
     }
 }

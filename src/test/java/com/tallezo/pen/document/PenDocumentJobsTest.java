@@ -47,7 +47,7 @@ class PenDocumentJobsTest {
     private static String text(ModelItem item) {
         StringBuilder text = new StringBuilder();
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         } else if (item instanceof CompositeNode) {
             CompositeNode node = (CompositeNode) item;
             for (int i = 0; i < node.getChildCount(); i++) {

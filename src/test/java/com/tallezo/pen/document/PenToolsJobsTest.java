@@ -118,7 +118,7 @@ class PenToolsJobsTest {
     private static String text(ModelItem item) {
         StringBuilder text = new StringBuilder();
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(text(((CompositeNode) item).getChild(i))).append(' ');

@@ -43,7 +43,7 @@ class ShippedRecognitionDataTest {
     private static String text(ModelItem item) {
         StringBuilder text = new StringBuilder();
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2().replace('\u2212', '-'));
+            text.append(((TextElement) item).getCharacters().replace('\u2212', '-'));
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(text(((CompositeNode) item).getChild(i)));

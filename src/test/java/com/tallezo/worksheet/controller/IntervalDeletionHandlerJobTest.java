@@ -48,7 +48,7 @@ class IntervalDeletionHandlerJobTest {
         SwingUtilities.invokeAndWait(() -> collect((ModelItem) view.getModel(), after));
         StringBuilder text = new StringBuilder();
         for (TextElement t : after) {
-            text.append(t.getText2()).append('|');
+            text.append(t.getCharacters()).append('|');
         }
         assertEquals("hel|text|", text.toString());
     }

@@ -57,7 +57,7 @@ class WmiMoveWordCommandJobTest {
 
     private static boolean inText(WmiPositionMarker marker, String text, int offset) {
         return marker.getView().getModel() instanceof TextElement
-                && ((TextElement) marker.getView().getModel()).getText2().equals(text) && marker.getOffset() == offset;
+                && ((TextElement) marker.getView().getModel()).getCharacters().equals(text) && marker.getOffset() == offset;
     }
 
     /** cd typed before an inserted plot, Left, then Ctrl+Right from c|d: the caret moves on to the plot. */

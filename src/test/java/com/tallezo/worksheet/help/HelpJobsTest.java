@@ -151,7 +151,7 @@ class HelpJobsTest {
 
     private static StringBuilder text(ModelItem item, StringBuilder sb) throws Exception {
         if (item instanceof TextElement) {
-            sb.append(((TextElement) item).getText2()).append('|');
+            sb.append(((TextElement) item).getCharacters()).append('|');
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text(((CompositeNode) item).getChild(i), sb);

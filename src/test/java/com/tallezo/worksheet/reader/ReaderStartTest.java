@@ -69,7 +69,7 @@ class ReaderStartTest {
 
     private static String text(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         if (item instanceof CompositeNode) {

@@ -173,7 +173,7 @@ public class KeywordExtractor {
         // Only words longer than two characters that are not common words
         // are added to the set of keywords.
         if (element instanceof TextElement) {
-            String text = ((TextElement) element).getText2();
+            String text = ((TextElement) element).getCharacters();
             // Text of two characters or fewer cannot contain a word longer than two characters, so
             // it is skipped.
             if (text != null && text.length() > 2) {

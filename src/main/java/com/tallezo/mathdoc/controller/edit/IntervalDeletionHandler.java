@@ -687,7 +687,7 @@ public class IntervalDeletionHandler {
                         // The join offset is recorded before appending. For example, a first text
                         // of length 4 puts the caret at offset 4.
                         updateTracker.setLocation(new ModelPosition(textNode1, offset));
-                        textNode1.appendText(textNode2.getText2());
+                        textNode1.appendText(textNode2.getCharacters());
                         parent2.removeChildAt(index);
                     }
                 }

@@ -185,7 +185,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                     slice.removeAt(0);
                 }
             } else if ((node instanceof TextElement) && (offset > 0)) {
-                String s = ((TextElement) node).getText2();
+                String s = ((TextElement) node).getCharacters();
                 // Keeps the text from offset on, e.g. "abcdef" at offset 2 becomes "cdef".
                 slice.setFirst(new TextElement(node.getDocument(), s.substring(offset), (FontStyle) node.getAttributes()));
             } else if ((node instanceof CompositeNode) && !isSpecial(node)) {
@@ -246,7 +246,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
                     slice.setLast(node);
                 }
             } else if (node instanceof TextElement) {
-                String s = ((TextElement) node).getText2();
+                String s = ((TextElement) node).getCharacters();
                 // Offsets at or beyond the length keep the text whole. -1 is widened to the full
                 // length. For example, "abcdef" with offset 4 becomes "abcd".
                 if (offset < s.length()) {

@@ -319,9 +319,9 @@ public class WmiToggleEditMode extends CommandRegistry
         AttributeMap3 prevStyle = previousSibling.getAttributes();
         if (prevStyle.equals(nextSibling.getAttributes()) == true)
         {
-            TextElement te = new TextElement(doc, ((TextElement) previousSibling).getText2(),
+            TextElement te = new TextElement(doc, ((TextElement) previousSibling).getCharacters(),
                     (FontStyle) prevStyle);
-            te.appendText(((TextElement) nextSibling).getText2());
+            te.appendText(((TextElement) nextSibling).getCharacters());
             int position = parent.indexOfChild(tc);
             // The caret goes to the junction of the two texts: for "ab" and "cd" the merged text
             // is "abcd" and the caret lands at offset 2.

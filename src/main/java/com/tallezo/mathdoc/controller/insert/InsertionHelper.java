@@ -851,7 +851,7 @@ public final class InsertionHelper
         CompositeNode itemStartParent = (CompositeNode)itemStart.getParent();
         int tailIndex = itemStartParent.indexOfChild(itemStart);
 
-        String text = ((TextElement)itemStart).getText2();
+        String text = ((TextElement)itemStart).getCharacters();
         if (text.length() == 0)
         {
             // nothing to parse
@@ -1034,7 +1034,7 @@ public final class InsertionHelper
             // split a text start item directly inside the mrow container
             if (offsetStart != 0 && currentCnode == cnode && currentCnode.getType() == ElementType.MROW && itemStart instanceof TextElement)
             {
-                String text = ((TextElement)itemStart).getText2();
+                String text = ((TextElement)itemStart).getCharacters();
                 if (offsetStart > 0)
                 {
                     int mrowIndex = currentCnode.indexOfChild(itemStart);
@@ -1066,7 +1066,7 @@ public final class InsertionHelper
             // split a text end item directly inside the mrow container
             if (currentCnode == cnode && currentCnode.getType() == ElementType.MROW && itemEnd instanceof TextElement)
             {
-                String text = ((TextElement)itemEnd).getText2();
+                String text = ((TextElement)itemEnd).getCharacters();
                 if (offsetInnerEnd > 0 && offsetInnerEnd < text.length())
                 {
                     int mrowIndex = currentCnode.indexOfChild(itemEnd);

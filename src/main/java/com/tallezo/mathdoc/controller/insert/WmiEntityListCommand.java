@@ -110,7 +110,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 				String beforeText = "";
 				if (pending instanceof TextElement) {
 					TextElement pendingView = (TextElement) pending;
-					beforeText = pendingView.getText2();
+					beforeText = pendingView.getCharacters();
 				}
 				// Completion uses the text at the marker, or the empty prefix when the marker is
 				// not on text.
@@ -192,7 +192,7 @@ public class WmiEntityListCommand extends WmiInsertEntityCommand {
 					// There is no current selection, so select the item at
 					// the marker.
 					if (selected instanceof TextElement) {
-						String selectedText = ((TextElement) selected).getText2();
+						String selectedText = ((TextElement) selected).getCharacters();
 						// A lone "[" sets mapToInterval, which is passed on to
 						// insertEntityFromDefinition.
 						if (selectedText.equals("[")) {

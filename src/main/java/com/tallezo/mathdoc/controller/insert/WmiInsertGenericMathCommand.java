@@ -525,7 +525,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 							} else if (length > 0) {
 								// if we already have some characters in the element, then lets
 								// need to test if we break up any paired operators, or escaped characters
-								String text = modelTag.getText2();
+								String text = modelTag.getCharacters();
 								int mrlength = text.length();
 								// handle backtick insertion
 								if (text.charAt(0) == '`' && (mrlength == 1 || text.charAt(mrlength - 1) != '`')) {
@@ -606,7 +606,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					if (modelTagType == ElementType.MI
 						|| modelTagType == ElementType.MO) {
 						TextElement modelTag = (TextElement)modelItem;
-						String text = modelTag.getText2();
+						String text = modelTag.getCharacters();
 
 						// remove a '\' directly before the caret
 						int length = modelTag.getLength();
@@ -920,7 +920,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					TextElement textElement = (TextElement)modelItem;
 					int offset = marker.getOffset();
 					detachModel(modelItem);
-					String before = textElement.getText2();
+					String before = textElement.getCharacters();
 					String newText;
 					// The expected text is built by hand so it can be compared with what the model
 					// holds after insertString.
@@ -936,7 +936,7 @@ public abstract class WmiInsertGenericMathCommand extends WmiInsert2DMathCommand
 					// Inserting into an alternative text node might substitute it with another kind,
 					// altering the string, so should move the caret to compensate.
 					if (modelItem instanceof DagElement) {
-						String after = ((TextElement)modelItem).getText2();
+						String after = ((TextElement)modelItem).getCharacters();
 						// A difference means the model substituted itself while the text was
 						// added. The caret is then re-derived from the new text.
 						if (!newText.equals(after)) {

@@ -136,7 +136,7 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
                  
                  if (type == ElementType.MO) {
                      // MO children are read as TextElement here.
-                     String content = ((TextElement)child).getText2();
+                     String content = ((TextElement)child).getCharacters();
                      
                      // Two adjacent spaces end the numerator
                      if (content.equals(" ")) {
@@ -180,7 +180,7 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
                          }
                          
                          if (operand.getType() == ElementType.MO) {
-                             String op = ((TextElement)operand).getText2();
+                             String op = ((TextElement)operand).getCharacters();
                              if (!separators.contains(op)) {
                                  break;
                              }
@@ -202,7 +202,7 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
                  ModelItem child = logicalParent.getChild(insertIndex);
 
                  while (child.getType() == ElementType.MO) {
-                     String content = ((TextElement)child).getText2();
+                     String content = ((TextElement)child).getCharacters();
                      if  (differentialSymbols.contains(content)) break;
                      
                      if (insertIndex >= logicalIndex) {
@@ -219,7 +219,7 @@ public class WmiInsertMFracCommand extends InsertMathStructureCommand
             // A 'proc' at the start moves the start one place forward; this only applies when
             // the numerator doesn't already start at the caret.
             ModelItem procItem = logicalParent.getChild(insertIndex);
-            if (procItem instanceof TextElement && ((TextElement)procItem).getText2().equals("proc")) {
+            if (procItem instanceof TextElement && ((TextElement)procItem).getCharacters().equals("proc")) {
                 insertIndex += 1;
             }
         }       

@@ -141,7 +141,7 @@ public class WmiInsertMathMLCommand extends InsertMathStructureCommand
 			ModelItem item = position.getItem();
 			if(item != null && item.getType() == ElementType.MS){
 				if(newItem instanceof TextElement){
-					String text = ((TextElement)newItem).getText2();
+					String text = ((TextElement)newItem).getCharacters();
 					int offset = position.getOffset();
 					((TextElement)item).insertText(text, offset);
 					// The caret goes after the spliced text: inserting "ab" at offset 3 leaves it

@@ -144,7 +144,7 @@ public abstract class WmiSearchAndSelect extends WmiNavigationCommand
     {
         int startOffset = 0;
         // Selects offsets 0 to the text length; an empty text yields an empty selection at 0.
-        int length = targetText.getText2().length();
+        int length = targetText.getCharacters().length();
         selectRange(docView, targetText, startOffset, length);
     }
     

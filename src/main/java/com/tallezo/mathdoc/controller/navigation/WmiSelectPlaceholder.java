@@ -76,7 +76,7 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect
                 if (document instanceof TextElement)
                 {
                     TextElement text = (TextElement) document;
-                    String curText = text.getText2();
+                    String curText = text.getCharacters();
                     // look for a "%?" placeholder from startOffset
                     int position = -1;
                     // A hit at the caret means the caret is on the current placeholder, so the
@@ -107,7 +107,7 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect
                     if (!forward)
                     {
                         if (document instanceof TextElement) {
-                            startOffset = ((TextElement)document).getText2().length();
+                            startOffset = ((TextElement)document).getCharacters().length();
                         }
                     }
                     else {
@@ -179,7 +179,7 @@ public abstract class WmiSelectPlaceholder extends WmiSearchAndSelect
                 TextElement textPlaceHolder = (TextElement) candidate;
                 placeHolder = candidate;
                 range[0] = 0;
-                range[1] = textPlaceHolder.getText2().length();
+                range[1] = textPlaceHolder.getCharacters().length();
             }
             else if (candidate instanceof CompositeNode)
             {

@@ -599,7 +599,7 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 		// Write the output.
 		if (leaf.getLength() > 0) {
 			// An empty leaf only adjusts the open tags; no text is written.
-			writeEncoded(leaf.getText2());
+			writeEncoded(leaf.getCharacters());
 		}
 	}
 

@@ -31,7 +31,7 @@ public class DeterminantHandler implements SemanticsHandler
         //Set the mi [det] rendering
         KeywordNode i = (KeywordNode) block.getChild(0);
         // The whole keyword text is replaced, whatever its length.
-        i.replaceRange("det", 0, i.getText2().length());
+        i.replaceRange("det", 0, i.getCharacters().length());
         
         TypedNode applyFunction = RenderFactory.createEntity4(doc, "&ApplyFunction;", context);
         block.insertChild(applyFunction, 1);

@@ -1410,7 +1410,7 @@ public class MathMLImporter extends WmiXMLImporter {
             tNode3 = row.getChild(0);
             MathFontStyle fontStyle = (MathFontStyle) ((NamedElement) tNode3).getAttributes();
             if (fontStyle.getAttribute("Typesetting:-msemantics") != null && fontStyle.getAttribute("Typesetting:-msemantics") == "function") {
-                name = ((NamedElement) tNode3).getText2();
+                name = ((NamedElement) tNode3).getCharacters();
             }
         }
         // When the first child does not carry a function name, the name is taken from the value
@@ -1434,7 +1434,7 @@ public class MathMLImporter extends WmiXMLImporter {
             {
                 if (!lookupMapping(functionNameMap, name).equals("")) {
                     String newName = lookupMapping(functionNameMap, name).toString();
-                    String oldName = ((MathmlElement) row.getChild(0)).getText2();
+                    String oldName = ((MathmlElement) row.getChild(0)).getCharacters();
 
                     ((MathmlElement) row.getChild(0)).replaceRange(newName, 0, oldName.length());
                 }

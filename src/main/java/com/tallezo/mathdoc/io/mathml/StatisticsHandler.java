@@ -36,7 +36,7 @@ public class StatisticsHandler implements SemanticsHandler
 	public ModelItem apply(MathDocument doc, TypesettingContext context, CompositeNode parent, InferredRow block) {
 		try {
 			KeywordNode n = (KeywordNode)block.getChild(0);
-			String name = n.getText2();
+			String name = n.getCharacters();
 
 			//Collect the arguments and place them together later
 			ArrayList<ModelItem> oldArgs = new ArrayList<ModelItem>();

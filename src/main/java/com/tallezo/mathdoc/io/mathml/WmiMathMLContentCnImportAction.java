@@ -65,7 +65,7 @@ public class WmiMathMLContentCnImportAction extends WmiMathMLImportAction
 	            if (type.equals("rational")) {
 	                // The text must hold numerator and denominator separated by a space, e.g. "3
 	                // 4" becomes 3 over 4; the trim lets the first inner space split them.
-	                String rat = ((TextSymbol) popped).getText2().trim();
+	                String rat = ((TextSymbol) popped).getCharacters().trim();
 	                String nstr = rat.substring(0, rat.indexOf(" ")).trim();
 	                String dstr = rat.substring(rat.indexOf(" ")+1).trim();
 	                
@@ -83,7 +83,7 @@ public class WmiMathMLContentCnImportAction extends WmiMathMLImportAction
 	                TypedNode apply = RenderFactory.createEntity4(doc, "&ApplyFunction;", cxt);
 	                // Same split as rational: magnitude before the first space, angle after it,
 	                // e.g. "1 0" gives polar(1, 0).
-	                String rat = ((TextSymbol) popped).getText2().trim();
+	                String rat = ((TextSymbol) popped).getCharacters().trim();
 	                String nstr = rat.substring(0, rat.indexOf(" ")).trim();
 	                String dstr = rat.substring(rat.indexOf(" ")+1).trim();
 	                TypedNode e1 = RenderFactory.createEntity2(doc, nstr, cxt);
@@ -102,7 +102,7 @@ public class WmiMathMLContentCnImportAction extends WmiMathMLImportAction
 	                InferredRow handler = new InferredRow(doc);
 	                TypedNode plus = RenderFactory.createEntity4(doc, "&plus;", cxt);
 	                TypedNode multi = RenderFactory.createEntity4(doc, "&InvisibleTimes;", cxt);
-	                String rat = ((TextSymbol) popped).getText2().trim();
+	                String rat = ((TextSymbol) popped).getCharacters().trim();
 	                
 	                // Without a space ind stays 0, so the real part is empty and the imaginary
 	                // part starts after the first character, e.g. "12" gives "" and "2".

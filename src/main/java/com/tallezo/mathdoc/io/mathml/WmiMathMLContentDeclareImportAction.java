@@ -59,7 +59,7 @@ public class WmiMathMLContentDeclareImportAction extends WmiMathMLImportAction
         declaration.setCount(nargs);
         declaration.setText(occurrence);
         declaration.setOperand((InferredRow) declare.getChild(1));
-        String strName = ((NamedElement) declare.getChild(0)).getText2();
+        String strName = ((NamedElement) declare.getChild(0)).getCharacters();
         
         ((MathMLImporter) session).registerHandler(strName, declaration);
         super.endAction(session, extra);

@@ -279,7 +279,7 @@ public class RtfExporter extends TagHandlerWriter implements ModelWriter
         this.writeRaw("{");
         this.writeRaw(charProperties(attributes));
         this.writeRaw(paragraphProperties(attributes));
-        this.writeEncoded(formula.getText2());
+        this.writeEncoded(formula.getCharacters());
         this.writeRaw("}");
     }
     

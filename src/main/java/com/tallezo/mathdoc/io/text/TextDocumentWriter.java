@@ -73,7 +73,7 @@ public abstract class TextDocumentWriter extends TagHandlerWriter {
      * Writes the text of a text element.
      */
     public void writeParagraph(TextElement textElement) {
-        writeText(textElement.getText2());
+        writeText(textElement.getCharacters());
     }
 
     /**

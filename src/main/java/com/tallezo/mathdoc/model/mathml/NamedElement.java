@@ -120,7 +120,7 @@ public class NamedElement extends MathmlElement implements DagElement
      */
     public String getName()
     {
-        return getText2();
+        return getCharacters();
     }
 
     /**
@@ -129,14 +129,14 @@ public class NamedElement extends MathmlElement implements DagElement
      */
     public String getIdentifierText()
     {
-        return (identifierText != null && identifierText.length() > 0) ? identifierText : getText2();
+        return (identifierText != null && identifierText.length() > 0) ? identifierText : getCharacters();
     }
 
     @Override
     protected TextElement splitFrom(int start)
     {
         // The right part is an identifier too, without a source until one is set.
-        String tail = getText2().substring(start);
+        String tail = getCharacters().substring(start);
         return new NamedElement(getDocument(), tail, tail, (FontStyle) getAttributes().copy(),
                                 false);
     }

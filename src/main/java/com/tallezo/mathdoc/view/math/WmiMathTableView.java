@@ -1635,7 +1635,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                                      // compute the first half of offset (from alignmentGroupStart to middle of alignment group) 
                                      int difference = offset1.x - offset2.x;
                                     
-                                     String text = ((TextSymbol)textView2.getModel()).getText2();
+                                     String text = ((TextSymbol)textView2.getModel()).getCharacters();
                                      GlyphRun layout = textView2.getLayout();
                                      int charOffset;
                                      

@@ -295,7 +295,7 @@ public class PenRecognitionMath extends PenRecognitionCommand
         StringBuffer text = new StringBuffer();
         if (item instanceof TextElement)
         {
-            text.append(((TextElement)item).getText2().replace('\u2212', '-'));
+            text.append(((TextElement)item).getCharacters().replace('\u2212', '-'));
         }
         else if (item instanceof CompositeNode)
         {

@@ -181,7 +181,7 @@ public final class TextFinder {
             result = "";
             if (model instanceof TextElement) {
                 //  Text after the current position
-                result = ((TextElement)model).getText2();
+                result = ((TextElement)model).getCharacters();
                 if (offset < 0) {
                     offset = result.length();
                 }
@@ -221,10 +221,10 @@ public final class TextFinder {
                     // Append fragments should be collected into the result and fragment list.
                     if (model instanceof TextElement) {
                         if (increment > 0) {
-                            result += ((TextElement)model).getText2();
+                            result += ((TextElement)model).getCharacters();
                             fragments.addLast((TextElement)model);
                         } else {
-                            result = ((TextElement)model).getText2() + result;
+                            result = ((TextElement)model).getCharacters() + result;
                             fragments.addFirst((TextElement)model);
                         }
 
@@ -471,7 +471,7 @@ public final class TextFinder {
 
                 if (ModelLockManager.acquireRead(model, true)) {
                     try {
-                        int length = model.getText2().length();
+                        int length = model.getCharacters().length();
                         if (index == 0) {
                             length -= this.startOffset;
                         }

@@ -833,7 +833,7 @@ public class WmiWorksheetTransfer extends MathTransferable implements ClipboardO
             try {
                 ModelLockManager.acquireRead(model.getDocument(), true);
                 
-                String text = textElement.getText2();
+                String text = textElement.getCharacters();
                 // The offsets are applied only when 0 <= start <= end <= length. Otherwise the
                 // whole text is copied.
                 if (formatStartOffset >= 0 && formatEndOffset >= 0 && formatStartOffset <= formatEndOffset && formatEndOffset <= text.length()) {

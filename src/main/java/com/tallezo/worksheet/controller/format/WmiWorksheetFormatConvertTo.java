@@ -186,7 +186,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
             needsSeparator = true;
         }
         else if (index < count-2 && lineItems.get(index+1) instanceof TextElement && lineItems.get(index+2) instanceof TypesetCell) {
-            String text = ((TextElement)lineItems.get(index+1)).getText2();
+            String text = ((TextElement)lineItems.get(index+1)).getCharacters();
             if (text.length() == 0) {
                 needsSeparator = true;
             }
@@ -550,7 +550,7 @@ public abstract class WmiWorksheetFormatConvertTo extends WmiWorksheetFormatComm
                     textBuf.append(";");
                 }
             } else if (obj instanceof TextElement) {
-                textBuf.append(((TextElement) obj).getText2());
+                textBuf.append(((TextElement) obj).getCharacters());
             } else if (dagMap != null && obj instanceof LabelItem) {
                 LabelGroup group = ((LabelItem) obj).getTarget();
                 if (group != null) {

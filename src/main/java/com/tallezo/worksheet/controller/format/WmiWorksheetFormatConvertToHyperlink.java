@@ -138,7 +138,7 @@ public class WmiWorksheetFormatConvertToHyperlink extends WmiWorksheetFormatConv
             convertedElements.add(hyperlinkText);
             AttributeMap3 attributes = textElement.getAttributes();
             hyperlinkText.setAttributes(attributes);
-            hyperlinkText.appendText(textElement.getText2());
+            hyperlinkText.appendText(textElement.getCharacters());
             // Underline and colour are applied only when the attribute map is a FontStyle.
             if (attributes instanceof FontStyle) {
                 hyperlinkText.setAttribute("underline", "true");

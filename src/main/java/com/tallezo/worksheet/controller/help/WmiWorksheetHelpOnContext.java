@@ -121,7 +121,7 @@ public class WmiWorksheetHelpOnContext extends WmiWorksheetHelpCommand {
      */
     private static String extractWordAt(ModelItem item, WmiTextView textView, int positionOffset, int endOffset, WmiSelection selection) {
         String word = null;
-        String text = ((TextElement)item).getText2();
+        String text = ((TextElement)item).getCharacters();
         if ((text != null) && ((positionOffset + textView.getStartOffset()) <= text.length())) {
             int index = positionOffset + textView.getStartOffset();
             int startIndex = index;

@@ -191,7 +191,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					if (item instanceof KeywordNode) {
 						// The marker is over a non-alphabetic keyword; step back to
 						// the previous item so that it is used for the completion.
-						String content = ((TextElement) item).getText2();
+						String content = ((TextElement) item).getCharacters();
 						if (!isAlphabetic(content)) {
 							// The list-index, member and '@' operators are kept under the marker,
 							// because isPlaceholder builds the completion from them.
@@ -355,11 +355,11 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				}
 				ModelItem rightBracket = fenced.getCloseDelimiter();
 				String leftBracketText = (leftBracket instanceof KeywordNode ?
-						((TextElement) leftBracket).getText2() : null);
+						((TextElement) leftBracket).getCharacters() : null);
 				String rightBracketText = (leftBracket instanceof KeywordNode ?
-						((TextElement) rightBracket).getText2() : null);
+						((TextElement) rightBracket).getCharacters() : null);
 				String mathTermText = (mathTerm instanceof NamedElement ?
-						((TextElement) mathTerm).getText2() : null);
+						((TextElement) mathTerm).getCharacters() : null);
 				if ("[".equals(leftBracketText) && "]".equals(rightBracketText)) {
 					// We have a list index, specifically mathTerm as the index
 					// number.  Insert the index into the completion string.
@@ -399,7 +399,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				// The first candidate is the item itself.
 				ModelItem candidate = parent.getChild(lastPosition);
 				if (candidate instanceof KeywordNode) {
-					String candidateText = ((TextElement) candidate).getText2();
+					String candidateText = ((TextElement) candidate).getCharacters();
 					if (candidateText.equals(":-") ||
 							candidateText.equals("[") ||
 							candidateText.equals("]")) {
@@ -436,7 +436,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 							previousEntry = false;
 						}
 						else if (candidate instanceof KeywordNode) {
-							String elementText = ((TextElement) candidate).getText2();
+							String elementText = ((TextElement) candidate).getCharacters();
 							// A "?" is the start of a placeholder. It is included and the walk
 							// stops.
 							if (elementText.equals("?")) {
@@ -461,7 +461,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					}
 					if (candidate instanceof NamedElement) {
 						// Have an identifier; prepend it.
-						buildup.insert(0, ((TextElement) candidate).getText2());
+						buildup.insert(0, ((TextElement) candidate).getCharacters());
 						ifHere = true;
 						previousEntry = true;
 					}
@@ -470,10 +470,10 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				if (item instanceof KeywordNode) {
 					// An alphabetic keyword is used as it is; a run of '@'
 					// characters is appended to the completion.
-					String itemText = ((TextElement) item).getText2();
+					String itemText = ((TextElement) item).getCharacters();
 					// An alphabetic keyword replaces everything built so far.
 					if (isAlphabetic(itemText)) {
-						completion = ((KeywordNode) item).getText2();
+						completion = ((KeywordNode) item).getCharacters();
 					}
 					else {
 						String stringValue = ((KeywordNode) item).getStringValue();
@@ -484,7 +484,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 				}
 			}
 			else {
-				completion = ((TextElement) item).getText2();
+				completion = ((TextElement) item).getCharacters();
 			}
 		}
 		return completion;
@@ -583,7 +583,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 					for (int i = idx-1; i >= 0; i--) {
 						ModelItem child = parent.getChild(i);
 						if (child.getType() == ElementType.MO) {
-							String operator = ((KeywordNode) child).getText2();
+							String operator = ((KeywordNode) child).getCharacters();
 							if (operator.equals("?")) {
 								fi = i;
 								break;
@@ -599,7 +599,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 						for (int i = fi; i <= idx; i++) {
 							ModelItem child = parent.getChild(i);
 							if (child instanceof TextElement) {
-								stringBuf.append(((TextElement)child).getText2());
+								stringBuf.append(((TextElement)child).getCharacters());
 							}
 						}
 						completionString = stringBuf.toString();
@@ -676,7 +676,7 @@ public class WmiWorksheetEntityListCommand extends WmiEntityListCommand
 			try {
 				// After a ":-" the selection is cleared and the marker reapplied, so insertion
 				// lands at the marker rather than replacing a selection.
-				if ((item instanceof KeywordNode) && ((TextElement) item).getText2().equals(":-")) {
+				if ((item instanceof KeywordNode) && ((TextElement) item).getCharacters().equals(":-")) {
 					view.setSelection(null);
 					view.setPositionMarker(marker);
 				}

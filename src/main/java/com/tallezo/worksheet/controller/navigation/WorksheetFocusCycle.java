@@ -400,7 +400,7 @@ public class WorksheetFocusCycle
         if (!focused)
         {
             // Search for a focus marker in the text.
-            int markerStart = item.getText2().indexOf("%?", restarted ? startOffset : (startOffset+1));
+            int markerStart = item.getCharacters().indexOf("%?", restarted ? startOffset : (startOffset+1));
             if (markerStart >= 0)
             {
                 // Select the marker

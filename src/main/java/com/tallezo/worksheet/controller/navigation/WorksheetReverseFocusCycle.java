@@ -71,7 +71,7 @@ public class WorksheetReverseFocusCycle extends WorksheetFocusCycle
         if (!focused)
         {
             // Search backwards for a focus marker in the text before the start offset.
-            String itemText = item.getText2();
+            String itemText = item.getCharacters();
             // When restarted, startOffset is the text length, so the text is never cut and the
             // whole text is searched. Otherwise only markers ending at or before the start offset
             // count. For example, with a marker at 4–6 selected, the text is cut to 4 characters

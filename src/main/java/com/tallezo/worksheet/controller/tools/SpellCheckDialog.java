@@ -928,7 +928,7 @@ class SpellCheckDialog extends BaseDialog
 
                     if (locked)
                     {
-                        currentText = currentElement.getText2();
+                        currentText = currentElement.getCharacters();
                     }
                 }
                 catch (NoReadAccessException e)

@@ -175,7 +175,7 @@ public class WmiWorksheetToolsCompleteCommand extends WmiWorksheetToolsCommand {
 
             if (ModelLockManager.acquireRead(textElement, true)) {
                 try {
-                    text = textElement.getText2();
+                    text = textElement.getCharacters();
 
                     if (text != null) {
                         // Clamped to the range 0 to the text length; with text "plo" and offset 5

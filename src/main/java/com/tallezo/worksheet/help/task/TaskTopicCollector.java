@@ -49,7 +49,7 @@ public class TaskTopicCollector extends TaskContentVisitor
 
     public void handleText(TextElement next)
     {
-        String text = next.getText2();
+        String text = next.getCharacters();
         if (text != null) {
             Matcher matcher = placeholderPattern.matcher(text);
             while (matcher.find()) {
@@ -79,7 +79,7 @@ public class TaskTopicCollector extends TaskContentVisitor
             ModelItem child = group.getChild(i);
             ElementType type = child.getType();
             if (type == com.tallezo.worksheet.attributes.ElementType.TEXT) {
-                buffer.append(((TextElement) child).getText2());
+                buffer.append(((TextElement) child).getCharacters());
             } else if (type == com.tallezo.worksheet.attributes.ElementType.TEXT_FIELD) {
                 StringBuffer subBuffer = new StringBuffer();
                 StyledParagraph textField = ((StyledParagraph) child);

@@ -39,7 +39,7 @@ public class TaskVariableReplacer extends TaskContentVisitor
     public void handleText(TextElement next)
             throws ModelIndexOutOfBoundsException
     {
-        String text = next.getText2();
+        String text = next.getCharacters();
         if (text != null) {
             String newText = rewriteText(text);
             // Text is replaced only when the rewrite changed it, so unchanged elements are not

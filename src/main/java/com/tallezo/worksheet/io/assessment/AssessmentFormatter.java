@@ -304,7 +304,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 		// element; any other layout fails the casts.
 		StyledParagraph first_paragraph =(StyledParagraph) (((HeadingParagraph) document.getChild(0)).getChild(0));
 		TextElement n = (TextElement) first_paragraph.getChild(0);
-		name = n.getText2();
+		name = n.getCharacters();
 		writeLine("name=" + name);
 	}
 	/**
@@ -498,7 +498,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 				}))) {
 			if(tmp instanceof TextElement){
 				current = (TextElement) tmp;
-				storage.add(current.getText2());
+				storage.add(current.getCharacters());
 				current = (TextElement) ModelSearch.findFromTo(sp, current, ModelSearch.byType(ElementType.TEXT));
 			} else{
 				TypesetCell tc = (TypesetCell)tmp;
@@ -507,7 +507,7 @@ public abstract class AssessmentFormatter implements ModelImportHandler {
 				ModelItem[] dags = converter.createConvertedItems(tc.getDocument(), singleton);
 				if(dags.length>0){
 					current =  (TextElement)dags[0];
-					storage.add(current.getText2());
+					storage.add(current.getCharacters());
 				}
 			}
 		}

@@ -66,7 +66,7 @@ public class BlankRowSkipper extends GroupExporter
 				if (child instanceof TextElement)
 				{
 					// Text made only of whitespace counts as blank.
-					if (!((TextElement)child).getText2().trim().equals(""))
+					if (!((TextElement)child).getCharacters().trim().equals(""))
 					{
 						return false;
 					}

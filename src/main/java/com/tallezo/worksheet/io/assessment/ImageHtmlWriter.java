@@ -185,7 +185,7 @@ public class ImageHtmlWriter extends WorksheetHtmlWriter{
 				// Only process the group here if the element is not a child of a SelectionGroup
 				processGroup(formula);
 			} else {
-				writeEncoded(AssessmentFormatter.unescapeMaple(formula.getText2()));
+				writeEncoded(AssessmentFormatter.unescapeMaple(formula.getCharacters()));
 			}
 		}
 	}

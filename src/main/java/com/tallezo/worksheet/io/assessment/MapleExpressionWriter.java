@@ -30,15 +30,15 @@ public class MapleExpressionWriter implements ModelImportHandler{
 			TextElement editable;
 			if (element instanceof TAAssignmentItem) {
 				editable = ((TAAssignmentItem) element).getNormalItem();
-				output.appendText(editable.getText2());
+				output.appendText(editable.getCharacters());
 				dollarVariable = true; // we are always writing a $ answer here
 			} else {
 				editable = (TextElement)element;
-				output.appendText(editable.getText2());
+				output.appendText(editable.getCharacters());
 				// Any backquoted name such as `$x` anywhere in the text marks the element as a
 				// dollar variable; one match is enough.
 				Pattern p = Pattern.compile("`\\$[a-zA-Z0-9_]+`");
-				Matcher m = p.matcher(editable.getText2());
+				Matcher m = p.matcher(editable.getCharacters());
 				if (m.find()) { // this is a dollar variable
 					dollarVariable = true;
 				}

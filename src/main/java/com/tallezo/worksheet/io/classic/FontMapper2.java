@@ -141,7 +141,7 @@ public class FontMapper2 {
             ModelItem child = node.getChild( i);
             if (child instanceof TextElement || child instanceof TypesetCell) {
                 if (child instanceof TextElement) {
-                    String text = ((TextElement)child).getText2();
+                    String text = ((TextElement)child).getCharacters();
                     // Empty text is skipped only when there are other children, so a node whose
                     // sole child is empty text still yields its attributes.
                     if (n > 1 && text.length() == 0) {

@@ -103,7 +103,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
      * Entry 3 is written as a string, and the array must hold at least five entries.
      */
     private void writeHyperlinkText(HyperlinkText text) {
-        String s = text.getText2();
+        String s = text.getCharacters();
 
         this.writeRaw('{' + ClassicElementType.LEGACY_HYPERLNK.toString());
         this.writeLiteral(" ");
@@ -300,7 +300,7 @@ public class TextEscaper extends TagHandlerWriter implements IndexResolver {
         if (child instanceof HyperlinkText) {
             this.writeHyperlinkText((HyperlinkText) child);
         } else {
-            String s = child.getText2();
+            String s = child.getCharacters();
 
             boolean executable = FontMapper2.hasFlag(child);
             if (executable) {

@@ -147,7 +147,7 @@ public class WmiClassicXMLParser extends WmiXMLImporter implements
         ModelItem te = ModelSearch.findNextAfter(model,
                 ModelSearch.byType(com.tallezo.mathdoc.model.ElementType.TEXT));
         if (te instanceof TextElement) {
-            String text = ((TextElement) te).getText2();
+            String text = ((TextElement) te).getCharacters();
             int previousStart = 0;
             int comma1;
 

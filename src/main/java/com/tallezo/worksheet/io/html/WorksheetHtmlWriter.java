@@ -562,7 +562,7 @@ public class WorksheetHtmlWriter extends HtmlFormatter {
             openTags(attrs);
         }
 		
-		writeEncoded(element.getText2());
+		writeEncoded(element.getCharacters());
 		
 		closeAllTags();
 	}

@@ -114,7 +114,7 @@ public class StandardWorksheetWriter extends Utf8XmlWriter {
 	
 	protected void writeStyledElement(TextElement element) {
 		
-		String elementString = element.getText2();
+		String elementString = element.getCharacters();
 		
 		MathDocument doc = this.getModelContext();
 		

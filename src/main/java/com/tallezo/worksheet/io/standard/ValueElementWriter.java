@@ -28,7 +28,7 @@ public class ValueElementWriter extends WmiXMLBlockExportAction {
              ModelItem child = ModelSearch.findNextAfter(element, ModelSearch.byType(ElementType.TEXT));
              
              if (child instanceof TextElement) {
-                 daw.writeEncoded(((TextElement)child).getText2());
+                 daw.writeEncoded(((TextElement)child).getCharacters());
              }
         }
     }

@@ -93,7 +93,7 @@ public class ParagraphTextWriter extends AbstractDagTextWriter {
     }
     
     protected ExportResult buildParagraph(TextElement textElement) {
-        String str = textElement.getText2();
+        String str = textElement.getCharacters();
         CompositeNode parent = textElement.getParent();
         String prompt = null;
         if (indentEnabled && parent instanceof StyledParagraph) {

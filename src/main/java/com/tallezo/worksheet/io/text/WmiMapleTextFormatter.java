@@ -93,7 +93,7 @@ public class WmiMapleTextFormatter extends DocumentWriter {
                 text.append(math != null ? math : "");
             }
             else if (child instanceof TextElement) {
-                text.append(((TextElement) child).getText2());
+                text.append(((TextElement) child).getCharacters());
             }
             else if (child instanceof Hyperlink) {
                 text.append(((Hyperlink) child).getText());

@@ -47,7 +47,7 @@ class InsertionHelperTest {
 
     private static String flat(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {

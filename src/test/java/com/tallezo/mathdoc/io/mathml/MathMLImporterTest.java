@@ -39,7 +39,7 @@ class MathMLImporterTest {
     /** The non-empty tokens under <code>item</code> in document order, as "TYPE text". */
     private static void tokens(ModelItem item, List<String> out) throws Exception {
         if (item instanceof TextElement) {
-            String text = ((TextElement) item).getText2();
+            String text = ((TextElement) item).getCharacters();
             if (text != null && text.length() > 0) {
                 out.add(item.getType() + " " + text);
             }

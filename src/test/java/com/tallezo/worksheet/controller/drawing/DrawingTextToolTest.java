@@ -102,7 +102,7 @@ class DrawingTextToolTest {
             WmiTextView textView = find(box, WmiTextView.class);
             ModelLockManager.acquireRead(box.getModel(), true);
             try {
-                got[0] = ((TextElement) textView.getModel()).getText2();
+                got[0] = ((TextElement) textView.getModel()).getCharacters();
             } finally {
                 ModelLockManager.releaseRead(box.getModel());
             }

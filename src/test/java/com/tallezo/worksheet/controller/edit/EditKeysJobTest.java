@@ -132,7 +132,7 @@ class EditKeysJobTest {
 
     private static String textOf(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
@@ -376,7 +376,7 @@ class EditKeysJobTest {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> shown[0] = WmiViewUtil.findView(view, input, false) != null);
         }
-        assertEquals("1+2;", ((TextElement) input).getText2());
+        assertEquals("1+2;", ((TextElement) input).getCharacters());
         assertTrue(!shown[0], "the input is still shown");
     }
 

@@ -75,7 +75,7 @@ class EvaluateInlineKeyTest {
         for (int i = 0; i < 240 && found[0] == null; i++) {
             Thread.sleep(i == 0 ? 0 : 250);
             SwingUtilities.invokeAndWait(() -> found[0] = ModelSearch.findFirstDescendant(view.getModel(),
-                item -> item instanceof TextElement && text.equals(((TextElement) item).getText2())));
+                item -> item instanceof TextElement && text.equals(((TextElement) item).getCharacters())));
         }
         return found[0];
     }

@@ -154,7 +154,7 @@ class MathPartAsTextTest {
     private static String textOf(ModelItem item, boolean in) {
         in |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement) {
-            return in ? ((TextElement) item).getText2() : "";
+            return in ? ((TextElement) item).getCharacters() : "";
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {

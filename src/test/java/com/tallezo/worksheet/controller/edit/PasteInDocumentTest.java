@@ -117,7 +117,7 @@ class PasteInDocumentTest {
         for (int i = 0; i < 240 && found[0] == null; i++) {
             Thread.sleep(i == 0 ? 0 : 250);
             SwingUtilities.invokeAndWait(() -> found[0] = ModelSearch.findFirstDescendant(view.getModel(),
-                item -> item instanceof TextElement && text.equals(((TextElement) item).getText2())));
+                item -> item instanceof TextElement && text.equals(((TextElement) item).getCharacters())));
         }
         return found[0];
     }
@@ -143,7 +143,7 @@ class PasteInDocumentTest {
 
     private static String textOf(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {

@@ -157,7 +157,7 @@ class PasteKeepsBoldTest {
     private static void collect(ModelItem item, boolean bold, StringBuilder text) {
         if (item instanceof TextElement) {
             if (!bold || item.getAttributes() instanceof FontStyle && ((FontStyle) item.getAttributes()).isBold()) {
-                text.append(((TextElement) item).getText2());
+                text.append(((TextElement) item).getCharacters());
             }
         }
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {

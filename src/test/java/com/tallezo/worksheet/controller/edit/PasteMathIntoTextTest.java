@@ -150,7 +150,7 @@ class PasteMathIntoTextTest {
 
     private static void collect(ModelItem item, StringBuilder text) {
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         }
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
             collect(((CompositeNode) item).getChild(i), text);

@@ -141,7 +141,7 @@ class PowerEditingTest {
 
     private static String textOf(ModelItem item) {
         if (item instanceof TextElement) {
-            return ((TextElement) item).getText2();
+            return ((TextElement) item).getCharacters();
         }
         StringBuilder text = new StringBuilder();
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {

@@ -55,7 +55,7 @@ class OpenUrlTest {
 
     private static void collectText(ModelItem item, StringBuilder text) {
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2()).append('|');
+            text.append(((TextElement) item).getCharacters()).append('|');
         }
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
             collectText(((CompositeNode) item).getChild(i), text);

@@ -55,7 +55,7 @@ class RestoreBackupTest {
     private static String text(ModelItem item) {
         StringBuilder text = new StringBuilder();
         if (item instanceof TextElement) {
-            text.append(((TextElement) item).getText2());
+            text.append(((TextElement) item).getCharacters());
         }
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
             text.append(text(((CompositeNode) item).getChild(i)));

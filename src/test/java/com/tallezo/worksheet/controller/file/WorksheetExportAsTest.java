@@ -350,7 +350,7 @@ class WorksheetExportAsTest {
                 ModelLockManager.acquireRead(doc, true);
                 try {
                     typed = ModelSearch.findFirstDescendant(doc, item -> item instanceof com.tallezo.mathdoc.model.TextElement
-                            && "4".equals(((com.tallezo.mathdoc.model.TextElement) item).getText2())) != null
+                            && "4".equals(((com.tallezo.mathdoc.model.TextElement) item).getCharacters())) != null
                             && WmiWorksheetFileSaveAs.writeWorksheetFile(doc, saved.getPath());
                 } finally {
                     ModelLockManager.releaseRead(doc);

@@ -93,7 +93,7 @@ class FormatCharacterSelectionTest {
 
     private static TextElement text(WmiWorksheetView view, String content) {
         return (TextElement) com.tallezo.mathdoc.model.ModelSearch.findFirstDescendant(view.getModel(),
-            (com.tallezo.mathdoc.model.ExtendedModel) m -> m instanceof TextElement && content.equals(((TextElement) m).getText2()));
+            (com.tallezo.mathdoc.model.ExtendedModel) m -> m instanceof TextElement && content.equals(((TextElement) m).getCharacters()));
     }
 
     /**
@@ -113,7 +113,7 @@ class FormatCharacterSelectionTest {
             bold.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, "Format.Character.Bold"));
             RowBox line = (RowBox) text(view, "Apples ").getParent();
             for (int i = 0; i < line.getChildCount(); i++) {
-                assertTrue(((FontStyle) line.getChild(i).getAttributes()).isBold(), "not bold: " + ((TextElement) line.getChild(i)).getText2());
+                assertTrue(((FontStyle) line.getChild(i).getAttributes()).isBold(), "not bold: " + ((TextElement) line.getChild(i)).getCharacters());
             }
             assertTrue(bold.isSelected(), "Bold is not ticked");
         });

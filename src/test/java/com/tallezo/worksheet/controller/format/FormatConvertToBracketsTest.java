@@ -29,7 +29,7 @@ class FormatConvertToBracketsTest {
             WmiFencedView fence = (WmiFencedView) WmiViewSearcher.findFirstDescendantForward(view, WmiViewSearcher.matchViewClass(WmiFencedView.class));
             assertNull(fence.getSeparator(0), "a separator in the brackets");
             convert(view, "Format.ConvertTo.MapleInput");
-            assertNotNull(find(view, m -> m instanceof TextElement && "2*(3 + 4);".equals(((TextElement) m).getText2())), "not 1-D 2*(3 + 4); again");
+            assertNotNull(find(view, m -> m instanceof TextElement && "2*(3 + 4);".equals(((TextElement) m).getCharacters())), "not 1-D 2*(3 + 4); again");
         });
     }
 }

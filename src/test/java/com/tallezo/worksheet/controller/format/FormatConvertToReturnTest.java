@@ -27,7 +27,7 @@ class FormatConvertToReturnTest {
     /** The text of the item's outputs. */
     private static String output(ModelItem item, boolean inOutput) {
         inOutput |= item.getType() == ElementType.OUTPUT;
-        StringBuilder text = new StringBuilder(item instanceof TextElement && inOutput ? ((TextElement) item).getText2() : "");
+        StringBuilder text = new StringBuilder(item instanceof TextElement && inOutput ? ((TextElement) item).getCharacters() : "");
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
             text.append(output(((CompositeNode) item).getChild(i), inOutput));
         }

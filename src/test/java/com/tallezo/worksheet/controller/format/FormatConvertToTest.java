@@ -122,7 +122,7 @@ class FormatConvertToTest {
         toTwoD(view);
         SwingUtilities.invokeAndWait(() -> {
             convert(view, "Format.ConvertTo.MapleInput");
-            assertNotNull(find(view, m -> m instanceof TextElement && "2 + 3;".equals(((TextElement) m).getText2())), "not 1-D 2 + 3; again");
+            assertNotNull(find(view, m -> m instanceof TextElement && "2 + 3;".equals(((TextElement) m).getCharacters())), "not 1-D 2 + 3; again");
         });
     }
 

@@ -61,7 +61,7 @@ class FormatNumericScientificTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement) {
-            text.append(inOutput ? ((TextElement) item).getText2() : "");
+            text.append(inOutput ? ((TextElement) item).getCharacters() : "");
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(outputText(((CompositeNode) item).getChild(i), inOutput));
@@ -82,7 +82,7 @@ class FormatNumericScientificTest {
 
     /** The size of the font the view of the text is drawn in. */
     static int size(WmiWorksheetView view, String text) {
-        ModelItem item = ModelSearch.findFirstDescendant(view.getModel(), m -> m instanceof TextElement && text.equals(((TextElement) m).getText2()));
+        ModelItem item = ModelSearch.findFirstDescendant(view.getModel(), m -> m instanceof TextElement && text.equals(((TextElement) m).getCharacters()));
         return ((WmiTextView) WmiViewUtil.modelToView(view, item, 0)).getFont().getSize();
     }
 
@@ -98,7 +98,7 @@ class FormatNumericScientificTest {
 
     /** The colour the text is drawn in. */
     static int colour(WmiWorksheetView view, String text) {
-        ModelItem item = ModelSearch.findFirstDescendant(view.getModel(), m -> m instanceof TextElement && text.equals(((TextElement) m).getText2()));
+        ModelItem item = ModelSearch.findFirstDescendant(view.getModel(), m -> m instanceof TextElement && text.equals(((TextElement) m).getCharacters()));
         return ((FontStyle) item.getAttributeMap()).getForegroundColor() & 0xffffff;
     }
 

@@ -79,14 +79,14 @@ class DocumentMathTypingTest {
             WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
         });
         ModelItem answer = InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && "3".equals(((TextElement) item).getText2())));
+            item -> item instanceof TextElement && "3".equals(((TextElement) item).getCharacters())));
         assertNotNull(answer, "no answer");
         assertNotNull(InsertSectionAndGroupTest.await(view::getPositionMarker), "no caret after the answer");
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             assertNotNull(WmiViewUtil.modelToView(view, answer, 0), "the answer is not shown");
             ModelItem fetch = ModelSearch.findFirstDescendant(view.getModel(),
-                item -> item instanceof TextElement && "print(".equals(((TextElement) item).getText2()));
+                item -> item instanceof TextElement && "print(".equals(((TextElement) item).getCharacters()));
             assertEquals(null, fetch != null ? WmiViewUtil.modelToView(view, fetch, 0) : null, "the hidden input is shown");
         });
     }
@@ -108,7 +108,7 @@ class DocumentMathTypingTest {
             WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && "42".equals(((TextElement) item).getText2()))), "no answer");
+            item -> item instanceof TextElement && "42".equals(((TextElement) item).getCharacters()))), "no answer");
         ProgramStart.settle((WorksheetSession) view.getModel());
         Transferable[] copy = new Transferable[1];
         SwingUtilities.invokeAndWait(() -> {
@@ -140,7 +140,7 @@ class DocumentMathTypingTest {
             type(view, "7*6");
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && "6".equals(((TextElement) item).getText2()))), "no math typed");
+            item -> item instanceof TextElement && "6".equals(((TextElement) item).getCharacters()))), "no math typed");
         // the copy's text is the kernel's reading of the math: a user copies once the kernel is ready
         ProgramStart.settle((WorksheetSession) view.getModel());
         Transferable[] copy = new Transferable[1];
@@ -211,7 +211,7 @@ class DocumentMathTypingTest {
             && view.getPositionMarker().getView().getModel().getType() == ElementType.MFENCED ? view : null), "the caret is not after the bracket");
         SwingUtilities.invokeAndWait(() -> type(view, "\n"));
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && "5".equals(((TextElement) item).getText2()))), "no answer 5");
+            item -> item instanceof TextElement && "5".equals(((TextElement) item).getCharacters()))), "no answer 5");
     }
 
     /** 1/0 and Return in 2-D math: the output is the division by zero error, as for 1-D input. */
@@ -227,9 +227,9 @@ class DocumentMathTypingTest {
             () -> ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byType(ElementType.MFRAC))), "no fraction typed");
         SwingUtilities.invokeAndWait(() -> type(view, "\n"));
         ModelItem error = InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && ((TextElement) item).getText2().startsWith("Error, ")));
+            item -> item instanceof TextElement && ((TextElement) item).getCharacters().startsWith("Error, ")));
         assertNotNull(error, "no error shown");
-        assertEquals("Error, numeric exception: division by zero", ((TextElement) error).getText2());
+        assertEquals("Error, numeric exception: division by zero", ((TextElement) error).getCharacters());
     }
 
     /** (1/2, Right, +1) in 2-D math: the brackets are drawn as tall as the fraction they enclose. */
@@ -307,7 +307,7 @@ class DocumentMathTypingTest {
             ModelItem math = ModelSearch.findFirstDescendant(view.getModel(), ModelSearch.byClass(TypesetCell.class));
             assertEquals(sum + "+21", leaves(math));
             ModelItem last = ModelSearch.findFirstDescendant(math,
-                item -> item instanceof TextElement && "21".equals(((TextElement) item).getText2()));
+                item -> item instanceof TextElement && "21".equals(((TextElement) item).getCharacters()));
             assertTrue(((WmiPositionedView) WmiViewUtil.modelToView(view, last, 0)).getWidth() > 0, "21 is not shown");
         });
     }
@@ -328,12 +328,12 @@ class DocumentMathTypingTest {
             WmiCommand.getCommand("Edit.EvaluateAndAnswer").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
         });
         assertNotNull(InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(),
-            item -> item instanceof TextElement && "3".equals(((TextElement) item).getText2()))), "no answer");
+            item -> item instanceof TextElement && "3".equals(((TextElement) item).getCharacters()))), "no answer");
         ProgramStart.settle((WorksheetSession) view.getModel());
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
             ModelItem one = ModelSearch.findFirstDescendant(view.getModel(),
-                item -> item instanceof TextElement && "1".equals(((TextElement) item).getText2()));
+                item -> item instanceof TextElement && "1".equals(((TextElement) item).getCharacters()));
             ((com.tallezo.mathdoc.view.WmiGenericView) WmiViewUtil.modelToView(view, one, 0)).setPositionMarker(0);
             WmiCommand.getCommand("Format.RemoveDocBlock").actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, ""));
         });
@@ -341,7 +341,7 @@ class DocumentMathTypingTest {
             ModelLockManager.acquireRead(view.getModel(), true);
             try {
                 ModelItem group = ModelSearch.findContainer(ModelSearch.findFirstDescendant(view.getModel(),
-                    item -> item instanceof TextElement && "1".equals(((TextElement) item).getText2())),
+                    item -> item instanceof TextElement && "1".equals(((TextElement) item).getCharacters())),
                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.GROUP));
                 assertEquals(null, ModelSearch.findContainer(group,
                     ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.PRESENTATION_BLOCK)), "the block stays");
@@ -369,6 +369,6 @@ class DocumentMathTypingTest {
             }
             return b.toString();
         }
-        return item instanceof TextElement ? ((TextElement) item).getText2() : "";
+        return item instanceof TextElement ? ((TextElement) item).getCharacters() : "";
     }
 }

@@ -41,7 +41,7 @@ class DocumentStatementsTest {
             assertNotNull(InsertSectionAndGroupTest.await(() -> {
                 view.layoutView();
                 ModelItem shown = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
-                    && answer.equals(((TextElement) item).getText2())
+                    && answer.equals(((TextElement) item).getCharacters())
                     && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null);
                 return shown != null && WmiViewUtil.modelToView(view, shown, 0) != null ? shown : null;
             }), answer + " is not shown");

@@ -61,7 +61,7 @@ class InsertCodeEditRegionTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement) {
-            text.append(inOutput ? ((TextElement) item).getText2() : "");
+            text.append(inOutput ? ((TextElement) item).getCharacters() : "");
         } else if (item instanceof CompositeNode) {
             for (int i = 0; i < ((CompositeNode) item).getChildCount(); i++) {
                 text.append(outputText(((CompositeNode) item).getChild(i), inOutput));

@@ -168,7 +168,7 @@ class InsertPlotTest {
         final StringBuilder texts = new StringBuilder();
         SwingUtilities.invokeAndWait(() -> {
             for (Object o : (Iterable<?>) ModelSearch.findAll(plot.getModel(), ModelSearch.byClass(TextElement.class))) {
-                texts.append(((TextElement) o).getText2()).append(' ');
+                texts.append(((TextElement) o).getCharacters()).append(' ');
             }
         });
         assertTrue(texts.toString().contains("\u2212 5 "), texts.toString());
@@ -363,7 +363,7 @@ class InsertPlotTest {
         final StringBuilder texts = new StringBuilder();
         final Runnable read = () -> {
             for (Object o : (Iterable<?>) ModelSearch.findAll(xAxis(plot), ModelSearch.byClass(TextElement.class))) {
-                texts.append(((TextElement) o).getText2()).append(' ');
+                texts.append(((TextElement) o).getCharacters()).append(' ');
             }
         };
         if (SwingUtilities.isEventDispatchThread()) {
@@ -432,7 +432,7 @@ class InsertPlotTest {
                 added ? "no label added" : "the label stays");
             if (added) {
                 SwingUtilities.invokeAndWait(() -> assertEquals("x",
-                    ((TextElement) ModelSearch.findNextAfter(xAxis(plot).getTickObject(), ModelSearch.byClass(TextElement.class))).getText2()));
+                    ((TextElement) ModelSearch.findNextAfter(xAxis(plot).getTickObject(), ModelSearch.byClass(TextElement.class))).getCharacters()));
             }
             // the axis keeps its tick labels
             assertEquals(labels, tickLabels(plot));

@@ -568,7 +568,7 @@ class InsertSpreadsheetTest {
     private static Object answersAtThePrompt(WmiWorksheetView view, String input, String statement, String answer) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             view.layoutView();
-            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && input.equals(((TextElement) item).getText2()));
+            ModelItem x = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement && input.equals(((TextElement) item).getCharacters()));
             ((WmiGenericView) WmiViewUtil.modelToView(view, x, 0)).setPositionMarker(input.length());
             view.focusGained(new FocusEvent(view, FocusEvent.FOCUS_GAINED));
             for (char c : ("\b" + statement + "\n").toCharArray()) {
@@ -580,7 +580,7 @@ class InsertSpreadsheetTest {
             }
         });
         return InsertSectionAndGroupTest.await(() -> ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
-            && answer.equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null));
+            && answer.equals(((TextElement) item).getCharacters()) && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null));
     }
 
     private static String printed(Spreadsheet sheet, int row, int column) {

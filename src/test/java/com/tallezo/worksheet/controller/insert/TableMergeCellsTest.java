@@ -77,7 +77,7 @@ class TableMergeCellsTest {
             String text = "";
             for (int i = 0; i < cell.getChildCount(); i++) {
                 ModelItem item = ModelSearch.findFirstDescendant(cell.getChild(i), ModelSearch.byClass(TextElement.class));
-                text += item != null ? ((TextElement) item).getText2() : "";
+                text += item != null ? ((TextElement) item).getCharacters() : "";
             }
             assertEquals("ab", text);
         });

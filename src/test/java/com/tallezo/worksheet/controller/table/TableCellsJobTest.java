@@ -126,7 +126,7 @@ class TableCellsJobTest {
         // the paste goes on as the dialog closes, before this reads the cells
         StringBuilder cells = new StringBuilder();
         SwingUtilities.invokeAndWait(() -> ModelSearch.visitMatches(table, ModelSearch.byClass(TextElement.class), item -> {
-            cells.append(((TextElement) item).getText2());
+            cells.append(((TextElement) item).getCharacters());
             return 0;
         }));
         assertEquals("", cells.toString(), "Cancel pasted into the table");

@@ -104,7 +104,7 @@ class ToolsJobsTest {
         StringBuilder text = new StringBuilder();
         inOutput |= item.getType() == ElementType.OUTPUT;
         if (item instanceof TextElement) {
-            text.append(inOutput ? ((TextElement) item).getText2() : "");
+            text.append(inOutput ? ((TextElement) item).getCharacters() : "");
         } else if (item instanceof CompositeNode) {
             CompositeNode node = (CompositeNode) item;
             for (int i = 0; i < node.getChildCount(); i++) {
@@ -558,7 +558,7 @@ class ToolsJobsTest {
             SwingUtilities.invokeAndWait(() -> {
                 view.layoutView();
                 ModelItem answer = ModelSearch.findFirstDescendant(view.getModel(), item -> item instanceof TextElement
-                    && "7".equals(((TextElement) item).getText2())
+                    && "7".equals(((TextElement) item).getCharacters())
                     && ModelSearch.findContainer((ModelItem) item, ModelSearch.byType(ElementType.OUTPUT)) != null);
                 shown[0] = answer != null && WmiViewUtil.modelToView(view, answer, 0) != null;
             });

@@ -25,7 +25,7 @@ public class MnWriter extends ElementWriter {
 			destination.writeEncoded( formatAttributes(
 					MathFontStyle.ATTRIBUTE_NAMES,(MathFontStyle) element.getAttributesForRead() ) );
 			destination.writeRaw(">");
-			String content = element.getText2();
+			String content = element.getCharacters();
 			// A character is written as is if it is a digit, separator or sign, if the whole
 			// content is in exponent form, or if it has no entity name. Any other character
 			// becomes an entity reference.

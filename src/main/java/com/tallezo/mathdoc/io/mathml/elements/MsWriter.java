@@ -25,7 +25,7 @@ public class MsWriter extends ElementWriter{
 		try {
 			destination.writeEncoded( formatAttributes( MathFontStyle.ATTRIBUTE_NAMES, (MathFontStyle)element.getAttributesForRead() ));
 			destination.writeEncoded( formatAttributes( QuotedString.quoteAttributeNames,(QuotedString)element.getAttributesForRead() ));
-			String content = element.getText2();
+			String content = element.getCharacters();
 			destination.writeRaw(">" );
 			QuotedString attrs = (QuotedString)element.getAttributes();
 			

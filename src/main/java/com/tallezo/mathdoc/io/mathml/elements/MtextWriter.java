@@ -23,7 +23,7 @@ public class MtextWriter extends ElementWriter {
 		}
 		destination.writeRaw(">");
 		if (item instanceof TextElement) {
-			String content = ((TextElement) item).getText2();
+			String content = ((TextElement) item).getCharacters();
 			if (content != null) {
 				destination.writeRaw(WmiXMLExporter.escapeXml(content));
 			}

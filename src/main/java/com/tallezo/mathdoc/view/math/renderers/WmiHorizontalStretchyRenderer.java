@@ -100,7 +100,7 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
         // any other model type, gives false.
         boolean result = false;
         if( item instanceof KeywordNode ) {
-            String text = ( (KeywordNode) item ).getText2();
+            String text = ( (KeywordNode) item ).getCharacters();
             if( text.length() == 1 ) {
                 result = stretchyCharacters.contains( new Character( text.charAt( 0 ) ) );
             }
@@ -502,11 +502,11 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
             // check to be sure that we only have one character
             if( ModelLockManager.acquireRead( childModel, true ) ) {
                 try {
-                    int textLength = ( (TextElement) childModel ).getText2().length();
+                    int textLength = ( (TextElement) childModel ).getCharacters().length();
                     // Only a base of exactly one character counts. Empty or longer text draws
                     // stretched.
                     if( textLength == 1 ) {
-                        mathmlChar = ( (TextElement) childModel ).getText2().charAt( 0 );
+                        mathmlChar = ( (TextElement) childModel ).getCharacters().charAt( 0 );
                         Character mathmlCharacter = new Character( (char)mathmlChar );
 
                         if( !( (ArrayList)WmiHorizontalStretchyRenderer.stretchyCharacters ).contains( mathmlCharacter ) ) {

@@ -857,7 +857,7 @@ public class PaletteInserter
                 StringBuffer textRemainder = new StringBuffer();
                 int offsetInContainer = container.indexOfChild(endModel);
                 selectionEndOffset = endOffset;
-                String remainingText = ((TextElement)endModel).getText2();
+                String remainingText = ((TextElement)endModel).getCharacters();
                 if (selectionEndOffset >= 0){
                     // append the text beyond the offset; a negative offset contributes nothing
                     textRemainder.append(remainingText.substring(selectionEndOffset));
@@ -865,7 +865,7 @@ public class PaletteInserter
                 for (int i = offsetInContainer + 1; i < container.getChildCount(); i++){
                     ModelItem nextModel = container.getChild(i);
                     if (nextModel instanceof TextElement && LabelGroup.hasExecutable(nextModel)){
-                        textRemainder.append(((TextElement) nextModel).getText2());
+                        textRemainder.append(((TextElement) nextModel).getCharacters());
                     }
                 }
 

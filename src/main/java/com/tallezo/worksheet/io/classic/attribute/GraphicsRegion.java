@@ -40,7 +40,7 @@ public class GraphicsRegion extends ElementWriter implements Measurable {
 		ModelItem o = ModelSearch.findNextAfter(model, ModelSearch.byType(ElementType.TEXT));
 
 		if (o instanceof TextElement) {
-			this.setAttribute("temporary_contents", new StringBuffer(((TextElement) o).getText2()));
+			this.setAttribute("temporary_contents", new StringBuffer(((TextElement) o).getCharacters()));
 		}
 	}
 

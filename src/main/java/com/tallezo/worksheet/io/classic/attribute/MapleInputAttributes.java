@@ -22,7 +22,7 @@ public class MapleInputAttributes extends AbstractStyle implements Measurable {
         super.loadFrom(item);
         if(item instanceof TextElement) {
             // The item's text is kept in temporary_contents, where getLabel reads it.
-            String text = ((TextElement)item).getText2();
+            String text = ((TextElement)item).getCharacters();
             if (text != null) {
                 this.setAttribute("temporary_contents", text);
             }

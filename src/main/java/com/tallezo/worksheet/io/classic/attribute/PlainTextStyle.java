@@ -21,7 +21,7 @@ public class PlainTextStyle extends AbstractStyle implements Measurable
         super.loadFrom(item);
 
         if (item instanceof TextElement) {
-            String textStream = ((TextElement) item).getText2();
+            String textStream = ((TextElement) item).getCharacters();
             if (textStream != null) {
                 setAttribute("temporary_contents", textStream);
             }

@@ -37,7 +37,7 @@ class MatrixInsertJobTest {
     }
 
     static String text(ModelItem item) {
-        StringBuilder text = new StringBuilder(item instanceof TextElement ? ((TextElement) item).getText2() : "");
+        StringBuilder text = new StringBuilder(item instanceof TextElement ? ((TextElement) item).getCharacters() : "");
         for (int i = 0; item instanceof CompositeNode && i < ((CompositeNode) item).getChildCount(); i++) {
             text.append(text(((CompositeNode) item).getChild(i)));
         }

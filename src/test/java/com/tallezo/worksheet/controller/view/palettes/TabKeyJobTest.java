@@ -171,7 +171,7 @@ class TabKeyJobTest {
         try {
             keys(view.get(), "r\ts", 0);
             Object text = ExpressionPaletteJobTest.await(view.get(), item -> item instanceof TextElement
-                    && ((TextElement) item).getText2().equals("r\ts"));
+                    && ((TextElement) item).getCharacters().equals("r\ts"));
             assertNotNull(text, "r Tab s after one click of the toggle typed no tab");
             // the tab reaches the first tab stop (72), not drawn with no width
             AtomicInteger width = new AtomicInteger();

@@ -107,7 +107,7 @@ class HandwritingJobTest {
         for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
-                    item -> item instanceof TextElement && "7".equals(((TextElement) item).getText2())
+                    item -> item instanceof TextElement && "7".equals(((TextElement) item).getCharacters())
                             && ModelSearch.findContainer((ModelItem) item, ModelSearch.byClass(TypesetCell.class)) != null)));
         }
         assertNotNull(inserted.get(), "7 is not inserted in the math");
@@ -125,7 +125,7 @@ class HandwritingJobTest {
         for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
-                    item -> item instanceof TextElement && "77".equals(((TextElement) item).getText2()))));
+                    item -> item instanceof TextElement && "77".equals(((TextElement) item).getCharacters()))));
         }
         assertNotNull(inserted.get(), "the window's 7 is not inserted in the worksheet");
         // A written 3 puts 8 among the More menu's candidates.
@@ -154,7 +154,7 @@ class HandwritingJobTest {
         for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
-                    item -> item instanceof TextElement && "778".equals(((TextElement) item).getText2()))));
+                    item -> item instanceof TextElement && "778".equals(((TextElement) item).getCharacters()))));
         }
         assertNotNull(inserted.get(), "the More menu's 8 is not inserted");
     }
@@ -202,8 +202,8 @@ class HandwritingJobTest {
         for (int i = 0; i < 240 && inserted.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> inserted.set(ModelSearch.findFirstDescendant(view.get().getModel(),
-                    item -> item instanceof TextElement && (fraktur.equals(((TextElement) item).getText2())
-                            || fraktur.equals(NamedElement.stripMarkup(((TextElement) item).getText2()))))));
+                    item -> item instanceof TextElement && (fraktur.equals(((TextElement) item).getCharacters())
+                            || fraktur.equals(NamedElement.stripMarkup(((TextElement) item).getCharacters()))))));
         }
         assertNotNull(inserted.get(), "the fraktur x is not inserted");
         SwingUtilities.invokeAndWait(() -> palette.get().eraseButton.doClick());
@@ -274,7 +274,7 @@ class HandwritingJobTest {
         for (int i = 0; i < 240 && output.get() == null; i++) {
             Thread.sleep(250);
             SwingUtilities.invokeAndWait(() -> output.set(ModelSearch.findFirstDescendant(view.get().getModel(),
-                    item -> item instanceof TextElement && "10".equals(((TextElement) item).getText2()) && ModelSearch.findContainer((ModelItem) item,
+                    item -> item instanceof TextElement && "10".equals(((TextElement) item).getCharacters()) && ModelSearch.findContainer((ModelItem) item,
                             ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT)) != null)));
         }
         assertNotNull(output.get(), "7 + 3 from the candidates did not give 10");
